@@ -1,0 +1,38 @@
+/*
+ * Contract for the remote list, detail and search calls, each returning an Observable of the
+ * parsed response; ApiClient is the implementation that ApiProvider builds.
+ */
+package api;
+
+import app.speaker.entity.DataList;
+import reactive.Observable;
+import results.LeaderBoardItem;
+import results.ListItem;
+import results.SearchResult;
+
+public interface ApiService {
+    Observable<DataList<ListItem>> getSearchList(String searchText, String categoryId);
+
+    Observable<DataList<LeaderBoardItem>> getNewsList(String categoryId, String pageIndex);
+
+    Observable<SearchResult> getDetail(String id);
+
+
+    Observable<SearchResult> getTopList();
+
+
+    /**
+     * All eight filter values, paging included, are passed as strings in this exact order, so
+     * callers format any numbers and dates themselves.
+     */
+    Observable<SearchResult> searchByFilter(String pageIndex,
+                                            String pageSize,
+                                            String tenantName,
+                                            String locale,
+                                            String searchKey,
+                                            String industryId,
+                                            String startDate,
+                                            String endDate);
+
+
+}

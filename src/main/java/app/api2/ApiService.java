@@ -1,0 +1,76 @@
+/*
+ * Declares the remote calls the app can make: search, category, channel, profile, feedback,
+ * section, config, schedule, show details, video details, stream URL, token and user-settings
+ * update. Each method returns a cn.b_2 typed with its result model. Every call except getToken and
+ * updateUserSettings also takes a recordSource string. ApiServiceDelegate implements the interface
+ * by handing each call to another ApiService that it obtains from ApiServiceProvider.
+ */
+package app.api2;
+
+import app.winners.CategoryModel;
+import app.winners.ContestWinners;
+import app.winners.CourseModel;
+import app.winners.ProfileModel;
+import app.winners.SearchResults;
+import app.winners.SettingsModel;
+import app.winners.StreamUrl;
+import app.winners.TagListModel;
+import app.winners.UserSettings;
+import app.winners.VideoDetails;
+import app.winners.WalletSummary;
+
+import java.util.HashMap;
+
+public interface ApiService {
+    /**
+     * page and pageSize are strings rather than integers, so callers must turn page numbers into
+     * text before calling.
+     */
+    cn.b_2<SearchResults> getSearchResults(String query,
+                                           String recordSource,
+                                           String page,
+                                           String pageSize);
+
+    cn.b_2<CategoryModel> getCategory(String id, String recordSource);
+
+    cn.b_2<TagListModel> getChannel(String id, String recordSource);
+
+    cn.b_2<CourseModel> getProfile(String user_id,
+                                   String recordSource);
+
+    cn.b_2<Object> postFeedback(String type,
+                                String recordSource,
+                                HashMap<String, Integer> feedback);
+
+    /**
+     * This is the only lookup whose identifier is an int; the other lookups take string ids.
+     */
+    cn.b_2<WalletSummary> getSectionById(int sectionId,
+                                         String recordSource);
+
+    cn.b_2<SettingsModel> getConfig(String recordSource);
+
+    cn.b_2<ProfileModel> getSchedule(String date,
+                                     String channelCode,
+                                     String recordSource);
+
+    cn.b_2<ContestWinners> getShowDetails(String itemId,
+                                          String recordSource);
+
+    cn.b_2<VideoDetails> getVideoDetails(String itemId,
+                                         String recordSource);
+
+    cn.b_2<StreamUrl> getStreamUrl(String videoKey,
+                                   String playerSize,
+                                   String playerType,
+                                   String recordSource);
+
+    cn.b_2<String> getToken();
+
+    /**
+     * This is the only call whose payload is an lm.a0_2 value rather than plain strings or a map,
+     * and the only one besides getToken without recordSource.
+     */
+    cn.b_2<UserSettings> updateUserSettings(String type,
+                                            lm.a0_2 metadata);
+}

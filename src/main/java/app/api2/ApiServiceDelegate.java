@@ -1,0 +1,131 @@
+/*
+ * Implements ApiService by passing every call on to an ApiService produced by the injected
+ * ApiServiceProvider. Arguments go through unchanged and in the same order, and that service's
+ * cn.b_2 result is returned as is. Each method calls createApiService again on every request and
+ * keeps no reference to what it returns, so the provider alone decides whether one service is
+ * shared or a new one is built each time. Apart from the provider, the class holds no state, and
+ * it adds no checks, retries or error handling around the forwarded calls.
+ */
+package app.api2;
+
+import app.api3.ApiServiceProvider;
+import app.winners.CategoryModel;
+import app.winners.ContestWinners;
+import app.winners.CourseModel;
+import app.winners.ProfileModel;
+import app.winners.SearchResults;
+import app.winners.SettingsModel;
+import app.winners.StreamUrl;
+import app.winners.TagListModel;
+import app.winners.UserSettings;
+import app.winners.VideoDetails;
+import app.winners.WalletSummary;
+
+import java.util.HashMap;
+
+public class ApiServiceDelegate implements ApiService {
+
+    /**
+     * The only field; it is set once in the constructor and read by every forwarding method.
+     */
+    public final ApiServiceProvider apiServiceProvider;
+
+    public ApiServiceDelegate(ApiServiceProvider apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @Override
+    public cn.b_2<SearchResults> getSearchResults(String query, String recordSource, String page, String pageSize) {
+
+        // The service is fetched on each call rather than held in a field, so whatever the
+        // provider returns at the moment of the request is what gets used.
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getSearchResults(query, recordSource, page, pageSize);
+
+    }
+
+    @Override
+    public cn.b_2<CategoryModel> getCategory(String categoryId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getCategory(categoryId, recordSource);
+    }
+
+    @Override
+    public cn.b_2<TagListModel> getChannel(String channelId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getChannel(channelId, recordSource);
+    }
+
+    @Override
+    public cn.b_2<CourseModel> getProfile(String userId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getProfile(userId, recordSource);
+    }
+
+    /**
+     * The feedback map reference is handed on exactly as given; this method neither copies nor
+     * inspects it.
+     */
+    @Override
+    public cn.b_2<Object> postFeedback(String type, String recordSource, HashMap<String, Integer> feedback) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.postFeedback(type, recordSource, feedback);
+    }
+
+    @Override
+    public cn.b_2<WalletSummary> getSectionById(int sectionId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getSectionById(sectionId, recordSource);
+    }
+
+    @Override
+    public cn.b_2<SettingsModel> getConfig(String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getConfig(recordSource);
+    }
+
+    @Override
+    public cn.b_2<ProfileModel> getSchedule(String date, String channelCode, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getSchedule(date, channelCode, recordSource);
+    }
+
+    @Override
+    public cn.b_2<ContestWinners> getShowDetails(String itemId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getShowDetails(itemId, recordSource);
+    }
+
+    @Override
+    public cn.b_2<VideoDetails> getVideoDetails(String itemId, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getVideoDetails(itemId, recordSource);
+    }
+
+    /**
+     * The parameter is named vk here but fills the videoKey position of the interface method; the
+     * other three arguments keep their order.
+     */
+    @Override
+    public cn.b_2<StreamUrl> getStreamUrl(String vk, String playerSize, String playerType, String recordSource) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getStreamUrl(vk, playerSize, playerType, recordSource);
+    }
+
+    /**
+     * The one forwarded call that takes no arguments, so no recordSource is passed.
+     */
+    @Override
+    public cn.b_2<String> getToken() {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.getToken();
+    }
+
+    @Override
+    public cn.b_2<UserSettings> updateUserSettings(String type, lm.a0_2 metadata) {
+        ApiService apiService = apiServiceProvider.createApiService();
+        return apiService.updateUserSettings(type, metadata);
+    }
+
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Each get call reads an ApiServiceProvider from the wrapped wl.a_2 and passes it to newInstance,
+ * so every get returns a new ApiServiceDelegate. create is only a static wrapper around the
+ * constructor.
+ */
+package app.api2;
+
+import app.api3.ApiServiceProvider;
+
+/**
+ * Creates ApiServiceDelegate instances from the injected ApiServiceProvider.
+ */
+public final class ApiServiceFactory implements wl.a_2 {
+    public final wl.a_2<ApiServiceProvider> apiServiceProvider;
+
+    public ApiServiceFactory(wl.a_2<ApiServiceProvider> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static ApiServiceFactory create(wl.a_2<ApiServiceProvider> apiServiceProvider) {
+        return new ApiServiceFactory(apiServiceProvider);
+    }
+
+    public static ApiServiceDelegate newInstance(ApiServiceProvider apiServiceProvider) {
+        return new ApiServiceDelegate(apiServiceProvider);
+    }
+
+    /**
+     * Nothing is cached here, so two get calls give two separate delegates, even when both wrap
+     * the same provider.
+     */
+    @Override public ApiServiceDelegate get() {
+        return newInstance(apiServiceProvider.get());
+    }
+}

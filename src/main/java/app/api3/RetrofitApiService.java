@@ -1,0 +1,150 @@
+/*
+ * Implements ApiService by building a JSON parser, a QuizService and an OkSse helper once in the
+ * constructor, then forwarding each call to a single method on one of them. The QuizService and
+ * the OkSse helper are handed the same injected client. Every method returns the delegate's cn.b_2
+ * value unchanged, with no caching, retry or mapping here. The QuizService method each call uses
+ * is fixed in its body and rarely shares its name, so read the body before relying on a name.
+ */
+package app.api3;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.cytavia.techgig.data.base.rest.serverevents.OkSse;
+import app.contest.ContestOnboarding;
+import api.gson.ItemApiResponseDeserializer;
+import api.gson.PlainGsonDeserializer;
+import java.util.HashMap;
+import network.ApiUrls;
+import quiz.api2.QuizService;
+import app.speaker.entity.ApiResponse2;
+import app.speaker.entity.BaseResponse;
+import util.ConverterFactories;
+import app.winners.ContestWinners;
+import app.winners.CourseModel;
+import winners.FileUploadResponse;
+import winners.ImageUploadResponse;
+import app.winners.ProfileModel;
+import winners.ProfileResponse;
+import app.winners.SettingsModel;
+import winners.StatusModel;
+import app.winners.TagListModel;
+import winners.UserRegistration;
+import app.winners.WalletSummary;
+
+public class RetrofitApiService implements ApiService {
+    public final QuizService service;
+    public final OkSse sse;
+
+    public RetrofitApiService(lm.w_2 client) {
+        // Each TypeToken captures one exact class, and Gson's registerTypeAdapter matches that
+        // exact type only, so subclasses of these models are not routed to these deserializers.
+        // Eight models go through ItemApiResponseDeserializer and the two response wrappers
+        // through PlainGsonDeserializer. Other return types, such as StatusModel or
+        // ProfileResponse, get no custom deserializer from this Gson.
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapter(new TypeToken<ContestOnboarding>(){}.getType(), new ItemApiResponseDeserializer<ContestOnboarding>())
+                .registerTypeAdapter(new TypeToken<SettingsModel>(){}.getType(), new ItemApiResponseDeserializer<SettingsModel>())
+                .registerTypeAdapter(new TypeToken<TagListModel>(){}.getType(), new ItemApiResponseDeserializer<TagListModel>())
+                .registerTypeAdapter(new TypeToken<CourseModel>(){}.getType(), new ItemApiResponseDeserializer<CourseModel>())
+                .registerTypeAdapter(new TypeToken<UserRegistration>(){}.getType(), new ItemApiResponseDeserializer<UserRegistration>())
+                .registerTypeAdapter(new TypeToken<ContestWinners>(){}.getType(), new ItemApiResponseDeserializer<ContestWinners>())
+                .registerTypeAdapter(new TypeToken<ImageUploadResponse>(){}.getType(), new ItemApiResponseDeserializer<ImageUploadResponse>())
+                .registerTypeAdapter(new TypeToken<WalletSummary>(){}.getType(), new ItemApiResponseDeserializer<WalletSummary>())
+                .registerTypeAdapter(new TypeToken<BaseResponse>(){}.getType(), new PlainGsonDeserializer<BaseResponse>())
+                .registerTypeAdapter(new TypeToken<ApiResponse2>(){}.getType(), new PlainGsonDeserializer<ApiResponse2>())
+                .create();
+
+        // The builder gets the website base URL, an adapter factory wrapping the Gson above, a
+        // config builder and the injected client. e() finishes the builder and
+        // d(QuizService.class) yields the service every request method below uses. A new model
+        // needing custom parsing must be registered above, before this runs.
+        this.service = new zm.l_2.b_2()
+                .c(ApiUrls.getWebsiteUrl())
+                .b(ConverterFactories.createAdapterFactory(gson))
+                .a(ConverterFactories.getConfigBuilder())
+                .g(client)
+                .e()
+                .d(QuizService.class);
+
+        // The same client given to the builder also backs the event stream used by
+        // getEventSourceUrl.
+        this.sse = new OkSse(client);
+    }
+
+    @Override
+    public cn.b_2<UserRegistration> registerUser(String campaignId, String page_num, String name, String value) {
+        // The four arguments go in order to loadUserAnswerStats, and the UserRegistration result
+        // is parsed through the ItemApiResponseDeserializer registered above.
+        return service.loadUserAnswerStats(campaignId, page_num, name, value);
+    }
+
+    @Override
+    public cn.b_2<ProfileResponse> fetchProfile(String campaignId, String productId) {
+        return service.setQuizUserRegister(campaignId, productId);
+    }
+
+    @Override
+    public cn.b_2<TagListModel> fetchSettings(String campaignId, String productId) {
+        return service.getQuizInstructions(campaignId, productId);
+    }
+
+    @Override
+    public cn.b_2<CourseModel> fetchTest(String campaignId, String productId) {
+        return service.setQuizUserAttempt(campaignId, productId);
+    }
+
+    @Override
+    public cn.b_2<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params) {
+        // The params map goes to finishUserTest as is, and callers receive the response typed only
+        // as Object.
+        return service.finishUserTest(campaignId, productId, params);
+    }
+
+    @Override
+    public cn.b_2<WalletSummary> fetchQuestion(int userId, String testId) {
+        // userId is an int here, unlike the string ids on the other calls.
+        return service.getQuizUserWallet(userId, testId);
+    }
+
+    @Override
+    public cn.b_2<SettingsModel> fetchSection(String testId) {
+        return service.getQuizInfo(testId);
+    }
+
+    @Override
+    public cn.b_2<ProfileModel> fetchRanking(String campaignId, String productId, String testId) {
+        return service.loadQuizHelpInfo(campaignId, productId, testId);
+    }
+
+    @Override
+    public cn.b_2<ContestWinners> fetchLeaderboard(String campaignId, String productId) {
+        return service.loadJalraLor(campaignId, productId);
+    }
+
+    @Override
+    public cn.b_2<StatusModel> fetchStatus(String campaignId, String productId) {
+        return service.getQuizParticipateCount(campaignId, productId);
+    }
+
+    @Override
+    public cn.b_2<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image) {
+        return service.setUserQuizAnswer(campaignId, productId, testId, image);
+    }
+
+    @Override
+    public cn.b_2<String> getEventSourceUrl() {
+        // The address is plain string concatenation, so the base URL needs a trailing slash for
+        // event_source.php to land on the right path. The method returns whatever
+        // OkSse.getObservable yields for that address.
+        return sse.getObservable(ApiUrls.getWebsiteUrl() + "event_source.php");
+    }
+
+    @Override
+    public cn.b_2<ImageUploadResponse> uploadImage(String url, lm.a0_2 metadata) {
+        // Builds a part through lm.v_2.b_2.b from the fixed strings image_multipart and upload
+        // plus the metadata. The caller-supplied url is passed as is to uploadQuizDocument.
+        lm.v_2.b_2 builder = lm.v_2.b_2.b("image_multipart", "upload", metadata);
+        return service.uploadQuizDocument(url, builder);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Supplies ApiFactory instances through the get() of a_2, taking the OkHttpClient from the wrapped
+ * retrofitProvider each time.
+ */
+package app.api4;
+
+import okhttp3.OkHttpClient;
+import wl.a_2;
+
+public final class ApiFactoryProvider implements a_2 {
+    public final a_2<OkHttpClient> retrofitProvider;
+
+    public ApiFactoryProvider(a_2<OkHttpClient> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static ApiFactoryProvider create(a_2<OkHttpClient> retrofitProvider) {
+        return new ApiFactoryProvider(retrofitProvider);
+    }
+
+    public static ApiFactory newInstance(OkHttpClient retrofit) {
+        return new ApiFactory(retrofit);
+    }
+
+    /**
+     * Nothing is cached here. Every get() asks retrofitProvider again and returns a new
+     * ApiFactory, so whether clients are shared depends only on that provider.
+     */
+    @Override
+    public ApiFactory get() {
+        return newInstance(retrofitProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Abstract data-binding holder that only keeps the ItemViewModel passed to its constructor in a
+ * final field for subclasses.
+ */
+package app.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import databinding.adapter.DataBindingAdapter;
+import app.storage.ItemViewModel;
+
+public abstract class BaseBindingViewHolder<T extends ViewDataBinding> extends DataBindingAdapter<T> {
+
+    public final ItemViewModel component;
+
+    public BaseBindingViewHolder(ItemViewModel component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Static setters that assign BaseFragment's navigator, appComponent and stateHelper fields
+ * directly, one method for each of its three @Inject fields.
+ */
+package app.base;
+
+import app.analytics.AnalyticsHelper;
+import app.storage.ItemViewModel;
+import app.support.StateHelper;
+
+public final class BaseFragmentInjector{public static void setNavigator(BaseFragment baseFragment,AnalyticsHelper navigator){baseFragment.navigator=navigator;}
+public static void setAppComponent(BaseFragment baseFragment,ItemViewModel appComponent){baseFragment.appComponent=appComponent;}
+public static void setStateHelper(BaseFragment baseFragment,StateHelper stateHelper){baseFragment.stateHelper=stateHelper;}
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a ValueEntity subtype that adds no fields or behaviour of its own.
+ */
+package app.content;
+
+import app.model.base.ValueEntity;
+
+public class LegacyContentModel extends ValueEntity {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods; presenters take it in attachView and cast it.
+ */
+package app.contract;
+
+public interface ViewContract {
+}

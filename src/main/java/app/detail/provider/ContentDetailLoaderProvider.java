@@ -1,0 +1,45 @@
+/*
+ * Produces ContentDetailLoader objects from four wl.a_2 sources kept in final fields, for a
+ * PrimarySecondaryValue, a DeviceRepository, a TaskExecutor and a Loader. Nothing is read when
+ * create runs. Each get call reads every source once and hands the values to newInstance,
+ * returning a new loader each time.
+ */
+package app.detail.provider;
+
+import api2.DeviceRepository;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model4.PrimarySecondaryValue;
+
+public final class ContentDetailLoaderProvider implements wl.a_2 {
+  public final wl.a_2<PrimarySecondaryValue> contentArgsProvider;
+  public final wl.a_2<DeviceRepository> articleServiceProvider;
+  public final wl.a_2<TaskExecutor> schedulerProvider;
+  public final wl.a_2<Loader> threadProvider;
+
+  public ContentDetailLoaderProvider(final wl.a_2<PrimarySecondaryValue> contentArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+    this.contentArgsProvider = contentArgsProvider;
+    this.articleServiceProvider = articleServiceProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.threadProvider = threadProvider;
+  }
+
+  /**
+   * The first parameter is named contentArgs but is a source of PrimarySecondaryValue, and the
+   * constructor stores it as contentArgsProvider.
+   */
+  public static ContentDetailLoaderProvider create(final wl.a_2<PrimarySecondaryValue> contentArgs, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+    return new ContentDetailLoaderProvider(contentArgs, articleServiceProvider, schedulerProvider, threadProvider);
+  }
+
+  public static ContentDetailLoader newInstance(final PrimarySecondaryValue contentArgs, final DeviceRepository articleService, final TaskExecutor scheduler, final Loader thread) {
+    return new ContentDetailLoader(contentArgs, articleService, scheduler, thread);
+  }
+
+  @Override
+  public ContentDetailLoader get() {
+    // TaskExecutor comes from schedulerProvider and Loader from threadProvider, matching the
+    // loader's threadExecutor then postExecutionThread order.
+    return newInstance(contentArgsProvider.get(), articleServiceProvider.get(), schedulerProvider.get(), threadProvider.get());
+  }
+}

@@ -1,0 +1,101 @@
+/*
+ * Application-wide contract: accessor methods return shared services and data-layer types, and
+ * void inject methods accept a screen, sheet or service instance for injection. DaggerAppComponent
+ * implements it, and most feature injector interfaces here extend it, so any of those types
+ * exposes these accessors too.
+ */
+package app.di;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import base.BaseActivity;
+import app.base.BaseFragment;
+import app.base.InjectingIntentService;
+import quiz.api.ChallengeService;
+import contest.ContestService;
+import api2.DeviceRepository;
+import app.rx.IterableFunction;
+import home.HomeRepository;
+import app.leaderboard.api.LeaderboardRepository;
+import network.NetworkClient;
+import app.api.PracticeApi;
+import profile.ApiService;
+import search.SearchService;
+import searchsource.SearchRemote;
+import settings.SettingsService;
+import app.skilltest.service.SkillTestApi;
+import suggest.SuggestSource;
+import tracking.Tracker;
+import viewmodel.ItemViewModel;
+import app.webinar.api.WebinarService;
+import ui.youtube.BaseYouTubePlayerActivity;
+
+public interface AppComponent {
+    void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet sheet);
+
+    /**
+     * DaggerAppComponent implements this by reading its context provider, the same one that feeds
+     * AnalyticsHelper and the feed repository.
+     */
+    Context context();
+
+    IterableFunction<Object> eventBus();
+
+    void injectSyncTask(BaseYouTubePlayerActivity activity);
+
+    SearchService searchService();
+
+    HomeRepository homeRepository();
+
+    WebinarService appUpdateService();
+
+    SettingsService settingsService();
+
+    ItemViewModel itemViewModel();
+
+    /**
+     * Takes a BaseFragment; DaggerAppComponent sets an app component, a navigator and a network
+     * client on it.
+     */
+    void injectExceptionLogService(BaseFragment fragment);
+
+    SkillTestApi practiceService();
+
+    void injectBaseFragment(BaseActivity activity);
+
+    ApiService profileUpdateService();
+
+    PracticeApi skillService();
+
+    SuggestSource quizService();
+
+    ChallengeService walletService();
+
+    LeaderboardRepository recommendedService();
+
+    SearchRemote searchRepository();
+
+    void injectBaseDialog(InjectingIntentService service);
+
+    void injectEventNotification(EventNotificationBottomSheet sheet);
+
+    ContestService contestService();
+
+    TaskExecutor preferences();
+
+    Tracker userSession();
+
+    Loader storage();
+
+    /**
+     * In DaggerAppComponent this is the one accessor not backed by a provider field; it asks
+     * NetworkClientFactory with the module on every call.
+     */
+    NetworkClient networkClient();
+
+    DeviceRepository supportService();
+}

@@ -1,0 +1,693 @@
+/*
+ * Builds the leaderboard object graph on top of a parent AppComponent, then fills the fields of
+ * leaderboard fragments, adapters, bottom sheets and base activities, fragments and services.
+ * Builder collects a LeaderBoardModule and the parent, and the constructor runs initialize once:
+ * module-made models and parent services feed three loader providers, each loader provider feeds a
+ * use-case provider, and presenters made later read those use cases with get(). Every parent
+ * service is forwarded straight from component. The inject methods call create helpers that build
+ * a fresh presenter, adapter or AnalyticsHelper on every call.
+ */
+package app.di;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsHelper;
+import app.api.SkillApi;
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.di2.ChallengeUseCaseFactory;
+import app.di2.ContentItemModelFactory;
+import app.di2.ItemListUseCaseFactory;
+import app.di2.LeaderBoardModule;
+import app.di2.ListUseCaseFactory;
+import app.di2.NameModelFactory;
+import app.leaderboard.api.LeaderboardRepository;
+import app.leaderboard.coding.LeaderBoardCodingAdapterInjector;
+import app.leaderboard.coding.LeaderBoardCodingAdapterProvider;
+import app.leaderboard.coding.LeaderBoardCodingFragmentInjector;
+import app.leaderboard.mcq.LeaderBoardMcqAdapterBinder;
+import app.leaderboard.mcq.LeaderBoardMcqAdapterFactory;
+import app.leaderboard.mcq.LeaderBoardMcqFragmentBinder;
+import app.leaderboard.model.LeaderBoardSearchResultBinder;
+import app.leaderboard.overall.LeaderBoardOverallAdapterInjector;
+import app.leaderboard.overall.LeaderBoardOverallAdapterProvider;
+import app.leaderboard.overall.LeaderBoardOverallFragmentInjector;
+import app.leaderboard.search.LeaderBoardAutoSuggestAdapterBinder;
+import app.leaderboard.search.LeaderBoardAutoSuggestAdapterFactory;
+import app.leaderboard.search.LeaderBoardAutoSuggestFragmentBinder;
+import app.model3.ContentItemModel;
+import app.model3.NameModel;
+import app.rx.IterableFunction;
+import app.search.FeedPresenter;
+import app.search.LeaderboardPresenter;
+import app.search.SearchFilterPresenter;
+import app.search.SkillListPresenter;
+import app.api.PracticeApi;
+import app.support.NetworkClient;
+import app.ui.leaderboard.LeaderBoardListAdapterInjector;
+import app.ui.leaderboard.LeaderBoardListAdapterProvider;
+import app.ui.leaderboard.LeaderBoardTabInjector;
+import app.usecase.UseCase;
+import appupdate.api.AppUpdateApi;
+import data.loader.ChallengeLoader;
+import data.loader.ChallengeLoaderFactory;
+import data.loader.ItemListLoader;
+import data.loader.ItemListLoaderFactory;
+import data.loader.ListLoader;
+import data.loader.ListLoaderFactory;
+import api2.DeviceRepository;
+import home.HomeRepository;
+import leaderboard2.LeaderboardSearchScreenInjector;
+import profile.ProfileRemote;
+import remote.SearchRemote;
+import search.SearchService;
+import settings.RemoteDataSource;
+import suggest.SuggestSource;
+import tracking.Tracker;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+import viewmodel.ItemViewModel;
+import wallet.WalletLoader;
+
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImageScoreListRecyclerAdapter;
+import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardScoreListFragment;
+import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardMCQScoreListFragment;
+import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardNoImageMCQScoreListRecyclerAdapter;
+import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardNoImageOverallScoreListRecyclerAdapter;
+import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardOverallScoreListFragment;
+import com.cytavia.techgig.module.leaderboard.ui.search.LeaderBoardAutoSuggestListFragment;
+import com.cytavia.techgig.module.leaderboard.ui.search.LeaderBoardAutoSuggestListRecyclerAdapter;
+import com.cytavia.techgig.module.leaderboard.ui.searchinput.LeaderboardSearchScreenFragment;
+import com.cytavia.techgig.module.leaderboard.ui.searchresult.LeaderBoardSearchResultFragment;
+import com.cytavia.techgig.module.leaderboard.ui.tab.LeaderBoardListRecyclerAdapter;
+import com.cytavia.techgig.module.leaderboard.ui.tab.LeaderBoardTabFragment;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+
+/**
+ * Each LeaderBoardComponent method is answered either by forwarding to the parent component or by
+ * one of the member-injection methods below; only the provider fields set in initialize carry
+ * state between calls.
+ */
+public final class AppComponent2 implements LeaderBoardComponent {
+  /**
+   * Provider fields are assigned once, in initialize, and stay null until the constructor has
+   * called it; after that only the create helpers read them.
+   */
+  public wl.a_2<NameModel> nameModelProvider;
+
+  public wl.a_2<LeaderboardRepository> leaderboardRepositoryProvider;
+
+  public wl.a_2<TaskExecutor> taskExecutorProvider;
+
+  public wl.a_2<Loader> loaderProvider;
+
+  /**
+   * Loader providers are not passed through al.a_2.a, unlike the model and use-case providers;
+   * their only use is as input to the matching use-case factory in initialize.
+   */
+  public wl.a_2<ItemListLoader> itemListLoaderProvider;
+
+  /**
+   * The three use-case providers share the UseCase type: this one backs SkillListPresenter,
+   * challengeUseCaseProvider backs LeaderboardPresenter and listUseCaseProvider backs
+   * FeedPresenter.
+   */
+  public wl.a_2<UseCase> itemListUseCaseProvider;
+
+  public wl.a_2<ContentItemModel> contentItemModelProvider;
+
+  public wl.a_2<ChallengeLoader> challengeLoaderProvider;
+
+  public wl.a_2<UseCase> challengeUseCaseProvider;
+
+  public wl.a_2<ListLoader> listLoaderProvider;
+
+  public wl.a_2<UseCase> listUseCaseProvider;
+
+  /**
+   * Parent component; every forwarded service and every base dependency handed to injected objects
+   * is read from it on demand, and this class keeps none of those results.
+   */
+  public final AppComponent component;
+
+  /**
+   * The field is set before initialize runs; initialize itself uses the parameter, so both always
+   * refer to the same parent.
+   */
+  public AppComponent2(LeaderBoardModule module, AppComponent component) {
+
+    this.component = component;
+    initialize(module, component);
+
+  }
+
+  /**
+   * Entry point for construction; build() insists on a parent component but falls back to a
+   * default module.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Wires providers in dependency order: each factory receives the provider fields as they stand
+   * at that moment, so a provider must be assigned before any line that passes it on, or the
+   * factory would be given null.
+   */
+  public final void initialize(final LeaderBoardModule module, final AppComponent component) {
+
+    // module-provided values are wrapped so each is created only once per component
+    this.nameModelProvider = al.a_2.a(NameModelFactory.create(module));
+    // These three adapt parent accessors into providers; each get() asks the parent again instead
+    // of storing a result.
+    this.leaderboardRepositoryProvider = new CacheProvider(component);
+    this.taskExecutorProvider = new ProfileRepositoryProvider(component);
+    this.loaderProvider = new ProfileDataProvider(component);
+
+    // The item-list loader combines the name model, the repository from recommendedService, the
+    // executor from preferences and the loader from storage.
+    this.itemListLoaderProvider = ItemListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
+
+    // The use case is built from the module plus the loader provider, then wrapped the same way as
+    // the model providers.
+    this.itemListUseCaseProvider = al.a_2.a(ItemListUseCaseFactory.create(module, itemListLoaderProvider));
+
+    this.contentItemModelProvider = al.a_2.a(ContentItemModelFactory.create(module));
+    // Same inputs as the item-list loader, except that the content item model takes the place of
+    // the name model.
+    this.challengeLoaderProvider = ChallengeLoaderFactory.create(contentItemModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
+
+    this.challengeUseCaseProvider = al.a_2.a(ChallengeUseCaseFactory.create(module, challengeLoaderProvider));
+
+    // Uses exactly the same four providers as the item-list loader; only the factory differs, and
+    // the name model provider is shared between the two.
+    this.listLoaderProvider = ListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
+
+    this.listUseCaseProvider = al.a_2.a(ListUseCaseFactory.create(module, listLoaderProvider));
+
+  }
+
+  /**
+   * Public inject entry points discard the returned instance; the Members methods return it so the
+   * create helpers can wrap a new adapter inline.
+   */
+  @Override
+  public void injectTabFragment(LeaderBoardTabFragment fragment) {
+    injectTabFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectCodingScoreFragment(LeaderBoardScoreListFragment fragment) {
+    injectCodingScoreFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectMcqScoreFragment(LeaderBoardMCQScoreListFragment fragment) {
+    injectMcqScoreFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectSearchScreen(LeaderboardSearchScreenFragment fragment) {
+    injectSearchScreenMembers(fragment);
+
+  }
+
+  @Override
+  public void injectSearchResultFragment(LeaderBoardSearchResultFragment fragment) {
+    injectSearchResultFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectOverallScoreFragment(LeaderBoardOverallScoreListFragment fragment) {
+    injectOverallScoreFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet userProfileSkillUpdateBottomSheet) {
+    injectSkillUpdateSheetMembers(userProfileSkillUpdateBottomSheet);
+
+  }
+
+  @Override
+  public void injectAutoSuggestFragment(LeaderBoardAutoSuggestListFragment fragment) {
+    injectAutoSuggestFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectEventNotification(
+      EventNotificationBottomSheet eventNotificationBottomSheet) {
+    injectEventNotificationSheetMembers(eventNotificationBottomSheet);
+
+  }
+
+  /**
+   * The accessors from here on forward each call to the parent through al.b_2.d and store nothing,
+   * so each call returns what the parent gives at that time.
+   */
+  @Override
+  public ApiService contestService() {
+    return al.b_2.d(component.contestService());
+  }
+
+  @Override
+  public Context context() {
+    return al.b_2.d(component.context());
+  }
+
+  @Override
+  public IterableFunction<Object> eventBus() {
+    return al.b_2.d(component.eventBus());
+  }
+
+  @Override
+  public TaskExecutor preferences() {
+    return al.b_2.d(component.preferences());
+  }
+
+  @Override
+  public Tracker userSession() {
+    return al.b_2.d(component.userSession());
+  }
+
+  @Override
+  public Loader storage() {
+    return al.b_2.d(component.storage());
+  }
+
+  @Override
+  public SearchRemote searchRemote() {
+    return al.b_2.d(component.searchRemote());
+  }
+
+  @Override
+  public NetworkClient networkClient() {
+    return al.b_2.d(component.networkClient());
+  }
+
+  @Override
+  public SuggestSource quizService() {
+    return al.b_2.d(component.quizService());
+  }
+
+  @Override
+  public void injectBaseActivity(BaseActivity baseActivity) {
+    injectBaseActivityMembers(baseActivity);
+
+  }
+
+  @Override
+  public void injectIntentService(InjectingIntentService injectingIntentService) {
+    injectIntentServiceMembers(injectingIntentService);
+
+  }
+
+  @Override
+  public void injectBaseFragment(BaseFragment fragment) {
+    injectBaseFragmentMembers(fragment);
+
+  }
+
+  @Override
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+    injectYouTubePlayerActivityMembers(activity);
+
+  }
+
+  @Override
+  public DeviceRepository supportService() {
+    return al.b_2.d(component.supportService());
+  }
+
+  @Override
+  public WalletLoader walletService() {
+    return al.b_2.d(component.walletService());
+  }
+
+  @Override
+  public LeaderboardRepository recommendedService() {
+    return al.b_2.d(component.recommendedService());
+  }
+
+  @Override
+  public PracticeApi practiceService() {
+    return al.b_2.d(component.practiceService());
+  }
+
+  @Override
+  public SkillApi skillService() {
+    return al.b_2.d(component.skillService());
+  }
+
+  @Override
+  public RemoteDataSource settingsService() {
+    return al.b_2.d(component.settingsService());
+  }
+
+  @Override
+  public ProfileRemote profileUpdateService() {
+    return al.b_2.d(component.profileUpdateService());
+  }
+
+  @Override
+  public SearchService searchRepository() {
+    return al.b_2.d(component.searchRepository());
+  }
+
+  @Override
+  public ItemViewModel itemViewModel() {
+    return al.b_2.d(component.itemViewModel());
+  }
+
+  @Override
+  public AppUpdateApi appUpdateService() {
+    return al.b_2.d(component.appUpdateService());
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    return al.b_2.d(component.homeRepository());
+  }
+
+  /**
+   * Activities get a fresh AnalyticsHelper as navigator and the itemViewModel value as app
+   * component but, unlike fragments, no state helper from networkClient.
+   */
+  public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+    BaseActivityInjector.setNavigator(instance, createTrackingHelper());
+    BaseActivityInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Base fragment wiring is the app component, a new AnalyticsHelper and networkClient as state
+   * helper; every leaderboard fragment method below repeats these three calls before adding its
+   * own presenter or adapter, so a change here must be made there too.
+   */
+  public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    return instance;
+  }
+
+  /**
+   * Intent services receive only a dispatcher, again a newly built AnalyticsHelper.
+   */
+  public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
+    IntentServiceInjector.setDispatcher(instance, createTrackingHelper());
+    return instance;
+  }
+
+  /**
+   * Both bottom sheets are wired through BaseBottomSheetInjector with just the itemViewModel
+   * value, no navigator or state helper.
+   */
+  public final EventNotificationBottomSheet injectEventNotificationSheetMembers(
+      EventNotificationBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheetMembers(
+      UserProfileSkillUpdateBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  public final LeaderBoardAutoSuggestListFragment injectAutoSuggestFragmentMembers(
+      LeaderBoardAutoSuggestListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    // The adapter comes from createAutoSuggestAdapter, so its listener is already set when the
+    // fragment receives it.
+    LeaderBoardAutoSuggestFragmentBinder.setAdapter(instance, createAutoSuggestAdapter());
+    return instance;
+  }
+
+  public final LeaderboardSearchScreenFragment injectSearchScreenMembers(
+      LeaderboardSearchScreenFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    // SearchFilterPresenter takes no constructor arguments, so it is built directly rather than
+    // from a provider; each injected fragment gets its own instance.
+    LeaderboardSearchScreenInjector.injectSearchPresenter(instance, new SearchFilterPresenter());
+    return instance;
+  }
+
+  public final LeaderBoardSearchResultFragment injectSearchResultFragmentMembers(
+      LeaderBoardSearchResultFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    // Controller and adapter are new per injection; the controller runs on the challenge use case
+    // from challengeUseCaseProvider.
+    LeaderBoardSearchResultBinder.bindController(instance, createSearchPresenter());
+    LeaderBoardSearchResultBinder.bindAdapter(instance, createListAdapter());
+    return instance;
+  }
+
+  /**
+   * Adapter inject methods set one listener from itemViewModel and are called only by the matching
+   * create helper, right after the adapter is built from the context.
+   */
+  public final LeaderBoardAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(
+      LeaderBoardAutoSuggestListRecyclerAdapter instance) {
+    LeaderBoardAutoSuggestAdapterBinder.setListener(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  public final LeaderBoardOverallScoreListFragment injectOverallScoreFragmentMembers(
+      LeaderBoardOverallScoreListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    // The presenter runs on the list use case, and the overall adapter arrives with its listener
+    // already set.
+    LeaderBoardOverallFragmentInjector.setPresenter(instance, createOverallPresenter());
+    LeaderBoardOverallFragmentInjector.setAdapter(instance, createOverallAdapter());
+    return instance;
+  }
+
+  public final LeaderBoardNoImageOverallScoreListRecyclerAdapter injectOverallAdapter(
+      LeaderBoardNoImageOverallScoreListRecyclerAdapter instance) {
+    LeaderBoardOverallAdapterInjector.setListener(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The tab fragment uses the same list adapter type as the search result fragment; each call to
+   * createListAdapter gives it a separate instance.
+   */
+  public final LeaderBoardTabFragment injectTabFragmentMembers(LeaderBoardTabFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    LeaderBoardTabInjector.injectAdapter(instance, createListAdapter());
+    return instance;
+  }
+
+  public final LeaderBoardListRecyclerAdapter injectListAdapter(LeaderBoardListRecyclerAdapter instance) {
+    LeaderBoardListAdapterInjector.injectListener(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  public final LeaderBoardMCQScoreListFragment injectMcqScoreFragmentMembers(
+      LeaderBoardMCQScoreListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    // The presenter comes from the same helper the coding score fragment uses.
+    LeaderBoardMcqFragmentBinder.bindPresenter(instance, createCodingPresenter());
+    LeaderBoardMcqFragmentBinder.bindAdapter(instance, createMcqAdapter());
+    return instance;
+  }
+
+  public final LeaderBoardNoImageMCQScoreListRecyclerAdapter injectMcqAdapter(
+      LeaderBoardNoImageMCQScoreListRecyclerAdapter instance) {
+    LeaderBoardMcqAdapterBinder.bindListener(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * YouTube player activities get only a presenter, which is a newly built AnalyticsHelper.
+   */
+  public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, createTrackingHelper());
+    return instance;
+  }
+
+  public final LeaderBoardScoreListFragment injectCodingScoreFragmentMembers(
+      LeaderBoardScoreListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    LeaderBoardCodingFragmentInjector.setPresenter(instance, createCodingPresenter());
+    LeaderBoardCodingFragmentInjector.setAdapter(instance, createCodingAdapter());
+    return instance;
+  }
+
+  public final LeaderBoardNoImageScoreListRecyclerAdapter injectCodingAdapter(
+      LeaderBoardNoImageScoreListRecyclerAdapter instance) {
+    LeaderBoardCodingAdapterInjector.setAdapterDelegate(instance, al.b_2.d(component.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Made anew on every call from the parent's userSession Tracker and context, so each activity,
+   * fragment or service holds its own AnalyticsHelper rather than a shared one.
+   */
+  public final AnalyticsHelper createTrackingHelper() {
+    return new AnalyticsHelper(al.b_2.d(component.userSession()), al.b_2.d(component.context()));
+  }
+
+  public final FeedPresenter createOverallPresenter() {
+    return new FeedPresenter(listUseCaseProvider.get());
+  }
+
+  /**
+   * Each adapter helper builds from the parent context and passes the result through its inject
+   * method before returning, so callers never receive an adapter without its listener.
+   */
+  public final LeaderBoardNoImageOverallScoreListRecyclerAdapter createOverallAdapter() {
+    return injectOverallAdapter(LeaderBoardOverallAdapterProvider.createAdapter(al.b_2.d(component.context())));
+  }
+
+  /**
+   * Used by both the coding and the MCQ score fragments; each call makes a new SkillListPresenter
+   * over whatever itemListUseCaseProvider.get() returns, so both fragment types run on the
+   * item-list use case.
+   */
+  public final SkillListPresenter createCodingPresenter() {
+    return new SkillListPresenter(itemListUseCaseProvider.get());
+  }
+
+  public final LeaderboardPresenter createSearchPresenter() {
+    return new LeaderboardPresenter(challengeUseCaseProvider.get());
+  }
+
+  /**
+   * Called for both the tab and the search result fragments.
+   */
+  public final LeaderBoardListRecyclerAdapter createListAdapter() {
+    return injectListAdapter(LeaderBoardListAdapterProvider.newAdapter(al.b_2.d(component.context())));
+  }
+
+  public final LeaderBoardNoImageMCQScoreListRecyclerAdapter createMcqAdapter() {
+    return injectMcqAdapter(LeaderBoardMcqAdapterFactory.create(al.b_2.d(component.context())));
+  }
+
+  public final LeaderBoardNoImageScoreListRecyclerAdapter createCodingAdapter() {
+    return injectCodingAdapter(LeaderBoardCodingAdapterProvider.createAdapter(al.b_2.d(component.context())));
+  }
+
+  public final LeaderBoardAutoSuggestListRecyclerAdapter createAutoSuggestAdapter() {
+    return injectAutoSuggestAdapter(LeaderBoardAutoSuggestAdapterFactory.createAdapter(al.b_2.d(component.context())));
+  }
+
+  /**
+   * Collects the two inputs; setters may be called in any order and more than once, and the last
+   * value passed wins.
+   */
+  public static final class Builder {
+    public LeaderBoardModule module;
+
+    public AppComponent component;
+
+    public Builder() {
+    }
+
+    /**
+     * The argument goes through al.b_2.b before it is stored.
+     */
+    public Builder setModule(LeaderBoardModule module) {
+      this.module = al.b_2.b(module);
+      return this;
+    }
+
+    public Builder setComponent(AppComponent component) {
+      this.component = al.b_2.b(component);
+      return this;
+    }
+
+    /**
+     * A missing module is replaced by a new LeaderBoardModule, so setModule is optional; the
+     * component gets no such default and is passed to al.b_2.a with AppComponent.class before the
+     * graph is built.
+     */
+    public LeaderBoardComponent build() {
+      if (module == null) {
+        this.module = new LeaderBoardModule();
+      }
+      al.b_2.a(component, AppComponent.class);
+      return new AppComponent2(module, component);
+    }
+  }
+
+  /**
+   * get() returns the parent's recommendedService LeaderboardRepository, asked for again on every
+   * call; this provider feeds all three loader factories.
+   */
+  public static final class CacheProvider implements wl.a_2<LeaderboardRepository> {
+    public final AppComponent component;
+
+    public CacheProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public LeaderboardRepository get() {
+      return al.b_2.d(component.recommendedService());
+    }
+  }
+
+  /**
+   * get() returns the TaskExecutor from the parent's preferences accessor, read again on every
+   * call and shared by all three loaders.
+   */
+  public static final class ProfileRepositoryProvider implements wl.a_2<TaskExecutor> {
+    public final AppComponent component;
+
+    public ProfileRepositoryProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TaskExecutor get() {
+      return al.b_2.d(component.preferences());
+    }
+  }
+
+  /**
+   * get() returns the Loader from the parent's storage accessor, read again on every call and
+   * shared by all three loaders.
+   */
+  public static final class ProfileDataProvider implements wl.a_2<Loader> {
+    public final AppComponent component;
+
+    public ProfileDataProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Loader get() {
+      return al.b_2.d(component.storage());
+    }
+  }
+}

@@ -1,0 +1,850 @@
+/*
+ * Builds a search-focused injector from seven module objects and a parent AppComponent, then uses
+ * it to fill fields on fragments, activities, bottom sheets and an intent service. Parent services
+ * are reached through small nested provider classes that call the matching AppComponent method on
+ * every get(). In initialize, each feature area gets two loaders or tasks, each built by a factory
+ * from one service plus the shared TaskExecutor and Loader providers, then turned by a module
+ * method into a UseCase-typed binding. The create...Helper methods combine two such bindings into
+ * a new presenter on each call. Instances come from Builder, and initialize must finish before any
+ * inject or create method runs, since those read the provider fields.
+ */
+package app.di;
+
+import android.content.Context;
+
+import account.ProfileSearchPresenter;
+import api2.DeviceRepository;
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api.service.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.mitevia.presenter.MiteViaUpcomingPresenter;
+import app.di2.MiteViaCacheProvider;
+import app.di2.MiteViaModule;
+import app.di2.MiteViaRepositoryProvider;
+import app.di2.ComponentModuleBinder;
+import app.di2.ContentHolderProvider;
+import app.di2.ContentListingProvider;
+import app.di2.ContentLoaderProvider;
+import app.di2.ContentSearchModule;
+import app.di2.LeaderBoardAnswerProvider;
+import app.di2.LeaderBoardDetailProvider;
+import app.di2.LeaderBoardModule;
+import app.di2.PresenterCategoryProvider;
+import app.di2.PresenterItemDetailProvider;
+import app.di2.PresenterModule;
+import app.di2.QuizInfoProvider;
+import app.di2.QuizParticipantCountProvider;
+import app.di2.SearchQuestionDetailProvider;
+import app.di2.SearchQuestionItemProvider;
+import app.di2.SearchQuestionModule;
+import app.di2.SkillTestModule;
+import app.di2.SkillTestSearchTaskProvider;
+import app.di2.SkillTestTaskProvider;
+import app.di2.SkillTestWebinarSourceProvider;
+import app.di3.ItemDetailLoader;
+import app.di3.ItemDetailLoaderFactory;
+import app.di3.ItemLoader;
+import app.di3.ItemLoaderFactory;
+import app.feed.SearchQuestionPresenter;
+import app.fetch.QuizInfoUseCase;
+import app.fetch.QuizInfoUseCaseFactory;
+import app.fetch.QuizParticipantCountUseCase;
+import app.fetch.QuizParticipantCountUseCaseFactory;
+import app.leaderboard.api.LeaderboardRepository;
+import app.loader.ListingLoader;
+import app.loader.ListingLoaderFactory;
+import app.presenter2.SkillTestSearchPresenter;
+import app.provider2.OfflineCache;
+import app.provider2.OfflineCacheFactory;
+import app.provider2.OfflineRepository;
+import app.provider2.OfflineRepositoryFactory;
+import app.question.model.ContentHolderBase;
+import app.rx.IterableFunction;
+import app.search.SearchPresenter;
+import app.search.inject.SearchFragmentInjector;
+import app.skilltest.service.SkillTestApi;
+import app.support.NetworkClient;
+import app.usecase.UseCase;
+import app.usecase.impl.CategoryUseCase;
+import app.usecase.impl.CategoryUseCaseFactory;
+import app.usecase.impl.ItemDetailUseCase;
+import app.usecase.impl.ItemDetailUseCaseFactory;
+import app.webinar.api.WebinarService;
+import app.webinar.source.WebinarSource;
+import app.webinar.task.LoadWebinarTask;
+import app.webinar.task.LoadWebinarTaskFactory;
+import app.webinar.task.SearchWebinarsTask;
+import app.webinar.task.SearchWebinarsTaskFactory;
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.search.SearchFragment;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+import data.loader.AnswerLoader;
+import data.loader.AnswerLoaderFactory;
+import data.loader.DetailLoader;
+import data.loader.DetailLoaderFactory;
+import home.HomeRepository;
+import query.SearchService;
+import quiz.api.ChallengeService;
+import remote.RemoteDataSource;
+import search.SearchRemote;
+import suggest.SuggestSource;
+import tracking.Tracker;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+import viewmodel.ItemViewModel;
+
+public final class AppComponent3 implements SearchInjector {
+  /**
+   * Every provider field is assigned only in initialize and stays null before it runs. Each
+   * *BindingProvider holds the UseCase form of the loader or task declared just above it, and
+   * presenters read only the binding fields.
+   */
+  public wl.a_2<SearchRemote> searchRemoteProvider;
+
+  public wl.a_2<TaskExecutor> taskExecutorProvider;
+
+  public wl.a_2<Loader> loaderProvider;
+
+  public wl.a_2<ItemLoader> itemLoaderProvider;
+
+  /**
+   * Read by createTrackerHelper as the first argument of SearchQuestionPresenter, next to
+   * itemDetailLoaderBindingProvider.
+   */
+  public wl.a_2<UseCase> itemLoaderBindingProvider;
+
+  public wl.a_2<ItemDetailLoader> itemDetailLoaderProvider;
+
+  public wl.a_2<UseCase> itemDetailLoaderBindingProvider;
+
+  public wl.a_2<WebinarService> webinarServiceProvider;
+
+  public wl.a_2<CategoryUseCase> categoryUseCaseProvider;
+
+  public wl.a_2<UseCase> categoryBindingProvider;
+
+  public wl.a_2<ItemDetailUseCase> itemDetailUseCaseProvider;
+
+  public wl.a_2<UseCase> itemDetailBindingProvider;
+
+  /**
+   * Built from SkillTestModule alone, with no parent service, and used only by the
+   * SearchWebinarsTask factory.
+   */
+  public wl.a_2<WebinarSource> webinarSourceProvider;
+
+  public wl.a_2<SkillTestApi> skillTestApiProvider;
+
+  public wl.a_2<SearchWebinarsTask> searchWebinarsTaskProvider;
+
+  public wl.a_2<UseCase> searchWebinarsBindingProvider;
+
+  public wl.a_2<LoadWebinarTask> loadWebinarTaskProvider;
+
+  public wl.a_2<UseCase> loadWebinarBindingProvider;
+
+  public wl.a_2<HomeRepository> homeRepositoryProvider;
+
+  public wl.a_2<OfflineRepository> offlineRepositoryProvider;
+
+  public wl.a_2<UseCase> offlineRepositoryBindingProvider;
+
+  public wl.a_2<OfflineCache> offlineCacheProvider;
+
+  public wl.a_2<UseCase> offlineCacheBindingProvider;
+
+  public wl.a_2<ApiService> apiServiceProvider;
+
+  public wl.a_2<QuizParticipantCountUseCase> quizParticipantCountUseCaseProvider;
+
+  public wl.a_2<UseCase> quizParticipantCountBindingProvider;
+
+  public wl.a_2<QuizInfoUseCase> quizInfoUseCaseProvider;
+
+  public wl.a_2<UseCase> quizInfoBindingProvider;
+
+  public wl.a_2<LeaderboardRepository> leaderboardRepositoryProvider;
+
+  public wl.a_2<DetailLoader> detailLoaderProvider;
+
+  public wl.a_2<UseCase> leaderboardDetailBindingProvider;
+
+  public wl.a_2<AnswerLoader> answerLoaderProvider;
+
+  public wl.a_2<UseCase> leaderboardAnswerBindingProvider;
+
+  /**
+   * Built from ContentSearchModule alone and used only by the content DetailLoader factory.
+   */
+  public wl.a_2<ContentHolderBase> contentHolderProvider;
+
+  public wl.a_2<PracticeApi> practiceApiProvider;
+
+  /**
+   * The type is app.loader.DetailLoader, not the data.loader.DetailLoader held in
+   * detailLoaderProvider. The two share a simple name, so this one is written fully qualified.
+   */
+  public wl.a_2<app.loader.DetailLoader> contentDetailLoaderProvider;
+
+  public wl.a_2<UseCase> contentDetailBindingProvider;
+
+  public wl.a_2<ListingLoader> listingLoaderProvider;
+
+  public wl.a_2<UseCase> listingBindingProvider;
+
+  /**
+   * Parent dependency. Every exposed accessor and every inject method reads from it on each call,
+   * and no parent value is stored in this class.
+   */
+  public final AppComponent appComponent;
+
+  public AppComponent3(SearchQuestionModule searchQuestionModule, PresenterModule presenterModule,
+      SkillTestModule skillTestModule, MiteViaModule miteViaModule,
+      ComponentModuleBinder componentModuleBinder, LeaderBoardModule leaderBoardModule,
+      ContentSearchModule contentSearchModule, AppComponent appComponentParam) {
+    // The field is set before initialize runs. initialize itself builds its nested providers from
+    // the parameter, which is the same object.
+    this.appComponent = appComponentParam;
+
+    initialize(searchQuestionModule, presenterModule, skillTestModule, miteViaModule, componentModuleBinder, leaderBoardModule, contentSearchModule, appComponentParam);
+
+  }
+
+  /**
+   * Entry point for construction. Builder.build fills in missing modules and then calls the
+   * constructor.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void injectSearch(SearchFragment searchFragment) {
+    // Goes to injectSearchFragment2, which sets the base-fragment fields and then seven
+    // presenters.
+    injectSearchFragment2(searchFragment);
+  }
+
+  @Override
+  public void injectBaseFragment(BaseActivity baseActivity) {
+    // Despite the overload name, this takes a BaseActivity and goes to injectBottomView2, which
+    // sets a navigator and the ItemViewModel.
+    injectBottomView2(baseActivity);
+  }
+
+  @Override
+  public void injectUserProfileSkillUpdate(
+      UserProfileSkillUpdateBottomSheet userProfileSkillUpdateBottomSheet) {
+    injectSkillUpdateSheet(userProfileSkillUpdateBottomSheet);
+  }
+
+  @Override
+  public NetworkClient networkClient() {
+    // Like every accessor below, this forwards to the parent method of the same name through
+    // al.b_2.d on every call. Nothing is cached here, so repeated calls return whatever the parent
+    // returns.
+    return al.b_2.d(appComponent.networkClient());
+  }
+
+  @Override
+  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
+    // Despite the name, this handles an InjectingIntentService and only sets its dispatcher.
+    injectPageView2(injectingIntentService);
+  }
+
+  @Override
+  public Loader loader() {
+    return al.b_2.d(appComponent.loader());
+  }
+
+  @Override
+  public DeviceRepository deviceRepository() {
+    return al.b_2.d(appComponent.deviceRepository());
+  }
+
+  @Override
+  public Context context() {
+    return al.b_2.d(appComponent.context());
+  }
+
+  /**
+   * The parent's practiceService supplies the SkillTestApi. SkillTestApiProvider calls the same
+   * method, so both webinar tasks get their API from here.
+   */
+  @Override
+  public SkillTestApi practiceService() {
+    return al.b_2.d(appComponent.practiceService());
+  }
+
+  /**
+   * SkillTestApiProvider does not use this method; ApiServiceProvider calls profileUpdateService,
+   * so both quiz use cases are backed by this ApiService.
+   */
+  @Override
+  public ApiService profileUpdateService() {
+    return al.b_2.d(appComponent.profileUpdateService());
+  }
+
+  @Override
+  public void injectBaseFragment(BaseFragment baseFragment) {
+    injectView2(baseFragment);
+  }
+
+  /**
+   * TaskExecutorProvider calls this same parent method. The TaskExecutor handed to every loader
+   * and task factory in initialize therefore comes from preferences().
+   */
+  @Override
+  public TaskExecutor preferences() {
+    return al.b_2.d(appComponent.preferences());
+  }
+
+  @Override
+  public void injectEventNotification(
+      EventNotificationBottomSheet eventNotificationBottomSheet) {
+    injectEventSheet2(eventNotificationBottomSheet);
+  }
+
+  @Override
+  public ItemViewModel itemViewModel() {
+    return al.b_2.d(appComponent.itemViewModel());
+  }
+
+  /**
+   * WebinarServiceProvider reads appUpdateService, so CategoryUseCase and ItemDetailUseCase both
+   * run against the WebinarService returned here.
+   */
+  @Override
+  public WebinarService appUpdateService() {
+    return al.b_2.d(appComponent.appUpdateService());
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    // HomeRepositoryProvider calls this, and the result backs both the offline repository and the
+    // offline cache.
+    return al.b_2.d(appComponent.homeRepository());
+  }
+
+  @Override
+  public Tracker userSession() {
+    return al.b_2.d(appComponent.userSession());
+  }
+
+  @Override
+  public IterableFunction<Object> eventBus() {
+    return al.b_2.d(appComponent.eventBus());
+  }
+
+  @Override
+  public SuggestSource quizService() {
+    return al.b_2.d(appComponent.quizService());
+  }
+
+  @Override
+  public app.api2.ApiService contestService() {
+    return al.b_2.d(appComponent.contestService());
+  }
+
+  @Override
+  public ChallengeService walletService() {
+    return al.b_2.d(appComponent.walletService());
+  }
+
+  /**
+   * LeaderboardRepositoryProvider calls recommendedService, so the leaderboard detail and answer
+   * loaders both read this repository.
+   */
+  @Override
+  public LeaderboardRepository recommendedService() {
+    return al.b_2.d(appComponent.recommendedService());
+  }
+
+  @Override
+  public RemoteDataSource settingsService() {
+    return al.b_2.d(appComponent.settingsService());
+  }
+
+  /**
+   * PracticeApiProvider calls skillService, and the resulting PracticeApi feeds both the content
+   * detail loader and the listing loader.
+   */
+  @Override
+  public PracticeApi skillService() {
+    return al.b_2.d(appComponent.skillService());
+  }
+
+  /**
+   * SearchRemoteProvider calls searchRepository, so ItemLoader and ItemDetailLoader both get their
+   * SearchRemote here.
+   */
+  @Override
+  public SearchRemote searchRepository() {
+    return al.b_2.d(appComponent.searchRepository());
+  }
+
+  @Override
+  public SearchService searchService() {
+    return al.b_2.d(appComponent.searchService());
+  }
+
+  /**
+   * Order matters here: each factory call reads provider fields assigned on earlier lines. If an
+   * assignment moves below its first use, the factory receives null for that provider, because
+   * Java leaves an unassigned field null.
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final SearchQuestionModule searchQuestionModule,
+      final PresenterModule presenterModule, final SkillTestModule skillTestModule,
+      final MiteViaModule miteViaModule, final ComponentModuleBinder componentModuleBinder,
+      final LeaderBoardModule leaderBoardModule, final ContentSearchModule contentSearchModule,
+      final AppComponent appComponentParam) {
+    // These three providers are shared by almost every factory below. Each wraps the parent and
+    // defers the service lookup until get() is called.
+    this.searchRemoteProvider = new SearchRemoteProvider(appComponentParam);
+    this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
+    this.loaderProvider = new LoaderProvider(appComponentParam);
+    // The factory takes providers, not values, so building this graph resolves nothing from the
+    // parent yet.
+    this.itemLoaderProvider = ItemLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
+    // The module method adapts the ItemLoader provider to a UseCase provider. The result passes
+    // through al.a_2.a before it is stored, and every binding line below follows the same pattern.
+    this.itemLoaderBindingProvider = al.a_2.a(SearchQuestionItemProvider.create(searchQuestionModule, itemLoaderProvider));
+    this.itemDetailLoaderProvider = ItemDetailLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
+    this.itemDetailLoaderBindingProvider = al.a_2.a(SearchQuestionDetailProvider.create(searchQuestionModule, itemDetailLoaderProvider));
+    this.webinarServiceProvider = new WebinarServiceProvider(appComponentParam);
+    this.categoryUseCaseProvider = CategoryUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
+    this.categoryBindingProvider = al.a_2.a(PresenterCategoryProvider.create(presenterModule, categoryUseCaseProvider));
+    this.itemDetailUseCaseProvider = ItemDetailUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
+    this.itemDetailBindingProvider = al.a_2.a(PresenterItemDetailProvider.create(presenterModule, itemDetailUseCaseProvider));
+    // This has no parent-backed input. It becomes the first argument of SearchWebinarsTaskFactory
+    // two lines down.
+    this.webinarSourceProvider = al.a_2.a(SkillTestWebinarSourceProvider.create(skillTestModule));
+    this.skillTestApiProvider = new SkillTestApiProvider(appComponentParam);
+    // This factory and the content DetailLoaderFactory are the only two that take four providers.
+    // Here the extra one is the module-built webinar source, ahead of the SkillTestApi.
+    this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(webinarSourceProvider, skillTestApiProvider, taskExecutorProvider, loaderProvider);
+    this.searchWebinarsBindingProvider = al.a_2.a(SkillTestSearchTaskProvider.create(skillTestModule, searchWebinarsTaskProvider));
+    this.loadWebinarTaskProvider = LoadWebinarTaskFactory.create(skillTestApiProvider, taskExecutorProvider, loaderProvider);
+    this.loadWebinarBindingProvider = al.a_2.a(SkillTestTaskProvider.create(skillTestModule, loadWebinarTaskProvider));
+    this.homeRepositoryProvider = new HomeRepositoryProvider(appComponentParam);
+    this.offlineRepositoryProvider = OfflineRepositoryFactory.create(homeRepositoryProvider, taskExecutorProvider, loaderProvider);
+    // Both MiteVia bindings wrap objects built from the same HomeRepository provider. Together
+    // they form MiteViaUpcomingPresenter in createSearchFilterHelper.
+    this.offlineRepositoryBindingProvider = al.a_2.a(MiteViaRepositoryProvider.create(miteViaModule, offlineRepositoryProvider));
+    this.offlineCacheProvider = OfflineCacheFactory.create(homeRepositoryProvider, taskExecutorProvider, loaderProvider);
+    this.offlineCacheBindingProvider = al.a_2.a(MiteViaCacheProvider.create(miteViaModule, offlineCacheProvider));
+    this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.quizParticipantCountUseCaseProvider = QuizParticipantCountUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
+    // Quiz bindings come from ComponentModuleBinder, not from a module named for the feature. They
+    // end up in ProfileSearchPresenter through createNotifierHelper.
+    this.quizParticipantCountBindingProvider = al.a_2.a(QuizParticipantCountProvider.create(componentModuleBinder, quizParticipantCountUseCaseProvider));
+    this.quizInfoUseCaseProvider = QuizInfoUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
+    this.quizInfoBindingProvider = al.a_2.a(QuizInfoProvider.create(componentModuleBinder, quizInfoUseCaseProvider));
+    this.leaderboardRepositoryProvider = new LeaderboardRepositoryProvider(appComponentParam);
+    // This is the data.loader.DetailLoaderFactory import, distinct from the fully qualified
+    // app.loader one used a few lines below.
+    this.detailLoaderProvider = DetailLoaderFactory.create(leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
+    this.leaderboardDetailBindingProvider = al.a_2.a(LeaderBoardDetailProvider.create(leaderBoardModule, detailLoaderProvider));
+    this.answerLoaderProvider = AnswerLoaderFactory.create(leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
+    this.leaderboardAnswerBindingProvider = al.a_2.a(LeaderBoardAnswerProvider.create(leaderBoardModule, answerLoaderProvider));
+    this.contentHolderProvider = al.a_2.a(ContentHolderProvider.create(contentSearchModule));
+    this.practiceApiProvider = new PracticeApiProvider(appComponentParam);
+    // The content detail loader needs the module-built ContentHolderBase as well as the
+    // PracticeApi, so contentHolderProvider must be assigned first.
+    this.contentDetailLoaderProvider = app.loader.DetailLoaderFactory.create(contentHolderProvider, practiceApiProvider, taskExecutorProvider, loaderProvider);
+    this.contentDetailBindingProvider = al.a_2.a(ContentLoaderProvider.create(contentSearchModule, contentDetailLoaderProvider));
+    this.listingLoaderProvider = ListingLoaderFactory.create(practiceApiProvider, taskExecutorProvider, loaderProvider);
+    this.listingBindingProvider = al.a_2.a(ContentListingProvider.create(contentSearchModule, listingLoaderProvider));
+  }
+
+  @Override
+  public void injectPresenter(final BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+    injectBaseYouTubePlayerActivity(baseYouTubePlayerActivity);
+  }
+
+  /**
+   * Sets the navigator to a freshly built AnalyticsHelper and the app-component slot to the
+   * parent's ItemViewModel. It returns the same instance it was given.
+   */
+  public final BaseActivity injectBottomView2(BaseActivity instance) {
+    BaseActivityInjector.setNavigator(instance, createHelper());
+    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * setAppComponent receives the ItemViewModel and setStateHelper receives the NetworkClient, both
+   * read from the parent at injection time.
+   */
+  public final BaseFragment injectView2(BaseFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    return instance;
+  }
+
+  public final InjectingIntentService injectPageView2(InjectingIntentService instance) {
+    // An AnalyticsHelper is the only value an intent service receives.
+    IntentServiceInjector.setDispatcher(instance, createHelper());
+    return instance;
+  }
+
+  public final EventNotificationBottomSheet injectEventSheet2(EventNotificationBottomSheet instance) {
+    // Bottom sheets get only the ItemViewModel. injectSkillUpdateSheet does the same for its sheet
+    // type.
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The first three setters repeat injectView2 and must be kept in step with it. Each of the seven
+   * search slots then gets a new presenter built from two bindings. For example, injectSearchTags
+   * gets a SearchQuestionPresenter from the item and item-detail loaders.
+   */
+  public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    SearchFragmentInjector.injectSearchTags(instance, createTrackerHelper());
+    SearchFragmentInjector.injectSearchLocation(instance, createSkillHelper());
+    SearchFragmentInjector.injectSearchHistory(instance, createEventHelper());
+    SearchFragmentInjector.injectResultFilter(instance, createSearchFilterHelper());
+    SearchFragmentInjector.injectSearchBanner(instance, createNotifierHelper());
+    SearchFragmentInjector.injectSearchSort(instance, createPagerHelper());
+    SearchFragmentInjector.injectSearchAlert(instance, createSearchHelper());
+    return instance;
+  }
+
+  public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
+      UserProfileSkillUpdateBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Each create...Helper call builds a new presenter and calls get() on two binding providers.
+   * Nothing is shared between two injected fragments unless the bindings return shared objects.
+   */
+  public final MiteViaUpcomingPresenter createSearchFilterHelper() {
+    return new MiteViaUpcomingPresenter(offlineRepositoryBindingProvider.get(), offlineCacheBindingProvider.get());
+  }
+
+  /**
+   * SearchPresenter here is combined from the leaderboard detail and answer bindings. It fills the
+   * injectSearchSort slot.
+   */
+  public final SearchPresenter createPagerHelper() {
+    return new SearchPresenter(leaderboardDetailBindingProvider.get(), leaderboardAnswerBindingProvider.get());
+  }
+
+  public final SearchQuestionPresenter createTrackerHelper() {
+    return new SearchQuestionPresenter(itemLoaderBindingProvider.get(), itemDetailLoaderBindingProvider.get());
+  }
+
+  /**
+   * This presenter sits in another package from the leaderboard and app.search SearchPresenter
+   * types. It fills the injectSearchAlert slot from the content detail and listing bindings.
+   */
+  public final app.content.presenters.SearchPresenter createSearchHelper() {
+    return new app.content.presenters.SearchPresenter(contentDetailBindingProvider.get(), listingBindingProvider.get());
+  }
+
+  /**
+   * A new AnalyticsHelper is built on every call from the parent's userSession Tracker and its
+   * Context. Each activity, fragment, service and player activity gets its own helper.
+   */
+  public final AnalyticsHelper createHelper() {
+    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+  }
+
+  /**
+   * The leaderboard-package SearchPresenter is built from the two webinar task bindings, not from
+   * leaderboard loaders, and fills injectSearchHistory.
+   */
+  public final app.leaderboard.SearchPresenter createEventHelper() {
+    return new app.leaderboard.SearchPresenter(searchWebinarsBindingProvider.get(), loadWebinarBindingProvider.get());
+  }
+
+  public final ProfileSearchPresenter createNotifierHelper() {
+    return new ProfileSearchPresenter(quizParticipantCountBindingProvider.get(), quizInfoBindingProvider.get());
+  }
+
+  /**
+   * Built from the category and item-detail use-case bindings, both backed by the WebinarService.
+   * It fills injectSearchLocation.
+   */
+  public final SkillTestSearchPresenter createSkillHelper() {
+    return new SkillTestSearchPresenter(categoryBindingProvider.get(), itemDetailBindingProvider.get());
+  }
+
+  public final BaseYouTubePlayerActivity injectBaseYouTubePlayerActivity(
+      BaseYouTubePlayerActivity instance) {
+    // The YouTube player activity gets only a navigator, built the same way as for the other
+    // screens.
+    ActivityPresenterInjector.injectNavigator(instance, createHelper());
+    return instance;
+  }
+
+  /**
+   * Holds the parent and calls profileUpdateService on every get(). No value is captured when
+   * initialize runs, and every nested provider below works the same way.
+   */
+  public static final class ApiServiceProvider implements wl.a_2<ApiService> {
+    public final AppComponent appComponent;
+
+    public ApiServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiService get() {
+      return al.b_2.d(appComponent.profileUpdateService());
+    }
+  }
+
+  /**
+   * Backs the content detail and listing loaders by calling skillService on each get().
+   */
+  public static final class PracticeApiProvider implements wl.a_2<PracticeApi> {
+    public final AppComponent appComponent;
+
+    public PracticeApiProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PracticeApi get() {
+      return al.b_2.d(appComponent.skillService());
+    }
+  }
+
+  /**
+   * Supplies the Loader passed as the last argument to every loader and task factory in
+   * initialize.
+   */
+  public static final class LoaderProvider implements wl.a_2<Loader> {
+    public final AppComponent appComponent;
+
+    public LoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Loader get() {
+      return al.b_2.d(appComponent.loader());
+    }
+  }
+
+  /**
+   * Reads appUpdateService on each get(), linking the WebinarService to the category and
+   * item-detail use cases.
+   */
+  public static final class WebinarServiceProvider implements wl.a_2<WebinarService> {
+    public final AppComponent appComponent;
+
+    public WebinarServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public WebinarService get() {
+      return al.b_2.d(appComponent.appUpdateService());
+    }
+  }
+
+  /**
+   * Reads the parent's preferences method, which returns the TaskExecutor. The method name does
+   * not match the type it supplies.
+   */
+  public static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+    public final AppComponent appComponent;
+
+    public TaskExecutorProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TaskExecutor get() {
+      return al.b_2.d(appComponent.preferences());
+    }
+  }
+
+  /**
+   * Calls practiceService on each get(). Both webinar task factories take this provider.
+   */
+  public static final class SkillTestApiProvider implements wl.a_2<SkillTestApi> {
+    public final AppComponent appComponent;
+
+    public SkillTestApiProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SkillTestApi get() {
+      return al.b_2.d(appComponent.practiceService());
+    }
+  }
+
+  /**
+   * Calls recommendedService on each get() to supply the repository behind both leaderboard
+   * loaders.
+   */
+  public static final class LeaderboardRepositoryProvider implements wl.a_2<LeaderboardRepository> {
+    public final AppComponent appComponent;
+
+    public LeaderboardRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public LeaderboardRepository get() {
+      return al.b_2.d(appComponent.recommendedService());
+    }
+  }
+
+  /**
+   * Calls searchRepository on each get(). ItemLoader and ItemDetailLoader both depend on it.
+   */
+  public static final class SearchRemoteProvider implements wl.a_2<SearchRemote> {
+    public final AppComponent appComponent;
+
+    public SearchRemoteProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SearchRemote get() {
+      return al.b_2.d(appComponent.searchRepository());
+    }
+  }
+
+  /**
+   * Calls homeRepository on each get(). Both MiteVia-side factories take this provider.
+   */
+  public static final class HomeRepositoryProvider implements wl.a_2<HomeRepository> {
+    public final AppComponent appComponent;
+
+    public HomeRepositoryProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public HomeRepository get() {
+      return al.b_2.d(appComponent.homeRepository());
+    }
+  }
+
+  public static final class Builder {
+    /**
+     * Each module field stays null until its setter runs, and build replaces any still-null module
+     * with a new instance.
+     */
+    public SearchQuestionModule searchQuestionModule;
+
+    public PresenterModule presenterModule;
+
+    public SkillTestModule skillTestModule;
+
+    public MiteViaModule miteViaModule;
+
+    public ComponentModuleBinder componentModuleBinder;
+
+    public LeaderBoardModule leaderBoardModule;
+
+    public ContentSearchModule contentSearchModule;
+
+    /**
+     * Unlike the modules, this field gets no default in build.
+     */
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    /**
+     * Each setter passes its argument through al.b_2.b, stores the result and returns this for
+     * chaining. A second call replaces the earlier value.
+     */
+    public Builder setSearchQuestionModule(SearchQuestionModule searchQuestionModule) {
+      this.searchQuestionModule = al.b_2.b(searchQuestionModule);
+      return this;
+    }
+
+    public Builder setPresenterModule(PresenterModule presenterModule) {
+      this.presenterModule = al.b_2.b(presenterModule);
+      return this;
+    }
+
+    public Builder setSkillTestModule(SkillTestModule skillTestModule) {
+      this.skillTestModule = al.b_2.b(skillTestModule);
+      return this;
+    }
+
+    public Builder setMiteViaModule(MiteViaModule miteViaModule) {
+      this.miteViaModule = al.b_2.b(miteViaModule);
+      return this;
+    }
+
+    public Builder setComponentModuleBinder(ComponentModuleBinder componentModuleBinder) {
+      this.componentModuleBinder = al.b_2.b(componentModuleBinder);
+      return this;
+    }
+
+    public Builder setLeaderBoardModule(LeaderBoardModule leaderBoardModule) {
+      this.leaderBoardModule = al.b_2.b(leaderBoardModule);
+      return this;
+    }
+
+    public Builder setContentSearchModule(ContentSearchModule contentSearchModule) {
+      this.contentSearchModule = al.b_2.b(contentSearchModule);
+      return this;
+    }
+
+    public Builder setComponentDependency(AppComponent appComponent) {
+      this.appComponent = al.b_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Any module left unset gets a fresh no-argument instance, so callers can skip modules that
+     * need no configuration. appComponent has no fallback; it goes to al.b_2.a with
+     * AppComponent.class before the component is built. The return type is the SearchInjector
+     * interface, not AppComponent3.
+     */
+    public SearchInjector build() {
+      if (searchQuestionModule == null) {
+        this.searchQuestionModule = new SearchQuestionModule();
+      }
+      if (presenterModule == null) {
+        this.presenterModule = new PresenterModule();
+      }
+      if (skillTestModule == null) {
+        this.skillTestModule = new SkillTestModule();
+      }
+      if (miteViaModule == null) {
+        this.miteViaModule = new MiteViaModule();
+      }
+      if (componentModuleBinder == null) {
+        this.componentModuleBinder = new ComponentModuleBinder();
+      }
+      if (leaderBoardModule == null) {
+        this.leaderBoardModule = new LeaderBoardModule();
+      }
+      if (contentSearchModule == null) {
+        this.contentSearchModule = new ContentSearchModule();
+      }
+      al.b_2.a(appComponent, AppComponent.class);
+      return new AppComponent3(searchQuestionModule, presenterModule, skillTestModule, miteViaModule, componentModuleBinder, leaderBoardModule, contentSearchModule, appComponent);
+    }
+  }
+}

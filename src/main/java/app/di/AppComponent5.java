@@ -1,0 +1,934 @@
+/*
+ * Connects the webinar screens, their list adapters and a few base screens to objects that come
+ * from a parent AppComponent and to use cases that initialize builds. The constructor stores the
+ * parent and runs initialize once, which fills the provider fields in dependency order; every
+ * later inject or create call reads those fields or asks the parent directly. Each fragment
+ * injector first sets the same three base dependencies, then attaches new presenters from the
+ * create methods and adapters from the get methods, which bind a listener before returning. The
+ * overrides that return a single dependency pass the parent's value through al.b_2.d, and the void
+ * inject overrides forward to the matching injector that returns the instance.
+ */
+package app.di;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.di2.ChannelDetailUseCaseProviderFactory;
+import app.di2.ChannelParamsProviderFactory;
+import app.di2.DescriptionProviderFactory;
+import app.di2.LabeledParamsProviderFactory;
+import app.di2.ListPagingSourceProviderFactory;
+import app.di2.ModelProviderFactory;
+import app.di2.PagedListUseCaseProviderFactory;
+import app.di2.PresenterModule;
+import app.di2.ProfileProviderFactory;
+import app.di2.RepositoryProviderFactory;
+import app.di2.SectionParamsProviderFactory;
+import app.di2.SessionProviderFactory;
+import app.di2.ShowDetailUseCaseProviderFactory;
+import app.di2.SummaryUseCaseProviderFactory;
+import app.di2.UrlParamsProviderFactory;
+import app.di2.VideoParamsProviderFactory;
+import app.di2.VideoUseCaseProviderFactory;
+import app.di2.ViewProviderFactory;
+import app.home.HomeRepository;
+import app.leaderboard.api.LeaderboardRepository;
+import app.model.entity.ContentEntity;
+import app.model.entity.DescriptionEntity;
+import app.model.entity.ImageEntity;
+import app.model.entity.LabeledEntity;
+import app.model.entity.TitleEntity;
+import app.model.entity.TripleFieldEntity;
+import app.model.entity.UrlEntity;
+import app.presenter2.KeywordSearchPresenter;
+import app.presenter2.SearchDetailPresenter;
+import app.presenter2.TagListPresenter;
+import app.presenter2.TagSearchPresenter;
+import app.presenter2.WebinarCategoryPresenter;
+import app.presenter2.WebinarDetailPresenter;
+import app.presenter2.WebinarListPresenter;
+import app.presenter2.WebinarListPresenter2;
+import app.profile.api.ProfileUpdateApi;
+import app.rx.IterableFunction;
+import app.search.SearchService;
+import app.search.remote.SearchRemote;
+import app.settings.RemoteDataSource;
+import app.skilltest.service.SkillTestApi;
+import app.speaker.entity.FollowInfo;
+import app.support.NetworkClient;
+import app.tracking.Tracker;
+import app.usecase.UseCase;
+import app.usecase.impl.ChannelDetailUseCase;
+import app.usecase.impl.ChannelDetailUseCaseFactory;
+import app.usecase.impl.DetailPagingSource;
+import app.usecase.impl.DetailPagingSourceFactory;
+import app.usecase.impl.ItemPagingSource;
+import app.usecase.impl.ItemPagingSourceFactory;
+import app.usecase.impl.ListPagingSource;
+import app.usecase.impl.ListPagingSourceCtor;
+import app.usecase.impl.ListPagingSourceCtorFactory;
+import app.usecase.impl.ListPagingSourceFactory;
+import app.usecase.impl.PagedListUseCase;
+import app.usecase.impl.PagedListUseCaseFactory;
+import app.usecase.impl.SectionUseCaseFactory;
+import app.usecase.impl.ShowDetailUseCase;
+import app.usecase.impl.ShowDetailUseCaseFactory;
+import app.usecase.impl.SummaryPagingSource;
+import app.usecase.impl.VideoUseCase;
+import app.usecase.impl.VideoUseCaseFactory;
+import app.viewmodel.ItemViewModel;
+import app.webinar.api.WebinarService;
+import app.webinar.category.WebinarCategoryAdapterBinder;
+import app.webinar.category.WebinarCategoryAdapterProvider;
+import app.webinar.category.WebinarCategoryFragmentBinder;
+import app.webinar.category.WebinarCategoryWebinarsAdapterBinder;
+import app.webinar.category.WebinarCategoryWebinarsAdapterProvider;
+import app.webinar.detail.WebinarDetailFragmentBinder;
+import app.webinar.detail.WebinarRelatedListAdapterBinder;
+import app.webinar.detail.WebinarRelatedListAdapterProvider;
+import app.webinar.detail.WebinarRelatedListFragmentBinder;
+import app.webinar.model.WebinarSearchListFragmentBinder;
+import app.webinar.search.WebinarAutoSuggestAdapterBinder;
+import app.webinar.search.WebinarAutoSuggestAdapterProvider;
+import app.webinar.search.WebinarAutoSuggestFragmentBinder;
+import app.webinar.speakerdetail.WebinarSpeakerDetailFragmentBinder;
+import app.webinar.speakers.WebinarTabBinder;
+import app.webinar.taglist.WebinarTagListAdapterFactory;
+import app.webinar.taglist.WebinarTagListAdapterInjector;
+import app.webinar.taglist.WebinarTagListInjector;
+import app.webinar.tagorkeyword.WebinarSearchByKeywordAdapterBinder;
+import app.webinar.tagorkeyword.WebinarSearchByKeywordAdapterProvider;
+import app.webinar.tagorkeyword.WebinarSearchByKeywordFragmentBinder;
+import app.webinar.tagorkeyword.WebinarSearchByTagFragmentBinder;
+import api2.DeviceRepository;
+import quiz.api.ChallengeService;
+import suggest.SuggestSource;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryRecyclerAdapter;
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListFragment;
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListRecyclerAdapter;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailFragment;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarRelatedListFragment;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarRelatedListRecyclerAdapter;
+import com.cytavia.techgig.module.webinar.ui.search.WebinarAutoSuggestListFragment;
+import com.cytavia.techgig.module.webinar.ui.search.WebinarAutoSuggestListRecyclerAdapter;
+import com.cytavia.techgig.module.webinar.ui.searchresult.WebinarSearchListFragment;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByKeywordListFragment;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByKeywordOrTagListRecyclerAdapter;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByTagListFragment;
+import com.cytavia.techgig.module.webinar.ui.speakerdetail.WebinarSpeakerDetailFragment;
+import com.cytavia.techgig.module.webinar.ui.tab.WebinarTabListFragment;
+import com.cytavia.techgig.module.webinar.ui.taglist.WebinarTagListFragment;
+import com.cytavia.techgig.module.webinar.ui.taglist.WebinarTagListRecyclerAdapter;
+
+/**
+ * All fields start null and are only filled by initialize inside the constructor, so the create
+ * and get methods rely on construction having finished before any injection call.
+ */
+public final class AppComponent5 implements WebinarComponent {
+    /**
+     * Read only by createSearchListPresenter; initialize builds it last but two, from
+     * ViewProviderFactory wrapping listPagingSourceCtorProvider.
+     */
+    public wl.a_2<UseCase> listCtorUseCaseProvider;
+
+    public wl.a_2<LabeledEntity> pagingParamsProvider;
+
+    public wl.a_2<PagedListUseCase> pagedListUseCaseProvider;
+
+    public wl.a_2<UseCase> pagedListUseCaseDelegate;
+
+    /**
+     * Shared input: the list, item, show detail, ctor and paged list factories all receive it, and
+     * the category, keyword, tag and search list presenters get its value too, so initialize
+     * assigns it before any of those factories.
+     */
+    public wl.a_2<DescriptionEntity> pagingConfigProvider;
+
+    /**
+     * Backed by AppConfigProvider, which asks the parent for appUpdateService on each get;
+     * together with the next two fields it is passed to every use case factory in initialize.
+     */
+    public wl.a_2<WebinarService> configProvider;
+
+    public wl.a_2<TaskExecutor> taskExecutorProvider;
+
+    public wl.a_2<Loader> loaderProvider;
+
+    /**
+     * Holds the unwrapped factory result; within this class it only feeds
+     * ListPagingSourceProviderFactory, and presenters read the wrapped
+     * listPagingSourceUseCaseProvider instead.
+     */
+    public wl.a_2<ListPagingSource> listPagingSourceProvider;
+
+    /**
+     * Shared by KeywordSearchPresenter and TagListPresenter, so both draw from this one field.
+     */
+    public wl.a_2<UseCase> listPagingSourceUseCaseProvider;
+
+    /**
+     * Despite the field name its type is ImageEntity; it is only passed on to
+     * ItemPagingSourceFactory.
+     */
+    public wl.a_2<ImageEntity> repositoryProvider;
+
+    public wl.a_2<ItemPagingSource> itemPagingSourceProvider;
+
+    public wl.a_2<UseCase> itemPagingSourceUseCaseProvider;
+
+    public wl.a_2<ShowDetailUseCase> showDetailUseCaseProvider;
+
+    /**
+     * Shared by five presenters: category, detail, keyword search, tag search and search list,
+     * each calling get on it when it is built.
+     */
+    public wl.a_2<UseCase> showDetailUseCaseDelegate;
+
+    /**
+     * Used twice: as the first input of ChannelDetailUseCaseFactory and as the fourth constructor
+     * argument of WebinarDetailPresenter.
+     */
+    public wl.a_2<ContentEntity> channelParamsProvider;
+
+    public wl.a_2<ChannelDetailUseCase> channelDetailUseCaseProvider;
+
+    public wl.a_2<UseCase> channelDetailUseCaseDelegate;
+
+    public wl.a_2<TitleEntity> videoParamsProvider;
+
+    public wl.a_2<VideoUseCase> videoUseCaseProvider;
+
+    public wl.a_2<UseCase> videoUseCaseDelegate;
+
+    public wl.a_2<FollowInfo> detailParamsProvider;
+
+    public wl.a_2<DetailPagingSource> detailPagingSourceProvider;
+
+    public wl.a_2<UseCase> detailPagingSourceUseCaseProvider;
+
+    /**
+     * Used twice: as input to SectionUseCaseFactory and as the third argument of
+     * SearchDetailPresenter.
+     */
+    public wl.a_2<TripleFieldEntity> sectionParamsProvider;
+
+    public wl.a_2<SummaryPagingSource> summaryPagingSourceProvider;
+
+    public wl.a_2<UseCase> summaryPagingSourceUseCaseProvider;
+
+    public wl.a_2<UrlEntity> listParamsProvider;
+
+    public wl.a_2<ListPagingSourceCtor> listPagingSourceCtorProvider;
+
+    /**
+     * The parent component; every pass-through override, injector and adapter getter reads it.
+     */
+    public final AppComponent appDependencies;
+
+    /**
+     * The field is set before initialize runs, though initialize works from its own parameter;
+     * only builder().build() supplies a default PresenterModule, so a direct call here must pass a
+     * module itself.
+     */
+    public AppComponent5(PresenterModule appModule, AppComponent appDependencies) {
+        this.appDependencies = appDependencies;
+        initialize(appModule, appDependencies);
+    }
+
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * Forwards to the injector that returns the fragment; the returned value is dropped because
+     * this override is void.
+     */
+    @Override
+    public void injectWebinarSearchByKeyword(WebinarSearchByKeywordListFragment fragment) {
+        injectSearchByKeywordFragment(fragment);
+    }
+
+    /**
+     * Base order shared by every fragment injector here: itemViewModel from the parent, a new
+     * AnalyticsHelper as navigator, then the parent's networkClient as state helper. After that
+     * the fragment gets an auto-suggest adapter whose listener is already bound.
+     */
+    public final WebinarAutoSuggestListFragment injectAutoSuggestFragment(WebinarAutoSuggestListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarAutoSuggestFragmentBinder.setAdapter(instance, getWebinarAutoSuggestAdapter());
+        return instance;
+    }
+
+    /**
+     * Binds the parent's itemViewModel as listener; getWebinarAutoSuggestAdapter calls this right
+     * after the adapter is created.
+     */
+    public final WebinarAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(WebinarAutoSuggestListRecyclerAdapter instance) {
+        WebinarAutoSuggestAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    /**
+     * The bottom sheet receives only the itemViewModel, with no navigator or state helper.
+     */
+    @Override
+    public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet sheet) {
+        injectProfileSheet(sheet);
+    }
+
+    /**
+     * Reached through getWebinarCategoryAdapter, which the category webinars fragment and the tab
+     * fragment both call.
+     */
+    public final WebinarCategoryRecyclerAdapter injectCategoryAdapter(WebinarCategoryRecyclerAdapter instance) {
+        WebinarCategoryAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    /**
+     * Beyond the base set it gets a new WebinarCategoryPresenter and two adapters obtained by
+     * separate getter calls, one for the webinars list and one for categories.
+     */
+    public final WebinarCategoryWebinarsListFragment injectCategoryWebinarsFragment(WebinarCategoryWebinarsListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarCategoryFragmentBinder.bindCategoryPresenter(instance, createCategoryPresenter());
+        WebinarCategoryFragmentBinder.bindWebinarsAdapter(instance, getWebinarCategoryWebinarsAdapter());
+        WebinarCategoryFragmentBinder.bindCategoryAdapter(instance, getWebinarCategoryAdapter());
+        return instance;
+    }
+
+    public final WebinarCategoryWebinarsListRecyclerAdapter injectCategoryWebinarsAdapter(WebinarCategoryWebinarsListRecyclerAdapter instance) {
+        WebinarCategoryWebinarsAdapterBinder.bindWebinarsListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    /**
+     * The detail fragment gets two presenters: a WebinarDetailPresenter built on the channel
+     * detail and show detail use cases, and a WebinarListPresenter built on the video use case.
+     */
+    public final WebinarDetailFragment injectDetailFragment(WebinarDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarDetailFragmentBinder.bindDetailPresenter(instance, createDetailPresenter());
+        WebinarDetailFragmentBinder.bindDetailExtraPresenter(instance, createWebinarListPresenter());
+        return instance;
+    }
+
+    /**
+     * Gets only an adapter beyond the base set; no presenter is bound to the related list
+     * fragment.
+     */
+    public final WebinarRelatedListFragment injectRelatedListFragment(WebinarRelatedListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarRelatedListFragmentBinder.bindAdapter(instance, getWebinarRelatedListAdapter());
+        return instance;
+    }
+
+    public final WebinarRelatedListRecyclerAdapter injectRelatedListAdapter(WebinarRelatedListRecyclerAdapter instance) {
+        WebinarRelatedListAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    /**
+     * Its presenter runs on listPagingSourceUseCaseProvider; the adapter is the keyword-or-tag
+     * type that the tag and search list fragments also receive.
+     */
+    public final WebinarSearchByKeywordListFragment injectSearchByKeywordFragment(WebinarSearchByKeywordListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarSearchByKeywordFragmentBinder.bindPresenter(instance, createKeywordSearchPresenter());
+        WebinarSearchByKeywordFragmentBinder.bindAdapter(instance, getWebinarSearchByKeywordAdapter());
+        return instance;
+    }
+
+    public final WebinarSearchByKeywordOrTagListRecyclerAdapter injectSearchByKeywordAdapter(WebinarSearchByKeywordOrTagListRecyclerAdapter instance) {
+        WebinarSearchByKeywordAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    @Override
+    public Context context() {
+        return al.b_2.d(appDependencies.context());
+    }
+
+    /**
+     * Same steps as the keyword injector, but the presenter is a TagSearchPresenter backed by
+     * itemPagingSourceUseCaseProvider.
+     */
+    public final WebinarSearchByTagListFragment injectSearchByTagFragment(WebinarSearchByTagListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarSearchByTagFragmentBinder.bindPresenter(instance, createTagSearchPresenter());
+        WebinarSearchByTagFragmentBinder.bindAdapter(instance, getWebinarSearchByKeywordAdapter());
+        return instance;
+    }
+
+    @Override
+    public IterableFunction<Object> eventBus() {
+        return al.b_2.d(appDependencies.eventBus());
+    }
+
+    /**
+     * Uses setCallbacks rather than a presenter binder, passing a WebinarListPresenter2 backed by
+     * listCtorUseCaseProvider, plus the shared keyword-or-tag adapter type.
+     */
+    public final WebinarSearchListFragment injectSearchFragment(WebinarSearchListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarSearchListFragmentBinder.setCallbacks(instance, createSearchListPresenter());
+        WebinarSearchListFragmentBinder.setAdapter(instance, getWebinarSearchByKeywordAdapter());
+        return instance;
+    }
+
+    /**
+     * Takes a BaseYouTubePlayerActivity and forwards it to injectYouTubePlayerActivity, which sets
+     * only its presenter.
+     */
+    @Override
+    public void injectSyncTask(BaseYouTubePlayerActivity activity) {
+        injectYouTubePlayerActivity(activity);
+    }
+
+    /**
+     * Binds a SearchDetailPresenter that combines the detail paging and summary paging use cases
+     * with sectionParamsProvider; no adapter is set.
+     */
+    public final WebinarSpeakerDetailFragment injectSpeakerDetailFragment(WebinarSpeakerDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarSpeakerDetailFragmentBinder.bindPresenter(instance, createSearchDetailPresenter());
+        return instance;
+    }
+
+    @Override
+    public SearchService searchService() {
+        return al.b_2.d(appDependencies.searchService());
+    }
+
+    /**
+     * The tab fragment gets only a category adapter beyond the base set; no presenter is bound.
+     */
+    public final WebinarTabListFragment injectTabFragment(WebinarTabListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarTabBinder.bindCategoryAdapter(instance, getWebinarCategoryAdapter());
+        return instance;
+    }
+
+    @Override
+    public HomeRepository homeRepository() {
+        return al.b_2.d(appDependencies.homeRepository());
+    }
+
+    /**
+     * The presenter shares listPagingSourceUseCaseProvider with KeywordSearchPresenter; the
+     * adapter comes from getTagListAdapter.
+     */
+    public final WebinarTagListFragment injectTagListFragment(WebinarTagListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        WebinarTagListInjector.setPresenter(instance, createTagListPresenter());
+        WebinarTagListInjector.setAdapter(instance, getTagListAdapter());
+        return instance;
+    }
+
+    /**
+     * AppConfigProvider calls this same parent method, so configProvider and this override return
+     * what the parent yields at call time.
+     */
+    @Override
+    public WebinarService appUpdateService() {
+        return al.b_2.d(appDependencies.appUpdateService());
+    }
+
+    /**
+     * Goes through WebinarTagListAdapterInjector.setAnalytics rather than a bindAdapterListener
+     * method, but the value is still the parent's itemViewModel.
+     */
+    public final WebinarTagListRecyclerAdapter injectTagListAdapter(WebinarTagListRecyclerAdapter instance) {
+        WebinarTagListAdapterInjector.setAnalytics(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    @Override
+    public RemoteDataSource settingsService() {
+        return al.b_2.d(appDependencies.settingsService());
+    }
+
+    @Override
+    public void injectWebinarTab(WebinarTabListFragment fragment) {
+        injectTabFragment(fragment);
+    }
+
+    /**
+     * The activity receives a new AnalyticsHelper as its presenter and nothing else.
+     */
+    public final BaseYouTubePlayerActivity injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
+        ActivityPresenterInjector.injectPresenter(instance, checkAnalyticsHelper());
+        return instance;
+    }
+
+    @Override
+    public ItemViewModel itemViewModel() {
+        return al.b_2.d(appDependencies.itemViewModel());
+    }
+
+    /**
+     * Each call asks the provider for an adapter built from the parent context and binds its
+     * listener before returning it, so callers never get an adapter without one.
+     */
+    public final WebinarAutoSuggestListRecyclerAdapter getWebinarAutoSuggestAdapter() {
+        return injectAutoSuggestAdapter(WebinarAutoSuggestAdapterProvider.create(al.b_2.d(appDependencies.context())));
+    }
+
+    @Override
+    public void injectWebinarSearchByTag(WebinarSearchByTagListFragment fragment) {
+        injectSearchByTagFragment(fragment);
+    }
+
+    /**
+     * Called by both the category webinars injector and the tab injector; each call goes through
+     * the provider and binds the listener again.
+     */
+    public final WebinarCategoryRecyclerAdapter getWebinarCategoryAdapter() {
+        return injectCategoryAdapter(WebinarCategoryAdapterProvider.createWebinarCategoryAdapter(al.b_2.d(appDependencies.context())));
+    }
+
+    /**
+     * Accepts any BaseFragment and applies only the three base dependencies through
+     * injectFragment.
+     */
+    @Override
+    public void injectExceptionLogService(BaseFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Returns a new presenter on every call; the arguments are the paged list use case, the show
+     * detail use case, then the paging config.
+     */
+    public final WebinarCategoryPresenter createCategoryPresenter() {
+        return new WebinarCategoryPresenter(pagedListUseCaseDelegate.get(), showDetailUseCaseDelegate.get(), pagingConfigProvider.get());
+    }
+
+    public final WebinarCategoryWebinarsListRecyclerAdapter getWebinarCategoryWebinarsAdapter() {
+        return injectCategoryWebinarsAdapter(WebinarCategoryWebinarsAdapterProvider.createWebinarsAdapter(al.b_2.d(appDependencies.context())));
+    }
+
+    @Override
+    public void injectWebinarSpeakerDetail(WebinarSpeakerDetailFragment fragment) {
+        injectSpeakerDetailFragment(fragment);
+    }
+
+    /**
+     * All four inputs come from fields set in initialize: channel detail use case, show detail use
+     * case, paging config and channel params.
+     */
+    public final WebinarDetailPresenter createDetailPresenter() {
+        return new WebinarDetailPresenter(channelDetailUseCaseDelegate.get(), showDetailUseCaseDelegate.get(), pagingConfigProvider.get(), channelParamsProvider.get());
+    }
+
+    public final WebinarListPresenter createWebinarListPresenter() {
+        return new WebinarListPresenter(videoUseCaseDelegate.get());
+    }
+
+    public final WebinarRelatedListRecyclerAdapter getWebinarRelatedListAdapter() {
+        return injectRelatedListAdapter(WebinarRelatedListAdapterProvider.create(al.b_2.d(appDependencies.context())));
+    }
+
+    @Override
+    public SkillTestApi practiceService() {
+        return al.b_2.d(appDependencies.practiceService());
+    }
+
+    /**
+     * Forwards to injectActivity, which sets the navigator and itemViewModel but no state helper.
+     */
+    @Override
+    public void injectBaseActivity(BaseActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Same shape as the tag search presenter, with listPagingSourceUseCaseProvider as the list
+     * source.
+     */
+    public final KeywordSearchPresenter createKeywordSearchPresenter() {
+        return new KeywordSearchPresenter(listPagingSourceUseCaseProvider.get(), showDetailUseCaseDelegate.get(), pagingConfigProvider.get());
+    }
+
+    public final TagSearchPresenter createTagSearchPresenter() {
+        return new TagSearchPresenter(itemPagingSourceUseCaseProvider.get(), showDetailUseCaseDelegate.get(), pagingConfigProvider.get());
+    }
+
+    @Override
+    public DeviceRepository supportService() {
+        return al.b_2.d(appDependencies.supportService());
+    }
+
+    @Override
+    public ApiService contestService() {
+        return al.b_2.d(appDependencies.contestService());
+    }
+
+    /**
+     * Three fragment injectors call this: keyword, tag and search list. Each call goes through the
+     * provider and binds the listener again.
+     */
+    public final WebinarSearchByKeywordOrTagListRecyclerAdapter getWebinarSearchByKeywordAdapter() {
+        return injectSearchByKeywordAdapter(WebinarSearchByKeywordAdapterProvider.create(al.b_2.d(appDependencies.context())));
+    }
+
+    @Override
+    public void injectWebinarRelatedList(WebinarRelatedListFragment fragment) {
+        injectRelatedListFragment(fragment);
+    }
+
+    @Override
+    public LeaderboardRepository recommendedService() {
+        return al.b_2.d(appDependencies.recommendedService());
+    }
+
+    /**
+     * The list source is the constructor-based list use case, followed by the shared show detail
+     * use case and paging config.
+     */
+    public final WebinarListPresenter2 createSearchListPresenter() {
+        return new WebinarListPresenter2(listCtorUseCaseProvider.get(), showDetailUseCaseDelegate.get(), pagingConfigProvider.get());
+    }
+
+    /**
+     * Unlike the list presenters it takes no paging config; it combines two paging use cases with
+     * section params.
+     */
+    public final SearchDetailPresenter createSearchDetailPresenter() {
+        return new SearchDetailPresenter(detailPagingSourceUseCaseProvider.get(), summaryPagingSourceUseCaseProvider.get(), sectionParamsProvider.get());
+    }
+
+    public final TagListPresenter createTagListPresenter() {
+        return new TagListPresenter(listPagingSourceUseCaseProvider.get());
+    }
+
+    /**
+     * Same create-then-bind pattern as the other adapter getters, but through
+     * WebinarTagListAdapterFactory.
+     */
+    public final WebinarTagListRecyclerAdapter getTagListAdapter() {
+        return injectTagListAdapter(WebinarTagListAdapterFactory.create(al.b_2.d(appDependencies.context())));
+    }
+
+    @Override
+    public void injectWebinarDetail(WebinarDetailFragment fragment) {
+        injectDetailFragment(fragment);
+    }
+
+    @Override
+    public ChallengeService walletService() {
+        return al.b_2.d(appDependencies.walletService());
+    }
+
+    @Override
+    public PracticeApi skillService() {
+        return al.b_2.d(appDependencies.skillService());
+    }
+
+    @Override
+    public SearchRemote searchRepository() {
+        return al.b_2.d(appDependencies.searchRepository());
+    }
+
+    /**
+     * Takes an InjectingIntentService and forwards to injectIntentService, which sets only the
+     * navigator.
+     */
+    @Override
+    public void injectBaseDialog(InjectingIntentService service) {
+        injectIntentService(service);
+    }
+
+    @Override
+    public void injectWebinarAutoSuggest(WebinarAutoSuggestListFragment fragment) {
+        injectAutoSuggestFragment(fragment);
+    }
+
+    @Override
+    public void injectWebinarCategoryWebinars(WebinarCategoryWebinarsListFragment fragment) {
+        injectCategoryWebinarsFragment(fragment);
+    }
+
+    /**
+     * Forwards to injectEventSheet, which sets only the itemViewModel.
+     */
+    @Override
+    public void injectEventNotification(EventNotificationBottomSheet sheet) {
+        injectEventSheet(sheet);
+    }
+
+    @Override
+    public SuggestSource quizService() {
+        return al.b_2.d(appDependencies.quizService());
+    }
+
+    @Override
+    public void injectWebinarTagList(WebinarTagListFragment fragment) {
+        injectTagListFragment(fragment);
+    }
+
+    @Override
+    public void injectWebinarSearchList(WebinarSearchListFragment fragment) {
+        injectSearchFragment(fragment);
+    }
+
+    /**
+     * UserConfigProvider reads this same parent method to feed taskExecutorProvider.
+     */
+    @Override
+    public TaskExecutor preferences() {
+        return al.b_2.d(appDependencies.preferences());
+    }
+
+    /**
+     * checkAnalyticsHelper also reads the parent's userSession, passing it in as the first
+     * constructor argument.
+     */
+    @Override
+    public Tracker userSession() {
+        return al.b_2.d(appDependencies.userSession());
+    }
+
+    /**
+     * Builds a new AnalyticsHelper on every call from the parent's userSession and context, so
+     * each injected screen, activity or service gets its own instance.
+     */
+    public final AnalyticsHelper checkAnalyticsHelper() {
+        return new AnalyticsHelper(al.b_2.d(appDependencies.userSession()), al.b_2.d(appDependencies.context()));
+    }
+
+    /**
+     * SessionConfigProvider reads this same parent method to feed loaderProvider.
+     */
+    @Override
+    public Loader storage() {
+        return al.b_2.d(appDependencies.storage());
+    }
+
+    // Sets up the scoped providers for the webinar use cases and their parameters.
+    public final void initialize(final PresenterModule appModuleParam, final AppComponent appDependenciesParam) {
+        // These three parent-backed providers come first because every use case factory below
+        // takes configProvider, taskExecutorProvider and loaderProvider; assigning them later
+        // would hand still-null fields to those factories.
+        this.configProvider = new AppConfigProvider(appDependenciesParam);
+        this.taskExecutorProvider = new UserConfigProvider(appDependenciesParam);
+        this.loaderProvider = new SessionConfigProvider(appDependenciesParam);
+        // Must come before the list, item, show detail, ctor and paged list factories, which all
+        // take it as an argument.
+        this.pagingConfigProvider = al.a_2.a(DescriptionProviderFactory.create(appModuleParam));
+        // The raw ListPagingSource factory stays unwrapped; only the module-level result on the
+        // next line goes through al.a_2.a and is read by presenters.
+        this.listPagingSourceProvider = ListPagingSourceFactory.create(configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
+        this.listPagingSourceUseCaseProvider = al.a_2.a(ListPagingSourceProviderFactory.create(appModuleParam, listPagingSourceProvider));
+        // repositoryProvider exists only as the first input of ItemPagingSourceFactory on the next
+        // line.
+        this.repositoryProvider = al.a_2.a(RepositoryProviderFactory.create(appModuleParam));
+        this.itemPagingSourceProvider = ItemPagingSourceFactory.create(repositoryProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
+        this.itemPagingSourceUseCaseProvider = al.a_2.a(SessionProviderFactory.create(appModuleParam, itemPagingSourceProvider));
+        // The show detail factory takes the paging config first, unlike the other factories, which
+        // put it last or omit it.
+        this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(pagingConfigProvider, configProvider, taskExecutorProvider, loaderProvider);
+        this.showDetailUseCaseDelegate = al.a_2.a(ShowDetailUseCaseProviderFactory.create(appModuleParam, showDetailUseCaseProvider));
+        // The channel params are assigned before the channel detail factory that takes them, and
+        // later go straight to WebinarDetailPresenter as well.
+        this.channelParamsProvider = al.a_2.a(ChannelParamsProviderFactory.create(appModuleParam));
+        this.channelDetailUseCaseProvider = ChannelDetailUseCaseFactory.create(channelParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
+        this.channelDetailUseCaseDelegate = al.a_2.a(ChannelDetailUseCaseProviderFactory.create(appModuleParam, channelDetailUseCaseProvider));
+        this.videoParamsProvider = al.a_2.a(VideoParamsProviderFactory.create(appModuleParam));
+        // The argument order here puts configProvider before the params provider, the reverse of
+        // the channel and detail factories.
+        this.videoUseCaseProvider = VideoUseCaseFactory.create(configProvider, videoParamsProvider, taskExecutorProvider, loaderProvider);
+        this.videoUseCaseDelegate = al.a_2.a(VideoUseCaseProviderFactory.create(appModuleParam, videoUseCaseProvider));
+        // detailParamsProvider feeds only DetailPagingSourceFactory; its wrapped use case goes to
+        // SearchDetailPresenter.
+        this.detailParamsProvider = al.a_2.a(ProfileProviderFactory.create(appModuleParam));
+        this.detailPagingSourceProvider = DetailPagingSourceFactory.create(detailParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
+        this.detailPagingSourceUseCaseProvider = al.a_2.a(ModelProviderFactory.create(appModuleParam, detailPagingSourceProvider));
+        // sectionParamsProvider must precede SectionUseCaseFactory, and its value is also passed
+        // directly to SearchDetailPresenter.
+        this.sectionParamsProvider = al.a_2.a(SectionParamsProviderFactory.create(appModuleParam));
+        this.summaryPagingSourceProvider = SectionUseCaseFactory.create(sectionParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
+        this.summaryPagingSourceUseCaseProvider = al.a_2.a(SummaryUseCaseProviderFactory.create(appModuleParam, summaryPagingSourceProvider));
+        this.listParamsProvider = al.a_2.a(UrlParamsProviderFactory.create(appModuleParam));
+        // This factory takes five inputs, with the list params between config and task executor,
+        // and ends with the paging config.
+        this.listPagingSourceCtorProvider = ListPagingSourceCtorFactory.create(configProvider, listParamsProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
+        this.listCtorUseCaseProvider = al.a_2.a(ViewProviderFactory.create(appModuleParam, listPagingSourceCtorProvider));
+        // The last group builds the paged list use case, which only createCategoryPresenter reads.
+        this.pagingParamsProvider = al.a_2.a(LabeledParamsProviderFactory.create(appModuleParam));
+        this.pagedListUseCaseProvider = PagedListUseCaseFactory.create(pagingParamsProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
+        this.pagedListUseCaseDelegate = al.a_2.a(PagedListUseCaseProviderFactory.create(appModuleParam, pagedListUseCaseProvider));
+    }
+
+    /**
+     * Activities receive a navigator and the itemViewModel but, unlike fragments, no state helper.
+     */
+    public final BaseActivity injectActivity(BaseActivity instance) {
+        BaseActivityInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseActivityInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    @Override
+    public NetworkClient networkClient() {
+        return al.b_2.d(appDependencies.networkClient());
+    }
+
+    /**
+     * The same three-step base sequence that every webinar fragment injector repeats inline; used
+     * on its own for plain BaseFragment instances.
+     */
+    public final BaseFragment injectFragment(BaseFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
+        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        return instance;
+    }
+
+    /**
+     * Intent services receive only a new AnalyticsHelper as navigator.
+     */
+    public final InjectingIntentService injectIntentService(InjectingIntentService instance) {
+        IntentServiceInjector.setNavigator(instance, checkAnalyticsHelper());
+        return instance;
+    }
+
+    @Override
+    public ProfileUpdateApi profileUpdateService() {
+        return al.b_2.d(appDependencies.profileUpdateService());
+    }
+
+    /**
+     * Both bottom sheet injectors set only the itemViewModel through BaseBottomSheetInjector.
+     */
+    public final EventNotificationBottomSheet injectEventSheet(EventNotificationBottomSheet instance) {
+        BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    public final UserProfileSkillUpdateBottomSheet injectProfileSheet(UserProfileSkillUpdateBottomSheet instance) {
+        BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        return instance;
+    }
+
+    /**
+     * Collects the module and the parent before build; each setter returns this for chaining and
+     * may be called in any order.
+     */
+    public static final class AppComponentBuilder {
+        public PresenterModule appModule;
+
+        public AppComponent appDependencies;
+
+        public AppComponentBuilder() {
+        }
+
+        public AppComponentBuilder appModule(PresenterModule appModule) {
+            this.appModule = al.b_2.b(appModule);
+            return this;
+        }
+
+        public AppComponentBuilder appDependencies(AppComponent appDependencies) {
+            this.appDependencies = al.b_2.b(appDependencies);
+            return this;
+        }
+
+        /**
+         * A missing module is replaced with a new PresenterModule, while the parent gets no
+         * default and is passed to al.b_2.a with AppComponent.class before construction.
+         */
+        public WebinarComponent build() {
+            if (this.appModule == null) {
+                this.appModule = new PresenterModule();
+            }
+            al.b_2.a(this.appDependencies, AppComponent.class);
+            return new AppComponent5(this.appModule, this.appDependencies);
+        }
+    }
+
+    /**
+     * Wraps the parent's storage in the wl.a_2 get shape; it keeps only the parent and asks it
+     * again on every get, never storing the result.
+     */
+    public static final class SessionConfigProvider implements wl.a_2<Loader> {
+        public final AppComponent appComponent;
+
+        public SessionConfigProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Loader get() {
+            return al.b_2.d(appComponent.storage());
+        }
+    }
+
+    /**
+     * Same pattern, re-reading the parent's appUpdateService on each get to supply configProvider.
+     */
+    public static final class AppConfigProvider implements wl.a_2<WebinarService> {
+        public final AppComponent appComponent;
+
+        public AppConfigProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public WebinarService get() {
+            return al.b_2.d(appComponent.appUpdateService());
+        }
+    }
+
+    /**
+     * Same pattern, re-reading the parent's preferences on each get to supply
+     * taskExecutorProvider.
+     */
+    public static final class UserConfigProvider implements wl.a_2<TaskExecutor> {
+        public final AppComponent appComponent;
+
+        public UserConfigProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public TaskExecutor get() {
+            return al.b_2.d(appComponent.preferences());
+        }
+    }
+}

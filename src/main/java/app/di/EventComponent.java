@@ -1,0 +1,466 @@
+/*
+ * Builds the event screens' dependency graph on top of an AppComponent: builder() collects a
+ * ProviderHolder and the AppComponent, build() creates the component, and the constructor runs
+ * initialize() once to chain providers into a UseCase. Most getters forward straight to the
+ * AppComponent through al.b_2.d, while each public inject method hands off to a private helper
+ * that sets fields on the given object through static injector classes. AnalyticsHelper is built
+ * new on every call, so each injected target gets its own. Only createEventValidateHelper reads
+ * the provider chain, so initialize must have run before any injection, which the constructor
+ * ensures.
+ */
+package app.di;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.event.ui.service.EventValidateService;
+import com.cytavia.techgig.module.event.ui.tab.EventListFragment;
+import com.cytavia.techgig.module.event.ui.tab.EventListRecyclerAdapter;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api.service.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.content.LegacyContentModel;
+import app.di2.ContentModelFactory;
+import app.di2.EventUseCaseFactory;
+import app.di2.ProviderHolder;
+import app.event.EventsPresenter;
+import app.event.service.EventValidateServiceInjector;
+import app.event.ui.EventListAdapterFactory;
+import app.event.ui.EventListFragmentInjector;
+import app.event.ui.EventListAdapterInjector;
+import app.leaderboard.api.LeaderboardRepository;
+import app.profile.ProfileUpdateApi;
+import app.rx.IterableFunction;
+import app.skilltest.service.SkillTestApi;
+import app.support.NetworkClient;
+import app.usecase.UseCase;
+import app.usecase2.ItemUseCase;
+import app.usecase2.ItemUseCaseFactory;
+import app.webinar.api.WebinarService;
+import api2.DeviceRepository;
+import home.HomeRepository;
+import quiz.api.ChallengeService;
+import remote.RemoteDataSource;
+import search.SearchService;
+import searchdata.SearchRemote;
+import suggest.SuggestSource;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+import v2.Tracker;
+import viewmodel.ItemViewModel;
+
+public final class EventComponent implements EventInjector {
+  /**
+   * Parent component that every getter, injector and bridge provider reads from; it is assigned in
+   * the constructor before initialize runs.
+   */
+  private final AppComponent appComponent;
+
+  private wl.a_2<SearchService> eventConfigProvider;
+
+  private wl.a_2<TaskExecutor> taskExecutorProvider;
+
+  private wl.a_2<Loader> loaderProvider;
+
+  private wl.a_2<LegacyContentModel> eventRepositoryProvider;
+
+  /**
+   * Built from the three AppComponent bridges and eventRepositoryProvider; nothing reads it
+   * directly, it only feeds eventServiceProvider.
+   */
+  private wl.a_2<ItemUseCase> eventPresenterFactory;
+
+  /**
+   * The only provider read after setup: createEventValidateHelper calls get() on it once per
+   * EventsPresenter it builds.
+   */
+  private wl.a_2<UseCase> eventServiceProvider;
+
+  /**
+   * Private, so instances come only from EventComponentBuilder.build, which has already filled in
+   * a ProviderHolder and passed the AppComponent to al.b_2.a.
+   */
+  private EventComponent(ProviderHolder providerHolder,
+      AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+    initialize(providerHolder, appComponentParam);
+  }
+
+  public static EventComponentBuilder builder() {
+    return new EventComponentBuilder();
+  }
+
+  /**
+   * Reached through injectBaseFragment; the activity gets a new AnalyticsHelper as navigator and
+   * the AppComponent's ItemViewModel.
+   */
+  private BaseActivity injectEventActionTarget(BaseActivity instance) {
+    BaseActivityInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Reached through injectBaseDialog; the intent service gets a new AnalyticsHelper as its
+   * dispatcher.
+   */
+  private InjectingIntentService injectEventPresenterTarget(
+      InjectingIntentService instance) {
+    IntentServiceInjector.setDispatcher(instance, createAnalyticsHelper());
+    return instance;
+  }
+
+  /**
+   * Base-fragment wiring of view model, a new AnalyticsHelper and the NetworkClient;
+   * injectExceptionLogService applies it to any BaseFragment.
+   */
+  private BaseFragment injectEventListView(BaseFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    return instance;
+  }
+
+  /**
+   * Called only from createEventListAdapter, so the adapter has its data source before the
+   * fragment receives it.
+   */
+  private EventListRecyclerAdapter injectEventListAdapter(
+      EventListRecyclerAdapter instance) {
+    EventListAdapterInjector.injectDataSource(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The same three base setters as injectEventListView, followed by an adapter that
+   * createEventListAdapter has already built and injected.
+   */
+  private EventListFragment injectEventListFragment(EventListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    EventListFragmentInjector.injectAdapter(instance, createEventListAdapter());
+    return instance;
+  }
+
+  private EventNotificationBottomSheet injectEventNotificationSheet(
+      EventNotificationBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The validator is a new EventsPresenter per call, wrapping whatever eventServiceProvider.get()
+   * returns at that moment.
+   */
+  private EventValidateService injectEventValidateService(EventValidateService instance) {
+    EventValidateServiceInjector.injectValidator(instance, createEventValidateHelper());
+    return instance;
+  }
+
+  private UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
+      UserProfileSkillUpdateBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  private BaseYouTubePlayerActivity injectYouTubePlayerActivity(
+      BaseYouTubePlayerActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, createAnalyticsHelper());
+    return instance;
+  }
+
+  /**
+   * This getter and the others like it return the AppComponent's value passed through al.b_2.d;
+   * the component keeps no copy of its own.
+   */
+  @Override
+  public Context context() {
+    return al.b_2.d(appComponent.context());
+  }
+
+  @Override
+  public IterableFunction<Object> eventBus() {
+    return al.b_2.d(appComponent.eventBus());
+  }
+
+  @Override
+  public void injectEventList(EventListFragment instance) {
+    injectEventListFragment(instance);
+  }
+
+  /**
+   * Wires a BaseYouTubePlayerActivity, giving its presenter slot a new AnalyticsHelper.
+   */
+  @Override
+  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
+    injectYouTubePlayerActivity(instance);
+  }
+
+  @Override
+  public SearchService searchService() {
+    return al.b_2.d(appComponent.searchService());
+  }
+
+  @Override
+  public void injectExceptionLogService(BaseFragment instance) {
+    injectEventListView(instance);
+  }
+
+  @Override
+  public void injectValidator(EventValidateService instance) {
+    injectEventValidateService(instance);
+  }
+
+  @Override
+  public DeviceRepository supportService() {
+    return al.b_2.d(appComponent.supportService());
+  }
+
+  @Override
+  public NetworkClient networkClient() {
+    return al.b_2.d(appComponent.networkClient());
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    return al.b_2.d(appComponent.homeRepository());
+  }
+
+  @Override
+  public WebinarService appUpdateService() {
+    return al.b_2.d(appComponent.appUpdateService());
+  }
+
+  @Override
+  public RemoteDataSource settingsService() {
+    return al.b_2.d(appComponent.settingsService());
+  }
+
+  @Override
+  public ItemViewModel itemViewModel() {
+    return al.b_2.d(appComponent.itemViewModel());
+  }
+
+  @Override
+  public void injectUserProfileSkillUpdate(
+      UserProfileSkillUpdateBottomSheet instance) {
+    injectSkillUpdateSheet(instance);
+  }
+
+  @Override
+  public SkillTestApi practiceService() {
+    return al.b_2.d(appComponent.practiceService());
+  }
+
+  @Override
+  public PracticeApi skillService() {
+    return al.b_2.d(appComponent.skillService());
+  }
+
+  @Override
+  public SuggestSource quizService() {
+    return al.b_2.d(appComponent.quizService());
+  }
+
+  @Override
+  public ChallengeService walletService() {
+    return al.b_2.d(appComponent.walletService());
+  }
+
+  @Override
+  public LeaderboardRepository recommendedService() {
+    return al.b_2.d(appComponent.recommendedService());
+  }
+
+  @Override
+  public SearchRemote searchRepository() {
+    return al.b_2.d(appComponent.searchRepository());
+  }
+
+  /**
+   * Returns a TaskExecutor; TaskExecutorProvider below reads this same AppComponent method on
+   * every get().
+   */
+  @Override
+  public TaskExecutor preferences() {
+    return al.b_2.d(appComponent.preferences());
+  }
+
+  @Override
+  public Tracker userSession() {
+    return al.b_2.d(appComponent.userSession());
+  }
+
+  @Override
+  public void injectEventNotification(EventNotificationBottomSheet instance) {
+    injectEventNotificationSheet(instance);
+  }
+
+  @Override
+  public void injectBaseFragment(BaseActivity instance) {
+    injectEventActionTarget(instance);
+  }
+
+  @Override
+  public ProfileUpdateApi profileUpdateService() {
+    return al.b_2.d(appComponent.profileUpdateService());
+  }
+
+  @Override
+  public ApiService contestService() {
+    return al.b_2.d(appComponent.contestService());
+  }
+
+  @Override
+  public void injectBaseDialog(InjectingIntentService instance) {
+    injectEventPresenterTarget(instance);
+  }
+
+  /**
+   * The Loader source that LoaderProvider also reads for ItemUseCaseFactory.
+   */
+  @Override
+  public Loader storage() {
+    return al.b_2.d(appComponent.storage());
+  }
+
+  /**
+   * Built new on every call from the session Tracker and the Context, so no two injected targets
+   * share an AnalyticsHelper.
+   */
+  private AnalyticsHelper createAnalyticsHelper() {
+    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+  }
+
+  /**
+   * Creates the adapter with the app Context, then injects its data source before returning it to
+   * injectEventListFragment.
+   */
+  private EventListRecyclerAdapter createEventListAdapter() {
+    return injectEventListAdapter(EventListAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  /**
+   * Each call reads eventServiceProvider again; whether two presenters share one UseCase depends
+   * on what that provider returns.
+   */
+  private EventsPresenter createEventValidateHelper() {
+    return new EventsPresenter(eventServiceProvider.get());
+  }
+
+  /**
+   * Order matters: the three bridges and eventRepositoryProvider must exist before
+   * ItemUseCaseFactory.create takes them, and eventPresenterFactory before
+   * EventUseCaseFactory.create; swapping lines would pass null fields. The repository and use-case
+   * providers are wrapped by al.a_2.a, while eventPresenterFactory is stored as returned. The
+   * bridges hold the component, not values, so they read the AppComponent on each get().
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ProviderHolder providerHolder,
+      final AppComponent appComponentParam) {
+    this.eventConfigProvider = new SearchServiceProvider(appComponentParam);
+    this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
+    this.loaderProvider = new LoaderProvider(appComponentParam);
+    this.eventRepositoryProvider = al.a_2.a(ContentModelFactory.create(providerHolder));
+    this.eventPresenterFactory = ItemUseCaseFactory.create(eventConfigProvider, taskExecutorProvider, loaderProvider, eventRepositoryProvider);
+    this.eventServiceProvider = al.a_2.a(EventUseCaseFactory.create(providerHolder, eventPresenterFactory));
+  }
+
+  /**
+   * Collects the two inputs; each setter passes its argument through al.b_2.b and returns the
+   * builder so calls can be chained.
+   */
+  public static final class EventComponentBuilder {
+    private ProviderHolder holder;
+
+    private AppComponent component;
+
+    private EventComponentBuilder() {
+    }
+
+    public EventComponentBuilder providerHolder(ProviderHolder providerHolder) {
+      this.holder = al.b_2.b(providerHolder);
+      return this;
+    }
+
+    public EventComponentBuilder component(AppComponent appComponent) {
+      this.component = al.b_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * A missing ProviderHolder is replaced with a new one, but the AppComponent has no default and
+     * is passed to al.b_2.a with AppComponent.class before construction.
+     */
+    public EventInjector build() {
+      // The module is optional; a default one is used when none was given.
+      if (holder == null) {
+        this.holder = new ProviderHolder();
+      }
+      al.b_2.a(component, AppComponent.class);
+      return new EventComponent(holder, component);
+    }
+  }
+
+  /**
+   * Bridge from the AppComponent to a provider: it stores the component and reads searchService()
+   * on every get(), for ItemUseCaseFactory.
+   */
+  private static final class SearchServiceProvider implements wl.a_2<SearchService> {
+    private final AppComponent component;
+
+    SearchServiceProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public SearchService get() {
+      return al.b_2.d(component.searchService());
+    }
+  }
+
+  /**
+   * Maps preferences(), which returns a TaskExecutor, onto the provider type that
+   * ItemUseCaseFactory takes.
+   */
+  private static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+    private final AppComponent component;
+
+    TaskExecutorProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TaskExecutor get() {
+      return al.b_2.d(component.preferences());
+    }
+  }
+
+  /**
+   * Reads storage() on each get() to supply the Loader argument of ItemUseCaseFactory.
+   */
+  private static final class LoaderProvider implements wl.a_2<Loader> {
+    private final AppComponent component;
+
+    LoaderProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Loader get() {
+      return al.b_2.d(component.storage());
+    }
+  }
+}

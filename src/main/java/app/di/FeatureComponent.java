@@ -1,0 +1,1063 @@
+/*
+ * Wires the code-contest and event screens, their list adapters and their presenters to services
+ * that come from an AppComponent and to bindings built from a BindingHolder2. Builder collects
+ * these two inputs and supplies a BindingHolder2 if none was given. The constructor then runs
+ * initialize once, which builds every provider field in dependency order: three nested adapters
+ * read AppComponent lazily, call factories combine them with module bindings, and module factories
+ * turn each call into a UseCase provider. Every provide method builds a new presenter from those
+ * stored providers, so initialize must finish before any inject or provide method runs. The public
+ * getters forward straight to AppComponent.
+ */
+package app.di;
+
+import android.content.Context;
+
+import com.cytavia.techgig.data.api.ApiService;
+import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailFragment;
+import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailNewListRecyclerAdapter;
+import com.cytavia.techgig.module.mitevia.ui.mcqquestion.MiteViaMCQQuestionsActivity;
+import com.cytavia.techgig.module.mitevia.ui.suggestion.MiteViaNewsRecommendationListFragment;
+import com.cytavia.techgig.module.mitevia.ui.suggestion.MiteViaSuggestionListRecyclerAdapter;
+import com.cytavia.techgig.module.mitevia.ui.tab.MiteViaListFragment;
+import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListFragment;
+import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListRecyclerAdapter;
+import com.cytavia.techgig.module.common.test.questionlist.CommonQuestionListRecyclerAdapter;
+import com.cytavia.techgig.module.common.test.result.CommonTopicDetailsRecyclerAdapter;
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.event.ui.detail.EventDetailFragment;
+import com.cytavia.techgig.module.event.ui.mcqquestion.EventMCQQuestionsActivity;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api.service.ProfileUpdateService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.mitevia.binding.MiteViaBinder;
+import app.mitevia.detail.MiteViaDetailAdapterFactory;
+import app.mitevia.detail.MiteViaDetailAdapterInjector;
+import app.mitevia.detail.MiteViaDetailFragmentInjector;
+import app.mitevia.di.MiteViaSuggestionAdapterFactory;
+import app.mitevia.di.MiteViaSuggestionAdapterInjector;
+import app.mitevia.di.NewsRecommendationFragmentInjector;
+import app.mitevia.instructions.MiteViaInstructionsFragment;
+import app.mitevia.instructions.InstructionsFragmentInjector;
+import app.mitevia.mcq.MiteViaMcqActivityInjector;
+import app.mitevia.mcq.MiteViaMcqFragment;
+import app.mitevia.mcq.MiteViaMcqFragmentInjector;
+import app.mitevia.result.ValdaVelResultFragment;
+import app.mitevia.result.ResultFragmentInjector;
+import app.mitevia.ui.MiteViaMcqListFragment;
+import app.mitevia.ui.MiteViaMcqListFragmentInjector;
+import app.contest.ContestService;
+import api2.DeviceRepository;
+import app.di2.AssignedQuestionsProviderFactory;
+import app.di2.BindingHolder2;
+import app.di2.CacheProviderFactory;
+import app.di2.ContestInstructionProviderFactory;
+import app.di2.DelegatingValueFactoryN0;
+import app.di2.EventProviderFactory;
+import app.di2.FinishTestProviderFactory;
+import app.di2.HandlerProviderFactory;
+import app.di2.HolderBindingProvider;
+import app.di2.MapModelProviderFactory;
+import app.di2.OProvisionFactory;
+import app.di2.SaveAnswerProviderFactory;
+import app.di2.SessionProviderFactory2;
+import app.di2.SkillTestDataProviderFactory;
+import app.di2.SkillTestProviderFactory;
+import app.di2.SubscriberProviderFactory;
+import app.di2.TextModelBProviderFactory;
+import app.ui.instructions.EventInstructionsFragment;
+import app.ui.instructions.EventInstructionsFragmentInjector;
+import app.event.model.EventDetailFragmentBinder;
+import app.event.questions.EventCodingQuestionListFragment;
+import app.event.questions.EventQuestionListInjector;
+import app.home.HomeRepository;
+import app.injection.CommonTestResultFragmentInjector;
+import app.injection.CommonTopicDetailsAdapterFactory;
+import app.injection.CommonTopicDetailsAdapterInjector;
+import app.leaderboard.api.LeaderboardRepository;
+import app.model2.LabelModel;
+import app.model2.MapModel;
+import app.model2.PairModel;
+import app.model2.TextModelA;
+import app.model2.TextModelB;
+import app.model2.TextModelC;
+import app.quiz.presenter.AttemptPresenter;
+import app.quiz.presenter.ContentPresenter;
+import app.quiz.presenter.FeedbackPresenter;
+import app.quiz.presenter.QuestionListPresenter;
+import app.quiz.presenter.QuizQuestionPresenter;
+import app.quiz.presenter.ReportPresenter;
+import app.quiz.presenter.ScoreResultPresenter;
+import app.quiz.presenter.UpcomingListPresenter;
+import app.questionlist.QuestionListAdapterBinder;
+import app.questionlist.QuestionListAdapterFactory;
+import app.questionlist.QuestionListFragmentMembersInjector;
+import app.remote.RemoteDataSource;
+import app.rx.IterableFunction;
+import app.search.SearchService;
+import app.search.remote.SearchRemote;
+import app.skilltest.call.AssignedQuestionsCall;
+import app.skilltest.call.AssignedQuestionsCallFactory;
+import app.skilltest.call.ContestInstructionCall;
+import app.skilltest.call.ContestInstructionCallFactory;
+import app.skilltest.call.ContestListCall;
+import app.skilltest.call.ContestListCallFactory;
+import app.skilltest.call.FinishTestCall;
+import app.skilltest.call.FinishTestCallFactory;
+import app.skilltest.call.PopularSkillTestCall;
+import app.skilltest.call.PopularSkillTestCallFactory;
+import app.skilltest.call.ProfileRecommendationCall;
+import app.skilltest.call.ProfileRecommendationCallFactory;
+import app.skilltest.call.SaveAnswerCall;
+import app.skilltest.call.SaveAnswerCallFactory;
+import app.skilltest.call.SkillTestCall;
+import app.skilltest.call.SkillTestCallFactory;
+import app.skilltest.call.SkillTestDataCall;
+import app.skilltest.call.SkillTestDataCallFactory;
+import app.skilltest.call.UserTestResultCall;
+import app.skilltest.call.UserTestResultCallFactory;
+import app.skilltest.service.SkillTestApi;
+import app.support.NetworkClient;
+import app.usecase.UseCase;
+import app.viewmodel.ItemViewModel;
+import mitevia.MiteViaFragmentInjector;
+import mitevia.MiteViaQuestionDetailFragment;
+import mitevia.injection.MiteViaUpcomingListAdapterFactory;
+import mitevia.injection.MiteViaUpcomingListAdapterInjector;
+import mitevia.injection.MiteViaUpcomingListInjector;
+import lorveria.MiteViaResultFragment;
+import lorveria.MiteViaResultFragmentInjector;
+import valdavel.ValdaVelQuestionDetailFragment;
+import valdavel.ValdaVelQuestionDetailFragmentInjector;
+import event.mcq.EventMCQQuestionsActivityInjector;
+import event.mcq.EventMCQQuestionsFragment;
+import event.mcq.EventMCQQuestionsFragmentInjector;
+import quiz.api.ChallengeService;
+import suggest.SuggestSource;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+import v2.Tracker;
+
+public final class FeatureComponent implements MiteViaInjector {
+
+    /**
+     * Built by ConfigProvider, so each get() reads dependencies.walletService() again rather than
+     * holding one value; passed first to every call factory in initialize except the three that
+     * take a model binding first.
+     */
+    public wl.a_2<ChallengeService> contextProvider;
+
+    /**
+     * Adapter over dependencies.preferences(), which is typed TaskExecutor; it is the
+     * third-from-last argument of every call factory.
+     */
+    public wl.a_2<TaskExecutor> readerProvider;
+
+    /**
+     * Adapter over dependencies.storage() as a Loader; it is always the last argument of every
+     * call factory.
+     */
+    public wl.a_2<Loader> publisherProvider;
+
+    /**
+     * PairModel binding from OProvisionFactory, shared by two calls: PopularSkillTestCall and
+     * AssignedQuestionsCall both receive this same provider.
+     */
+    public wl.a_2<PairModel> questionRepositoryProvider;
+
+    /**
+     * Raw PopularSkillTestCall provider; it is read only through questionRepositoryProvider2,
+     * which ReportPresenter consumes.
+     */
+    public wl.a_2<PopularSkillTestCall> questionRepository;
+
+    public wl.a_2<UseCase> questionRepositoryProvider2;
+
+    /**
+     * ContestListCall built over newsProvider (TextModelA); newsRepositoryProvider wraps it and
+     * feeds AttemptPresenter's second argument.
+     */
+    public wl.a_2<ContestListCall> newsRepository;
+
+    public wl.a_2<UseCase> newsRepositoryProvider;
+
+    public wl.a_2<SkillTestDataCall> eventRepository;
+
+    public wl.a_2<UseCase> eventRepositoryProvider;
+
+    /**
+     * ProfileRecommendationCall over preferencesProvider; topicRepositoryProvider3 is its UseCase,
+     * consumed by ScoreResultPresenter.
+     */
+    public wl.a_2<ProfileRecommendationCall> topicRepositoryProvider;
+
+    public wl.a_2<UseCase> topicRepositoryProvider3;
+
+    /**
+     * AssignedQuestionsCall over the shared PairModel binding; resultRepositoryProvider4 wraps it
+     * for QuestionListPresenter.
+     */
+    public wl.a_2<AssignedQuestionsCall> resultRepository;
+
+    public wl.a_2<UseCase> resultRepositoryProvider4;
+
+    public wl.a_2<TextModelC> clientProvider;
+
+    /**
+     * UserTestResultCall over clientProvider (TextModelC); its UseCase is the first argument of
+     * QuizQuestionPresenter.
+     */
+    public wl.a_2<UserTestResultCall> resultCacheRepository;
+
+    public wl.a_2<UseCase> resultCacheRepositoryProvider;
+
+    /**
+     * FinishTestCall needs no model binding; its UseCase is QuizQuestionPresenter's second
+     * argument.
+     */
+    public wl.a_2<FinishTestCall> detailRepository;
+
+    public wl.a_2<UseCase> detailRepositoryProvider;
+
+    /**
+     * SaveAnswerCall, also without a model binding; its UseCase backs FeedbackPresenter for both
+     * MCQ fragments.
+     */
+    public wl.a_2<SaveAnswerCall> mcqRepository;
+
+    public wl.a_2<UseCase> mcqRepositoryProvider;
+
+    /**
+     * SkillTestCall over suggestionProvider (TextModelB); its UseCase backs ContentPresenter for
+     * both instructions fragments.
+     */
+    public wl.a_2<SkillTestCall> suggestionRepository;
+
+    public wl.a_2<UseCase> suggestionRepositoryProvider;
+
+    public wl.a_2<MapModel> upcomingProvider;
+
+    /**
+     * ContestInstructionCall over upcomingProvider (MapModel); its UseCase is AttemptPresenter's
+     * first argument.
+     */
+    public wl.a_2<ContestInstructionCall> upcomingRepository;
+
+    public wl.a_2<UseCase> upcomingRepositoryProvider;
+
+    /**
+     * LabelModel binding used twice: inside ProfileRecommendationCall and directly as
+     * ScoreResultPresenter's second argument.
+     */
+    public wl.a_2<LabelModel> preferencesProvider;
+
+    public wl.a_2<TextModelB> suggestionProvider;
+
+    public wl.a_2<TextModelA> newsProvider;
+
+    /**
+     * Source for every forwarding getter, every provide method that needs Context or Tracker, and
+     * every adapter factory; set once and never replaced.
+     */
+    public final AppComponent dependencies;
+
+    /**
+     * The field is assigned before initialize runs, and initialize captures the same AppComponent
+     * in the three nested providers, so both paths read from one instance.
+     */
+    public FeatureComponent(BindingHolder2 appModule, AppComponent dependencies) {
+        this.dependencies = dependencies;
+        initialize(appModule, dependencies);
+    }
+
+    /**
+     * Returns a new Builder on each call; nothing is shared between builders.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each override down to practiceService returns the matching AppComponent method's result
+     * after passing it through al.b_2.d. The method names do not always describe the type:
+     * preferences yields a TaskExecutor, walletService a ChallengeService, storage a Loader.
+     */
+    @Override
+    public ItemViewModel viewModel() {
+        return al.b_2.d(dependencies.viewModel());
+    }
+
+    @Override
+    public NetworkClient networkClient() {
+        return al.b_2.d(dependencies.networkClient());
+    }
+
+    @Override
+    public ContestService contestService() {
+        return al.b_2.d(dependencies.contestService());
+    }
+
+    @Override
+    public TaskExecutor preferences() {
+        return al.b_2.d(dependencies.preferences());
+    }
+
+    @Override
+    public LeaderboardRepository recommendedService() {
+        return al.b_2.d(dependencies.recommendedService());
+    }
+
+    @Override
+    public PracticeApi skillService() {
+        return al.b_2.d(dependencies.skillService());
+    }
+
+    @Override
+    public ProfileUpdateService profileUpdateService() {
+        return al.b_2.d(dependencies.profileUpdateService());
+    }
+
+    @Override
+    public RemoteDataSource settingsService() {
+        return al.b_2.d(dependencies.settingsService());
+    }
+
+    @Override
+    public ApiService api() {
+        return al.b_2.d(dependencies.api());
+    }
+
+    @Override
+    public SearchService searchService() {
+        return al.b_2.d(dependencies.searchService());
+    }
+
+    @Override
+    public DeviceRepository supportService() {
+        return al.b_2.d(dependencies.supportService());
+    }
+
+    @Override
+    public ChallengeService walletService() {
+        return al.b_2.d(dependencies.walletService());
+    }
+
+    @Override
+    public HomeRepository homeRepository() {
+        return al.b_2.d(dependencies.homeRepository());
+    }
+
+    @Override
+    public Context context() {
+        return al.b_2.d(dependencies.context());
+    }
+
+    @Override
+    public Tracker userSession() {
+        return al.b_2.d(dependencies.userSession());
+    }
+
+    @Override
+    public SearchRemote searchRepository() {
+        return al.b_2.d(dependencies.searchRepository());
+    }
+
+    @Override
+    public Loader storage() {
+        return al.b_2.d(dependencies.storage());
+    }
+
+    @Override
+    public SuggestSource quizService() {
+        return al.b_2.d(dependencies.quizService());
+    }
+
+    @Override
+    public IterableFunction<Object> eventBus() {
+        return al.b_2.d(dependencies.eventBus());
+    }
+
+    @Override
+    public SkillTestApi practiceService() {
+        return al.b_2.d(dependencies.practiceService());
+    }
+
+    /**
+     * The inject overrides below only dispatch by parameter type to a public helper whose name may
+     * differ from the override's, e.g. an InjectingIntentService goes to injectBaseDialog2 and a
+     * BaseYouTubePlayerActivity goes to injectProfileView.
+     */
+    @Override
+    public void injectBaseDialog(InjectingIntentService arg0) {
+        injectBaseDialog2(arg0);
+    }
+
+    /**
+     * A plain BaseFragment receives only the three base members, with no presenter or adapter.
+     */
+    @Override
+    public void injectExceptionLogService(BaseFragment arg0) {
+        injectBaseFragmentView(arg0);
+    }
+
+    @Override
+    public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet arg0) {
+        injectSkillUpdateSheet(arg0);
+    }
+
+    /**
+     * Despite the name, this takes a BaseActivity and goes through the activity path, which sets a
+     * navigator and the app component but no state helper.
+     */
+    @Override
+    public void injectBaseFragment(BaseActivity arg0) {
+        injectBaseActivity(arg0);
+    }
+
+    @Override
+    public void injectSyncTask(BaseYouTubePlayerActivity arg0) {
+        injectProfileView(arg0);
+    }
+
+    @Override
+    public void injectEventNotification(EventNotificationBottomSheet arg0) {
+        injectEventNotificationSheet(arg0);
+    }
+
+    @Override
+    public void injectContestList(MiteViaListFragment arg0) {
+        injectMiteViaListFragment(arg0);
+    }
+
+    @Override
+    public void injectContestNotice(EventInstructionsFragment arg0) {
+        injectEventView(arg0);
+    }
+
+    @Override
+    public void injectEventDetail(EventDetailFragment arg0) {
+        injectEventDetailFragment(arg0);
+    }
+
+    @Override
+    public void injectContestRecord(MiteViaInstructionsFragment arg0) {
+        injectMiteViaInstructionsFragment(arg0);
+    }
+
+    @Override
+    public void injectContestQuestions(MiteViaMCQQuestionsActivity arg0) {
+        injectMiteViaMcqActivity(arg0);
+    }
+
+    @Override
+    public void injectContestShare(ValdaVelQuestionDetailFragment arg0) {
+        injectNotificationView(arg0);
+    }
+
+    @Override
+    public void injectContestMcq(MiteViaMcqFragment arg0) {
+        injectMcqQuestionView(arg0);
+    }
+
+    @Override
+    public void injectContestAlert(MiteViaResultFragment arg0) {
+        injectResultView(arg0);
+    }
+
+    @Override
+    public void injectMiteViaFeature(MiteViaMcqListFragment arg0) {
+        injectQuestionListView(arg0);
+    }
+
+    @Override
+    public void injectContestSuggestions(MiteViaNewsRecommendationListFragment arg0) {
+        injectNewsRecommendationFragment(arg0);
+    }
+
+    @Override
+    public void injectUpcomingList(MiteViaUpcomingListFragment arg0) {
+        injectUpcomingListFragment(arg0);
+    }
+
+    @Override
+    public void injectContestResults(MiteViaQuestionDetailFragment arg0) {
+        injectSomeView(arg0);
+    }
+
+    @Override
+    public void injectContestBanner(EventCodingQuestionListFragment arg0) {
+        injectFeedView(arg0);
+    }
+
+    @Override
+    public void injectEventQuestions(EventMCQQuestionsActivity arg0) {
+        injectEventMcqActivity(arg0);
+    }
+
+    @Override
+    public void injectContestRegistration(EventMCQQuestionsFragment arg0) {
+        injectEventMcqView(arg0);
+    }
+
+    @Override
+    public void injectMiteViaDetail(MiteViaDetailFragment arg0) {
+        injectMiteViaDetailFragment(arg0);
+    }
+
+    @Override
+    public void injectContestTimer(ValdaVelResultFragment arg0) {
+        injectFeedListView(arg0);
+    }
+
+    /**
+     * Order matters because each call factory receives providers created on earlier lines; for
+     * example, preferencesProvider must exist before ProfileRecommendationCallFactory reads it.
+     * Module factory results pass through al.a_2.a before they are stored, while call factory
+     * results are stored exactly as returned.
+     */
+    @SuppressWarnings("unchecked")
+    public final void initialize(final BindingHolder2 appModule, final AppComponent dependencies) {
+        // The three nested adapters only hold dependencies here; AppComponent is not asked for
+        // anything until a get() call.
+        contextProvider = new ConfigProvider(dependencies);
+        preferencesProvider = al.a_2.a(HandlerProviderFactory.create(appModule));
+        readerProvider = new ReaderProvider(dependencies);
+        publisherProvider = new PublisherProvider(dependencies);
+        // Argument order for this factory is ChallengeService, LabelModel, TaskExecutor, Loader;
+        // the binding sits second, not first.
+        topicRepositoryProvider = ProfileRecommendationCallFactory.create(contextProvider, preferencesProvider, readerProvider, publisherProvider);
+        topicRepositoryProvider3 = al.a_2.a(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
+        // Created once and handed to both PopularSkillTestCallFactory and
+        // AssignedQuestionsCallFactory below.
+        questionRepositoryProvider = al.a_2.a(OProvisionFactory.create(appModule));
+        questionRepository = PopularSkillTestCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
+        questionRepositoryProvider2 = al.a_2.a(DelegatingValueFactoryN0.create(appModule, questionRepository));
+        resultRepository = AssignedQuestionsCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
+        resultRepositoryProvider4 = al.a_2.a(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
+        // From this call onward, factories that take a model binding take it first, ahead of
+        // contextProvider, unlike the two calls above.
+        clientProvider = al.a_2.a(CacheProviderFactory.create(appModule));
+        resultCacheRepository = UserTestResultCallFactory.create(clientProvider, contextProvider, readerProvider, publisherProvider);
+        resultCacheRepositoryProvider = al.a_2.a(EventProviderFactory.create(appModule, resultCacheRepository));
+        // FinishTestCall and SaveAnswerCall are built from the three shared providers only.
+        detailRepository = FinishTestCallFactory.create(contextProvider, readerProvider, publisherProvider);
+        detailRepositoryProvider = al.a_2.a(FinishTestProviderFactory.create(appModule, detailRepository));
+        mcqRepository = SaveAnswerCallFactory.create(contextProvider, readerProvider, publisherProvider);
+        mcqRepositoryProvider = al.a_2.a(SaveAnswerProviderFactory.create(appModule, mcqRepository));
+        // TextModelB feeds SkillTestCall, whose wrapped UseCase later reaches ContentPresenter.
+        suggestionProvider = al.a_2.a(TextModelBProviderFactory.create(appModule));
+        suggestionRepository = SkillTestCallFactory.create(suggestionProvider, contextProvider, readerProvider, publisherProvider);
+        suggestionRepositoryProvider = al.a_2.a(SkillTestProviderFactory.create(appModule, suggestionRepository));
+        // MapModel feeds ContestInstructionCall, which reaches AttemptPresenter as its first
+        // argument.
+        upcomingProvider = al.a_2.a(MapModelProviderFactory.create(appModule));
+        upcomingRepository = ContestInstructionCallFactory.create(upcomingProvider, contextProvider, readerProvider, publisherProvider);
+        upcomingRepositoryProvider = al.a_2.a(ContestInstructionProviderFactory.create(appModule, upcomingRepository));
+        // TextModelA comes from HolderBindingProvider and feeds ContestListCall, which reaches
+        // AttemptPresenter as its second argument.
+        newsProvider = al.a_2.a(HolderBindingProvider.create(appModule));
+        newsRepository = ContestListCallFactory.create(newsProvider, contextProvider, readerProvider, publisherProvider);
+        newsRepositoryProvider = al.a_2.a(SessionProviderFactory2.create(appModule, newsRepository));
+        // Built last, but nothing earlier depends on it; its UseCase feeds UpcomingListPresenter
+        // only.
+        eventRepository = SkillTestDataCallFactory.create(contextProvider, readerProvider, publisherProvider);
+        eventRepositoryProvider = al.a_2.a(SkillTestDataProviderFactory.create(appModule, eventRepository));
+    }
+
+    /**
+     * Same wiring as injectResultView: the three base members, a fresh topic details adapter, then
+     * a fresh AttemptPresenter.
+     */
+    public final ValdaVelResultFragment injectFeedListView(final ValdaVelResultFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        CommonTestResultFragmentInjector.inject(instance, createTopicDetailsAdapter());
+        ResultFragmentInjector.setPresenter(instance, provideResultPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Gets the base members plus a suggestion adapter that already has its view model set before
+     * it is handed over.
+     */
+    public final MiteViaNewsRecommendationListFragment injectNewsRecommendationFragment(final MiteViaNewsRecommendationListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        NewsRecommendationFragmentInjector.injectAdapter(instance, createSuggestionAdapter());
+        return instance;
+    }
+
+    /**
+     * Each fragment injection calls provideBaseDialogPresenterFactory, so each fragment gets its
+     * own AnalyticsHelper rather than a shared one.
+     */
+    public final BaseFragment injectBaseFragmentView(final BaseFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        return instance;
+    }
+
+    /**
+     * Lets initialize pass a ChallengeService source to the call factories before AppComponent is
+     * queried; the service is read anew on each get().
+     */
+    public static final class ConfigProvider implements wl.a_2<ChallengeService> {
+
+        public final AppComponent dependencies;
+
+        public ConfigProvider(AppComponent dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public ChallengeService get() {
+            return al.b_2.d(dependencies.walletService());
+        }
+
+    }
+
+    /**
+     * Receives a new ReportPresenter over the PopularSkillTestCall UseCase; injectNotificationView
+     * wires the same presenter type into another fragment.
+     */
+    public final MiteViaQuestionDetailFragment injectSomeView(final MiteViaQuestionDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        MiteViaFragmentInjector.injectPresenter(instance, provideSomePresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Only the view model is injected; callers get the same instance back so creation and
+     * injection chain in one expression.
+     */
+    public final MiteViaSuggestionListRecyclerAdapter injectSuggestionAdapter(final MiteViaSuggestionListRecyclerAdapter instance) {
+        MiteViaSuggestionAdapterInjector.injectDependency(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * An intent service gets only an AnalyticsHelper as its dispatcher, with none of the fragment
+     * or activity members.
+     */
+    public final InjectingIntentService injectBaseDialog2(final InjectingIntentService instance) {
+        IntentServiceInjector.setDispatcher(instance, provideBaseDialogPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Each call builds its own ReportPresenter, but all of them share the UseCase held in
+     * questionRepositoryProvider2.
+     */
+    public final ValdaVelQuestionDetailFragment injectNotificationView(final ValdaVelQuestionDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        ValdaVelQuestionDetailFragmentInjector.injectPresenter(instance, provideSomePresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Adapter over dependencies.storage(), read on every get().
+     */
+    public static final class PublisherProvider implements wl.a_2<Loader> {
+
+        public final AppComponent dependencies;
+
+        public PublisherProvider(AppComponent dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public Loader get() {
+            return al.b_2.d(dependencies.storage());
+        }
+
+    }
+
+    /**
+     * Same presenter and adapter types as injectEventDetailFragment: a ScoreResultPresenter plus a
+     * new detail adapter.
+     */
+    public final MiteViaDetailFragment injectMiteViaDetailFragment(final MiteViaDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        MiteViaDetailFragmentInjector.injectPresenter(instance, provideGamePresenterFactory());
+        MiteViaDetailFragmentInjector.injectAdapter(instance, createDetailAdapter());
+        return instance;
+    }
+
+    /**
+     * Sets the view model through injectImageLoader; this is the only member this adapter
+     * receives.
+     */
+    public final MiteViaDetailNewListRecyclerAdapter injectMiteViaDetailAdapter(final MiteViaDetailNewListRecyclerAdapter instance) {
+        MiteViaDetailAdapterInjector.injectImageLoader(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * createQuestionListAdapter runs twice, so the QuestionListFragmentMembersInjector path and
+     * the MiteViaMcqListFragmentInjector path each receive a separate adapter instance.
+     */
+    public final MiteViaMcqListFragment injectQuestionListView(final MiteViaMcqListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        QuestionListFragmentMembersInjector.injectAdapter(instance, createQuestionListAdapter());
+        MiteViaMcqListFragmentInjector.injectAdapter(instance, createQuestionListAdapter());
+        MiteViaMcqListFragmentInjector.injectPresenter(instance, provideQuestionPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * New presenter on each call, built over the UseCase from the SkillTestDataCall chain.
+     */
+    public final UpcomingListPresenter provideUpcomingPresenterFactory() {
+        return new UpcomingListPresenter(eventRepositoryProvider.get());
+    }
+
+    /**
+     * Activities receive the navigator before the app component, the reverse of the fragment
+     * order.
+     */
+    public final BaseActivity injectBaseActivity(final BaseActivity instance) {
+        BaseActivityInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseActivityInjector.setAppComponent(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * Called by both question detail fragments; each call yields a distinct presenter.
+     */
+    public final ReportPresenter provideSomePresenterFactory() {
+        return new ReportPresenter(questionRepositoryProvider2.get());
+    }
+
+    /**
+     * Uses the same ContentPresenter source as injectMiteViaInstructionsFragment.
+     */
+    public final EventInstructionsFragment injectEventView(final EventInstructionsFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        EventInstructionsFragmentInjector.injectPresenter(instance, provideMiteViaPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Built over the AssignedQuestionsCall UseCase; shared by the code-contest MCQ list and the
+     * event coding question list.
+     */
+    public final QuestionListPresenter provideQuestionPresenterFactory() {
+        return new QuestionListPresenter(resultRepositoryProvider4.get());
+    }
+
+    public final MiteViaInstructionsFragment injectMiteViaInstructionsFragment(final MiteViaInstructionsFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        InstructionsFragmentInjector.injectPresenter(instance, provideMiteViaPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * The adapter factory receives Context from dependencies, then the adapter gets its view model
+     * before it is returned.
+     */
+    public final MiteViaSuggestionListRecyclerAdapter createSuggestionAdapter() {
+        return injectSuggestionAdapter(MiteViaSuggestionAdapterFactory.createSuggestionAdapter(al.b_2.d(dependencies.context())));
+    }
+
+    /**
+     * This list fragment receives an upcoming adapter through MiteViaBinder but no presenter.
+     */
+    public final MiteViaListFragment injectMiteViaListFragment(final MiteViaListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        MiteViaBinder.setUpcomingAdapter(instance, createUpcomingAdapter());
+        return instance;
+    }
+
+    /**
+     * The player activity gets an AnalyticsHelper as its presenter and none of the BaseActivity
+     * members.
+     */
+    public final BaseYouTubePlayerActivity injectProfileView(final BaseYouTubePlayerActivity instance) {
+        ActivityPresenterInjector.injectPresenter(instance, provideBaseDialogPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * The LabelModel argument comes from the same preferencesProvider that
+     * ProfileRecommendationCall was built with.
+     */
+    public final ScoreResultPresenter provideGamePresenterFactory() {
+        return new ScoreResultPresenter(topicRepositoryProvider3.get(), preferencesProvider.get());
+    }
+
+    /**
+     * Receives an UpcomingListPresenter and its own upcoming adapter, separate from any adapter
+     * given to MiteViaListFragment.
+     */
+    public final MiteViaUpcomingListFragment injectUpcomingListFragment(final MiteViaUpcomingListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        MiteViaUpcomingListInjector.injectPresenter(instance, provideUpcomingPresenterFactory());
+        MiteViaUpcomingListInjector.injectAdapter(instance, createUpcomingAdapter());
+        return instance;
+    }
+
+    /**
+     * Builds a new helper on each call from the session Tracker and the Context; a fragment
+     * injection therefore creates one helper for its navigator.
+     */
+    public final AnalyticsHelper provideBaseDialogPresenterFactory() {
+        return new AnalyticsHelper(al.b_2.d(dependencies.userSession()), al.b_2.d(dependencies.context()));
+    }
+
+    /**
+     * Used by both instructions fragments; each call yields a new presenter over the SkillTestCall
+     * UseCase.
+     */
+    public final ContentPresenter provideMiteViaPresenterFactory() {
+        return new ContentPresenter(suggestionRepositoryProvider.get());
+    }
+
+    /**
+     * Used by both MCQ activities, combining the user test result UseCase with the finish test
+     * UseCase in that order.
+     */
+    public final QuizQuestionPresenter provideMcqPresenterFactoryForActivity() {
+        return new QuizQuestionPresenter(resultCacheRepositoryProvider.get(), detailRepositoryProvider.get());
+    }
+
+    /**
+     * Only the view model is set on the upcoming adapter.
+     */
+    public final MiteViaUpcomingListRecyclerAdapter injectUpcomingAdapter(final MiteViaUpcomingListRecyclerAdapter instance) {
+        MiteViaUpcomingListAdapterInjector.injectDependency(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * Used by both result fragments; takes the contest instruction UseCase first and the contest
+     * list UseCase second.
+     */
+    public final AttemptPresenter provideResultPresenterFactory() {
+        return new AttemptPresenter(upcomingRepositoryProvider.get(), newsRepositoryProvider.get());
+    }
+
+    /**
+     * Used by both MCQ fragments, backed by the SaveAnswerCall UseCase.
+     */
+    public final FeedbackPresenter provideMcqPresenterFactory() {
+        return new FeedbackPresenter(mcqRepositoryProvider.get());
+    }
+
+    /**
+     * Mirrors injectQuestionListView: two separate question list adapters and a
+     * QuestionListPresenter, set here through EventQuestionListInjector.
+     */
+    public final EventCodingQuestionListFragment injectFeedView(final EventCodingQuestionListFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        QuestionListFragmentMembersInjector.injectAdapter(instance, createQuestionListAdapter());
+        EventQuestionListInjector.setAdapter(instance, createQuestionListAdapter());
+        EventQuestionListInjector.setPresenter(instance, provideQuestionPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Adapter over dependencies.preferences(), read on every get().
+     */
+    public static final class ReaderProvider implements wl.a_2<TaskExecutor> {
+
+        public final AppComponent dependencies;
+
+        public ReaderProvider(AppComponent dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        @Override
+        public TaskExecutor get() {
+            return al.b_2.d(dependencies.preferences());
+        }
+
+    }
+
+    /**
+     * Only the view model is bound to the question list adapter.
+     */
+    public final CommonQuestionListRecyclerAdapter injectQuestionListAdapter(final CommonQuestionListRecyclerAdapter instance) {
+        QuestionListAdapterBinder.bindAdapter(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * Returns a new, already injected adapter on each call, built with Context from dependencies.
+     */
+    public final CommonQuestionListRecyclerAdapter createQuestionListAdapter() {
+        return injectQuestionListAdapter(QuestionListAdapterFactory.create(al.b_2.d(dependencies.context())));
+    }
+
+    public final CommonTopicDetailsRecyclerAdapter injectTopicDetailsAdapter(final CommonTopicDetailsRecyclerAdapter instance) {
+        CommonTopicDetailsAdapterInjector.injectDependency(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * Each result fragment injection builds its own topic details adapter through this method.
+     */
+    public final CommonTopicDetailsRecyclerAdapter createTopicDetailsAdapter() {
+        return injectTopicDetailsAdapter(CommonTopicDetailsAdapterFactory.create(al.b_2.d(dependencies.context())));
+    }
+
+    /**
+     * Shared by both detail fragment injections, each receiving a separate adapter.
+     */
+    public final MiteViaDetailNewListRecyclerAdapter createDetailAdapter() {
+        return injectMiteViaDetailAdapter(MiteViaDetailAdapterFactory.create(al.b_2.d(dependencies.context())));
+    }
+
+    /**
+     * Used by the contest list and upcoming list fragments, each of which gets its own adapter.
+     */
+    public final MiteViaUpcomingListRecyclerAdapter createUpcomingAdapter() {
+        return injectUpcomingAdapter(MiteViaUpcomingListAdapterFactory.createAdapter(al.b_2.d(dependencies.context())));
+    }
+
+    /**
+     * The event MCQ fragment receives a FeedbackPresenter, the same presenter type as
+     * MiteViaMcqFragment.
+     */
+    public final EventMCQQuestionsFragment injectEventMcqView(final EventMCQQuestionsFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        EventMCQQuestionsFragmentInjector.injectPresenter(instance, provideMcqPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * Same wiring as injectFeedListView, but the presenter is set through
+     * MiteViaResultFragmentInjector.
+     */
+    public final MiteViaResultFragment injectResultView(final MiteViaResultFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        CommonTestResultFragmentInjector.inject(instance, createTopicDetailsAdapter());
+        MiteViaResultFragmentInjector.injectPresenter(instance, provideResultPresenterFactory());
+        return instance;
+    }
+
+    public final MiteViaMcqFragment injectMcqQuestionView(final MiteViaMcqFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        MiteViaMcqFragmentInjector.injectPresenter(instance, provideMcqPresenterFactory());
+        return instance;
+    }
+
+    /**
+     * The activity receives a QuizQuestionPresenter, while MCQ fragments receive a
+     * FeedbackPresenter.
+     */
+    public final MiteViaMCQQuestionsActivity injectMiteViaMcqActivity(final MiteViaMCQQuestionsActivity instance) {
+        BaseActivityInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseActivityInjector.setAppComponent(instance, viewModel());
+        MiteViaMcqActivityInjector.injectPresenter(instance, provideMcqPresenterFactoryForActivity());
+        return instance;
+    }
+
+    /**
+     * Same presenter and adapter types as the code-contest detail fragment, set through
+     * EventDetailFragmentBinder.
+     */
+    public final EventDetailFragment injectEventDetailFragment(final EventDetailFragment instance) {
+        BaseFragmentInjector.setAppComponent(instance, viewModel());
+        BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseFragmentInjector.setStateHelper(instance, networkClient());
+        EventDetailFragmentBinder.injectPresenter(instance, provideGamePresenterFactory());
+        EventDetailFragmentBinder.injectAdapter(instance, createDetailAdapter());
+        return instance;
+    }
+
+    public final EventMCQQuestionsActivity injectEventMcqActivity(final EventMCQQuestionsActivity instance) {
+        BaseActivityInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
+        BaseActivityInjector.setAppComponent(instance, viewModel());
+        EventMCQQuestionsActivityInjector.injectPresenter(instance, provideMcqPresenterFactoryForActivity());
+        return instance;
+    }
+
+    /**
+     * Bottom sheets receive only the view model as their app component.
+     */
+    public final EventNotificationBottomSheet injectEventNotificationSheet(final EventNotificationBottomSheet instance) {
+        BaseBottomSheetInjector.setAppComponent(instance, viewModel());
+        return instance;
+    }
+
+    public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(final UserProfileSkillUpdateBottomSheet instance) {
+        BaseBottomSheetInjector.setAppComponent(instance, viewModel());
+        return instance;
+    }
+
+    /**
+     * Collects the two constructor inputs; each setter passes its argument through al.b_2.b before
+     * storing it and returns this so calls can be chained.
+     */
+    public static final class Builder {
+
+        public BindingHolder2 appModule;
+
+        public AppComponent dependencies;
+
+        public Builder() {
+        }
+
+        public Builder appModule(BindingHolder2 appModule) {
+            this.appModule = al.b_2.b(appModule);
+            return this;
+        }
+
+        public Builder dependencies(AppComponent dependencies) {
+            this.dependencies = al.b_2.b(dependencies);
+            return this;
+        }
+
+        /**
+         * A missing appModule is replaced with a new BindingHolder2, but dependencies has no
+         * default and is passed to al.b_2.a with AppComponent.class before construction. Callers
+         * see only the MiteViaInjector interface.
+         */
+        public MiteViaInjector build() {
+            if (appModule == null) {
+                this.appModule = new BindingHolder2();
+            }
+            al.b_2.a(dependencies, AppComponent.class);
+            return new FeatureComponent(appModule, dependencies);
+        }
+
+    }
+
+}

@@ -1,0 +1,709 @@
+/*
+ * Wires the job-search screens on top of an AppComponent: a builder supplies a JobSearchHolder,
+ * defaulted when absent, plus the AppComponent, and the constructor runs initialize once to build
+ * a graph of providers. The graph has five branches (list, auto-suggest, similar jobs, recommended
+ * topics and the recommendation tab), each combining HomeRepository, TaskExecutor and Loader
+ * bridges read from the AppComponent with a model factory and then a use-case factory fed the
+ * holder. The create helpers pull from those providers to build presenters and adapters, and the
+ * private inject methods hand them, with the shared view model, a new AnalyticsHelper and the
+ * NetworkClient, to fragments through static injector classes. Public inject methods only
+ * delegate, and the remaining getters forward to the AppComponent.
+ */
+package app.di;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.jobs.ui.alljobs.JobSearchListAllJobsFragment;
+import com.cytavia.techgig.module.jobs.ui.alljobs.JobSearchListAllJobsRecyclerAdapter;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailFragment;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListFragment;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAdapter;
+import com.cytavia.techgig.module.jobs.ui.search.JobSearchAutoSuggestListFragment;
+import com.cytavia.techgig.module.jobs.ui.search.JobSearchAutoSuggestListRecyclerAdapter;
+import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListFragment;
+import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListRecyclerAdapter;
+import com.cytavia.techgig.module.jobs.ui.tab.JobSearchRecommendedListRecyclerAdapter;
+import com.cytavia.techgig.module.jobs.ui.tab.JobSearchTabFragment;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api.service.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.InjectingIntentService;
+import app.base.IntentServiceInjector;
+import app.mitevia.presenter.ContestRegistrationPresenter;
+import app.mitevia.presenter.JobListPresenter;
+import app.mitevia.presenter.QuestionListPresenter;
+import app.mitevia.presenter.QuestionListRetryPresenter;
+import app.di2.AutoSuggestUseCaseFactory;
+import app.di2.DetailsProviderFactory;
+import app.di2.ExecutorProviderFactory;
+import app.di2.JobSearchHolder;
+import app.di2.LeaderboardEntryFactory;
+import app.di2.ProfileRecordFactory;
+import app.di2.RecommendedUseCaseFactory;
+import app.di2.SearchUseCaseFactory;
+import app.di2.SkillRecordFactory;
+import app.di2.TopicUseCaseFactory;
+import app.injector.jobs.JobSearchListAllJobsAdapterProvider;
+import app.injector.jobs.JobSearchListAllJobsFragmentInjector;
+import app.injector.jobs.JobSearchListAllJobsRecyclerAdapterInjector;
+import app.jobs.inject.JobDetailInjector;
+import app.jobs.inject.SimilarListAdapterFactory;
+import app.jobs.inject.SimilarListAdapterInjector;
+import app.jobs.inject.SimilarListInjector;
+import app.jobs.searchmodel.SearchAdapterFactory;
+import app.jobs.searchmodel.SearchAdapterInjector;
+import app.jobs.searchmodel.SearchFragmentInjector;
+import app.jobsearch.wiring.FragmentAdapterBinder;
+import app.jobsearch.wiring.RecommendedAdapterFactory;
+import app.jobsearch.wiring.RecommendedAdapterListenerBinder;
+import app.leaderboard.api.LeaderboardRepository;
+import app.profile.ProfileUpdateApi;
+import app.provider2.AutoSuggestModel;
+import app.provider2.AutoSuggestModelFactory;
+import app.provider2.ListModel;
+import app.provider2.ListModelFactory;
+import app.provider2.RecommendationModel;
+import app.provider2.RecommendationModelFactory;
+import app.provider2.SimilarJobsModel;
+import app.provider2.SimilarJobsModelFactory;
+import app.provider2.TopicModel;
+import app.provider2.TopicModelProvider;
+import app.rx.IterableFunction;
+import app.skill.model.LeaderboardEntry;
+import app.skill.model.ProfileRecord;
+import app.skill.model.SkillRecord;
+import app.skill.model.TopperRecord;
+import app.skilltest.service.SkillTestApi;
+import app.support.NetworkClient;
+import app.usecase.UseCase;
+import app.webinar.api.WebinarService;
+import api2.DeviceRepository;
+import autosuggest.AutoSuggestAdapterFactory;
+import autosuggest.AutoSuggestAdapterInjector;
+import autosuggest.AutoSuggestFragmentInjector;
+import home.HomeRepository;
+import quiz.api.ChallengeService;
+import remote.RemoteDataSource;
+import search.SearchService;
+import searchdata.SearchRemote;
+import suggest.SuggestSource;
+import ui.youtube.ActivityPresenterInjector;
+import ui.youtube.BaseYouTubePlayerActivity;
+import v2.Tracker;
+import viewmodel.ItemViewModel;
+
+public final class JobSearchComponent implements JobSearchInjector {
+  /**
+   * Parent component read by every getter, injector and bridge; assigned before initialize runs.
+   */
+  private final AppComponent appComponent;
+
+  /**
+   * Holder-derived input used only by listFactory.
+   */
+  private wl.a_2<LeaderboardEntry> searchInputProvider;
+
+  /**
+   * Reads homeRepository() from the AppComponent; the one instance is shared by all five model
+   * factories.
+   */
+  private wl.a_2<HomeRepository> settingsProvider;
+
+  private wl.a_2<TaskExecutor> taskExecutorProvider;
+
+  private wl.a_2<Loader> loaderProvider;
+
+  private wl.a_2<ListModel> listFactory;
+
+  /**
+   * Read by createListHelper for the search result presenter.
+   */
+  private wl.a_2<UseCase> listProvider;
+
+  private wl.a_2<AutoSuggestModel> autoSuggestFactory;
+
+  /**
+   * The most shared use case: createDetailHelper, createListHelper and createSimilarHelper each
+   * call get() on it.
+   */
+  private wl.a_2<UseCase> autoSuggestProvider;
+
+  /**
+   * Holds a ProfileRecord built from the holder and feeds only similarFactory.
+   */
+  private wl.a_2<ProfileRecord> similarJobsFactory;
+
+  private wl.a_2<SimilarJobsModel> similarFactory;
+
+  /**
+   * Read by createDetailHelper as its first constructor argument.
+   */
+  private wl.a_2<UseCase> similarProvider;
+
+  /**
+   * Not passed to any model factory; only createDetailHelper reads it, as a SkillRecord.
+   */
+  private wl.a_2<SkillRecord> allJobsProvider;
+
+  private wl.a_2<TopicModel> recommendedFactory;
+
+  /**
+   * TopperRecord from the holder; it has to be assigned before recommendedFactory, which takes it.
+   */
+  private wl.a_2<TopperRecord> recommendedProvider;
+
+  /**
+   * Read by createSimilarHelper, not by the recommended adapter.
+   */
+  private wl.a_2<UseCase> recommendedTabProvider;
+
+  /**
+   * Read only by createAllJobsHelper.
+   */
+  private wl.a_2<UseCase> tabProvider;
+
+  /**
+   * Sole input to tabProvider.
+   */
+  private wl.a_2<RecommendationModel> tabFactory;
+
+  /**
+   * Reached only through JobSearchComponentBuilder.build, so the holder is never null here.
+   */
+  private JobSearchComponent(JobSearchHolder jobSearchHolder,
+      AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+    initialize(jobSearchHolder, appComponentParam);
+  }
+
+  public static JobSearchComponentBuilder builder() {
+    return new JobSearchComponentBuilder();
+  }
+
+  /**
+   * Called from createAutoSuggestAdapter so the adapter has its view model before the fragment
+   * receives it.
+   */
+  private JobSearchAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(
+      JobSearchAutoSuggestListRecyclerAdapter instance) {
+    AutoSuggestAdapterInjector.injectViewModel(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Base-fragment setters first, then an adapter that createAutoSuggestAdapter has made and
+   * injected.
+   */
+  private JobSearchAutoSuggestListFragment injectAutoSuggestFragment(
+      JobSearchAutoSuggestListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    AutoSuggestFragmentInjector.injectAdapter(instance, createAutoSuggestAdapter());
+    return instance;
+  }
+
+  /**
+   * Gives the detail fragment two presenters, a ContestRegistrationPresenter as detail filter and
+   * a QuestionListRetryPresenter as detail sort; both read autoSuggestProvider.
+   */
+  private JobSearchDetailFragment injectJobSearchDetail(
+      JobSearchDetailFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    JobDetailInjector.injectDetailFilter(instance, createDetailHelper());
+    JobDetailInjector.injectDetailSort(instance, createSimilarHelper());
+    return instance;
+  }
+
+  private UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
+      UserProfileSkillUpdateBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Receives a JobListPresenter over tabProvider and an all-jobs adapter whose image loader is
+   * already set.
+   */
+  private JobSearchListAllJobsFragment injectAllJobsFragment(
+      JobSearchListAllJobsFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    JobSearchListAllJobsFragmentInjector.injectJobsPresenter(instance, createAllJobsHelper());
+    JobSearchListAllJobsFragmentInjector.injectAdapter(instance, createAllJobsAdapter());
+    return instance;
+  }
+
+  private JobSearchListAllJobsRecyclerAdapter injectAllJobsAdapter(
+      JobSearchListAllJobsRecyclerAdapter instance) {
+    JobSearchListAllJobsRecyclerAdapterInjector.injectImageLoader(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The result list gets a QuestionListPresenter over the list and auto-suggest use cases plus a
+   * freshly injected adapter.
+   */
+  private JobSearchListFragment injectJobSearchListFragment(
+      JobSearchListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    SearchFragmentInjector.injectPresenter(instance, createListHelper());
+    SearchFragmentInjector.injectAdapter(instance, createListAdapter());
+    return instance;
+  }
+
+  private JobSearchListRecyclerAdapter injectJobSearchListAdapter(
+      JobSearchListRecyclerAdapter instance) {
+    SearchAdapterInjector.injectDataSource(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  private JobSearchRecommendedListRecyclerAdapter injectRecommendedAdapter(
+      JobSearchRecommendedListRecyclerAdapter instance) {
+    RecommendedAdapterListenerBinder.bindListener(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Only an adapter is added here; no presenter from the provider graph is created for the similar
+   * list.
+   */
+  private JobSearchSimilarListFragment injectSimilarListFragment(
+      JobSearchSimilarListFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    SimilarListInjector.injectSimilarAdapter(instance, createSimilarAdapter());
+    return instance;
+  }
+
+  private JobSearchSimilarListRecyclerAdapter injectSimilarListAdapter(
+      JobSearchSimilarListRecyclerAdapter instance) {
+    SimilarListAdapterInjector.injectClickHandler(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Binds a recommended adapter; this fragment reads nothing from the provider graph.
+   */
+  private JobSearchTabFragment injectJobSearchTabFragment(
+      JobSearchTabFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    FragmentAdapterBinder.bindAdapter(instance, createRecommendedAdapter());
+    return instance;
+  }
+
+  /**
+   * This and the other public inject methods delegate to a private helper and discard the instance
+   * it returns.
+   */
+  @Override
+  public void injectAutoSuggest(JobSearchAutoSuggestListFragment instance) {
+    injectAutoSuggestFragment(instance);
+  }
+
+  /**
+   * This getter and the ones like it return the AppComponent's value passed through al.b_2.d;
+   * nothing is cached in this class.
+   */
+  @Override
+  public Context context() {
+    return al.b_2.d(appComponent.context());
+  }
+
+  @Override
+  public IterableFunction<Object> eventBus() {
+    return al.b_2.d(appComponent.eventBus());
+  }
+
+  /**
+   * Wires a BaseYouTubePlayerActivity, giving its presenter slot a new AnalyticsHelper.
+   */
+  @Override
+  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
+    injectYouTubePlayerActivity(instance);
+  }
+
+  @Override
+  public SearchService searchService() {
+    return al.b_2.d(appComponent.searchService());
+  }
+
+  @Override
+  public void injectSimilar(JobSearchSimilarListFragment instance) {
+    injectSimilarListFragment(instance);
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    return al.b_2.d(appComponent.homeRepository());
+  }
+
+  @Override
+  public void injectAllJobs(JobSearchListAllJobsFragment instance) {
+    injectAllJobsFragment(instance);
+  }
+
+  @Override
+  public WebinarService appUpdateService() {
+    return al.b_2.d(appComponent.appUpdateService());
+  }
+
+  @Override
+  public RemoteDataSource settingsService() {
+    return al.b_2.d(appComponent.settingsService());
+  }
+
+  @Override
+  public ItemViewModel itemViewModel() {
+    return al.b_2.d(appComponent.itemViewModel());
+  }
+
+  @Override
+  public void injectJobSearchList(JobSearchListFragment instance) {
+    injectJobSearchListFragment(instance);
+  }
+
+  /**
+   * Any BaseFragment gets only the three base setters through injectEventListView.
+   */
+  @Override
+  public void injectExceptionLogService(BaseFragment instance) {
+    injectEventListView(instance);
+  }
+
+  @Override
+  public void injectDetail(JobSearchDetailFragment instance) {
+    injectJobSearchDetail(instance);
+  }
+
+  @Override
+  public void injectUserProfileSkillUpdate(
+      UserProfileSkillUpdateBottomSheet instance) {
+    injectSkillUpdateSheet(instance);
+  }
+
+  @Override
+  public SkillTestApi practiceService() {
+    return al.b_2.d(appComponent.practiceService());
+  }
+
+  @Override
+  public PracticeApi skillService() {
+    return al.b_2.d(appComponent.skillService());
+  }
+
+  @Override
+  public SuggestSource quizService() {
+    return al.b_2.d(appComponent.quizService());
+  }
+
+  @Override
+  public ChallengeService walletService() {
+    return al.b_2.d(appComponent.walletService());
+  }
+
+  @Override
+  public LeaderboardRepository recommendedService() {
+    return al.b_2.d(appComponent.recommendedService());
+  }
+
+  @Override
+  public SearchRemote searchRepository() {
+    return al.b_2.d(appComponent.searchRepository());
+  }
+
+  /**
+   * Returns a TaskExecutor; TaskExecutorProvider reads this same method for the model factories.
+   */
+  @Override
+  public TaskExecutor preferences() {
+    return al.b_2.d(appComponent.preferences());
+  }
+
+  @Override
+  public Tracker userSession() {
+    return al.b_2.d(appComponent.userSession());
+  }
+
+  @Override
+  public void injectTab(JobSearchTabFragment instance) {
+    injectJobSearchTabFragment(instance);
+  }
+
+  @Override
+  public void injectEventNotification(EventNotificationBottomSheet instance) {
+    injectEventNotificationSheet(instance);
+  }
+
+  @Override
+  public void injectBaseFragment(BaseActivity instance) {
+    injectEventActionTarget(instance);
+  }
+
+  @Override
+  public ProfileUpdateApi profileUpdateService() {
+    return al.b_2.d(appComponent.profileUpdateService());
+  }
+
+  @Override
+  public ApiService contestService() {
+    return al.b_2.d(appComponent.contestService());
+  }
+
+  @Override
+  public void injectBaseDialog(InjectingIntentService instance) {
+    injectEventPresenterTarget(instance);
+  }
+
+  @Override
+  public Loader storage() {
+    return al.b_2.d(appComponent.storage());
+  }
+
+  @Override
+  public NetworkClient networkClient() {
+    return al.b_2.d(appComponent.networkClient());
+  }
+
+  @Override
+  public DeviceRepository supportService() {
+    return al.b_2.d(appComponent.supportService());
+  }
+
+  /**
+   * Makes the adapter from the app Context, then injects its view model before returning.
+   */
+  private JobSearchAutoSuggestListRecyclerAdapter createAutoSuggestAdapter(
+      ) {
+    return injectAutoSuggestAdapter(AutoSuggestAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  /**
+   * A new instance per call, so each fragment, activity or service gets its own AnalyticsHelper.
+   */
+  private AnalyticsHelper createAnalyticsHelper() {
+    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+  }
+
+  /**
+   * Argument order follows the presenter's constructor: similar use case, auto-suggest use case,
+   * then the SkillRecord.
+   */
+  private ContestRegistrationPresenter createDetailHelper() {
+    return new ContestRegistrationPresenter(similarProvider.get(), autoSuggestProvider.get(), allJobsProvider.get());
+  }
+
+  private JobListPresenter createAllJobsHelper() {
+    return new JobListPresenter(tabProvider.get());
+  }
+
+  /**
+   * Each call builds a new presenter and calls get() on both providers again.
+   */
+  private QuestionListPresenter createListHelper() {
+    return new QuestionListPresenter(listProvider.get(), autoSuggestProvider.get());
+  }
+
+  private JobSearchListRecyclerAdapter createListAdapter() {
+    return injectJobSearchListAdapter(SearchAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  private JobSearchRecommendedListRecyclerAdapter createRecommendedAdapter() {
+    return injectRecommendedAdapter(RecommendedAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  /**
+   * Two presenters built for one detail fragment call autoSuggestProvider.get() separately;
+   * whether they share one UseCase depends on that provider.
+   */
+  private QuestionListRetryPresenter createSimilarHelper() {
+    return new QuestionListRetryPresenter(recommendedTabProvider.get(), autoSuggestProvider.get());
+  }
+
+  private JobSearchSimilarListRecyclerAdapter createSimilarAdapter() {
+    return injectSimilarListAdapter(SimilarListAdapterFactory.provideSimilarAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  private JobSearchListAllJobsRecyclerAdapter createAllJobsAdapter() {
+    return injectAllJobsAdapter(JobSearchListAllJobsAdapterProvider.provideAdapter(al.b_2.d(appComponent.context())));
+  }
+
+  /**
+   * Steps run in dependency order: each factory is created only after every provider it takes,
+   * such as listFactory before listProvider. The holder-derived records and the use-case providers
+   * are wrapped by al.a_2.a, while the five model factories and the three bridges are stored as
+   * returned. The bridges are made once and passed to every model factory.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final JobSearchHolder holderParam,
+      final AppComponent appComponentParam) {
+    this.searchInputProvider = al.a_2.a(LeaderboardEntryFactory.create(holderParam));
+    // One bridge instance is shared by all five model factories.
+    this.settingsProvider = new HomeRepositoryProvider(appComponentParam);
+    this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
+    this.loaderProvider = new LoaderProvider(appComponentParam);
+    this.listFactory = ListModelFactory.create(searchInputProvider, settingsProvider, taskExecutorProvider, loaderProvider);
+    this.listProvider = al.a_2.a(SearchUseCaseFactory.create(holderParam, listFactory));
+    this.autoSuggestFactory = AutoSuggestModelFactory.create(settingsProvider, taskExecutorProvider, loaderProvider);
+    this.autoSuggestProvider = al.a_2.a(AutoSuggestUseCaseFactory.create(holderParam, autoSuggestFactory));
+    this.similarJobsFactory = al.a_2.a(ProfileRecordFactory.create(holderParam));
+    this.similarFactory = SimilarJobsModelFactory.create(similarJobsFactory, settingsProvider, taskExecutorProvider, loaderProvider);
+    this.similarProvider = al.a_2.a(DetailsProviderFactory.create(holderParam, similarFactory));
+    this.allJobsProvider = al.a_2.a(SkillRecordFactory.create(holderParam));
+    // Must precede the next line, which reads this field; with the lines swapped
+    // TopicModelProvider.create would receive null.
+    this.recommendedProvider = al.a_2.a(ExecutorProviderFactory.create(holderParam));
+    this.recommendedFactory = TopicModelProvider.create(recommendedProvider, settingsProvider, taskExecutorProvider, loaderProvider);
+    this.recommendedTabProvider = al.a_2.a(TopicUseCaseFactory.create(holderParam, recommendedFactory));
+    this.tabFactory = RecommendationModelFactory.create(settingsProvider, taskExecutorProvider, loaderProvider);
+    this.tabProvider = al.a_2.a(RecommendedUseCaseFactory.create(holderParam, tabFactory));
+  }
+
+  /**
+   * Reached through injectBaseFragment; sets a new AnalyticsHelper as navigator and the view model
+   * on the activity.
+   */
+  private BaseActivity injectEventActionTarget(BaseActivity instance) {
+    BaseActivityInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * Reached through injectBaseDialog; the intent service gets a new AnalyticsHelper as dispatcher.
+   */
+  private InjectingIntentService injectEventPresenterTarget(
+      InjectingIntentService instance) {
+    IntentServiceInjector.setDispatcher(instance, createAnalyticsHelper());
+    return instance;
+  }
+
+  /**
+   * Shared base-fragment wiring, used by injectExceptionLogService for any BaseFragment.
+   */
+  private BaseFragment injectEventListView(BaseFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
+    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    return instance;
+  }
+
+  private EventNotificationBottomSheet injectEventNotificationSheet(
+      EventNotificationBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    return instance;
+  }
+
+  /**
+   * The presenter slot receives an AnalyticsHelper, built new for this call.
+   */
+  private BaseYouTubePlayerActivity injectYouTubePlayerActivity(
+      BaseYouTubePlayerActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, createAnalyticsHelper());
+    return instance;
+  }
+
+  /**
+   * Collects the holder and AppComponent; each setter passes its argument through al.b_2.b and
+   * returns the builder for chaining.
+   */
+  public static final class JobSearchComponentBuilder {
+    private JobSearchHolder jobSearchHolder;
+
+    private AppComponent component;
+
+    private JobSearchComponentBuilder() {
+    }
+
+    public JobSearchComponentBuilder holder(JobSearchHolder holder) {
+      this.jobSearchHolder = al.b_2.b(holder);
+      return this;
+    }
+
+    public JobSearchComponentBuilder component(AppComponent appComponent) {
+      this.component = al.b_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * A missing JobSearchHolder is replaced with a new one; the AppComponent has no default and is
+     * passed to al.b_2.a with AppComponent.class first.
+     */
+    public JobSearchInjector build() {
+      // The module is optional; a default one is used when none was given.
+      if (jobSearchHolder == null) {
+        this.jobSearchHolder = new JobSearchHolder();
+      }
+      al.b_2.a(component, AppComponent.class);
+      return new JobSearchComponent(jobSearchHolder, component);
+    }
+  }
+
+  /**
+   * Stores the component and reads homeRepository() on every get(), so the model factories see the
+   * AppComponent's current value.
+   */
+  private static final class HomeRepositoryProvider implements wl.a_2<HomeRepository> {
+    private final AppComponent component;
+
+    HomeRepositoryProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public HomeRepository get() {
+      return al.b_2.d(component.homeRepository());
+    }
+  }
+
+  /**
+   * Maps preferences(), which returns a TaskExecutor, onto the provider type the model factories
+   * take.
+   */
+  private static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+    private final AppComponent component;
+
+    TaskExecutorProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TaskExecutor get() {
+      return al.b_2.d(component.preferences());
+    }
+  }
+
+  /**
+   * Reads storage() on each get() to supply the Loader argument of every model factory.
+   */
+  private static final class LoaderProvider implements wl.a_2<Loader> {
+    private final AppComponent component;
+
+    LoaderProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public Loader get() {
+      return al.b_2.d(component.storage());
+    }
+  }
+}

@@ -1,0 +1,407 @@
+/*
+ * Builds the object graph for the job search input screen. `initialize` joins
+ * `appComponent.quizService()`, `preferences()` and `storage()` into a `ResultProvider`, which the
+ * module turns into one `UseCase`. `createSearchProvider` wraps that use case in a new
+ * `SearchPresenter` on each call. The accessors forward to `AppComponent` through `al.b_2.d`, and
+ * the inject methods push a navigator, item view model, network client or presenter into each kind
+ * of screen object. Instances come from `Builder`, which needs an `AppComponent`; the constructor
+ * runs `initialize`, so the providers are set before anything reads them.
+ */
+package app.di;
+
+import android.content.Context;
+
+import app.base.BaseActivity;
+import app.base.BaseActivityInjector;
+import app.base.BaseBottomSheetInjector;
+import app.base.BaseFragment;
+import app.base.BaseFragmentInjector;
+import app.base.IntentServiceInjector;
+import app.base.InjectingIntentService;
+import app.analytics.AnalyticsHelper;
+import app.api.PracticeApi;
+import app.api.service.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.mitevia.presenter.SearchPresenter;
+import app.contest.ContestService;
+import api2.DeviceRepository;
+import app.home.HomeRepository;
+import app.jobsearch.JobSearchFragmentInjector;
+import app.leaderboard.api.LeaderboardRepository;
+import quiz.api.ChallengeService;
+import app.rx.IterableFunction;
+import app.search.SearchRemote;
+import app.search.api.SearchService;
+import app.settings.SettingsService;
+import app.skill.SkillService;
+import suggest.SuggestSource;
+import app.support.NetworkClient;
+import app.tracking.Tracker;
+import app.usecase.UseCase;
+import app.viewmodel.ItemViewModel;
+import app.webinar.api.WebinarService;
+import app.modules.ProvideResultUseCaseFactory;
+import app.di2.JobSearchScreenModule;
+import app.result.ResultProvider;
+import app.result.ResultProviderFactory;
+import ui.youtube.BaseYouTubePlayerActivity;
+import ui.youtube.ActivityPresenterInjector;
+import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
+import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenFragment;
+import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
+
+/**
+ * The provider fields are public and not final, and only `initialize` assigns them. Replacing one
+ * later does not reach `resultProvider`, which keeps the objects it was built from.
+ */
+public final class JobSearchScreenComponent implements JobSearchScreenInjector {
+  /**
+   * Not passed through `al.a_2.a`; each `get()` asks `appComponent.quizService()` again.
+   */
+  public wl.a_2<SuggestSource> suggestSourceProvider;
+
+  public wl.a_2<TaskExecutor> taskExecutorProvider;
+
+  public wl.a_2<Loader> loaderProvider;
+
+  /**
+   * Built by `ResultProviderFactory` without `al.a_2.a`, and consumed only by
+   * `resultUseCaseProvider`.
+   */
+  public wl.a_2<ResultProvider> resultProvider;
+
+  /**
+   * The only use case in this component; `createSearchProvider` reads it.
+   */
+  public wl.a_2<UseCase> resultUseCaseProvider;
+
+  /**
+   * Set once before `initialize` and never reassigned; every accessor and inner provider reads
+   * through it.
+   */
+  public final AppComponent appComponent;
+
+  /**
+   * `Builder.build` always supplies a non-null module here, creating a default one if needed.
+   */
+  public JobSearchScreenComponent(JobSearchScreenModule jobSearchScreenModule,
+      AppComponent appComponent) {
+      this.appComponent = appComponent;
+    initialize(jobSearchScreenModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  // Wires the scoped provider backing the search presenter.
+  @SuppressWarnings("unchecked")
+  public final void initialize(final JobSearchScreenModule jobSearchScreenModule, final AppComponent appComponent) {
+    // The three `appComponent`-backed providers must be assigned before
+    // `ResultProviderFactory.create` reads them; otherwise it would receive null.
+    this.suggestSourceProvider = new QuizServiceProvider(appComponent);
+    this.taskExecutorProvider = new PreferencesProvider(appComponent);
+    this.loaderProvider = new StorageProvider(appComponent);
+    this.resultProvider = ResultProviderFactory.create(suggestSourceProvider, taskExecutorProvider, loaderProvider);
+    // The module turns the result provider into the `UseCase` that `SearchPresenter` needs.
+    this.resultUseCaseProvider = al.a_2.a(ProvideResultUseCaseFactory.create(jobSearchScreenModule, resultProvider));
+  }
+
+  @Override
+  public Context context() {
+    // This accessor and the ones below it keep nothing between calls, so each call reaches
+    // `appComponent` again.
+    return al.b_2.d(appComponent.context());
+  }
+
+  @Override
+  public ContestService contestService() {
+    return al.b_2.d(appComponent.contestService());
+  }
+
+  @Override
+  public SearchRemote searchRepository() {
+    return al.b_2.d(appComponent.searchRepository());
+  }
+
+  @Override
+  public SettingsService settingsService() {
+    return al.b_2.d(appComponent.settingsService());
+  }
+
+  @Override
+  public Tracker userSession() {
+    return al.b_2.d(appComponent.userSession());
+  }
+
+  @Override
+  public TaskExecutor preferences() {
+    return al.b_2.d(appComponent.preferences());
+  }
+
+  @Override
+  public IterableFunction<Object> eventBus() {
+    return al.b_2.d(appComponent.eventBus());
+  }
+
+  @Override
+  public NetworkClient networkClient() {
+    return al.b_2.d(appComponent.networkClient());
+  }
+
+  @Override
+  public Loader storage() {
+    return al.b_2.d(appComponent.storage());
+  }
+
+  @Override
+  public DeviceRepository supportService() {
+    return al.b_2.d(appComponent.supportService());
+  }
+
+  @Override
+  public HomeRepository homeRepository() {
+    return al.b_2.d(appComponent.homeRepository());
+  }
+
+  @Override
+  public SearchService searchService() {
+    return al.b_2.d(appComponent.searchService());
+  }
+
+  @Override
+  public WebinarService appUpdateService() {
+    return al.b_2.d(appComponent.appUpdateService());
+  }
+
+  @Override
+  public PracticeApi practiceService() {
+    return al.b_2.d(appComponent.practiceService());
+  }
+
+  @Override
+  public LeaderboardRepository recommendedService() {
+    return al.b_2.d(appComponent.recommendedService());
+  }
+
+  @Override
+  public SkillService skillService() {
+    return al.b_2.d(appComponent.skillService());
+  }
+
+  @Override
+  public ApiService profileUpdateService() {
+    return al.b_2.d(appComponent.profileUpdateService());
+  }
+
+  @Override
+  public SuggestSource quizService() {
+    return al.b_2.d(appComponent.quizService());
+  }
+
+  @Override
+  public ChallengeService walletService() {
+    return al.b_2.d(appComponent.walletService());
+  }
+
+  @Override
+  public ItemViewModel itemViewModel() {
+    return al.b_2.d(appComponent.itemViewModel());
+  }
+
+  public final SearchPresenter createSearchProvider() {
+    // Each call builds a new `SearchPresenter` from the value `resultUseCaseProvider.get()`
+    // returns at that moment.
+    return new SearchPresenter(resultUseCaseProvider.get());
+  }
+
+  public final AnalyticsHelper createNavigation() {
+    // A new helper is built on each call from `userSession` (a `Tracker`) and `context`; no two
+    // injected objects share one.
+    return new AnalyticsHelper(this.userSession(), this.context());
+  }
+
+  /**
+   * The base fragment members (item view model, navigator, network client) are set first, then the
+   * search presenter through `JobSearchFragmentInjector`.
+   */
+  public final JobSearchScreenFragment injectJobSearchScreenFragment(JobSearchScreenFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, itemViewModel());
+    BaseFragmentInjector.setNavigator(instance, createNavigation());
+    BaseFragmentInjector.setStateHelper(instance, this.networkClient());
+    JobSearchFragmentInjector.injectPresenter(instance, createSearchProvider());
+    return instance;
+  }
+
+  /**
+   * The player activity's presenter slot receives an `AnalyticsHelper`.
+   */
+  public final BaseYouTubePlayerActivity injectPlayerActivityMembers(BaseYouTubePlayerActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, createNavigation());
+    return instance;
+  }
+
+  /**
+   * Activities get the navigator and item view model but no network client.
+   */
+  public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
+    BaseActivityInjector.setNavigator(instance, createNavigation());
+    BaseActivityInjector.setAppComponent(instance, this.itemViewModel());
+    return instance;
+  }
+
+  public final EventNotificationBottomSheet injectEventSheetImpl(
+      EventNotificationBottomSheet instance) {
+    // Bottom sheets receive only the item view model.
+    BaseBottomSheetInjector.setAppComponent(instance, this.itemViewModel());
+    return instance;
+  }
+
+  public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
+    // Services get only an `AnalyticsHelper`, set as their dispatcher.
+    IntentServiceInjector.setDispatcher(instance, createNavigation());
+    return instance;
+  }
+
+  /**
+   * The same base members as the job search fragment, minus the search presenter.
+   */
+  public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
+    BaseFragmentInjector.setAppComponent(instance, this.itemViewModel());
+    BaseFragmentInjector.setNavigator(instance, createNavigation());
+    BaseFragmentInjector.setStateHelper(instance, this.networkClient());
+    return instance;
+  }
+
+  public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
+      UserProfileSkillUpdateBottomSheet instance) {
+    BaseBottomSheetInjector.setAppComponent(instance, this.itemViewModel());
+    return instance;
+  }
+
+  @Override
+  public void injectJobSearchScreen(JobSearchScreenFragment jobSearchScreenFragment) {
+    // The returned instance is not needed, so it is dropped.
+    injectJobSearchScreenFragment(jobSearchScreenFragment);
+  }
+
+  @Override
+  public void injectBaseDialog(InjectingIntentService intentService) {
+    // Routes an `InjectingIntentService` to the dispatcher-only injection.
+    injectIntentServiceMembers(intentService);
+  }
+
+  @Override
+  public void injectBaseFragment(BaseActivity baseActivity) {
+    // Routes a `BaseActivity` to the activity member injection.
+    injectBaseActivityMembers(baseActivity);
+  }
+
+  @Override
+  public void injectEventNotification(EventNotificationBottomSheet eventNotificationBottomSheet) {
+    injectEventSheetImpl(eventNotificationBottomSheet);
+  }
+
+  @Override
+  public void injectExceptionLogService(BaseFragment baseFragment) {
+    // Routes a `BaseFragment` to the three base fragment members.
+    injectBaseFragmentMembers(baseFragment);
+  }
+
+  @Override
+  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+    // Routes a `BaseYouTubePlayerActivity` to its presenter injection.
+    injectPlayerActivityMembers(baseYouTubePlayerActivity);
+  }
+
+  @Override
+  public void injectUserProfileSkillUpdate(
+      UserProfileSkillUpdateBottomSheet userProfileSkillUpdateBottomSheet) {
+    injectSkillUpdateSheet(userProfileSkillUpdateBottomSheet);
+  }
+
+  /**
+   * Holds `appComponent` rather than a value, so `resultProvider` gets whatever `quizService()`
+   * returns when `get()` runs.
+   */
+  public static final class QuizServiceProvider implements wl.a_2<SuggestSource> {
+    public final AppComponent appComponent;
+
+    public QuizServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SuggestSource get() {
+      return al.b_2.d(appComponent.quizService());
+    }
+  }
+
+  /**
+   * Reads `preferences()` on every `get()`; the value is typed `TaskExecutor`.
+   */
+  public static final class PreferencesProvider implements wl.a_2<TaskExecutor> {
+    public final AppComponent appComponent;
+
+    public PreferencesProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TaskExecutor get() {
+      return al.b_2.d(appComponent.preferences());
+    }
+  }
+
+  /**
+   * Reads `storage()` on every `get()`; the value is typed `Loader`.
+   */
+  public static final class StorageProvider implements wl.a_2<Loader> {
+    public final AppComponent appComponent;
+
+    public StorageProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Loader get() {
+      return al.b_2.d(appComponent.storage());
+    }
+  }
+
+  /**
+   * The setters may be called in any order and repeated; `build` uses the last values stored.
+   */
+  public static final class Builder {
+    public JobSearchScreenModule jobSearchScreenModule;
+
+    public AppComponent appComponent;
+
+    public Builder() {
+    }
+
+    public JobSearchScreenInjector build() {
+      // Without a call to `module`, a new default `JobSearchScreenModule` is created here.
+      if (jobSearchScreenModule == null) {
+        this.jobSearchScreenModule = new JobSearchScreenModule();
+      }
+      // `appComponent` has no default and is passed with its class through `al.b_2.a` before the
+      // component is built.
+      al.b_2.a(appComponent, AppComponent.class);
+      return new JobSearchScreenComponent(jobSearchScreenModule, appComponent);
+    }
+
+    public Builder module(JobSearchScreenModule jobSearchScreenModule) {
+      // Stores the module after passing it through `al.b_2.b`.
+      this.jobSearchScreenModule = al.b_2.b(jobSearchScreenModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      // Required before `build`; the value is stored after passing through `al.b_2.b`.
+      this.appComponent = al.b_2.b(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Takes a BaseActivity but keeps no reference to it and offers no methods.
+ */
+package app.di2;
+
+import base.BaseActivity;
+
+public class ActivityModule {
+
+  public ActivityModule(BaseActivity activity) {
+  }
+}

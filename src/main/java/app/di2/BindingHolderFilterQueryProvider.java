@@ -1,0 +1,37 @@
+/*
+ * Wraps a FilterQuery as a UseCase: get() takes the query from delegate, and provide passes it to
+ * BindingHolder.adapt and returns that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.query.FilterQuery;
+import app.usecase.UseCase;
+import wl.a_2;
+
+public final class BindingHolderFilterQueryProvider implements a_2 {
+  public final BindingHolder module;
+
+  public final a_2<FilterQuery> delegate;
+
+  public BindingHolderFilterQueryProvider(BindingHolder module, a_2<FilterQuery> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static BindingHolderFilterQueryProvider create(BindingHolder module, a_2<FilterQuery> delegate) {
+    return new BindingHolderFilterQueryProvider(module, delegate);
+  }
+
+  /**
+   * Same shape as the ContentQuery and SearchQuery providers; only the argument's type differs.
+   */
+  public static UseCase provide(BindingHolder module, FilterQuery query) {
+    return b_2.e(module.adapt(query));
+  }
+
+  @Override
+  public UseCase get() {
+    return provide(module, delegate.get());
+  }
+}

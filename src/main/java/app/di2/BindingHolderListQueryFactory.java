@@ -1,0 +1,40 @@
+/*
+ * Provides a ListQuery as a UseCase by passing the provider's instance to
+ * BindingHolder.bindListQuery and returning that result after al.b_2.e.
+ */
+package app.di2;
+
+import app.query.ListQuery;
+import app.usecase.UseCase;
+
+public final class BindingHolderListQueryFactory implements wl.a_2<UseCase>
+{
+
+  public final BindingHolder module;
+  public final wl.a_2<ListQuery> provider;
+
+  public BindingHolderListQueryFactory(BindingHolder module, wl.a_2<ListQuery> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * Every call goes back to the provider, since this factory stores only the module and the
+   * provider.
+   */
+  @Override public UseCase get() {
+    return provideListQuery(module, provider.get());
+  }
+
+  public static BindingHolderListQueryFactory create(BindingHolder module, wl.a_2<ListQuery> provider)
+  {
+    return new BindingHolderListQueryFactory(module, provider);
+  }
+
+  public static UseCase provideListQuery(BindingHolder module, ListQuery impl)
+  {
+    return al.b_2.e( module.bindListQuery(impl) );
+  }
+
+}

@@ -1,0 +1,41 @@
+/*
+ * Provides a PendingQuery as a UseCase. get() pulls it from the provider and passes it to
+ * bindQuery, which calls BindingHolder.bindPendingQuery and returns the result after al.b_2.e.
+ */
+package app.di2;
+
+import app.query.PendingQuery;
+import app.usecase.UseCase;
+
+public final class BindingHolderPendingQueryFactory implements wl.a_2<UseCase>
+{
+
+  public final BindingHolder module;
+  public final wl.a_2<PendingQuery> provider;
+
+  public BindingHolderPendingQueryFactory(BindingHolder module, wl.a_2<PendingQuery> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public UseCase get() {
+
+    return bindQuery(module, provider.get());
+  }
+
+  public static BindingHolderPendingQueryFactory create(BindingHolder module, wl.a_2<PendingQuery> provider)
+  {
+    return new BindingHolderPendingQueryFactory(module, provider);
+  }
+
+  /**
+   * Named bindQuery rather than after its type, but it accepts only PendingQuery instances.
+   */
+  public static UseCase bindQuery(BindingHolder module, PendingQuery impl)
+  {
+    return al.b_2.e( module.bindPendingQuery(impl) );
+  }
+
+}

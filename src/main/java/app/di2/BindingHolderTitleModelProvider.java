@@ -1,0 +1,31 @@
+/*
+ * Supplies the TitleModel from BindingHolder.getTitleModel(), passed through b_2.e; the field
+ * named module holds that BindingHolder.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.model6.TitleModel;
+import wl.a_2;
+
+public final class BindingHolderTitleModelProvider implements a_2 {
+  public final BindingHolder module;
+
+  public BindingHolderTitleModelProvider(BindingHolder module) {
+    this.module = module;
+  }
+
+  public static BindingHolderTitleModelProvider create(BindingHolder module) {
+    return new BindingHolderTitleModelProvider(module);
+  }
+
+  public static TitleModel provide(BindingHolder module) {
+    return b_2.e(module.getTitleModel());
+  }
+
+  @Override
+  public TitleModel get() {
+    // Every call reads getTitleModel() afresh.
+    return provide(module);
+  }
+}

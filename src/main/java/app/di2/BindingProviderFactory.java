@@ -1,0 +1,37 @@
+/*
+ * Exposes an ArticleLoaderProvider as a UseCase: get() resolves the provider value,
+ * ComponentHolder.bindFirst returns that same object typed as UseCase, and al.b_2.e is applied to
+ * it before it is returned.
+ */
+package app.di2;
+
+import app.provider.ArticleLoaderProvider;
+import app.usecase.UseCase;
+
+public final class BindingProviderFactory implements wl.a_2<UseCase> {
+    public final ComponentHolder component;
+
+    public final wl.a_2<ArticleLoaderProvider> provider;
+
+    public BindingProviderFactory(ComponentHolder component,
+            wl.a_2<ArticleLoaderProvider> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static BindingProviderFactory create(ComponentHolder component,
+            wl.a_2<ArticleLoaderProvider> provider) {
+        return new BindingProviderFactory(component, provider);
+    }
+
+    public static UseCase provideInstance(ComponentHolder component,
+            ArticleLoaderProvider provider) {
+        // bindFirst adds no wrapping, so the UseCase is the very object the provider supplied.
+        return al.b_2.e(component.bindFirst(provider));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(component, provider.get());
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Builds a UseCase from JobSearchScreenModule.createScreenUseCase, feeding it ScreenArgs from a
+ * second provider. The args are fetched inside get() rather than at construction, so each call
+ * uses whatever that provider returns then.
+ */
+package app.di2;
+
+import app.screen.ScreenArgs;
+import app.usecase.UseCase;
+import di.internal.Preconditions;
+import inject.Provider;
+
+public final class BoundValueFactory5 implements Provider<UseCase> {
+    public final JobSearchScreenModule module;
+    public final Provider<ScreenArgs> provider;
+
+    public BoundValueFactory5(JobSearchScreenModule module, Provider<ScreenArgs> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public UseCase get() {
+        // provider.get() is evaluated first, so if obtaining the args throws, createScreenUseCase
+        // is never reached.
+        return provide(module, provider.get());
+    }
+
+    public static UseCase provide(JobSearchScreenModule instance, ScreenArgs args) {
+        return Preconditions.checkNotNullFromProvides(instance.createScreenUseCase(args));
+    }
+
+    public static BoundValueFactory5 create(JobSearchScreenModule module, Provider<ScreenArgs> provider) {
+        return new BoundValueFactory5(module, provider);
+    }
+}

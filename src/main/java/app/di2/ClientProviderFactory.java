@@ -1,0 +1,28 @@
+/*
+ * Supplies the SlugHolder from QuestionModule.getGamma, after passing it through al.b_2.e. get()
+ * delegates to the static provideClient, so the module is consulted again on every request.
+ */
+package app.di2;
+
+import app.question.model.SlugHolder;
+
+public final class ClientProviderFactory implements wl.a_2<SlugHolder> {
+    public final QuestionModule module;
+
+    public ClientProviderFactory(QuestionModule module) {
+        this.module = module;
+    }
+
+    public static ClientProviderFactory create(QuestionModule module) {
+        return new ClientProviderFactory(module);
+    }
+
+    public static SlugHolder provideClient(QuestionModule module) {
+        return al.b_2.e(module.getGamma());
+    }
+
+    @Override
+    public SlugHolder get() {
+        return provideClient(module);
+    }
+}

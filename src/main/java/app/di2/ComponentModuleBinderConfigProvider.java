@@ -1,0 +1,38 @@
+/*
+ * Makes a UseCase from a ConfigFetcher: get() takes the fetcher from delegate, and provide calls
+ * ComponentModuleBinder.config with it, returning that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.fetch.ConfigFetcher;
+import app.usecase.UseCase;
+import wl.a_2;
+
+public final class ComponentModuleBinderConfigProvider implements a_2 {
+  public final ComponentModuleBinder module;
+
+  public final a_2<ConfigFetcher> delegate;
+
+  public ComponentModuleBinderConfigProvider(ComponentModuleBinder module, a_2<ConfigFetcher> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static ComponentModuleBinderConfigProvider create(ComponentModuleBinder module, a_2<ConfigFetcher> delegate) {
+    return new ComponentModuleBinderConfigProvider(module, delegate);
+  }
+
+  /**
+   * One of several ComponentModuleBinder wrappers in this package; this one goes to config, where
+   * the others go to detail, list or quizDetails.
+   */
+  public static UseCase provide(ComponentModuleBinder module, ConfigFetcher fetcher) {
+    return b_2.e(module.config(fetcher));
+  }
+
+  @Override
+  public UseCase get() {
+    return provide(module, delegate.get());
+  }
+}

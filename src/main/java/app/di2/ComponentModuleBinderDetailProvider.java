@@ -1,0 +1,36 @@
+/*
+ * Makes a UseCase from a DetailFetcher: get() takes the fetcher from delegate, and provide calls
+ * ComponentModuleBinder.detail with it and returns that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.fetch.DetailFetcher;
+import app.usecase.UseCase;
+import wl.a_2;
+
+public final class ComponentModuleBinderDetailProvider implements a_2 {
+  public final ComponentModuleBinder module;
+
+  public final a_2<DetailFetcher> delegate;
+
+  public ComponentModuleBinderDetailProvider(ComponentModuleBinder module, a_2<DetailFetcher> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static ComponentModuleBinderDetailProvider create(ComponentModuleBinder module, a_2<DetailFetcher> delegate) {
+    return new ComponentModuleBinderDetailProvider(module, delegate);
+  }
+
+  public static UseCase provide(ComponentModuleBinder module, DetailFetcher fetcher) {
+    return b_2.e(module.detail(fetcher));
+  }
+
+  @Override
+  public UseCase get() {
+    // The order is fixed: delegate.get() runs first, so an exception there stops detail from being
+    // called at all.
+    return provide(module, delegate.get());
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies a Locale2 taken from ComponentModuleBinder.getHost(), passed through b_2.e; the module
+ * is its only input.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.models.Locale2;
+import wl.a_2;
+
+public final class ComponentModuleBinderHostProvider implements a_2 {
+  public final ComponentModuleBinder module;
+
+  public ComponentModuleBinderHostProvider(ComponentModuleBinder module) {
+    this.module = module;
+  }
+
+  public static ComponentModuleBinderHostProvider create(ComponentModuleBinder module) {
+    return new ComponentModuleBinderHostProvider(module);
+  }
+
+  public static Locale2 provide(ComponentModuleBinder module) {
+    // The value is typed Locale2 even though the getter is named getHost.
+    return b_2.e(module.getHost());
+  }
+
+  @Override
+  public Locale2 get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Supplies a QuizAttemptUseCase as a UseCase. get() takes an instance from its provider and passes
+ * it, with the ComponentModuleBinder, to provideQuizAttemptUseCase, which calls
+ * bindQuizAttemptUseCase and runs the result through al.b_2.e.
+ */
+package app.di2;
+
+import app.fetch.QuizAttemptUseCase;
+import app.usecase.UseCase;
+
+public final class ComponentModuleBinderQuizAttemptUseCaseFactory implements wl.a_2<UseCase>
+{
+
+  public final ComponentModuleBinder module;
+  public final wl.a_2<QuizAttemptUseCase> provider;
+
+  public ComponentModuleBinderQuizAttemptUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizAttemptUseCase> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public UseCase get() {
+
+    return provideQuizAttemptUseCase(module, provider.get());
+  }
+
+  /**
+   * create is equivalent to the constructor; both keep the module and provider by reference.
+   */
+  public static ComponentModuleBinderQuizAttemptUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizAttemptUseCase> provider)
+  {
+    return new ComponentModuleBinderQuizAttemptUseCaseFactory(module, provider);
+  }
+
+  public static UseCase provideQuizAttemptUseCase(ComponentModuleBinder module, QuizAttemptUseCase impl)
+  {
+    return al.b_2.e( module.bindQuizAttemptUseCase(impl) );
+  }
+
+}

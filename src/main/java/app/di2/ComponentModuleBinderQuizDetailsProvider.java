@@ -1,0 +1,38 @@
+/*
+ * Makes a UseCase from a QuizDetailsUseCase: get() takes one from delegate, and provide passes it
+ * to ComponentModuleBinder.quizDetails, returning that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.fetch.QuizDetailsUseCase;
+import app.usecase.UseCase;
+import wl.a_2;
+
+public final class ComponentModuleBinderQuizDetailsProvider implements a_2 {
+  public final ComponentModuleBinder module;
+
+  public final a_2<QuizDetailsUseCase> delegate;
+
+  public ComponentModuleBinderQuizDetailsProvider(ComponentModuleBinder module, a_2<QuizDetailsUseCase> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static ComponentModuleBinderQuizDetailsProvider create(ComponentModuleBinder module, a_2<QuizDetailsUseCase> delegate) {
+    return new ComponentModuleBinderQuizDetailsProvider(module, delegate);
+  }
+
+  /**
+   * The input already is a QuizDetailsUseCase from app.fetch; quizDetails decides which UseCase
+   * comes back, and this method adds only the b_2.e call.
+   */
+  public static UseCase provide(ComponentModuleBinder module, QuizDetailsUseCase useCase) {
+    return b_2.e(module.quizDetails(useCase));
+  }
+
+  @Override
+  public UseCase get() {
+    return provide(module, delegate.get());
+  }
+}

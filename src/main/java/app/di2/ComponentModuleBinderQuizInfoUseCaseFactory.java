@@ -1,0 +1,43 @@
+/*
+ * Exposes a QuizInfoUseCase as a UseCase. get() takes the instance from its provider, then
+ * provideQuizInfoUseCase binds it through ComponentModuleBinder.bindQuizInfoUseCase and returns
+ * the result after al.b_2.e.
+ */
+package app.di2;
+
+import app.fetch.QuizInfoUseCase;
+import app.usecase.UseCase;
+
+public final class ComponentModuleBinderQuizInfoUseCaseFactory implements wl.a_2<UseCase>
+{
+
+  public final ComponentModuleBinder module;
+  public final wl.a_2<QuizInfoUseCase> provider;
+
+  public ComponentModuleBinderQuizInfoUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizInfoUseCase> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * The factory caches nothing, so each call reaches the provider.
+   */
+  public UseCase get() {
+
+    return provideQuizInfoUseCase(module, provider.get());
+  }
+
+  public static ComponentModuleBinderQuizInfoUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizInfoUseCase> provider)
+  {
+    return new ComponentModuleBinderQuizInfoUseCaseFactory(module, provider);
+  }
+
+  public static UseCase provideQuizInfoUseCase(ComponentModuleBinder module, QuizInfoUseCase impl)
+  {
+    return al.b_2.e( module.bindQuizInfoUseCase(impl) );
+  }
+
+
+
+}

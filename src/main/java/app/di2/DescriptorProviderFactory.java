@@ -1,0 +1,39 @@
+/*
+ * Converts a QuizHelpUseCase into a UseCase with ComponentModuleBinder.bindQuizHelp. get()
+ * resolves the input from the stored provider and returns the bound value after al.b_2.e.
+ */
+package app.di2;
+
+import app.fetch.QuizHelpUseCase;
+import app.usecase.UseCase;
+
+public final class DescriptorProviderFactory implements wl.a_2<UseCase> {
+    public final ComponentModuleBinder module;
+
+    public final wl.a_2<QuizHelpUseCase> provider;
+
+    public DescriptorProviderFactory(ComponentModuleBinder module,
+            wl.a_2<QuizHelpUseCase> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static DescriptorProviderFactory create(ComponentModuleBinder module,
+            wl.a_2<QuizHelpUseCase> provider) {
+        return new DescriptorProviderFactory(module, provider);
+    }
+
+    /**
+     * Being static, this conversion can run without a factory instance. get() is this method
+     * applied to the provider's current value.
+     */
+    public static UseCase provideInstance(ComponentModuleBinder module,
+            QuizHelpUseCase useCase) {
+        return al.b_2.e(module.bindQuizHelp(useCase));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

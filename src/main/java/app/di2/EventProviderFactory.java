@@ -1,0 +1,33 @@
+/*
+ * Adapts a UserTestResultCall into a UseCase through BindingHolder2.adapt. get() fetches the call
+ * from the stored provider on every request and returns the adapted value after al.b_2.e.
+ * SubscriberProviderFactory uses the same module type with a ProfileRecommendationCall.
+ */
+package app.di2;
+
+import app.skilltest.call.UserTestResultCall;
+import app.usecase.UseCase;
+
+public final class EventProviderFactory implements wl.a_2<UseCase> {
+    public final BindingHolder2 module;
+
+    public final wl.a_2<UserTestResultCall> provider;
+
+    public EventProviderFactory(BindingHolder2 module, wl.a_2<UserTestResultCall> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static EventProviderFactory create(BindingHolder2 module, wl.a_2<UserTestResultCall> provider) {
+        return new EventProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(BindingHolder2 module, UserTestResultCall call) {
+        return al.b_2.e(module.adapt(call));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Supplies the TopperRecord from SkillModule.getThird, after passing it through al.b_2.e. get()
+ * delegates to the static provideExecutor, which needs only the module and reads it on each call.
+ */
+package app.di2;
+
+import app.skill.model.TopperRecord;
+
+public final class ExecutorProviderFactory implements wl.a_2<TopperRecord> {
+    public final SkillModule module;
+
+    public ExecutorProviderFactory(SkillModule module) {
+        this.module = module;
+    }
+
+    public static ExecutorProviderFactory create(SkillModule module) {
+        return new ExecutorProviderFactory(module);
+    }
+
+    public static TopperRecord provideExecutor(SkillModule module) {
+        return al.b_2.e(module.getThird());
+    }
+
+    @Override
+    public TopperRecord get() {
+        return provideExecutor(module);
+    }
+}

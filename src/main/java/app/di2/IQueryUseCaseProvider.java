@@ -1,0 +1,35 @@
+/*
+ * Supplies a UseCase built by BindingModule.iQuery from an IQuery obtained through
+ * providerProvider.
+ */
+package app.di2;
+
+import app.query.IQuery;
+import app.usecase.UseCase;
+
+public final class IQueryUseCaseProvider implements wl.a_2 {
+  public final BindingModule module;
+
+  public final wl.a_2<IQuery> providerProvider;
+
+  public IQueryUseCaseProvider(BindingModule module, wl.a_2<IQuery> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    // Each call fetches an IQuery anew and builds a UseCase from it; nothing is kept.
+    return provideUseCase(module, providerProvider.get());
+  }
+
+  public static IQueryUseCaseProvider create(BindingModule module,
+      wl.a_2<IQuery> providerProvider) {
+    return new IQueryUseCaseProvider(module, providerProvider);
+  }
+
+  public static UseCase provideUseCase(BindingModule instance, IQuery provider) {
+    // Static so it can run without an instance; the result of iQuery passes through al.b_2.e.
+    return al.b_2.e(instance.iQuery(provider));
+  }
+}

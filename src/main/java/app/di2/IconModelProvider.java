@@ -1,0 +1,28 @@
+/*
+ * Supplies an IconModel from BindingModule.iconModel, passed through al.b_2.e. The module is the
+ * only state kept, and each get calls it again.
+ */
+package app.di2;
+
+import app.model6.IconModel;
+
+public final class IconModelProvider implements wl.a_2 {
+  public final BindingModule holder;
+
+  public IconModelProvider(BindingModule holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public IconModel get() {
+    return provideIconModel(holder);
+  }
+
+  public static IconModelProvider create(BindingModule holder) {
+    return new IconModelProvider(holder);
+  }
+
+  public static IconModel provideIconModel(BindingModule instance) {
+    return al.b_2.e(instance.iconModel());
+  }
+}

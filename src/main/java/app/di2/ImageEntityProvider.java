@@ -1,0 +1,28 @@
+/*
+ * Supplies an ImageEntity from PresenterModule.imageEntity, passed through al.b_2.e. The module is
+ * called again on every get, and the static form needs no instance.
+ */
+package app.di2;
+
+import app.model.entity.ImageEntity;
+
+public final class ImageEntityProvider implements wl.a_2 {
+  public final PresenterModule module;
+
+  public ImageEntityProvider(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ImageEntity get() {
+    return provideImageEntity(module);
+  }
+
+  public static ImageEntityProvider create(PresenterModule module) {
+    return new ImageEntityProvider(module);
+  }
+
+  public static ImageEntity provideImageEntity(PresenterModule instance) {
+    return al.b_2.e(instance.imageEntity());
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Supplies a UseCase by taking a FilterFetcher from the stored provider and passing it to
+ * ComponentModuleBinder.bindFilterFetcher, then returning the al.b_2.e result.
+ */
+package app.di2;
+
+import app.fetch.FilterFetcher;
+import app.usecase.UseCase;
+
+public final class ItemProviderFactory implements wl.a_2<UseCase> {
+    public final ComponentModuleBinder module;
+
+    public final wl.a_2<FilterFetcher> provider;
+
+    public ItemProviderFactory(ComponentModuleBinder module, wl.a_2<FilterFetcher> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ItemProviderFactory create(ComponentModuleBinder module, wl.a_2<FilterFetcher> provider) {
+        return new ItemProviderFactory(module, provider);
+    }
+
+    /**
+     * Usable without a factory instance when a FilterFetcher is already at hand. get() is this
+     * method fed with the provider's current value.
+     */
+    public static UseCase provideInstance(ComponentModuleBinder module, FilterFetcher fetcher) {
+        return al.b_2.e(module.bindFilterFetcher(fetcher));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Builds a UseCase on demand by pulling a CommentLoader from the stored provider and turning it
+ * into a UseCase through QuestionModule.adapt. The create method and the constructor only store
+ * the two collaborators.
+ */
+package app.di2;
+
+import app.loader.CommentLoader;
+import app.usecase.UseCase;
+
+public final class KeyedProviderFactory implements wl.a_2<UseCase> {
+    public final QuestionModule module;
+
+    public final wl.a_2<CommentLoader> provider;
+
+    public KeyedProviderFactory(QuestionModule module, wl.a_2<CommentLoader> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static KeyedProviderFactory create(QuestionModule module, wl.a_2<CommentLoader> provider) {
+        return new KeyedProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(QuestionModule module, CommentLoader loader) {
+        return al.b_2.e(module.adapt(loader));
+    }
+
+    @Override
+    public UseCase get() {
+        // Calls provider.get() on every request and caches nothing, so how long the loader lives
+        // is decided by that provider, and the result then passes through al.b_2.e.
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies a LeaderboardEntry from ProviderModule.getFourth, passed through al.b_2.e. get does
+ * this afresh every time, and the static provideLeaderboardEntry does the same without an
+ * instance.
+ */
+package app.di2;
+
+import app.skill.model.LeaderboardEntry;
+
+public final class LeaderboardEntryProvider implements wl.a_2 {
+  public final ProviderModule holder;
+
+  public LeaderboardEntryProvider(ProviderModule holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public LeaderboardEntry get() {
+    return provideLeaderboardEntry(holder);
+  }
+
+  public static LeaderboardEntryProvider create(ProviderModule holder) {
+    return new LeaderboardEntryProvider(holder);
+  }
+
+  public static LeaderboardEntry provideLeaderboardEntry(ProviderModule instance) {
+    return al.b_2.e(instance.getFourth());
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Adapts a ProfileLoader into a UseCase with QuestionModule.adapt. get() fetches the loader from
+ * the stored provider each time and returns the result after al.b_2.e. KeyedProviderFactory and
+ * ValueProviderFactory use the same module type for CommentLoader and ListLoader.
+ */
+package app.di2;
+
+import app.loader.ProfileLoader;
+import app.usecase.UseCase;
+
+public final class LoaderProviderFactory implements wl.a_2<UseCase> {
+    public final QuestionModule module;
+
+    public final wl.a_2<ProfileLoader> provider;
+
+    public LoaderProviderFactory(QuestionModule module, wl.a_2<ProfileLoader> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static LoaderProviderFactory create(QuestionModule module, wl.a_2<ProfileLoader> provider) {
+        return new LoaderProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(QuestionModule module, ProfileLoader loader) {
+        return al.b_2.e(module.adapt(loader));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies the PassthroughModel from BindingHolder.getPassthrough, after passing it through
+ * al.b_2.e. get() delegates to provideObserver, which needs only the module, unlike the query
+ * factories that share this module type.
+ */
+package app.di2;
+
+import app.model6.PassthroughModel;
+
+public final class ObserverProviderFactory implements wl.a_2<PassthroughModel> {
+    public final BindingHolder module;
+
+    public ObserverProviderFactory(BindingHolder module) {
+        this.module = module;
+    }
+
+    public static ObserverProviderFactory create(BindingHolder module) {
+        return new ObserverProviderFactory(module);
+    }
+
+    public static PassthroughModel provideObserver(BindingHolder module) {
+        return al.b_2.e(module.getPassthrough());
+    }
+
+    @Override
+    public PassthroughModel get() {
+        return provideObserver(module);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies the ItemViewModel from AppModule.provideItemViewModel, after passing it through
+ * al.b_2.e. get() delegates to the static providePreferences, so this factory holds no
+ * ItemViewModel itself.
+ */
+package app.di2;
+
+import app.viewmodel.ItemViewModel;
+
+public final class PreferenceProviderFactory implements wl.a_2<ItemViewModel> {
+    public final AppModule module;
+
+    public PreferenceProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static PreferenceProviderFactory create(AppModule module) {
+        return new PreferenceProviderFactory(module);
+    }
+
+    public static ItemViewModel providePreferences(AppModule module) {
+        return al.b_2.e(module.provideItemViewModel());
+    }
+
+    @Override
+    public ItemViewModel get() {
+        return providePreferences(module);
+    }
+}

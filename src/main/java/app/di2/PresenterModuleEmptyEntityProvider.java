@@ -1,0 +1,32 @@
+/*
+ * Supplies the EmptyValueEntity from PresenterModule.emptyEntity(), passed through b_2.e; the
+ * constructor's module is the only state.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.model.entity.EmptyValueEntity;
+import wl.a_2;
+
+public final class PresenterModuleEmptyEntityProvider implements a_2 {
+  public final PresenterModule module;
+
+  public PresenterModuleEmptyEntityProvider(PresenterModule module) {
+    this.module = module;
+  }
+
+  public static PresenterModuleEmptyEntityProvider create(PresenterModule module) {
+    return new PresenterModuleEmptyEntityProvider(module);
+  }
+
+  public static EmptyValueEntity provide(PresenterModule module) {
+    return b_2.e(module.emptyEntity());
+  }
+
+  @Override
+  public EmptyValueEntity get() {
+    // Each call runs emptyEntity() again; whether the same object comes back is up to
+    // PresenterModule.
+    return provide(module);
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Produces a UseCase from a RecentUseCase: get() reads one from delegate, and provide hands it to
+ * PresenterModule.recent, returning that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.usecase.UseCase;
+import app.usecase.impl.RecentUseCase;
+import wl.a_2;
+
+public final class PresenterModuleRecentProvider implements a_2 {
+  public final PresenterModule module;
+
+  public final a_2<RecentUseCase> delegate;
+
+  public PresenterModuleRecentProvider(PresenterModule module, a_2<RecentUseCase> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static PresenterModuleRecentProvider create(PresenterModule module, a_2<RecentUseCase> delegate) {
+    return new PresenterModuleRecentProvider(module, delegate);
+  }
+
+  /**
+   * The input is already a RecentUseCase; what comes back is decided by recent, and this method
+   * adds nothing but the b_2.e call.
+   */
+  public static UseCase provide(PresenterModule module, RecentUseCase useCase) {
+    return b_2.e(module.recent(useCase));
+  }
+
+  @Override
+  public UseCase get() {
+    return provide(module, delegate.get());
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Supplies a ShowDetailUseCase as a UseCase, drawing it from the held provider and routing it
+ * through PresenterModule.bindShowDetailUseCase and then al.b_2.e.
+ */
+package app.di2;
+
+import app.usecase.UseCase;
+import app.usecase.impl.ShowDetailUseCase;
+
+public final class PresenterModuleShowDetailUseCaseFactory implements wl.a_2<UseCase>
+{
+
+  public final PresenterModule module;
+  public final wl.a_2<ShowDetailUseCase> provider;
+
+  public PresenterModuleShowDetailUseCaseFactory(PresenterModule module, wl.a_2<ShowDetailUseCase> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public UseCase get() {
+
+    return provideShowDetailUseCase(module, provider.get());
+  }
+
+  public static PresenterModuleShowDetailUseCaseFactory create(PresenterModule module, wl.a_2<ShowDetailUseCase> provider)
+  {
+    return new PresenterModuleShowDetailUseCaseFactory(module, provider);
+  }
+
+  /**
+   * Static, so the same bind can be done without a factory when an instance is already at hand.
+   */
+  public static UseCase provideShowDetailUseCase(PresenterModule module, ShowDetailUseCase impl)
+  {
+    return al.b_2.e( module.bindShowDetailUseCase(impl) );
+  }
+
+}

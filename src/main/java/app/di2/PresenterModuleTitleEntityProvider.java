@@ -1,0 +1,31 @@
+/*
+ * Supplies the TitleEntity from PresenterModule.titleEntity(), passed through b_2.e; the
+ * constructor's module is the only state.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.model.entity.TitleEntity;
+import wl.a_2;
+
+public final class PresenterModuleTitleEntityProvider implements a_2 {
+  public final PresenterModule module;
+
+  public PresenterModuleTitleEntityProvider(PresenterModule module) {
+    this.module = module;
+  }
+
+  public static PresenterModuleTitleEntityProvider create(PresenterModule module) {
+    return new PresenterModuleTitleEntityProvider(module);
+  }
+
+  public static TitleEntity provide(PresenterModule module) {
+    return b_2.e(module.titleEntity());
+  }
+
+  @Override
+  public TitleEntity get() {
+    // Each call runs titleEntity() again.
+    return provide(module);
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Exposes an EventListUseCase as a UseCase by routing it through
+ * ProviderHolder.bindEventListUseCase. get() and the static provideEventListUseCase share that
+ * path; the static method serves callers that already hold both instances.
+ */
+package app.di2;
+
+import app.usecase.UseCase;
+import app.usecase2.EventListUseCase;
+
+public final class ProviderHolderEventListUseCaseFactory implements wl.a_2<UseCase>
+{
+  public final ProviderHolder module;
+  public final wl.a_2<EventListUseCase> provider;
+
+  public ProviderHolderEventListUseCaseFactory(ProviderHolder module, wl.a_2<EventListUseCase> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * The factory keeps no instance of its own, so the provider is consulted on each call.
+   */
+  @Override public UseCase get() {
+    return provideEventListUseCase(module, provider.get());
+  }
+
+  public static ProviderHolderEventListUseCaseFactory create(ProviderHolder module, wl.a_2<EventListUseCase> provider)
+  {
+    return new ProviderHolderEventListUseCaseFactory(module, provider);
+  }
+
+  public static UseCase provideEventListUseCase(ProviderHolder module, EventListUseCase impl)
+  {
+    return al.b_2.e( module.bindEventListUseCase(impl) );
+  }
+
+}

@@ -1,0 +1,41 @@
+/*
+ * Presents an ItemUseCase as a UseCase through ProviderHolder.bindItemUseCase. get() fetches the
+ * instance from its provider, and the static method performs the bind and the al.b_2.e pass.
+ */
+package app.di2;
+
+import app.usecase.UseCase;
+import app.usecase2.ItemUseCase;
+
+public final class ProviderHolderItemUseCaseFactory implements wl.a_2<UseCase>
+{
+
+  public final ProviderHolder module;
+  public final wl.a_2<ItemUseCase> provider;
+
+  public ProviderHolderItemUseCaseFactory(ProviderHolder module, wl.a_2<ItemUseCase> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * No instance is stored, so every call reaches the provider.
+   */
+  @Override
+  public UseCase get() {
+
+    return provideItemUseCase(module, provider.get());
+  }
+
+  public static ProviderHolderItemUseCaseFactory create(ProviderHolder module, wl.a_2<ItemUseCase> provider)
+  {
+    return new ProviderHolderItemUseCaseFactory(module, provider);
+  }
+
+  public static UseCase provideItemUseCase(ProviderHolder module, ItemUseCase impl)
+  {
+    return al.b_2.e( module.bindItemUseCase(impl) );
+  }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Hands out the LegacyContentModel that ProviderHolder.getLegacyContentModel returns, after
+ * al.b_2.e. With no provider of its own, this factory reflects whatever the holder holds when
+ * get() runs.
+ */
+package app.di2;
+
+import app.content.LegacyContentModel;
+
+public final class ProviderHolderLegacyContentModelFactory implements wl.a_2<LegacyContentModel>
+{
+
+  public final ProviderHolder module;
+
+  public ProviderHolderLegacyContentModelFactory(ProviderHolder module)
+  {
+    this.module = module;
+  }
+
+  @Override public LegacyContentModel get() {
+    return provideLegacyContentModel(module);
+  }
+
+  public static ProviderHolderLegacyContentModelFactory create(ProviderHolder module)
+  {
+    return new ProviderHolderLegacyContentModelFactory(module);
+  }
+
+  public static LegacyContentModel provideLegacyContentModel(ProviderHolder module)
+  {
+    return al.b_2.e( module.getLegacyContentModel() );
+  }
+
+}

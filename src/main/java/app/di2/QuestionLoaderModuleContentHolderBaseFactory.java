@@ -1,0 +1,34 @@
+/*
+ * Returns the alpha value of a QuestionLoaderModule after al.b_2.e. getAlpha is null unless the
+ * module came from its ContentHolderBase constructor or alpha was assigned directly.
+ */
+package app.di2;
+
+import app.question.model.ContentHolderBase;
+
+public final class QuestionLoaderModuleContentHolderBaseFactory implements wl.a_2<ContentHolderBase>
+{
+
+  public final QuestionLoaderModule module;
+
+  public QuestionLoaderModuleContentHolderBaseFactory(QuestionLoaderModule module)
+  {
+    this.module = module;
+  }
+
+  public ContentHolderBase get() {
+
+    return provideContentHolderBase(module);
+  }
+
+  public static QuestionLoaderModuleContentHolderBaseFactory create(QuestionLoaderModule module)
+  {
+    return new QuestionLoaderModuleContentHolderBaseFactory(module);
+  }
+
+  public static ContentHolderBase provideContentHolderBase(QuestionLoaderModule module)
+  {
+    return al.b_2.e( module.getAlpha() );
+  }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies the QuestionStatusFilter returned by QuestionModule.getIota, after passing it through
+ * al.b_2.e. get() delegates to the static provideRouter, so the module is read again on each
+ * request.
+ */
+package app.di2;
+
+import app.question.model.QuestionStatusFilter;
+
+public final class RouterProviderFactory implements wl.a_2<QuestionStatusFilter> {
+    public final QuestionModule module;
+
+    public RouterProviderFactory(QuestionModule module) {
+        this.module = module;
+    }
+
+    public static RouterProviderFactory create(QuestionModule module) {
+        return new RouterProviderFactory(module);
+    }
+
+    public static QuestionStatusFilter provideRouter(QuestionModule module) {
+        return al.b_2.e(module.getIota());
+    }
+
+    @Override
+    public QuestionStatusFilter get() {
+        return provideRouter(module);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Supplies a UseCase made by SearchModule.adapt from a SearchLoader obtained through
+ * providerProvider.
+ */
+package app.di2;
+
+import app.loader.SearchLoader;
+import app.usecase.UseCase;
+
+public final class SearchLoaderUseCaseProvider implements wl.a_2 {
+  public final SearchModule holder;
+
+  public final wl.a_2<SearchLoader> providerProvider;
+
+  public SearchLoaderUseCaseProvider(SearchModule holder, wl.a_2<SearchLoader> providerProvider) {
+    this.holder = holder;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    // Each call fetches a SearchLoader anew and builds a UseCase from it; nothing is cached here.
+    return provideUseCase(holder, providerProvider.get());
+  }
+
+  public static SearchLoaderUseCaseProvider create(SearchModule holder,
+      wl.a_2<SearchLoader> providerProvider) {
+    return new SearchLoaderUseCaseProvider(holder, providerProvider);
+  }
+
+  public static UseCase provideUseCase(SearchModule instance, SearchLoader provider) {
+    // Static so it can run without an instance; adapt's result passes through al.b_2.e.
+    return al.b_2.e(instance.adapt(provider));
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Exposes a ListLoaderProvider as a UseCase: get() resolves it from the stored provider,
+ * ComponentHolder.bindFifth returns that same object typed as UseCase, and al.b_2.e is applied
+ * before the return.
+ */
+package app.di2;
+
+import app.provider.ListLoaderProvider;
+import app.usecase.UseCase;
+
+public final class SelectorProviderFactory implements wl.a_2<UseCase> {
+    public final ComponentHolder component;
+
+    public final wl.a_2<ListLoaderProvider> provider;
+
+    public SelectorProviderFactory(ComponentHolder component,
+            wl.a_2<ListLoaderProvider> provider) {
+        this.component = component;
+        this.provider = provider;
+    }
+
+    public static SelectorProviderFactory create(ComponentHolder component,
+            wl.a_2<ListLoaderProvider> provider) {
+        return new SelectorProviderFactory(component, provider);
+    }
+
+    public static UseCase provideInstance(ComponentHolder component,
+            ListLoaderProvider provider) {
+        // The holder's accessory and sensor fields are not read here, so a holder built with any
+        // constructor works.
+        return al.b_2.e(component.bindFifth(provider));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(component, provider.get());
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Returns the second value of a SkillRecordModule after al.b_2.e.
+ */
+package app.di2;
+
+import app.skill.model.SkillRecord;
+
+public final class SkillRecordModuleSkillRecordFactory implements wl.a_2<SkillRecord>
+{
+
+  public final SkillRecordModule module;
+
+  public SkillRecordModuleSkillRecordFactory(SkillRecordModule module)
+  {
+    this.module = module;
+  }
+
+  @Override
+  public SkillRecord get() {
+
+    return provideSkillEntity(module);
+  }
+
+  public static SkillRecordModuleSkillRecordFactory create(SkillRecordModule module)
+  {
+    return new SkillRecordModuleSkillRecordFactory(module);
+  }
+
+  /**
+   * Named provideSkillEntity, but it reads getSecond, which is null unless the module came from
+   * its three-argument constructor or second was assigned directly.
+   */
+  public static SkillRecord provideSkillEntity(SkillRecordModule module)
+  {
+    return al.b_2.e( module.getSecond() );
+  }
+
+}

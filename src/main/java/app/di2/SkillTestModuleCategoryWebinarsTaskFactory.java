@@ -1,0 +1,42 @@
+/*
+ * Binds a CategoryWebinarsTask to the UseCase type through
+ * SkillTestModule.bindCategoryWebinarsTask. get() draws the task from the held provider, and the
+ * static method does the actual bind and the al.b_2.e pass.
+ */
+package app.di2;
+
+import app.usecase.UseCase;
+import app.webinar.task.CategoryWebinarsTask;
+
+public final class SkillTestModuleCategoryWebinarsTaskFactory implements wl.a_2<UseCase>
+{
+
+  public final SkillTestModule module;
+  public final wl.a_2<CategoryWebinarsTask> provider;
+
+  public SkillTestModuleCategoryWebinarsTaskFactory(SkillTestModule module, wl.a_2<CategoryWebinarsTask> provider)
+  {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  /**
+   * The provider lookup is evaluated first as the argument, so any failure in building the task
+   * surfaces before the module is touched.
+   */
+  public UseCase get() {
+
+    return provideCategoryWebinarsTask(module, provider.get());
+  }
+
+  public static SkillTestModuleCategoryWebinarsTaskFactory create(SkillTestModule module, wl.a_2<CategoryWebinarsTask> provider)
+  {
+    return new SkillTestModuleCategoryWebinarsTaskFactory(module, provider);
+  }
+
+  public static UseCase provideCategoryWebinarsTask(SkillTestModule module, CategoryWebinarsTask impl)
+  {
+    return al.b_2.e( module.bindCategoryWebinarsTask(impl) );
+  }
+
+}

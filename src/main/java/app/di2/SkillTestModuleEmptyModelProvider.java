@@ -1,0 +1,34 @@
+/*
+ * Supplies the data.model.EmptyModel returned by SkillTestModule.getEmptyModel(), passed through
+ * b_2.e; no delegate is needed.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import data.model.EmptyModel;
+import wl.a_2;
+
+public final class SkillTestModuleEmptyModelProvider implements a_2 {
+  public final SkillTestModule module;
+
+  public SkillTestModuleEmptyModelProvider(SkillTestModule module) {
+    this.module = module;
+  }
+
+  public static SkillTestModuleEmptyModelProvider create(SkillTestModule module) {
+    return new SkillTestModuleEmptyModelProvider(module);
+  }
+
+  /**
+   * This EmptyModel is the data.model type, not the app.model2 one that a BindingHolder2
+   * constructor accepts.
+   */
+  public static EmptyModel provide(SkillTestModule module) {
+    return b_2.e(module.getEmptyModel());
+  }
+
+  @Override
+  public EmptyModel get() {
+    return provide(module);
+  }
+}

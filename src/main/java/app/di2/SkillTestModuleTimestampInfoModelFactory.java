@@ -1,0 +1,34 @@
+/*
+ * Returns the TimestampInfoModel held by a SkillTestModule, read through getTimestampInfoModel and
+ * passed through al.b_2.e. No provider is needed, so each get() reads the module afresh instead of
+ * a stored value.
+ */
+package app.di2;
+
+import data.model.TimestampInfoModel;
+
+public final class SkillTestModuleTimestampInfoModelFactory implements wl.a_2<TimestampInfoModel>
+{
+
+  public final SkillTestModule module;
+
+  public SkillTestModuleTimestampInfoModelFactory(SkillTestModule module)
+  {
+    this.module = module;
+  }
+
+  @Override public TimestampInfoModel get() {
+    return provideTimestampInfoModel(module);
+  }
+
+  public static SkillTestModuleTimestampInfoModelFactory create(SkillTestModule module)
+  {
+    return new SkillTestModuleTimestampInfoModelFactory(module);
+  }
+
+  public static TimestampInfoModel provideTimestampInfoModel(SkillTestModule module)
+  {
+    return al.b_2.e( module.getTimestampInfoModel() );
+  }
+
+}

@@ -1,0 +1,38 @@
+/*
+ * Makes a UseCase from a WebinarTagCloudTask: get() obtains the task from delegate, and provide
+ * passes it to SkillTestModule.webinarTagCloud, returning that result through b_2.e.
+ */
+package app.di2;
+
+import di.internal.b_2;
+import app.usecase.UseCase;
+import app.webinar.task.WebinarTagCloudTask;
+import wl.a_2;
+
+public final class SkillTestModuleWebinarTagCloudProvider implements a_2 {
+  public final SkillTestModule module;
+
+  public final a_2<WebinarTagCloudTask> delegate;
+
+  public SkillTestModuleWebinarTagCloudProvider(SkillTestModule module, a_2<WebinarTagCloudTask> delegate) {
+    this.module = module;
+    this.delegate = delegate;
+  }
+
+  public static SkillTestModuleWebinarTagCloudProvider create(SkillTestModule module, a_2<WebinarTagCloudTask> delegate) {
+    return new SkillTestModuleWebinarTagCloudProvider(module, delegate);
+  }
+
+  /**
+   * Needs no instance; get() is this call with the task from delegate, so both paths reach
+   * webinarTagCloud the same way.
+   */
+  public static UseCase provide(SkillTestModule module, WebinarTagCloudTask task) {
+    return b_2.e(module.webinarTagCloud(task));
+  }
+
+  @Override
+  public UseCase get() {
+    return provide(module, delegate.get());
+  }
+}

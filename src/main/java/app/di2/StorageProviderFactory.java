@@ -1,0 +1,28 @@
+/*
+ * Supplies the SkillEntry returned by SkillModule.getFifth, after passing it through al.b_2.e.
+ * get() is the instance route into the static provideStorage, which needs only the module.
+ */
+package app.di2;
+
+import app.skill.model.SkillEntry;
+
+public final class StorageProviderFactory implements wl.a_2<SkillEntry> {
+    public final SkillModule module;
+
+    public StorageProviderFactory(SkillModule module) {
+        this.module = module;
+    }
+
+    public static StorageProviderFactory create(SkillModule module) {
+        return new StorageProviderFactory(module);
+    }
+
+    public static SkillEntry provideStorage(SkillModule module) {
+        return al.b_2.e(module.getFifth());
+    }
+
+    @Override
+    public SkillEntry get() {
+        return provideStorage(module);
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Adapts a ProfileRecommendationCall into a UseCase with BindingHolder2.adapt. get() resolves the
+ * call from the stored provider and returns the adapted value after al.b_2.e.
+ */
+package app.di2;
+
+import app.skilltest.call.ProfileRecommendationCall;
+import app.usecase.UseCase;
+
+public final class SubscriberProviderFactory implements wl.a_2<UseCase> {
+    public final BindingHolder2 module;
+
+    public final wl.a_2<ProfileRecommendationCall> provider;
+
+    public SubscriberProviderFactory(BindingHolder2 module,
+            wl.a_2<ProfileRecommendationCall> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SubscriberProviderFactory create(BindingHolder2 module,
+            wl.a_2<ProfileRecommendationCall> provider) {
+        return new SubscriberProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(BindingHolder2 module,
+            ProfileRecommendationCall call) {
+        // EventProviderFactory calls adapt on the same module type with a UserTestResultCall
+        // instead.
+        return al.b_2.e(module.adapt(call));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Hands out the LabelHolder returned by HolderR2.getChi. get() delegates to the static provide,
+ * which passes the result through checkNotNullFromProvides before it reaches the caller. This
+ * happens on every call, with no caching.
+ */
+package app.di2;
+
+import app.question.model.LabelHolder;
+import di.internal.Preconditions;
+import inject.Provider;
+
+public final class TProvisionFactory implements Provider<LabelHolder> {
+    public final HolderR2 holder;
+
+    public TProvisionFactory(HolderR2 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public LabelHolder get() {
+        return provide(holder);
+    }
+
+    public static LabelHolder provide(HolderR2 instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getChi());
+    }
+
+    public static TProvisionFactory create(HolderR2 holder) {
+        return new TProvisionFactory(holder);
+    }
+}

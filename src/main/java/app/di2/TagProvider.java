@@ -1,0 +1,28 @@
+/*
+ * Supplies a Tag from ComponentModuleBinder.getString, passed through al.b_2.e. The call is
+ * repeated on every get.
+ */
+package app.di2;
+
+import app.models.Tag;
+
+public final class TagProvider implements wl.a_2 {
+  public final ComponentModuleBinder module;
+
+  public TagProvider(ComponentModuleBinder module) {
+    this.module = module;
+  }
+
+  @Override
+  public Tag get() {
+    return provideTag(module);
+  }
+
+  public static TagProvider create(ComponentModuleBinder module) {
+    return new TagProvider(module);
+  }
+
+  public static Tag provideTag(ComponentModuleBinder instance) {
+    return al.b_2.e(instance.getString());
+  }
+}

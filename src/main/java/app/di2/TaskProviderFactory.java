@@ -1,0 +1,34 @@
+/*
+ * Builds a UseCase from a KQuery: get() obtains the query from the stored provider,
+ * BindingHolder.bindKQuery converts it, and the result passes through al.b_2.e.
+ * ResultProviderFactory, ReaderProviderFactory and TokenProviderFactory follow the same path for
+ * the other query types.
+ */
+package app.di2;
+
+import app.query.KQuery;
+import app.usecase.UseCase;
+
+public final class TaskProviderFactory implements wl.a_2<UseCase> {
+    public final BindingHolder module;
+
+    public final wl.a_2<KQuery> provider;
+
+    public TaskProviderFactory(BindingHolder module, wl.a_2<KQuery> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static TaskProviderFactory create(BindingHolder module, wl.a_2<KQuery> provider) {
+        return new TaskProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(BindingHolder module, KQuery query) {
+        return al.b_2.e(module.bindKQuery(query));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Supplies a TextModelB by calling BindingHolder2.getStore on every get and passing the result
+ * through al.b_2.e; nothing is cached.
+ */
+package app.di2;
+
+import app.model2.TextModelB;
+
+public final class TextModelBProvider implements wl.a_2 {
+  public final BindingHolder2 holder;
+
+  public TextModelBProvider(BindingHolder2 holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public TextModelB get() {
+    return provideTextModelB(holder);
+  }
+
+  public static TextModelBProvider create(BindingHolder2 holder) {
+    return new TextModelBProvider(holder);
+  }
+
+  public static TextModelB provideTextModelB(BindingHolder2 instance) {
+    return al.b_2.e(instance.getStore());
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds a UseCase from an MQuery: get() resolves the query from the stored provider,
+ * BindingHolder.bindMQuery converts it, and the value passes through al.b_2.e before it is
+ * returned.
+ */
+package app.di2;
+
+import app.query.MQuery;
+import app.usecase.UseCase;
+
+public final class TokenProviderFactory implements wl.a_2<UseCase> {
+    public final BindingHolder module;
+
+    public final wl.a_2<MQuery> provider;
+
+    public TokenProviderFactory(BindingHolder module, wl.a_2<MQuery> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static TokenProviderFactory create(BindingHolder module, wl.a_2<MQuery> provider) {
+        return new TokenProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(BindingHolder module, MQuery query) {
+        return al.b_2.e(module.bindMQuery(query));
+    }
+
+    @Override
+    public UseCase get() {
+        // The query is fetched again on each call, and nothing is cached here.
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Adapts a ListLoader into a UseCase through QuestionModule.adapt. get() resolves the loader from
+ * the stored provider on every call and returns the result after al.b_2.e. Construction only
+ * stores the module and provider references.
+ */
+package app.di2;
+
+import app.loader.ListLoader;
+import app.usecase.UseCase;
+
+public final class ValueProviderFactory implements wl.a_2<UseCase> {
+    public final QuestionModule module;
+
+    public final wl.a_2<ListLoader> provider;
+
+    public ValueProviderFactory(QuestionModule module, wl.a_2<ListLoader> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ValueProviderFactory create(QuestionModule module, wl.a_2<ListLoader> provider) {
+        return new ValueProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(QuestionModule module, ListLoader loader) {
+        return al.b_2.e(module.adapt(loader));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

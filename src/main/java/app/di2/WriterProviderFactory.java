@@ -1,0 +1,34 @@
+/*
+ * Converts a QuizFinishUseCase into a UseCase through ComponentModuleBinder.bindQuizFinish. get()
+ * resolves the input from the stored provider and returns the bound value after al.b_2.e.
+ * SchemaProviderFactory and DescriptorProviderFactory use the same binder type for the register
+ * and help use cases.
+ */
+package app.di2;
+
+import app.fetch.QuizFinishUseCase;
+import app.usecase.UseCase;
+
+public final class WriterProviderFactory implements wl.a_2<UseCase> {
+    public final ComponentModuleBinder module;
+
+    public final wl.a_2<QuizFinishUseCase> provider;
+
+    public WriterProviderFactory(ComponentModuleBinder module, wl.a_2<QuizFinishUseCase> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static WriterProviderFactory create(ComponentModuleBinder module, wl.a_2<QuizFinishUseCase> provider) {
+        return new WriterProviderFactory(module, provider);
+    }
+
+    public static UseCase provideInstance(ComponentModuleBinder module, QuizFinishUseCase useCase) {
+        return al.b_2.e(module.bindQuizFinish(useCase));
+    }
+
+    @Override
+    public UseCase get() {
+        return provideInstance(module, provider.get());
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Supplies FeedRepository instances through the injection Provider interface by pulling an
+ * HttpConfig, an entity store and a Context from three providers.
+ */
+package app.feed2;
+
+import android.content.Context;
+
+import app.rx.IterableFunction;
+
+import http.HttpConfig;
+
+import inject.Provider;
+
+public final class FeedRepositoryFactory implements Provider<FeedRepository> {
+
+    public final Provider<HttpConfig> serviceProvider;
+    public final Provider<IterableFunction<Object>> storeProvider;
+    public final Provider<Context> contextProvider;
+
+    public FeedRepositoryFactory(Provider<HttpConfig> serviceProvider,
+                                 Provider<IterableFunction<Object>> storeProvider,
+                                 Provider<Context> contextProvider) {
+        this.serviceProvider = serviceProvider;
+        this.storeProvider = storeProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * create only wraps the providers; nothing is resolved until get is called.
+     */
+    public static FeedRepositoryFactory create(Provider<HttpConfig> serviceProvider,
+                                               Provider<IterableFunction<Object>> store,
+                                               Provider<Context> context) {
+        return new FeedRepositoryFactory(serviceProvider, store, context);
+    }
+
+    public static FeedRepository newInstance(HttpConfig httpConfig,
+                                             IterableFunction<Object> store,
+                                             Context context) {
+        return new FeedRepository(httpConfig, store, context);
+    }
+
+    @Override
+    public FeedRepository get() {
+        // Resolves all three providers on every call and returns a new repository each time.
+        // Callers that need one shared instance must keep it themselves.
+        return newInstance(serviceProvider.get(), storeProvider.get(), contextProvider.get());
+    }
+}

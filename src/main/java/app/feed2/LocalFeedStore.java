@@ -1,0 +1,69 @@
+/*
+ * Reads cached feed entities from the local entity store and converts them to NewsItem models
+ * through StoryMapper, exposing the result as an Observable.
+ */
+package app.feed2;
+
+import android.content.Context;
+
+import app.news.model.NewsFeedItem;
+import app.news.model.NewsItem;
+import app.rx.IterableFunction;
+import app.speaker.entity.DataList;
+
+import reactive.Observable;
+
+import java.util.List;
+
+import persistence.EntityQuery;
+
+import newsdata.StoryMapper;
+
+public class LocalFeedStore {
+
+    public final IterableFunction<Object> store;
+
+    public LocalFeedStore(IterableFunction<Object> store, Context context) {
+        this.store = store;
+    }
+
+    /**
+     * Fetch data from local datastore
+     * @return Observable of data
+     */
+    public Observable<DataList<NewsItem>> getCachedFeed() {
+        // Queries all NewsFeedItem rows and observes the resulting store, so each list it emits is
+        // mapped again.
+        Observable<List<NewsFeedItem>> modelDataList = ((EntityQuery) store
+                .select(NewsFeedItem.class).get()).getStore().asObservable();
+        return modelDataList.map(entityList -> toModelList(entityList));
+    }
+
+    /**
+     * @return Observable of data
+     */
+    public Observable<DataList<NewsItem>> getCachedFeedWithFlag(boolean flag) {
+        return getCachedFeed();
+    }
+
+    /**
+     * Transform entity to model
+     * @param entityList entities to transform
+     * @return model, or null when there are no entities
+     */
+    public static DataList toModelList(List entityList) {
+        // A null list and an empty list both yield null rather than an empty DataList. Null
+        // entries are skipped, so three entities with one null among them give a DataList of two
+        // items.
+        if (entityList != null && !entityList.isEmpty()) {
+            DataList dataList = new DataList<>(entityList.size());
+            for (NewsFeedItem entity : (List<NewsFeedItem>) entityList) {
+                if (entity != null) {
+                    dataList.add(StoryMapper.toNewsItem(entity));
+                }
+            }
+            return dataList;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.fetch;
+
+import app.api.service.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+
+/**
+ * Creates JalraLorUseCase instances from wl.a_2 providers for the ApiService, TaskExecutor and
+ * Loader. get() reads all three on each call and passes them to newInstance, which just calls the
+ * constructor, so callers never share a use case.
+ */
+public final class JalraLorUseCaseFactory implements wl.a_2 {
+    public final wl.a_2<ApiService> useCaseProvider;
+    public final wl.a_2<TaskExecutor> configProvider;
+    public final wl.a_2<Loader> cacheProvider;
+
+    public JalraLorUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.configProvider = configProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    @Override
+    public JalraLorUseCase get() {
+        // No Metadata is set on the result; call setRequest before createObservable, or the null
+        // check throws.
+        return newInstance(useCaseProvider.get(), configProvider.get(), cacheProvider.get());
+
+    }
+
+    public static JalraLorUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+        return new JalraLorUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
+    }
+
+    public static JalraLorUseCase newInstance(ApiService useCase, TaskExecutor appExecutors, Loader loader) {
+        return new JalraLorUseCase(useCase, appExecutors, loader);
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Supplies the no-image leaderboard score adapter: createAdapter builds a new one for the given
+ * context on every call.
+ */
+package app.leaderboard2;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImageScoreListRecyclerAdapter;
+
+import wl.a_2;
+
+public final class LeaderBoardAdapterProvider implements a_2 {
+    public static LeaderBoardNoImageScoreListRecyclerAdapter createAdapter(Context context) {
+        return new LeaderBoardNoImageScoreListRecyclerAdapter(context);
+    }
+}

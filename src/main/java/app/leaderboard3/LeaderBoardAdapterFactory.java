@@ -1,0 +1,17 @@
+/*
+ * Creates a new leaderboard score list adapter for the given context on every call; nothing is
+ * cached.
+ */
+package app.leaderboard3;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardNoImageMCQScoreListRecyclerAdapter;
+
+import app.di.Provider;
+
+public final class LeaderBoardAdapterFactory implements Provider {
+  public static LeaderBoardNoImageMCQScoreListRecyclerAdapter create(Context context) {
+    return new LeaderBoardNoImageMCQScoreListRecyclerAdapter(context);
+  }
+}

@@ -1,0 +1,53 @@
+/*
+ * Builds CommentLoader instances from four a_2 holders: the api, the TokenHolder request, the
+ * TaskExecutor and the Loader. get() calls each holder's get() in that order and hands the results
+ * to the CommentLoader constructor, so it returns a new loader every time.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.question.model.TokenHolder;
+import wl.a_2;
+
+public final class CommentLoaderFactory implements a_2 {
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<TokenHolder> requestProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public CommentLoaderFactory(a_2<PracticeApi> apiProvider,
+      a_2<TokenHolder> requestProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.apiProvider = apiProvider;
+    this.requestProvider = requestProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public CommentLoader get() {
+    return newCommentLoader(apiProvider.get(), requestProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  /**
+   * A static way to build the factory. The holders are stored as they are and are not called yet.
+   */
+  public static CommentLoaderFactory create(a_2<PracticeApi> apiProvider,
+      a_2<TokenHolder> requestProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new CommentLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link CommentLoader#CommentLoader(PracticeApi, TokenHolder, TaskExecutor, Loader)}. */
+  public static CommentLoader newCommentLoader(PracticeApi api, TokenHolder request,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new CommentLoader(api, request, threadExecutor, postExecutionThread);
+  }
+}

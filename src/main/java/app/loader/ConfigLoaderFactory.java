@@ -1,0 +1,53 @@
+/*
+ * Builds ConfigLoader instances from four a_2 holders: the LabelHolder request, the api, the
+ * TaskExecutor and the Loader, with the request first as in the ConfigLoader constructor. get()
+ * draws each value when it is called and constructs a new loader every time.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.question.model.LabelHolder;
+import wl.a_2;
+
+public final class ConfigLoaderFactory implements a_2 {
+  public final a_2<LabelHolder> requestProvider;
+
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public ConfigLoaderFactory(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.requestProvider = requestProvider;
+    this.apiProvider = apiProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public ConfigLoader get() {
+    return newConfigLoader(requestProvider.get(), apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  /**
+   * A static way to build the factory. The holders are stored without being called.
+   */
+  public static ConfigLoaderFactory create(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new ConfigLoaderFactory(requestProvider, apiProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link ConfigLoader#ConfigLoader(LabelHolder, PracticeApi, TaskExecutor, Loader)}. */
+  public static ConfigLoader newConfigLoader(LabelHolder request, PracticeApi api,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new ConfigLoader(request, api, threadExecutor, postExecutionThread);
+  }
+}

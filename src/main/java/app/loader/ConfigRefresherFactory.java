@@ -1,0 +1,53 @@
+/*
+ * Builds ConfigRefresher instances from four a_2 holders, in the order request, api, TaskExecutor,
+ * Loader, matching the ConfigRefresher constructor. get() reads every holder at call time and
+ * returns a fresh refresher, so each one keeps the request current when it was made.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.question.model.LabelHolder;
+import wl.a_2;
+
+public final class ConfigRefresherFactory implements a_2 {
+  public final a_2<LabelHolder> requestProvider;
+
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public ConfigRefresherFactory(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.requestProvider = requestProvider;
+    this.apiProvider = apiProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public ConfigRefresher get() {
+    return newConfigRefresher(requestProvider.get(), apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  /**
+   * Only stores the holders; they are first called in get().
+   */
+  public static ConfigRefresherFactory create(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new ConfigRefresherFactory(requestProvider, apiProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link ConfigRefresher#ConfigRefresher(LabelHolder, PracticeApi, TaskExecutor, Loader)}. */
+  public static ConfigRefresher newConfigRefresher(LabelHolder request, PracticeApi api,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new ConfigRefresher(request, api, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Loads a PracticeQuestion by passing the first and second parts of a PairHolder, fixed at
+ * construction, to PracticeApi.loadQuestionDetail in that order. Swapping them would send each
+ * part in the other's place.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.contest.PracticeQuestion;
+import app.question.model.PairHolder;
+import app.usecase.ResponseUseCase;
+import cn.b_2;
+
+public class FeedLoader extends ResponseUseCase<PracticeQuestion> {
+    public final PracticeApi api;
+    public final PairHolder request;
+
+    public FeedLoader(PracticeApi api, PairHolder request, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.api = api;
+        this.request = request;
+    }
+
+    @Override
+    public b_2<PracticeQuestion> createObservable() {
+        return api.loadQuestionDetail(
+                request.getFirst(),request.getSecond());
+    }
+}

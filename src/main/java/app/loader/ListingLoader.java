@@ -1,0 +1,40 @@
+/*
+ * Builds the request for a single PracticeApi endpoint, loadPracticeSuggestions, which yields
+ * HomeData. Unlike most loaders in this package, it does not fix its request at construction; the
+ * request is set afterwards through setRequest.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.contest.HomeData;
+import app.question.model.ContentHolder;
+import app.usecase.ResponseUseCase;
+import cn.b_2;
+import util.check.a_2;
+
+public class ListingLoader extends ResponseUseCase<HomeData> {
+    public final PracticeApi api;
+
+    /**
+     * This stays null until setRequest runs. createObservable reads request.getValue(), so the
+     * request must be set before each call.
+     */
+    public ContentHolder request;
+
+    public ListingLoader(PracticeApi api, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.api = api;
+    }
+
+    @Override
+    public b_2<HomeData> createObservable() {
+        a_2.a(request);
+        return api.loadPracticeSuggestions(request.getValue());
+    }
+
+    public void setRequest(ContentHolder request) {
+        this.request = request;
+    }
+}

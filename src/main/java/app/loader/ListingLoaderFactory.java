@@ -1,0 +1,45 @@
+/*
+ * Builds ListingLoader instances from three a_2 holders: one for the api, one for the TaskExecutor
+ * and one for the Loader. get() asks each holder for its current value and constructs a new loader
+ * on every call, so callers never share a loader. No request is supplied here, so the caller sets
+ * it on the loader it receives.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import wl.a_2;
+
+public final class ListingLoaderFactory implements a_2 {
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public ListingLoaderFactory(a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.apiProvider = apiProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public ListingLoader get() {
+    return newListingLoader(apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  public static ListingLoaderFactory create(a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new ListingLoaderFactory(apiProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link ListingLoader#ListingLoader(PracticeApi, TaskExecutor, Loader)}. */
+  public static ListingLoader newListingLoader(PracticeApi api,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new ListingLoader(api, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,53 @@
+/*
+ * Builds PagedLoader instances from four a_2 holders, in the order api, request, TaskExecutor,
+ * Loader, which matches the PagedLoader constructor. get() asks every holder for its value at that
+ * moment and returns a new loader on each call.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.question.model.NameHolder;
+import wl.a_2;
+
+public final class PagedLoaderFactory implements a_2 {
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<NameHolder> requestProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public PagedLoaderFactory(a_2<PracticeApi> apiProvider,
+      a_2<NameHolder> requestProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.apiProvider = apiProvider;
+    this.requestProvider = requestProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public PagedLoader get() {
+    return newPagedLoader(apiProvider.get(), requestProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  /**
+   * A static way to build the factory. It only stores the holders and does not call them.
+   */
+  public static PagedLoaderFactory create(a_2<PracticeApi> apiProvider,
+      a_2<NameHolder> requestProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new PagedLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link PagedLoader#PagedLoader(PracticeApi, NameHolder, TaskExecutor, Loader)}. */
+  public static PagedLoader newPagedLoader(PracticeApi api, NameHolder request,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new PagedLoader(api, request, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,53 @@
+/*
+ * Builds StatusLoader instances from four a_2 holders: the LabelHolder request, the api, the
+ * TaskExecutor and the Loader, in the StatusLoader constructor's order. get() calls each holder's
+ * get() and builds a separate loader on every call.
+ */
+package app.loader;
+
+import app.api.PracticeApi;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.question.model.LabelHolder;
+import wl.a_2;
+
+public final class StatusLoaderFactory implements a_2 {
+  public final a_2<LabelHolder> requestProvider;
+
+  public final a_2<PracticeApi> apiProvider;
+
+  public final a_2<TaskExecutor> threadProvider;
+
+  public final a_2<Loader> mainThreadProvider;
+
+  public StatusLoaderFactory(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    this.requestProvider = requestProvider;
+    this.apiProvider = apiProvider;
+    this.threadProvider = threadProvider;
+    this.mainThreadProvider = mainThreadProvider;
+  }
+
+  @Override
+  public StatusLoader get() {
+    return newStatusLoader(requestProvider.get(), apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
+  }
+
+  /**
+   * A static way to build the factory. It stores the holders and does not call them.
+   */
+  public static StatusLoaderFactory create(a_2<LabelHolder> requestProvider,
+      a_2<PracticeApi> apiProvider,
+      a_2<TaskExecutor> threadProvider,
+      a_2<Loader> mainThreadProvider) {
+    return new StatusLoaderFactory(requestProvider, apiProvider, threadProvider, mainThreadProvider);
+  }
+
+  /** Proxies {@link StatusLoader#StatusLoader(LabelHolder, PracticeApi, TaskExecutor, Loader)}. */
+  public static StatusLoader newStatusLoader(LabelHolder request, PracticeApi api,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new StatusLoader(request, api, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,65 @@
+/*
+ * Entity describing one linked item by id, title, subtitle, link and category, exposed through
+ * plain getters and setters.
+ */
+package app.model;
+
+import app.model.base.BaseEntity;
+
+import lm.Metadata;
+
+public class ItemModel extends BaseEntity {
+
+    public String link;
+    public String title;
+    public String subtitle;
+    /**
+     * Unlike the other fields, this one is a Metadata object rather than a string; it stays null
+     * until setCategory is called.
+     */
+    public Metadata category;
+    public String id;
+
+    public ItemModel() {
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Metadata getCategory() {
+        return category;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setCategory(Metadata category) {
+        this.category = category;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

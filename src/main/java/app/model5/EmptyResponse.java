@@ -1,0 +1,6 @@
+/*
+ * Declares a class with no fields or methods, extending only Object.
+ */
+package app.model5;
+
+public class EmptyResponse {}

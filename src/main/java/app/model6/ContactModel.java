@@ -1,0 +1,42 @@
+/*
+ * Holds phone, email and website strings on a ValueEntity. The fields are public, so callers can
+ * bypass the getters and setters, which read and write the values unchanged. None of them rejects
+ * null or checks the format.
+ */
+package app.model6;
+
+import app.model.base.ValueEntity;
+
+/**
+ * Model that holds contact detail data
+ */
+public class ContactModel extends ValueEntity {
+
+    public String phone;
+    public String email;
+    public String website;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setWebsite(String website) {
+        this.website = website;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares a single search that returns a cn.b_2 of DataList<String> for a query.
+ */
+package app.network;
+
+import app.speaker.entity.DataList;
+
+public interface ApiService {
+  cn.b_2<DataList<String>> search(String query);
+}

@@ -1,0 +1,35 @@
+/*
+ * Builds the settings request: each createObservable call reads the record from the injected
+ * RecordModel and returns the b_2 from the client's getConfig for it. The two executors go
+ * unchanged to the ResponseUseCase base.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model6.RecordModel;
+import app.usecase.ResponseUseCase;
+import app.winners.SettingsModel;
+import cn.b_2;
+
+public class AQuery extends ResponseUseCase<SettingsModel> {
+  public final RecordModel source;
+  public final ApiService client;
+
+  /**
+   * 构造函数
+   */
+  public AQuery(RecordModel source, ApiService client, TaskExecutor threadExecutor,
+      Loader postExecutionThread) {
+    super(threadExecutor, postExecutionThread);
+    this.source = source;
+    this.client = client;
+  }
+
+  @Override public b_2<SettingsModel> createObservable() {
+    return client.getConfig(
+        source.getRecord()
+    );
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Loads video details as a ListUseCase: each createObservable call reads url and extra from the
+ * injected UrlModel and returns the b_2 from the client's getVideoDetails. The executors go
+ * unchanged to the base.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model6.UrlModel;
+import app.usecase.ListUseCase;
+import app.winners.VideoDetailModel;
+import cn.b_2;
+
+public class HQuery extends ListUseCase<VideoDetailModel> {
+  public final ApiService client;
+  public final UrlModel source;
+
+  /**
+   * 构造函数
+   */
+  public HQuery(ApiService client, UrlModel source,
+      TaskExecutor threadExecutor, Loader postExecutionThread) {
+    super(threadExecutor, postExecutionThread);
+    this.client = client;
+    this.source = source;
+  }
+
+  @Override public b_2<VideoDetailModel> createObservable() {
+    return client.getVideoDetails(
+        source.getUrl(),
+        source.getExtra()
+    );
+  }
+}

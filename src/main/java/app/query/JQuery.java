@@ -1,0 +1,44 @@
+/*
+ * Fetches a stream URL from a ContactModel supplied after construction. The caller stores the
+ * model with setRequest, and createObservable passes its website, phone, email and extra, in that
+ * order, to the client's getStreamUrl and returns the b_2.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model6.ContactModel;
+import app.usecase.SingleDataUseCase;
+import app.winners.StreamUrlModel;
+import cn.b_2;
+
+public class JQuery extends SingleDataUseCase<StreamUrlModel> {
+    public final ApiService client;
+    public ContactModel request;
+
+    /**
+     * 构造函数
+     */
+    public JQuery(ApiService client, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.client = client;
+    }
+
+    @Override
+    public b_2<StreamUrlModel> createObservable() {
+        // The getters below are called directly on request, so setRequest must have run before
+        // this method.
+        fd.a_2.a(request);
+        return client.getStreamUrl(
+                request.getWebsite(),
+                request.getPhone(),
+                request.getEmail(),
+                request.getExtra()
+        );
+    }
+
+    public void setRequest(ContactModel request) {
+        this.request = request;
+    }
+}

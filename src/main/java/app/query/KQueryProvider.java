@@ -1,0 +1,49 @@
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import wl.a_2;
+
+/**
+ * Supplies KQuery instances: each get() asks the three injected sources for a client, a scheduler
+ * and a handler, and builds a new KQuery through newInstance. No request is supplied here, so each
+ * returned query needs setRequest before createObservable.
+ */
+public final class KQueryProvider implements a_2 {
+  public final a_2<ApiService> clientProvider;
+
+  public final a_2<TaskExecutor> schedulerProvider;
+
+  public final a_2<Loader> handlerProvider;
+
+  public KQueryProvider(
+      a_2<ApiService> clientProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    this.clientProvider = clientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  /**
+   * Each call yields a distinct KQuery, so a request set on one is not seen by the next.
+   */
+  @Override public KQuery get() {
+    return newInstance(clientProvider.get(), schedulerProvider.get(), handlerProvider.get());
+  }
+
+  public static KQueryProvider create(
+      a_2<ApiService> clientProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    return new KQueryProvider(clientProvider, schedulerProvider, handlerProvider);
+  }
+
+  public static KQuery newInstance(
+      ApiService client,
+      TaskExecutor threadExecutor,
+      Loader postExecutionThread) {
+    return new KQuery(client, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Fetches a payload result from a PayloadModel supplied after construction. The caller stores it
+ * with setRequest, and createObservable then passes its payload and extra to the client's
+ * getPayloadResult and returns the b_2.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model6.PayloadModel;
+import app.usecase.ResponseUseCase;
+import app.winners.PayloadResultModel;
+import cn.b_2;
+
+public class LQuery extends ResponseUseCase<PayloadResultModel> {
+    public final ApiService client;
+    public PayloadModel request;
+
+    /**
+     * 构造函数
+     */
+    public LQuery(ApiService client, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.client = client;
+    }
+
+    @Override
+    public b_2<PayloadResultModel> createObservable() {
+        // The getters below are called directly on request, so setRequest must have run before
+        // this method.
+        fd.a_2.a(request);
+        return client.getPayloadResult(
+                request.getPayload(),
+                request.getExtra()
+        );
+    }
+
+    public void setRequest(PayloadModel request) {
+        this.request = request;
+    }
+}

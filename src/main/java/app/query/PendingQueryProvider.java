@@ -1,0 +1,49 @@
+/*
+ * Supplies PendingQuery instances: each get() asks the three injected sources for a client, a
+ * scheduler and a handler, and builds a new PendingQuery through newInstance. No request is given
+ * here, so every query it returns still needs setRequest before createObservable is used.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import wl.a_2;
+
+public final class PendingQueryProvider implements a_2 {
+  public final a_2<ApiService> clientProvider;
+
+  public final a_2<TaskExecutor> schedulerProvider;
+
+  public final a_2<Loader> handlerProvider;
+
+  public PendingQueryProvider(
+      a_2<ApiService> clientProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    this.clientProvider = clientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  /**
+   * Each call returns a distinct PendingQuery, so a request set on one is not seen by the next.
+   */
+  @Override public PendingQuery get() {
+    return newInstance(clientProvider.get(), schedulerProvider.get(), handlerProvider.get());
+  }
+
+  public static PendingQueryProvider create(
+      a_2<ApiService> clientProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    return new PendingQueryProvider(clientProvider, schedulerProvider, handlerProvider);
+  }
+
+  public static PendingQuery newInstance(
+      ApiService client,
+      TaskExecutor threadExecutor,
+      Loader postExecutionThread) {
+    return new PendingQuery(client, threadExecutor, postExecutionThread);
+  }
+}

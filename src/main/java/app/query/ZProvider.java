@@ -1,0 +1,58 @@
+/*
+ * Supplies NQuery instances: each get() call asks each of the four injected a_2 sources for one
+ * value and passes them to newInstance, which constructs a fresh NQuery, so no query object is
+ * kept between calls. The static create is an alternative to the constructor, and newInstance
+ * builds an NQuery straight from ready values without any sources.
+ */
+package app.query;
+
+import app.api2.ApiService;
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model6.LabelModel;
+import wl.a_2;
+
+public final class ZProvider implements a_2 {
+  public final a_2<ApiService> clientProvider;
+
+  public final a_2<LabelModel> sourceProvider;
+
+  public final a_2<TaskExecutor> schedulerProvider;
+
+  public final a_2<Loader> handlerProvider;
+
+  public ZProvider(
+      a_2<ApiService> clientProvider,
+      a_2<LabelModel> sourceProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    this.clientProvider = clientProvider;
+    this.sourceProvider = sourceProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  /**
+   * Argument order is client, source, scheduler, handler, matching the NQuery constructor; the
+   * handler value becomes the query's postExecutionThread.
+   */
+  @Override public NQuery get() {
+    return newInstance(clientProvider.get(), sourceProvider.get(), schedulerProvider.get(), handlerProvider.get());
+  }
+
+  public static ZProvider create(
+      a_2<ApiService> clientProvider,
+      a_2<LabelModel> sourceProvider,
+      a_2<TaskExecutor> schedulerProvider,
+      a_2<Loader> handlerProvider) {
+    return new ZProvider(clientProvider, sourceProvider, schedulerProvider, handlerProvider);
+  }
+
+  public static NQuery newInstance(
+      ApiService client,
+      LabelModel source,
+      TaskExecutor threadExecutor,
+      Loader postExecutionThread) {
+    return new NQuery(client, source, threadExecutor, postExecutionThread);
+  }
+}

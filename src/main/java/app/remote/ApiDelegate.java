@@ -1,0 +1,102 @@
+/*
+ * Adapts the WebinarService interface onto the API exposed by an ApiComponent. Every method passes
+ * its arguments unchanged to the method of the same name on source.getApi() and returns that
+ * call's b_2 result as is. No caching, argument checks or result mapping happen here, so nulls and
+ * paging values reach the API exactly as callers pass them. getApi() is called again on every
+ * request, so the delegate keeps no state beyond the component it was built with.
+ */
+package app.remote;
+
+import app.speaker.entity.DataList;
+import app.speaker.entity.ExpertSpeakResponse;
+import app.speaker.entity.FollowInfo;
+import app.webinar.WebinarBase;
+import app.webinar.WebinarCard;
+import app.webinar.WebinarDetails;
+import app.webinar.WebinarInfo;
+import app.webinar.WebinarResponse;
+import app.webinar.WebinarSession;
+import app.webinar.WebinarSummary;
+import app.webinar.WebinarTag;
+import app.webinar.api.WebinarService;
+
+import cn.b_2;
+
+import dd.ApiComponent;
+
+public class ApiDelegate implements WebinarService {
+
+    /**
+     * Supplies the API object for every call; it is set once at construction and never reassigned.
+     */
+    public final ApiComponent source;
+
+    public ApiDelegate(ApiComponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public b_2<DataList<WebinarSession>> getRecommendedWebinars(String emailId) {
+        return source.getApi().getRecommendedWebinars(emailId);
+    }
+
+    @Override
+    public b_2<DataList<WebinarInfo>> getWebinarsByTag(String tagId, String emailId, int page, int limit) {
+        return source.getApi().getWebinarsByTag(tagId, emailId, page, limit);
+    }
+
+    @Override
+    public b_2<WebinarResponse> subscribeToWebinar(String webinarId, String emailId) {
+        return source.getApi().subscribeToWebinar(webinarId, emailId);
+    }
+
+    @Override
+    public b_2<DataList<WebinarTag>> getWebinarTagCloud() {
+        return source.getApi().getWebinarTagCloud();
+    }
+
+    @Override
+    public b_2<DataList<WebinarSummary>> getSearchEntities() {
+        return source.getApi().getSearchEntities();
+    }
+
+    /**
+     * The argument order is category, page, limit, then email, unlike getWebinarsByTag, and it is
+     * forwarded in that same order.
+     */
+    @Override
+    public b_2<DataList<WebinarSession>> getWebinarsByCategory(String cat, int page, int limit, String email) {
+        return source.getApi().getWebinarsByCategory(cat, page, limit, email);
+    }
+
+    @Override
+    public b_2<WebinarDetails> getWebinarDetail(String webinarId, String email) {
+        return source.getApi().getWebinarDetail(webinarId, email);
+    }
+
+    @Override
+    public b_2<ExpertSpeakResponse> fetchMeta() {
+        return source.getApi().fetchMeta();
+    }
+
+    @Override
+    public b_2<DataList<WebinarCard>> getRelatedWebinars(String webinarId) {
+        return source.getApi().getRelatedWebinars(webinarId);
+    }
+
+    @Override
+    public b_2<WebinarBase> followSpeaker(String speakerId, String emailId, String speakerName, String designation) {
+        // All four speaker arguments are passed straight through; none are checked here.
+        return source.getApi().followSpeaker(speakerId, emailId, speakerName, designation);
+    }
+
+    @Override
+    public b_2<DataList<WebinarSummary>> searchWebinars(String keyword) {
+        return source.getApi().searchWebinars(keyword);
+    }
+
+    @Override
+    public b_2<FollowInfo> getSpeakerDetail(String emailId) {
+        return source.getApi().getSpeakerDetail(emailId);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Builds ServiceDelegate instances for a_2-based wiring: get() takes the current ApiServiceFactory
+ * from the wrapped provider and wraps it in a new delegate each time, so delegates are never
+ * shared.
+ */
+package app.service;
+
+import network.api.ApiServiceFactory;
+
+import wl.a_2;
+
+public final class ServiceDelegateFactory implements a_2 {
+    public final a_2<ApiServiceFactory> provider;
+
+    public ServiceDelegateFactory(a_2<ApiServiceFactory> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public ServiceDelegate get() {
+        return provide(provider.get());
+    }
+
+    public static ServiceDelegateFactory create(a_2<ApiServiceFactory> provider) {
+        return new ServiceDelegateFactory(provider);
+    }
+
+    public static ServiceDelegate provide(ApiServiceFactory component) {
+        return new ServiceDelegate(component);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Base entity extended with a single code string and its plain accessors.
+ */
+package app.skill.model;
+
+import app.model.base.BaseEntity;
+
+public class SkillItem extends BaseEntity {
+    public String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Value entity that adds a label and a value5 string, each with a plain getter and setter, to
+ * whatever ValueEntity already holds.
+ */
+package app.skill.model;
+
+import app.model.base.ValueEntity;
+
+public class SkillRecord extends ValueEntity {
+    public String value5;
+    public String label;
+
+    public String getValue5() {
+        return value5;
+    }
+
+    public void setValue5(String value5) {
+        this.value5 = value5;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Wraps a ChallengeService.loadTestResult request as a ResponseUseCase of QuizResult. The
+ * TextModelA request, the TaskExecutor and the Loader are all fixed at construction.
+ */
+package app.skilltest.call;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model2.TextModelA;
+import app.quiz.QuizResult;
+import app.usecase.ResponseUseCase;
+import cn.b_2;
+import quiz.api.ChallengeService;
+
+public class ContestListCall extends ResponseUseCase<QuizResult> {
+    public final ChallengeService api;
+    public final TextModelA request;
+
+    public ContestListCall(TextModelA request, ChallengeService api, TaskExecutor
+            threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.api = api;
+        this.request = request;
+    }
+
+    /**
+     * getValue2() becomes the first argument and getValue() the second. The request is read each
+     * time a b_2 is built, not when the call is constructed.
+     */
+    @Override
+    public b_2<QuizResult> createObservable() {
+        return api.loadTestResult(request.getValue2(), request.getValue());
+    }
+}

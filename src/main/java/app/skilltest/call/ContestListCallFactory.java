@@ -1,0 +1,49 @@
+/*
+ * Builds ContestListCall objects from four a_2 sources: request, ChallengeService, TaskExecutor
+ * and Loader. create() stores the sources, newInstance() builds a call directly from ready values,
+ * and get() joins the two by pulling one value from each source.
+ */
+package app.skilltest.call;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model2.TextModelA;
+import quiz.api.ChallengeService;
+import wl.a_2;
+
+/**
+ * Implements the raw a_2 type, which lets get() narrow its return type to ContestListCall.
+ */
+public final class ContestListCallFactory implements a_2 {
+    public final a_2<TextModelA> requestProvider;
+    public final a_2<ChallengeService> apiProvider;
+    public final a_2<TaskExecutor> schedulerProvider;
+    public final a_2<Loader> observerProvider;
+
+    public ContestListCallFactory(a_2<TextModelA> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
+            a_2<Loader> observerProvider) {
+        this.requestProvider = requestProvider;
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+
+    public static ContestListCallFactory create(a_2<TextModelA> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
+            schedulerProvider, a_2<Loader> observerProvider) {
+        return new ContestListCallFactory( requestProvider, apiProvider, schedulerProvider, observerProvider);
+    }
+
+    public static ContestListCall newInstance(TextModelA request, ChallengeService api, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        return new ContestListCall( request, api, threadExecutor, postExecutionThread);
+    }
+
+    /**
+     * Each get() pulls fresh values from all four sources, in the order request, api, scheduler,
+     * observer. A new call is built every time, holding whatever the sources return at that
+     * moment.
+     */
+    @Override
+    public ContestListCall get() {
+        return newInstance(requestProvider.get(), apiProvider.get(), schedulerProvider.get(), observerProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Builds FinishTestCall objects from three a_2 sources: ChallengeService, TaskExecutor and Loader.
+ * No request source is taken, so each call starts with a null MapModel that must be supplied
+ * through setRequest before the call runs.
+ */
+package app.skilltest.call;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import quiz.api.ChallengeService;
+import wl.a_2;
+
+/**
+ * Implements the raw a_2 type, which lets get() narrow its return to FinishTestCall.
+ */
+public final class FinishTestCallFactory implements a_2 {
+    public final a_2<ChallengeService> apiProvider;
+    public final a_2<TaskExecutor> schedulerProvider;
+    public final a_2<Loader> observerProvider;
+
+    public FinishTestCallFactory(a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
+            a_2<Loader> observerProvider) {
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+
+    public static FinishTestCallFactory create(a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
+            schedulerProvider, a_2<Loader> observerProvider) {
+        return new FinishTestCallFactory( apiProvider, schedulerProvider, observerProvider);
+    }
+
+    public static FinishTestCall newInstance(ChallengeService api, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        return new FinishTestCall( api, threadExecutor, postExecutionThread);
+    }
+
+    /**
+     * Each get() asks the api, scheduler and observer sources again and returns a new call. A
+     * request set on one call is never seen by another.
+     */
+    @Override
+    public FinishTestCall get() {
+        return newInstance(apiProvider.get(), schedulerProvider.get(), observerProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Builds ProfileRecommendationCall objects from a_2 sources for ChallengeService, the LabelModel
+ * request, TaskExecutor and Loader. The sources are given in the call's constructor order.
+ * create() stores them, newInstance() builds a call from ready values, and get() connects the two
+ * by pulling each source once.
+ */
+package app.skilltest.call;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model2.LabelModel;
+import quiz.api.ChallengeService;
+import wl.a_2;
+
+/**
+ * Implements the raw a_2 type, which lets get() narrow its return to ProfileRecommendationCall.
+ */
+public final class ProfileRecommendationCallFactory implements a_2 {
+    public final a_2<ChallengeService> apiProvider;
+    public final a_2<LabelModel> requestProvider;
+    public final a_2<TaskExecutor> schedulerProvider;
+    public final a_2<Loader> observerProvider;
+
+    public ProfileRecommendationCallFactory(a_2<ChallengeService> apiProvider, a_2<LabelModel> requestProvider, a_2<TaskExecutor>
+            schedulerProvider, a_2<Loader> observerProvider) {
+        this.apiProvider = apiProvider;
+        this.requestProvider = requestProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+
+    public static ProfileRecommendationCallFactory create(a_2<ChallengeService> apiProvider, a_2<LabelModel> requestProvider, a_2<TaskExecutor>
+            schedulerProvider, a_2<Loader> observerProvider) {
+        return new ProfileRecommendationCallFactory( apiProvider, requestProvider, schedulerProvider, observerProvider);
+    }
+
+    public static ProfileRecommendationCall newInstance(ChallengeService api, LabelModel request, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        return new ProfileRecommendationCall( api, request, threadExecutor, postExecutionThread);
+    }
+
+    /**
+     * Every get() builds a new call from fresh api, request, scheduler and observer values, in
+     * that order. A null label model surfaces only later, at the call's null check.
+     */
+    @Override
+    public ProfileRecommendationCall get() {
+        return newInstance(apiProvider.get(), requestProvider.get(), schedulerProvider.get(), observerProvider.get());
+    }
+}

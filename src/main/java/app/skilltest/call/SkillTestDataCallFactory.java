@@ -1,0 +1,45 @@
+/*
+ * Builds SkillTestDataCall objects from three a_2 sources: ChallengeService, TaskExecutor and
+ * Loader. No request source is needed because the call takes no arguments. create() stores the
+ * sources, newInstance() builds from ready values, and get() connects the two.
+ */
+package app.skilltest.call;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import quiz.api.ChallengeService;
+import wl.a_2;
+
+/**
+ * Implements the raw a_2 type, so get() can declare SkillTestDataCall as its return type.
+ */
+public final class SkillTestDataCallFactory implements a_2 {
+    public final a_2<ChallengeService> apiProvider;
+    public final a_2<TaskExecutor> schedulerProvider;
+    public final a_2<Loader> observerProvider;
+
+    public SkillTestDataCallFactory(a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
+            a_2<Loader> observerProvider) {
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.observerProvider = observerProvider;
+    }
+
+    public static SkillTestDataCallFactory create(a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
+            schedulerProvider, a_2<Loader> observerProvider) {
+        return new SkillTestDataCallFactory( apiProvider, schedulerProvider, observerProvider);
+    }
+
+    public static SkillTestDataCall newInstance(ChallengeService api, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        return new SkillTestDataCall( api, threadExecutor, postExecutionThread);
+    }
+
+    /**
+     * Every get() pulls fresh api, scheduler and observer values, in that order, and returns a new
+     * call. No instance is kept or reused between calls.
+     */
+    @Override
+    public SkillTestDataCall get() {
+        return newInstance(apiProvider.get(), schedulerProvider.get(), observerProvider.get());
+    }
+}

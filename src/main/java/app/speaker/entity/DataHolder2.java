@@ -1,0 +1,44 @@
+/*
+ * Stores one BaseResponse and one b0_2 listener behind the ResponseHolder and ListenerAware
+ * interfaces, as a base class for response types; the setters overwrite without checks.
+ */
+package app.speaker.entity;
+
+import holder.ResponseHolder;
+
+import listener.ListenerAware;
+
+import lm.b0_2;
+
+public class DataHolder2 implements ResponseHolder, ListenerAware
+{
+    /**
+     * Transient, so serialization skips it.
+     */
+    public transient b0_2 listener;
+
+    public BaseResponse data;
+
+    @Override
+    public void setListener(b0_2 listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public BaseResponse getData()
+    {
+        return data;
+    }
+
+    public b0_2 getListener()
+    {
+        return listener;
+    }
+
+    @Override
+    public void setData(BaseResponse data)
+    {
+        this.data = data;
+    }
+}

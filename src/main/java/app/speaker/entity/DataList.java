@@ -1,0 +1,55 @@
+/*
+ * An ArrayList of results that also carries a BaseResponse and a b0_2 listener, so list replies
+ * can keep their response metadata; all element handling is ArrayList's own.
+ */
+package app.speaker.entity;
+
+import java.util.ArrayList;
+
+import holder.ResponseHolder;
+
+import listener.ListenerAware;
+
+import lm.b0_2;
+
+public class DataList<T> extends ArrayList<T> implements ResponseHolder, ListenerAware
+{
+    public BaseResponse data;
+
+    /**
+     * Transient, so serialization leaves it out.
+     */
+    public transient b0_2 listener;
+
+    public DataList(int capacity)
+    {
+        super(capacity);
+    }
+
+    public b0_2 getListener()
+    {
+        return listener;
+    }
+
+    @Override
+    public void setListener(b0_2 listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public BaseResponse getData()
+    {
+        return data;
+    }
+
+    @Override
+    public void setData(BaseResponse data)
+    {
+        this.data = data;
+    }
+
+    public DataList()
+    {
+    }
+}

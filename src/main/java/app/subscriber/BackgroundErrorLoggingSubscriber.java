@@ -1,0 +1,21 @@
+/*
+ * Runs NoOpSubscriber's error handling first, then passes the throwable with a fixed message to
+ * a_2.c.
+ */
+package app.subscriber;
+
+import app.usecase.NoOpSubscriber;
+
+import tn.a_2;
+
+/**
+ * Handles only errors and logs every error it receives
+ */
+
+public class BackgroundErrorLoggingSubscriber extends NoOpSubscriber {
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        a_2.c(e, "BaseBackgroundErrorLoggingSubscriber onError");
+    }
+}

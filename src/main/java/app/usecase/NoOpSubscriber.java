@@ -1,0 +1,24 @@
+/*
+ * Extends cn.h_2 and gives b, a and e empty bodies, so an instance can be passed to any UseCase
+ * execute method.
+ */
+package app.usecase;
+
+/**
+ * Subscriber that ignores every event; subclasses override what they need.
+ */
+public class NoOpSubscriber<T> extends cn.h_2<T> {
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void a(Throwable e) {
+    }
+
+    @Override
+    public void e(T data) {
+    }
+
+}

@@ -1,0 +1,88 @@
+/*
+ * Holds the run logic every use case inherits: subclasses supply five hooks and this class joins
+ * them into one chain. execute builds the chain with buildObservable and passes it to y with the
+ * subclass transformer when there is one. It then stores the value returned by G in subscription,
+ * so isUnsubscribed and unsubscribe always act on the most recent run. executeWithoutErrorHandling
+ * starts straight from createObservable instead.
+ */
+package app.usecase;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+
+/**
+ *  Base class of all use cases: builds the observable from the subclass hooks,
+ *  subscribes it on the thread executor and observes it on the post-execution thread.
+ */
+public abstract class UseCase {
+
+    public final TaskExecutor threadExecutor;
+    public final Loader postExecutionThread;
+    /**
+     * Starts as sn.e_2.b(), so isUnsubscribed and unsubscribe can be called before any execute.
+     * Each run overwrites this field without calling d on the previous value.
+     */
+    public cn.i_2 subscription = sn.e_2.b();
+
+    public UseCase(TaskExecutor threadExecutor, Loader postExecutionThread) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+    }
+
+    public void execute(NoOpSubscriber UseCaseSubscriber) {
+        executeWithTransformer(UseCaseSubscriber,createTransformer());
+    }
+
+    public void executeWithTransformer(NoOpSubscriber observer, hn.e_2 transformerConversion) {
+        cn.b_2 observable = buildObservable();
+
+        // y is called on a chain that already carries the validator and hooks, because
+        // buildObservable attached them first.
+        if(transformerConversion!=null) observable = observable.y(transformerConversion);
+
+        this.subscription = observable.I(qn.d_2.b(threadExecutor))
+                .z(postExecutionThread.load())
+                .G(observer);
+    }
+
+    /**
+     * Uses createObservable directly, so the validator and the onStart and onError hooks are not
+     * attached. No z call with postExecutionThread is made either.
+     */
+    public void executeWithoutErrorHandling(NoOpSubscriber UseCaseSubscriber) {
+        this.subscription = createObservable()
+                .I(qn.d_2.b(threadExecutor))
+                .G(UseCaseSubscriber);
+    }
+
+    public final cn.b_2 buildObservable() {
+        // The validator goes on first through o, then onStart through o, then onError through n; a
+        // null hook is simply left out.
+        cn.b_2 observable=createObservable().o(createValidator());
+
+        hn.b_2 onStart = createOnStart();
+        if(onStart!=null) observable = observable.o(onStart);
+        hn.b_2 onError = createOnError();
+        if(onError!=null) observable = observable.n(onError);
+
+        return observable;
+    }
+
+    public boolean isUnsubscribed() {
+        return subscription.c();
+    }
+
+    public void unsubscribe() {
+        // d is called only when c reports false, so calling unsubscribe twice makes at most one d
+        // call on the same subscription.
+        if (!subscription.c()) {
+            subscription.d();
+        }
+    }
+
+    public abstract cn.b_2 createObservable();
+    public abstract hn.b_2 createValidator();
+    public abstract hn.b_2 createOnStart();
+    public abstract hn.b_2 createOnError();
+    public abstract hn.e_2 createTransformer();
+}

@@ -1,0 +1,50 @@
+package app.usecase.impl;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model.entity.ContentEntity;
+import app.webinar.api.WebinarService;
+
+/**
+ * A wl.a_2 that builds a ChannelDetailUseCase from four injected wl.a_2 sources: parameters,
+ * WebinarService, TaskExecutor and Loader. get reads each source once per call and passes the
+ * values to newInstance, so every get returns a new use case. create wraps the factory
+ * constructor, and newInstance builds a use case from plain values.
+ */
+public final class ChannelDetailUseCaseFactory implements wl.a_2 {
+  public final wl.a_2<ContentEntity> paramsProvider;
+
+  public final wl.a_2<WebinarService> repositoryProvider;
+
+  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+
+  public final wl.a_2<Loader> postExecutionThreadProvider;
+
+  public ChannelDetailUseCaseFactory(wl.a_2<ContentEntity> paramsProvider,
+      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
+      wl.a_2<Loader> postExecutionThreadProvider) {
+    this.paramsProvider = paramsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  public static ChannelDetailUseCaseFactory create(wl.a_2<ContentEntity> paramsProvider,
+      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
+      wl.a_2<Loader> postExecutionThreadProvider) {
+    return new ChannelDetailUseCaseFactory(paramsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  public static ChannelDetailUseCase newInstance(ContentEntity params,
+      WebinarService repository, TaskExecutor threadExecutor, Loader postExecutionThread) {
+    return new ChannelDetailUseCase(params, repository, threadExecutor, postExecutionThread);
+  }
+
+  @Override
+  public ChannelDetailUseCase get() {
+    // The sources are read in constructor order: parameters, repository, executor, loader. The
+    // injected ContentEntity becomes the use case's starting params, which setParams can still
+    // replace.
+    return newInstance(paramsProvider.get(), repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+}

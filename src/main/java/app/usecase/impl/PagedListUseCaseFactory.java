@@ -1,0 +1,57 @@
+/*
+ * A wl.a_2 that builds a PagedListUseCase from five injected wl.a_2 sources: paging parameters,
+ * WebinarService, TaskExecutor, Loader and detail parameters. get reads each source once per call
+ * and passes the values to newInstance, which calls the constructor in the same order. create
+ * wraps the factory constructor, and newInstance builds a use case from plain values.
+ */
+package app.usecase.impl;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.model.entity.DescriptionEntity;
+import app.model.entity.LabeledEntity;
+import app.webinar.api.WebinarService;
+
+public final class PagedListUseCaseFactory implements wl.a_2 {
+  public final wl.a_2<LabeledEntity> pagingParamsProvider;
+
+  public final wl.a_2<WebinarService> repositoryProvider;
+
+  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+
+  public final wl.a_2<Loader> postExecutionThreadProvider;
+
+  public final wl.a_2<DescriptionEntity> detailParamsProvider;
+
+  public PagedListUseCaseFactory(wl.a_2<LabeledEntity> pagingParamsProvider,
+      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
+      wl.a_2<Loader> postExecutionThreadProvider,
+      wl.a_2<DescriptionEntity> detailParamsProvider) {
+    this.pagingParamsProvider = pagingParamsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.detailParamsProvider = detailParamsProvider;
+  }
+
+  public static PagedListUseCaseFactory create(wl.a_2<LabeledEntity> pagingParamsProvider,
+      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
+      wl.a_2<Loader> postExecutionThreadProvider,
+      wl.a_2<DescriptionEntity> detailParamsProvider) {
+    return new PagedListUseCaseFactory(pagingParamsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, detailParamsProvider);
+  }
+
+  public static PagedListUseCase newInstance(LabeledEntity pagingParams,
+      WebinarService repository, TaskExecutor threadExecutor, Loader postExecutionThread,
+      DescriptionEntity detailParams) {
+    return new PagedListUseCase(pagingParams, repository, threadExecutor, postExecutionThread, detailParams);
+  }
+
+  @Override
+  public PagedListUseCase get() {
+    // The five get calls run in constructor order: paging parameters, repository, executor,
+    // loader, detail parameters. Each get returns a separate PagedListUseCase whose pending count
+    // starts at 0, so paging state is never shared between instances built here.
+    return newInstance(pagingParamsProvider.get(), repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), detailParamsProvider.get());
+  }
+}

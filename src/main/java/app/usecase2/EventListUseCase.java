@@ -1,0 +1,34 @@
+/*
+ * Use case that loads a list of event items from EventRepository, handing the executor and loader
+ * to ResponseUseCase through super. createObservable() uses the id and content of the ContentModel
+ * fixed at construction, so every run of one instance asks the repository for the same list.
+ */
+package app.usecase2;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.content.ContentModel;
+import app.eventdata.EventRepository;
+import app.eventmodel.EventListItemEntity;
+import app.speaker.entity.DataList;
+import app.usecase.ResponseUseCase;
+
+import cn.b_2;
+
+public class EventListUseCase extends ResponseUseCase<DataList<EventListItemEntity>> {
+    public final EventRepository repository;
+    public final ContentModel params;
+
+    public EventListUseCase(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @Override
+    public b_2<DataList<EventListItemEntity>> createObservable() {
+        return repository.fetchEventList(params.getId(), params.getContent());
+    }
+
+
+}

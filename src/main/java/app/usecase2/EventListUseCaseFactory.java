@@ -1,0 +1,43 @@
+/*
+ * Builds EventListUseCase objects from four a_2 sources: get() draws one repository, executor,
+ * loader and ContentModel, in that order, and passes them to provide(), which calls the
+ * constructor. create() only wraps the sources and draws nothing from them until get() runs, and
+ * each get() yields a new use case.
+ */
+package app.usecase2;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.content.ContentModel;
+import app.eventdata.EventRepository;
+
+import wl.a_2;
+
+public final class EventListUseCaseFactory implements a_2 {
+    public final a_2<EventRepository> repositoryProvider;
+    public final a_2<TaskExecutor> threadProvider;
+    public final a_2<Loader> schedulerProvider;
+    public final a_2<ContentModel> paramsProvider;
+
+    public EventListUseCaseFactory(a_2<EventRepository> repositoryProvider, a_2<TaskExecutor> threadProvider, a_2<Loader> schedulerProvider, a_2<ContentModel> paramsProvider) {
+        this.repositoryProvider=repositoryProvider;
+        this.threadProvider = threadProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public EventListUseCase get() {
+        // A new value is drawn from every source on each call, so the params in the use case are
+        // whatever the source returns when get() runs.
+        return provide(repositoryProvider.get(), threadProvider.get(), schedulerProvider.get(), paramsProvider.get());
+    }
+
+    public static EventListUseCaseFactory create(a_2<EventRepository> repositoryProvider, a_2<TaskExecutor> threadProvider, a_2<Loader> schedulerProvider, a_2<ContentModel> paramsProvider) {
+        return new EventListUseCaseFactory(repositoryProvider, threadProvider, schedulerProvider, paramsProvider);
+    }
+
+    public static EventListUseCase provide(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
+        return new EventListUseCase(repository, threadExecutor, postExecutionThread, params);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Use case that loads the detail of one event from EventRepository, keyed by the id in the
+ * LegacyContentModel given at construction; the executor and loader go to ResponseUseCase.
+ */
+package app.usecase2;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.content.LegacyContentModel;
+import app.eventdata.EventRepository;
+import app.eventmodel.EventDetailEntity;
+import app.usecase.ResponseUseCase;
+
+import cn.b_2;
+
+public class ItemUseCase extends ResponseUseCase<EventDetailEntity> {
+    public final EventRepository repository;
+    public final LegacyContentModel params;
+
+    public ItemUseCase(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, LegacyContentModel params) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @Override
+    public b_2<EventDetailEntity> createObservable() {
+        return repository.fetchEvent(params.getId());
+    }
+
+
+}

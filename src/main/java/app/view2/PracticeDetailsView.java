@@ -1,0 +1,18 @@
+/*
+ * ListView of QuestionItem rows that also takes a LeaderBoardSearchResultsModel header and
+ * StringParcelable data, and can hide progress.
+ */
+package app.view2;
+
+import app.base.StringParcelable;
+import app.contract.ListView;
+import app.leaderboard.model.LeaderBoardSearchResultsModel;
+import items.QuestionItem;
+
+public interface PracticeDetailsView extends ListView<QuestionItem> {
+  void showHeader(LeaderBoardSearchResultsModel item);
+
+  void hideProgress3();
+
+  void showData(StringParcelable model);
+}

@@ -1,0 +1,14 @@
+/*
+ * ListView of LeaderBoardItem rows that can also show an empty state or StringParcelable data.
+ */
+package app.view2;
+
+import app.base.StringParcelable;
+import app.contract.ListView;
+import items.LeaderBoardItem;
+
+public interface PracticeQuestionsView extends ListView<LeaderBoardItem> {
+  void showEmptyState4();
+
+  void showData(StringParcelable model);
+}

@@ -1,0 +1,25 @@
+/*
+ * Display contract on top of ItemView<String> that takes topic lists as KeyValue lists, either
+ * replacing or appending, plus a total count and a LeaderBoardSearchResultsModel, and can hide
+ * progress.
+ */
+package app.view2;
+
+import app.contract.ItemView;
+import app.leaderboard.model.LeaderBoardSearchResultsModel;
+import app.speaker.entity.KeyValue;
+
+import java.util.List;
+
+public interface SkillTestDetailsView extends ItemView<String> {
+
+  void showTopics(List<KeyValue> topics);
+
+  void showAppendedTopics(List<KeyValue> topics);
+
+  void showTotalCount(int totalCount);
+
+  void showDetails(LeaderBoardSearchResultsModel model);
+
+  void hideProgress2();
+}

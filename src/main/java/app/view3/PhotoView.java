@@ -1,0 +1,20 @@
+/*
+ * ItemView over PhotoModel that can start the camera or gallery, toggle an uploading state and
+ * preview an image by Uri.
+ */
+package app.view3;
+
+import android.net.Uri;
+
+import app.contract.ItemView;
+import app.winners.PhotoModel;
+
+public interface PhotoView extends ItemView<PhotoModel> {
+    void showCamera();
+
+    void showGallery();
+
+    void setUploading(boolean status);
+
+    void showPreview(Uri uri);
+}

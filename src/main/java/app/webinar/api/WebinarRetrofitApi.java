@@ -1,0 +1,124 @@
+/*
+ * Declares one remote call per method: the bn.f_2 annotation carries a fixed relative path whose
+ * query string picks the operation through its type value, and each parameter carries a bn.t_2
+ * annotation with a key string. Every call shares the same script and source value, so the type
+ * value, plus extra fixed keys on two calls, is what tells them apart. Results come back as a
+ * cn.b_2 of the declared entity, with lists wrapped in DataList. The key on each parameter, not
+ * its Java name, is what the annotation records.
+ */
+package app.webinar.api;
+
+import app.speaker.entity.DataList;
+import app.speaker.entity.ExpertSpeakResponse;
+import app.speaker.entity.FollowInfo;
+import app.webinar.WebinarBase;
+import app.webinar.WebinarCard;
+import app.webinar.WebinarDetails;
+import app.webinar.WebinarInfo;
+import app.webinar.WebinarResponse;
+import app.webinar.WebinarSession;
+import app.webinar.WebinarSummary;
+import app.webinar.WebinarTag;
+import bn.f_2;
+import bn.t_2;
+
+/**
+ * WebinarRetrofitApi Interface
+ *
+ * PURPOSE:
+ * Declares the HTTP endpoints for webinar-related remote operations such as
+ * recommended webinars, tag-based lists, subscription, tag cloud, categories,
+ * details, event list, related webinars, speaker follow, search and speaker details.
+ *
+ * KEY METHODS:
+ * - getRecommendedWebinars(String) -> Observable: Fetch webinar recommendations
+ * - getWebinarsByTag(String, String, int, int) -> Observable: Fetch webinars by keyword, tag, page and page size
+ * - subscribeToWebinar(String, String) -> Observable: Subscribe to an upcoming webinar
+ * - getWebinarTagCloud() -> Observable: Fetch tag cloud for webinars
+ * - getSearchEntities() -> Observable: Fetch searchable webinar entities
+ * - getWebinarsByCategory(String, int, int, String) -> Observable: Fetch webinars by category
+ * - getWebinarDetail(String, String) -> Observable: Fetch detailed webinar information
+ * - getEventList() -> Observable: Fetch event list
+ * - getRelatedWebinars(String) -> Observable: Fetch webinars related to a specific webinar
+ * - followSpeaker(String, String, String, String) -> Observable: Follow or unfollow a webinar speaker
+ * - searchWebinars(String) -> Observable: Search webinars by keyword
+ * - getSpeakerDetail(String) -> Observable: Fetch webinar speaker details
+ */
+public interface WebinarRetrofitApi {
+
+    /**
+     * Only tgtoken comes from the caller; recomm_type is fixed in the path, so this call always
+     * carries recomm_type=WEBINARS.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=USER_PROFILE_RECOMMENDATION_DATA&recomm_type=WEBINARS")
+    cn.b_2<DataList<WebinarSession>> getRecommendedWebinars(@t_2("tgtoken") String token);
+
+    /**
+     * The bn.t_2 keys in argument order are keyword, tag, page and show_count; page and show_count
+     * are ints, so a caller cannot leave them empty.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=TAG_BASED_WEBINAR_LISTING")
+    cn.b_2<DataList<WebinarInfo>> getWebinarsByTag(@t_2("keyword") String tags, @t_2("tag") String webinarId, @t_2("page") int page, @t_2("show_count") int pageSize);
+
+    /**
+     * The bn.t_2 keys in argument order are webinar_id then tgtoken.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SUBSCRIBE_TO_UPCOMING_WEBINAR")
+    cn.b_2<WebinarResponse> subscribeToWebinar(@t_2("webinar_id") String webinarId, @t_2("tgtoken") String token);
+
+    /**
+     * Takes no arguments, so the request carries nothing supplied by the caller.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=WEBINAR_TAGCLOUD")
+    cn.b_2<DataList<WebinarTag>> getWebinarTagCloud();
+
+    /**
+     * Shares its whole path with searchWebinars; the two differ only in that this one adds no
+     * keyword key.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
+    cn.b_2<DataList<WebinarSummary>> getSearchEntities();
+
+    /**
+     * The bn.t_2 keys in argument order are category, page, show_count and tgtoken.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CATEGORY_BASED_WEBINARS")
+    cn.b_2<DataList<WebinarSession>> getWebinarsByCategory(@t_2("category") String tags, @t_2("page") int page, @t_2("show_count") int pageSize, @t_2("tgtoken") String token);
+
+    /**
+     * The bn.t_2 keys in argument order are webinar_id then tgtoken.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_DETAIL")
+    cn.b_2<WebinarDetails> getWebinarDetail(@t_2("webinar_id") String contestId, @t_2("tgtoken") String token);
+
+    /**
+     * Takes no arguments and returns a single ExpertSpeakResponse rather than a DataList.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
+    cn.b_2<ExpertSpeakResponse> getEventList();
+
+    /**
+     * Only webinar_id is supplied; no tgtoken key is attached to this call.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_RELATED_WEBINARS")
+    cn.b_2<DataList<WebinarCard>> getRelatedWebinars(@t_2("webinar_id") String contestId);
+
+    /**
+     * The four bn.t_2 keys, in argument order, are webinar_id, speaker_auto_id, tgtoken and
+     * status.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=FOLLOW_WEBINAR_SPEAKER")
+    cn.b_2<WebinarBase> followSpeaker(@t_2("webinar_id") String token, @t_2("speaker_auto_id") String speakerId, @t_2("tgtoken") String contestId, @t_2("status") String status);
+
+    /**
+     * Same path as getSearchEntities plus a keyword key carrying the query string.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
+    cn.b_2<DataList<WebinarSummary>> searchWebinars(@t_2("keyword") String query);
+
+    /**
+     * Only webinar_id is supplied, and the result is a single FollowInfo rather than a DataList.
+     */
+    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_SPEAKER_DETAIL")
+    cn.b_2<FollowInfo> getSpeakerDetail(@t_2("webinar_id") String contestId);
+}

@@ -1,0 +1,18 @@
+/*
+ * Creates a new WebinarCategoryRecyclerAdapter for the given context on every call, with nothing
+ * cached.
+ */
+package app.webinar.category;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryRecyclerAdapter;
+
+import app.inject.Provider;
+
+public final class WebinarCategoryAdapterProvider implements Provider {
+
+    public static WebinarCategoryRecyclerAdapter createWebinarCategoryAdapter(Context context) {
+        return new WebinarCategoryRecyclerAdapter(context);
+    }
+}

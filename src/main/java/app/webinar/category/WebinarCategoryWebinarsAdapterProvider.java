@@ -1,0 +1,18 @@
+/*
+ * Creates a new WebinarCategoryWebinarsListRecyclerAdapter for the given context on every call. No
+ * instance is kept or reused.
+ */
+package app.webinar.category;
+
+import android.content.Context;
+
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListRecyclerAdapter;
+
+import app.inject.Provider;
+
+public final class WebinarCategoryWebinarsAdapterProvider implements Provider {
+
+    public static WebinarCategoryWebinarsListRecyclerAdapter createWebinarsAdapter(Context context) {
+        return new WebinarCategoryWebinarsListRecyclerAdapter(context);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Builds WebinarApiGateway instances from a wl.a_2 that supplies the ApiServiceFactory; get reads
+ * that supplier on every call and wraps the result in a new gateway.
+ */
+package app.webinar.gateway;
+
+import api.client.ApiServiceFactory;
+
+/**
+ * WebinarApiGatewayFactory
+ * - Provider factory for WebinarApiGateway
+ */
+public final class WebinarApiGatewayFactory implements wl.a_2<WebinarApiGateway> {
+
+    public final wl.a_2<ApiServiceFactory> provider;
+
+    public WebinarApiGatewayFactory(wl.a_2<ApiServiceFactory> provider) {
+        this.provider = provider;
+    }
+
+    public static WebinarApiGatewayFactory create(wl.a_2<ApiServiceFactory> provider) {
+        return new WebinarApiGatewayFactory(provider);
+    }
+
+    public static WebinarApiGateway wrap(ApiServiceFactory provider) {
+        return new WebinarApiGateway(provider);
+    }
+
+    @Override
+    public WebinarApiGateway get() {
+        // Each call asks the provider again and returns a new gateway, so no gateway instance is
+        // shared between callers.
+        return wrap(provider.get());
+    }
+}

@@ -1,0 +1,4 @@
+package auth.internal.proto;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,174 @@
+/*
+ * Implements ApiService by forwarding every call, with its arguments in the same order, to a
+ * service obtained from the ApiServiceFactory. It calls factory.create() afresh on each call and
+ * keeps no state besides the factory, so whatever that call returns at that moment serves the
+ * request. Each method returns the service's b_2 as is; nothing here runs it, inspects the reply
+ * or handles errors.
+ */
+package client;
+
+import app.api.service.ApiService;
+
+import app.model5.AuthResponse;
+import app.model5.CityListResponse;
+import app.model5.CountriesResponse;
+import app.model5.EmptyData;
+import app.model5.EmptyErrorResponse;
+import app.model5.EmptyItem;
+import app.model5.FileResponse;
+import app.model5.FuelRecord;
+import app.model5.GenericResponse;
+import app.model5.LoginResponse;
+import app.model5.MapResponse;
+import app.model5.Profile;
+import app.model5.TokenUserResponse;
+import app.model5.UserExistResponse;
+import app.model5.UserProfile;
+
+import app.speaker.entity.DataList;
+
+import cn.b_2;
+
+import lm.a0_2;
+
+import net.telvavel.ApiServiceFactory;
+
+public class ApiClient implements ApiService
+{
+    /**
+     * Set once in the constructor and used by every method, so a null factory fails on the first
+     * call with a NullPointerException.
+     */
+    public final ApiServiceFactory factory;
+
+    public ApiClient(ApiServiceFactory factory)
+    {
+        this.factory = factory;
+    }
+
+    @Override
+    public b_2<UserExistResponse> checkUserExists(String value)
+    {
+        // Pattern for all the methods below: create a service, call the same-named method and
+        // return its result unchanged.
+        return factory.create().checkUserExists(value);
+    }
+
+    @Override
+    public b_2<EmptyData> logout(String token, String deviceId)
+    {
+        return factory.create().logout(token, deviceId);
+    }
+
+    @Override
+    public b_2<CountriesResponse> loadCountryCityList()
+    {
+        return factory.create().loadCountryCityList();
+    }
+
+    @Override
+    public b_2<AuthResponse> socialLogin(String type, String firstName, String lastName, String email, String imageUrl, String unused1, String unused2, String emailId)
+    {
+        // All eight arguments are Strings passed by position, including unused1 and unused2, so a
+        // swap compiles and reaches the wrong parameter.
+        return factory.create().socialLogin(type, firstName, lastName, email, imageUrl, unused1, unused2, emailId);
+    }
+
+    @Override
+    public b_2<DataList<UserProfile>> searchResults(String query)
+    {
+        return factory.create().searchResults(query);
+    }
+
+    @Override
+    public b_2<TokenUserResponse> register(String age, String deviceType, String firstName, String lastName, String email, String password, String dob, String gender, String city, String country)
+    {
+        // Ten String arguments go through by position with no validation here; age and dob are
+        // both forwarded as given.
+        return factory.create().register(age, deviceType, firstName, lastName, email, password, dob, gender, city, country);
+    }
+
+    @Override
+    public b_2<FuelRecord> loadConfig()
+    {
+        return factory.create().loadConfig();
+    }
+
+    @Override
+    public b_2<DataList<UserProfile>> loadSearchResultsAll()
+    {
+        return factory.create().loadSearchResultsAll();
+    }
+
+    @Override
+    public b_2<AuthResponse> login(String username, String password, String grantType)
+    {
+        // grantType is forwarded unchanged along with username and password.
+        return factory.create().login(username, password, grantType);
+    }
+
+    @Override
+    public b_2<Profile> loadUserProfile(String token)
+    {
+        return factory.create().loadUserProfile(token);
+    }
+
+    @Override
+    public b_2<MapResponse> loadSkillTags(String category)
+    {
+        return factory.create().loadSkillTags(category);
+    }
+
+    @Override
+    public b_2<GenericResponse> saveGdprResponse(String token, String payload)
+    {
+        return factory.create().saveGdprResponse(token, payload);
+    }
+
+    @Override
+    public b_2<CityListResponse> loadCities(String query)
+    {
+        return factory.create().loadCities(query);
+    }
+
+    @Override
+    public b_2<GenericResponse> validateGdprLocation()
+    {
+        return factory.create().validateGdprLocation();
+    }
+
+    @Override
+    public b_2<EmptyItem> resetPassword(String token)
+    {
+        return factory.create().resetPassword(token);
+    }
+
+    @Override
+    public b_2<Profile> loadTgUserProfile(String section, String userId)
+    {
+        // section and userId go through in that order.
+        return factory.create().loadTgUserProfile(section, userId);
+    }
+
+    @Override
+    public b_2<LoginResponse> changePassword(String userId, String oldPassword, String newPassword, String confirmPassword, String email)
+    {
+        // newPassword and confirmPassword are both passed on; nothing here compares them.
+        return factory.create().changePassword(userId, oldPassword, newPassword, confirmPassword, email);
+    }
+
+    @Override
+    public b_2<FileResponse> editPicture(String token, a0_2 metadata)
+    {
+        // metadata is handed over untouched along with the token.
+        return factory.create().editPicture(token, metadata);
+    }
+
+    @Override
+    public b_2<EmptyErrorResponse> updateUserProfile(String userId, String token, String firstName, String lastName, String school, String certification, String country)
+    {
+        // Seven Strings passed by position; their order must match the ApiService declaration
+        // exactly.
+        return factory.create().updateUserProfile(userId, token, firstName, lastName, school, certification, country);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Builds a fresh ApiClient on every get() from the factory that its inner provider supplies at
+ * that moment; of wraps a provider and create wraps a factory.
+ */
+package client;
+
+import net.telvavel.ApiServiceFactory;
+
+public final class ApiClientProvider implements wl.a_2
+{
+    public final wl.a_2<ApiServiceFactory> provider;
+
+    public ApiClientProvider(wl.a_2<ApiServiceFactory> provider)
+    {
+        this.provider = provider;
+    }
+
+    public static ApiClientProvider of(wl.a_2<ApiServiceFactory> provider)
+    {
+        return new ApiClientProvider(provider);
+    }
+
+    public static ApiClient create(ApiServiceFactory factory)
+    {
+        return new ApiClient(factory);
+    }
+
+    @Override
+    public ApiClient get()
+    {
+        return create(provider.get());
+    }
+}

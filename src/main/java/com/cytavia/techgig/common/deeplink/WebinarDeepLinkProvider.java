@@ -1,0 +1,237 @@
+package com.cytavia.techgig.common.deeplink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.av;
+
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
+import com.cytavia.techgig.deeplinkdispatch.DeepLink;
+import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.ui.activities.NecessaryLoginActivity;
+import com.cytavia.techgig.ui.activities.WebinarCategoryWebinarsListActivity;
+import com.cytavia.techgig.ui.activities.WebinarDetailActivity;
+import com.cytavia.techgig.ui.activities.WebinarSearchByKeywordOrTagListActivity;
+import com.cytavia.techgig.ui.activities.WebinarSearchListActivity;
+import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
+import com.cytavia.techgig.ui.models.LongParcelableModel;
+import com.cytavia.techgig.ui.models.WebinarCategoryWebinarsListFragmentModel;
+import com.cytavia.techgig.ui.models.WebinarDetailFragmentModel;
+import com.cytavia.techgig.ui.models.WebinarSearchByTagFragmentModel;
+import com.cytavia.techgig.ui.models.WebinarSearchListFragmentModel;
+import com.cytavia.techgig.ui.util.DeepLinkUtil;
+import com.cytavia.techgig.ui.util.FormatUtil;
+import com.cytavia.techgig.ui.util.NavigationHelper;
+import com.cytavia.techgig.ui.util.ValidationUtil;
+
+import java.util.Locale;
+
+/**
+ * Every webinar handler roots its stack at MainActivity with tab value 4.
+ */
+public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProviderType
+{
+    /*****DEEP LINK HANDLER CODE**********/
+    @DeepLink({"http://www.techgig.com/webinar", "https://www.techgig.com/webinar", "techgig-app://com.cytavia.techgig/webinar"})
+    public static av deepLinkWebinarTabPage(Context context, Bundle bundleExtras)
+    {
+        Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundleExtras);
+
+        Intent webinarTabIntent = NavigationHelper.createIntent(
+                context,
+                MainActivity.class,
+                MainActivity.newNavigatorModel(),
+                new LongParcelableModel(4L),
+                null
+        );
+
+        // Auto-login, when present, is pushed above the webinar tab.
+        return autoLoginIntent != null ? NavigationHelper.buildBackStack(
+                context,
+                webinarTabIntent,
+                autoLoginIntent
+        ) : NavigationHelper.buildBackStack(context, webinarTabIntent);
+    }
+
+    /**
+     * The path is either a slug ending in a numeric id (detail page) or a category name (list
+     * page).
+     */
+    @DeepLink({
+            "http://www.techgig.com/webinar/{webinarDetailCategoryPath}",
+            "https://www.techgig.com/webinar/{webinarDetailCategoryPath}",
+            "techgig-app://com.cytavia.techgig/webinar/{webinarDetailCategoryPath}"
+    })
+    public static av deepLinkWebinarDetailOrCategoryPage(Context context, Bundle bundleExtras)
+    {
+        // Stays null for a missing path or an empty category, leaving the link unhandled.
+        av taskStackBuilder = null;
+
+        if(bundleExtras != null && bundleExtras.containsKey("webinarDetailCategoryPath"))
+        {
+            // The default "-" keeps the last-dash split from running on an empty string.
+            String path = DeepLinkUtil.getLastDashSegment(bundleExtras.getString("webinarDetailCategoryPath", "-"));
+
+            // A numeric last segment is taken as a webinar id; anything else falls through to
+            // category handling.
+            if(FormatUtil.isDecimal(path))
+            {
+                Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundleExtras);
+
+                // openedFrom 8 marks the detail screen as opened from a deep link.
+                Intent webinarDetailActivityIntent = NavigationHelper.createIntent(
+                        context,
+                        WebinarDetailActivity.class,
+                        WebinarDetailActivity.createNavigatorModel(),
+                        WebinarDetailFragmentModel.builder()
+                            .webinarId(path)
+                            .openedFrom(8)
+                            .build(),
+                        null
+                );
+
+                Intent webinarTabIntent = NavigationHelper.createIntent(
+                        context,
+                        MainActivity.class,
+                        MainActivity.newNavigatorModel(),
+                        new LongParcelableModel(4L),
+                        null
+                );
+
+                taskStackBuilder =  autoLoginIntent != null ? NavigationHelper.buildBackStack(
+                        context,
+                        webinarTabIntent,
+                        webinarDetailActivityIntent,
+                        autoLoginIntent
+                ) : NavigationHelper.buildBackStack(context, webinarTabIntent, webinarDetailActivityIntent);
+            }
+            else
+            {
+                // The full path, not the last dash segment, is used as the category name.
+                String category = bundleExtras.getString("webinarDetailCategoryPath", "");
+
+                if(!ValidationUtil.isEmpty(category))
+                {
+                    ActivityNavigatorModel webinarCategoryWebinarsListActivityParams = WebinarCategoryWebinarsListActivity.createNavigatorModel();
+                    // The toolbar title and the fragment title are formatted differently from the
+                    // same category.
+                    webinarCategoryWebinarsListActivityParams.setTitle(String.format("Webinars (%s)", category));
+                    webinarCategoryWebinarsListActivityParams.setEnabled(true);
+
+                    Intent webinarCategoryWebinarsListActivityIntent = NavigationHelper.createIntent(
+                            context,
+                            WebinarCategoryWebinarsListActivity.class,
+                            webinarCategoryWebinarsListActivityParams,
+                            WebinarCategoryWebinarsListFragmentModel.builder()
+                                .title(String.format("%s Webinars", category))
+                                .category(category)
+                                .build(),
+                            null
+                    );
+
+                    Intent webinarTabIntent = NavigationHelper.createIntent(
+                            context,
+                            MainActivity.class,
+                            MainActivity.newNavigatorModel(),
+                            new LongParcelableModel(4L),
+                            null
+                    );
+
+                    // The personal list needs a logged-in user, so a login screen goes on top when no token is stored
+                    taskStackBuilder = !ValidationUtil.isEmpty(category) &&
+                            category.toLowerCase(Locale.ENGLISH).contains("mylist") &&
+                            ValidationUtil.isEmpty(SharedPrefsUtils.getString2(context, "TG_TOKEN", "")) ?
+                            NavigationHelper.buildBackStack(context, webinarTabIntent, webinarCategoryWebinarsListActivityIntent,
+                                    NavigationHelper.createIntent(
+                                            context,
+                                            NecessaryLoginActivity.class,
+                                            NecessaryLoginActivity.newNavigatorModel(),
+                                            null,
+                                            null
+                                    )
+                            ) : NavigationHelper.buildBackStack(context, webinarTabIntent, webinarCategoryWebinarsListActivityIntent);
+                }
+            }
+        }
+
+        return taskStackBuilder;
+    }
+
+    /**
+     * Search links carry no auto-login step; the search list sits directly above the webinar tab.
+     */
+    @DeepLink({"http://www.techgig.com/webinar/search/{keyword}",
+            "https://www.techgig.com/webinar/search/{keyword}",
+            "techgig-app://com.cytavia.techgig/webinar/search/{keyword}"
+    })
+    public static av deepLinkForWebinarSearchPage(Context context, Bundle bundleExtras)
+    {
+        av taskStackBuilder = null;
+
+        // A present but empty keyword still opens the search page, with an empty string.
+        if(bundleExtras != null && bundleExtras.containsKey("keyword"))
+        {
+            Intent webinarSearchPageIntent = NavigationHelper.createIntent(
+                    context,
+                    WebinarSearchListActivity.class,
+                    WebinarSearchListActivity.createNavigatorModel(),
+                    WebinarSearchListFragmentModel.builder()
+                        .keyword(bundleExtras.getString("keyword", ""))
+                        .build(),
+                    null
+            );
+
+            Intent webinarTabIntent = NavigationHelper.createIntent(
+                    context,
+                    MainActivity.class,
+                    MainActivity.newNavigatorModel(),
+                    new LongParcelableModel(4L),
+                    null
+            );
+
+            taskStackBuilder = NavigationHelper.buildBackStack(context, webinarTabIntent, webinarSearchPageIntent);
+        }
+
+        return taskStackBuilder;
+    }
+
+    /**
+     * Tag links open the combined keyword-or-tag list with the keyword fixed to empty.
+     */
+    @DeepLink({"http://www.techgig.com/webinar/tag/{tag}",
+            "https://www.techgig.com/webinar/tag/{tag}",
+            "techgig-app://com.cytavia.techgig/webinar/tag/{tag}"
+    })
+    public static av deepLinkForWebinarSearchByTagPage(Context context, Bundle bundleExtras)
+    {
+        av taskStackBuilder = null;
+
+        if(bundleExtras != null && bundleExtras.containsKey("tag"))
+        {
+            Intent webinarSearchByTagIntent = NavigationHelper.createIntent(
+                    context,
+                    WebinarSearchByKeywordOrTagListActivity.class,
+                    WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(),
+                    WebinarSearchByTagFragmentModel.builder()
+                            .tag(bundleExtras.getString("tag", ""))
+                            .keyword("")
+                            .build(),
+                    null
+            );
+
+            Intent webinarTabIntent = NavigationHelper.createIntent(
+                    context,
+                    MainActivity.class,
+                    MainActivity.newNavigatorModel(),
+                    new LongParcelableModel(4L),
+                    null
+            );
+
+            // The tag list is pushed above the webinar tab with no login step.
+            taskStackBuilder = NavigationHelper.buildBackStack(context, webinarTabIntent, webinarSearchByTagIntent);
+        }
+
+        return taskStackBuilder;
+    }
+    /********DEEP LINK HANDLER CODE ENDS***********/
+}

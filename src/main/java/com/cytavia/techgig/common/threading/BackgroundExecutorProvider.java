@@ -1,0 +1,25 @@
+package com.cytavia.techgig.common.threading;
+
+public final class BackgroundExecutorProvider implements a.a.b_2<BackgroundExecutor> {
+
+    private static final BackgroundExecutorProvider INSTANCE = new BackgroundExecutorProvider();
+
+    /**
+     * Builds a new executor on every call, so two calls give two separate pools.
+     */
+    @Override
+    public BackgroundExecutor get() {
+        return createExecutor();
+    }
+
+    public BackgroundExecutor createExecutor() {
+        return new BackgroundExecutor();
+    }
+
+    /**
+     * The provider itself is a shared singleton, though each get() still creates a new executor.
+     */
+    public static a.a.b_2<BackgroundExecutor> getInstance() {
+        return INSTANCE;
+    }
+}

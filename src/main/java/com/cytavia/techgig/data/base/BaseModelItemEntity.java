@@ -1,0 +1,204 @@
+/*
+ * Requery-based entity for BaseModelItem, holding a single int id. Static metadata built once when
+ * the class loads describes the id, how to create instances and how to reach each instance's
+ * entityProxy. Equality, hashing and text form all defer to that per-instance entityProxy.
+ * Parceling defers to a static serializer built from the same metadata, so the metadata must be
+ * complete before any of these run.
+ */
+package com.cytavia.techgig.data.base;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import io.requery.d.h;
+import io.requery.d.m;
+import io.requery.d.v;
+import io.requery.d.x;
+import io.requery.g.a.c_2;
+import io.requery.meta.l;
+import io.requery.meta.n;
+import io.requery.meta.o;
+
+/**
+ * Entity class: {@link BaseModelItem}.
+ */
+public class BaseModelItemEntity implements Parcelable, BaseModelItem {
+	/**
+	 * The anonymous accessor inside idAttribute reads and writes this field, both as a boxed
+	 * Integer and as a primitive int.
+	 */
+	private int id;
+
+	/**
+     * Used internally by requery.
+     */
+    private x entityState;
+
+    /**
+     * Built from this and $TYPE. Nothing in this class's static setup constructs an instance, so
+     * $TYPE is already assigned when this initializer runs.
+     */
+    private final transient h<BaseModelItemEntity> entityProxy = new h<>(
+        this, $TYPE);
+    /**
+     * Must stay declared above $TYPE. Static fields initialize in textual order, and $TYPE passes
+     * idAttribute into its builder, which would otherwise receive null.
+     */
+    public static final l<BaseModelItemEntity, Integer> idAttribute = new io.requery.meta.b_2<>(
+            "id", int.class)
+        .a(
+            new m() {
+
+                @Override
+                public Object get(Object entity) {
+                    return getBoxedId((BaseModelItemEntity) entity);
+                }
+
+                @Override
+                public int getInt(Object entity) {
+                    return getIntId((BaseModelItemEntity) entity);
+                }
+
+                @Override
+                public void set(Object entity, Object value) {
+                    // Unboxes value into the int field, so a null Integer throws
+                    // NullPointerException here.
+                    setBoxedId((BaseModelItemEntity) entity, (Integer) value);
+                }
+
+                @Override
+                public void setInt(Object entity, int value) {
+                    setIntId((BaseModelItemEntity) entity, value);
+                }
+
+                public Integer getBoxedId(BaseModelItemEntity $entity) {
+                    return $entity.id;
+                }
+
+                public void setBoxedId(BaseModelItemEntity $entity,
+                        Integer id) {
+                    $entity.id = id;
+                }
+
+                public int getIntId(BaseModelItemEntity $entity) {
+                    return $entity.id;
+                }
+
+                public void setIntId(BaseModelItemEntity $entity,
+                        int id) {
+                    $entity.id = id;
+                }
+            })
+        .iW("getId")
+        .b(
+            new v() {
+                @Override
+                public Object get(Object entity) {
+                    return getEntityState((BaseModelItemEntity) entity);
+                }
+
+                @Override
+                public void set(Object entity, Object value) {
+                    setEntityState((BaseModelItemEntity) entity, (x) value);
+                }
+
+                public x getEntityState(BaseModelItemEntity $entity) {
+                    return $entity.entityState;
+                }
+
+                public void setEntityState(BaseModelItemEntity $entity,
+                        x entityState) {
+                    $entity.entityState = entityState;
+                }
+            })
+        .cB(false)
+        .cy(false)
+        .cC(false)
+        .cA(false)
+        .alk();
+
+    public static final n<BaseModelItemEntity> $TYPE = new o<>(
+                BaseModelItemEntity.class, "BaseModelItem")
+            .l(BaseModelItem.class)
+            .cD(true)
+            .cE(false)
+            .cF(false)
+            .cG(false)
+            .a(
+                new c_2() {
+                    @Override
+                    public Object get() {
+                        return newEntity();
+                    }
+
+                    // Creates instances with the no-argument constructor, so that constructor must
+                    // remain available.
+                    public BaseModelItemEntity newEntity() {
+                        return new BaseModelItemEntity();
+                    }
+                })
+            .a(
+                new io.requery.g.a.a_2() {
+                    @Override
+                    public Object apply(Object entity) {
+                        return getProxy((BaseModelItemEntity) entity);
+                    }
+
+                    public h<BaseModelItemEntity> getProxy(
+                            BaseModelItemEntity $entity) {
+                        // Returns the instance's own entityProxy, so metadata-driven code can
+                        // reach it without a getter on the class.
+                        return $entity.entityProxy;
+                    }
+                })
+            .a(idAttribute)
+            .alB();
+
+    @Override
+    public boolean equals(Object o) {
+        // Two entities are equal only when their entityProxy fields compare equal, so equality
+        // follows that object's equals rather than comparing id directly.
+        return o instanceof BaseModelItemEntity && ((BaseModelItemEntity) o).entityProxy.equals(entityProxy);
+    }
+
+    @Override
+    public int hashCode() {
+        return entityProxy.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return entityProxy.toString();
+    }
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// CREATOR reads with the same parcelSerializer, which keeps the write and read formats
+		// matched.
+		parcelSerializer.a(this, dest);
+	}
+
+	public static final Creator<BaseModelItemEntity> CREATOR = new Creator<BaseModelItemEntity>() {
+
+		@Override
+		public BaseModelItemEntity createFromParcel(Parcel source) {
+			return parcelSerializer.dP(source);
+		}
+
+		@Override
+		public BaseModelItemEntity[] newArray(int size) {
+			return new BaseModelItemEntity[size];
+		}
+	};
+
+	/**
+	 * CREATOR touches this field only when its methods run, after class initialization has
+	 * assigned it. Construction needs $TYPE, which is declared earlier and so is already set.
+	 */
+	private static final io.requery.a.b_2<BaseModelItemEntity> parcelSerializer = new io.requery.a.b_2<>(BaseModelItemEntity.$TYPE);
+}

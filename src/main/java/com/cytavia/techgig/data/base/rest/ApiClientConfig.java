@@ -1,0 +1,36 @@
+package com.cytavia.techgig.data.base.rest;
+
+import com.cytavia.techgig.data.AppState;
+
+public class ApiClientConfig {
+
+    /**
+     * The dev address uses plain HTTP; the production address uses HTTPS.
+     */
+    public static String getApiBaseUrl(boolean useDevServer) {
+        String apiBaseUrl;
+        if (useDevServer) {
+            apiBaseUrl = "http://203.0.113.10/dev/";
+        } else {
+            apiBaseUrl = "https://www.codeportal.example/";
+        }
+        return apiBaseUrl;
+    }
+
+    // The flag is not used; there is a single mobile URL.
+    public static String getMobileBaseUrl(boolean useDevServer) {
+        String mobileBaseUrl = "http://m.careerhub.example/mobile/";
+        return mobileBaseUrl;
+    }
+
+    /**
+     * AppState.isInitialized() is passed as the useDevServer flag.
+     */
+    public static String getDefaultApiBaseUrl() {
+        return getApiBaseUrl(AppState.isInitialized());
+    }
+
+    public static String getDefaultMobileBaseUrl() {
+        return getMobileBaseUrl(AppState.isInitialized());
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytavia.techgig.data.jobsearch.entities;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.cytavia.techgig.data.base.entities.BaseEntity;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+public class JobSearchRecommendedResponseEntity extends BaseEntity {
+
+	/**
+	 * Both maps start empty so a missing key gives an empty map rather than null.
+	 */
+	@SerializedName("job")
+	@Expose
+	private LinkedHashMap<String, JobSearchRecommendedListItemEntity> jobs = new LinkedHashMap<>();
+
+	@SerializedName("last_applied_job")
+	@Expose
+	private LinkedHashMap<String, JobSearchRecommendedListItemEntity> lastAppliedJobs = new LinkedHashMap<>();
+
+	/**
+	 * Typed as HashMap though the field is a LinkedHashMap, so callers lose the order guarantee at
+	 * compile time while the iteration order is still the JSON order.
+	 */
+	public HashMap<String, JobSearchRecommendedListItemEntity> getLastAppliedJobs() {
+		return lastAppliedJobs;
+	}
+
+	public LinkedHashMap<String, JobSearchRecommendedListItemEntity> getJobs() {
+		return jobs;
+	}
+
+}

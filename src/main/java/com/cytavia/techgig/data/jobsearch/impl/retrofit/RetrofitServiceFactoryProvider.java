@@ -1,0 +1,30 @@
+package com.cytavia.techgig.data.jobsearch.impl.retrofit;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.v;
+
+/**
+ * Dagger factory; each get takes the current client from the provider and wraps it in a new
+ * service factory.
+ */
+public final class RetrofitServiceFactoryProvider implements Factory<RetrofitServiceFactory>  {
+  private final Provider<v> clientProvider;
+
+  public RetrofitServiceFactoryProvider(Provider<v> clientProvider) {  
+    // Only enforced when assertions are enabled.
+    assert clientProvider != null;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public RetrofitServiceFactory get() {  
+    return new RetrofitServiceFactory(clientProvider.get());
+  }
+
+  public static Factory<RetrofitServiceFactory> create(Provider<v> clientProvider) {  
+    return new RetrofitServiceFactoryProvider(clientProvider);
+  }
+}

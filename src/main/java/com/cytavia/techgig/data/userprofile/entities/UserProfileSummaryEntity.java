@@ -1,0 +1,21 @@
+package com.cytavia.techgig.data.userprofile.entities;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.cytavia.techgig.data.base.entities.BaseEntity;
+
+import java.util.HashMap;
+
+/**
+ * countries arrives as a JSON object, and Gson uses each of its keys as a map key. The map is
+ * empty when the key is absent.
+ */
+public class UserProfileSummaryEntity extends BaseEntity {
+    @Expose
+    @SerializedName("countries")
+    private HashMap<String, CountryEntity> countries = new HashMap<>();
+
+    public HashMap<String, CountryEntity> getCountries() {
+        return countries;
+    }
+}

@@ -1,0 +1,42 @@
+package com.cytavia.techgig.data.webinar.service;
+
+import com.cytavia.techgig.data.webinar.service.remote.WebinarRestServiceFactory;
+
+/**
+ * A factory for creating WebinarServiceImpl objects.
+ */
+public final class WebinarServiceProvider implements a.a.b_2 {
+    /**
+     * Held as a provider so the factory is fetched only when a service is built.
+     */
+    private final javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider;
+
+    /**
+     * Creates a new WebinarServiceProvider object.
+     *
+     * @param restFactoryProvider provider of the rest service factory
+     */
+    public WebinarServiceProvider(javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider) {
+        // Only checked when assertions are enabled; otherwise a null provider fails later on
+        // get().
+        assert restFactoryProvider != null;
+        this.restFactoryProvider = restFactoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideWebinarService();
+    }
+
+    public WebinarServiceImpl provideWebinarService() {
+        // Builds a new instance on every call; no instance is shared here.
+        return new WebinarServiceImpl(restFactoryProvider.get());
+    }
+
+    /**
+     * Static entry point returning the provider through its generic interface.
+     */
+    public static a.a.b_2<WebinarServiceImpl> create(javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider) {
+        return new WebinarServiceProvider(restFactoryProvider);
+    }
+}

@@ -1,0 +1,147 @@
+package com.cytavia.techgig.databinding;
+
+import android.a.a.a_2;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.common.preferences.TextSizeSettings;
+
+/**
+ * Binds the paragraph text size of a TextSizeSettings item to the keyword tag list title; the list
+ * itself is not bound here.
+ */
+public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
+
+    private static final android.a.k.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.expert_speak_search_list, 2);
+    }
+    public final RecyclerView expertSpeakSearchList;
+    public final TextView expertSpeakSearchTitleFinal;
+    private final FrameLayout rootLayout;
+    // variables
+    private TextSizeSettings mItem;
+
+    private long mDirtyFlags = -1L;
+    
+    public FragmentWebinarKeywordTagListScreenBinding(android.a.d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // Three slots: the root at 0, the title at 1, and the list at 2 from sViewsWithIds.
+        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.expertSpeakSearchList = (RecyclerView) bindings[2];
+        this.expertSpeakSearchTitleFinal = (TextView) bindings[1];
+        this.expertSpeakSearchTitleFinal.setTag(null);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        invalidateAll();
+    }
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x4 is the full-rebind bit; 0x1 marks a new item and 0x2 a paragraph change.
+            mDirtyFlags = 0x4L;
+        }
+        g();
+    }
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        	case 0 :
+                return onChangeItem((TextSizeSettings) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only "any property" and paragraph size are tracked; the title size value 3 falls through and
+     * returns false.
+     */
+    private boolean onChangeItem(TextSizeSettings ItemObj, int fieldId) {
+        switch(fieldId) {
+            case 0:{ // any property
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+            case 2:{ // paragraph size
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        TextSizeSettings ItemObj = mItem;
+        // values
+        float paragraph = 0;
+
+        // 0x7 covers all three bits because the paragraph is the only value, so any dirty bit
+        // re-reads it.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                // With no item the size stays 0 and is still pushed to the title view.
+                if (ItemObj != null) {
+                    // read item.paragraph
+                    paragraph = ItemObj.getTextSizeParagraph();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            a_2.a(this.expertSpeakSearchTitleFinal, paragraph);
+        }
+    }
+    public static FragmentWebinarKeywordTagListScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+        if (!"layout/fragment_webinar_keyword_tag_list_screen_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentWebinarKeywordTagListScreenBinding(bindingComponent, view);
+    }
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        switch(variableId) {
+            case 1 : // item
+                setItem((TextSizeSettings) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setItem(TextSizeSettings Item) {
+        // Starts observing the new item before storing it so later paragraph changes mark it
+        // dirty.
+        a(0, Item);
+ 
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(1);
+        super.g();
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.cytavia.techgig.domain.event.param;
+
+import com.cytavia.techgig.domain.base.params.BaseParams;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class UpcomingEventsParams extends BaseParams {
+    /**
+     * Filter passed alongside the search text to the upcoming events request.
+     */
+    String filterId;
+}

@@ -1,0 +1,52 @@
+package com.cytavia.techgig.domain.jobsearch;
+
+import com.cytavia.techgig.data.base.entities.ApiResponse2;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
+import com.cytavia.techgig.data.jobsearch.entities.JobSearchListItemEntity;
+import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
+import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
+import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
+import com.cytavia.techgig.domain.jobsearch.filter.JobSearchListFilter;
+import rx.Observable;
+
+/**
+ * UseCase that fetch list of {@link JobSearchListItemEntity} from repository
+ *
+ */
+public class JobSearchListUseCase extends ValidatedUseCase<ApiResponse2<JobSearchListItemEntity>> {
+
+    private final JobSearchRepository repository;
+
+    private final JobSearchListFilter filter;
+
+    protected JobSearchListUseCase(JobSearchListFilter filter, JobSearchRepository repository,
+            ThreadExecutor scheduler,
+            SchedulerProvider observeScheduler) {
+        super(scheduler, observeScheduler);
+        this.repository = repository;
+        this.filter = filter;
+    }
+
+    @Override
+    protected Observable<ApiResponse2<JobSearchListItemEntity>> buildUseCaseObservable() {
+        // Seven filter values are passed in a fixed order that must match the repository
+        // signature.
+        return repository.searchSkillMatchJobs(filter.getKeyword(), filter.getLocation(), filter.getExperience(),
+                filter.getSalary(), filter.getCategoryId(), filter.getSkillId(),
+                filter.getText()).map(response -> {
+                    // Flatten the item map into a list that keeps page and total
+                    ApiResponse2<JobSearchListItemEntity> result = null;
+                    // A null response or a null item map emits null instead of an empty list, so
+                    // subscribers must handle a null value.
+                    if (response != null && response.getItems() != null) {
+                        result = new ApiResponse2<>();
+                        result.setPage(response.getPage());
+                        result.setTotal(response.getTotal());
+                        // Map values are added in the map's own iteration order. Their keys are
+                        // dropped, and page and total are copied unchanged.
+                        result.addAll(response.getItems().values());
+                    }
+                    return result;
+                });
+    }
+}

@@ -1,0 +1,42 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.base.usecase.UseCase;
+import com.cytavia.techgig.domain.user.AccountUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that binds an AccountUseCase as the plain UseCase type through UserModule. A new
+ * use case is built on every get() call, since nothing here caches it.
+ */
+public final class AccountFactory implements Factory<UseCase> {
+  private final UserModule module;
+
+  private final Provider<AccountUseCase> accountProvider;
+
+  public AccountFactory(UserModule module,
+      Provider<AccountUseCase> accountProvider) {
+    // Checked only when assertions are enabled, so with them off a null module fails later, in
+    // get(), rather than here.
+    assert module != null;
+    this.module = module;
+    assert accountProvider != null;
+    this.accountProvider = accountProvider;
+  }
+
+  @Override public UseCase get() {
+    return provideAccount();
+  }
+
+  public static Factory<UseCase> create(UserModule module,
+      Provider<AccountUseCase> accountProvider) {
+    return new AccountFactory(module, accountProvider);
+  }
+
+  public UseCase provideAccount() {
+    // Throws NullPointerException with this message if provideUseCase returns null, so get() never
+    // hands out null.
+    return Preconditions.checkNotNull(module.provideUseCase(accountProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

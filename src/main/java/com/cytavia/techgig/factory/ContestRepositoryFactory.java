@@ -1,0 +1,33 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.user.model.FileCallback;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that provides the FileCallback held by UserModule. It takes no provider, because
+ * the value comes straight from the module.
+ */
+public final class ContestRepositoryFactory implements Factory<FileCallback> {
+  private final UserModule module;
+
+  public ContestRepositoryFactory(UserModule module) {
+    // Checked only when assertions are enabled, so with them off a null module fails later, in
+    // get().
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override public FileCallback get() {
+    return provideContestRepository();
+  }
+
+  public static Factory<FileCallback> create(UserModule module) {
+    return new ContestRepositoryFactory(module);
+  }
+
+  public FileCallback provideContestRepository() {
+    // Throws NullPointerException if the module has no FileCallback set.
+    return Preconditions.checkNotNull(module.getFileCallback(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

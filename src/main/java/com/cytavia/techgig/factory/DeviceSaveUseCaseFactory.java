@@ -1,0 +1,45 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.base.usecase.UseCase;
+import com.cytavia.techgig.domain.support.DeviceSaveUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that hands out the DeviceSaveUseCase as the UseCase type.
+ */
+public final class DeviceSaveUseCaseFactory
+    implements Factory<UseCase>
+{
+    private final SettingsModule holder;
+    private final javax.inject.Provider<DeviceSaveUseCase> provider;
+
+    public DeviceSaveUseCaseFactory(SettingsModule holder, javax.inject.Provider<DeviceSaveUseCase> provider)
+    {
+        // These asserts run only with assertions enabled; otherwise a null argument fails on the
+        // first get().
+        assert holder != null;
+        this.holder = holder;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public UseCase get()
+    {
+        return provideValue();
+    }
+
+    public UseCase provideValue()
+    {
+        // The provider is asked on each call, with no caching here. A null result throws
+        // NullPointerException.
+        return Preconditions.checkNotNull(holder.toBaseEntity(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<UseCase> create(SettingsModule holder, javax.inject.Provider<DeviceSaveUseCase> provider)
+    {
+        return new DeviceSaveUseCaseFactory(holder, provider);
+    }
+}

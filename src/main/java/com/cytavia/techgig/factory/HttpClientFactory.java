@@ -1,0 +1,29 @@
+package com.cytavia.techgig.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.v;
+
+/**
+ * Binds the type v from okhttp3, taken from getOkHttpClient on the module at each get.
+ */
+public final class HttpClientFactory implements Factory<v> {
+  private final AppModule serviceProvider;
+
+  public HttpClientFactory(AppModule serviceProvider) {
+    assert serviceProvider != null;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public v get() {
+    // A null client throws a NullPointerException with this message.
+    return Preconditions.checkNotNull(
+            serviceProvider.getOkHttpClient(), 
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<v> create(AppModule serviceProvider) {
+    return new HttpClientFactory(serviceProvider);
+  }
+}

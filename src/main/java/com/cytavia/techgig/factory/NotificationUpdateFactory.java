@@ -1,0 +1,41 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.base.usecase.UseCase;
+import com.cytavia.techgig.domain.device.NotificationUpdateUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that binds NotificationUpdateUseCase as UseCase through FeatureModule.
+ */
+public final class NotificationUpdateFactory implements Factory<UseCase> {
+  private final FeatureModule module;
+
+  private final Provider<NotificationUpdateUseCase> useCaseProvider;
+
+  public NotificationUpdateFactory(
+      FeatureModule module,
+      Provider<NotificationUpdateUseCase> useCaseProvider) {
+    assert module != null;
+    this.module = module;
+    assert useCaseProvider != null;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    // The provider is queried on every get(), and a null result throws NullPointerException
+    // instead of being injected.
+    return Preconditions.checkNotNull(
+      module.provideUpdateUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase> create(
+      FeatureModule module,
+      Provider<NotificationUpdateUseCase> useCaseProvider) {
+    return new NotificationUpdateFactory(module, useCaseProvider);
+  }
+}

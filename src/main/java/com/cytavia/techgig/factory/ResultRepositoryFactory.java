@@ -1,0 +1,33 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.user.model.ErrorCallback;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that provides the ErrorCallback held by UserModule. It takes no provider, because
+ * the value comes straight from the module.
+ */
+public final class ResultRepositoryFactory implements Factory<ErrorCallback> {
+  private final UserModule module;
+
+  public ResultRepositoryFactory(UserModule module) {
+    // Checked only when assertions are enabled, so with them off a null module fails later, in
+    // get().
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override public ErrorCallback get() {
+    return provideResultRepository();
+  }
+
+  public static Factory<ErrorCallback> create(UserModule module) {
+    return new ResultRepositoryFactory(module);
+  }
+
+  public ErrorCallback provideResultRepository() {
+    // Throws NullPointerException if the module has no ErrorCallback set.
+    return Preconditions.checkNotNull(module.getErrorCallback(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

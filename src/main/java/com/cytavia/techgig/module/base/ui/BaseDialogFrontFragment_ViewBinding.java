@@ -1,0 +1,49 @@
+/*
+ * Fills the six view fields of a BaseDialogFrontFragment from a source view and clears them again
+ * in a(). For each field, the constructor passes the view id and a description naming the field to
+ * c_2.d, together with the expected class for typed fields, or to c_2.c for the plain View fields.
+ */
+package com.cytavia.techgig.module.base.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+
+import o1.c_2;
+
+public class BaseDialogFrontFragment_ViewBinding implements Unbinder {
+  public BaseDialogFrontFragment target;
+
+  public BaseDialogFrontFragment_ViewBinding(BaseDialogFrontFragment target, View source) {
+    this.target = target;
+
+    target.rlRetry = c_2.d(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+    target.progressBarLayout = c_2.d(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+    target.tvErrorMessage = c_2.d(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.frameErrorProgress = c_2.d(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.retry = c_2.c(source, R.id.bt_retry, "field 'retry'");
+    target.networkIcon = c_2.c(source, R.id.error_network_icons, "field 'networkIcon'");
+  }
+
+  @Override
+  public void a() {
+    BaseDialogFrontFragment target = this.target;
+    // A null target means a() has already run. The binding clears only once, and a second call
+    // throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is nulled before its fields, so even this call counts as the one allowed clear.
+    this.target = null;
+
+    target.rlRetry = null;
+    target.progressBarLayout = null;
+    target.tvErrorMessage = null;
+    target.frameErrorProgress = null;
+    target.retry = null;
+    target.networkIcon = null;
+  }
+}

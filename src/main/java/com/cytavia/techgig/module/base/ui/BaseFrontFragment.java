@@ -1,0 +1,272 @@
+/*
+ * Abstract screen base that acts as the presenter's view over the shared error, retry and progress
+ * widgets and relays its steps to presenter calls. It also reports a schema.org action through
+ * googleApiClient. The client is built in e6 and used by showDialog, then released in I6 together
+ * with any stored action. A6 marks retryPending so that the next F6 reloads once through
+ * updateView, unless clearErrors has set errorHidden since J6 last reset it.
+ */
+package com.cytavia.techgig.module.base.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.google.android.gms.common.api.c_2;
+import com.cytavia.techgig.R;
+
+import app.contract.BaseView;
+
+import app.util.UiUtil;
+
+import app.support.StringUtils;
+
+import app.mvp.base.BasePresenter;
+
+import app.base.BaseFragment;
+
+import x2.a_2;
+import x2.b_2;
+import x2.d_2;
+
+public abstract class BaseFrontFragment extends BaseFragment implements BaseView {
+
+    @BindView(R.id.rl_retry)
+    public RelativeLayout rlRetry;
+    @BindView(R.id.progress_bar_layout)
+    public RelativeLayout progressBarLayout;
+    @BindView(R.id.tv_error_message)
+    public TextView tvErrorMessage;
+    @BindView(R.id.frame_error_progress)
+    public FrameLayout frameErrorProgress;
+    @BindView(R.id.bt_retry)
+    public View retry;
+    @BindView(R.id.error_network_icons)
+    public View networkIcon;
+    public View.OnClickListener retryClickListener;
+    /**
+     * Holds the last action built by showDialog and stays null until then. I6 passes it to b_2.b.a
+     * before calling g().
+     */
+    public a_2 action;
+    public c_2 googleApiClient;
+    /**
+     * Set by A6 and consumed by F6. J6 and r6 clear it, so a fresh view does not reload on its
+     * first F6.
+     */
+    public boolean retryPending = false;
+    /**
+     * Set by clearErrors and reset in J6. While it is true, F6 skips the reload even if
+     * retryPending was set.
+     */
+    public boolean errorHidden = false;
+
+    public abstract BasePresenter getPresenter();
+
+    private void onRetryClicked(View v) {
+        getPresenter().updateView();
+    }
+
+    @Override
+    public void A6() {
+        super.A6();
+        getPresenter().onStop();
+        retryPending = true;
+    }
+
+    @Override
+    public void showProgress() {
+        networkIcon.setVisibility(View.VISIBLE);
+        tvErrorMessage.setText(R.string.text_no_internet_connection);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        tvErrorMessage.setText(message);
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public void F6() {
+        super.F6();
+        getPresenter().onStart();
+        // Reload once on return unless the content was already shown.
+        if (retryPending) {
+            retryPending = false;
+            if (!errorHidden) {
+                getPresenter().updateView();
+            }
+        }
+    }
+
+    @Override
+    public void G6(Bundle outState) {
+        getPresenter().onSaveInstanceState(outState);
+        super.G6(outState);
+    }
+
+    @Override
+    public void H6() {
+        super.H6();
+        getPresenter().onPause();
+        // googleApiClient is assigned in e6. Until then it is null, and this step skips it.
+        if (googleApiClient != null) {
+            googleApiClient.e();
+        }
+    }
+
+    @Override
+    public void I6() {
+        // g() is called in both branches whenever a client exists, and a stored action first goes
+        // to b_2.b.a. The presenter detaches, and the superclass step runs, only after this.
+        if (googleApiClient != null && action != null) {
+            b_2.b.a(googleApiClient, action);
+            googleApiClient.g();
+        } else if (googleApiClient != null) {
+            googleApiClient.g();
+        }
+        getPresenter().onDetach();
+        super.I6();
+    }
+
+    @Override
+    public void J6(View view, Bundle savedInstanceState) {
+        super.J6(view, savedInstanceState);
+        errorHidden = false;
+        getPresenter().attachView(this);
+        getPresenter().onRestoreInstanceState(savedInstanceState);
+        retryPending = false;
+
+        retryClickListener = clickedView -> onRetryClicked(clickedView);
+        retry.setOnClickListener(retryClickListener);
+
+        // A non-zero backgroundRes wins. White is used only when backgroundRes is 0 and
+        // useWhiteBackground() is true; otherwise the background is left as it is.
+        if (properties.getBackgroundRes() != 0) {
+            frameErrorProgress.setBackgroundResource(properties.getBackgroundRes());
+        } else if (properties.useWhiteBackground()) {
+            frameErrorProgress.setBackgroundResource(R.color.white);
+        }
+    }
+
+    @Override
+    public void finishView() {
+
+    }
+
+    @Override
+    public Context getContext() {
+        return getParentActivity().getApplicationContext();
+    }
+
+    // Records a completed schema.org view action for app indexing.
+    @Override
+    public final void showDialog(String title, String description, String URL) {
+        // If StringUtils.isEmpty holds for any of the three strings, action stays as it was and
+        // nothing is sent.
+        if (!StringUtils.isEmpty(title) && !StringUtils.isEmpty(description) && !StringUtils.isEmpty(URL)) {
+            d_2 object = new d_2.a_2()
+                    .e(StringUtils.clean(title))
+                    .d(StringUtils.clean(description))
+                    .f(Uri.parse(URL)).a();
+
+            // action is stored even when the client check below fails, so I6 still receives it
+            // later.
+            action = new a_2.a_3("http://schema.org/ViewAction")
+                    .k(object)
+                    .i("http://schema.org/CompletedActionStatus")
+                    .a();
+            if (googleApiClient != null && googleApiClient.p()) {
+                b_2.b.b(googleApiClient, action);
+            }
+        }
+    }
+
+    /**
+     * a5() must return a BaseNavigationActivity, or the cast throws. Unlike in the dialog base,
+     * S7() is not touched here.
+     */
+    @Override
+    public void showToast3(String msg) {
+        UiUtil.hideKeyboard(getParentActivity());
+
+        ((BaseNavigationActivity) a5()).showToast3(msg);
+    }
+
+    @Override
+    public void setRefreshing(boolean pullRefreshing3) {
+        ((BaseNavigationActivity) a5())
+                .setRefreshing(pullRefreshing3);
+    }
+
+    @Override
+    public void e6(Bundle savedInstanceState) {
+        super.e6(savedInstanceState);
+
+        // The client is built from a5()'s application context with b_2.a added, and it replaces
+        // any earlier client each time e6 runs.
+        googleApiClient = new c_2.a_2(a5().getApplicationContext())
+                .a(b_2.a).e();
+    }
+
+    @Override
+    public void showEmptyState() {
+        tvErrorMessage.setText(null);
+        rlRetry.setVisibility(View.GONE);
+        networkIcon.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showNoInternet() {
+        progressBarLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideEmptyState() {
+        rlRetry.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public void r6() {
+        retryClickListener = null;
+        // The presenter is destroyed before the superclass step. retryPending is cleared
+        // afterwards so that no reload stays pending.
+        getPresenter().onDestroy();
+        super.r6();
+        retryPending = false;
+    }
+
+    @Override
+    public void showWarning(String msg) {
+        getParentActivity().showToast(msg);
+    }
+
+    @Override
+    public void resetForm() {
+        progressBarLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void clearErrors() {
+        frameErrorProgress.setVisibility(View.GONE);
+        // Setting errorHidden also suppresses the reload that F6 would do after A6, until J6
+        // resets it.
+        errorHidden = true;
+    }
+
+    @Override
+    public void showContent() {
+        frameErrorProgress.setVisibility(View.VISIBLE);
+    }
+
+}

@@ -1,0 +1,57 @@
+/*
+ * Binds all six CommonInstructionsFragment view fields from the source hierarchy, each looked up
+ * by id and expected type, with the field name passed alongside. The constructor defers to the
+ * base fragment binding first. unbind clears these fields before letting the base class clear its
+ * own.
+ */
+package com.cytavia.techgig.module.common.test.instruction;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
+
+import viewbinding.ViewFinder;
+
+public class CommonInstructionsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
+
+  public CommonInstructionsFragment target7;
+
+  public CommonInstructionsFragment_ViewBinding(CommonInstructionsFragment target7, View source) {
+    // The base bindings are made before this class's own lookups.
+    super(target7, source);
+
+    this.target7 = target7;
+
+    target7.skillTestInstructionsStartTest = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
+    target7.skillInstructionsTotalQuestions = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
+    target7.skillTestInstructionsTotalMarks = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
+    target7.skillInstructionIpAddress = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
+    target7.skillInstructionText = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
+    target7.solveProblemButton = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.solve_problem_button, "field 'solveProblemButton'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonInstructionsFragment target7 = this.target7;
+    // A second unbind() fails with IllegalStateException, because the first call set target7 to
+    // null.
+    if (target7 == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target7 = null;
+
+    // Every field set in the constructor is nulled here, so a new bound view has to be added in
+    // both places.
+    target7.skillTestInstructionsStartTest = null;
+    target7.skillInstructionsTotalQuestions = null;
+    target7.skillTestInstructionsTotalMarks = null;
+    target7.skillInstructionIpAddress = null;
+    target7.skillInstructionText = null;
+    target7.solveProblemButton = null;
+
+    // super.unbind() runs last, after this class's fields are cleared.
+    super.unbind();
+  }
+}

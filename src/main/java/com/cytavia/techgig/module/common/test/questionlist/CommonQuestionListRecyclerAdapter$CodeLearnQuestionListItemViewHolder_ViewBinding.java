@@ -1,0 +1,37 @@
+/*
+ * Assigns the row holder's title and description TextViews by id through c_2.d and sets them back
+ * to null on unbind. The holder's constructor reaches this class through ButterKnife.bind.
+ */
+package com.cytavia.techgig.module.common.test.questionlist;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+
+import o1.c_2;
+
+public class CommonQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHolder_ViewBinding implements Unbinder {
+    public CommonQuestionListRecyclerAdapter.CodeLearnQuestionListItemViewHolder target;
+
+    public CommonQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHolder_ViewBinding(CommonQuestionListRecyclerAdapter.CodeLearnQuestionListItemViewHolder target, View source) {
+        this.target = target;
+
+        target.questionTitle = c_2.d(source, R.id.question_title, "field 'questionTitle'", TextView.class);
+        target.questionDescription = c_2.d(source, R.id.question_description, "field 'questionDescription'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommonQuestionListRecyclerAdapter.CodeLearnQuestionListItemViewHolder target = this.target;
+        // Clearing target first means a repeated unbind throws IllegalStateException rather than
+        // clearing the fields twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.questionTitle = null;
+        target.questionDescription = null;
+    }
+}

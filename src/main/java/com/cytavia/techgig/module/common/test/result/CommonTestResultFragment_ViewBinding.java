@@ -1,0 +1,138 @@
+/*
+ * Binds CommonTestResultFragment's views once the base binding has run. Each field is assigned
+ * with c_2.d from the source view, using its id, a description and the expected type. The two
+ * buttons also get click listeners that forward to the fragment's onClick. The binding keeps those
+ * two button views in its own fields because unbind must remove their listeners after it has
+ * cleared the fragment's references, and then it hands over to the base binding.
+ */
+package com.cytavia.techgig.module.common.test.result;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
+import com.cytavia.techgig.ui.views.GaugeView;
+import com.cytavia.techgig.ui.views.wheel.WheelView;
+
+import o1.b_2;
+import o1.c_2;
+
+public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
+
+    /**
+     * Holds the bound fragment; unbind relies on it being null to detect a repeated call.
+     */
+    public CommonTestResultFragment target10;
+
+    /**
+     * Kept only so that unbind can detach the click listener from the take-test-again button.
+     */
+    public View takeTestAgainView;
+    public View updateSkillsView;
+
+    public CommonTestResultFragment_ViewBinding(CommonTestResultFragment target, View source) {
+        super(target, source);
+
+        target10 = target;
+
+        target.resultTestResultScore = c_2.d(source, R.id.result_test_result_score, "field 'resultTestResultScore'", TextView.class);
+        target.skillTestCorrectAnswers = c_2.d(source, R.id.skill_test_correct_answers, "field 'skillTestCorrectAnswers'", TextView.class);
+        target.skillTestIncorrectAnswers = c_2.d(source, R.id.skill_test_incorrect_answers, "field 'skillTestIncorrectAnswers'", TextView.class);
+        target.skillTestTimeTaken = c_2.d(source, R.id.skill_test_time_taken, "field 'skillTestTimeTaken'", TextView.class);
+        target.skillTestResultTopicScore = c_2.d(source, R.id.skill_test_result_topic_score, "field 'skillTestResultTopicScore'", RecyclerView.class);
+        target.marksMin = c_2.d(source, R.id.marks_min, "field 'marksMin'", TextView.class);
+        target.scoreGuage = c_2.d(source, R.id.score_guage, "field 'scoreGuage'", GaugeView.class);
+        target.marksMax = c_2.d(source, R.id.marks_max, "field 'marksMax'", TextView.class);
+        target.marksHundreds = c_2.d(source, R.id.marks_hundreds, "field 'marksHundreds'", WheelView.class);
+        target.marksTens = c_2.d(source, R.id.marks_tens, "field 'marksTens'", WheelView.class);
+        target.marksOnes = c_2.d(source, R.id.marks_ones, "field 'marksOnes'", WheelView.class);
+        target.marksWheel = c_2.d(source, R.id.marks_wheel, "field 'marksWheel'", LinearLayout.class);
+        target.marksObtainedText = c_2.d(source, R.id.marks_obtained_text, "field 'marksObtainedText'", TextView.class);
+        target.parentLayout = c_2.d(source, R.id.parent_layout, "field 'parentLayout'", FrameLayout.class);
+        target.mSkillTopicWiseTitle = c_2.d(source, R.id.skill_topic_wise_title, "field 'mSkillTopicWiseTitle'", TextView.class);
+
+        // The two clickable views come from c_2.c, with a description that names both the field
+        // and the onClick method.
+        View resultTakeTestAgain = c_2.c(source, R.id.result_take_test_again, "field 'resultTakeTestAgain' and method 'onClick'");
+        target.resultTakeTestAgain = resultTakeTestAgain;
+        takeTestAgainView = resultTakeTestAgain;
+        // The b_2 subclass overrides b to forward the tap to target.onClick, which chooses its
+        // action by view id.
+        resultTakeTestAgain.setOnClickListener(new b_2() {
+            @Override
+            public void b(View clickedView) {
+                target.onClick(clickedView);
+            }
+        });
+
+        target.marksUnattempted = c_2.d(source, R.id.marks_unattempted, "field 'marksUnattempted'", TextView.class);
+        target.unattemptedLayout = c_2.d(source, R.id.unattempted_layout, "field 'unattemptedLayout'", LinearLayout.class);
+        target.textUpdateSkillsButton = c_2.d(source, R.id.text_update_skills_button, "field 'textUpdateSkillsButton'", TextView.class);
+
+        View updateSkills = c_2.c(source, R.id.update_skills, "field 'updateSkills' and method 'onClick'");
+        // updateSkills reuses the view fetched just above and passes it through c_2.a with
+        // FrameLayout as the expected type.
+        target.updateSkills = c_2.a(updateSkills, R.id.update_skills, "field 'updateSkills'", FrameLayout.class);
+        updateSkillsView = updateSkills;
+        // This uses the same forwarding as above, so both buttons share the fragment's single
+        // onClick.
+        updateSkills.setOnClickListener(new b_2() {
+            @Override
+            public void b(View clickedView) {
+                target.onClick(clickedView);
+            }
+        });
+
+        target.iconTimer = c_2.d(source, R.id.icon_timer, "field 'iconTimer'", LinearLayout.class);
+        target.answersDetails = c_2.d(source, R.id.answers_details, "field 'answersDetails'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CommonTestResultFragment target = target10;
+        // target10 is cleared before anything else, so a second unbind throws
+        // IllegalStateException.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target10 = null;
+
+        // Every field assigned in the constructor is set back to null here, including the
+        // fragment's two button references.
+        target.resultTestResultScore = null;
+        target.skillTestCorrectAnswers = null;
+        target.skillTestIncorrectAnswers = null;
+        target.skillTestTimeTaken = null;
+        target.skillTestResultTopicScore = null;
+        target.marksMin = null;
+        target.scoreGuage = null;
+        target.marksMax = null;
+        target.marksHundreds = null;
+        target.marksTens = null;
+        target.marksOnes = null;
+        target.marksWheel = null;
+        target.marksObtainedText = null;
+        target.parentLayout = null;
+        target.mSkillTopicWiseTitle = null;
+        target.resultTakeTestAgain = null;
+        target.marksUnattempted = null;
+        target.unattemptedLayout = null;
+        target.textUpdateSkillsButton = null;
+        target.updateSkills = null;
+        target.iconTimer = null;
+        target.answersDetails = null;
+
+        // The listeners are detached through the binding's own references, which are still set
+        // after the fragment's fields were cleared above.
+        takeTestAgainView.setOnClickListener(null);
+        takeTestAgainView = null;
+        updateSkillsView.setOnClickListener(null);
+        updateSkillsView = null;
+
+        // The base unbind runs last, after this class's fields and listeners are cleared.
+        super.unbind();
+    }
+}

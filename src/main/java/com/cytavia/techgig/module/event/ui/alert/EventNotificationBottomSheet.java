@@ -1,0 +1,240 @@
+/*
+ * Shows a bottom sheet about an event, taking its content either from an EventNotification passed
+ * as init data or, without one, from a fixed promo text. showSheet reuses a sheet already attached
+ * under TAG or creates one. The sheet is injected through the parent activity's component in k6,
+ * takes its host activity as an EventSelectionListener in e6, inflates and binds its views in
+ * onCreateView and fills them in onViewCreated. A tap builds a task stack into the event detail
+ * screen, tells the listener an event was chosen, or does neither, and the sheet is dismissed in
+ * every case. r6 releases the view bindings and s6 drops the listener.
+ */
+package com.cytavia.techgig.module.event.ui.alert;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.event.ui.detail.EventDetailActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import com.cytavia.techgig.util.NotificationUtil;
+
+import app.binding.ContentItemBinding;
+
+import app.base.BaseBottomSheetDialog;
+import app.base.LongParcelable;
+import app.base.TabState;
+
+import app.event.model.EventDetailsModel;
+
+import app.support.DeviceUtils;
+import app.support.NavigationHelper;
+
+import notification.EventNotification;
+
+import logging.Logger;
+
+public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNotification> {
+
+    /**
+     * The same tag is looked up in showSheet and passed to c8 with a new sheet.
+     */
+    public static final String TAG = "show_event_notification_sheet";
+
+    @BindView(R.id.row_image)
+    public IconicsImageView rowImage;
+
+    @BindView(R.id.tg_image)
+    public AppCompatImageView tgImage;
+
+    @BindView(R.id.title)
+    public TextView title;
+
+    @BindView(R.id.sub_text)
+    public TextView subText;
+
+    @BindView(R.id.parent_frame_click)
+    public FrameLayout parentFrameClick;
+    @BindView(R.id.event_spacing_layout)
+    public LinearLayout eventSpacingLayout;
+
+    public Unbinder unbinder;
+
+    public EventSelectionListener listener;
+
+    public static TabState createBuilder() {
+        return new TabState();
+    }
+
+    /**
+     * When a sheet with TAG already exists it is returned as is, and the given bundle is not
+     * applied to it.
+     */
+    public static EventNotificationBottomSheet showSheet(Bundle bundle, FragmentManager fragmentManager) {
+        Fragment sheetFragment = fragmentManager.findFragmentByTag(TAG);
+
+        if (sheetFragment != null) {
+            return (EventNotificationBottomSheet) sheetFragment;
+        }
+
+        EventNotificationBottomSheet bottomSheet = new EventNotificationBottomSheet();
+        bottomSheet.v7(bundle);
+        bottomSheet.c8(fragmentManager, TAG);
+        return bottomSheet;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // On KitKat and newer the frame fits system windows and the top padding is dropped; older
+        // versions get the padding_16dp value on all four sides.
+        final int padding16dp = h5().getResources().getDimensionPixelSize(R.dimen.padding_16dp);
+        if (DeviceUtils.isKitKatOrNewer()) {
+            parentFrameClick.setFitsSystemWindows(true);
+            eventSpacingLayout.setPadding(padding16dp, 0, padding16dp, padding16dp);
+        } else {
+            eventSpacingLayout.setPadding(padding16dp, padding16dp, padding16dp, padding16dp);
+        }
+        // Without init data the sheet falls back to the promo strings and the promo click handler.
+        if (getInitData() != null) {
+            EventNotification eventNotification = getInitData();
+            title.setText(eventNotification.getTitle());
+            subText.setText(eventNotification.getSubText());
+            parentFrameClick.setOnClickListener((view1) -> onNotificationClick(eventNotification, view1));
+        } else {
+            title.setText(R.string.text_event_promo_title);
+            subText.setText(R.string.text_event_promo_sub_text);
+            parentFrameClick.setOnClickListener(this::onPromoClick);
+        }
+    }
+
+    private void onNotificationClick(EventNotification eventNotification, View view) {
+        // Type matching ignores case. A type of Event_details with no activity from a5 falls
+        // through to the Event check, fails it and only dismisses; any other type, or Event with
+        // no listener, also just dismisses.
+        if (a5() != null && "Event_details".equalsIgnoreCase(eventNotification.getType())) {
+            // The detail intent carries the event id and source type 2; the root intent opens
+            // MainActivity with a LongParcelable of 8, and both go with the notification id into
+            // createTaskStack.
+            Intent detailIntent = NavigationHelper.buildIntent(a5(),
+                    EventDetailActivity.class,
+                    EventDetailActivity.createNavigationConfig(),
+                    EventDetailsModel.builder()
+                            .getSeasonId(eventNotification.getEventId())
+                            .getSourceType(2).builder(),
+                    null);
+            Intent rootNavigationIntent = NavigationHelper
+                    .buildIntent(a5(),
+                            MainActivity.class,
+                            MainActivity.createConsentConfig(),
+                            new LongParcelable(8L), null);
+            NotificationUtil.createTaskStack(a5(), eventNotification.getNotificationId(), rootNavigationIntent, detailIntent).n();
+        } else if ("Event".equalsIgnoreCase(eventNotification.getType()) && listener != null) {
+            listener.onEventSelected();
+        }
+        // Dismissal runs after every branch, including when nothing else happened.
+        S7().dismiss();
+    }
+
+    private void onPromoClick(View view) {
+        if (listener != null) {
+            listener.onEventSelected();
+        }
+        S7().dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // From Lollipop on, the dialog window draws its own status bar background in
+        // colorPrimaryDark.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = dialog.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(ContextCompat.getColor(h5(), R.color.colorPrimaryDark));
+        }
+        return dialog;
+    }
+
+    @Override
+    public void e6(Bundle savedInstanceState) {
+        super.e6(savedInstanceState);
+        // If the host activity does not implement EventSelectionListener, the failure is logged
+        // and listener stays null, so taps only dismiss the sheet; a null activity also leaves it
+        // null, because casting null does not throw.
+        try {
+            listener = (EventSelectionListener) a5();
+        } catch (ClassCastException e) {
+            Logger.log("EventNotificationBottomSheet:Parent Activity doesn't implement click listener");
+        }
+    }
+
+    @Override
+    public void onArgumentsReady() {
+        super.onArgumentsReady();
+        getParentActivity().getAppComponent().inject(this);
+    }
+
+    @Override
+    public void k6(final Bundle savedInstanceState) {
+        super.k6(savedInstanceState);
+        // Injection through onArgumentsReady happens here, after super.k6 has run.
+        onArgumentsReady();
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final ContentItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_bottomsheet_event_notification, container, false);
+        // The inherited appComponent is set as the binding's view model.
+        binding.setViewModel(appComponent);
+        // The Unbinder is kept so that r6 can release these view fields.
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        Y7(true);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void r6() {
+        super.r6();
+        // The Unbinder throws on a second unbind, so r6 must not run twice for one bound view.
+        unbinder.unbind();
+    }
+
+    @Override
+    public void s6() {
+        // Cleared before super.s6 so the sheet no longer refers to the host activity afterwards.
+        this.listener = null;
+        super.s6();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Logout";
+    }
+
+    /**
+     * Implemented by the host activity; called for Event notifications and for the promo tap.
+     */
+    public interface EventSelectionListener {
+        void onEventSelected();
+    }
+}

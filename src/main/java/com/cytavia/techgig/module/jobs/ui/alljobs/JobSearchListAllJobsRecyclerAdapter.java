@@ -1,0 +1,245 @@
+/*
+ * Turns a list of job summaries into rows, where a null element stands for a trailing progress
+ * row. p picks the type from whether the element is null, F inflates the matching holder, and D
+ * fills only job rows. addLoadingItem and removeLoadingItem add or drop that single trailing null
+ * in the same list object the caller passed to setItems. A tap on a job row goes, with the row's
+ * index read at tap time, to the ItemClickListener if one is set.
+ */
+package com.cytavia.techgig.module.jobs.ui.alljobs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavia.techgig.R;
+
+import util.check.a_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.jobs.JobSummaryWithIcon;
+
+import app.support.StringUtils;
+
+import viewmodel.ItemViewModel;
+
+public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private static final int PROG_TYPE = 0;
+    private static final int ITEM_TYPE = 1;
+    public final LayoutInflater inflater;
+
+    /**
+     * Starts as an immutable empty list; addLoadingItem never touches an empty list, so nothing is
+     * added to it before setItems.
+     */
+    public List<JobSummaryWithIcon> items;
+    public ItemClickListener itemClickListener;
+    public ItemViewModel clickHandler;
+
+
+    public JobSearchListAllJobsRecyclerAdapter(Context context) {
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.items = Collections.emptyList();
+
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(int position, JobSummaryWithIcon model);
+    }
+
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder F(ViewGroup parent, int viewType) {
+        // Every type other than ITEM_TYPE, which here means PROG_TYPE, gets the progress row.
+        if (viewType == ITEM_TYPE) {
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater,
+                    R.layout.row_jobsearch_list_and_recommended_item, parent, false);
+            return new JobSearchSimilarListItemViewHolder(dataBinding.s());
+        }
+        View imageContainerView = inflater.inflate(R.layout.row_progress_bar, parent, false);
+        return new ProgressBarViewHolder(imageContainerView);
+    }
+
+    @Override
+    public void D(RecyclerView.ViewHolder holder, final int position) {
+        int viewType = p(position);
+        final JobSummaryWithIcon model;
+
+        if (viewType == ITEM_TYPE) {
+            JobSearchSimilarListItemViewHolder JobSearchSimilarListItemViewHolder = (JobSearchSimilarListItemViewHolder) holder;
+            model = items.get(position);
+            // An empty title hides companyNameLayout; otherwise the cleaned title is set and that
+            // layout is shown. Location follows the same rule with locationNameLayout.
+            if (StringUtils.isEmpty(model.getJobTitle())) {
+                JobSearchSimilarListItemViewHolder.companyNameLayout.setVisibility(View.GONE);
+            } else {
+                JobSearchSimilarListItemViewHolder.slJobTitle.setText(StringUtils.clean(model.getJobTitle()));
+                JobSearchSimilarListItemViewHolder.companyNameLayout.setVisibility(View.VISIBLE);
+            }
+
+            if (StringUtils.isEmpty(model.getLocation())) {
+                JobSearchSimilarListItemViewHolder.locationNameLayout.setVisibility(View.GONE);
+            } else {
+                JobSearchSimilarListItemViewHolder.locationNameLayout.setVisibility(View.VISIBLE);
+                JobSearchSimilarListItemViewHolder.slJobLocation.setText(StringUtils.clean(model.getLocation()));
+            }
+            JobSearchSimilarListItemViewHolder.slCompanyname.setText(model.getCompanyName());
+
+            String source;
+            // Codes are compared case-insensitively, so tg and TG match alike; any other code,
+            // including null, shows others.
+            if ("TG".equalsIgnoreCase(model.getSource())) {
+                source = "CodeArena";
+            } else if ("TJ".equalsIgnoreCase(model.getSource())) {
+                source = "CareerNest";
+            } else {
+                source = "others";
+            }
+            JobSearchSimilarListItemViewHolder.jobCategory.setText(source);
+            JobSearchSimilarListItemViewHolder.jobDaysAgo.setText(model.getDaysAgo());
+            // Experience and key skills use the same hide-when-empty rule but are set without
+            // StringUtils.clean.
+            if (StringUtils.isEmpty(model.getExperience())) {
+                JobSearchSimilarListItemViewHolder.experienceLayout.setVisibility(View.GONE);
+            } else {
+                JobSearchSimilarListItemViewHolder.experienceLayout.setVisibility(View.VISIBLE);
+                JobSearchSimilarListItemViewHolder.experienceTextview.setText(model.getExperience());
+            }
+            if (StringUtils.isEmpty(model.getKeySkills())) {
+                JobSearchSimilarListItemViewHolder.skillsLayout.setVisibility(View.GONE);
+            } else {
+                JobSearchSimilarListItemViewHolder.skillsLayout.setVisibility(View.VISIBLE);
+                JobSearchSimilarListItemViewHolder.slKeySkillsView.setText(model.getKeySkills());
+            }
+
+            // The listener asks the holder for its index at tap time instead of using the position
+            // captured here.
+            JobSearchSimilarListItemViewHolder.a.setOnClickListener(v -> notifyItemClicked(holder, v));
+            JobSearchSimilarListItemViewHolder.getBinding().I(1, clickHandler);
+            JobSearchSimilarListItemViewHolder.getBinding().n();
+        }
+
+    }
+
+    private void notifyItemClicked(RecyclerView.ViewHolder holder, View view) {
+        // Without a listener the tap is ignored; with one, the model is read from items again at
+        // that index.
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(holder.j(), items.get(holder.j()));
+        }
+    }
+
+    @Override
+    public long o(int position) {
+        // The position itself serves as the id, so an id belongs to a slot, not to a particular
+        // job.
+        return position;
+    }
+
+    @Override
+    public int p(int position) {
+        // Example: a list of 10 jobs plus one trailing null gives ITEM_TYPE for positions 0 to 9
+        // and PROG_TYPE for position 10.
+        return (items.get(position) != null ? ITEM_TYPE : PROG_TYPE);
+    }
+
+    public void setItems(List<JobSummaryWithIcon> items) {
+        a_2.a(items);
+        // Stored by reference, not copied, so the loading-row methods later change the caller's
+        // list.
+        this.items = items;
+        s();
+    }
+
+    public void addLoadingItem() {
+        // Adds a null only when the list is non-empty and ends with a job, so there is never more
+        // than one loading row. Example: 10 jobs become size 11 with the null at index 10, and 11
+        // is passed to v.
+        if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
+            items.add(null);
+            v(items.size());
+        }
+    }
+
+    public void removeLoadingItem() {
+        // Drops the trailing null only when it is present. Example: size 11 ending in null becomes
+        // 10, and 10 is passed to B.
+        if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
+            items.remove(items.size() - 1);
+            B(items.size());
+        }
+    }
+
+    @Override
+    public int a() {
+        // The loading null counts too, so while it is present this is one more than the number of
+        // jobs.
+        return (items != null ? items.size() : 0);
+    }
+
+    /**
+     * The fields are filled by ButterKnife.bind in the constructor, from the row view that F
+     * passes in.
+     */
+    public static class JobSearchSimilarListItemViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.job_category)
+        public TextView jobCategory;
+        @BindView(R.id.job_days_ago)
+        public TextView jobDaysAgo;
+        @BindView(R.id.sl_job_title)
+        public TextView slJobTitle;
+        @BindView(R.id.sl_companyname)
+        public TextView slCompanyname;
+        @BindView(R.id.sl_job_location)
+        public TextView slJobLocation;
+        @BindView(R.id.experience_textview)
+        public TextView experienceTextview;
+        @BindView(R.id.sl_key_skills_view)
+        public TextView slKeySkillsView;
+        @BindView(R.id.job_title_layout)
+        public View titleLayout;
+        @BindView(R.id.company_name_layout)
+        public View companyNameLayout;
+        @BindView(R.id.location_name_layout)
+        public View locationNameLayout;
+        @BindView(R.id.experience_layout)
+        public View experienceLayout;
+        @BindView(R.id.skills_layout)
+        public View skillsLayout;
+
+        public JobSearchSimilarListItemViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        public ViewDataBinding getBinding() {
+            return DataBindingUtil.f(a);
+        }
+    }
+
+    // View holder for the progress bar
+    public static class ProgressBarViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.progressBar1)
+        public ProgressBar progressBar;
+
+        public ProgressBarViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

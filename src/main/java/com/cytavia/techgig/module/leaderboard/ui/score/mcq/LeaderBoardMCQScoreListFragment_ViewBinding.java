@@ -1,0 +1,43 @@
+/*
+ * Looks up the fragment's list, no-data text and skill heading views by id and assigns them to its
+ * fields, on top of the base fragment binding. unbind reverses this so the fragment keeps no stale
+ * views.
+ */
+package com.cytavia.techgig.module.leaderboard.ui.score.mcq;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewFinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
+
+public class LeaderBoardMCQScoreListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
+
+    public LeaderBoardMCQScoreListFragment target20;
+
+    public LeaderBoardMCQScoreListFragment_ViewBinding(LeaderBoardMCQScoreListFragment target, View view) {
+        super(target, view);
+        // target20 is kept so unbind can null the same fragment's fields.
+        this.target20 = target;
+        target.leaderboardList = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+        target.leaderboardNoData = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+        target.tvLeaderboardSkill = ViewFinder.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LeaderBoardMCQScoreListFragment target = this.target20;
+        // A second unbind call throws, because the first call cleared target20. These fields are
+        // nulled before the base class unbinds its own views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target20 = null;
+        target.leaderboardList = null;
+        target.leaderboardNoData = null;
+        target.tvLeaderboardSkill = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Hosts the horizontal category strip and passes category choices on to an
+ * OnNewsCategorySelectedListener. k6 gets the listener by casting v5(), registerWithComponent
+ * injects through NewsFeedComponent, and onCreateView inflates the layout and binds the views.
+ * onViewCreated then restores selectedIndex, reports whether the default category is selected and
+ * sets up the RecyclerView. G6 saves selectedIndex so a recreated view keeps the selection; p6
+ * drops the listener and r6 releases the view bindings.
+ */
+package com.cytavia.techgig.module.news.ui.tab;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseLinearLayoutManager;
+
+import app.base.BaseFragment;
+import app.base.TabState;
+import app.binding.RecyclerItemBinding;
+import app.di.NewsFeedComponent;
+import modules.NewsFeedModule;
+
+import decoration.SpacingItemDecoration;
+
+public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCategoryListRecyclerAdapter.OnCategorySelectedListener {
+    @BindView
+    public RecyclerView recyclerView;
+    public NewsCategoryListRecyclerAdapter categoryAdapter;
+
+    public OnNewsCategorySelectedListener listener;
+    public Unbinder unbinder;
+    public int selectedIndex = 0;
+
+    /**
+     * Gives a disabled TabState and creates no fragment.
+     */
+    public static TabState createEmptyFragment(){
+        TabState tabState = new TabState();
+        tabState.setEnabled(false);
+        return tabState;
+    }
+
+    public static NewsFeedCategoriesFragment newInstance(Bundle args) {
+        NewsFeedCategoriesFragment fragment = new NewsFeedCategoriesFragment();
+        fragment.v7(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCategoryClicked(int position, String categoryId) {
+        // selectedIndex is updated even with no listener, but the highlight and the callback
+        // happen only when a listener is attached.
+        selectedIndex = position;
+
+        if (listener != null) {
+            categoryAdapter.setSelectedPosition(position);
+            listener.onNewsCategorySelected(position, categoryId);
+        }
+    }
+
+    @Override
+    public void G6(Bundle outState) {
+        // onViewCreated reads this same key back.
+        outState.putInt("NewsFeedCategoriesFragment_selected_index", selectedIndex);
+        super.G6(outState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The index is reset first and then restored. A saved 3 gives
+        // onDefaultSelectionChanged(false); with no saved state it stays 0 and reports true.
+        selectedIndex = 0;
+        if (savedInstanceState != null)
+            selectedIndex = savedInstanceState.getInt("NewsFeedCategoriesFragment_selected_index", 0);
+
+        if (listener != null)
+            listener.onDefaultSelectionChanged(selectedIndex == 0);
+
+        setupRecyclerView();
+    }
+
+    @Override
+    public void registerWithComponent() {
+        super.registerWithComponent();
+        NewsFeedComponent
+                .builder()
+                .parent(getParentActivity().getAppComponent())
+                .holder(new NewsFeedModule())
+                .build()
+                .inject(this);
+    }
+
+    public final void setupRecyclerView() {
+        // categoryAdapter must already be set here, because it is used before setAdapter.
+        categoryAdapter.setSelectedPosition(selectedIndex);
+
+        recyclerView.k1(selectedIndex);
+        categoryAdapter.setListener(this);
+        recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_6dp)));
+        // A horizontal layout turns the category list into a single scrolling strip.
+        recyclerView.setLayoutManager(new BaseLinearLayoutManager(h5(), RecyclerView.HORIZONTAL));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(categoryAdapter);
+    }
+
+    @Override
+    public void k6(Bundle savedInstanceState) {
+        super.k6(savedInstanceState);
+        try {
+            // A null result passes the cast and leaves listener null, so callbacks are then
+            // skipped. A wrong type is rethrown with a clearer message.
+            listener = (OnNewsCategorySelectedListener) v5();
+        } catch (ClassCastException e) {
+            throw new ClassCastException("OnNewsCategorySelectedListener must be implemented by parent");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerItemBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_newsfeed_category_list_screen, container, false);
+        binding.setItem(appComponent);
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void p6() {
+        listener = null;
+        super.p6();
+    }
+
+    @Override
+    public void r6() {
+        super.r6();
+        // Each call to r6 must pair with one onCreateView, since unbinding twice throws.
+        unbinder.unbind();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "News Feed Category Items List";
+    }
+
+    public interface OnNewsCategorySelectedListener {
+        void onNewsCategorySelected(int position, String categoryId);
+
+        void onDefaultSelectionChanged(boolean isDefault);
+    }
+}

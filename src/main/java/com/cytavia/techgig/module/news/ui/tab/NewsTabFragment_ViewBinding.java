@@ -1,0 +1,40 @@
+/*
+ * Fills NewsTabFragment's three bound view fields from the inflated layout. On a(), it clears them
+ * again, so the fragment holds no views once its view is gone.
+ */
+package com.cytavia.techgig.module.news.ui.tab;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ui.views.NoTabContentViewPager;
+
+import o1.c_2;
+
+public class NewsTabFragment_ViewBinding implements Unbinder {
+  public NewsTabFragment target;
+
+  public NewsTabFragment_ViewBinding(NewsTabFragment target, View source) {
+    this.target = target;
+
+    target.viewpager = c_2.d(source, R.id.viewpager, "field 'viewpager'", NoTabContentViewPager.class);
+    target.scrollView = c_2.d(source, R.id.nestedscrollview, "field 'scrollView'", NestedScrollView.class);
+    target.swipeRefreshLayout = c_2.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void a() {
+    NewsTabFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewpager = null;
+    target.scrollView = null;
+    target.swipeRefreshLayout = null;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Extends the base binding to also bind skillListview from rv_techNewsList. On a(), it clears that
+ * field and then lets the base binding clear its own. A second call to a() throws
+ * IllegalStateException, because target is already null.
+ */
+package com.cytavia.techgig.module.notification.ui.past;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
+
+import o1.c_2;
+
+public class NotificationPastListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
+  public NotificationPastListFragment target;
+
+  public NotificationPastListFragment_ViewBinding(NotificationPastListFragment target, View source) {
+    // The base binding runs first, with the same target and view.
+    super(target, source);
+
+    this.target = target;
+
+    target.skillListview = c_2.d(source, R.id.rv_techNewsList, "field 'skillListview'", RecyclerView.class);
+  }
+
+  @Override
+  public void a() {
+    NotificationPastListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.skillListview = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,61 @@
+/*
+ * Connects the two source buttons of QuizUploadProofDialogFragment to its onClick and keeps
+ * references to them. unbind clears those references and listeners so the fragment's views can be
+ * released, and it may run only once.
+ */
+package com.cytavia.techgig.module.quiz.ui.wallet;
+
+import android.view.View;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseDialogFrontFragment_ViewBinding;
+
+import o1.b_2;
+import o1.c_2;
+
+public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFragment_ViewBinding {
+  public QuizUploadProofDialogFragment target;
+
+  public View cameraView;
+
+  public View galleryView;
+
+  public QuizUploadProofDialogFragment_ViewBinding(final QuizUploadProofDialogFragment target, final View source) {
+    super(target, source);
+    this.target = target;
+    View view;
+    // Looks up the camera button by id; the text names the target method in the error raised when
+    // the view is missing.
+    view = c_2.c(source, R.id.fromCamera, "method 'onClick'");
+    this.cameraView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(final View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // The gallery button uses the same lookup, and its clicks go to the same onClick, which tells
+    // the two apart by view id.
+    view = c_2.c(source, R.id.fromGallery, "method 'onClick'");
+    this.galleryView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(final View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // A null target means unbind already ran, so a second call fails here before any listener is
+    // touched.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+    cameraView.setOnClickListener(null);
+    cameraView = null;
+    galleryView.setOnClickListener(null);
+    galleryView = null;
+    super.unbind();
+  }
+}

@@ -1,0 +1,112 @@
+/*
+ * Connects UserProfileGetUserInfoFragment's annotated view fields to a view tree and later
+ * releases them. The constructor runs the base binding, keeps the fragment as target, and then
+ * assigns each field through c_2 from source with its id, a field description and the expected
+ * class. unbind drops target, nulls the same fields and finally runs the base unbind.
+ * ButterKnife.bind in the fragment's onCreateView produces this object and the fragment's r6 calls
+ * unbind on it, so the two calls must stay paired one to one.
+ */
+package com.cytavia.techgig.module.userprofile.ui.info.guest;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
+import com.cytavia.techgig.ui.views.FlowLayout;
+
+import o1.c_2;
+
+public class UserProfileGetUserInfoFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
+    /**
+     * Non-null between construction and unbind. unbind reads a null here as a repeated call.
+     */
+    public UserProfileGetUserInfoFragment target;
+
+    public UserProfileGetUserInfoFragment_ViewBinding(UserProfileGetUserInfoFragment target, View source) {
+        super(target, source);
+        this.target = target;
+
+        // Each line must match a @BindView on the fragment, with the same id and a class
+        // compatible with the field type. A new field there needs a line here and a matching null
+        // in unbind, or it is never filled or never released.
+        target.userGenderPersonalInfo = c_2.d(source, R.id.userGender_personal_info, "field 'userGenderPersonalInfo'", TextView.class);
+        target.profileImage = c_2.d(source, R.id.profileImage, "field 'profileImage'", ImageView.class);
+        target.profileName = c_2.d(source, R.id.profileName, "field 'profileName'", TextView.class);
+        target.profileExperience = c_2.d(source, R.id.profileExperience, "field 'profileExperience'", TextView.class);
+        target.profileCompanyName = c_2.d(source, R.id.profileCompanyName, "field 'profileCompanyName'", TextView.class);
+        target.maxQualification = c_2.d(source, R.id.maxQualification, "field 'maxQualification'", TextView.class);
+        target.profileEdit = c_2.d(source, R.id.profileEdit, "field 'profileEdit'", IconicsImageView.class);
+        target.keySkillsEdit = c_2.d(source, R.id.key_skills_edit, "field 'keySkillsEdit'", IconicsImageView.class);
+        target.skillWiseTechQuotient = c_2.d(source, R.id.skillWiseTechQuotient, "field 'skillWiseTechQuotient'", RecyclerView.class);
+        target.profileSumaryEdit = c_2.d(source, R.id.profileSumaryEdit, "field 'profileSumaryEdit'", IconicsImageView.class);
+        target.userNamePersonalInfo = c_2.d(source, R.id.userName_personal_info, "field 'userNamePersonalInfo'", TextView.class);
+        target.userLocationPersonalInfo = c_2.d(source, R.id.userLocation_personal_info, "field 'userLocationPersonalInfo'", TextView.class);
+        target.userExperiencePersonalInfo = c_2.d(source, R.id.userExperience_personal_info, "field 'userExperiencePersonalInfo'", TextView.class);
+        target.userDobPersonalInfo = c_2.d(source, R.id.userDob_personal_info, "field 'userDobPersonalInfo'", TextView.class);
+        target.userCompanyPersonalInfo = c_2.d(source, R.id.userCompany_personal_info, "field 'userCompanyPersonalInfo'", TextView.class);
+        target.userAddressPersonalInfo = c_2.d(source, R.id.userAddress_personal_info, "field 'userAddressPersonalInfo'", TextView.class);
+        target.userSummaryPersonalInfo = c_2.d(source, R.id.userSummary_personal_info, "field 'userSummaryPersonalInfo'", TextView.class);
+        target.userInterestPersonalInfo = c_2.d(source, R.id.userInterest_personal_info, "field 'userInterestPersonalInfo'", TextView.class);
+        target.skillTestWiseTqHeading = c_2.d(source, R.id.skill_wise_tq_heading, "field 'skillTestWiseTqHeading'", TextView.class);
+        target.profileEducationEdit = c_2.d(source, R.id.profileEducationEdit, "field 'profileEducationEdit'", IconicsImageView.class);
+        target.educationalInfoLayout = c_2.d(source, R.id.educationalInfoLayout, "field 'educationalInfoLayout'", LinearLayout.class);
+        target.clickImage = c_2.d(source, R.id.clickImage, "field 'clickImage'", FrameLayout.class);
+        target.profileLocation = c_2.d(source, R.id.profileLocation, "field 'profileLocation'", TextView.class);
+        target.flowContainer = c_2.d(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
+        target.profileYourSkillAreaEdit = c_2.d(source, R.id.profileYourSkillAreaEdit, "field 'profileYourSkillAreaEdit'", LinearLayout.class);
+        target.educationInfoView = c_2.d(source, R.id.education_info_view, "field 'educationInfoView'", RecyclerView.class);
+        // dashLine is typed as a plain View, so it goes through c_2.c with no class argument
+        // instead of c_2.d.
+        target.dashLine = c_2.c(source, R.id.dash_line, "field 'dashLine'");
+    }
+
+    @Override
+    public void unbind() {
+        UserProfileGetUserInfoFragment target = this.target;
+        // A second unbind fails loudly here instead of passing, because the first call already set
+        // target to null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling every view field stops the fragment from holding views past unbind. Any bind
+        // method called after this reaches null views and throws.
+        target.userGenderPersonalInfo = null;
+        target.profileImage = null;
+        target.profileName = null;
+        target.profileExperience = null;
+        target.profileCompanyName = null;
+        target.maxQualification = null;
+        target.profileEdit = null;
+        target.keySkillsEdit = null;
+        target.skillWiseTechQuotient = null;
+        target.profileSumaryEdit = null;
+        target.userNamePersonalInfo = null;
+        target.userLocationPersonalInfo = null;
+        target.userExperiencePersonalInfo = null;
+        target.userDobPersonalInfo = null;
+        target.userCompanyPersonalInfo = null;
+        target.userAddressPersonalInfo = null;
+        target.userSummaryPersonalInfo = null;
+        target.userInterestPersonalInfo = null;
+        target.skillTestWiseTqHeading = null;
+        target.profileEducationEdit = null;
+        target.educationalInfoLayout = null;
+        target.clickImage = null;
+        target.profileLocation = null;
+        target.flowContainer = null;
+        target.profileYourSkillAreaEdit = null;
+        target.educationInfoView = null;
+        target.dashLine = null;
+
+        // The base fields are released last, the reverse of the constructor, where they were bound
+        // first.
+        super.unbind();
+    }
+}

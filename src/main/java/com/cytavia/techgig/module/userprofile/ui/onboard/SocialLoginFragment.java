@@ -1,0 +1,742 @@
+/*
+ * Lets a user sign in with Facebook, Google or LinkedIn and reports the outcome to a
+ * LoginListener. Each button first checks a consent flag for its provider. If the flag is unset,
+ * it shows a bottom sheet whose checkbox sets the flag and starts that provider's flow. Every flow
+ * gathers an email, social id, name, gender and picture, then calls onLoginSuccess with a provider
+ * code (1 Facebook, 2 Google, 3 LinkedIn) and the consent flag, or calls onLoginError with a
+ * provider and reason code. Activity results arrive in f6, which passes them to the Facebook
+ * callback manager, the Google result handler and the LinkedIn session manager.
+ */
+package com.cytavia.techgig.module.userprofile.ui.onboard;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.base.BaseFragment;
+import app.base.TabState;
+import app.binding.SignInBottomSheetBinding;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.facebook.FacebookException;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.linkedin.platform.APIHelper;
+import com.linkedin.platform.LISessionManager;
+import com.linkedin.platform.errors.LIApiError;
+import com.linkedin.platform.errors.LIAuthError;
+import com.linkedin.platform.listeners.ApiListener;
+import com.linkedin.platform.listeners.ApiResponse;
+import com.linkedin.platform.listeners.AuthListener;
+import com.linkedin.platform.utils.Scope;
+import com.cytavia.techgig.R;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import s1.a_2;
+import s1.d_2;
+import s1.e_2;
+import s1.f_2;
+import s1.g_2;
+import s1.j_2;
+import s1.l_2;
+import s1.o_2;
+
+import util.Logger;
+
+public class SocialLoginFragment extends BaseFragment
+        implements c_2.c_3 {
+
+    /**
+     * Built in setupGoogleButton during J6; startGoogleLogin and handleGoogleSignInResult read it,
+     * so neither can run before the view setup has finished.
+     */
+    public c_2 googleApiClient;
+    /**
+     * Created and registered with the login manager in k6; f6 feeds every activity result to it,
+     * which is how facebookCallback gets invoked.
+     */
+    public d_2 callbackManager;
+    public Unbinder unbinder;
+    /**
+     * May be null; every callback checks it before reporting, so results that arrive while no
+     * listener is set are dropped.
+     */
+    public LoginListener loginListener;
+
+    @BindView
+    public View fbLoginButton;
+    @BindView
+    public View gSignInButton;
+    @BindView
+    public View liSignInButton;
+    @BindView
+    public View bottomSheet;
+    /**
+     * One sheet per provider, each with its own inflated consent view and checkbox, built in J6
+     * and shown only while the matching flag is false.
+     */
+    public BottomSheetDialog facebookPolicySheet, linkedInPolicySheet, googlePolicySheet;
+
+    /**
+     * Consent flags start false, become true when the matching checkbox is ticked and return to
+     * false when it is unticked; each is forwarded as the newsLetter argument of onLoginSuccess.
+     */
+    public boolean facebookPolicyAccepted = false;
+    public boolean googlePolicyAccepted = false;
+    public boolean linkedInPolicyAccepted = false;
+
+    /**
+     * Handles the Facebook login outcome and is registered in k6. A cancel is reported as provider
+     * 1 reason 1, an SDK error as provider 1 reason 2.
+     */
+    public e_2<y1.b_2> facebookCallback = new e_2<y1.b_2>() {
+
+        @Override
+        public void a() {
+            if (loginListener != null) {
+                loginListener.onLoginError("Login Cancelled", 1, 1);
+            }
+        }
+
+        @Override
+        public void c(FacebookException error) {
+            showLoginError(1, 2);
+        }
+
+        // On success, if l_2.b() already yields a profile, the details are requested at once;
+        // otherwise an o_2 tracker waits for a profile change and requests with the new profile.
+        @Override
+        public void b(final y1.b_2 loginResult) {
+            final a_2 accessToken = loginResult.a();
+            final l_2 profile = l_2.b();
+
+            if (profile == null) {
+                // Wait for the profile to be loaded before requesting the user's details
+                o_2 profileTracker = new o_2() {
+
+                    @Override
+                    public void b(l_2 old, l_2 current) {
+                        d();
+                        requestFacebookProfile(current, loginResult, accessToken);
+                    }
+                };
+
+                // hideProgress runs in both branches before the details request; here
+                // profileTracker.c() is called only when a listener is set.
+                if (loginListener != null) {
+                    loginListener.hideProgress();
+                    profileTracker.c();
+                }
+            } else {
+                if (loginListener != null) {
+                    loginListener.hideProgress();
+                }
+                requestFacebookProfile(profile, loginResult, accessToken);
+            }
+        }
+    };
+
+    /**
+     * Given to LISessionManager.onActivityResult in f6; a successful auth continues with
+     * fetchLinkedInProfile, a failure is reported as provider 3 reason 3.
+     */
+    public AuthListener linkedInAuthListener = new AuthListener() {
+        @Override
+        public void onAuthError(LIAuthError error) {
+            if (loginListener != null) {
+                loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
+            }
+        }
+
+        @Override
+        public void onAuthSuccess() {
+            fetchLinkedInProfile();
+        }
+    };
+
+    /**
+     * Creates the fragment and passes extras to v7 before returning it.
+     */
+    public static SocialLoginFragment newInstance(Bundle extras) {
+
+        SocialLoginFragment socialLoginFragment = new SocialLoginFragment();
+        socialLoginFragment.v7(extras);
+        return socialLoginFragment;
+    }
+
+    /**
+     * The tab state for this screen is created disabled.
+     */
+    public static TabState createTabState() {
+        TabState tabState = new TabState();
+        tabState.setEnabled(false);
+        return tabState;
+    }
+
+    @Override
+    public void F6() {
+        super.F6();
+    }
+
+    /**
+     * i is the provider code and loginError the reason code; the message text is the same for
+     * every case.
+     */
+    public final void showLoginError(int i, int loginError) {
+        if (loginListener != null) {
+            loginListener.onLoginError("Error Please Try Again...", i, loginError);
+        }
+    }
+
+    @Override
+    public void I6() {
+        super.I6();
+    }
+
+    /**
+     * Builds a sentence with two HTML anchors. Android N and later parse it with
+     * FROM_HTML_MODE_LEGACY; older versions use the single-argument form. LinkMovementMethod is
+     * what makes the anchors respond to taps; without it they show only as styled text.
+     */
+    public final void setupPolicyText(View contentView) {
+        TextView tv = contentView.findViewById(R.id.register_policy_text);
+
+        String text1 = "By signing up, you agree to our ";
+        String tAndCLink = "<a href=\"https://www.careerhub.example/user/terms\"> T&Cs</a>" + " and ";
+        String privacyPolicyLink = "<a href=\"https://www.careerhub.example/user/privacy\"> Privacy Policy.</a>";
+
+        String finalText = text1 + tAndCLink + privacyPolicyLink;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            tv.setText(Html.fromHtml(finalText, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            tv.setText(Html.fromHtml(finalText));
+        }
+
+        tv.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * The buttons are wired first, and setupGoogleButton also creates googleApiClient; the three
+     * consent sheets are then built, one per provider.
+     */
+    @Override
+    public void J6(View view, Bundle savedInstanceState) {
+        super.J6(view, savedInstanceState);
+        setupFacebookButton();
+        setupGoogleButton();
+        setupLinkedInButton();
+
+        setupFacebookSheet();
+        setupGoogleSheet();
+        setupLinkedInSheet();
+    }
+
+    public void setListener(LoginListener listener) {
+        this.loginListener = listener;
+    }
+
+    /**
+     * Requests the basic profile and email scopes. Its inline success and error handling matches
+     * linkedInAuthListener, so success always continues with fetchLinkedInProfile.
+     */
+    public final void startLinkedInLogin() {
+
+        trackEvent("Event", "LinkedIn Login Clicked");
+
+        LISessionManager.getInstance(getParentActivity().getApplicationContext()).init(this, Scope.build(Scope.R_BASICPROFILE, Scope.R_EMAILADDRESS), new AuthListener() {
+            @Override
+            public void onAuthSuccess() {
+                fetchLinkedInProfile();
+            }
+
+            @Override
+            public void onAuthError(LIAuthError error) {
+                if (loginListener != null) {
+                    loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
+                }
+            }
+        }, true);
+    }
+
+    /**
+     * Calls k() on the login manager, then i(...) with public_profile, email and user_friends; the
+     * result comes back through f6 to callbackManager and then facebookCallback.
+     */
+    public final void startFacebookLogin() {
+
+        trackEvent("Event", "Facebook Login Clicked");
+
+        com.facebook.login.l_2 loginManager = com.facebook.login.l_2.e();
+
+        loginManager.k();
+        loginManager.i(this, Arrays.asList("public_profile", "email", "user_friends"));
+    }
+
+    /**
+     * Runs only when googleApiClient.p() is true; otherwise the tap logs the event and does
+     * nothing more. When the call on y2.a_2.f completes, launchGoogleSignIn starts the sign-in
+     * activity.
+     */
+    public final void startGoogleLogin() {
+
+        trackEvent("Event", "Google Login Clicked");
+
+        if (googleApiClient.p()) {
+
+            y2.a_2.f.d(googleApiClient).e(this::launchGoogleSignIn);
+        }
+    }
+
+    /**
+     * Reached through the c_2.c_3 interface this fragment gives googleApiClient; it only shows a
+     * message and does not notify loginListener.
+     */
+    @Override
+    public void b0(f3.b_2 connectionResult) {
+        getParentActivity().showMessage("Google Sign In Unavailable...");
+    }
+
+    /**
+     * Every result goes to both the Facebook callback manager and LISessionManager, whatever its
+     * request code, so each SDK picks out its own. Only request code 8001, the one
+     * launchGoogleSignIn uses, is decoded as a Google sign-in result.
+     */
+    @Override
+    public void f6(int requestCode, int resultCode, Intent intent) {
+        super.f6(requestCode, resultCode, intent);
+
+        callbackManager.a(requestCode, resultCode, intent);
+
+        if (requestCode == 8001) {
+            b3.b_2 result = y2.a_2.f.b(intent);
+            handleGoogleSignInResult(result);
+        }
+
+        LISessionManager.getInstance(getParentActivity().getApplicationContext()).onActivityResult(linkedInAuthListener,
+                requestCode, resultCode, intent);
+    }
+
+    /**
+     * Creates callbackManager and registers facebookCallback before any view exists, so f6 has a
+     * manager to forward results to.
+     */
+    @Override
+    public void k6(Bundle savedInstanceState) {
+        super.k6(savedInstanceState);
+
+        f_2.u(a5().getApplicationContext());
+
+        callbackManager = d_2.a_2.a();
+
+        com.facebook.login.l_2.e().o(callbackManager, facebookCallback);
+    }
+
+    @Override
+    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SignInBottomSheetBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_social_login_screen, container, false);
+
+        fragmentBinding.M(appComponent);
+
+        unbinder = ButterKnife.bind(this, fragmentBinding.s());
+
+        return fragmentBinding.s();
+    }
+
+    /**
+     * Asks for id, name, email and gender using the access token from loginResult; the response
+     * goes to sendFacebookProfile with the token and profile captured here.
+     */
+    public final void requestFacebookProfile(final l_2 profile, y1.b_2 loginResult, final a_2 accessToken) {
+        l_2.d(profile);
+        g_2 request = g_2.J(loginResult.a(), (object, response) -> sendFacebookProfile(accessToken, profile, object, response));
+        Bundle parameters = new Bundle();
+        parameters.putString("fields", "id,name,email,gender");
+        request.Z(parameters);
+        request.h();
+    }
+
+    /**
+     * Gender "male" maps to "m" and "female" to "f"; any other value, or none, gives null, and
+     * name may stay null. Email is read with getString, so a response without it throws and is
+     * reported as provider 1 reason 3, as is any other exception here. For example, a response
+     * with gender "Female" and no name sends gender "f" and name null.
+     */
+    private void sendFacebookProfile(a_2 accessToken, l_2 profile, JSONObject object, j_2 response) {
+
+        String name = null;
+        String gender = null;
+
+        if (loginListener != null) {
+            try {
+                if (object.has("gender")) {
+                    String genderTxt = object.getString("gender");
+                    if (genderTxt.equalsIgnoreCase("male")) {
+                        gender = "m";
+                    } else if (genderTxt.equalsIgnoreCase("female")) {
+                        gender = "f";
+                    }
+                }
+                if (object.has("name")) {
+                    name = object.getString("name");
+                }
+
+                loginListener.onLoginSuccess(object.getString("email"), accessToken.m(), name, gender, profile.c(80, 80).toString(), 1, facebookPolicyAccepted);
+            } catch (Exception exc) {
+                loginListener.onLoginError("Fb Login Currently Unavailable", 1, 3);
+            }
+        }
+    }
+
+    /**
+     * The status is ignored; request code 8001 is what lets f6 recognise the result.
+     */
+    private void launchGoogleSignIn(Status status) {
+        startActivityForResult(y2.a_2.f.a(googleApiClient), 8001);
+    }
+
+    /**
+     * A null result, or b() false, is reported as provider 2 reason 1; success without an account
+     * is reported as reason 3. When googleApiClient.o(r4.b_2.c) is true, a lookup keyed on Y0()
+     * continues in handleGoogleAccount. Otherwise V0, Y0 and X0 are sent as email, social id and
+     * name, with an empty gender.
+     */
+    public final void handleGoogleSignInResult(b3.b_2 loginResult) {
+
+        if (loginResult != null && loginResult.b()) {
+            GoogleSignInAccount googleProfile = loginResult.a();
+
+            if (googleProfile != null) {
+
+                if (googleApiClient.o(r4.b_2.c)) {
+
+                    r4.b_2.d.a(googleApiClient, googleProfile.Y0()).e(personResult -> handleGoogleAccount(googleProfile, personResult));
+                } else {
+                    if (loginListener != null) {
+                        // The picture URL stays an empty string when a1() is null.
+                        String pictureUrl = "";
+                        if (googleProfile.a1() != null) {
+                            pictureUrl = googleProfile.a1().toString();
+                        }
+
+                        loginListener.onLoginSuccess(googleProfile.V0(), googleProfile.Y0(), googleProfile.X0(), "", pictureUrl,
+                                2, googlePolicyAccepted);
+                    }
+                }
+            } else {
+                showLoginError(2, 3);
+            }
+        } else {
+            showLoginError(2, 1);
+        }
+    }
+
+    /**
+     * If D() gives no buffer, the account's own fields are sent, as in handleGoogleSignInResult.
+     * Otherwise the first entry supplies the name, gender and picture.
+     */
+    private void handleGoogleAccount(GoogleSignInAccount googleSignInAccount, r4.a_2.a_3 personResult) {
+
+        t4.b_2 personBuffer = personResult.D();
+
+        String name = "";
+        String genderTxt = null;
+        String pictureUrl = null;
+
+        if (personBuffer != null) {
+            t4.a_2 person = personResult.D().get(0);
+
+            if (person != null) {
+
+                Logger.log(person.a().f());
+                Logger.log(person.a().c());
+                Logger.log(person.e());
+                Logger.log(person.k() + "");
+
+                // The name is built from the parts whose flags are set. With parts "A" and "B" it
+                // becomes "A B"; with only the first part, "A " is trimmed to "A" before sending.
+                if (person.a().j()) {
+                    name = name + person.a().f() + " ";
+                }
+
+                if (person.a().h()) {
+                    name = name + person.a().c();
+                }
+
+                // Only 0 and 1 map to "m" and "f"; any other value leaves genderTxt null.
+                switch (person.k()) {
+                    case 0:
+                        genderTxt = "m";
+                        break;
+                    case 1:
+                        genderTxt = "f";
+                        break;
+                }
+
+                // pictureUrl stays null unless both b() and g().i() are true.
+                if (person.b()) {
+                    if (person.g().i())
+                        pictureUrl = person.g().d();
+                }
+
+                if (loginListener != null) {
+                    loginListener.onLoginSuccess(googleSignInAccount.V0(), googleSignInAccount.Y0(), name.trim(),
+                            genderTxt, pictureUrl, 2, googlePolicyAccepted);
+                }
+
+            } else {
+                showLoginError(2, 3);
+            }
+        } else {
+
+            if (loginListener != null) {
+                String pictureUrl1 = "";
+                if (googleSignInAccount.a1() != null) {
+                    pictureUrl1 = googleSignInAccount.a1().toString();
+                }
+                loginListener.onLoginSuccess(googleSignInAccount.V0(), googleSignInAccount.Y0(), googleSignInAccount.X0(), "",
+                        pictureUrl1, 2, googlePolicyAccepted);
+            }
+        }
+    }
+
+    /**
+     * Clears the ButterKnife fields bound in o6; unbinding a second time throws.
+     */
+    @Override
+    public void r6() {
+        super.r6();
+        unbinder.unbind();
+    }
+
+    /**
+     * Called after LinkedIn auth succeeds. emailAddress, id and formattedName are required, and a
+     * missing one is reported as provider 3 reason 3. pictureUrl is optional and defaults to an
+     * empty string, and gender is always sent as "NA".
+     */
+    public final void fetchLinkedInProfile() {
+        APIHelper.getInstance(getParentActivity().getApplicationContext()).getRequest(getParentActivity().getApplicationContext(),
+                "https://api.linkedin.com/v1/people/~:(id,formatted-name,picture-url,EMAIL-address)", new ApiListener() {
+
+                    @Override
+                    public void onApiSuccess(ApiResponse arg0) {
+
+                        JSONObject response = arg0.getResponseDataAsJson();
+                        if (loginListener != null) {
+                            try {
+                                String s = "";
+                                if (response.has("pictureUrl")) {
+                                    s = response.getString("pictureUrl");
+                                }
+                                loginListener.onLoginSuccess(response.getString("emailAddress"), response.getString("id"),
+                                        response.getString("formattedName"), "NA",
+                                        s, 3, linkedInPolicyAccepted);
+
+                            } catch (JSONException e) {
+                                loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onApiError(LIApiError arg0) {
+                    }
+                });
+    }
+
+    /**
+     * All three buttons follow the same pattern: start the flow at once if consent was already
+     * given, otherwise show the provider's sheet, whose checkbox starts the flow.
+     */
+    private void onFacebookClick(final View v) {
+        if (facebookPolicyAccepted) {
+            startFacebookLogin();
+        } else {
+            facebookPolicySheet.show();
+        }
+    }
+
+    private void onLinkedInClick(final View v) {
+        if (linkedInPolicyAccepted) {
+            startLinkedInLogin();
+        } else {
+            linkedInPolicySheet.show();
+        }
+    }
+
+    private void onGoogleClick(final View v) {
+        if (googlePolicyAccepted) {
+            startGoogleLogin();
+        } else {
+            googlePolicySheet.show();
+        }
+    }
+
+    /**
+     * Ticking the checkbox records consent, closes the sheet and starts Facebook login in one
+     * step; unticking only clears the flag. The view is inflated with no parent because the
+     * BottomSheetDialog becomes its container.
+     */
+    public final void setupFacebookSheet() {
+
+        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
+
+        cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+
+                if (b) {
+                    facebookPolicyAccepted = true;
+                    facebookPolicySheet.dismiss();
+                    startFacebookLogin();
+                } else {
+                    facebookPolicyAccepted = false;
+                }
+            }
+        });
+
+        setupPolicyText(fbContentView);
+
+        facebookPolicySheet = new BottomSheetDialog(a5());
+        facebookPolicySheet.setContentView(fbContentView);
+    }
+
+    public final void setupFacebookButton() {
+        fbLoginButton.setOnClickListener(this::onFacebookClick);
+    }
+
+    /**
+     * Builds googleApiClient from the parent activity and this fragment, with the extra scope
+     * added to the default options. The client is built before the click listener is set, so it
+     * already exists when the button is tapped.
+     */
+    public final void setupGoogleButton() {
+
+        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.C).b()
+                .e(new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login")).a();
+
+        googleApiClient = new c_2.a_2(getParentActivity()).h(getParentActivity(), this).b(y2.a_2.e, gso).e();
+
+        gSignInButton.setOnClickListener(this::onGoogleClick);
+    }
+
+    /**
+     * Same as the Facebook sheet, but it sets googlePolicyAccepted and starts Google login; the
+     * local variable keeps the name fbContentView.
+     */
+    public final void setupGoogleSheet() {
+
+        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
+
+        cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+
+                if (b) {
+                    googlePolicyAccepted = true;
+                    googlePolicySheet.dismiss();
+                    startGoogleLogin();
+                } else {
+                    googlePolicyAccepted = false;
+                }
+            }
+        });
+
+        setupPolicyText(fbContentView);
+
+        googlePolicySheet = new BottomSheetDialog(a5());
+        googlePolicySheet.setContentView(fbContentView);
+    }
+
+    public final void setupLinkedInButton() {
+        liSignInButton.setOnClickListener(this::onLinkedInClick);
+    }
+
+    /**
+     * Same pattern again, setting linkedInPolicyAccepted and starting LinkedIn login.
+     */
+    public final void setupLinkedInSheet() {
+
+        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
+
+        cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+
+                if (b) {
+                    linkedInPolicyAccepted = true;
+                    linkedInPolicySheet.dismiss();
+                    startLinkedInLogin();
+                } else {
+                    linkedInPolicyAccepted = false;
+                }
+            }
+        });
+
+        setupPolicyText(fbContentView);
+
+        linkedInPolicySheet = new BottomSheetDialog(a5());
+        linkedInPolicySheet.setContentView(fbContentView);
+    }
+
+    /**
+     * Maps the provider codes used throughout this class to names; any unknown code gives null.
+     */
+    public static String getProviderName(int loginProvider) {
+
+        switch (loginProvider) {
+            case 1:
+                return "FB";
+            case 2:
+                return "GPLUS";
+            case 3:
+                return "LINKEDIN";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Social Login";
+    }
+
+    /**
+     * Receives results from all three flows, with loginProvider following getProviderName. reason
+     * is 1 for a cancelled or unsuccessful result, 2 for a Facebook SDK error, and 3 when provider
+     * data could not be read or the service was unavailable. newsLetter carries that provider's
+     * consent flag.
+     */
+    public interface LoginListener {
+
+        void onLoginError(String errorMsg, int loginProvider, int reason);
+
+        void hideProgress();
+
+        void onLoginSuccess(String emailId, String socialId, String name, String gender, String photoUrl,
+                            int loginProvider, Boolean newsLetter);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Assigns and clears the two HeaderViewHolder view fields: the constructor keeps the holder and
+ * sets newsCategoryName and newsCategoryImage from c_2.d calls on the source view, each given the
+ * view id, a field description and the expected class.
+ */
+package com.cytavia.techgig.module.webinar.ui.categorylist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+
+import o1.c_2;
+
+public class WebinarCategoryWebinarsListRecyclerAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
+  public WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target;
+
+  public WebinarCategoryWebinarsListRecyclerAdapter$HeaderViewHolder_ViewBinding(
+      WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target, View source) {
+    this.target = target;
+
+    target.newsCategoryName = c_2.d(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
+    target.newsCategoryImage = c_2.d(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a second unbind throws instead of running again.
+    this.target = null;
+
+    target.newsCategoryName = null;
+    target.newsCategoryImage = null;
+  }
+}

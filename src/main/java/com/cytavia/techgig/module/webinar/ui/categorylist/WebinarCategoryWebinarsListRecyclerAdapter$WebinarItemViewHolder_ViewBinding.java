@@ -1,0 +1,71 @@
+package com.cytavia.techgig.module.webinar.ui.categorylist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.cytavia.techgig.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import o1.c_2;
+
+/**
+ * Assigns all thirteen view fields of a WebinarItemViewHolder in its constructor and clears them
+ * in unbind. The holder is kept in target, which tells unbind whether the bindings are still live.
+ * Each field's value comes from a c_2.d call on the same source view, with the view's id, a
+ * description naming the field and the class the field expects.
+ */
+public class WebinarCategoryWebinarsListRecyclerAdapter$WebinarItemViewHolder_ViewBinding implements Unbinder {
+  public WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemViewHolder target;
+
+  public WebinarCategoryWebinarsListRecyclerAdapter$WebinarItemViewHolder_ViewBinding(
+      WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemViewHolder target, View source) {
+    this.target = target;
+
+    // Each call pairs one layout id with one field, so a field added to WebinarItemViewHolder with
+    // @BindView needs a matching line here and in unbind.
+    target.upcomingExpertSpeakDate = c_2.d(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
+    target.webinarShare = c_2.d(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
+    target.upcomingExpertSpeakImage = c_2.d(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
+    target.upcomingExpertSpeakTitle = c_2.d(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
+    target.moreSpeakers = c_2.d(source, R.id.more_speakers, "field 'moreSpeakers'", TextView.class);
+    target.upcomingExpertSpeakName = c_2.d(source, R.id.upcoming_expert_speak_name, "field 'upcomingExpertSpeakName'", TextView.class);
+    target.upcomingExpertSpeakerDesignation = c_2.d(source, R.id.upcoming_expert_speaker_designation, "field 'upcomingExpertSpeakerDesignation'", TextView.class);
+    target.upcomingExpertSpeakerCompany = c_2.d(source, R.id.upcoming_expert_speaker_company, "field 'upcomingExpertSpeakerCompany'", TextView.class);
+    target.upcomingExpertSpeakPeople = c_2.d(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
+    target.attendeesImages = c_2.d(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
+    target.webinarViews = c_2.d(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
+    target.webinarBookYourSeat = c_2.d(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
+    target.checkbox = c_2.d(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // unbind may run only once: the first call nulls target, and any later call throws
+    // IllegalStateException.
+    WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The holder's fields are nulled so that it no longer refers to the row's views after
+    // unbinding.
+    target.upcomingExpertSpeakDate = null;
+    target.webinarShare = null;
+    target.upcomingExpertSpeakImage = null;
+    target.upcomingExpertSpeakTitle = null;
+    target.moreSpeakers = null;
+    target.upcomingExpertSpeakName = null;
+    target.upcomingExpertSpeakerDesignation = null;
+    target.upcomingExpertSpeakerCompany = null;
+    target.upcomingExpertSpeakPeople = null;
+    target.attendeesImages = null;
+    target.webinarViews = null;
+    target.webinarBookYourSeat = null;
+    target.checkbox = null;
+  }
+}

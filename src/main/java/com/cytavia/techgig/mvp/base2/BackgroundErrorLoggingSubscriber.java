@@ -1,0 +1,15 @@
+package com.cytavia.techgig.mvp.base2;
+
+import com.cytavia.techgig.domain.base.usecase.DefaultSubscriber;
+
+/**
+ * Subscriber that only logs errors after the default handling, with no presenter involved.
+ */
+public class BackgroundErrorLoggingSubscriber extends DefaultSubscriber {
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        d.a.a_2.a(e,"BaseBackgroundErrorLoggingSubscriber onError");
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cytavia.techgig.mvp.jobsearch.view;
+
+import com.cytavia.techgig.mvp.base.view.ListDataView;
+
+/**
+ * suggestions() supplies the raw text-change events that the presenter debounces. The other
+ * methods report progress and validation errors back to the screen.
+ */
+public interface AutoSuggestView extends ListDataView<String> {
+  rx.b_2<com.a.a.c.b_2> suggestions();
+
+  void showProgress();
+
+  void hideProgress();
+
+  void search(String keyword, String location, int experience, int salaryFrom, int salaryTo,
+      int postedWithIn);
+
+  void showKeywordError(int resourceId);
+
+  void showLocationError(int resourceId);
+}

@@ -1,0 +1,11 @@
+package com.cytavia.techgig.mvp.mitevia.view;
+
+import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeResultEntity;
+import com.cytavia.techgig.mvp.base.view.ItemDataView;
+
+/**
+ * Shows one result entity and can play an animation on top of it.
+ */
+public interface MiteViaResultView extends ItemDataView<MiteViaChallengeResultEntity> {
+    void showAnimation();
+}

@@ -1,0 +1,22 @@
+package com.cytavia.techgig.mvp.skilltest.presenters;
+
+/**
+ * Mapping function for the search pipeline: turns a query string into the list returned by
+ * searchSkillTests().
+ */
+final class SkillTestSearchFunction implements rx.b.e {
+    private final SkillTestListPresenter presenter;
+
+    private SkillTestSearchFunction(SkillTestListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    static rx.b.e create(SkillTestListPresenter presenter) {
+        return new SkillTestSearchFunction(presenter);
+    }
+
+    @Override
+    public Object aL(Object object) {
+        return presenter.searchSkillTests((String) object);
+    }
+}

@@ -1,0 +1,21 @@
+package com.cytavia.techgig.mvp.webinar.view;
+
+import com.cytavia.techgig.data.webinar.entities.WebinarSearchByKeywordOrTagListItemEntity;
+import com.cytavia.techgig.mvp.base.view.ListDataView;
+import com.cytavia.techgig.ui.models.StringParcelableModel;
+
+/**
+ * Same contract as WebinarSearchByKeywordOrTagListView, declared as a separate type for the
+ * fragment.
+ */
+public interface WebinarSearchByKeywordOrTagListFragmentView extends ListDataView<WebinarSearchByKeywordOrTagListItemEntity> {
+
+    void showTitle(StringParcelableModel stringParcelableModel);
+
+    void showEmptyView();
+
+    /**
+     * Replaces the row at the given position with the given entity.
+     */
+    void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity webinarSearchByKeywordOrTagListItemEntity);
+}

@@ -1,0 +1,9 @@
+package com.cytavia.techgig.mvp.webinar.view;
+
+import com.cytavia.techgig.data.webinar.entities.WebinarTagListItemEntity;
+import com.cytavia.techgig.mvp.base.view.ListDataView;
+
+public interface WebinarTagListView extends ListDataView<WebinarTagListItemEntity> {
+
+  void updateItem(int position, WebinarTagListItemEntity packageItemEntity);
+}

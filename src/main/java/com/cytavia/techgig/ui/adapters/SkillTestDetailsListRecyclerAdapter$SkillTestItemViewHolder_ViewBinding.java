@@ -1,0 +1,49 @@
+package com.cytavia.techgig.ui.adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.cytavia.techgig.R;
+
+/**
+ * Looks up the seven detail-row views by id when the holder is built. Each must exist in the
+ * layout with the given type, or findRequiredViewAsType throws.
+ */
+public class SkillTestDetailsListRecyclerAdapter$SkillTestItemViewHolder_ViewBinding implements Unbinder {
+  private SkillTestDetailsListRecyclerAdapter.SkillTestItemViewHolder target;
+
+  public SkillTestDetailsListRecyclerAdapter$SkillTestItemViewHolder_ViewBinding(SkillTestDetailsListRecyclerAdapter.SkillTestItemViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.skillCategory = Utils.findRequiredViewAsType(source, R.id.skill_category, "field 'skillCategory'", TextView.class);
+    target.skillssubItemShare = Utils.findRequiredViewAsType(source, R.id.skillssub_item_share, "field 'skillssubItemShare'", IconicsImageView.class);
+    target.skillssubItemHeading = Utils.findRequiredViewAsType(source, R.id.skillssub_item_heading, "field 'skillssubItemHeading'", TextView.class);
+    target.developerSubmissionNumber = Utils.findRequiredViewAsType(source, R.id.developer_submission_number, "field 'developerSubmissionNumber'", TextView.class);
+    target.toppersText = Utils.findRequiredViewAsType(source, R.id.toppers_text, "field 'toppersText'", TextView.class);
+    target.topperImages = Utils.findRequiredViewAsType(source, R.id.topper_images, "field 'topperImages'", LinearLayout.class);
+    target.skillMarks = Utils.findRequiredViewAsType(source, R.id.skill_marks, "field 'skillMarks'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SkillTestDetailsListRecyclerAdapter.SkillTestItemViewHolder target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so the holder no longer refers to the views after unbinding.
+    target.skillCategory = null;
+    target.skillssubItemShare = null;
+    target.skillssubItemHeading = null;
+    target.developerSubmissionNumber = null;
+    target.toppersText = null;
+    target.topperImages = null;
+    target.skillMarks = null;
+  }
+}

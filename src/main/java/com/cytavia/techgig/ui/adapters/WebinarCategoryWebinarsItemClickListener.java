@@ -1,0 +1,27 @@
+package com.cytavia.techgig.ui.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Same shape as the holder listener but routes to handleItemClick, so one holder can carry both
+ * listeners on different views.
+ */
+final class WebinarCategoryWebinarsItemClickListener implements View.OnClickListener {
+  private final WebinarCategoryWebinarsListRecyclerAdapter adapter;
+  private final RecyclerView.u holder;
+
+  private WebinarCategoryWebinarsItemClickListener(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  static View.OnClickListener create(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+    return new WebinarCategoryWebinarsItemClickListener(adapter, holder);
+  }
+
+  @Override
+  public void onClick(View v) {
+    adapter.handleItemClick(holder, v);
+  }
+}

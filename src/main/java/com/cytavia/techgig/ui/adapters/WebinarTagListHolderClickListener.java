@@ -1,0 +1,26 @@
+package com.cytavia.techgig.ui.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Captures the holder at creation and forwards it to handleItemClick on each click.
+ */
+final class WebinarTagListHolderClickListener implements View.OnClickListener {
+  private final WebinarTagListRecyclerAdapter adapter;
+  private final RecyclerView.u holder;
+
+  private WebinarTagListHolderClickListener(WebinarTagListRecyclerAdapter adapter, RecyclerView.u holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  static View.OnClickListener create(WebinarTagListRecyclerAdapter adapter, RecyclerView.u holder) {
+    return new WebinarTagListHolderClickListener(adapter, holder);
+  }
+
+  @Override
+  public void onClick(View v) {
+    adapter.handleItemClick(holder, v);
+  }
+}

@@ -1,0 +1,23 @@
+package com.cytavia.techgig.ui.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards the negative button to onUpdateDismissed.
+ */
+final class NegativeClickListener implements DialogInterface.OnClickListener {
+    private final AppUpdateDialogFragment fragment;
+
+    private NegativeClickListener(AppUpdateDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static DialogInterface.OnClickListener create(AppUpdateDialogFragment fragment) {
+        return new NegativeClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(DialogInterface p0, int p1) {
+        fragment.onUpdateDismissed(p0, p1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cytavia.techgig.ui.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards the positive button to onUpdateConfirmed.
+ */
+final class PositiveClickListener implements DialogInterface.OnClickListener {
+    private final AppUpdateDialogFragment fragment;
+
+    private PositiveClickListener(AppUpdateDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static DialogInterface.OnClickListener create(AppUpdateDialogFragment fragment) {
+        return new PositiveClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(DialogInterface p0, int p1) {
+        fragment.onUpdateConfirmed(p0, p1);
+    }
+}

@@ -1,0 +1,286 @@
+package com.cytavia.techgig.ui.fragments;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.data.notification.entities.response.NotificationMessageItemEntity;
+import com.cytavia.techgig.data.notification.entities.response.NotificationPastListItemEntity;
+import com.cytavia.techgig.di.component.NotificationComponentImpl;
+import com.cytavia.techgig.factory.FeatureModule;
+import com.cytavia.techgig.domain.device.model.TabletDeviceInfo;
+import com.cytavia.techgig.mvp.base.BasePresenter;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationPastListPresenter;
+import com.cytavia.techgig.mvp.notification.view.NotificationPastListView;
+import com.cytavia.techgig.ui.activities.MiteViaChallengeTabsActivity;
+import com.cytavia.techgig.ui.activities.MiteViaDetailActivity;
+import com.cytavia.techgig.ui.activities.EventDetailActivity;
+import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
+import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.ui.activities.NewsFeedDetailsActivity;
+import com.cytavia.techgig.ui.activities.SkillTestDetailsActivity;
+import com.cytavia.techgig.ui.activities.UserProfileInfoUpdateActivity;
+import com.cytavia.techgig.ui.activities.UserProfileLoginActivity;
+import com.cytavia.techgig.ui.activities.WebinarDetailActivity;
+import com.cytavia.techgig.ui.adapters.BaseLinearLayoutManager;
+import com.cytavia.techgig.ui.adapters.NotificationPastListRecyclerAdapter;
+import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
+import com.cytavia.techgig.ui.models.MiteViaDetailsFragmentModel;
+import com.cytavia.techgig.ui.models.EventDetailsFragmentModel;
+import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
+import com.cytavia.techgig.ui.models.JobSearchDetailFragmentModel;
+import com.cytavia.techgig.ui.models.LongParcelableModel;
+import com.cytavia.techgig.ui.models.NewsFeedDetailFragmentModel;
+import com.cytavia.techgig.ui.models.SkillTestDetailsFragmentModel;
+import com.cytavia.techgig.ui.models.UserProfileLoginRegisterModel;
+import com.cytavia.techgig.ui.models.WebinarDetailFragmentModel;
+import com.cytavia.techgig.ui.util.DeviceUtil;
+import com.cytavia.techgig.ui.util.NavigationHelper;
+import com.cytavia.techgig.ui.views.DividerItemDecoration;
+import com.cytavia.techgig.ui.views.decoration.AdapterItemDecoration;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Notification history list whose item callbacks each open a different detail screen.
+ */
+public class NotificationPastListFragment extends BaseFrontFragment implements NotificationPastListView,
+    NotificationPastListRecyclerAdapter.ItemActionListener {
+
+  public static NotificationPastListFragment newInstance(Bundle args) {
+    NotificationPastListFragment fragment = new NotificationPastListFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  /**
+   * This screen is focusable and hides the activity toolbar.
+   */
+  public static FragmentNavigatorModel createNavigatorModel() {
+    FragmentNavigatorModel activityNavigatorModel = new FragmentNavigatorModel();
+    activityNavigatorModel.setFocusable(true);
+    activityNavigatorModel.setHideToolbar(true);
+    return activityNavigatorModel;
+  }
+
+  private Unbinder unbinder;
+
+  @BindView(R.id.rv_techNewsList) RecyclerView skillListview;
+
+  @Inject NotificationPastListPresenter presenter;
+  @Inject NotificationPastListRecyclerAdapter adapter;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override protected void injectDependencies() {
+    super.injectDependencies();
+    // The device uid is placed into the feature module before building, so the presenter's
+    // requests carry this device id; getContext() must not be null here.
+    TabletDeviceInfo deviceInfo = new TabletDeviceInfo();
+    deviceInfo.setDeviceId(DeviceUtil.getDeviceUid(getContext()));
+    NotificationComponentImpl.builder()
+        .activityModule(getBaseActivity().getActivityId())
+        .featureModule(new FeatureModule(deviceInfo))
+        .build()
+        .injectPastListFragment(this);
+  }
+
+  @Override public String getScreenName() {
+    return "Notification List Screen";
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_notification_list_suggestions_screen, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    return view;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    initPresenter();
+    setupRecyclerView();
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    presenter = null;
+    unbinder.unbind();
+  }
+
+  private void setupRecyclerView() {
+    adapter.setItemListener(this);
+    skillListview.setLayoutManager(
+        new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+    // The adapter is set directly, without the overshoot wrapper, because AdapterItemDecoration
+    // takes this same adapter instance.
+    skillListview.setAdapter(adapter);
+    AdapterItemDecoration adapterItemDecoration = new AdapterItemDecoration(adapter);
+    skillListview.addItemDecoration(adapterItemDecoration);
+    Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider);
+    // Dividers are added after the adapter decoration, so they are applied in that order on each
+    // item.
+    skillListview.addItemDecoration(new DividerItemDecoration(dividerDrawable));
+  }
+
+  private void initPresenter() {
+    presenter.initialize();
+  }
+
+  @Override public void showList(List<NotificationPastListItemEntity> notificationPastList) {
+    adapter.setEntities(notificationPastList);
+  }
+
+  @Override public void showLoadingMore() {
+
+  }
+
+  @Override public void cancelLoadingMore() {
+
+  }
+
+  @Override public void scrollToPosition(int scrollToIndex) {
+
+  }
+
+  @Override public BasePresenter getPresenter() {
+    return presenter;
+  }
+
+  @Override public void onItemClicked(int position, NotificationPastListItemEntity notificationPastList) {
+    trackEvent("Event", "Notification List Item Clicked");
+    presenter.onItemClicked(position, notificationPastList);
+  }
+
+  /**
+   * Every handler below forwards the message id as the target screen's id, with its own source
+   * code: 11 for news, 7 for skill tests, 3 for contests and events, 10 for webinars and 6 for
+   * jobs.
+   */
+  @Override public void onItemClick(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "News Feed Detail (Notification List)");
+    ActivityNavigatorModel detailsModel = NewsFeedDetailsActivity.newNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, NewsFeedDetailsActivity.class, detailsModel,
+        NewsFeedDetailFragmentModel.builder()
+            .newsFeedId(notificationMessageItemEntity.getMessageId())
+            .source(11).build());
+  }
+
+  @Override public void onItemLongClick(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "Skill Test Detail (Notification List)");
+    ActivityNavigatorModel detailsModel = SkillTestDetailsActivity.createNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, SkillTestDetailsActivity.class, detailsModel,
+        SkillTestDetailsFragmentModel.builder()
+            .skillTestId(notificationMessageItemEntity.getMessageId())
+            .source(7).build());
+  }
+
+  @Override public void onItemDelete(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "Code Contest Detail (Notification List)");
+    ActivityNavigatorModel detailsModel = MiteViaDetailActivity.newNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, MiteViaDetailActivity.class, detailsModel,
+        MiteViaDetailsFragmentModel.builder()
+            .miteViaId(notificationMessageItemEntity.getMessageId())
+            .source(3).build());
+  }
+
+  @Override public void onItemShare(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "Webinar Detail (Notification List)");
+    ActivityNavigatorModel detailsModel = WebinarDetailActivity.newNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, WebinarDetailActivity.class, detailsModel,
+        WebinarDetailFragmentModel.builder()
+            .webinarId(notificationMessageItemEntity.getMessageId())
+            .source(10).build());
+  }
+
+  @Override
+  public void onItemMarkRead(NotificationMessageItemEntity notificationMessageItemEntity) {
+    // The message id must be exactly two comma-separated ids, e.g. "12,34"; "12" or "1,2,3" falls
+    // to the error branch.
+    String jobIds = notificationMessageItemEntity.getMessageId();
+    String[] jobIdArray = jobIds.split(",");
+    if (jobIdArray.length == 2) {
+      trackEvent("Navigation", "Job Search Details (Notification List)");
+      ActivityNavigatorModel detailsModel = JobSearchDetailActivity.newNavigatorModel();
+      detailsModel.setEnabled(true);
+      NavigationHelper.startActivity(this, JobSearchDetailActivity.class, detailsModel,
+          JobSearchDetailFragmentModel.builder()
+              .setFirstId(jobIdArray[0])
+              .setSecondId(jobIdArray[1])
+              .source(6).build());
+    } else {
+      // On a malformed id, the notification id is logged and the user sees an error instead of
+      // navigating.
+      d.a.a_2.c("Invalid Job Detail Notification List for notification id:%s",
+          notificationMessageItemEntity.getId());
+      showErrorMessage("Can't open this Notification");
+    }
+  }
+
+  @Override
+  public void setItemSelected(boolean selected,
+      NotificationMessageItemEntity notificationMessageItemEntity) {
+    // When selected is true, the login screen opens with register hidden; otherwise the profile
+    // update screen opens with no init model.
+    if (selected) {
+      trackEvent("Navigation", "Login");
+      ActivityNavigatorModel detailsModel = UserProfileLoginActivity.newNavigatorModel();
+      detailsModel.setEnabled(true);
+      NavigationHelper.startActivity(this, UserProfileLoginActivity.class, detailsModel,
+          UserProfileLoginRegisterModel.builder()
+              .setShowLogin(true)
+              .setShowRegister(false)
+              .build());
+    } else {
+      trackEvent("Navigation", "User Profile Information");
+      ActivityNavigatorModel detailsModel = UserProfileInfoUpdateActivity.createNavigatorModel();
+      detailsModel.setEnabled(true);
+      NavigationHelper.startActivity(this, UserProfileInfoUpdateActivity.class, detailsModel, null);
+    }
+  }
+
+  @Override public void onItemReport(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "Code Contest Challenge Tabs");
+    ActivityNavigatorModel detailsModel = MiteViaChallengeTabsActivity.newNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, MiteViaChallengeTabsActivity.class, detailsModel, null);
+  }
+
+  /**
+   * The unread count does not update a badge; it opens MainActivity with the count wrapped as a
+   * long parcel.
+   */
+  @Override public void showUnreadCount(int notificationCounter) {
+    trackEvent("Navigation", "Tabs Screen");
+    ActivityNavigatorModel detailsModel = MainActivity.newNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, MainActivity.class, detailsModel, new LongParcelableModel(notificationCounter));
+  }
+
+  @Override public void onItemOpenProfile(NotificationMessageItemEntity notificationMessageItemEntity) {
+    trackEvent("Navigation", "Coding Event Detail (Notification List)");
+    ActivityNavigatorModel detailsModel = EventDetailActivity.createNavigatorModel();
+    detailsModel.setEnabled(true);
+    NavigationHelper.startActivity(this, EventDetailActivity.class, detailsModel,
+        EventDetailsFragmentModel.builder().eventId(notificationMessageItemEntity.getMessageId()).source(3).build());
+  }
+
+}

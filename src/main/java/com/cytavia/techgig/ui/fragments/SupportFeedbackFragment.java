@@ -1,0 +1,176 @@
+package com.cytavia.techgig.ui.fragments;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
+import com.cytavia.techgig.databinding.FragmentFeedbackScreenBinding;
+import com.cytavia.techgig.di.component.DaggerSupportComponent;
+import com.cytavia.techgig.di.module.SupportModule;
+import com.cytavia.techgig.mvp.base.BasePresenter;
+import com.cytavia.techgig.mvp.mitevia.view.MiteViaUpcomingListView;
+import com.cytavia.techgig.mvp.support.presenter.SupportFeedbackPresenter;
+import com.cytavia.techgig.mvp.support.view.SupportView;
+import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
+
+/**
+ * Feedback form. The presenter drives validation and sending through the SupportView callbacks,
+ * which here take on form-specific meanings.
+ */
+public class SupportFeedbackFragment extends BaseFrontFragment implements SupportView {
+
+    private Unbinder unbinder;
+    @BindView(R.id.feedback_name)
+    EditText feedbackName;
+    @BindView(R.id.feedback_email)
+    EditText feedbackEmail;
+    @BindView(R.id.feedback_comments)
+    EditText feedbackComments;
+    @BindView(R.id.feedback_max)
+    TextView feedbackMax;
+
+    @Override
+    public void onDataReceived(MiteViaUpcomingListView data) {
+
+    }
+
+
+    public static SupportFeedbackFragment newInstance(Bundle params) {
+        SupportFeedbackFragment fragment = new SupportFeedbackFragment();
+        fragment.setArguments(params);
+        return fragment;
+    }
+
+    public static FragmentNavigatorModel getNavigatorModel() {
+        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
+        return navigatorModel;
+    }
+
+    /**
+     * Not annotated here; it is expected to be filled by the Dagger inject in injectDependencies
+     * before onActivityCreated, which calls it.
+     */
+    SupportFeedbackPresenter presenter;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presenter.initialize();
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Feedback";
+    }
+
+    @Override
+    protected void injectDependencies() {
+        super.injectDependencies();
+
+        DaggerSupportComponent.builder()
+                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .supportModule(new SupportModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        FragmentFeedbackScreenBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_feedback_screen, container, false);
+        binding.setViewModel(commonHelper);
+        unbinder = ButterKnife.bind(SupportFeedbackFragment.this, binding.getRoot());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        populateEmail();
+    }
+
+    private void populateEmail() {
+        // Pre-fills the email with the stored profile address, or "" when none is stored.
+        feedbackEmail.setText(SharedPrefsUtils.getString(getContext(),
+                "profile_user_email", ""));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+
+    @OnClick(R.id.feedbackSave)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.feedbackSave:
+                trackEvent("Event", "Feedback Submit Clicked");
+                presenter.submitFeedback();
+                break;
+        }
+    }
+
+    @Override
+    public BasePresenter getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * In this view, showLoading is the point where the current form values are read and handed to
+     * the presenter to send.
+     */
+    @Override
+    public void showLoading() {
+        presenter.sendFeedback(feedbackEmail.getText().toString(),
+                feedbackName.getText().toString(), feedbackComments.getText().toString());
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        getBaseActivity().displayMessage(errorMessage);
+    }
+
+    /**
+     * Reused to show the presenter's email validation error; position selects the message string.
+     */
+    @Override
+    public void onItemRemoved(int position) {
+        feedbackEmail.setError(getErrorString(position));
+    }
+
+    /**
+     * Reused to show the comments validation error, the same way.
+     */
+    @Override
+    public void onItemUpdated(int position) {
+        feedbackComments.setError(getErrorString(position));
+    }
+
+    /**
+     * Exposes events from the email field as the stream the presenter observes.
+     */
+    @Override
+    public rx.b<com.a.a.c.b> getSubmitEvents() {
+        return com.a.a.c.a.c(feedbackEmail);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // Reused to show a presenter message in the max-length label.
+        feedbackMax.setText(message);
+    }
+}

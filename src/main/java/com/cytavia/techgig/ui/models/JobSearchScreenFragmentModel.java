@@ -1,0 +1,29 @@
+package com.cytavia.techgig.ui.models;
+
+import android.os.Parcelable;
+
+/**
+ * Holds keywords, location and a single experience value. Unlike JobSearchListFragmentModel, it
+ * has no min and max range.
+ */
+public abstract class JobSearchScreenFragmentModel implements Parcelable {
+    public abstract String getKeywords();
+
+    public abstract String getLocation();
+
+    public abstract int getExperience();
+
+    public static Builder builder() {
+        return new $AutoValue_JobSearchScreenFragmentModel.Builder();
+    }
+
+    public abstract static class Builder {
+        public abstract Builder setKeywords(String keywords);
+
+        public abstract Builder setLocation(String location);
+
+        public abstract Builder setExperience(int experience);
+
+        public abstract JobSearchScreenFragmentModel build();
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytavia.techgig.ui.models;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * Tag id and tag text for the search screen.
+ */
+@AutoValue
+public abstract class WebinarSearchByTagFragmentModel implements Parcelable {
+
+    WebinarSearchByTagFragmentModel() {
+    }
+
+    public abstract String getTagId();
+
+    public abstract String getTag();
+
+    /**
+     * Both strings must be set and non-null before build(), or it throws.
+     */
+    public static Builder builder() {
+        return new $AutoValue_WebinarSearchByTagFragmentModel.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public abstract Builder setTagId(String tagId);
+
+        public abstract Builder setTag(String tag);
+
+        public abstract WebinarSearchByTagFragmentModel build();
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Provider for DetailLoader: it keeps three providers and, on each get, takes one value from each
+ * and passes them to newInstance, so every call returns a new loader.
+ */
+package data.loader;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.leaderboard.api.LeaderboardRepository;
+import wl.Provider;
+
+public final class DetailLoaderFactory implements Provider
+{
+    /**
+     * Feeds the Loader argument of DetailLoader.
+     */
+    public final Provider<Loader> configProvider;
+    /**
+     * Feeds the TaskExecutor argument.
+     */
+    public final Provider<TaskExecutor> requestProvider;
+    public final Provider<LeaderboardRepository> serviceProvider;
+
+    /**
+     * Parameters arrive as repository, executor, loader, the same order in which get passes them
+     * on to the DetailLoader constructor.
+     */
+    public DetailLoaderFactory(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    {
+        this.serviceProvider = paramProvider1;
+        this.requestProvider = paramProvider2;
+        this.configProvider = paramProvider3;
+    }
+
+    public static DetailLoaderFactory create(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    {
+        return new DetailLoaderFactory(paramProvider1, paramProvider2, paramProvider3);
+    }
+
+    public static DetailLoader newInstance(LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
+    {
+        return new DetailLoader(paramLeaderboardRepository, paramTaskExecutor, paramLoader);
+    }
+
+    @Override
+    public DetailLoader get()
+    {
+        // The three providers are called in the order service, request, config, and all are
+        // resolved again for every loader built.
+        return newInstance(this.serviceProvider.get(), this.requestProvider.get(), this.configProvider.get());
+    }
+}

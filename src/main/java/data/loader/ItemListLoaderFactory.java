@@ -1,0 +1,57 @@
+/*
+ * Provider for ItemListLoader that resolves a NameModel, repository, executor and loader from its
+ * four providers and passes them, in that order, to newInstance, returning a new loader on each
+ * get.
+ */
+package data.loader;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.leaderboard.api.LeaderboardRepository;
+import app.model3.NameModel;
+import wl.Provider;
+
+public final class ItemListLoaderFactory implements Provider
+{
+    /**
+     * Yields the Loader given as the fourth argument.
+     */
+    public final Provider<Loader> contextProvider;
+    /**
+     * Yields the TaskExecutor given as the third argument.
+     */
+    public final Provider<TaskExecutor> configProvider;
+    /**
+     * Yields the NameModel given as the first argument.
+     */
+    public final Provider<NameModel> requestProvider;
+    public final Provider<LeaderboardRepository> serviceProvider;
+
+    /**
+     * Only stores the providers; nothing is resolved until get.
+     */
+    public ItemListLoaderFactory(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    {
+        this.requestProvider = paramProvider1;
+        this.serviceProvider = paramProvider2;
+        this.configProvider = paramProvider3;
+        this.contextProvider = paramProvider4;
+    }
+
+    public static ItemListLoaderFactory create(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    {
+        return new ItemListLoaderFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4);
+    }
+
+    public static ItemListLoader newInstance(NameModel paramNameModel, LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
+    {
+        return new ItemListLoader(paramNameModel, paramLeaderboardRepository, paramTaskExecutor, paramLoader);
+    }
+
+    @Override
+    public ItemListLoader get()
+    {
+        // Each call resolves all four providers again.
+        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.configProvider.get(), this.contextProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Provider for ListLoader: get takes a NameModel, repository, executor and loader from four held
+ * providers and wires them into a new ListLoader in constructor order; newInstance does the same
+ * wiring for callers that already hold the values.
+ */
+package data.loader;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.leaderboard.api.LeaderboardRepository;
+import app.model3.NameModel;
+import wl.Provider;
+
+public final class ListLoaderFactory implements Provider
+{
+    /**
+     * Provides the Loader argument.
+     */
+    public final Provider<Loader> contextProvider;
+    /**
+     * Provides the TaskExecutor argument.
+     */
+    public final Provider<TaskExecutor> configProvider;
+    /**
+     * Provides the NameModel whose name is sent to the repository, passed as the first constructor
+     * argument.
+     */
+    public final Provider<NameModel> requestProvider;
+    public final Provider<LeaderboardRepository> serviceProvider;
+
+    public ListLoaderFactory(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    {
+        this.requestProvider = paramProvider1;
+        this.serviceProvider = paramProvider2;
+        this.configProvider = paramProvider3;
+        this.contextProvider = paramProvider4;
+    }
+
+    public static ListLoaderFactory create(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    {
+        return new ListLoaderFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4);
+    }
+
+    public static ListLoader newInstance(NameModel paramNameModel, LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
+    {
+        return new ListLoader(paramNameModel, paramLeaderboardRepository, paramTaskExecutor, paramLoader);
+    }
+
+    @Override
+    public ListLoader get()
+    {
+        // A new loader is built on every call and never cached.
+        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.configProvider.get(), this.contextProvider.get());
+    }
+}

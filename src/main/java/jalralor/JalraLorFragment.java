@@ -1,0 +1,165 @@
+/*
+ * Screen that loads a season's quiz winners and shows them in a grid, with a confetti burst and a
+ * win or lose title. injectDependencies builds a QuizComponent from a LabelModel holding the
+ * season id and stored token, and that component supplies presenter. e6 then calls fetchWinners,
+ * and the presenter's result arrives through showItem. onCreateView inflates the binding that
+ * showItem later writes into, and r6 releases the ButterKnife binding.
+ */
+package jalralor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
+
+import app.adapter.QuestionNavigationAdapter;
+import app.base.TabState;
+import app.binding.WinnersBinding;
+import app.common.PreferenceStore;
+import app.di.QuizComponent;
+import app.di2.BindingHolder;
+import app.image.ListLoadPresenter;
+import app.model6.LabelModel;
+import app.mvp.base.BasePresenter;
+import app.util.UiUtil;
+import app.view3.DocumentView;
+import app.winners.ContestWinners;
+import app.winners.Winner;
+
+public class JalraLorFragment extends BaseFrontFragment implements DocumentView {
+
+  /**
+   * Set by JalraLorFragmentInjector during inject(this); it stays null until injectDependencies
+   * has run.
+   */
+  public ListLoadPresenter presenter;
+
+  public WinnersBinding binding;
+
+  public Unbinder unbinder;
+
+  public QuestionNavigationAdapter adapter;
+
+  public static JalraLorFragment newInstance(final Bundle bundle) {
+    JalraLorFragment fragment = new JalraLorFragment();
+    fragment.v7(bundle);
+    return fragment;
+  }
+
+  public static TabState newAdapter() {
+    return new TabState();
+  }
+
+  @Override
+  public void onViewCreated(final View view, final Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // A new empty adapter is created for each view; showItem appends rows to it and attaches it to
+    // the list.
+    adapter = new QuestionNavigationAdapter<>();
+  }
+
+  @Override
+  public void injectDependencies() {
+    super.injectDependencies();
+    LabelModel labelModel = new LabelModel();
+    // Without init data the label model stays empty, so the component is built with no season id
+    // and no token; the token defaults to null when TG_TOKEN is not stored.
+    if(getInitData() != null) {
+      labelModel.setLabel(((JalraLorModel) getInitData()).getSeasonId());
+      labelModel.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+    }
+    QuizComponent.builder().applicationComponent(getParentActivity().getApplicationComponent())
+            .bindingHolder(new BindingHolder(labelModel))
+            .build()
+            .inject(this);
+  }
+
+  @Override public BasePresenter getPresenter() {
+    return presenter;
+  }
+
+  @Override
+  public void e6(Bundle outState) {
+    super.e6(outState);
+    // Each e6 call starts a fresh load through the presenter.
+    fetchWinners();
+  }
+
+  public final void fetchWinners() {
+    presenter.load();
+    clearErrors();
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_winners_screen, container, false);
+    binding.setViewModel(appComponent);
+    unbinder = ButterKnife.bind(this, binding.getRoot());
+    return binding.getRoot();
+  }
+
+  @Override public void r6() {
+    super.r6();
+    unbinder.unbind();
+  }
+
+  @Override public void clearErrors() {
+    super.clearErrors();
+  }
+
+  @Override public String getScreenName() {
+    return "Quiz Winners Screen";
+  }
+
+  @Override
+  public void showItem(ContestWinners winners) {
+    // A null response leaves the screen unchanged, with no confetti.
+    if (winners != null) {
+      // confetti burst falling from just above the top edge
+      binding.konfettiView.a()
+            .a(ContextCompat.getColor(h5(), R.color.cat_blue_bell),
+                    ContextCompat.getColor(h5(), R.color.cat_golden_tainoi),
+                    ContextCompat.getColor(h5(), R.color.cat_wild_willow),
+                    ContextCompat.getColor(h5(), R.color.cat_chestnut_rose))
+            .f(0.0, 359.0)
+            .i(1f, 2f)
+            .g(true)
+            .j(4000L)
+            .b(jm.c_2.RECT)
+            .c(new jm.d_2(8, 8f))
+            .h(-50f, binding.konfettiView.getWidth() + 50f, -50f, -50f)
+            .m(100, 50000L);
+      if(winners.getWinners() != null && !winners.getWinners().isEmpty()) {
+        // one column per 120dp of list width, at least one
+        int spanCount = (int) Math.max(Math.floor(binding.winnersList.getWidth()/ UiUtil.dpToPx(120, h5())), 1);
+        adapter.setSpanCount(spanCount);
+        // The grid takes its span count back from the adapter, which keeps the two in step.
+        binding.winnersList.setLayoutManager(new GridLayoutManager(K(), adapter.getSpanCount()));
+        // Rows are appended to whatever the adapter already holds, because the adapter is only
+        // recreated in onViewCreated.
+        for (final Winner winner : winners.getWinners()) {
+          QuizWinnerItem winnerItem = new QuizWinnerItem(appComponent, winner);
+          adapter.add(winnerItem);
+        }
+        binding.winnersList.setAdapter(adapter);
+      }
+      // The title changes only when a result is present; otherwise it keeps its layout text.
+      if (winners.getResult() != null) {
+        if (winners.getResult().isWinner()) {
+          binding.titleText.setText("You Win!");
+        } else {
+          binding.titleText.setText("You Lose!");
+        }
+      }
+    }
+  }
+}

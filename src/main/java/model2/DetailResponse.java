@@ -1,0 +1,9 @@
+/*
+ * Gives detail responses their own type; it adds nothing to ApiResponse2.
+ */
+package model2;
+
+import app.speaker.entity.ApiResponse2;
+
+public class DetailResponse extends ApiResponse2 {
+}

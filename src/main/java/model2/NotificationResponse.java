@@ -1,0 +1,10 @@
+/*
+ * Gives notification responses their own type; it adds nothing to ApiResponse2.
+ */
+package model2;
+
+import app.speaker.entity.ApiResponse2;
+
+public class NotificationResponse extends ApiResponse2 {
+
+}

@@ -1,0 +1,210 @@
+/*
+ * Shows the user's quiz wallet as a list: a status card followed by one grouped section of
+ * transaction rows. e6 calls loadWallet, which asks the injected presenter to load, and the result
+ * arrives in onDataLoaded, which rebuilds the whole adapter each time. registerWithComponent
+ * builds QuizComponent from the stored token and injects the presenter, so injection must happen
+ * before any load. Tapping the status card's upload area opens QuizUploadProofDialogFragment, and
+ * a successful result with request code 9993 triggers a reload.
+ */
+package quiz.wallet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import app.base.CardMarginHolder;
+import app.base.TabState;
+import app.binding.RecyclerBaseBinding2;
+import app.binding.SummaryCardBinding;
+import app.common.PreferenceStore;
+import app.decoration.DividerDecoration;
+import app.di.QuizComponent;
+import app.di2.BindingHolder;
+import app.header.EmptyStateConfig;
+import app.image.DetailLoadPresenter;
+import app.model6.PassthroughModel;
+import app.mvp.base.BasePresenter;
+import app.support.NavigationHelper;
+import app.view3.ReviewView;
+import app.winners.WalletSummary;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
+import com.cytavia.techgig.module.quiz.ui.wallet.QuizUploadProofDialogFragment;
+
+import zj.c_2;
+import zj.i_2;
+
+public class QuizWalletFragment extends BaseFrontFragment implements ReviewView {
+
+    /**
+     * setPosition is given a drawable resource id here, not a list index.
+     */
+    public static TabState newBackgroundConfig() {
+        TabState state = new TabState();
+        state.setPosition(R.drawable.quiz_bg_gradient);
+        return state;
+    }
+
+    /**
+     * The clicked view is ignored. Each tap builds a new dialog from a fresh component bundle with
+     * null init data, passing this fragment along.
+     */
+    private void onUploadProofClicked(View v) {
+        QuizUploadProofDialogFragment.newInstance(NavigationHelper.bundleWithInitData(QuizUploadProofDialogFragment.createComponentBuilder(), null), this, g5());
+    }
+
+    public static QuizWalletFragment newInstance(Bundle bundle) {
+        QuizWalletFragment fragment = new QuizWalletFragment();
+        fragment.v7(bundle);
+        return fragment;
+    }
+
+    /**
+     * Filled by injection through QuizWalletInjector.setPresenter. loadWallet, onActivityResult
+     * and getPresenter use it without a null check.
+     */
+    public DetailLoadPresenter presenter;
+    public RecyclerBaseBinding2 binding;
+    public Unbinder unbinder;
+
+    @Override
+    public void k6(Bundle savedInstanceState) {
+        super.k6(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToParent is false because the fragment returns the root and the framework attaches
+        // it.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_wallet_screen, container, false);
+        binding.setViewModel(itemViewModel);
+
+        // ButterKnife binds against the same root view that is returned. The unbinder is released
+        // in r6.
+        unbinder = ButterKnife.bind(this, binding.s());
+        return binding.s();
+    }
+
+    @Override
+    public void r6() {
+        super.r6();
+        // r6 runs super first, then releases the ButterKnife binding made in onCreateView.
+        unbinder.unbind();
+    }
+
+    @Override
+    public void registerWithComponent() {
+        super.registerWithComponent();
+        PassthroughModel model = new PassthroughModel();
+        // The token is read from preferences under TG_TOKEN and is null when none is stored. It
+        // reaches the component through PassthroughModel inside BindingHolder.
+        model.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+
+        QuizComponent.builder().appComponent(getParentActivity().getAppComponent()).bindingHolder(new BindingHolder(model)).build().inject(this);
+    }
+
+    @Override
+    public BasePresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Quiz Wallet Screen";
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Added once per created view, since onCreateView replaces the binding and its recycler
+        // each time.
+        binding.recyclerView.i(new DividerDecoration(
+                z.a_2.f(h5(), R.drawable.rv_horizontal_divider),
+                (int) C5().getDimension(R.dimen.card_padding_5dp)
+        ));
+    }
+
+    public final void loadWallet() {
+        presenter.load();
+    }
+
+    @Override
+    public void onDataLoaded(WalletSummary wallet) {
+        // A null wallet leaves the list as it was; otherwise the adapter is replaced outright, not
+        // updated.
+        if (wallet != null) {
+
+            c_2 adapter = new c_2<>();
+            // GridLayoutManager takes its span count from the new adapter.
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(K(), adapter.V()));
+
+            // Item order is fixed: the status card first, when present, then the transaction
+            // section.
+            if (wallet.getWalletStatus() != null) {
+                adapter.P(new QuizWalletStatusAdapter(a5(), itemViewModel, wallet.getWalletStatus(), QuizWalletFragment.this::onUploadProofClicked));
+            }
+
+            // A missing or empty transaction list adds no section, so the list may hold only the
+            // status card, or nothing.
+            if (wallet.getTransactions() != null && !wallet.getTransactions().isEmpty()) {
+                i_2 section = new i_2(new EmptyStateConfig(itemViewModel, "", false, null));
+                int size = wallet.getTransactions().size();
+                for (int i = 0; i < size; i++) {
+                    // Rows get a null click listener.
+                    CardMarginHolder<SummaryCardBinding> adapter1 = new QuizTransactionAdapter(itemViewModel, wallet.getTransactions().get(i), null);
+                    // Every row gets a divider. The first and middle rows get corner mode 400, and
+                    // the last row, a lone row included, gets 300. Three transactions give 400,
+                    // 400, 300; one gives 300.
+                    if (i == 0 && i == size - 1) {
+                        DividerDecoration.setDividerEnabled(adapter1, true);
+                        adapter1.setCornerMode(300);
+                    } else if (i == 0) {
+                        adapter1.setCornerMode(400);
+                        DividerDecoration.setDividerEnabled(adapter1, true);
+                    } else if (i == size - 1) {
+                        DividerDecoration.setDividerEnabled(adapter1, true);
+                        adapter1.setCornerMode(300);
+                    } else {
+                        adapter1.setCornerMode(400);
+                        DividerDecoration.setDividerEnabled(adapter1, true);
+                    }
+                    section.i(adapter1);
+                }
+                adapter.P(section);
+            }
+
+            binding.recyclerView.setAdapter(adapter);
+
+        }
+    }
+
+    @Override
+    public void e6(Bundle savedInstanceState) {
+        super.e6(savedInstanceState);
+        // The first load starts after super.e6; later loads come from onActivityResult.
+        loadWallet();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only request code 9993 with RESULT_OK tracks the upload success event and reloads. super
+        // is called for every result.
+        if (requestCode == 9993 && resultCode == Activity.RESULT_OK) {
+            trackEvent("Navigation Result", "Quiz Upload Proofs Image Success");
+            presenter.reload();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

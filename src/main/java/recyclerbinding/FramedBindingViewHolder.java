@@ -1,0 +1,40 @@
+/*
+ * Row holder that places the inflated binding root inside a new FrameLayout. The frame becomes the
+ * item view and gets layout params that the given layout manager builds from the root's own
+ * params; getContentView returns the inner root.
+ */
+package recyclerbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.adapter.BindingViewHolder;
+import k0.y_2;
+
+public class FramedBindingViewHolder<B extends ViewDataBinding> extends BindingViewHolder<B> {
+    public View contentView;
+
+    public FramedBindingViewHolder(B binding, final RecyclerView.LayoutManager layoutManager) {
+        super(new FrameLayout(binding.getRoot().getContext()), binding);
+        itemView.setLayoutParams(layoutManager.generateLayoutParams(binding.getRoot().getLayoutParams()));
+        ((FrameLayout) itemView).addView(binding.getRoot());
+
+        // move the content's elevation and background onto the wrapping frame
+        float elevation = y_2.r(binding.getRoot());
+        // Only a positive value triggers the transfer; otherwise the frame is left without a
+        // background.
+        if (elevation > 0.0f) {
+                y_2.j0(itemView, binding.getRoot().getBackground());
+                y_2.n0(itemView, elevation);
+        }
+
+        contentView = binding.getRoot();
+    }
+
+    public final View getContentView() {
+        return contentView;
+    }
+}

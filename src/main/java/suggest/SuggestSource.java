@@ -1,0 +1,11 @@
+/*
+ * Contract for fetching a list of suggestion strings for a query.
+ */
+package suggest;
+
+import app.speaker.entity.DataList;
+import reactive.Observable;
+
+public interface SuggestSource {
+    Observable<DataList<String>> getSuggestions(String query);
+}

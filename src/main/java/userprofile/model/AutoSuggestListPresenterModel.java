@@ -1,0 +1,31 @@
+/*
+ * Abstract parcelable contract for the auto-suggest item list. create hands out
+ * UserProfileAutoSuggestListModel.Builder, whose build returns an AutoSuggestListModel, so
+ * setItems must be called before build.
+ */
+package userprofile.model;
+
+import android.os.Parcelable;
+
+import app.model.UserProfileAutoSuggestListItemEntity;
+
+import java.util.List;
+
+/**
+ * User profile auto suggestion list model
+ */
+public abstract class AutoSuggestListPresenterModel implements Parcelable {
+
+    public static Builder create() {
+        return new UserProfileAutoSuggestListModel.Builder();
+    }
+
+    public abstract List<UserProfileAutoSuggestListItemEntity> getItems();
+
+    public abstract static class Builder {
+
+        public abstract Builder setItems(List<UserProfileAutoSuggestListItemEntity> entities);
+
+        public abstract AutoSuggestListPresenterModel build();
+    }
+}

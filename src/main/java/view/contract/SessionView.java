@@ -1,0 +1,24 @@
+/*
+ * String list view that exposes search-query events through observeSearchQuery. It also handles
+ * tab selection and the keyboard, and shows filter results by location, min, max, days and page.
+ */
+package view.contract;
+
+import app.contract.ListView;
+
+public interface SessionView extends ListView<String> {
+
+    cn.b_2<t8.b_2> observeSearchQuery();
+
+    void setSelectedTab(int page);
+
+    void onTabSelected(int position);
+
+    void showFilterResult(String jobByLocation,
+                          String location, int min,
+                          int max, int days, int page);
+
+    void clearSearch();
+
+    void hideKeyboard();
+}
