@@ -6,7 +6,8 @@
 # 2. Debian's aapt compiles src/main/AndroidManifest.xml and src/main/res, with the AARs' res/ as
 #    overlays, into target/generated-sources/r (R.java of the app and of every library package) and
 #    target/resources.apk;
-# 3. com/android/tools/test_config.properties hands that APK, the manifest and the assets to Robolectric.
+# 3. com/android/tools/test_config.properties hands that APK, the manifest and the assets (the app's and
+#    the AARs', merged in target/merged-assets) to Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$(pwd)
@@ -50,9 +51,15 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   | { grep -v -e 'nothing matches overlay file' -e 'has no default translation' || true; }
 [ -f target/resources.apk ]
 
+# Robolectric reads the assets from one folder: the app's own and those the AARs ship (icon fonts ...)
+rm -rf target/merged-assets && mkdir -p target/merged-assets
+for assets in target/aars/*/assets src/main/assets; do
+  [ -d "$assets" ] && cp -r "$assets/." target/merged-assets/
+done
+
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$top/target/resources.apk
 android_merged_manifest=$top/src/main/AndroidManifest.xml
-android_merged_assets=$top/src/main/assets
+android_merged_assets=$top/target/merged-assets
 android_custom_package=com.cytavia.techgig
 PROPS

@@ -25,7 +25,7 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
 import app.adapter.QuestionNavigationAdapter;
 import app.base.TabState;
 import app.binding.WinnersBinding;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.QuizComponent;
 import app.di2.BindingHolder;
 import app.image.ListLoadPresenter;
@@ -52,7 +52,7 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
 
   public static JalraLorFragment newInstance(final Bundle bundle) {
     JalraLorFragment fragment = new JalraLorFragment();
-    fragment.v7(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -76,7 +76,7 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
     // and no token; the token defaults to null when TG_TOKEN is not stored.
     if(getInitData() != null) {
       labelModel.setLabel(((JalraLorModel) getInitData()).getSeasonId());
-      labelModel.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+      labelModel.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
     }
     QuizComponent.builder().applicationComponent(getParentActivity().getApplicationComponent())
             .bindingHolder(new BindingHolder(labelModel))
@@ -89,8 +89,8 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
   }
 
   @Override
-  public void e6(Bundle outState) {
-    super.e6(outState);
+  public void onActivityCreated(Bundle outState) {
+    super.onActivityCreated(outState);
     // Each e6 call starts a fresh load through the presenter.
     fetchWinners();
   }
@@ -107,8 +107,8 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
     return binding.getRoot();
   }
 
-  @Override public void r6() {
-    super.r6();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
   }
 
@@ -126,10 +126,10 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
     if (winners != null) {
       // confetti burst falling from just above the top edge
       binding.konfettiView.a()
-            .a(ContextCompat.getColor(h5(), R.color.cat_blue_bell),
-                    ContextCompat.getColor(h5(), R.color.cat_golden_tainoi),
-                    ContextCompat.getColor(h5(), R.color.cat_wild_willow),
-                    ContextCompat.getColor(h5(), R.color.cat_chestnut_rose))
+            .a(ContextCompat.getColor(getContext(), R.color.cat_blue_bell),
+                    ContextCompat.getColor(getContext(), R.color.cat_golden_tainoi),
+                    ContextCompat.getColor(getContext(), R.color.cat_wild_willow),
+                    ContextCompat.getColor(getContext(), R.color.cat_chestnut_rose))
             .f(0.0, 359.0)
             .i(1f, 2f)
             .g(true)
@@ -140,10 +140,10 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
             .m(100, 50000L);
       if(winners.getWinners() != null && !winners.getWinners().isEmpty()) {
         // one column per 120dp of list width, at least one
-        int spanCount = (int) Math.max(Math.floor(binding.winnersList.getWidth()/ UiUtil.dpToPx(120, h5())), 1);
+        int spanCount = (int) Math.max(Math.floor(binding.winnersList.getWidth()/ UiUtil.dpToPx(120, getContext())), 1);
         adapter.setSpanCount(spanCount);
         // The grid takes its span count back from the adapter, which keeps the two in step.
-        binding.winnersList.setLayoutManager(new GridLayoutManager(K(), adapter.getSpanCount()));
+        binding.winnersList.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
         // Rows are appended to whatever the adapter already holds, because the adapter is only
         // recreated in onViewCreated.
         for (final Winner winner : winners.getWinners()) {

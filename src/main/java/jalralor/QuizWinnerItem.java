@@ -25,7 +25,7 @@ public class QuizWinnerItem extends BaseBindingViewHolder<ImageCardBinding> {
         // With a null winner the image and text fields keep whatever they held before, but the
         // variable below is still set.
         if (winner != null) {
-            aa.d_2.h().c(winner.getImageUrl(), binding.thumbImage);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(winner.getImageUrl(), binding.thumbImage);
             binding.captionText.setText(winner.getCaption());
             // The balance is turned into a string by concatenation and then substituted into the
             // text_quiz_balance format.
@@ -33,7 +33,7 @@ public class QuizWinnerItem extends BaseBindingViewHolder<ImageCardBinding> {
         }
 
        binding.setVariable(1, component);
-       binding.n();
+       binding.executePendingBindings();
     }
 
     @Override

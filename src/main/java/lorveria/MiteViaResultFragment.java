@@ -13,7 +13,7 @@ import android.view.View;
 import com.cytavia.techgig.module.common.test.result.CommonTestResultFragment;
 
 import app.base.TabState;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.FeatureComponent;
 import app.di2.BindingHolder2;
 import app.contract2.JalraLorView;

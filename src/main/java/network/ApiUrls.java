@@ -8,23 +8,23 @@ public class ApiUrls {
 
     public static String getWebsiteUrl() {
 
-        return "https://www.careerhub.example/";
+        return System.getProperty("techgig.website.url", "https://www.careerhub.example/");
     }
 
     public static String getContentUrl() {
 
-        return "https://content.careerhub.example/json_news-list/";
+        return System.getProperty("techgig.content.url", "https://content.careerhub.example/json_news-list/");
     }
 
     public static String getConfigUrl() {
 
-        return "https://static.careerhub.example/mobile-config/";
+        return System.getProperty("techgig.config.url", "https://static.careerhub.example/mobile-config/");
 
     }
 
     public static String getMobileUrl() {
 
-        return "http://m.jobboard.example/mobile/";
+        return System.getProperty("techgig.mobile.url", "http://m.jobboard.example/mobile/");
 
     }
 

@@ -19,7 +19,7 @@ import app.event.model.EventItem;
 import app.eventlist.EventListModel;
 import app.mvp.base.BasePresenter;
 import app.scoreview.ScoreListView;
-import app.store.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.ShareUtil;
 import app.usecase.UseCase;

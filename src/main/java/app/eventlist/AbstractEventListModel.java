@@ -1,18 +1,18 @@
 /*
- * Immutable value holding a list of EventListItemEntity, with value equality, hashing and a
+ * Immutable value holding a list of EventItem, with value equality, hashing and a
  * builder that produces EventListModelValue. Null lists are refused both in the constructor and in
  * the builder, so getItems() never returns null.
  */
 package app.eventlist;
 
-import app.eventmodel.EventListItemEntity;
+import app.event.model.EventItem;
 
 @SuppressWarnings("ALL")
 public abstract class AbstractEventListModel extends EventListModel {
-  public final java.util.List<EventListItemEntity> items;
+  public final java.util.List<EventItem> items;
 
   public AbstractEventListModel(
-      java.util.List<EventListItemEntity> items) {
+      java.util.List<EventItem> items) {
     if (items == null) {
       throw new NullPointerException("Null eventUpcomingListItemEntityList");
     }
@@ -22,7 +22,7 @@ public abstract class AbstractEventListModel extends EventListModel {
   }
 
   @Override
-  public java.util.List<EventListItemEntity> getItems() {
+  public java.util.List<EventItem> getItems() {
     return items;
   }
 
@@ -58,11 +58,11 @@ public abstract class AbstractEventListModel extends EventListModel {
   }
 
   public static class AbstractEventListModelBuilder extends EventListModel.Builder {
-    public java.util.List<EventListItemEntity> items;
+    public java.util.List<EventItem> items;
     public AbstractEventListModelBuilder() {
     }
     @Override
-    public EventListModel.Builder setItems(java.util.List<EventListItemEntity> items) {
+    public EventListModel.Builder setItems(java.util.List<EventItem> items) {
       if (items == null) {
         throw new NullPointerException("Null eventUpcomingListItemEntityList");
       }

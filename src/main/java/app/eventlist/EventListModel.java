@@ -6,12 +6,12 @@ package app.eventlist;
 
 import android.os.Parcelable;
 
-import app.eventmodel.EventListItemEntity;
+import app.event.model.EventItem;
 
 @SuppressWarnings("ALL")
 public abstract class EventListModel implements Parcelable {
   public EventListModel() {}
-  public abstract java.util.List<EventListItemEntity> getItems();
+  public abstract java.util.List<EventItem> getItems();
 
   public static Builder builder() {
     return new AbstractEventListModel.AbstractEventListModelBuilder();
@@ -20,7 +20,7 @@ public abstract class EventListModel implements Parcelable {
   public abstract static class Builder {
     public Builder() {
     }
-    public abstract Builder setItems(java.util.List<EventListItemEntity> items);
+    public abstract Builder setItems(java.util.List<EventItem> items);
     public abstract EventListModel build();
   }
 }

@@ -4,14 +4,14 @@
  */
 package app.eventlist;
 
-import app.eventmodel.EventListItemEntity;
+import app.event.model.EventItem;
 
 import java.util.List;
 
 @SuppressWarnings("ALL")
 public final class EventListModelValue extends AbstractEventListModel {
   public EventListModelValue(
-      List<EventListItemEntity> items) {
+      List<EventItem> items) {
     super(items);
   }
 
@@ -32,7 +32,7 @@ public final class EventListModelValue extends AbstractEventListModel {
       // Reads with EventListModel's class loader; the list is the only value written, so reading
       // must stay a single readArrayList call.
       return new EventListModelValue(
-          (List<EventListItemEntity>) in.readArrayList(EventListModel.class.getClassLoader()));
+          (List<EventItem>) in.readArrayList(EventListModel.class.getClassLoader()));
     }
     @Override
     public EventListModelValue[] newArray(int size) {

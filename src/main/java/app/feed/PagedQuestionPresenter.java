@@ -119,7 +119,7 @@ public class PagedQuestionPresenter extends BasePresenter {
     if (getSavedState() != null) {
       questions = ((ListModel) getSavedState()).getEntities();
       categories = ((ListModel) getSavedState()).getCategories();
-      ((PagedLoader) questionLoader).setPageNumber(
+      ((PagedLoader) questionLoader).setPendingRequests(
           ((ListModel) getSavedState()).getPageNumber());
     }
     updateView();
@@ -138,7 +138,7 @@ public class PagedQuestionPresenter extends BasePresenter {
     saveState(outState, ListModel.builder()
         .entities(questions)
         .categories(categories)
-        .pageNumber(((PagedLoader) questionLoader).getPageNumber())
+        .pageNumber(((PagedLoader) questionLoader).getPendingRequests())
         .build());
   }
 
@@ -186,8 +186,8 @@ public class PagedQuestionPresenter extends BasePresenter {
      * After the pending state clears, the count is reported when items were added, and then
      * showEmpty is called. For example, 3 new items call showCountAt(3).
      */
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       setPending(false);
       if (addedCount != 0) {
         view.showCountAt(addedCount);
@@ -237,8 +237,8 @@ public class PagedQuestionPresenter extends BasePresenter {
      * A refresh shows the whole list. Paging clears the pending state and moves the view to the
      * size of the page just received.
      */
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       if (refresh) {
         view.showItems(questions);
         onRequestSucceeded();

@@ -96,7 +96,7 @@ public class TopicQuestionPresenter extends BasePresenter {
         .toLowerCase(Locale.ENGLISH)
         .contains("like") && StringUtils.isEmpty(
         PreferenceStore.getString(view.getContext(), "TG_TOKEN", ""))) {
-      view.showLikeUpdate(
+      view.showCategory(
           NewsFeedCategoryModel.builder().categoryId(category.getCategoryId())
               .categoryName(category.getCategoryName())
               .build());
@@ -113,7 +113,7 @@ public class TopicQuestionPresenter extends BasePresenter {
    * the cache.
    */
   public void showCategories() {
-    view.showProgress3();
+    view.showListProgress();
     if (null == categories || categories.isEmpty()) {
       categoryLoader.execute(new CategoryObserver());
     } else {
@@ -139,7 +139,7 @@ public class TopicQuestionPresenter extends BasePresenter {
     if (getSavedState() != null) {
       questions = ((ListModel) getSavedState()).getEntities();
       categories = ((ListModel) getSavedState()).getCategories();
-      ((PagedSearchLoader) questionLoader).setPageNumber(
+      ((PagedSearchLoader) questionLoader).setPendingRequests(
           ((ListModel) getSavedState()).getPageNumber());
     }
     updateView();
@@ -158,7 +158,7 @@ public class TopicQuestionPresenter extends BasePresenter {
     saveState(outState, ListModel.builder()
         .entities(questions)
         .categories(categories)
-        .pageNumber(((PagedSearchLoader) questionLoader).getPageNumber())
+        .pageNumber(((PagedSearchLoader) questionLoader).getPendingRequests())
         .build());
   }
 
@@ -216,8 +216,8 @@ public class TopicQuestionPresenter extends BasePresenter {
      * A refresh shows the whole accumulated list. Paging clears the pending state and moves the
      * view to lastPageSize when a page arrived; a 20-item page calls setPosition(20).
      */
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       if (refresh) {
         view.showItems(questions);
         onRequestSucceeded();
@@ -249,11 +249,11 @@ public class TopicQuestionPresenter extends BasePresenter {
     @Override public void onError(Throwable e) {
       super.onError(e);
       view.showWarning("Error Getting Categories");
-      view.hideProgress4();
+      view.hideListProgress();
     }
 
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       view.showList(categories);
     }
 

@@ -10,7 +10,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import data.model.TripleStringModel;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.BackgroundErrorLoggingSubscriber;
 import app.usecase.UseCase;
 import app.view.contract.DoneView;

@@ -13,7 +13,7 @@ import app.contract.ViewContract;
 import data.model.EmptyModel;
 import app.leaderboard.model.ItemListData;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.quiz.model.QuizCategory;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;

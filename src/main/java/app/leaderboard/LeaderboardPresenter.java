@@ -24,7 +24,7 @@ import app.speaker.entity.UserProfile;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentModel;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.leaderboard.model.ScoreData;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.quiz.model.ScoreItem;
 import app.quiz.model.ScoreResponse;
 import app.speaker.entity.UserProfile;

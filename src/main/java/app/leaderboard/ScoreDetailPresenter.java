@@ -29,7 +29,7 @@ import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentMo
 
 import app.state.ScoreData;
 import app.callback.ScoreCallback;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImageScoreListRecyclerAdapter;
 
-import wl.a_2;
+import javax.inject.Provider;
 
 public final class LeaderBoardAdapterProvider implements a_2 {
     public static LeaderBoardNoImageScoreListRecyclerAdapter createAdapter(Context context) {

@@ -19,7 +19,7 @@ import com.cytavia.techgig.module.practice.ui.correctanswer.PracticeMCQCorrectAn
 import com.cytavia.techgig.module.practice.ui.mcqquestion.PracticeMCQQuestionsActivity;
 
 import app.base.TabState;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.content.presenters.LoaderPresenter;
 import app.di.PracticeComponent;
 import app.di2.HolderR2;
@@ -45,16 +45,16 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
 
     public static PracticeMcqResultFragment newInstance(Bundle tabState) {
         PracticeMcqResultFragment fragment = new PracticeMcqResultFragment();
-        fragment.v7(tabState);
+        fragment.setArguments(tabState);
         return fragment;
     }
 
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs after the base setup, so the button label, the visible update-skills view and the
         // hidden timer icon are applied last.
-        super.J6(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         textUpdateSkillsButton.setText(R.string.text_view_all_answers);
         this.updateSkills.setVisibility(View.VISIBLE);
         this.iconTimer.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
             extras.setOptions(initData.getSelectedOptions());
             holder.setSlug(initData.getEncryptToken());
             // Read once, with null as the default, and given to both extras and holder.
-            final String string = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+            final String string = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
             extras.setToken(string);
             holder.setToken(string);
         }
@@ -121,7 +121,7 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
                 PracticeMCQQuestionActivityModel.builder().setTestSeasonId(initData.getSeasonId()).build());
 
         // close the result screen after opening the questions
-        a5().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -137,9 +137,9 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
     }
 
     @Override
-    public void k6(Bundle bundle) {
-        super.k6(bundle);
-        x7(false);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(false);
     }
 
     @Override

@@ -31,6 +31,6 @@ public class PracticeTabFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return LayoutInflater.from(a5()).inflate(R.layout.fragment_practice_tab_new_construction, null);
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_practice_tab_new_construction, null);
     }
 }

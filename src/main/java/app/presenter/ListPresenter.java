@@ -18,7 +18,7 @@ import app.support.TextUtil;
 import app.usecase.UseCase;
 import app.view.JobDetailView;
 import callback.ScoreCallback;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import model2.InboxMessage;
 import model2.PushNotification;
 import notification.model.NotificationPastListPresenterModel;

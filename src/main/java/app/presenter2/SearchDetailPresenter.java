@@ -26,7 +26,7 @@ import app.contract.ViewContract;
 
 import app.support.StringUtils;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.view.SearchDetailView;
 

@@ -36,7 +36,7 @@ import app.contract.ViewContract;
 import app.support.ShareUtil;
 import app.support.StringUtils;
 
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.view.WebinarSearchView;
 

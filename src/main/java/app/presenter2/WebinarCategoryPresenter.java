@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import userprofile.model.WebinarCategoryView;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import webinar.category.WebinarCategories;
 

@@ -31,7 +31,7 @@ import com.cytavia.techgig.domain.base.exceptions.ApiStringException;
 
 import userprofile.model.WebinarDetailView;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class WebinarDetailPresenter extends BasePresenter {
 

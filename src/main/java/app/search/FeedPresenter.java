@@ -21,7 +21,7 @@ import app.usecase.UseCase;
 import app.view2.PracticeQuestionsView;
 import data.loader.ListLoader;
 import leaderboard.LeaderBoardOverallListPresenterModelBase;
-import app.model.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.di.SkillTestComponent;
 import app.di2.SkillTestModule;
 import app.leaderboard.ProfilePresenter;
 import app.mvp.base.BasePresenter;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.quiz.model.QuizInstructions;
 import app.support.NavigationHelper;
 import app.testdata.SkillTestInitData;
@@ -63,7 +63,7 @@ public class SkillTestInstructionsFragment extends CommonInstructionsFragment<Qu
 			model.setTimestamp(((SkillTestInitData)getInitData()).getTimestamp());
 		}
 		// Builds the component from the parent activity's app component and injects this fragment.
-		SkillTestComponent.newBuilder().appComponent(getParentActivity().getAppComponent()).skillTestModule(new SkillTestModule(model)).build().inject(this);
+		SkillTestComponent.newBuilder().setDependencies(getParentActivity().getAppComponent()).setModule(new SkillTestModule(model)).build().injectSkillTestReport(this);
 	}
 
 	public static SkillTestInstructionsFragment newInstance(Bundle args)

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.base.TabState;
 import app.di.SkillTestComponent;
+import app.di.SkillTestInjector;
 import app.di2.SkillTestModule;
 import app.leaderboard.LeaderboardScorePresenter;
 import app.leaderboard.ScoreDetailPresenter2;
@@ -29,7 +30,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.common.test.result.CommonTestResultFragment;
 import com.cytavia.techgig.module.skilltest.ui.questions.SkillTestQuestionsActivity;
 import com.cytavia.techgig.module.skilltest.ui.result.SkillTestRecommendedFragment;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import data.model.LabeledMapModel;
 import data.model.NamedStringModel;
 import data.model.TextModelB;
@@ -94,14 +95,14 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
       textModel.setAttributes(information.getSelectedOptions());
       textModelA.setName(information.getEncryptToken());
       String token = PreferenceStore.getString(
-          h5(), "TG_TOKEN", null);
+          getContext(), "TG_TOKEN", null);
       textModelB.setText(information.getSkillTestQuestionsActivityModel().getCatName());
       textModel.setToken(token);
       textModelA.setToken(token);
     }
-    SkillTestComponent component = SkillTestComponent.newBuilder()
-        .appComponent(getParentActivity().getAppComponent())
-        .skillTestModule(new SkillTestModule(textModel, textModelA, textModelB))
+    SkillTestInjector component = SkillTestComponent.newBuilder()
+        .setDependencies(getParentActivity().getAppComponent())
+        .setModule(new SkillTestModule(textModel, textModelA, textModelB))
         .build();
     component.injectSkillTestProgress(this);
   }
@@ -139,7 +140,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
     try {
       // An existing fragment under this tag is reused; a new SkillTestRecommendedFragment is
       // created only when none is found.
-      Fragment fragment = g5().findFragmentByTag("fragment_skill_recommended");
+      Fragment fragment = getChildFragmentManager().findFragmentByTag("fragment_skill_recommended");
       if (null == fragment) {
         SkillTestQuestionsActivityModel model = ((SkillTestResultModel) getInitData()).getSkillTestQuestionsActivityModel();
         // Its init data is a SkillTestRecommendedModel copied from the questions model's category
@@ -158,7 +159,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
       // parent_layout is made visible before the fragment, the container id and the same tag used
       // for the lookup are handed to the transaction.
       parentLayout.setVisibility(View.VISIBLE);
-      FragmentTransaction transaction = g5().beginTransaction();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       transaction.n(R.id.parent_layout, fragment, "fragment_skill_recommended");
       transaction.g();
     } catch (Exception e) {
@@ -181,9 +182,9 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
   }
 
   @Override
-  public void k6(Bundle savedInstanceState) {
-    super.k6(savedInstanceState);
-    x7(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override

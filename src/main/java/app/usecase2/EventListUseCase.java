@@ -9,13 +9,13 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.content.ContentModel;
 import app.eventdata.EventRepository;
-import app.eventmodel.EventListItemEntity;
+import app.event.model.EventItem;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
 
 import cn.b_2;
 
-public class EventListUseCase extends ResponseUseCase<DataList<EventListItemEntity>> {
+public class EventListUseCase extends ResponseUseCase<DataList<EventItem>> {
     public final EventRepository repository;
     public final ContentModel params;
 
@@ -26,7 +26,7 @@ public class EventListUseCase extends ResponseUseCase<DataList<EventListItemEnti
     }
 
     @Override
-    public b_2<DataList<EventListItemEntity>> createObservable() {
+    public b_2<DataList<EventItem>> createObservable() {
         return repository.fetchEventList(params.getId(), params.getContent());
     }
 

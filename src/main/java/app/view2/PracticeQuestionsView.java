@@ -5,7 +5,7 @@ package app.view2;
 
 import app.base.StringParcelable;
 import app.contract.ListView;
-import items.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 public interface PracticeQuestionsView extends ListView<LeaderBoardItem> {
   void showEmptyState4();

@@ -11,7 +11,7 @@ import app.model3.NameModel;
 import app.speaker.entity.DataList;
 import app.usecase.CountingUseCase;
 import cn.Observable;
-import pb.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 public class ListLoader extends CountingUseCase<DataList<LeaderBoardItem>>
 {

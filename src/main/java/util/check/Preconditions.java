@@ -1,18 +1,32 @@
 /*
- * Checks that every argument is non-null and throws NullPointerException naming the zero-based
- * index of the first null.
+ * Argument checks: each returns its argument and throws NullPointerException when it is null.
  */
 package util.check;
 
-public class Preconditions {
+public final class Preconditions {
 
-    public static void requireNonNull(Object... objects) {
-        if (objects == null) {
-            throw new NullPointerException("Argument Can't be null");
+    private Preconditions() {
+    }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
         }
-        for (int i = 0; i < objects.length; i++) {
-            if (objects[i] == null)
-                throw new NullPointerException(i+"th Parameter Can't be null");
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return requireNonNull(value);
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        return requireNonNull(value, message);
     }
 }

@@ -8,7 +8,7 @@ import app.contract.ListView;
 
 public interface SessionView extends ListView<String> {
 
-    cn.b_2<t8.b_2> observeSearchQuery();
+    rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> observeSearchQuery();
 
     void setSelectedTab(int page);
 

@@ -22,7 +22,7 @@ public class ArticleDetailLoader extends SingleDataUseCase<NotificationResponse>
     this.detailArgs = detailArgs;
   }
 
-  @Override public cn.b_2<NotificationResponse> createObservable() {
+  @Override public rx.Observable<NotificationResponse> createObservable() {
     // A fresh EmptyHandler is filled on every createObservable call, with getValue7 going to
     // handleAdd and getLabel to handleRemove, and getValue7 is also the first argument to
     // postDeviceInfo.

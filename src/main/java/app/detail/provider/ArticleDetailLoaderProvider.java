@@ -11,20 +11,20 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model4.ProfileValue;
 
-public final class ArticleDetailLoaderProvider implements wl.a_2 {
-  public final wl.a_2<ProfileValue> detailArgsProvider;
-  public final wl.a_2<DeviceRepository> articleServiceProvider;
-  public final wl.a_2<TaskExecutor> schedulerProvider;
-  public final wl.a_2<Loader> threadProvider;
+public final class ArticleDetailLoaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<ProfileValue> detailArgsProvider;
+  public final javax.inject.Provider<DeviceRepository> articleServiceProvider;
+  public final javax.inject.Provider<TaskExecutor> schedulerProvider;
+  public final javax.inject.Provider<Loader> threadProvider;
 
-  public ArticleDetailLoaderProvider(final wl.a_2<ProfileValue> detailArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public ArticleDetailLoaderProvider(final javax.inject.Provider<ProfileValue> detailArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     this.detailArgsProvider = detailArgsProvider;
     this.articleServiceProvider = articleServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.threadProvider = threadProvider;
   }
 
-  public static ArticleDetailLoaderProvider create(final wl.a_2<ProfileValue> detailArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public static ArticleDetailLoaderProvider create(final javax.inject.Provider<ProfileValue> detailArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     return new ArticleDetailLoaderProvider(detailArgsProvider, articleServiceProvider, schedulerProvider, threadProvider);
   }
 

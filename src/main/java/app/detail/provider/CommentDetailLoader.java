@@ -23,7 +23,7 @@ public class CommentDetailLoader extends ResponseUseCase<DataList<InboxMessage>>
   }
 
   @Override
-  public cn.b_2<DataList<InboxMessage>> createObservable() {
+  public rx.Observable<DataList<InboxMessage>> createObservable() {
     // Only getValue7 is taken from the TextValue and no handler object is built, so the call
     // depends on nothing but that value and the repository.
     return articleService.getPastNotifications(commentArgs.getValue7());

@@ -11,20 +11,20 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model4.TextValue;
 
-public final class CommentDetailLoaderProvider implements wl.a_2 {
-  public final wl.a_2<TextValue> commentArgsProvider;
-  public final wl.a_2<DeviceRepository> articleServiceProvider;
-  public final wl.a_2<TaskExecutor> schedulerProvider;
-  public final wl.a_2<Loader> threadProvider;
+public final class CommentDetailLoaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<TextValue> commentArgsProvider;
+  public final javax.inject.Provider<DeviceRepository> articleServiceProvider;
+  public final javax.inject.Provider<TaskExecutor> schedulerProvider;
+  public final javax.inject.Provider<Loader> threadProvider;
 
-  public CommentDetailLoaderProvider(final wl.a_2<TextValue> commentArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public CommentDetailLoaderProvider(final javax.inject.Provider<TextValue> commentArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     this.commentArgsProvider = commentArgsProvider;
     this.articleServiceProvider = articleServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.threadProvider = threadProvider;
   }
 
-  public static CommentDetailLoaderProvider create(final wl.a_2<TextValue> commentArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public static CommentDetailLoaderProvider create(final javax.inject.Provider<TextValue> commentArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     return new CommentDetailLoaderProvider(commentArgsProvider, articleServiceProvider, schedulerProvider, threadProvider);
   }
 

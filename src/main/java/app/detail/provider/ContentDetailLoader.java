@@ -22,7 +22,7 @@ public class ContentDetailLoader extends ResponseUseCase<ReadState> {
     this.contentArgs = contentArgs;
   }
 
-  @Override public cn.b_2<ReadState> createObservable() {
+  @Override public rx.Observable<ReadState> createObservable() {
     // Each call builds a new ExtendedHandler, with getPrimary going to handleDelete, getSecondary
     // to handleUpdate and getValue7 to handleAdd. getValue7 is then passed again, beside the
     // handler, to setDeviceReadFlag.

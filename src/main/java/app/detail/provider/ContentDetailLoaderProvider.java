@@ -11,13 +11,13 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model4.PrimarySecondaryValue;
 
-public final class ContentDetailLoaderProvider implements wl.a_2 {
-  public final wl.a_2<PrimarySecondaryValue> contentArgsProvider;
-  public final wl.a_2<DeviceRepository> articleServiceProvider;
-  public final wl.a_2<TaskExecutor> schedulerProvider;
-  public final wl.a_2<Loader> threadProvider;
+public final class ContentDetailLoaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<PrimarySecondaryValue> contentArgsProvider;
+  public final javax.inject.Provider<DeviceRepository> articleServiceProvider;
+  public final javax.inject.Provider<TaskExecutor> schedulerProvider;
+  public final javax.inject.Provider<Loader> threadProvider;
 
-  public ContentDetailLoaderProvider(final wl.a_2<PrimarySecondaryValue> contentArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public ContentDetailLoaderProvider(final javax.inject.Provider<PrimarySecondaryValue> contentArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     this.contentArgsProvider = contentArgsProvider;
     this.articleServiceProvider = articleServiceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -28,7 +28,7 @@ public final class ContentDetailLoaderProvider implements wl.a_2 {
    * The first parameter is named contentArgs but is a source of PrimarySecondaryValue, and the
    * constructor stores it as contentArgsProvider.
    */
-  public static ContentDetailLoaderProvider create(final wl.a_2<PrimarySecondaryValue> contentArgs, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public static ContentDetailLoaderProvider create(final javax.inject.Provider<PrimarySecondaryValue> contentArgs, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     return new ContentDetailLoaderProvider(contentArgs, articleServiceProvider, schedulerProvider, threadProvider);
   }
 

@@ -22,7 +22,7 @@ public class PollDetailLoader extends SingleDataUseCase<DetailResponse> {
     this.pollArgs = pollArgs;
   }
 
-  @Override public cn.b_2<DetailResponse> createObservable() {
+  @Override public rx.Observable<DetailResponse> createObservable() {
     // Each call fills a new SingleUpdateHandler with getText through handleUpdate, getValue7
     // through handleAdd and getLabel through handleRemove. It then passes getValue7 and that
     // handler to postDeviceFollow, whose observable is returned unchanged.

@@ -10,13 +10,13 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model4.TextValue2;
 
-public final class PollDetailLoaderProvider implements wl.a_2 {
-  public final wl.a_2<TextValue2> pollArgsProvider;
-  public final wl.a_2<DeviceRepository> articleServiceProvider;
-  public final wl.a_2<TaskExecutor> schedulerProvider;
-  public final wl.a_2<Loader> threadProvider;
+public final class PollDetailLoaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<TextValue2> pollArgsProvider;
+  public final javax.inject.Provider<DeviceRepository> articleServiceProvider;
+  public final javax.inject.Provider<TaskExecutor> schedulerProvider;
+  public final javax.inject.Provider<Loader> threadProvider;
 
-  public PollDetailLoaderProvider(final wl.a_2<TextValue2> pollArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public PollDetailLoaderProvider(final javax.inject.Provider<TextValue2> pollArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     this.pollArgsProvider = pollArgsProvider;
     this.articleServiceProvider = articleServiceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -27,7 +27,7 @@ public final class PollDetailLoaderProvider implements wl.a_2 {
    * The parameter pollArgSProvider is stored as pollArgsProvider, and it is the first source that
    * get reads.
    */
-  public static PollDetailLoaderProvider create(final wl.a_2<TextValue2> pollArgSProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public static PollDetailLoaderProvider create(final javax.inject.Provider<TextValue2> pollArgSProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     return new PollDetailLoaderProvider(pollArgSProvider, articleServiceProvider, schedulerProvider, threadProvider);
   }
 

@@ -22,7 +22,7 @@ public class SurveyDetailLoader extends SingleDataUseCase<ListResponse> {
     this.surveyArgs = surveyArgs;
   }
 
-  @Override public cn.b_2<ListResponse> createObservable() {
+  @Override public rx.Observable<ListResponse> createObservable() {
     // A new FullHandler receives five fields on each call: getFirst through handleUpdate, getThird
     // through handleDelete, getSecond through handleQuery, getValue7 through handleAdd and
     // getLabel through handleRemove. getValue7 is also the first argument to postDeviceDetails.

@@ -11,20 +11,20 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model4.TripleValue;
 
-public final class SurveyDetailLoaderProvider implements wl.a_2 {
-  public final wl.a_2<TripleValue> surveyArgsProvider;
-  public final wl.a_2<DeviceRepository> articleServiceProvider;
-  public final wl.a_2<TaskExecutor> schedulerProvider;
-  public final wl.a_2<Loader> threadProvider;
+public final class SurveyDetailLoaderProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<TripleValue> surveyArgsProvider;
+  public final javax.inject.Provider<DeviceRepository> articleServiceProvider;
+  public final javax.inject.Provider<TaskExecutor> schedulerProvider;
+  public final javax.inject.Provider<Loader> threadProvider;
 
-  public SurveyDetailLoaderProvider(final wl.a_2<TripleValue> surveyArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public SurveyDetailLoaderProvider(final javax.inject.Provider<TripleValue> surveyArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     this.surveyArgsProvider = surveyArgsProvider;
     this.articleServiceProvider = articleServiceProvider;
     this.schedulerProvider = schedulerProvider;
     this.threadProvider = threadProvider;
   }
 
-  public static SurveyDetailLoaderProvider create(final wl.a_2<TripleValue> surveyArgsProvider, final wl.a_2<DeviceRepository> articleServiceProvider, final wl.a_2<TaskExecutor> schedulerProvider, final wl.a_2<Loader> threadProvider) {
+  public static SurveyDetailLoaderProvider create(final javax.inject.Provider<TripleValue> surveyArgsProvider, final javax.inject.Provider<DeviceRepository> articleServiceProvider, final javax.inject.Provider<TaskExecutor> schedulerProvider, final javax.inject.Provider<Loader> threadProvider) {
     return new SurveyDetailLoaderProvider(surveyArgsProvider, articleServiceProvider, schedulerProvider, threadProvider);
   }
 

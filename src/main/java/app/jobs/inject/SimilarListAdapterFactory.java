@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAdapter;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class SimilarListAdapterFactory implements Provider {
 

@@ -5,7 +5,7 @@
  */
 package app.leaderboard.api;
 
-import cn.b_2;
+import rx.Observable;
 import app.speaker.entity.DataList;
 import app.leaderboard.model.ListItem;
 import app.leaderboard.model.LeaderBoardItem;
@@ -13,13 +13,13 @@ import app.leaderboard.model.SearchResult;
 
 public interface LeaderboardRepository {
 
-    b_2<DataList<ListItem>> fetchChallengeLeaders(String userid, String pageCount);
+    Observable<DataList<ListItem>> fetchChallengeLeaders(String userid, String pageCount);
 
-    b_2<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String userId, String pageCount);
+    Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String userId, String pageCount);
 
-    b_2<SearchResult> fetchLeaderboardByName(String param);
+    Observable<SearchResult> fetchLeaderboardByName(String param);
 
-    b_2<SearchResult> fetchLeaderboard();
+    Observable<SearchResult> fetchLeaderboard();
 
-    b_2<SearchResult> searchLeaderboard(String name, String skillId, String seasonId, String fromRank, String toRank, String fromScore, String toScore, String pageCount);
+    Observable<SearchResult> searchLeaderboard(String name, String skillId, String seasonId, String fromRank, String toRank, String fromScore, String toScore, String pageCount);
 }

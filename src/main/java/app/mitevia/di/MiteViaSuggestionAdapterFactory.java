@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.mitevia.ui.suggestion.MiteViaSuggestionListRecyclerAdapter;
 
-public final class MiteViaSuggestionAdapterFactory implements wl.a_2 {
+public final class MiteViaSuggestionAdapterFactory implements javax.inject.Provider {
 
     public static MiteViaSuggestionListRecyclerAdapter createSuggestionAdapter(final Context context) {
         return new MiteViaSuggestionListRecyclerAdapter(context);

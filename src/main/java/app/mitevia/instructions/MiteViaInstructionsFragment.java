@@ -37,13 +37,13 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 
 	public static MiteViaInstructionsFragment newInstance(Bundle args) {
 		final MiteViaInstructionsFragment fragment = new MiteViaInstructionsFragment();
-		fragment.v7(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Override
-	public void J6(View view, Bundle savedInstanceState) {
-		super.J6(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		skillTestInstructionsStartTest.setOnClickListener(view1 -> onRetryClicked(view1));
 	}
 
@@ -51,7 +51,7 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 	public void initializeInjector() {
 		super.initializeInjector();
 		final TextModelB textModel = new TextModelB();
-		textModel.setValue(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+		textModel.setValue(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		if (getInitData() != null) {
 			textModel.setValue3(((QuestionListItem) getInitData()).getEntity().getId());
 		}
@@ -65,8 +65,8 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 	}
 
 	@Override
-	public void e6(Bundle savedInstanceState) {
-		super.e6(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		this.presenter.initialize();
 	}
 

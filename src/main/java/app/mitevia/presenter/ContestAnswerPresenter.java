@@ -18,7 +18,7 @@ import app.jobs.ExternalJobLink;
 import app.jobs.JobSummaryWithIcon;
 import app.jobsearch.model.JobSearchRecommendedListModel;
 import app.mvp.base.BasePresenter;
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.provider2.SkillRecordProvider;
 import app.skill.model.SkillEntry;
 import app.skill.model.SkillRecord;

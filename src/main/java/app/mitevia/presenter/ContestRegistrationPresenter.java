@@ -15,7 +15,7 @@ import app.jobs.ExternalJobLink;
 import app.jobs.JobDetail;
 import app.jobsearch.model.JobSearchDetailModel;
 import app.mvp.base.BasePresenter;
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.provider2.SkillRecordProvider;
 import app.skill.model.SkillRecord;
 import app.subscriber.ErrorHandlingSubscriber;

@@ -19,7 +19,7 @@ import app.jobs.ExternalJobLink;
 import app.jobs.JobSummary;
 import app.jobsearch.model.JobSearchListModel;
 import app.mvp.base.BasePresenter;
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.provider2.SkillRecordProvider;
 import app.skill.model.SkillRecord;
 import app.subscriber.ErrorHandlingSubscriber;

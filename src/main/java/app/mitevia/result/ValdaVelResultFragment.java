@@ -36,7 +36,7 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 
 	public static ValdaVelResultFragment newInstance(Bundle args) {
 		final ValdaVelResultFragment fragment = new ValdaVelResultFragment();
-		fragment.v7(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -51,8 +51,8 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 	}
 
 	@Override
-	public void J6(View view, Bundle savedInstanceState) {
-		super.J6(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		resultTakeTestAgain.setVisibility(View.GONE);
 	}
 
@@ -76,7 +76,7 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 			values.setValues(_miteViaResult.getSelectedOptions());
 
 			textModel.setValue2(_miteViaResult.getEncryptToken());
-			final String tgToken = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+			final String tgToken = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
 
 			values.setValue(tgToken);
 			textModel.setValue(tgToken);

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import app.base.TabState;
 import app.mitevia.mcq.MiteViaMcqModel;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.contract2.QuizQuestionView;
 import app.di.FeatureComponent;
 import app.di2.BindingHolder2;

@@ -13,12 +13,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.contract.BaseView;
-import app.rx.DisposableHandle;
-import app.rx.ImageEmitter;
-import app.store.PreferenceStore;
+import rx.Observer;
+import rx.Subscription;
+import prefs.PreferenceStore;
 import app.support.StringUtils;
 
-import connectivity.ConnectivityState;
+import com.cytavia.techgig.common.connectivity.ConnectivityState;
 
 public abstract class BasePresenter implements Presenter, LifecycleListener {
   /**
@@ -37,7 +37,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
    */
   public Parcelable savedState;
 
-  public DisposableHandle subscription;
+  public Subscription subscription;
 
   public BasePresenter() {
     this.pending = false;
@@ -70,6 +70,22 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
     }
   }
 
+  /**
+   * Callers name the start-of-loading step refresh2, showLoading or showProgress; all three run
+   * showNoInternetView.
+   */
+  public void refresh2() {
+    showNoInternetView();
+  }
+
+  public void showLoading() {
+    showNoInternetView();
+  }
+
+  public void showProgress() {
+    showNoInternetView();
+  }
+
   public final void showErrorSnackBar(final String errorMessage) {
     if (getView() != null) {
       getView().showToast3(errorMessage);
@@ -99,16 +115,16 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
   public final void subscribe() {
     // Reuses a live subscription, so calls from both onStart and showNoInternetView do not stack a
     // second observer while the current one is active.
-    if (subscription == null || subscription.isDisposed()) {
-      subscription = ConnectivityState.getSubject().subscribe(observer);
+    if (subscription == null || subscription.isUnsubscribed()) {
+      subscription = ConnectivityState.getConnectionSubject().subscribe(observer);
     }
   }
 
   public final void unsubscribe() {
     // The disposed handle is left in place; subscribe checks isDisposed to know it must create a
     // new one.
-    if (subscription != null && !subscription.isDisposed()) {
-      subscription.dispose();
+    if (subscription != null && !subscription.isUnsubscribed()) {
+      subscription.unsubscribe();
     }
   }
 
@@ -233,7 +249,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
   public abstract BaseView getView();
 
   // Reloads once connectivity comes back after a network error
-  public final ImageEmitter<Boolean> observer = new ImageEmitter<Boolean>() {
+  public final Observer<Boolean> observer = new Observer<Boolean>() {
     @Override public void onNext(Boolean aBoolean) {
       // Ignores connectivity events unless the last non-pending error was a network failure, and
       // ignores false events as well.
@@ -251,7 +267,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
 
     }
 
-    @Override public void onComplete() {
+    @Override public void onCompleted() {
 
     }
   };

@@ -28,7 +28,7 @@ public final class NewsListParcel extends NewsFeedPagerArgs {
         }
     };
 
-    public NewsListParcel(int i, List<String> list, int i1) {
+    public NewsListParcel(int i, List<NewsFeedDetailsItem> list, int i1) {
         super(i, list, i1);
     }
 

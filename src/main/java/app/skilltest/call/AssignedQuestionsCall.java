@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.PairModel;
 import app.quiz.QuestionGroups;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
@@ -30,7 +30,7 @@ public class AssignedQuestionsCall extends ResponseUseCase<QuestionGroups> {
      * that order.
      */
     @Override
-    public b_2<QuestionGroups> createObservable() {
+    public Observable<QuestionGroups> createObservable() {
         Preconditions.requireNonNull(request);
         return api.loadQuestionListDetail(request.getFirst(), request.getSecond(), request.getValue());
     }

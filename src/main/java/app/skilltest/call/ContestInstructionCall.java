@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.MapModel;
 import app.quiz.QuizSummary;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 
 public class ContestInstructionCall extends SingleDataUseCase<QuizSummary> {
@@ -29,7 +29,7 @@ public class ContestInstructionCall extends SingleDataUseCase<QuizSummary> {
      * setRequest.
      */
     @Override
-    public b_2<QuizSummary> createObservable() {
+    public Observable<QuizSummary> createObservable() {
         return api.finishTest(request.getKey(),request.getValue(), request.getValues());
     }
 }

@@ -4,24 +4,24 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.MapModel;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ContestInstructionCallFactory implements a_2 {
-    public final a_2<MapModel> requestProvider;
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class ContestInstructionCallFactory implements Provider<ContestInstructionCall> {
+    public final Provider<MapModel> requestProvider;
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public ContestInstructionCallFactory(a_2<MapModel> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
-            a_2<Loader> observerProvider) {
+    public ContestInstructionCallFactory(Provider<MapModel> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor> schedulerProvider,
+            Provider<Loader> observerProvider) {
         this.requestProvider = requestProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static ContestInstructionCallFactory create(a_2<MapModel> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static ContestInstructionCallFactory create(Provider<MapModel> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new ContestInstructionCallFactory( requestProvider, apiProvider, schedulerProvider, observerProvider);
     }
 

@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.TextModelA;
 import app.quiz.QuizResult;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 
 public class ContestListCall extends ResponseUseCase<QuizResult> {
@@ -28,7 +28,7 @@ public class ContestListCall extends ResponseUseCase<QuizResult> {
      * time a b_2 is built, not when the call is constructed.
      */
     @Override
-    public b_2<QuizResult> createObservable() {
+    public Observable<QuizResult> createObservable() {
         return api.loadTestResult(request.getValue2(), request.getValue());
     }
 }

@@ -9,27 +9,27 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.TextModelA;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, which lets get() narrow its return type to ContestListCall.
  */
-public final class ContestListCallFactory implements a_2 {
-    public final a_2<TextModelA> requestProvider;
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class ContestListCallFactory implements Provider<ContestListCall> {
+    public final Provider<TextModelA> requestProvider;
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public ContestListCallFactory(a_2<TextModelA> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
-            a_2<Loader> observerProvider) {
+    public ContestListCallFactory(Provider<TextModelA> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor> schedulerProvider,
+            Provider<Loader> observerProvider) {
         this.requestProvider = requestProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static ContestListCallFactory create(a_2<TextModelA> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static ContestListCallFactory create(Provider<TextModelA> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new ContestListCallFactory( requestProvider, apiProvider, schedulerProvider, observerProvider);
     }
 

@@ -10,7 +10,7 @@ import app.async.TaskExecutor;
 import app.model2.MapModel;
 import app.quiz.QuizSummary;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
@@ -29,7 +29,7 @@ public class FinishTestCall extends SingleDataUseCase<QuizSummary> {
      * are passed to submitTest in that order.
      */
     @Override
-    public b_2<QuizSummary> createObservable() {
+    public Observable<QuizSummary> createObservable() {
         Preconditions.requireNonNull(request);
         return api.submitTest(request.getKey(), request.getValue(), request.getValues());
 }

@@ -10,7 +10,7 @@ import app.async.TaskExecutor;
 import app.model2.PairModel;
 import app.quiz.CodingQuestion;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
@@ -30,7 +30,7 @@ public class PopularSkillTestCall extends ResponseUseCase<CodingQuestion> {
      * getFirst() and getSecond(). The two values go to the api in that order.
      */
     @Override
-    public b_2<CodingQuestion> createObservable() {
+    public Observable<CodingQuestion> createObservable() {
         Preconditions.requireNonNull(request);
         return api.loadQuestionDetailBySeason(request.getFirst(), request.getSecond());
     }

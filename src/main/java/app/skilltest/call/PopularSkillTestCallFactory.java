@@ -10,27 +10,27 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.PairModel;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, which lets get() return PopularSkillTestCall.
  */
-public final class PopularSkillTestCallFactory implements a_2 {
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<PairModel> requestProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class PopularSkillTestCallFactory implements Provider<PopularSkillTestCall> {
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<PairModel> requestProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public PopularSkillTestCallFactory(a_2<ChallengeService> apiProvider, a_2<PairModel> requestProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public PopularSkillTestCallFactory(Provider<ChallengeService> apiProvider, Provider<PairModel> requestProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         this.apiProvider = apiProvider;
         this.requestProvider = requestProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static PopularSkillTestCallFactory create(a_2<ChallengeService> apiProvider, a_2<PairModel> requestProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static PopularSkillTestCallFactory create(Provider<ChallengeService> apiProvider, Provider<PairModel> requestProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new PopularSkillTestCallFactory( apiProvider, requestProvider, schedulerProvider, observerProvider);
     }
 

@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.LabelModel;
 import app.quiz.ParentContest;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
@@ -29,7 +29,7 @@ public class ProfileRecommendationCall extends ResponseUseCase<ParentContest> {
      * argument. The label is read anew on every createObservable.
      */
     @Override
-    public b_2<ParentContest> createObservable() {
+    public Observable<ParentContest> createObservable() {
         Preconditions.requireNonNull(request);
         return api.loadChallengeDetails(request.getLabel());
     }

@@ -10,27 +10,27 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.LabelModel;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, which lets get() narrow its return to ProfileRecommendationCall.
  */
-public final class ProfileRecommendationCallFactory implements a_2 {
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<LabelModel> requestProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class ProfileRecommendationCallFactory implements Provider<ProfileRecommendationCall> {
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<LabelModel> requestProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public ProfileRecommendationCallFactory(a_2<ChallengeService> apiProvider, a_2<LabelModel> requestProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public ProfileRecommendationCallFactory(Provider<ChallengeService> apiProvider, Provider<LabelModel> requestProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         this.apiProvider = apiProvider;
         this.requestProvider = requestProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static ProfileRecommendationCallFactory create(a_2<ChallengeService> apiProvider, a_2<LabelModel> requestProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static ProfileRecommendationCallFactory create(Provider<ChallengeService> apiProvider, Provider<LabelModel> requestProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new ProfileRecommendationCallFactory( apiProvider, requestProvider, schedulerProvider, observerProvider);
     }
 

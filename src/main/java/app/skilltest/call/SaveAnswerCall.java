@@ -9,7 +9,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.TripleModel;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
@@ -28,7 +28,7 @@ public class SaveAnswerCall extends SingleDataUseCase<Object> {
      * getSecond(), getThird() and getValue(), which are passed in that order.
      */
     @Override
-    public b_2<Object> createObservable() {
+    public Observable<Object> createObservable() {
         Preconditions.requireNonNull(request);
         return api.saveQuestionResponse(request.getFirst(), request.getSecond(), request.getThird(), request.getValue());
     }

@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.TextModelB;
 import app.quiz.QuizInfo;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 
 public class SkillTestCall extends ResponseUseCase<QuizInfo> {
@@ -28,7 +28,7 @@ public class SkillTestCall extends ResponseUseCase<QuizInfo> {
      * the b_2 is built.
      */
     @Override
-    public b_2<QuizInfo> createObservable() {
+    public Observable<QuizInfo> createObservable() {
         return api.loadContestInstructions(request.getValue3(), request.getValue());
     }
 }

@@ -9,27 +9,27 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.TextModelB;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, which lets get() declare SkillTestCall as its return type.
  */
-public final class SkillTestCallFactory implements a_2 {
-    public final a_2<TextModelB> requestProvider;
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class SkillTestCallFactory implements Provider<SkillTestCall> {
+    public final Provider<TextModelB> requestProvider;
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public SkillTestCallFactory(a_2<TextModelB> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
-            a_2<Loader> observerProvider) {
+    public SkillTestCallFactory(Provider<TextModelB> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor> schedulerProvider,
+            Provider<Loader> observerProvider) {
         this.requestProvider = requestProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static SkillTestCallFactory create(a_2<TextModelB> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static SkillTestCallFactory create(Provider<TextModelB> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new SkillTestCallFactory( requestProvider, apiProvider, schedulerProvider, observerProvider);
     }
 

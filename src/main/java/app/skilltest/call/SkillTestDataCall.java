@@ -10,7 +10,7 @@ import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.quiz.ContestDetails;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 
 public class SkillTestDataCall extends ResponseUseCase<DataList<ContestDetails>> {
@@ -26,7 +26,7 @@ public class SkillTestDataCall extends ResponseUseCase<DataList<ContestDetails>>
      * Each createObservable asks the api anew; no result is kept here.
      */
     @Override
-    public b_2<DataList<ContestDetails>> createObservable() {
+    public Observable<DataList<ContestDetails>> createObservable() {
         return api.loadChallenges();
     }
 }

@@ -8,25 +8,25 @@ package app.skilltest.call;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, so get() can declare SkillTestDataCall as its return type.
  */
-public final class SkillTestDataCallFactory implements a_2 {
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class SkillTestDataCallFactory implements Provider<SkillTestDataCall> {
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public SkillTestDataCallFactory(a_2<ChallengeService> apiProvider, a_2<TaskExecutor> schedulerProvider,
-            a_2<Loader> observerProvider) {
+    public SkillTestDataCallFactory(Provider<ChallengeService> apiProvider, Provider<TaskExecutor> schedulerProvider,
+            Provider<Loader> observerProvider) {
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static SkillTestDataCallFactory create(a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static SkillTestDataCallFactory create(Provider<ChallengeService> apiProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new SkillTestDataCallFactory( apiProvider, schedulerProvider, observerProvider);
     }
 

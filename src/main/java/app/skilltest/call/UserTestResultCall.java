@@ -9,7 +9,7 @@ import app.async.TaskExecutor;
 import app.model2.TextModelC;
 import app.quiz.QuizSession;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import quiz.api.ChallengeService;
 
 public class UserTestResultCall extends ResponseUseCase<QuizSession> {
@@ -28,7 +28,7 @@ public class UserTestResultCall extends ResponseUseCase<QuizSession> {
      * createObservable runs.
      */
     @Override
-    public b_2<QuizSession> createObservable() {
+    public Observable<QuizSession> createObservable() {
         return api.loadAssignedQuestions(request.getValue4(), request.getValue());
     }
 }

@@ -9,27 +9,27 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model2.TextModelC;
 import quiz.api.ChallengeService;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Implements the raw a_2 type, so get() can narrow its result to UserTestResultCall.
  */
-public final class UserTestResultCallFactory implements a_2 {
-    public final a_2<TextModelC> requestProvider;
-    public final a_2<ChallengeService> apiProvider;
-    public final a_2<TaskExecutor> schedulerProvider;
-    public final a_2<Loader> observerProvider;
+public final class UserTestResultCallFactory implements Provider<UserTestResultCall> {
+    public final Provider<TextModelC> requestProvider;
+    public final Provider<ChallengeService> apiProvider;
+    public final Provider<TaskExecutor> schedulerProvider;
+    public final Provider<Loader> observerProvider;
 
-    public UserTestResultCallFactory(a_2<TextModelC> requestProvider, a_2<ChallengeService> apiProvider,
-            a_2<TaskExecutor> schedulerProvider, a_2<Loader> observerProvider) {
+    public UserTestResultCallFactory(Provider<TextModelC> requestProvider, Provider<ChallengeService> apiProvider,
+            Provider<TaskExecutor> schedulerProvider, Provider<Loader> observerProvider) {
         this.requestProvider = requestProvider;
         this.apiProvider = apiProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
     }
 
-    public static UserTestResultCallFactory create(a_2<TextModelC> requestProvider, a_2<ChallengeService> apiProvider, a_2<TaskExecutor>
-            schedulerProvider, a_2<Loader> observerProvider) {
+    public static UserTestResultCallFactory create(Provider<TextModelC> requestProvider, Provider<ChallengeService> apiProvider, Provider<TaskExecutor>
+            schedulerProvider, Provider<Loader> observerProvider) {
         return new UserTestResultCallFactory( requestProvider, apiProvider, schedulerProvider, observerProvider);
     }
 

@@ -13,38 +13,38 @@ import app.quiz.model.PopularSkillTests;
 import app.quiz.model.Quiz;
 import app.quiz.model.ScoreResponse;
 import app.quiz.model.SkillTestSuggestions;
-import cn.b_2;
+import rx.Observable;
 
 public interface SkillTestApi {
-    b_2<Object> saveQuestionAnswer(String key, String id, String ans, String tgtoken);
+    Observable<Object> saveQuestionAnswer(String key, String id, String ans, String tgtoken);
     /**
      * In the matching SkillTestService method the map becomes the request body, while key and
      * token go into the query string.
      */
-    b_2<ActionResponse> finishTest(String key, String token, HashMap<String,String> map);
-    b_2<DetailData> loadTestResult(String seasonId, String tgtoken);
+    Observable<ActionResponse> finishTest(String key, String token, HashMap<String,String> map);
+    Observable<DetailData> loadTestResult(String seasonId, String tgtoken);
 
     /**
      * The season-based calls take a long seasonId, while loadTestResult takes its seasonId as a
      * String.
      */
-    b_2<ContestInstruction> loadContestInstruction(long seasonId, String tgToken);
+    Observable<ContestInstruction> loadContestInstruction(long seasonId, String tgToken);
 
-    b_2<Object> validateContestParticipation(long seasonId, String tgToken);
+    Observable<Object> validateContestParticipation(long seasonId, String tgToken);
 
-    b_2<Quiz> loadAssignedQuestions(long seasonId, String tgToken);
+    Observable<Quiz> loadAssignedQuestions(long seasonId, String tgToken);
 
-    b_2<ScoreResponse> loadSkillTestData(String key);
+    Observable<ScoreResponse> loadSkillTestData(String key);
 
-    b_2<PopularSkillTests> loadPopularTests(String key);
+    Observable<PopularSkillTests> loadPopularTests(String key);
 
     /**
      * Only the typed text is passed; no token is taken.
      */
-    b_2<SkillTestSuggestions> loadTestSuggestions(String enteredText);
+    Observable<SkillTestSuggestions> loadTestSuggestions(String enteredText);
 
-    b_2<PopularSkillTests> loadProfileRecommendations(String tgToken);
+    Observable<PopularSkillTests> loadProfileRecommendations(String tgToken);
 
-    b_2<PopularSkillTests> loadTestList(String tgToken);
+    Observable<PopularSkillTests> loadTestList(String tgToken);
 
 }

@@ -16,7 +16,7 @@ import app.quiz.model.PopularSkillTests;
 import app.quiz.model.Quiz;
 import app.quiz.model.ScoreResponse;
 import app.quiz.model.SkillTestSuggestions;
-import cn.b_2;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -28,7 +28,7 @@ public interface SkillTestService {
      * string together with encrypt_token and tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SAVE_USER_QUES_RESPONSE")
-    b_2<Object> saveQuestionAnswer(@Query("encrypt_token") String key,
+    Observable<Object> saveQuestionAnswer(@Query("encrypt_token") String key,
                                                   @Query("question_id") String id,
                                                   @Query("answer_option") String ans,
                                                   @Query("tgtoken") String tgtoken);
@@ -38,7 +38,7 @@ public interface SkillTestService {
      * encrypt_token and tgtoken stay in the URL.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST")
-    b_2<ActionResponse> finishTest(@Query("encrypt_token") String key,
+    Observable<ActionResponse> finishTest(@Query("encrypt_token") String key,
                                           @Query("tgtoken") String token,
                                           @Body HashMap<String, String> map);
 
@@ -46,7 +46,7 @@ public interface SkillTestService {
      * The argument named seasonId is sent as encrypt_token, not as season_id.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_TEST_RESULT")
-    b_2<DetailData> loadTestResult(@Query("encrypt_token") String seasonId,
+    Observable<DetailData> loadTestResult(@Query("encrypt_token") String seasonId,
                                                   @Query("tgtoken") String tgtoken);
 
     /**
@@ -54,22 +54,22 @@ public interface SkillTestService {
      * sends tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CONTEST_INSTRUCTION_BOX")
-    b_2<ContestInstruction> loadContestInstruction(@Query("season_id") long seasonId,
+    Observable<ContestInstruction> loadContestInstruction(@Query("season_id") long seasonId,
                                                           @Query("tgtoken") String tgtoken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=VALIDATE_USER_CONTEST_PARTICIPATION")
-    b_2<Object> validateContestParticipation(@Query("season_id") long seasonId,
+    Observable<Object> validateContestParticipation(@Query("season_id") long seasonId,
                                                           @Query("tgtoken") String tgtoken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_ASSIGNED_QUESTIONS_V2")
-    b_2<Quiz> loadAssignedQuestions(@Query("season_id") long seasonId,
+    Observable<Quiz> loadAssignedQuestions(@Query("season_id") long seasonId,
                                         @Query("tgtoken") String tgtoken);
 
     /**
      * Only the skill name is sent here; no tgtoken is attached.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_SKILL_ALL_TEST_DATA_V2")
-    b_2<ScoreResponse> loadSkillTestData(@Query("skill") String key);
+    Observable<ScoreResponse> loadSkillTestData(@Query("skill") String key);
 
     /**
      * loadPopularTests, loadProfileRecommendations and loadTestList all convert to
@@ -77,19 +77,19 @@ public interface SkillTestService {
      * sent as tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_POPULAR_SKILL_TEST_LIST")
-    b_2<PopularSkillTests> loadPopularTests(@Query("tgtoken") String key);
+    Observable<PopularSkillTests> loadPopularTests(@Query("tgtoken") String key);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_SKILL_TEST_SUGGESTION")
-    b_2<SkillTestSuggestions> loadTestSuggestions(@Query("keyword") String enteredText);
+    Observable<SkillTestSuggestions> loadTestSuggestions(@Query("keyword") String enteredText);
 
     /**
      * recomm_type is fixed in the URL, so this method only ever requests the SKILLTEST
      * recommendations.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=USER_PROFILE_RECOMMENDATION_DATA&recomm_type=SKILLTEST")
-    b_2<PopularSkillTests> loadProfileRecommendations(@Query("tgtoken") String tgToken);
+    Observable<PopularSkillTests> loadProfileRecommendations(@Query("tgtoken") String tgToken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_SKILL_TEST_LIST")
-    b_2<PopularSkillTests> loadTestList(@Query("tgtoken") String tgToken);
+    Observable<PopularSkillTests> loadTestList(@Query("tgtoken") String tgToken);
 
 }

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import listener.ListenerAware;
 
-import lm.b0_2;
+import okhttp3.Response;
 
 public class ApiResponse2 implements ListenerAware, Parcelable
 {
@@ -47,7 +47,7 @@ public class ApiResponse2 implements ListenerAware, Parcelable
      * Accepts the listener and drops it; nothing is stored.
      */
     @Override
-    public void setListener(b0_2 listener)
+    public void setListener(Response listener)
     {
 
     }

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import listener.ListenerAware;
 
-import lm.b0_2;
+import okhttp3.Response;
 
 public class BaseResponse implements ListenerAware, Parcelable
 {
@@ -49,7 +49,7 @@ public class BaseResponse implements ListenerAware, Parcelable
      * The listener is ignored.
      */
     @Override
-    public void setListener(b0_2 listener)
+    public void setListener(Response listener)
     {
 
     }

@@ -8,19 +8,19 @@ import holder.ResponseHolder;
 
 import listener.ListenerAware;
 
-import lm.b0_2;
+import okhttp3.Response;
 
 public class DataHolder2 implements ResponseHolder, ListenerAware
 {
     /**
      * Transient, so serialization skips it.
      */
-    public transient b0_2 listener;
+    public transient Response listener;
 
     public BaseResponse data;
 
     @Override
-    public void setListener(b0_2 listener)
+    public void setListener(Response listener)
     {
         this.listener = listener;
     }
@@ -31,7 +31,7 @@ public class DataHolder2 implements ResponseHolder, ListenerAware
         return data;
     }
 
-    public b0_2 getListener()
+    public Response getListener()
     {
         return listener;
     }

@@ -10,7 +10,7 @@ import holder.ResponseHolder;
 
 import listener.ListenerAware;
 
-import lm.b0_2;
+import okhttp3.Response;
 
 public class DataList<T> extends ArrayList<T> implements ResponseHolder, ListenerAware
 {
@@ -19,20 +19,20 @@ public class DataList<T> extends ArrayList<T> implements ResponseHolder, Listene
     /**
      * Transient, so serialization leaves it out.
      */
-    public transient b0_2 listener;
+    public transient Response listener;
 
     public DataList(int capacity)
     {
         super(capacity);
     }
 
-    public b0_2 getListener()
+    public Response getListener()
     {
         return listener;
     }
 
     @Override
-    public void setListener(b0_2 listener)
+    public void setListener(Response listener)
     {
         this.listener = listener;
     }

@@ -19,8 +19,8 @@ import app.webinar.WebinarResponse;
 import app.webinar.WebinarSession;
 import app.webinar.WebinarSummary;
 import app.webinar.WebinarTag;
-import bn.f_2;
-import bn.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * WebinarRetrofitApi Interface
@@ -51,74 +51,74 @@ public interface WebinarRetrofitApi {
      * carries recomm_type=WEBINARS.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=USER_PROFILE_RECOMMENDATION_DATA&recomm_type=WEBINARS")
-    cn.b_2<DataList<WebinarSession>> getRecommendedWebinars(@t_2("tgtoken") String token);
+    rx.Observable<DataList<WebinarSession>> getRecommendedWebinars(@t_2("tgtoken") String token);
 
     /**
      * The bn.t_2 keys in argument order are keyword, tag, page and show_count; page and show_count
      * are ints, so a caller cannot leave them empty.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=TAG_BASED_WEBINAR_LISTING")
-    cn.b_2<DataList<WebinarInfo>> getWebinarsByTag(@t_2("keyword") String tags, @t_2("tag") String webinarId, @t_2("page") int page, @t_2("show_count") int pageSize);
+    rx.Observable<DataList<WebinarInfo>> getWebinarsByTag(@t_2("keyword") String tags, @t_2("tag") String webinarId, @t_2("page") int page, @t_2("show_count") int pageSize);
 
     /**
      * The bn.t_2 keys in argument order are webinar_id then tgtoken.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=SUBSCRIBE_TO_UPCOMING_WEBINAR")
-    cn.b_2<WebinarResponse> subscribeToWebinar(@t_2("webinar_id") String webinarId, @t_2("tgtoken") String token);
+    rx.Observable<WebinarResponse> subscribeToWebinar(@t_2("webinar_id") String webinarId, @t_2("tgtoken") String token);
 
     /**
      * Takes no arguments, so the request carries nothing supplied by the caller.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=WEBINAR_TAGCLOUD")
-    cn.b_2<DataList<WebinarTag>> getWebinarTagCloud();
+    rx.Observable<DataList<WebinarTag>> getWebinarTagCloud();
 
     /**
      * Shares its whole path with searchWebinars; the two differ only in that this one adds no
      * keyword key.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
-    cn.b_2<DataList<WebinarSummary>> getSearchEntities();
+    rx.Observable<DataList<WebinarSummary>> getSearchEntities();
 
     /**
      * The bn.t_2 keys in argument order are category, page, show_count and tgtoken.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CATEGORY_BASED_WEBINARS")
-    cn.b_2<DataList<WebinarSession>> getWebinarsByCategory(@t_2("category") String tags, @t_2("page") int page, @t_2("show_count") int pageSize, @t_2("tgtoken") String token);
+    rx.Observable<DataList<WebinarSession>> getWebinarsByCategory(@t_2("category") String tags, @t_2("page") int page, @t_2("show_count") int pageSize, @t_2("tgtoken") String token);
 
     /**
      * The bn.t_2 keys in argument order are webinar_id then tgtoken.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_DETAIL")
-    cn.b_2<WebinarDetails> getWebinarDetail(@t_2("webinar_id") String contestId, @t_2("tgtoken") String token);
+    rx.Observable<WebinarDetails> getWebinarDetail(@t_2("webinar_id") String contestId, @t_2("tgtoken") String token);
 
     /**
      * Takes no arguments and returns a single ExpertSpeakResponse rather than a DataList.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
-    cn.b_2<ExpertSpeakResponse> getEventList();
+    rx.Observable<ExpertSpeakResponse> getEventList();
 
     /**
      * Only webinar_id is supplied; no tgtoken key is attached to this call.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_RELATED_WEBINARS")
-    cn.b_2<DataList<WebinarCard>> getRelatedWebinars(@t_2("webinar_id") String contestId);
+    rx.Observable<DataList<WebinarCard>> getRelatedWebinars(@t_2("webinar_id") String contestId);
 
     /**
      * The four bn.t_2 keys, in argument order, are webinar_id, speaker_auto_id, tgtoken and
      * status.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=FOLLOW_WEBINAR_SPEAKER")
-    cn.b_2<WebinarBase> followSpeaker(@t_2("webinar_id") String token, @t_2("speaker_auto_id") String speakerId, @t_2("tgtoken") String contestId, @t_2("status") String status);
+    rx.Observable<WebinarBase> followSpeaker(@t_2("webinar_id") String token, @t_2("speaker_auto_id") String speakerId, @t_2("tgtoken") String contestId, @t_2("status") String status);
 
     /**
      * Same path as getSearchEntities plus a keyword key carrying the query string.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
-    cn.b_2<DataList<WebinarSummary>> searchWebinars(@t_2("keyword") String query);
+    rx.Observable<DataList<WebinarSummary>> searchWebinars(@t_2("keyword") String query);
 
     /**
      * Only webinar_id is supplied, and the result is a single FollowInfo rather than a DataList.
      */
     @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_SPEAKER_DETAIL")
-    cn.b_2<FollowInfo> getSpeakerDetail(@t_2("webinar_id") String contestId);
+    rx.Observable<FollowInfo> getSpeakerDetail(@t_2("webinar_id") String contestId);
 }

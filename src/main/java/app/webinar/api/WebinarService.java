@@ -41,46 +41,46 @@ import app.webinar.WebinarTag;
  */
 public interface WebinarService extends BaseApi {
 
-    cn.b_2<DataList<WebinarSession>> getRecommendedWebinars(String token);
+    rx.Observable<DataList<WebinarSession>> getRecommendedWebinars(String token);
 
     /**
      * The paging ints come after tags and token here, whereas getWebinarsByCategory puts its ints
      * before the token, so keep each signature's order when calling.
      */
-    cn.b_2<DataList<WebinarInfo>> getWebinarsByTag(String tags, String token, int page, int pageSize);
+    rx.Observable<DataList<WebinarInfo>> getWebinarsByTag(String tags, String token, int page, int pageSize);
 
     /**
      * The token comes first and the webinar id second in this signature.
      */
-    cn.b_2<WebinarResponse> subscribeToWebinar(String token, String webinarId);
+    rx.Observable<WebinarResponse> subscribeToWebinar(String token, String webinarId);
 
-    cn.b_2<DataList<WebinarTag>> getWebinarTagCloud();
+    rx.Observable<DataList<WebinarTag>> getWebinarTagCloud();
 
-    cn.b_2<DataList<WebinarSummary>> getSearchEntities();
+    rx.Observable<DataList<WebinarSummary>> getSearchEntities();
 
     /**
      * position and limit are the two int arguments, placed between the category tags and the
      * token.
      */
-    cn.b_2<DataList<WebinarSession>> getWebinarsByCategory(String tags, int position, int limit, String token);
+    rx.Observable<DataList<WebinarSession>> getWebinarsByCategory(String tags, int position, int limit, String token);
 
-    cn.b_2<WebinarDetails> getWebinarDetail(String contestId, String token);
+    rx.Observable<WebinarDetails> getWebinarDetail(String contestId, String token);
 
-    cn.b_2<DataList<WebinarCard>> getRelatedWebinars(String contestId);
+    rx.Observable<DataList<WebinarCard>> getRelatedWebinars(String contestId);
 
     /**
      * Four strings in the order token, contestId, speakerId, status; status is a free string, so
      * the accepted values are set by whatever receives it, not by this type.
      */
-    cn.b_2<WebinarBase> followSpeaker(String token, String contestId, String speakerId, String status);
+    rx.Observable<WebinarBase> followSpeaker(String token, String contestId, String speakerId, String status);
 
     /**
      * Takes only a keyword and no token, unlike the detail and subscription calls.
      */
-    cn.b_2<DataList<WebinarSummary>> searchWebinars(String keyword);
+    rx.Observable<DataList<WebinarSummary>> searchWebinars(String keyword);
 
     /**
      * Takes only the contest id and no token.
      */
-    cn.b_2<FollowInfo> getSpeakerDetail(String contestId);
+    rx.Observable<FollowInfo> getSpeakerDetail(String contestId);
 }

@@ -54,7 +54,7 @@ public class WebinarApiGateway implements DeviceRepository {
      * Fetch past notifications.
      */
     @Override
-    public cn.b_2<DataList<InboxMessage>> getPastNotifications(String bearerToken) {
+    public rx.Observable<DataList<InboxMessage>> getPastNotifications(String bearerToken) {
         // createApiService runs anew for this and every other method, so whether calls share one
         // service is decided by the factory, not by this class.
         return service.createApiService().getPastNotifications(bearerToken);
@@ -64,7 +64,7 @@ public class WebinarApiGateway implements DeviceRepository {
      * Post device follow information.
      */
     @Override
-    public cn.b_2<DetailResponse> postDeviceFollow(String token, SingleUpdateHandler info) {
+    public rx.Observable<DetailResponse> postDeviceFollow(String token, SingleUpdateHandler info) {
         return service.createApiService().postDeviceFollow(token, info);
     }
 
@@ -72,7 +72,7 @@ public class WebinarApiGateway implements DeviceRepository {
      * Post general device info.
      */
     @Override
-    public cn.b_2<NotificationResponse> postDeviceInfo(String token, EmptyHandler deviceInfo) {
+    public rx.Observable<NotificationResponse> postDeviceInfo(String token, EmptyHandler deviceInfo) {
         return service.createApiService().postDeviceInfo(token, deviceInfo);
     }
 
@@ -80,7 +80,7 @@ public class WebinarApiGateway implements DeviceRepository {
      * Submit detailed device information.
      */
     @Override
-    public cn.b_2<ListResponse> postDeviceDetails(String token, FullHandler details) {
+    public rx.Observable<ListResponse> postDeviceDetails(String token, FullHandler details) {
         return service.createApiService().postDeviceDetails(token, details);
     }
 
@@ -88,7 +88,7 @@ public class WebinarApiGateway implements DeviceRepository {
      * Set the device read flag.
      */
     @Override
-    public cn.b_2<ReadState> setDeviceReadFlag(String token, ExtendedHandler readState) {
+    public rx.Observable<ReadState> setDeviceReadFlag(String token, ExtendedHandler readState) {
         // The ExtendedHandler is passed through exactly as received; this class adds no validation
         // or token handling of its own.
         return service.createApiService().setDeviceReadFlag(token, readState);

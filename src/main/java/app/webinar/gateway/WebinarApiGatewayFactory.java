@@ -10,15 +10,15 @@ import api.client.ApiServiceFactory;
  * WebinarApiGatewayFactory
  * - Provider factory for WebinarApiGateway
  */
-public final class WebinarApiGatewayFactory implements wl.a_2<WebinarApiGateway> {
+public final class WebinarApiGatewayFactory implements javax.inject.Provider<WebinarApiGateway> {
 
-    public final wl.a_2<ApiServiceFactory> provider;
+    public final javax.inject.Provider<ApiServiceFactory> provider;
 
-    public WebinarApiGatewayFactory(wl.a_2<ApiServiceFactory> provider) {
+    public WebinarApiGatewayFactory(javax.inject.Provider<ApiServiceFactory> provider) {
         this.provider = provider;
     }
 
-    public static WebinarApiGatewayFactory create(wl.a_2<ApiServiceFactory> provider) {
+    public static WebinarApiGatewayFactory create(javax.inject.Provider<ApiServiceFactory> provider) {
         return new WebinarApiGatewayFactory(provider);
     }
 

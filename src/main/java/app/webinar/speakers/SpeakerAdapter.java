@@ -85,7 +85,7 @@ public class SpeakerAdapter extends RecyclerView.Adapter<SpeakerAdapter.SpeakerV
         if(!StringUtils.isEmpty(speaker.getTitle())) {
             holder.companyView.setText(speaker.getTitle());
         }
-        aa.d_2.h().d(speaker.getFollowing(),
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(speaker.getFollowing(),
                 holder.imageView, AvatarImages.getDefaultOptions());
 
         // The position is stored as the container's tag and read back on click, so the listener

@@ -56,7 +56,7 @@ public class CategoryWebinarsTask extends SingleDataUseCase<ActionResponse> {
      * @return An Observable emitting an ActionResponse.
      */
     @Override
-    public cn.b_2<ActionResponse> createObservable() {
+    public rx.Observable<ActionResponse> createObservable() {
         // The three getters are read in argument order each time this runs, so the attributes sent
         // are whatever the model holds then.
         return this.api.finishTest(params.getLabel(), params.getText(), params.getAttributes());

@@ -18,19 +18,19 @@ import data.model.LabeledMapModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class CategoryWebinarsTaskFactory implements wl.a_2<CategoryWebinarsTask> {
+public final class CategoryWebinarsTaskFactory implements javax.inject.Provider<CategoryWebinarsTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<LabeledMapModel> paramsProvider;
+    public final javax.inject.Provider<LabeledMapModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** CategoryWebinarsTaskFactory constructor with all required dependencies
      *
@@ -39,10 +39,10 @@ public final class CategoryWebinarsTaskFactory implements wl.a_2<CategoryWebinar
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public CategoryWebinarsTaskFactory(wl.a_2<LabeledMapModel> paramsProvider,
-                                       wl.a_2<SkillTestApi> apiProvider,
-                                       wl.a_2<TaskExecutor> schedulerProvider,
-                                       wl.a_2<Loader> observerProvider) {
+    public CategoryWebinarsTaskFactory(javax.inject.Provider<LabeledMapModel> paramsProvider,
+                                       javax.inject.Provider<SkillTestApi> apiProvider,
+                                       javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                       javax.inject.Provider<Loader> observerProvider) {
         // Stores the providers in the order params, api, executor, loader; no provider is called
         // at this point.
         this.paramsProvider = paramsProvider;
@@ -60,10 +60,10 @@ public final class CategoryWebinarsTaskFactory implements wl.a_2<CategoryWebinar
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link CategoryWebinarsTask} instance
      */
-    public static CategoryWebinarsTaskFactory create(wl.a_2<LabeledMapModel> paramsProvider,
-                                                     wl.a_2<SkillTestApi> apiProvider,
-                                                     wl.a_2<TaskExecutor> schedulerProvider,
-                                                     wl.a_2<Loader> observerProvider) {
+    public static CategoryWebinarsTaskFactory create(javax.inject.Provider<LabeledMapModel> paramsProvider,
+                                                     javax.inject.Provider<SkillTestApi> apiProvider,
+                                                     javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                     javax.inject.Provider<Loader> observerProvider) {
         // A static wrapper over the constructor; each call returns a separate factory.
         return new CategoryWebinarsTaskFactory(paramsProvider, apiProvider, schedulerProvider, observerProvider);
     }

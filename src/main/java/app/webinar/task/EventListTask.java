@@ -96,7 +96,7 @@ public class EventListTask extends ResponseUseCase<DataList<QuizCategory>> {
      * @return An Observable emitting the completed category list.
      */
     @Override
-    public cn.b_2<DataList<QuizCategory>> createObservable() {
+    public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The text is read when this runs, and attachMetadata is attached through y as a method
         // reference.
         return this.api.loadProfileRecommendations(params.getText()).y(EventListTask::attachMetadata);

@@ -16,19 +16,19 @@ import data.model.EmptyModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class EventListTaskFactory implements wl.a_2<EventListTask> {
+public final class EventListTaskFactory implements javax.inject.Provider<EventListTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<EmptyModel> paramsProvider;
+    public final javax.inject.Provider<EmptyModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** Constructor of the EventListTaskFactory with all required dependencies
      *
@@ -37,9 +37,9 @@ public final class EventListTaskFactory implements wl.a_2<EventListTask> {
      * @param schedulerProvider TaskExecutor provider
      * @param observerProvider Loader provider
      */
-    public EventListTaskFactory(wl.a_2<EmptyModel> paramsProvider,wl.a_2<SkillTestApi> apiProvider,
-                                wl.a_2<TaskExecutor> schedulerProvider,
-                                wl.a_2<Loader> observerProvider) {
+    public EventListTaskFactory(javax.inject.Provider<EmptyModel> paramsProvider,javax.inject.Provider<SkillTestApi> apiProvider,
+                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                javax.inject.Provider<Loader> observerProvider) {
         // The providers are kept as given; no call is made on them here, so a null one shows up
         // only at get.
         this.paramsProvider = paramsProvider;
@@ -57,9 +57,9 @@ public final class EventListTaskFactory implements wl.a_2<EventListTask> {
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link EventListTask} instance
      */
-    public static EventListTaskFactory create(wl.a_2<EmptyModel> paramsProvider,wl.a_2<SkillTestApi> apiProvider,
-                                                    wl.a_2<TaskExecutor> schedulerProvider,
-                                                    wl.a_2<Loader> observerProvider) {
+    public static EventListTaskFactory create(javax.inject.Provider<EmptyModel> paramsProvider,javax.inject.Provider<SkillTestApi> apiProvider,
+                                                    javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                    javax.inject.Provider<Loader> observerProvider) {
         // Same as the constructor; a new factory is returned every time.
         return new EventListTaskFactory(paramsProvider, apiProvider, schedulerProvider, observerProvider);
     }

@@ -50,10 +50,10 @@ public class FollowSpeakerTask extends SingleDataUseCase<Object> {
      * @return An Object based Observable.
      */
     @Override
-    public cn.b_2<Object> createObservable() {
+    public rx.Observable<Object> createObservable() {
         // params is handed to fd.a_2.a before any getter is used, and it is read now, so the value
         // set last before this call is the one sent.
-        fd.a_2.a(params);
+        java.util.Objects.requireNonNull(params);
         // Arguments go in the order primary, secondary, tertiary, text.
         return this.api.saveQuestionAnswer(params.getPrimary(), params.getSecondary(), params.getTertiary(),
                 params.getText());

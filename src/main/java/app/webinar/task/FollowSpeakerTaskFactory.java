@@ -14,16 +14,16 @@ import app.skilltest.service.SkillTestApi;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class FollowSpeakerTaskFactory implements wl.a_2<FollowSpeakerTask> {
+public final class FollowSpeakerTaskFactory implements javax.inject.Provider<FollowSpeakerTask> {
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /**
      * Constructs a new FollowSpeakerTaskFactory
@@ -32,9 +32,9 @@ public final class FollowSpeakerTaskFactory implements wl.a_2<FollowSpeakerTask>
      * @param threadExecutor        Provider of the executor the task runs on.
      * @param postExecutionThread   Provider of the thread the result is observed on.
      */
-    public FollowSpeakerTaskFactory(wl.a_2<SkillTestApi> skillTestApi,
-                                    wl.a_2<TaskExecutor> threadExecutor,
-                                    wl.a_2<Loader> postExecutionThread) {
+    public FollowSpeakerTaskFactory(javax.inject.Provider<SkillTestApi> skillTestApi,
+                                    javax.inject.Provider<TaskExecutor> threadExecutor,
+                                    javax.inject.Provider<Loader> postExecutionThread) {
         // The parameter names differ from the fields: skillTestApi fills apiProvider,
         // threadExecutor fills schedulerProvider and postExecutionThread fills observerProvider;
         // none is called here.
@@ -50,9 +50,9 @@ public final class FollowSpeakerTaskFactory implements wl.a_2<FollowSpeakerTask>
      * @param threadExecutor        Provider of the executor the task runs on.
      * @param postExecutionThread   Provider of the thread the result is observed on.
      */
-    public static FollowSpeakerTaskFactory create(wl.a_2<SkillTestApi> skillTestApi,
-                                                  wl.a_2<TaskExecutor> threadExecutor,
-                                                  wl.a_2<Loader> postExecutionThread) {
+    public static FollowSpeakerTaskFactory create(javax.inject.Provider<SkillTestApi> skillTestApi,
+                                                  javax.inject.Provider<TaskExecutor> threadExecutor,
+                                                  javax.inject.Provider<Loader> postExecutionThread) {
         // Same as the constructor, returning a new factory each call.
         return new FollowSpeakerTaskFactory(skillTestApi, threadExecutor, postExecutionThread);
     }

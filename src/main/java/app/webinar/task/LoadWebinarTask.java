@@ -56,10 +56,10 @@ public class LoadWebinarTask extends ResponseUseCase<TestSuggestionsResponse> {
      * @return Observable emitting TestSuggestionsResponse upon API response
      */
     @Override
-    public cn.b_2<TestSuggestionsResponse> createObservable() {
+    public rx.Observable<TestSuggestionsResponse> createObservable() {
         // params is passed to fd.a_2.a before any getter runs, and it is read at this moment, so a
         // later setParams only affects the next createObservable.
-        fd.a_2.a(params);
+        java.util.Objects.requireNonNull(params);
         return this.api.loadTestSuggestions(params.getText());
     }
 

@@ -15,16 +15,16 @@ import app.skilltest.service.SkillTestApi;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class LoadWebinarTaskFactory implements wl.a_2<LoadWebinarTask> {
+public final class LoadWebinarTaskFactory implements javax.inject.Provider<LoadWebinarTask> {
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** LoadWebinarTaskFactory constructor with all required dependencies
      *
@@ -32,8 +32,8 @@ public final class LoadWebinarTaskFactory implements wl.a_2<LoadWebinarTask> {
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public LoadWebinarTaskFactory(wl.a_2<SkillTestApi> apiProvider, wl.a_2<TaskExecutor> schedulerProvider,
-                                  wl.a_2<Loader> observerProvider) {
+    public LoadWebinarTaskFactory(javax.inject.Provider<SkillTestApi> apiProvider, javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                  javax.inject.Provider<Loader> observerProvider) {
         // Providers are stored, not called, so nothing is resolved until get runs; a null provider
         // only fails at that point.
         this.apiProvider = apiProvider;
@@ -49,9 +49,9 @@ public final class LoadWebinarTaskFactory implements wl.a_2<LoadWebinarTask> {
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link LoadWebinarTask} instance
      */
-    public static LoadWebinarTaskFactory create(wl.a_2<SkillTestApi> apiProvider,
-                                                wl.a_2<TaskExecutor> schedulerProvider,
-                                                wl.a_2<Loader> observerProvider) {
+    public static LoadWebinarTaskFactory create(javax.inject.Provider<SkillTestApi> apiProvider,
+                                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                javax.inject.Provider<Loader> observerProvider) {
         // Same as calling the constructor; it adds no caching, so two calls give two separate
         // factories.
         return new LoadWebinarTaskFactory(apiProvider, schedulerProvider, observerProvider);

@@ -58,7 +58,7 @@ public class RelatedWebinarsTask extends ResponseUseCase<Quiz> {
      * @return An Observable emitting a Quiz response.
      */
     @Override
-    public cn.b_2<Quiz> createObservable() {
+    public rx.Observable<Quiz> createObservable() {
         // Count goes first and text second; the getters run each time this is called, so the
         // values are those held by the model at that moment.
         return this.api.loadAssignedQuestions(params.getCount(), params.getText());

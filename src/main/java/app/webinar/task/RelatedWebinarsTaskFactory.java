@@ -17,19 +17,19 @@ import data.model.CountModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class RelatedWebinarsTaskFactory implements wl.a_2<RelatedWebinarsTask> {
+public final class RelatedWebinarsTaskFactory implements javax.inject.Provider<RelatedWebinarsTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<CountModel> paramsProvider;
+    public final javax.inject.Provider<CountModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** Constructor of RelatedWebinarsTaskFactory with all required dependencies
      *
@@ -38,9 +38,9 @@ public final class RelatedWebinarsTaskFactory implements wl.a_2<RelatedWebinarsT
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public RelatedWebinarsTaskFactory(wl.a_2<CountModel> paramProvider,wl.a_2<SkillTestApi> apiProvider,
-                                      wl.a_2<TaskExecutor> schedulerProvider,
-                                      wl.a_2<Loader> observerProvider) {
+    public RelatedWebinarsTaskFactory(javax.inject.Provider<CountModel> paramProvider,javax.inject.Provider<SkillTestApi> apiProvider,
+                                      javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                      javax.inject.Provider<Loader> observerProvider) {
         // The paramProvider argument fills paramsProvider; the constructor calls no provider, so a
         // null one shows up only at get.
         this.paramsProvider = paramProvider;
@@ -58,9 +58,9 @@ public final class RelatedWebinarsTaskFactory implements wl.a_2<RelatedWebinarsT
      * @param observerProvider Loader provider
      * @return a factory to provide {@link RelatedWebinarsTask} instance
      */
-    public static RelatedWebinarsTaskFactory create(wl.a_2<CountModel> paramProvider,wl.a_2<SkillTestApi> apiProvider,
-                                                    wl.a_2<TaskExecutor> schedulerProvider,
-                                                    wl.a_2<Loader> observerProvider) {
+    public static RelatedWebinarsTaskFactory create(javax.inject.Provider<CountModel> paramProvider,javax.inject.Provider<SkillTestApi> apiProvider,
+                                                    javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                    javax.inject.Provider<Loader> observerProvider) {
         // Same effect as the constructor, returning a new factory on every call.
         return new RelatedWebinarsTaskFactory(paramProvider, apiProvider, schedulerProvider, observerProvider);
     }

@@ -96,7 +96,7 @@ public class SearchWebinarsTask extends ResponseUseCase<DataList<QuizCategory>> 
      * @return An Observable emitting the completed category list.
      */
     @Override
-    public cn.b_2<DataList<QuizCategory>> createObservable() {
+    public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The text is read when this runs, and attachMetadata is passed to y as a method
         // reference.
         return this.api.loadTestList(params.getText()).y(SearchWebinarsTask::attachMetadata);

@@ -17,19 +17,19 @@ import data.model.EmptyModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class SearchWebinarsTaskFactory implements wl.a_2<SearchWebinarsTask> {
+public final class SearchWebinarsTaskFactory implements javax.inject.Provider<SearchWebinarsTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<EmptyModel> paramsProvider;
+    public final javax.inject.Provider<EmptyModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** Constructor of SearchWebinarsTaskFactory with all required dependencies
      *
@@ -38,10 +38,10 @@ public final class SearchWebinarsTaskFactory implements wl.a_2<SearchWebinarsTas
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public SearchWebinarsTaskFactory(wl.a_2<EmptyModel> paramsProvider,
-                                     wl.a_2<SkillTestApi> apiProvider,
-                                     wl.a_2<TaskExecutor> schedulerProvider,
-                                     wl.a_2<Loader> observerProvider) {
+    public SearchWebinarsTaskFactory(javax.inject.Provider<EmptyModel> paramsProvider,
+                                     javax.inject.Provider<SkillTestApi> apiProvider,
+                                     javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                     javax.inject.Provider<Loader> observerProvider) {
         // No provider is called while storing them; a null provider is accepted here and fails
         // only when get calls it.
         this.paramsProvider = paramsProvider;
@@ -59,10 +59,10 @@ public final class SearchWebinarsTaskFactory implements wl.a_2<SearchWebinarsTas
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link SearchWebinarsTask} instance
      */
-    public static SearchWebinarsTaskFactory create(wl.a_2<EmptyModel> paramsProvider,
-                                                   wl.a_2<SkillTestApi> apiProvider,
-                                                   wl.a_2<TaskExecutor> schedulerProvider,
-                                                   wl.a_2<Loader> observerProvider) {
+    public static SearchWebinarsTaskFactory create(javax.inject.Provider<EmptyModel> paramsProvider,
+                                                   javax.inject.Provider<SkillTestApi> apiProvider,
+                                                   javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                   javax.inject.Provider<Loader> observerProvider) {
         // Equivalent to the constructor, returning a separate factory on each call.
         return new SearchWebinarsTaskFactory(paramsProvider, apiProvider, schedulerProvider, observerProvider);
     }

@@ -56,7 +56,7 @@ public class SpeakerDetailTask extends SingleDataUseCase<Object> {
      * @return An Observable emitting the response.
      */
     @Override
-    public cn.b_2<Object> createObservable() {
+    public rx.Observable<Object> createObservable() {
         // Duration comes first and text second, both read at the moment the observable is created.
         return this.api.validateContestParticipation(params.getDuration(), params.getText());
     }

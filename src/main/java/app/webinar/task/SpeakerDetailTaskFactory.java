@@ -17,19 +17,19 @@ import data.model.DurationModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class SpeakerDetailTaskFactory implements wl.a_2<SpeakerDetailTask> {
+public final class SpeakerDetailTaskFactory implements javax.inject.Provider<SpeakerDetailTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<DurationModel> paramsProvider;
+    public final javax.inject.Provider<DurationModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** Constructor of the SpeakerDetailTaskFactory with all required dependencies
      *
@@ -38,10 +38,10 @@ public final class SpeakerDetailTaskFactory implements wl.a_2<SpeakerDetailTask>
      * @param schedulerProvider TaskExecutor provider
      * @param observerProvider Loader provider
      */
-    public SpeakerDetailTaskFactory(wl.a_2<DurationModel> paramsProvider,
-                                    wl.a_2<SkillTestApi> apiProvider,
-                                    wl.a_2<TaskExecutor> schedulerProvider,
-                                    wl.a_2<Loader> observerProvider) {
+    public SpeakerDetailTaskFactory(javax.inject.Provider<DurationModel> paramsProvider,
+                                    javax.inject.Provider<SkillTestApi> apiProvider,
+                                    javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                    javax.inject.Provider<Loader> observerProvider) {
         // Stores the four providers in their argument order; nothing is resolved or checked here.
         this.paramsProvider = paramsProvider;
         this.apiProvider = apiProvider;
@@ -58,10 +58,10 @@ public final class SpeakerDetailTaskFactory implements wl.a_2<SpeakerDetailTask>
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link SpeakerDetailTask} instance
      */
-    public static SpeakerDetailTaskFactory create(wl.a_2<DurationModel> paramsProvider,
-                                                  wl.a_2<SkillTestApi> apiProvider,
-                                                  wl.a_2<TaskExecutor> schedulerProvider,
-                                                  wl.a_2<Loader> observerProvider) {
+    public static SpeakerDetailTaskFactory create(javax.inject.Provider<DurationModel> paramsProvider,
+                                                  javax.inject.Provider<SkillTestApi> apiProvider,
+                                                  javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                  javax.inject.Provider<Loader> observerProvider) {
         // Only forwards to the constructor; every call makes a separate factory.
         return new SpeakerDetailTaskFactory(paramsProvider, apiProvider, schedulerProvider,
                 observerProvider);

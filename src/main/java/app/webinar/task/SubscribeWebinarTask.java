@@ -53,7 +53,7 @@ public class SubscribeWebinarTask extends ResponseUseCase<ScoreResponse> {
      * @return Observable which emits ScoreResponse
      */
     @Override
-    public cn.b_2<ScoreResponse> createObservable() {
+    public rx.Observable<ScoreResponse> createObservable() {
         // getText is read each time this runs, so edits to the same TextModelB made before then
         // reach the request.
         return this.testApi.loadSkillTestData(params.getText());

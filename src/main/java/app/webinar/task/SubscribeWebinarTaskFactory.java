@@ -17,19 +17,19 @@ import data.model.TextModelB;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class SubscribeWebinarTaskFactory implements wl.a_2<SubscribeWebinarTask> {
+public final class SubscribeWebinarTaskFactory implements javax.inject.Provider<SubscribeWebinarTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<TextModelB> paramsProvider;
+    public final javax.inject.Provider<TextModelB> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> testApiProvider;
+    public final javax.inject.Provider<SkillTestApi> testApiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** SubscribeWebinarTaskFactory constructor with all required dependencies
      *
@@ -38,9 +38,9 @@ public final class SubscribeWebinarTaskFactory implements wl.a_2<SubscribeWebina
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public SubscribeWebinarTaskFactory(wl.a_2<TextModelB> paramsProvider, wl.a_2<SkillTestApi> testApiProvider,
-                                       wl.a_2<TaskExecutor> schedulerProvider,
-                                       wl.a_2<Loader> observerProvider) {
+    public SubscribeWebinarTaskFactory(javax.inject.Provider<TextModelB> paramsProvider, javax.inject.Provider<SkillTestApi> testApiProvider,
+                                       javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                       javax.inject.Provider<Loader> observerProvider) {
         // All four providers are kept unresolved; nothing is read from them until get runs, so
         // building the factory calls none of them.
         this.paramsProvider = paramsProvider;
@@ -58,10 +58,10 @@ public final class SubscribeWebinarTaskFactory implements wl.a_2<SubscribeWebina
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link SubscribeWebinarTask} instance
      */
-    public static SubscribeWebinarTaskFactory create(wl.a_2<TextModelB> paramsProvider,
-                                                     wl.a_2<SkillTestApi> testApiProvider,
-                                                     wl.a_2<TaskExecutor> schedulerProvider,
-                                                     wl.a_2<Loader> observerProvider) {
+    public static SubscribeWebinarTaskFactory create(javax.inject.Provider<TextModelB> paramsProvider,
+                                                     javax.inject.Provider<SkillTestApi> testApiProvider,
+                                                     javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                     javax.inject.Provider<Loader> observerProvider) {
         // Equivalent to the constructor; each call yields a new factory and nothing is cached.
         return new SubscribeWebinarTaskFactory(paramsProvider, testApiProvider, schedulerProvider, observerProvider);
     }

@@ -56,7 +56,7 @@ public class TagWebinarsTask extends ResponseUseCase<DetailData> {
      * @return An Observable emitting a DetailData response.
      */
     @Override
-    public cn.b_2<DetailData> createObservable() {
+    public rx.Observable<DetailData> createObservable() {
         // Name goes first and text second; both getters are read fresh on each call, so the
         // request reflects the model's values at that moment.
         return this.api.loadTestResult(params.getName(), params.getText());

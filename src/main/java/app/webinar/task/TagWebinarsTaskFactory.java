@@ -17,19 +17,19 @@ import data.model.NamedStringModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class TagWebinarsTaskFactory implements wl.a_2<TagWebinarsTask> {
+public final class TagWebinarsTaskFactory implements javax.inject.Provider<TagWebinarsTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<NamedStringModel> paramsProvider;
+    public final javax.inject.Provider<NamedStringModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** TagWebinarsTaskFactory constructor with all required dependencies
      *
@@ -38,10 +38,10 @@ public final class TagWebinarsTaskFactory implements wl.a_2<TagWebinarsTask> {
      * @param schedulerProvider Scheduler provider
      * @param observerProvider Loader provider
      */
-    public TagWebinarsTaskFactory(wl.a_2<NamedStringModel> paramsProvider,
-                                  wl.a_2<SkillTestApi> apiProvider,
-                                  wl.a_2<TaskExecutor> schedulerProvider,
-                                  wl.a_2<Loader> observerProvider) {
+    public TagWebinarsTaskFactory(javax.inject.Provider<NamedStringModel> paramsProvider,
+                                  javax.inject.Provider<SkillTestApi> apiProvider,
+                                  javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                  javax.inject.Provider<Loader> observerProvider) {
         // The constructor only stores the four providers; none is called here.
         this.paramsProvider = paramsProvider;
         this.apiProvider = apiProvider;
@@ -58,10 +58,10 @@ public final class TagWebinarsTaskFactory implements wl.a_2<TagWebinarsTask> {
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link TagWebinarsTask} instance
      */
-    public static TagWebinarsTaskFactory create(wl.a_2<NamedStringModel> paramsProvider,
-                                                wl.a_2<SkillTestApi> apiProvider,
-                                                wl.a_2<TaskExecutor> schedulerProvider,
-                                                wl.a_2<Loader> observerProvider) {
+    public static TagWebinarsTaskFactory create(javax.inject.Provider<NamedStringModel> paramsProvider,
+                                                javax.inject.Provider<SkillTestApi> apiProvider,
+                                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                javax.inject.Provider<Loader> observerProvider) {
         // Does the same as the constructor and keeps no record of the factories it returns.
         return new TagWebinarsTaskFactory(paramsProvider, apiProvider, schedulerProvider, observerProvider);
     }

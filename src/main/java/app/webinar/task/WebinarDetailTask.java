@@ -57,7 +57,7 @@ public class WebinarDetailTask extends ResponseUseCase<ContestInstruction> {
      * @return An Observable emitting a ContestInstruction.
      */
     @Override
-    public cn.b_2<ContestInstruction> createObservable() {
+    public rx.Observable<ContestInstruction> createObservable() {
         // The timestamp is read at the moment this runs, not when the task was built, so a model
         // updated in between sends the newer value.
         return this.api.loadContestInstruction(params.getTimestamp(), params.getText());

@@ -17,19 +17,19 @@ import data.model.TimestampModelA;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class WebinarDetailTaskFactory implements wl.a_2<WebinarDetailTask> {
+public final class WebinarDetailTaskFactory implements javax.inject.Provider<WebinarDetailTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<TimestampModelA> paramsProvider;
+    public final javax.inject.Provider<TimestampModelA> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** Constructor of the WebinarDetailTaskFactory with all required dependencies
      *
@@ -38,9 +38,9 @@ public final class WebinarDetailTaskFactory implements wl.a_2<WebinarDetailTask>
      * @param threadExecutor The {@link TaskExecutor} provider
      * @param postExecutionThread The {@link Loader} provider
      */
-    public WebinarDetailTaskFactory(wl.a_2<TimestampModelA> contestRequest,wl.a_2<SkillTestApi> skillTestApi,
-                                    wl.a_2<TaskExecutor> threadExecutor,
-                                    wl.a_2<Loader> postExecutionThread) {
+    public WebinarDetailTaskFactory(javax.inject.Provider<TimestampModelA> contestRequest,javax.inject.Provider<SkillTestApi> skillTestApi,
+                                    javax.inject.Provider<TaskExecutor> threadExecutor,
+                                    javax.inject.Provider<Loader> postExecutionThread) {
         // The constructor's parameter names differ from the fields they fill: contestRequest
         // becomes paramsProvider, and skillTestApi, threadExecutor and postExecutionThread fill
         // the other three in the same order.
@@ -59,9 +59,9 @@ public final class WebinarDetailTaskFactory implements wl.a_2<WebinarDetailTask>
      * @param postExecutionThread An {@link Loader} provider
      * @return a factory to provide {@link WebinarDetailTask} instance
      */
-    public static WebinarDetailTaskFactory create(wl.a_2<TimestampModelA> contestRequest,wl.a_2<SkillTestApi> skillTestApi,
-                                    wl.a_2<TaskExecutor> threadExecutor,
-                                    wl.a_2<Loader> postExecutionThread) {
+    public static WebinarDetailTaskFactory create(javax.inject.Provider<TimestampModelA> contestRequest,javax.inject.Provider<SkillTestApi> skillTestApi,
+                                    javax.inject.Provider<TaskExecutor> threadExecutor,
+                                    javax.inject.Provider<Loader> postExecutionThread) {
         // Builds a factory exactly as the constructor does; no value is cached.
         return new WebinarDetailTaskFactory(contestRequest, skillTestApi, threadExecutor, postExecutionThread);
     }

@@ -98,7 +98,7 @@ public class WebinarTagCloudTask extends ResponseUseCase<DataList<QuizCategory>>
      * @return An Observable emitting the completed category list.
      */
     @Override
-    public cn.b_2<DataList<QuizCategory>> createObservable() {
+    public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The request text is taken from params at the moment the observable is created.
         return this.api.loadPopularTests(params.getText()).y(WebinarTagCloudTask::attachMetadata);
     }

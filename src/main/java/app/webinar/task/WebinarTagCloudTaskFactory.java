@@ -17,19 +17,19 @@ import data.model.EmptyModel;
  *
  * Forms a usecase by calling the initializer.
  */
-public final class WebinarTagCloudTaskFactory implements wl.a_2<WebinarTagCloudTask> {
+public final class WebinarTagCloudTaskFactory implements javax.inject.Provider<WebinarTagCloudTask> {
 
     /** Params for the usecase to get executed */
-    public final wl.a_2<EmptyModel> paramsProvider;
+    public final javax.inject.Provider<EmptyModel> paramsProvider;
 
     /** SkillTestApi to be used in usecase */
-    public final wl.a_2<SkillTestApi> apiProvider;
+    public final javax.inject.Provider<SkillTestApi> apiProvider;
 
     /** Scheduler on which usecase executed is decided */
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
     /** Executor decided to observe on */
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
     /** WebinarTagCloudTaskFactory constructor with all required dependencies
      *
@@ -38,9 +38,9 @@ public final class WebinarTagCloudTaskFactory implements wl.a_2<WebinarTagCloudT
      * @param schedulerProvider An {@link TaskExecutor} provider
      * @param observerProvider An {@link Loader} provider
      */
-    public WebinarTagCloudTaskFactory(wl.a_2<EmptyModel> paramsProvider, wl.a_2<SkillTestApi> apiProvider,
-                                      wl.a_2<TaskExecutor> schedulerProvider,
-                                      wl.a_2<Loader> observerProvider) {
+    public WebinarTagCloudTaskFactory(javax.inject.Provider<EmptyModel> paramsProvider, javax.inject.Provider<SkillTestApi> apiProvider,
+                                      javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                      javax.inject.Provider<Loader> observerProvider) {
         // Only stores the providers; none is invoked, so construction cannot fail because of what
         // a provider would return.
         this.paramsProvider = paramsProvider;
@@ -58,10 +58,10 @@ public final class WebinarTagCloudTaskFactory implements wl.a_2<WebinarTagCloudT
      * @param observerProvider An {@link Loader} provider
      * @return a factory to provide {@link WebinarTagCloudTask} instance
      */
-    public static WebinarTagCloudTaskFactory create(wl.a_2<EmptyModel> paramsProvider,
-                                                    wl.a_2<SkillTestApi> apiProvider,
-                                                    wl.a_2<TaskExecutor> schedulerProvider,
-                                                    wl.a_2<Loader> observerProvider) {
+    public static WebinarTagCloudTaskFactory create(javax.inject.Provider<EmptyModel> paramsProvider,
+                                                    javax.inject.Provider<SkillTestApi> apiProvider,
+                                                    javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                                    javax.inject.Provider<Loader> observerProvider) {
         // Does nothing beyond calling the constructor and returns a new factory each time.
         return new WebinarTagCloudTaskFactory(paramsProvider, apiProvider, schedulerProvider, observerProvider);
     }

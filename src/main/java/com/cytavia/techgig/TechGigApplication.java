@@ -40,7 +40,7 @@ import io.requery.sql.p;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -183,7 +183,7 @@ public class TechGigApplication extends b_2 {
     }
 
     private void initNetworkAndAnalytics() {
-        v.a_2 httpClientBuilder = new v.a_2();
+        OkHttpClient.a_2 httpClientBuilder = new OkHttpClient.a_2();
         // Timeouts of 30 and 60 seconds.
         httpClientBuilder.e(30, TimeUnit.SECONDS);
         httpClientBuilder.f(1 * 60, TimeUnit.SECONDS);
@@ -192,7 +192,7 @@ public class TechGigApplication extends b_2 {
         // Google analytics
         com.google.android.gms.analytics.c_2 ga = com.google.android.gms.analytics.c_2.Z(this);
         ga.as(false);
-        final com.google.android.gms.analytics.g tracker = ga.dS(R.xml.global_tracker);
+        final com.google.android.gms.analytics.Tracker tracker = ga.dS(R.xml.global_tracker);
         tracker.av(true);
         tracker.ax(true);
         // When no preference is stored, the text sizes fall back to the dimension resources, in
@@ -210,7 +210,7 @@ public class TechGigApplication extends b_2 {
         dbSource.a(aw.CREATE_NOT_EXISTS);
         //get configuration
         j sqlConfig = dbSource.akD();
-        io.requery.f.c_2 requeryData = io.requery.f.b_2.a(new p(sqlConfig));
+        io.requery.rx.SingleEntityStore requeryData = io.requery.f.b_2.a(new p(sqlConfig));
         //App file System
         BundleFileStorage bundleFileStorage = new BundleFileStorage(this, "2.3.1", 28);
         bundleFileStorage.initialize();

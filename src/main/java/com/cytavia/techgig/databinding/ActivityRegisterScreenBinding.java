@@ -16,9 +16,9 @@ import com.cytavia.techgig.ui.views.keyboarddetector.FrameKeyboardDetectorLayout
  * Registration screen. Seven text and input views take the paragraph size, and the login button
  * takes the subheading size.
  */
-public class ActivityRegisterScreenBinding extends android.a.k {
+public class ActivityRegisterScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes =
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     /**
      * Slots 11 to 14 come from these ids. Those four containers keep their tags and are given no
@@ -58,10 +58,10 @@ public class ActivityRegisterScreenBinding extends android.a.k {
     // runtime
     private long dirtyFlags = -1;
 
-    public ActivityRegisterScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public ActivityRegisterScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Fifteen slots: 0 to 10 come from layout tags, with the root at 0.
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.socialLoginContent = (FrameLayout) bindings[12];
         this.formLayout = (LinearLayout) bindings[1];
         this.formLayout.setTag(null);
@@ -88,7 +88,7 @@ public class ActivityRegisterScreenBinding extends android.a.k {
         this.searchViewContainer = (FrameLayout) bindings[14];
         this.confirmPasswordInput = (EditText) bindings[7];
         this.confirmPasswordInput.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,11 +98,11 @@ public class ActivityRegisterScreenBinding extends android.a.k {
             // a size.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class ActivityRegisterScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is taken; any other id returns false. A value of the wrong type
         // throws ClassCastException.
         switch (variableId) {
@@ -128,17 +128,17 @@ public class ActivityRegisterScreenBinding extends android.a.k {
      * A null item is accepted, and both sizes then fall back to 0 on the next pass.
      */
     public void setItem(TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -171,7 +171,7 @@ public class ActivityRegisterScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a change arriving during the pass
@@ -207,21 +207,21 @@ public class ActivityRegisterScreenBinding extends android.a.k {
         // The input fields take the paragraph size together with the plain text views.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.alreadyRegisteredText, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.titleText, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.emailInput, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.passwordInput, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.nameInput, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.mobileInput, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.confirmPasswordInput, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.alreadyRegisteredText, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleText, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.emailInput, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.passwordInput, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.nameInput, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mobileInput, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.confirmPasswordInput, itemTextSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.loginButton, itemTextSizeSubheading);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.loginButton, itemTextSizeSubheading);
         }
     }
 
-    public static ActivityRegisterScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ActivityRegisterScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before construction.
         if (!"layout/activity_register_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -15,9 +15,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Applies the paragraph text size to both title and subText. The bits are 1 for the item, 2 for
  * textSizeParagraph and 4 for invalidate all.
  */
-public class EventNotificationBinding extends android.a.k {
+public class EventNotificationBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout eventSpacingLayout;
@@ -39,10 +39,10 @@ public class EventNotificationBinding extends android.a.k {
         EventNotificationBinding.sViewsWithIds.put(R.id.tg_image, 5);
     }
 
-    public EventNotificationBinding(android.a.d_2 bindingComponent, View view) {
+    public EventNotificationBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // The 6 is the total slot count, 0 to 5, and must match the highest index plus one.
-        Object[] bindings = a(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.eventSpacingLayout = (LinearLayout) bindings[3];
         this.parentFrameClick = (FrameLayout) bindings[0];
         // Only the bound views 0 to 2 have their tags cleared. The id-only views keep theirs.
@@ -53,7 +53,7 @@ public class EventNotificationBinding extends android.a.k {
         this.tgImage = (AppCompatImageView) bindings[5];
         this.title = (TextView) bindings[1];
         this.title.setTag( null);
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -62,11 +62,11 @@ public class EventNotificationBinding extends android.a.k {
                 // Sets only the invalidate bit, replacing the -1 start value.
                 this.dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class EventNotificationBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -89,17 +89,17 @@ public class EventNotificationBinding extends android.a.k {
 
     public void setItem(TextSizeSettings item) {
         // The listener is attached to the new item before it is stored. Passing null detaches it.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -129,7 +129,7 @@ public class EventNotificationBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -153,13 +153,13 @@ public class EventNotificationBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.subText, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subText, textSizeParagraphItem);
             // The title deliberately shares the paragraph size with subText.
-            android.a.a.a_2.a(this.title, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.title, textSizeParagraphItem);
         }
     }
 
-    public static EventNotificationBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static EventNotificationBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws on a tag mismatch before any view is cast.
         if (!"layout/view_bottomsheet_event_notification_0".equals(view.getTag())) {
               throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -44,10 +44,10 @@ public class FragmentAboutUsScreenBinding extends ViewDataBinding {
         this.aboutUsTextFour = (TextView) os[4];
         this.aboutUsTextFour.setTag(null);
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is included in both masks, 11 and 13, so every view is resized.
             this.mDirtyFlags = 8;

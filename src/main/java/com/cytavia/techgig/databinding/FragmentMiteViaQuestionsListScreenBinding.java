@@ -50,10 +50,10 @@ public class FragmentMiteViaQuestionsListScreenBinding extends ViewDataBinding {
         this.submissionStatus.setTag(null);
         this.submissionStatusParent = (LinearLayout) os[3];
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set here, and it lies inside mask 7, so the next pass rebinds every
             // view.

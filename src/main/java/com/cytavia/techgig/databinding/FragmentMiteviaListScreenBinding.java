@@ -60,10 +60,10 @@ public class FragmentMiteviaListScreenBinding extends ViewDataBinding {
         this.contestStatusLabel = (TextView) os[2];
         this.contestStatusLabel.setTag(null);
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 8 is in both masks 11 and 13, so a full rebind touches all three text
             // views.

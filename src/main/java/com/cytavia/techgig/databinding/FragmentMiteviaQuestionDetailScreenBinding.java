@@ -53,10 +53,10 @@ public class FragmentMiteviaQuestionDetailScreenBinding extends ViewDataBinding 
         this.solveButton.setTag(null);
         this.solveProblem = (FrameLayout) os[4];
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 satisfies both masks, 11 and 13, so the title, the button and the description
             // are all resized.

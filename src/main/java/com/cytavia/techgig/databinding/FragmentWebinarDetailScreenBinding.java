@@ -1,6 +1,6 @@
 package com.cytavia.techgig.databinding;
 
-import android.a.a.a_2;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,9 +20,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a TextSizeSettings item to the webinar detail layout: title size goes to the join button
  * and title, paragraph size to six text views.
  */
-public class FragmentWebinarDetailScreenBinding extends android.a.k {
+public class FragmentWebinarDetailScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.webinar_image_container, 9);
@@ -60,11 +60,11 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
      */
     private long mDirtyFlags = -1L;
     
-    public FragmentWebinarDetailScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentWebinarDetailScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array holds 17 slots, indexes 0 to 16; views without their own id use 1 to 8 and the
         // entries in sViewsWithIds use 9 to 16.
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.flowContainer = (FlowLayout) bindings[15];
         this.rootLayout = (FrameLayout) bindings[0];
         // Clearing the tag on each bound view means a later tag check cannot mistake these child
@@ -93,7 +93,7 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
         this.webnairPeopleCount.setTag(null);
         this.webnairTitle = (TextView) bindings[1];
         this.webnairTitle.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -102,10 +102,10 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
             // both masks below still match it.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -151,7 +151,7 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // new bits for the next pass and is not lost.
@@ -189,27 +189,27 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a_2.a(this.webinarLabel, paragraph);
-            a_2.a(this.webinarSubtitle, paragraph);
-            a_2.a(this.webinarViews, paragraph);
-            a_2.a(this.webnairDate, paragraph);
-            a_2.a(this.webnairDetail, paragraph);
-            a_2.a(this.webnairPeopleCount, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webinarLabel, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webinarSubtitle, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webinarViews, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webnairDate, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webnairDetail, paragraph);
+            TextViewBindingAdapter.setTextSize(this.webnairPeopleCount, paragraph);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            a_2.a(this.webnairJoin, title);
-            a_2.a(this.webnairTitle, title);
+            TextViewBindingAdapter.setTextSize(this.webnairJoin, title);
+            TextViewBindingAdapter.setTextSize(this.webnairTitle, title);
         }
     }
-    public static FragmentWebinarDetailScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentWebinarDetailScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_webinar_detail_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentWebinarDetailScreenBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);
@@ -221,15 +221,15 @@ public class FragmentWebinarDetailScreenBinding extends android.a.k {
     public void setItem(TextSizeSettings Item) {
         // Registers the new item as observed field 0 before it is stored, so later property
         // changes go through onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
  
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers that variable 1 changed, then requests a rebind.
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.databinding;
 
-import android.a.a.a_2;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the paragraph text size of a TextSizeSettings item to the keyword tag list title; the list
  * itself is not bound here.
  */
-public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
+public class FragmentWebinarKeywordTagListScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.expert_speak_search_list, 2);
@@ -29,16 +29,16 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
 
     private long mDirtyFlags = -1L;
     
-    public FragmentWebinarKeywordTagListScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentWebinarKeywordTagListScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Three slots: the root at 0, the title at 1, and the list at 2 from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.expertSpeakSearchList = (RecyclerView) bindings[2];
         this.expertSpeakSearchTitleFinal = (TextView) bindings[1];
         this.expertSpeakSearchTitleFinal.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -46,10 +46,10 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
             // 0x4 is the full-rebind bit; 0x1 marks a new item and 0x2 a paragraph change.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -88,7 +88,7 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,17 +112,17 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            a_2.a(this.expertSpeakSearchTitleFinal, paragraph);
+            TextViewBindingAdapter.setTextSize(this.expertSpeakSearchTitleFinal, paragraph);
         }
     }
-    public static FragmentWebinarKeywordTagListScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentWebinarKeywordTagListScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_webinar_keyword_tag_list_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentWebinarKeywordTagListScreenBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);
@@ -134,14 +134,14 @@ public class FragmentWebinarKeywordTagListScreenBinding extends android.a.k {
     public void setItem(TextSizeSettings Item) {
         // Starts observing the new item before storing it so later paragraph changes mark it
         // dirty.
-        a(0, Item);
+        updateRegistration(0, Item);
  
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.databinding;
 
-import android.a.a.a_2;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,9 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the paragraph text size of a TextSizeSettings item to the eight speaker detail text views;
  * the image and parent layout are only looked up.
  */
-public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
+public class FragmentWebinarSpeakerDetailScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.vw_parenLayout, 9);
@@ -40,11 +40,11 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
 
     private long mDirtyFlags = -1L;
     
-    public FragmentWebinarSpeakerDetailScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentWebinarSpeakerDetailScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eleven slots: 0 is the root, 1 to 8 are the text views, and 9 and 10 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.speakerNameLabel = (TextView) bindings[3];
@@ -66,7 +66,7 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
         this.speakerWebinarsCount.setTag(null);
         // This view keeps its tag, unlike the text views above, which are cleared after lookup.
         this.parentLayout = (LinearLayout) bindings[9];
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -75,10 +75,10 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
             // below matches all of them.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -117,7 +117,7 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so changes made during this pass are kept
         // for the next one.
@@ -142,24 +142,24 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
         // All eight views get the same size on every dirty pass; no view uses the title size.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            a_2.a(this.speakerNameLabel, paragraph);
-            a_2.a(this.speakerCompanyLabel, paragraph);
-            a_2.a(this.speakerTitleLabel, paragraph);
-            a_2.a(this.sepakerDetailCompany, paragraph);
-            a_2.a(this.sepakerDetailDetail, paragraph);
-            a_2.a(this.sepakerDetailName, paragraph);
-            a_2.a(this.speakerFollowingCount, paragraph);
-            a_2.a(this.speakerWebinarsCount, paragraph);
+            TextViewBindingAdapter.setTextSize(this.speakerNameLabel, paragraph);
+            TextViewBindingAdapter.setTextSize(this.speakerCompanyLabel, paragraph);
+            TextViewBindingAdapter.setTextSize(this.speakerTitleLabel, paragraph);
+            TextViewBindingAdapter.setTextSize(this.sepakerDetailCompany, paragraph);
+            TextViewBindingAdapter.setTextSize(this.sepakerDetailDetail, paragraph);
+            TextViewBindingAdapter.setTextSize(this.sepakerDetailName, paragraph);
+            TextViewBindingAdapter.setTextSize(this.speakerFollowingCount, paragraph);
+            TextViewBindingAdapter.setTextSize(this.speakerWebinarsCount, paragraph);
         }
     }
-    public static FragmentWebinarSpeakerDetailScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentWebinarSpeakerDetailScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_webinar_speaker_detail_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentWebinarSpeakerDetailScreenBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);
@@ -170,14 +170,14 @@ public class FragmentWebinarSpeakerDetailScreenBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // The observer moves to the new item before the field is set and the rebind is requested.
-        a(0, Item);
+        updateRegistration(0, Item);
  
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.databinding;
 
-import android.a.a.a_2;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,9 +15,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds a TextSizeSettings item to the webinar tab header: the paragraph size goes to the category
  * title and the not-found text, and the title size goes to the count label and the category name.
  */
-public class FragmentWebinarTabScreenBinding extends android.a.k {
+public class FragmentWebinarTabScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.mainlayout, 5);
@@ -43,11 +43,11 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
 
     private long mDirtyFlags = -1L;
     
-    public FragmentWebinarTabScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentWebinarTabScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eleven slots: 0 to 4 are the root and bound text views, and 5 to 10 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.categoryIcon = (IconicsImageView) bindings[7];
         this.mainLayout = (LinearLayout) bindings[5];
         this.managementMore = (FrameLayout) bindings[10];
@@ -64,7 +64,7 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
         this.upcomingWebinars = (FrameLayout) bindings[6];
         this.upcomingWebinarsNotFound = (TextView) bindings[2];
         this.upcomingWebinarsNotFound.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -73,10 +73,10 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
             // 0x4 (paragraph).
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -120,7 +120,7 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,23 +156,23 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
         // gets the title size below.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a_2.a(this.categoryTitleLabel, paragraph);
-            a_2.a(this.upcomingWebinarsNotFound, paragraph);
+            TextViewBindingAdapter.setTextSize(this.categoryTitleLabel, paragraph);
+            TextViewBindingAdapter.setTextSize(this.upcomingWebinarsNotFound, paragraph);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            a_2.a(this.categoryCountLabel, title);
-            a_2.a(this.newsCategoryName, title);
+            TextViewBindingAdapter.setTextSize(this.categoryCountLabel, title);
+            TextViewBindingAdapter.setTextSize(this.newsCategoryName, title);
         }
     }
-    public static FragmentWebinarTabScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentWebinarTabScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_webinar_tab_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentWebinarTabScreenBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);
@@ -184,14 +184,14 @@ public class FragmentWebinarTabScreenBinding extends android.a.k {
     public void setItem(TextSizeSettings Item) {
         // Starts observing the new item before storing it; then notifies variable 1 and requests a
         // rebind.
-        a(0, Item);
+        updateRegistration(0, Item);
  
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 }

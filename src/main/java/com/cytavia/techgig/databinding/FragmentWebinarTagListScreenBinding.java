@@ -11,9 +11,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Layout binding for the tag list screen; the item is accepted but drives no view.
  */
-public class FragmentWebinarTagListScreenBinding extends android.a.k {
+public class FragmentWebinarTagListScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.expert_speak_index_list, 1);
@@ -25,14 +25,14 @@ public class FragmentWebinarTagListScreenBinding extends android.a.k {
 
     private long mDirtyFlags = -1L;
     
-    public FragmentWebinarTagListScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentWebinarTagListScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Two slots: the root at 0 and the list at 1 from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.expertSpeakIndexList = (RecyclerView) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -41,10 +41,10 @@ public class FragmentWebinarTagListScreenBinding extends android.a.k {
             // d().
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class FragmentWebinarTagListScreenBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -76,7 +76,7 @@ public class FragmentWebinarTagListScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -84,14 +84,14 @@ public class FragmentWebinarTagListScreenBinding extends android.a.k {
             mDirtyFlags = 0;
         }
     }
-    public static FragmentWebinarTagListScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentWebinarTagListScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_webinar_tag_list_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FragmentWebinarTagListScreenBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);

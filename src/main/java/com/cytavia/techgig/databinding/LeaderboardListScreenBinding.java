@@ -13,9 +13,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the leaderboard list layout and applies the paragraph text size from the view model to its
  * six text views.
  */
-public class LeaderboardListScreenBinding extends android.a.k {
+public class LeaderboardListScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The list is the only view reached by id; it sits at slot 7 of the 8-slot bindings array,
@@ -34,11 +34,11 @@ public class LeaderboardListScreenBinding extends android.a.k {
     // variables
     private TextSizeSettings viewModel;
 
-    public LeaderboardListScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public LeaderboardListScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Slot numbers come from the layout: tagged views take 0 to 6 and the id-only list takes
         // 7, so this count must stay 8.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.leaderboardList = (RecyclerView) bindings[7];
         this.leaderboardNoData = (TextView) bindings[6];
         // Clearing the tag keeps the layout's binding tag from being seen as a user tag once the
@@ -56,21 +56,21 @@ public class LeaderboardListScreenBinding extends android.a.k {
         this.tvLeaderboardRank.setTag(null);
         this.tvLeaderboardSkill = (TextView) bindings[3];
         this.tvLeaderboardSkill.setTag(null);
-        b(root);
-        invalidateAllBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 marks the whole binding dirty, so the next rebind re-applies every text size
             // even with no view model set.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero mask means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -81,7 +81,7 @@ public class LeaderboardListScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         switch(variableId) {
         case 1 :
@@ -94,17 +94,17 @@ public class LeaderboardListScreenBinding extends android.a.k {
     public void setViewModel(TextSizeSettings ViewModel) {
         // Re-registers the observer on slot 0, so changes to the new view model's fields reach
         // onChangeViewModel.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -132,7 +132,7 @@ public class LeaderboardListScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking the flags and clearing them in one lock means a change that arrives during
@@ -150,16 +150,16 @@ public class LeaderboardListScreenBinding extends android.a.k {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.a.a.a_2.a(this.leaderboardNoData, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardTotal, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardTitle, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardSubtitle, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardRank, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardSkill, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardNoData, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardTotal, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardTitle, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardSubtitle, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardRank, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardSkill, TextSizeParagraph);
         }
     }
 
-    public static LeaderboardListScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LeaderboardListScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_leaderboard_list_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -15,9 +15,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the leaderboard search form, sizing the labels and inputs from the paragraph size and the
  * search button from the title size.
  */
-public class LeaderboardSearchScreenBinding extends android.a.k {
+public class LeaderboardSearchScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.skill_spinner, 14);
@@ -47,11 +47,11 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
     // variables
     private TextSizeSettings viewModel;
 
-    public LeaderboardSearchScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public LeaderboardSearchScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Slots 0 to 13 are tagged views and 14 to 17 are the id-only spinners and frames, giving
         // the count of 18.
-        final Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.challengeSpinner = (Spinner) bindings[15];
         this.firstName = (EditText) bindings[3];
         this.firstName.setTag(null);
@@ -84,21 +84,21 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
         this.tqFrom.setTag(null);
         this.tqTo = (EditText) bindings[11];
         this.tqTo.setTag(null);
-        b(root);
-        invalidateAllBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x8 is the whole-binding flag here, one past the three view model flags, so 0xf
             // covers every bit.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         switch(variableId) {
         case 1 :
@@ -121,17 +121,17 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
     public void setViewModel(TextSizeSettings ViewModel) {
         // Moves the observer onto the new view model before storing it, so updates from the old
         // model stop marking this binding dirty.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -164,7 +164,7 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -190,26 +190,26 @@ public class LeaderboardSearchScreenBinding extends android.a.k {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            android.a.a.a_2.a(this.firstName, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchHint, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchRankLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchSkillLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchTqLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvSearchChallengeLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.rankFrom, TextSizeParagraph);
-            android.a.a.a_2.a(this.rankTo, TextSizeParagraph);
-            android.a.a.a_2.a(this.tqFrom, TextSizeParagraph);
-            android.a.a.a_2.a(this.tqTo, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.firstName, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchHint, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchRankLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchSkillLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchTqLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvSearchChallengeLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rankFrom, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rankTo, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tqFrom, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tqTo, TextSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Only the button uses the title size; the two masks must stay split or a paragraph
             // change would also resize it.
-            android.a.a.a_2.a(this.searchButton, TextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.searchButton, TextSizeTitle);
         }
     }
 
-    public static LeaderboardSearchScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LeaderboardSearchScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_leaderboard_search_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

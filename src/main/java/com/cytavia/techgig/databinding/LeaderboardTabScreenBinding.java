@@ -13,9 +13,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Same shape as the list screen binding, on the tab layout: six text views all take the paragraph
  * size.
  */
-public class LeaderboardTabScreenBinding extends android.a.k {
+public class LeaderboardTabScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The list is id-only, at slot 7 after the seven tagged views, so the bindings array has 8
@@ -34,9 +34,9 @@ public class LeaderboardTabScreenBinding extends android.a.k {
     // variables
     private TextSizeSettings viewModel;
 
-    public LeaderboardTabScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public LeaderboardTabScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.leaderboardList = (RecyclerView) bindings[7];
         this.leaderboardNoData = (TextView) bindings[6];
         this.leaderboardNoData.setTag(null);
@@ -52,21 +52,21 @@ public class LeaderboardTabScreenBinding extends android.a.k {
         this.tvLeaderboardRank.setTag(null);
         this.tvLeaderboardSkill = (TextView) bindings[3];
         this.tvLeaderboardSkill.setTag(null);
-        b(root);
-        invalidateAllBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // With only one tracked field, 0x4 serves as the whole-binding bit and 0x7 covers
             // every flag.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class LeaderboardTabScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         switch(variableId) {
         case 1 :
@@ -89,17 +89,17 @@ public class LeaderboardTabScreenBinding extends android.a.k {
     public void setViewModel(TextSizeSettings ViewModel) {
         // Observer slot 0 follows the view model, so field changes on a replaced model no longer
         // dirty this binding.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -127,7 +127,7 @@ public class LeaderboardTabScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The read and the clear share one lock, so concurrent dirty bits survive to the next
@@ -145,16 +145,16 @@ public class LeaderboardTabScreenBinding extends android.a.k {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.a.a.a_2.a(this.leaderboardNoData, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvTabTotal, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvTabTitle, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvTabSubtitle, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardRank, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardSkill, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardNoData, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTabTotal, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTabTitle, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTabSubtitle, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardRank, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardSkill, TextSizeParagraph);
         }
     }
 
-    public static LeaderboardTabScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LeaderboardTabScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_leaderboard_tab_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

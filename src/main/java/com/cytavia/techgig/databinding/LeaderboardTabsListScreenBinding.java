@@ -13,9 +13,9 @@ import com.cytavia.techgig.ui.views.WrapContentViewPager;
 /**
  * Binds the tab strip screen; only the parent skill name follows the paragraph text size.
  */
-public class LeaderboardTabsListScreenBinding extends android.a.k {
+public class LeaderboardTabsListScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The tabs and the pager are reached by id only, at slots 2 and 3, so they keep their tags
@@ -31,31 +31,31 @@ public class LeaderboardTabsListScreenBinding extends android.a.k {
     // variables
     private TextSizeSettings viewModel;
 
-    public LeaderboardTabsListScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public LeaderboardTabsListScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The frame and the name are tagged slots 0 and 1, and the two id-only views make 4 slots
         // in all.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.skillParentName = (TextView) bindings[1];
         this.skillParentName.setTag(null);
         this.tabs = (TabLayout) bindings[2];
         this.viewPager = (WrapContentViewPager) bindings[3];
-        b(root);
-        invalidateAllBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces a full refresh of the one sized view on the first pass.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class LeaderboardTabsListScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         switch(variableId) {
         case 1 :
@@ -78,17 +78,17 @@ public class LeaderboardTabsListScreenBinding extends android.a.k {
     public void setViewModel(TextSizeSettings ViewModel) {
         // Rebinding slot 0 first means the text size tracks whichever view model was set most
         // recently.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -116,7 +116,7 @@ public class LeaderboardTabsListScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -133,11 +133,11 @@ public class LeaderboardTabsListScreenBinding extends android.a.k {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.a.a.a_2.a(this.skillParentName, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillParentName, TextSizeParagraph);
         }
     }
 
-    public static LeaderboardTabsListScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LeaderboardTabsListScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_leaderboard_tabs_list_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

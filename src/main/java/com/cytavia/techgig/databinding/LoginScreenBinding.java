@@ -16,9 +16,9 @@ import com.cytavia.techgig.ui.views.keyboarddetector.FrameKeyboardDetectorLayout
  * Binding for layout/activity_login_screen_0. It applies the view model's paragraph size to the
  * text views and fields, and its title size to the login button.
  */
-public class LoginScreenBinding extends android.a.k {
+public class LoginScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -49,11 +49,11 @@ public class LoginScreenBinding extends android.a.k {
      */
     private long mDirtyFlags = -1;
 
-    public LoginScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public LoginScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The 14 slots cover indices 0 to 13. Bound views come from layout tags, and the ids above
         // fill 9 to 13.
-        final Object[] bindings = a(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.forgotPassword = (FrameLayout) bindings[9];
         this.frameSocialLoginContent = (FrameLayout) bindings[11];
         this.boundLayout1 = (LinearLayout) bindings[1];
@@ -77,12 +77,12 @@ public class LoginScreenBinding extends android.a.k {
         this.signinPassword = (EditText) bindings[4];
         this.signinPassword.setTag(null);
         this.signinRegister = (FrameLayout) bindings[12];
-        b(root);
+        setRootTag(root);
         // rebind dirty flag
         invalidateAll();
     }
 
-    public static LoginScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static LoginScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged with this layout name is accepted; any other tag throws.
         if ("layout/activity_login_screen_0".equals(view.getTag())) {
             return new LoginScreenBinding(bindingComponent, view);
@@ -95,16 +95,16 @@ public class LoginScreenBinding extends android.a.k {
             // 0x8 is part of both masks 0xb and 0xd, so the next pass reapplies both sizes.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public boolean e() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1:
                 setViewModel((TextSizeSettings) variable);
@@ -116,16 +116,16 @@ public class LoginScreenBinding extends android.a.k {
 
     public void setViewModel(TextSizeSettings ViewModel) {
         // Slot 0 is the local field that a(int, Object, int) routes to onChangeViewModel.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    @Override protected boolean a(int localFieldId, Object object, int fieldId) {
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -161,7 +161,7 @@ public class LoginScreenBinding extends android.a.k {
         return false;
     }
 
-    @Override protected void d() {
+    @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change arriving mid-pass marks
@@ -193,15 +193,15 @@ public class LoginScreenBinding extends android.a.k {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.boundText5, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText7, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText8, textSizeParagraph);
-            android.a.a.a_2.a(this.signinMail, textSizeParagraph);
-            android.a.a.a_2.a(this.signinPassword, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText5, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText7, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText8, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.signinMail, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.signinPassword, textSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.loginButton, textSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.loginButton, textSizeTitle);
         }
     }
 

@@ -16,9 +16,9 @@ import com.cytavia.techgig.ui.views.htmltextview.DynamicFontHtmlTextView;
  * Binds the news detail layout. Title size goes to the heading and the author label, paragraph
  * size to the body and the meta text.
  */
-public class NewsFeedDetailScreenBinding extends android.a.k {
+public class NewsFeedDetailScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.nestedscrollview, 10);
@@ -52,9 +52,9 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
     // variables
     private TextSizeSettings viewModel;
 
-    public NewsFeedDetailScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public NewsFeedDetailScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         this.ivNewsImage = (ImageView) bindings[11];
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -82,20 +82,20 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
         this.tvNewsTimeAndAuthor = (TextView) bindings[2];
         this.tvNewsTimeAndAuthor.setTag(null);
         this.parentLayout = (LinearLayout) bindings[12];
-        b(root);
-        invalidateAllBindings();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllBindings() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x8 is the full-refresh flag, covering both size groups on the first pass.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         switch(variableId) {
         case 1 :
@@ -118,17 +118,17 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
     public void setViewModel(TextSizeSettings ViewModel) {
         // Slot 0 observes the view model, so its title and paragraph changes arrive through
         // onChangeViewModel.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -161,7 +161,7 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -186,23 +186,23 @@ public class NewsFeedDetailScreenBinding extends android.a.k {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.a.a.a_2.a(this.tvNewsCategoryLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvNewsViewsLabel, TextSizeParagraph);
-            android.a.a.a_2.a(this.newsCategory, TextSizeParagraph);
-            android.a.a.a_2.a(this.newsLikesCount, TextSizeParagraph);
-            android.a.a.a_2.a(this.newsViewsCount, TextSizeParagraph);
-            android.a.a.a_2.a(this.newsBodyText, TextSizeParagraph);
-            android.a.a.a_2.a(this.tvNewsTimeAndAuthor, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsCategoryLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsViewsLabel, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsCategory, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsLikesCount, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsViewsCount, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsBodyText, TextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsTimeAndAuthor, TextSizeParagraph);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The author label takes the title size even though the other labels take the
             // paragraph size.
-            android.a.a.a_2.a(this.tvNewsAuthorLabel, TextSizeTitle);
-            android.a.a.a_2.a(this.tvNewsHeading, TextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsAuthorLabel, TextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsHeading, TextSizeTitle);
         }
     }
 
-    public static NewsFeedDetailScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static NewsFeedDetailScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_news_feed_detail_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -12,9 +12,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binding for the font settings popup; the seek bar is only looked up, and the item is stored but
  * bound to nothing.
  */
-public class PopupFontSettingsBinding extends android.a.k {
+public class PopupFontSettingsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.seekbar, 1);
@@ -26,14 +26,14 @@ public class PopupFontSettingsBinding extends android.a.k {
 
     private long mDirtyFlags = -1L;
     
-    public PopupFontSettingsBinding(android.a.d_2 bindingComponent, View root) {
+    public PopupFontSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Two slots: the root at 0 and the seek bar at 1 from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.fontSeekBar = (AppCompatSeekBar) bindings[1];
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -41,10 +41,10 @@ public class PopupFontSettingsBinding extends android.a.k {
             // 0x2 marks a full rebind; it only makes e() report pending work until d() clears it.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class PopupFontSettingsBinding extends android.a.k {
         return false;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -76,7 +76,7 @@ public class PopupFontSettingsBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // nothing is bound here; only the dirty flags are cleared
         synchronized(this) {
@@ -84,14 +84,14 @@ public class PopupFontSettingsBinding extends android.a.k {
             mDirtyFlags = 0;
         }
     }
-    public static PopupFontSettingsBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static PopupFontSettingsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/popup_font_settings_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new PopupFontSettingsBinding(bindingComponent, view);
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             case 1 : // item
                 setItem((TextSizeSettings) variable);

@@ -66,10 +66,10 @@ public class PopupUserInfoBinding extends ViewDataBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is part of both the title mask 0xb and the paragraph mask 0xd, so every text view is
       // rebound.

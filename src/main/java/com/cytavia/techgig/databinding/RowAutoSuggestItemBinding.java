@@ -47,10 +47,10 @@ public class RowAutoSuggestItemBinding extends ViewDataBinding {
     this.title.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 lies inside the 0x7 mask, which is enough to refresh both texts.
       dirtyFlags = 0x4L;

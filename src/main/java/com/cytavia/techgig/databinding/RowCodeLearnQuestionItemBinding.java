@@ -44,10 +44,10 @@ public class RowCodeLearnQuestionItemBinding extends ViewDataBinding {
     this.questionTitle.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is in both 0xb and 0xd, so both texts are refreshed.
       dirtyFlags = 0x8L;

@@ -30,10 +30,10 @@ public class RowJobRecomendedHeaderBinding extends ViewDataBinding {
     this.headerText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bits: 0x1 item replaced or all properties changed, 0x2 textSizeParagraph, 0x4 full rebind.
       // All three lie in 0x7.

@@ -56,10 +56,10 @@ public class RowJobsearchListAndRecommendedItemBinding extends ViewDataBinding {
     this.slKeySkillsView.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 lies in both 0xb and 0xd, so every text is refreshed.
       dirtyFlags = 0x8L;

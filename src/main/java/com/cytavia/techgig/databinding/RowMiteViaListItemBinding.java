@@ -83,10 +83,10 @@ public class RowMiteViaListItemBinding extends ViewDataBinding {
     this.miteViaTags.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    markDirtyAll();
+    invalidateAll();
   }
 
-  public void markDirtyAll() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x4 falls inside the 0x7 mask, so every text view is refreshed.
       dirtyFlags = 0x4L;

@@ -7,9 +7,9 @@ import com.cytavia.techgig.R;
 /**
  * Binds a TextSizeSettings item to a row whose one text view takes the paragraph text size.
  */
-public class RowNewfeedCategoryItemBinding extends android.a.k {
+public class RowNewfeedCategoryItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -34,17 +34,17 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowNewfeedCategoryItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowNewfeedCategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Three slots: 0 is the root, 1 the text, 2 the image.
-        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clearing the tag drops the layout marker once the view has been claimed by this binding.
         this.rootLayout.setTag(null);
         this.rowImage = (com.mikepenz.iconics.view.IconicsImageView) bindings[2];
         this.rowText = (android.widget.TextView) bindings[1];
         this.rowText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,12 +54,12 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
             // reapplies the size.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -85,18 +85,18 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
         // Re-registers the observer on the new item before the field changes, so callbacks from
         // the old item stop.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -128,7 +128,7 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock so changes that arrive during this pass mark
         // a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -150,10 +150,10 @@ public class RowNewfeedCategoryItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.rowText, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rowText, ItemTextSizeParagraph);
         }
     }
-    public static RowNewfeedCategoryItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowNewfeedCategoryItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag is stamped by the layout; a view from any other layout is refused.
         if (!"layout/row_newfeed_category_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,9 +7,9 @@ import com.cytavia.techgig.R;
 /**
  * Binds a TextSizeSettings item to a category header whose name view takes the title text size.
  */
-public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
+public class RowNewsfeedCategoryHeaderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -32,16 +32,16 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowNewsfeedCategoryHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public RowNewsfeedCategoryHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Three slots: 0 root, 1 the name text, 2 the icon.
-        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.categoryIcon = (com.mikepenz.iconics.view.IconicsImageView) bindings[2];
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newsCategoryName = (android.widget.TextView) bindings[1];
         this.newsCategoryName.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,12 +50,12 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
             // 0x4 marks a full rebind; the 0x7 mask in d() includes it.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -81,18 +81,18 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
         // Switches the observer to the new item before storing it, so only the current item's
         // changes mark this binding dirty.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -124,7 +124,7 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are taken and reset in one locked step so a change racing this pass triggers
         // another pass.
         long dirtyFlags = 0;
@@ -146,10 +146,10 @@ public class RowNewsfeedCategoryHeaderBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.newsCategoryName, ItemTextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsCategoryName, ItemTextSizeTitle);
         }
     }
-    public static RowNewsfeedCategoryHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowNewsfeedCategoryHeaderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from this exact layout carry this tag.
         if (!"layout/row_newsfeed_category_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -8,9 +8,9 @@ import com.cytavia.techgig.R;
  * Binds a TextSizeSettings item to a news row: the heading takes the title size, four other text
  * views take the paragraph size.
  */
-public class RowNewsfeedItemBinding extends android.a.k {
+public class RowNewsfeedItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -41,10 +41,10 @@ public class RowNewsfeedItemBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowNewsfeedItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowNewsfeedItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eight slots: 0 root, 1 to 5 the bound text views, 6 and 7 the id-only views.
-        final Object[] bindings = a(bindingComponent, root, 8, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newsCategory = (android.widget.TextView) bindings[1];
@@ -59,7 +59,7 @@ public class RowNewsfeedItemBinding extends android.a.k {
         this.tvNewsHeading.setTag(null);
         this.tvNewsTime = (android.widget.TextView) bindings[2];
         this.tvNewsTime.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,12 +68,12 @@ public class RowNewsfeedItemBinding extends android.a.k {
             // With three observed bits (0x1, 0x2, 0x4), the full-rebind bit moves up to 0x8.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class RowNewsfeedItemBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -97,18 +97,18 @@ public class RowNewsfeedItemBinding extends android.a.k {
     }
 
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -146,7 +146,7 @@ public class RowNewsfeedItemBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Snapshot and reset under the lock so changes made meanwhile are kept for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -178,17 +178,17 @@ public class RowNewsfeedItemBinding extends android.a.k {
         // These masks must match the read masks above, or a view would be set from an unread 0.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.newsCategory, ItemTextSizeParagraph);
-            android.a.a.a_2.a(this.newsLikesCount, ItemTextSizeParagraph);
-            android.a.a.a_2.a(this.newsViewsCount, ItemTextSizeParagraph);
-            android.a.a.a_2.a(this.tvNewsTime, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsCategory, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsLikesCount, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.newsViewsCount, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsTime, ItemTextSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.tvNewsHeading, ItemTextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsHeading, ItemTextSizeTitle);
         }
     }
-    public static RowNewsfeedItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowNewsfeedItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag is checked so a view from another layout is refused.
         if (!"layout/row_newsfeed_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -8,9 +8,9 @@ import com.cytavia.techgig.R;
  * Binds a TextSizeSettings item to a suggestion row: the heading takes the title size, the time
  * takes the paragraph size.
  */
-public class RowNewsfeedSuggestionItemBinding extends android.a.k {
+public class RowNewsfeedSuggestionItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -32,10 +32,10 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowNewsfeedSuggestionItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowNewsfeedSuggestionItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Four slots: 0 root, 1 heading, 2 time, 3 image.
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newsImage = (android.widget.ImageView) bindings[3];
@@ -43,7 +43,7 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
         this.tvNewsHeading.setTag(null);
         this.tvNewsTime = (android.widget.TextView) bindings[2];
         this.tvNewsTime.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,12 +52,12 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
             // Bit 0x8 is the full rebind, above the three observed bits.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -81,18 +81,18 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
     }
 
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -131,7 +131,7 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         float ItemTextSizeTitle = 0f;float ItemTextSizeParagraph = 0f;
 
@@ -158,14 +158,14 @@ public class RowNewsfeedSuggestionItemBinding extends android.a.k {
         // Each apply mask must equal its read mask above, or the view gets an unread 0.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.tvNewsHeading, ItemTextSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsHeading, ItemTextSizeTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.tvNewsTime, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvNewsTime, ItemTextSizeParagraph);
         }
     }
-    public static RowNewsfeedSuggestionItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowNewsfeedSuggestionItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Refuses any view not tagged for this layout.
         if (!"layout/row_newsfeed_suggestion_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -8,9 +8,9 @@ import com.cytavia.techgig.R;
  * Binds a TextSizeSettings item to a past-notification row whose title and subtext both take the
  * paragraph size.
  */
-public class RowPastNotificationItemBinding extends android.a.k {
+public class RowPastNotificationItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -35,10 +35,10 @@ public class RowPastNotificationItemBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowPastNotificationItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowPastNotificationItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Five slots: 0 root, 1 title, 2 subtext, 3 and 4 the images.
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rowImage = (com.mikepenz.iconics.view.IconicsImageView) bindings[3];
@@ -47,7 +47,7 @@ public class RowPastNotificationItemBinding extends android.a.k {
         this.tgImage = (android.support.v7.widget.AppCompatImageView) bindings[4];
         this.title = (android.widget.TextView) bindings[1];
         this.title.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,12 +56,12 @@ public class RowPastNotificationItemBinding extends android.a.k {
             // 0x4 is the full-rebind bit, inside the 0x7 mask in d().
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RowPastNotificationItemBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -86,18 +86,18 @@ public class RowPastNotificationItemBinding extends android.a.k {
 
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
         // Moves the observer to the new item before storing it.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -129,7 +129,7 @@ public class RowPastNotificationItemBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock; later changes schedule a new pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -150,11 +150,11 @@ public class RowPastNotificationItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.subText, ItemTextSizeParagraph);
-            android.a.a.a_2.a(this.title, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subText, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.title, ItemTextSizeParagraph);
         }
     }
-    public static RowPastNotificationItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowPastNotificationItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag ties this binding to one layout; any other view is refused.
         if (!"layout/row_past_notification_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

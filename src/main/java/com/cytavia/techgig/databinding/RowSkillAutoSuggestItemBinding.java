@@ -8,9 +8,9 @@ import com.cytavia.techgig.R;
  * Binds a TextSizeSettings item to a skill suggestion row whose title and subtext both take the
  * paragraph size.
  */
-public class RowSkillAutoSuggestItemBinding extends android.a.k {
+public class RowSkillAutoSuggestItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     private static final android.util.SparseIntArray viewsWithIds;
 
@@ -32,10 +32,10 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
 
     private com.cytavia.techgig.common.preferences.TextSizeSettings item;
 
-    public RowSkillAutoSuggestItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSkillAutoSuggestItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Four slots: 0 root, 1 title, 2 subtext, 3 image.
-        final Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.image = (de.hdodenhof.circleimageview.CircleImageView) bindings[3];
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -43,7 +43,7 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
         this.subText.setTag(null);
         this.title = (android.widget.TextView) bindings[1];
         this.title.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,12 +52,12 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
             // 0x4 forces a full rebind on the next pass; it is inside the 0x7 mask.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
 
     // sets a binding variable by id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
         case 1 :
@@ -83,18 +83,18 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
     public void setItem(com.cytavia.techgig.common.preferences.TextSizeSettings Item) {
         // Re-registers the observer on the new item so the old item no longer marks this binding
         // dirty.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // called when an observed field changes
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((com.cytavia.techgig.common.preferences.TextSizeSettings) object, fieldId);
@@ -125,7 +125,7 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
 
     // applies pending bindings to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Taking and zeroing the flags in one lock keeps changes that arrive during the pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -146,11 +146,11 @@ public class RowSkillAutoSuggestItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.subText, ItemTextSizeParagraph);
-            android.a.a.a_2.a(this.title, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subText, ItemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.title, ItemTextSizeParagraph);
         }
     }
-    public static RowSkillAutoSuggestItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSkillAutoSuggestItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged for this layout is accepted.
         if (!"layout/row_skill_auto_suggest_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

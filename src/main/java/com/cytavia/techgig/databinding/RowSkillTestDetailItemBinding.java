@@ -14,9 +14,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Holds one skill test detail row. Five text views take the item's paragraph size, and the heading
  * takes its subheading size.
  */
-public class RowSkillTestDetailItemBinding extends android.a.k {
+public class RowSkillTestDetailItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes =
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     /**
      * These views are found by id rather than by tag: the share icon goes to slot 7 and the topper
@@ -48,10 +48,10 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
     // runtime
     private long dirtyFlags = -1;
 
-    public RowSkillTestDetailItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSkillTestDetailItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Nine slots: 0 to 6 come from layout tags, 7 and 8 from the id table.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.developerSubmissionNumber = (TextView) bindings[3];
         this.developerSubmissionNumber.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -68,7 +68,7 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
         this.topperImages = (LinearLayout) bindings[8];
         this.toppersText = (TextView) bindings[4];
         this.toppersText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,11 +77,11 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
             // 0x8 lies in both the 0xb and 0xd masks, so this alone refreshes every sized view.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: {
                 setItem((TextSizeSettings) variable);
@@ -102,17 +102,17 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
     }
 
     public void setItem(TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -145,7 +145,7 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so a change arriving mid-pass
@@ -180,19 +180,19 @@ public class RowSkillTestDetailItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.developerSubmissionNumber, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.skillTitle, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.skillCategory, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.skillMarks, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.toppersText, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.developerSubmissionNumber, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillTitle, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillCategory, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillMarks, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.toppersText, itemTextSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.skillssubItemHeading, itemTextSizeSubheading);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillssubItemHeading, itemTextSizeSubheading);
         }
     }
 
-    public static RowSkillTestDetailItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSkillTestDetailItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before construction.
         if (!"layout/row_skilltest_detail_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -15,9 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Leaderboard row with an avatar. Four text views take the item's paragraph size; the image and
  * both containers get no size.
  */
-public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
+public class RowSkillTestLeaderboardListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes =
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     /**
      * Slots 5 to 7 come from these ids and keep their tags. Every other slot comes from a layout
@@ -44,10 +44,10 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
     // runtime
     private long dirtyFlags = -1;
 
-    public RowSkillTestLeaderboardListItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSkillTestLeaderboardListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eight slots in total, with slot 0 as the root.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.leaderboardImage = (CircleImageView) bindings[6];
         this.leaderboardMarks = (TextView) bindings[4];
         this.leaderboardMarks.setTag(null);
@@ -61,7 +61,7 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
         this.tvLeaderboardSkill = (TextView) bindings[3];
         this.tvLeaderboardSkill.setTag(null);
         this.skillClickContainer = (FrameLayout) bindings[7];
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,11 +70,11 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
             // 0x4 is inside the 0x7 mask, so this alone refreshes all four text views.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: {
                 setItem((TextSizeSettings) variable);
@@ -95,17 +95,17 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
     }
 
     public void setItem(TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -133,7 +133,7 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and clear happen together under the lock, so bits set during the pass
@@ -155,14 +155,14 @@ public class RowSkillTestLeaderboardListItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.leaderboardMarks, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.leaderboardUsername, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardRank, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardSkill, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardMarks, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardUsername, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardRank, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardSkill, itemTextSizeParagraph);
         }
     }
 
-    public static RowSkillTestLeaderboardListItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSkillTestLeaderboardListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before construction.
         if (!"layout/row_skilltest_leaderboard_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -10,9 +10,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Leaderboard row without an image. All four text views take the item's paragraph size.
  */
-public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
+public class RowSkillTestLeaderboardNoImageListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes =
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     /**
      * With no id table, every slot from 0 to 4 comes from a layout tag, and all five views have
@@ -33,9 +33,9 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
     // runtime
     private long dirtyFlags = -1;
 
-    public RowSkillTestLeaderboardNoImageListItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSkillTestLeaderboardNoImageListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.leaderboardMarks = (TextView) bindings[4];
         this.leaderboardMarks.setTag(null);
         this.leaderboardUsername = (TextView) bindings[2];
@@ -46,7 +46,7 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
         this.tvLeaderboardRank.setTag(null);
         this.tvLeaderboardSkill = (TextView) bindings[3];
         this.tvLeaderboardSkill.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,11 +55,11 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
             // 0x4 is inside the 0x7 mask, so this alone refreshes all four text views.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: {
                 setItem((TextSizeSettings) variable);
@@ -80,17 +80,17 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
     }
 
     public void setItem(TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -118,7 +118,7 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and clear happen together under the lock, so bits set during the pass
@@ -140,14 +140,14 @@ public class RowSkillTestLeaderboardNoImageListItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.leaderboardMarks, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.leaderboardUsername, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardRank, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.tvLeaderboardSkill, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardMarks, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.leaderboardUsername, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardRank, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvLeaderboardSkill, itemTextSizeParagraph);
         }
     }
 
-    public static RowSkillTestLeaderboardNoImageListItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSkillTestLeaderboardNoImageListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before construction.
         if (!"layout/row_skilltest_leaderboard_no_image_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

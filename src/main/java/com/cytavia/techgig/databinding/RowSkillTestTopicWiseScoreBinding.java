@@ -11,9 +11,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Holds the four text views of one topic score row and passes each one the paragraph text size of
  * a single TextSizeSettings item.
  */
-public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
+public class RowSkillTestTopicWiseScoreBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes =
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     private static final SparseIntArray sViewsWithIds =
         null;
@@ -31,12 +31,12 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
     // runtime
     private long dirtyFlags = -1;
 
-    public RowSkillTestTopicWiseScoreBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSkillTestTopicWiseScoreBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Five slots, all taken from layout tags: slot 0 is the root and slots 1 to 4 are the text
         // views. The root's tag is cleared below, so a second bind on the same root fails its tag
         // check.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.correctAnswers = (TextView) bindings[3];
         this.correctAnswers.setTag(null);
         this.incorrectAnswers = (TextView) bindings[4];
@@ -47,7 +47,7 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
         this.topicName.setTag(null);
         this.totalQuestions = (TextView) bindings[2];
         this.totalQuestions.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,11 +57,11 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
             // inside the 0x7 mask, so every view is refreshed.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: {
                 setItem((TextSizeSettings) variable);
@@ -85,17 +85,17 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
      * A null item is accepted, and the next pass then hands size 0 to every view.
      */
     public void setItem(TextSizeSettings Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -120,7 +120,7 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared together under the lock. A change that lands during
@@ -141,14 +141,14 @@ public class RowSkillTestTopicWiseScoreBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.correctAnswers, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.incorrectAnswers, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.topicName, itemTextSizeParagraph);
-            android.a.a.a_2.a(this.totalQuestions, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.correctAnswers, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.incorrectAnswers, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.topicName, itemTextSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.totalQuestions, itemTextSizeParagraph);
         }
     }
 
-    public static RowSkillTestTopicWiseScoreBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSkillTestTopicWiseScoreBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before construction.
         if (!"layout/row_skill_test_topic_wise_score_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

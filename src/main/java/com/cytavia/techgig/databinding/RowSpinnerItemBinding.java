@@ -10,7 +10,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Binds the paragraph text size onto the single text view of a spinner row.
  */
-public class RowSpinnerItemBinding extends android.a.k {
+public class RowSpinnerItemBinding extends android.databinding.ViewDataBinding {
 
     public final TextView rowText;
     private final FrameLayout rootLayout;
@@ -21,14 +21,14 @@ public class RowSpinnerItemBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public RowSpinnerItemBinding(android.a.d_2 bindingComponent, View root) {
+    public RowSpinnerItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         this.rowText = (TextView) views[1];
         this.rowText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -38,11 +38,11 @@ public class RowSpinnerItemBinding extends android.a.k {
             // d() still accepts.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class RowSpinnerItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -63,17 +63,17 @@ public class RowSpinnerItemBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Observes the item as local field 0, so a size change triggers onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and reset under the lock, so a concurrent change schedules another
         // pass rather than being lost.
@@ -98,12 +98,12 @@ public class RowSpinnerItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.rowText, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rowText, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -129,7 +129,7 @@ public class RowSpinnerItemBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -138,7 +138,7 @@ public class RowSpinnerItemBinding extends android.a.k {
         sViewsWithIds = null;
     }
 
-    public static RowSpinnerItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowSpinnerItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view from any other layout, or one with no tag, throws.
         if (!"layout/row_spinner_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -9,7 +9,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Binds the paragraph text size onto a sticky header. The header TextView is also the root view.
  */
-public class RowStickyHeaderBinding extends android.a.k {
+public class RowStickyHeaderBinding extends android.databinding.ViewDataBinding {
 
     public final TextView headerText;
     /**
@@ -19,13 +19,13 @@ public class RowStickyHeaderBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public RowStickyHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public RowStickyHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] views = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // The root is itself the TextView, so the array holds this one view.
         this.headerText = (TextView) views[0];
         this.headerText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -34,11 +34,11 @@ public class RowStickyHeaderBinding extends android.a.k {
             // This replaces the pending bits. 0x4 alone passes the 0x7 check in d().
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class RowStickyHeaderBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -59,17 +59,17 @@ public class RowStickyHeaderBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Starts listening to the item as local field 0.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshot and cleared atomically. A change that arrives later sets new bits
         // for the next pass.
@@ -94,12 +94,12 @@ public class RowStickyHeaderBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.headerText, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -125,7 +125,7 @@ public class RowStickyHeaderBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -133,7 +133,7 @@ public class RowStickyHeaderBinding extends android.a.k {
         sViewsWithIds = null;
     }
 
-    public static RowStickyHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowStickyHeaderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the tag names this header layout, including when the tag is null.
         if (!"layout/row_sticky_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

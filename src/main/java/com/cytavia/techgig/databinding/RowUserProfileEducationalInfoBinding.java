@@ -10,7 +10,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Binds the paragraph text size onto the four text fields of an education row.
  */
-public class RowUserProfileEducationalInfoBinding extends android.a.k {
+public class RowUserProfileEducationalInfoBinding extends android.databinding.ViewDataBinding {
 
     public final TextView degreeTitle;
     public final TextView fieldOfStudy;
@@ -24,11 +24,11 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public RowUserProfileEducationalInfoBinding(android.a.d_2 bindingComponent, View root) {
+    public RowUserProfileEducationalInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Slot 0 is the root LinearLayout. Slots 1 to 4 are the tagged text views, and their tags
         // are cleared after lookup.
-        final Object[] views = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.degreeTitle = (TextView) views[1];
         this.degreeTitle.setTag(null);
         this.fieldOfStudy = (TextView) views[2];
@@ -39,7 +39,7 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
         this.container.setTag(null);
         this.timePeriod = (TextView) views[4];
         this.timePeriod.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,11 +49,11 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
             // rebind everything.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -74,17 +74,17 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Registers the item under local field 0, so its property events arrive in onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The copy and reset happen under one lock, so a change made during binding is not
         // dropped.
@@ -111,15 +111,15 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.degreeTitle, paragraphSize);
-            android.a.a.a_2.a(this.fieldOfStudy, paragraphSize);
-            android.a.a.a_2.a(this.instituteName, paragraphSize);
-            android.a.a.a_2.a(this.timePeriod, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.degreeTitle, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.fieldOfStudy, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.instituteName, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.timePeriod, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -145,7 +145,7 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -154,7 +154,7 @@ public class RowUserProfileEducationalInfoBinding extends android.a.k {
         sViewsWithIds = null;
     }
 
-    public static RowUserProfileEducationalInfoBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowUserProfileEducationalInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws if the view was not inflated from the education row layout or has no tag.
         if (!"layout/row_user_profile_educational_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

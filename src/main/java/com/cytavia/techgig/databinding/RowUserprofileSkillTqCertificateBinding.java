@@ -14,7 +14,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the paragraph text size onto the name, rank and percentile of a certificate row. The
  * rank-difference views are exposed but not bound.
  */
-public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
+public class RowUserprofileSkillTqCertificateBinding extends android.databinding.ViewDataBinding {
 
     public final View rankDiffDivider;
     public final IconicsImageView rankDiffIcon;
@@ -31,11 +31,11 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public RowUserprofileSkillTqCertificateBinding(android.a.d_2 bindingComponent, View root) {
+    public RowUserprofileSkillTqCertificateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Slots 4 to 7 are filled by resource id from the table below, and slots 1 to 3 by binding
         // tag.
-        final Object[] views = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         this.rankDiffDivider = (View) views[6];
@@ -48,7 +48,7 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
         this.skillPercentile.setTag(null);
         this.skillRank = (TextView) views[2];
         this.skillRank.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,11 +58,11 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
             // 0x7 mask.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -83,17 +83,17 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Observes the new item as local field 0.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are captured and cleared under the lock, so concurrent changes queue for the
         // next pass.
@@ -119,14 +119,14 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
         // rankDiffText is not resized here, only the three tagged text views.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.skillName, paragraphSize);
-            android.a.a.a_2.a(this.skillPercentile, paragraphSize);
-            android.a.a.a_2.a(this.skillRank, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillName, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillPercentile, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillRank, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -152,7 +152,7 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -165,7 +165,7 @@ public class RowUserprofileSkillTqCertificateBinding extends android.a.k {
         sViewsWithIds.put(R.id.rank_diff_text, 7);
     }
 
-    public static RowUserprofileSkillTqCertificateBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowUserprofileSkillTqCertificateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws on a view from another layout or one with no tag.
         if (!"layout/row_userprofile_skill_tq_certificate_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -10,7 +10,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Binds the paragraph text size onto a webinar speaker's designation text.
  */
-public class RowWebinarSpeakernameDesigBinding extends android.a.k {
+public class RowWebinarSpeakernameDesigBinding extends android.databinding.ViewDataBinding {
 
     public final TextView speakerDesig;
     private final LinearLayout container;
@@ -21,14 +21,14 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public RowWebinarSpeakernameDesigBinding(android.a.d_2 bindingComponent, View root) {
+    public RowWebinarSpeakernameDesigBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) views[0];
         this.container.setTag(null);
         this.speakerDesig = (TextView) views[1];
         this.speakerDesig.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -37,11 +37,11 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
             // This replaces pending bits. 0x4 alone is enough for d() to reapply the size.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -62,17 +62,17 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Registers the item as local field 0, so changes to its size reach onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed together under the lock, so updates made during binding
         // survive to the next pass.
@@ -97,12 +97,12 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.speakerDesig, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.speakerDesig, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -128,7 +128,7 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -137,7 +137,7 @@ public class RowWebinarSpeakernameDesigBinding extends android.a.k {
         sViewsWithIds = null;
     }
 
-    public static RowWebinarSpeakernameDesigBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static RowWebinarSpeakernameDesigBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the tag names the speaker row layout, including when the tag is null.
         if (!"layout/row_webinar_speakername_desig_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -50,10 +50,10 @@ public class SearchAutosuggestScreenBinding extends ViewDataBinding {
       this.topSuggestion = (TextView)views[1];
       this.topSuggestion.setTag((Object)null);
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Value 4 is the "everything" bit just above the view model bits 1 and 2, so the mask 7
          // in executeBindings picks it up and the first pass binds all views.

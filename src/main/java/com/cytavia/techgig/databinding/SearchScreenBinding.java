@@ -33,10 +33,10 @@ public class SearchScreenBinding extends ViewDataBinding {
       this.revealLayout = (RevealFrameLayout)views[0];
       this.revealLayout.setTag((Object)null);
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 4 sits above the view model bits 1 and 2, so mask 7 covers it and the first pass
          // always sets the hint size.

@@ -54,10 +54,10 @@ public class SkillTestDetailScreenBinding extends ViewDataBinding {
       this.skillParentName.setTag((Object)null);
       this.skillssubListview = (RecyclerView)views[3];
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 4 is the "everything" bit above model bits 1 and 2, so mask 7 makes the first pass
          // set the size.

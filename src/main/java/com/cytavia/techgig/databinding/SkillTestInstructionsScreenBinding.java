@@ -71,10 +71,10 @@ public class SkillTestInstructionsScreenBinding extends ViewDataBinding {
       this.solveProblemButton = (Button)views[8];
       this.solveProblemButton.setTag((Object)null);
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 8 is the "everything" bit above model bits 1, 2 and 4, and it is inside both masks
          // 11 and 13, so the first pass sets both sizes.

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the text sizes from a TextSizeSettings item onto the skill test list row. The title and
  * the other labels are tracked separately, so a change to one size only touches its own views.
  */
-public class SkillTestListItemBinding extends android.a.k {
+public class SkillTestListItemBinding extends android.databinding.ViewDataBinding {
 
     public final TextView skillCategory;
     public final TextView skillDeveloperSubmissionNumber;
@@ -36,11 +36,11 @@ public class SkillTestListItemBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public SkillTestListItemBinding(android.a.d_2 bindingComponent, View root) {
+    public SkillTestListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array holds 10 views. Indexes 7 to 9 come from the id table below, and the rest are
         // tagged views whose tags are cleared next.
-        final Object[] views = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         this.skillLabel = (TextView) views[6];
@@ -58,7 +58,7 @@ public class SkillTestListItemBinding extends android.a.k {
         this.topperImages = (LinearLayout) views[9];
         this.toppersText = (TextView) views[4];
         this.toppersText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,11 +68,11 @@ public class SkillTestListItemBinding extends android.a.k {
             // bit. The full-refresh bit alone still passes every mask in d().
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class SkillTestListItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -94,17 +94,17 @@ public class SkillTestListItemBinding extends android.a.k {
     public void setItem(TextSizeSettings Item) {
         // Registers the new item under local field 0, so its property changes are routed through
         // onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // pass is kept for the next one.
         long dirtyFlags = 0;
@@ -140,20 +140,20 @@ public class SkillTestListItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.skillLabel, paragraphSize);
-            android.a.a.a_2.a(this.skillCategory, paragraphSize);
-            android.a.a.a_2.a(this.skillDeveloperSubmissionNumber, paragraphSize);
-            android.a.a.a_2.a(this.skillLevel, paragraphSize);
-            android.a.a.a_2.a(this.toppersText, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillLabel, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillCategory, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillDeveloperSubmissionNumber, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillLevel, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.toppersText, paragraphSize);
         }
         // skillTitle is the only view that uses the title size.
         if ((dirtyFlags & 0xdL) != 0) {
-            android.a.a.a_2.a(this.skillTitle, titleSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillTitle, titleSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -187,7 +187,7 @@ public class SkillTestListItemBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -200,7 +200,7 @@ public class SkillTestListItemBinding extends android.a.k {
         sViewsWithIds.put(R.id.topper_images, 9);
     }
 
-    public static SkillTestListItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SkillTestListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The row must be inflated from the layout this binding expects. Any other tag, including
         // null, throws.
         if (!"layout/row_skilltest_list_item_0".equals(view.getTag())) {

@@ -12,7 +12,7 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
 /**
  * Binds the paragraph text size onto the option and answer text of a question row.
  */
-public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
+public class SkillTestQuestionAnswerOptionItemBinding extends android.databinding.ViewDataBinding {
 
     public final TextView answerText;
     public final LinearLayout questionLayout;
@@ -25,9 +25,9 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
     private long dirtyFlags = -1;
     private TextSizeSettings item;
 
-    public SkillTestQuestionAnswerOptionItemBinding(android.a.d_2 bindingComponent, View root) {
+    public SkillTestQuestionAnswerOptionItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] views = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
         this.answerText = (TextView) views[2];
@@ -35,7 +35,7 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
         this.questionLayout = (LinearLayout) views[3];
         this.optionText = (TextView) views[1];
         this.optionText.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,11 +44,11 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
             // This replaces any pending bits. 0x4 on its own still passes the 0x7 mask.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1: // item
                 setItem((com.cytavia.techgig.common.preferences.TextSizeSettings) variable);
@@ -69,17 +69,17 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
 
     public void setItem(TextSizeSettings Item) {
         // Registers the item as local field 0, so its change callbacks reach onChangeItem.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared atomically, so a change that arrives during the pass
         // waits for the next one.
@@ -106,13 +106,13 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.answerText, paragraphSize);
-            android.a.a.a_2.a(this.optionText, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.answerText, paragraphSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.optionText, paragraphSize);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((TextSizeSettings) object, fieldId);
@@ -138,7 +138,7 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
         return false;
     }
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -148,7 +148,7 @@ public class SkillTestQuestionAnswerOptionItemBinding extends android.a.k {
         sViewsWithIds.put(R.id.test_question_layoutone, 3);
     }
 
-    public static SkillTestQuestionAnswerOptionItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SkillTestQuestionAnswerOptionItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the view comes from the expected layout, including when its tag is null.
         if (!"layout/row_skilltest_question_answer_option_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

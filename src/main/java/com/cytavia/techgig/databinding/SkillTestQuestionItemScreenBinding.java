@@ -51,10 +51,10 @@ public class SkillTestQuestionItemScreenBinding extends ViewDataBinding {
       this.testQuestionNumber = (TextView)views[1];
       this.testQuestionNumber.setTag((Object)null);
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 4 is the "everything" bit above model bits 1 and 2, so mask 7 makes the first pass
          // size all three text views.

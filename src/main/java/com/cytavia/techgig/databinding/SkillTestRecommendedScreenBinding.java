@@ -49,10 +49,10 @@ public class SkillTestRecommendedScreenBinding extends ViewDataBinding {
       this.recommendedLayout = (LinearLayout)views[2];
       this.skillssubListview = (RecyclerView)views[3];
       this.setRootTag(view);
-      this.markAllDirty();
+      this.invalidateAll();
    }
 
-   public void markAllDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 4 is above model bits 1 and 2, so mask 7 makes the first pass set the title size.
          this.dirtyFlags = 4L;

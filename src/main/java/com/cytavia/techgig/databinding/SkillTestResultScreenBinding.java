@@ -17,9 +17,9 @@ import com.cytavia.techgig.ui.views.wheel.WheelView;
  * Binds the skill test result layout; the text size settings drive title and paragraph text sizes,
  * and every other view is only exposed for callers to use.
  */
-public class SkillTestResultScreenBinding extends android.a.k {
+public class SkillTestResultScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to indexes in the bindings array; indexes 13 to 24 follow the tagged views 0
@@ -68,16 +68,16 @@ public class SkillTestResultScreenBinding extends android.a.k {
     private final TextView percentLabel;
     private TextSizeSettings resultModel;
     /**
-     * Overwritten with the all-bit 0x8 by invalidateAllFlags() in the constructor before any
+     * Overwritten with the all-bit 0x8 by invalidateAll() in the constructor before any
      * rebind can read it.
      */
     private long dirtyFlags = -1;
 
-    public SkillTestResultScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public SkillTestResultScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 25 must equal the highest index used below plus one; a smaller count would make
         // bindings[24] fall outside the array.
-        final Object[] bindings = a(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
         this.answersDetails = (LinearLayout) bindings[20];
         this.iconTimer = (LinearLayout) bindings[13];
         this.marksHundreds = (WheelView) bindings[17];
@@ -117,30 +117,30 @@ public class SkillTestResultScreenBinding extends android.a.k {
         this.scoreText = (TextView) bindings[12];
         this.scoreText.setTag(null);
         this.updateSkills = (FrameLayout) bindings[22];
-        b(root);
-        invalidateAllFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Bit 0x8 is included in both the 0xd and 0xb masks, so the next d() applies both title and
      * paragraph sizes.
      */
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
@@ -156,18 +156,18 @@ public class SkillTestResultScreenBinding extends android.a.k {
      * A null model is allowed; d() then applies size 0 to every bound view.
      */
     public void setResultModel(TextSizeSettings ResultModel) {
-        a(0, ResultModel);
+        updateRegistration(0, ResultModel);
         this.resultModel = ResultModel;
         synchronized (this) {
             // Bit 0x1 is part of both masks, so replacing the model refreshes both text sizes.
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResultModel((TextSizeSettings) object, fieldId);
@@ -204,7 +204,7 @@ public class SkillTestResultScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock so that changes arriving during this
         // pass set new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -239,27 +239,27 @@ public class SkillTestResultScreenBinding extends android.a.k {
         }
         // Paragraph size goes to the min and max marks, the labels and the time taken.
         if ((dirtyFlags & 0xbL) != 0) {
-            android.a.a.a_2.a(this.marksMax, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.marksMin, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.marksLabel, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.marksOfLabel, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.scoreLabel, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.percentLabel, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.skillTestTimeTaken, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.marksMax, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.marksMin, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.marksLabel, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.marksOfLabel, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.scoreLabel, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.percentLabel, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillTestTimeTaken, textSizeParagraphResultModel);
         }
         // Title size goes to the obtained marks, the result score, the correct and incorrect
         // counts and the score text.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.marksObtainedText, textSizeTitleResultModel);
-            android.a.a.a_2.a(this.resultTestResultScore, textSizeTitleResultModel);
-            android.a.a.a_2.a(this.skillTestCorrectAnswers, textSizeTitleResultModel);
-            android.a.a.a_2.a(this.skillTestIncorrectAnswers, textSizeTitleResultModel);
-            android.a.a.a_2.a(this.scoreText, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.marksObtainedText, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.resultTestResultScore, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillTestCorrectAnswers, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillTestIncorrectAnswers, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.scoreText, textSizeTitleResultModel);
         }
     }
 
-    public static SkillTestResultScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SkillTestResultScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag; any other tag, including null, throws before
         // a binding is built.
         if (!"layout/fragment_skilltest_result_screen_0".equals(view.getTag())) {

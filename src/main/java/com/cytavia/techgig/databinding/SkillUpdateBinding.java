@@ -13,9 +13,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Bits are 1 for the item, 2 for textSizeTitle, 4 for textSizeParagraph and 8 for invalidate all.
  * The button uses the title size, and both sheet texts use the paragraph size.
  */
-public class SkillUpdateBinding extends android.a.k {
+public class SkillUpdateBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public final Button ctaButton;
@@ -34,10 +34,10 @@ public class SkillUpdateBinding extends android.a.k {
         SkillUpdateBinding.sViewsWithIds.put(R.id.view_update_skills, 4);
     }
 
-    public SkillUpdateBinding(android.a.d_2 bindingComponent, View view) {
+    public SkillUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // Five slots, 0 to 4, matching the indices used below.
-        Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.ctaButton = (Button) bindings[1];
         this.ctaButton.setTag( null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -47,7 +47,7 @@ public class SkillUpdateBinding extends android.a.k {
         this.skillSheetTitle = (TextView) bindings[2];
         this.skillSheetTitle.setTag( null);
         this.viewUpdateSkills = (FrameLayout) bindings[4];
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -56,11 +56,11 @@ public class SkillUpdateBinding extends android.a.k {
                 // Only bit 8 remains, so both sizes are read on the first pass.
                 this.dirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class SkillUpdateBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -83,17 +83,17 @@ public class SkillUpdateBinding extends android.a.k {
 
     public void setItem(TextSizeSettings item) {
         // Moves the listener to the new item first, then stores it.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -130,7 +130,7 @@ public class SkillUpdateBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -165,16 +165,16 @@ public class SkillUpdateBinding extends android.a.k {
 
             // The button takes the title size, while skillSheetTitle below takes the paragraph
             // size.
-            android.a.a.a_2.a(this.ctaButton, textSizeTitleItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.ctaButton, textSizeTitleItem);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.skillSheetSubtitle, textSizeParagraphItem);
-            android.a.a.a_2.a(this.skillSheetTitle, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillSheetSubtitle, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillSheetTitle, textSizeParagraphItem);
         }
     }
 
-    public static SkillUpdateBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SkillUpdateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view's tag is not this layout's.
         if (!"layout/view_bottomsheet_user_profile_skill_update_0".equals(view.getTag())) {
               throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

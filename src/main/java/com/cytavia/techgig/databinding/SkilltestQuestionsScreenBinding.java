@@ -80,10 +80,10 @@ public class SkilltestQuestionsScreenBinding extends ViewDataBinding {
         this.testQuestionTimerLayout = (LinearLayout) os[8];
         this.toolbar = (Toolbar) os[7];
         setRootTag(view);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every pending bit with 8, which falls inside both masks 13 and 11, so
             // the next pass sets all text sizes.

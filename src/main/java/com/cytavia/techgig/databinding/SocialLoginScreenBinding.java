@@ -13,9 +13,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the social login layout; one paragraph text size is applied to all four text views, while
  * the three sign-in buttons are only exposed.
  */
-public class SocialLoginScreenBinding extends android.a.k {
+public class SocialLoginScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,14 +34,14 @@ public class SocialLoginScreenBinding extends android.a.k {
     private final TextView descriptionText;
     private TextSizeSettings resultModel;
     /**
-     * Overwritten with 0x4 by invalidateAllFlags() in the constructor.
+     * Overwritten with 0x4 by invalidateAll() in the constructor.
      */
     private long dirtyFlags = -1;
 
-    public SocialLoginScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public SocialLoginScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 8 is one past the highest index used, bindings[7].
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.fbLoginButton = (FrameLayout) bindings[5];
         this.gSignInButton = (FrameLayout) bindings[6];
         this.liSignInButton = (FrameLayout) bindings[7];
@@ -55,27 +55,27 @@ public class SocialLoginScreenBinding extends android.a.k {
         this.hintText.setTag(null);
         this.descriptionText = (TextView) bindings[4];
         this.descriptionText.setTag(null);
-        b(root);
-        invalidateAllFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is within mask 0x7, so the next d() applies the paragraph size.
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is handled; any other id returns false.
         boolean variableSet = true;
         switch (variableId) {
@@ -92,17 +92,17 @@ public class SocialLoginScreenBinding extends android.a.k {
      * A null model is allowed; d() then sets size 0 on the four text views.
      */
     public void setResultModel(TextSizeSettings ResultModel) {
-        a(0, ResultModel);
+        updateRegistration(0, ResultModel);
         this.resultModel = ResultModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResultModel((TextSizeSettings) object, fieldId);
@@ -133,7 +133,7 @@ public class SocialLoginScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         float textSizeParagraphResultModel = 0;
         // The copy and reset share one lock so that bits set mid-pass survive for the next d().
@@ -155,14 +155,14 @@ public class SocialLoginScreenBinding extends android.a.k {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The title text also receives the paragraph size, not a title size.
-            android.a.a.a_2.a(this.titleText, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.subtitleText, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.hintText, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.descriptionText, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.titleText, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.subtitleText, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.hintText, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.descriptionText, textSizeParagraphResultModel);
         }
     }
 
-    public static SocialLoginScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SocialLoginScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root tag must match this layout name exactly; otherwise a RuntimeException is
         // thrown.
         if (!"layout/fragment_social_login_screen_0".equals(view.getTag())) {

@@ -16,9 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Bit order differs from the tag item: here 2 is textSizeParagraph and 4 is textSizeTitle. Bit 1
  * is the item and 8 means invalidate all.
  */
-public class UpcomingWebinarListItemBinding extends android.a.k {
+public class UpcomingWebinarListItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout attendeesImages;
@@ -44,11 +44,11 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
         UpcomingWebinarListItemBinding.sViewsWithIds.put(R.id.attendees_images, 9);
     }
 
-    public UpcomingWebinarListItemBinding(android.a.d_2 bindingComponent, View view) {
+    public UpcomingWebinarListItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // The 10 covers slots 0 to 9. Changing the layout requires keeping this count and the
         // indices in step.
-        Object[] bindings = a(bindingComponent, view, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
         this.attendeesImages = (LinearLayout) bindings[9];
         this.rootLayout = (FrameLayout) bindings[0];
         // Only views with expressions have their tags cleared. attendeesImages, the image and
@@ -68,7 +68,7 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
         this.webinarShare = (IconicsImageView) bindings[7];
         this.webinarViews = (TextView) bindings[5];
         this.webinarViews.setTag( null);
-        b(view);
+        setRootTag(view);
         // Sets only bit 8, so both sizes are read on the first pass.
         invalidateAll();
     }
@@ -77,11 +77,11 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
         synchronized (this) {
                 this.dirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -105,17 +105,17 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
     public void setItem(TextSizeSettings item) {
         // The listener moves to the new item before the field changes. A null item simply stops
         // change events.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -152,7 +152,7 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and reset happen under the lock, so a concurrent setItem is not lost.
@@ -187,19 +187,19 @@ public class UpcomingWebinarListItemBinding extends android.a.k {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Five views share the paragraph size. A null item sets them all to 0.
-            android.a.a.a_2.a(this.upcomingExpertSpeakDate, textSizeParagraphItem);
-            android.a.a.a_2.a(this.upcomingExpertSpeakTime, textSizeParagraphItem);
-            android.a.a.a_2.a(this.upcomingExpertSpeakPeople, textSizeParagraphItem);
-            android.a.a.a_2.a(this.webinarBookYourSeat, textSizeParagraphItem);
-            android.a.a.a_2.a(this.webinarViews, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.upcomingExpertSpeakDate, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.upcomingExpertSpeakTime, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.upcomingExpertSpeakPeople, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.webinarBookYourSeat, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.webinarViews, textSizeParagraphItem);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.upcomingExpertSpeakTitle, textSizeTitleItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.upcomingExpertSpeakTitle, textSizeTitleItem);
         }
     }
 
-    public static UpcomingWebinarListItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static UpcomingWebinarListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A mismatched layout tag throws before construction.
         if (!"layout/row_webinar_upcoming_list_item_0".equals(view.getTag())) {
               throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,9 +13,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the change-password layout; paragraph size goes to both password fields and title size to
  * the button.
  */
-public class UserProfileChangePasswordScreenBinding extends android.a.k {
+public class UserProfileChangePasswordScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,14 +30,14 @@ public class UserProfileChangePasswordScreenBinding extends android.a.k {
     private final Button changePasswordButton;
     private TextSizeSettings resultModel;
     /**
-     * Replaced with 0x8 in the constructor through invalidateAllFlags().
+     * Replaced with 0x8 in the constructor through invalidateAll().
      */
     private long dirtyFlags = -1;
 
-    public UserProfileChangePasswordScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public UserProfileChangePasswordScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 6 is one past bindings[5], the highest index read.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.changeBtnChpasswd = (FrameLayout) bindings[5];
         this.changePasswordEnter = (EditText) bindings[2];
         this.changePasswordEnter.setTag(null);
@@ -49,27 +49,27 @@ public class UserProfileChangePasswordScreenBinding extends android.a.k {
         this.reenterPasswordLayout.setTag(null);
         this.changePasswordButton = (Button) bindings[4];
         this.changePasswordButton.setTag(null);
-        b(root);
-        invalidateAllFlags();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both the 0xd and 0xb masks, so both sizes are applied on the next d().
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 1 sets the model; other ids return false.
         boolean variableSet = true;
         switch (variableId) {
@@ -86,17 +86,17 @@ public class UserProfileChangePasswordScreenBinding extends android.a.k {
      * A null model leaves both sizes at 0 when they are applied.
      */
     public void setResultModel(TextSizeSettings ResultModel) {
-        a(0, ResultModel);
+        updateRegistration(0, ResultModel);
         this.resultModel = ResultModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResultModel((TextSizeSettings) object, fieldId);
@@ -133,7 +133,7 @@ public class UserProfileChangePasswordScreenBinding extends android.a.k {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         float textSizeTitleResultModel = 0;
         // Reading and clearing under one lock keeps changes that arrive during the pass for the
@@ -166,16 +166,16 @@ public class UserProfileChangePasswordScreenBinding extends android.a.k {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.changePasswordEnter, textSizeParagraphResultModel);
-            android.a.a.a_2.a(this.changePasswordReenter, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.changePasswordEnter, textSizeParagraphResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.changePasswordReenter, textSizeParagraphResultModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.a.a.a_2.a(this.changePasswordButton, textSizeTitleResultModel);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.changePasswordButton, textSizeTitleResultModel);
         }
     }
 
-    public static UserProfileChangePasswordScreenBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static UserProfileChangePasswordScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view tag must equal this layout name, or construction fails with a RuntimeException.
         if (!"layout/fragment_userprofile_changepassword_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -15,9 +15,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binding for layout/fragment_userprofile_data_update_screen_0. Twelve text views and fields take
  * the paragraph size, and the save button takes the title size.
  */
-public class UserProfileDataUpdateScreenBinding extends android.a.k {
+public class UserProfileDataUpdateScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -58,10 +58,10 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
      */
     private long mDirtyFlags = -1;
 
-    public UserProfileDataUpdateScreenBinding(android.a.d_2 bindingComponent, View root) {
+    public UserProfileDataUpdateScreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings =
-                a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+                mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.countrySpinner = (Spinner) bindings[15];
         this.countrySpinner1 = (Spinner) bindings[16];
         this.countrySpinner2 = (Spinner) bindings[17];
@@ -98,13 +98,13 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
         this.boundText9.setTag(null);
         this.saveButtonContainer = (FrameLayout) bindings[19];
 
-        b(root);
+        setRootTag(root);
         // rebind dirty flag
         invalidateAll();
     }
 
     public static UserProfileDataUpdateScreenBinding bind(View view,
-                                                          android.a.d_2 bindingComponent) {
+                                                          android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any root not tagged with this layout name, throwing instead of binding the wrong
         // layout.
         if ("layout/fragment_userprofile_data_update_screen_0".equals(view.getTag())) {
@@ -119,16 +119,16 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
             // the next pass.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
-    @Override public boolean e() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public boolean a(int variableId, Object variable) {
+    @Override public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1:
                 setViewModel((TextSizeSettings) variable);
@@ -140,17 +140,17 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
 
     public void setViewModel(TextSizeSettings ViewModel) {
         // Slot 0 is the local field routed to onChangeViewModel by a(int, Object, int).
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies variable id 1, the same id that a(int, Object) accepts for the view model.
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    @Override protected boolean a(int localFieldId, Object object, int fieldId) {
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((TextSizeSettings) object, fieldId);
@@ -186,7 +186,7 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
         return false;
     }
 
-    @Override protected void d() {
+    @Override protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving mid-pass sets flags for the
@@ -218,23 +218,23 @@ public class UserProfileDataUpdateScreenBinding extends android.a.k {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.editTextCompany, textSizeParagraph);
-            android.a.a.a_2.a(this.editTextEmail, textSizeParagraph);
-            android.a.a.a_2.a(this.editTextName, textSizeParagraph);
-            android.a.a.a_2.a(this.editTextPhone, textSizeParagraph);
-            android.a.a.a_2.a(this.editTextstate, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText11, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText12, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText2, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText4, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText6, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText8, textSizeParagraph);
-            android.a.a.a_2.a(this.boundText9, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTextCompany, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTextEmail, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTextName, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTextPhone, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.editTextstate, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText11, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText12, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText2, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText4, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText6, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText8, textSizeParagraph);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.boundText9, textSizeParagraph);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Only the save button uses the title size.
-            android.a.a.a_2.a(this.saveButton, textSizeTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.saveButton, textSizeTitle);
         }
     }
 }

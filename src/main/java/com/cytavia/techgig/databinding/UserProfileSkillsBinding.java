@@ -10,22 +10,22 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the paragraph text size to a single text view. Bit 1 is the item, 2 is textSizeParagraph
  * and 4 is invalidate all.
  */
-public class UserProfileSkillsBinding extends android.a.k {
+public class UserProfileSkillsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final TextView skillsText;
     private TextSizeSettings item;
     private long dirtyFlags = -1L;
 
-    public UserProfileSkillsBinding(android.a.d_2 bindingComponent, View view) {
+    public UserProfileSkillsBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // A single bound view, the root, sits at index 0.
-        Object[] bindings = a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.skillsText = (TextView) bindings[0];
         this.skillsText.setTag( null);
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -34,11 +34,11 @@ public class UserProfileSkillsBinding extends android.a.k {
                 // This overwrites the -1 initial value, leaving only the invalidate bit.
                 this.dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class UserProfileSkillsBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -61,17 +61,17 @@ public class UserProfileSkillsBinding extends android.a.k {
 
     public void setItem(TextSizeSettings item) {
         // The listener is moved to the new item before it is stored.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -101,7 +101,7 @@ public class UserProfileSkillsBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared atomically, so later changes mark a new pass.
@@ -126,11 +126,11 @@ public class UserProfileSkillsBinding extends android.a.k {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.a.a.a_2.a(this.skillsText, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.skillsText, textSizeParagraphItem);
         }
     }
 
-    public static UserProfileSkillsBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static UserProfileSkillsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view did not come from this layout.
         if (!"layout/textview_user_profile_skills_0".equals(view.getTag())) {
               throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -12,9 +12,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * textSizeTitle, 4 is textSizeParagraph, and 8 is set by invalidateAll to force every view to
  * refresh.
  */
-public class WebinarTagItemBinding extends android.a.k {
+public class WebinarTagItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView expertSpeakIndexItemNumber;
@@ -23,18 +23,18 @@ public class WebinarTagItemBinding extends android.a.k {
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public WebinarTagItemBinding(android.a.d_2 bindingComponent, View view) {
+    public WebinarTagItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // The 3 must match the number of tagged views in the layout. Indices 0 to 2 map to root,
         // title and number below.
-        Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.expertSpeakIndexItemNumber = (TextView) bindings[2];
         this.expertSpeakIndexItemNumber.setTag( null);
         this.expertSpeakIndexItemTitle = (TextView) bindings[1];
         this.expertSpeakIndexItemTitle.setTag( null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag( null);
-        this.b(view);
+        this.setRootTag(view);
         // This replaces the -1 start value with bit 8 only, so the first pass refreshes both
         // sizes.
         this.invalidateAll();
@@ -44,11 +44,11 @@ public class WebinarTagItemBinding extends android.a.k {
         synchronized (this) {
                 this.dirtyFlags = 8;
         }
-        this.g();
+        this.requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including 8 from invalidateAll, counts as a pending change.
             if (this.dirtyFlags != 0) {
@@ -59,7 +59,7 @@ public class WebinarTagItemBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -73,17 +73,17 @@ public class WebinarTagItemBinding extends android.a.k {
     public void setItem(TextSizeSettings item) {
         // This re-registers the change listener on the new item before it is stored, so events
         // from the old item no longer reach this binding.
-        this.a(0, item);
+        this.updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -120,7 +120,7 @@ public class WebinarTagItemBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives while
@@ -156,15 +156,15 @@ public class WebinarTagItemBinding extends android.a.k {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The number view takes the paragraph size, not the title size.
-            android.a.a.a_2.a(this.expertSpeakIndexItemNumber, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.expertSpeakIndexItemNumber, textSizeParagraphItem);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.a.a.a_2.a(this.expertSpeakIndexItemTitle, textSizeTitleItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.expertSpeakIndexItemTitle, textSizeTitleItem);
         }
     }
 
-    public static WebinarTagItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static WebinarTagItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // This rejects any view not inflated from this layout. The check runs before any cast of
         // child views.
         if (!"layout/row_webinar_tag_item_0".equals(view.getTag())) {

@@ -11,9 +11,9 @@ import com.cytavia.techgig.common.preferences.TextSizeSettings;
  * Binds the paragraph text size to the tag text. The bits are 1 for the item, 2 for
  * textSizeParagraph and 4 for invalidate all.
  */
-public class WebinarTagsBinding extends android.a.k {
+public class WebinarTagsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.k.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView tagText;
@@ -21,15 +21,15 @@ public class WebinarTagsBinding extends android.a.k {
     public final FrameLayout tagFrame;
     private long dirtyFlags = -1L;
 
-    public WebinarTagsBinding(android.a.d_2 bindingComponent, View view) {
+    public WebinarTagsBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // Two slots: tagFrame at 0 and tagText at 1.
-        Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         this.tagText = (TextView) bindings[1];
         this.tagText.setTag( null);
         this.tagFrame = (FrameLayout) bindings[0];
         this.tagFrame.setTag( null);
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -38,11 +38,11 @@ public class WebinarTagsBinding extends android.a.k {
                 // Leaves only the invalidate bit, forcing the first refresh.
                 this.dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class WebinarTagsBinding extends android.a.k {
     }
 
     @Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // item
             case 1:
@@ -65,17 +65,17 @@ public class WebinarTagsBinding extends android.a.k {
 
     public void setItem(TextSizeSettings item) {
         // The change listener moves to the new item before the field is replaced.
-        a(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.a(1);
-        super.g();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeItem((TextSizeSettings) object, fieldId);
@@ -104,7 +104,7 @@ public class WebinarTagsBinding extends android.a.k {
     }
 
     @Override
-	protected void d() {
+	protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -130,11 +130,11 @@ public class WebinarTagsBinding extends android.a.k {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Without an item, a size of 0 is applied.
-            android.a.a.a_2.a(this.tagText, textSizeParagraphItem);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tagText, textSizeParagraphItem);
         }
     }
 
-    public static WebinarTagsBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static WebinarTagsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects views whose tag is not this layout's.
         if (!"layout/textview_webinar_tags_0".equals(view.getTag())) {
               throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -5,17 +5,16 @@ import android.content.Context;
 import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.common.threading.BackgroundExecutor;
-import com.cytavia.techgig.common.threading.UiSchedulerProvider;
 import com.cytavia.techgig.data.mitevia.MiteViaRepository;
 import com.cytavia.techgig.data.mitevia.impl.MiteViaRepositoryImpl;
 import com.cytavia.techgig.data.event.EventRepository;
-import com.cytavia.techgig.data.event.repository.EventApiManager;
+import com.cytavia.techgig.data.event.repository.EventApi;
 import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import com.cytavia.techgig.data.jobsearch.impl.JobSearchRepositoryImpl;
 import com.cytavia.techgig.data.leaderboard.LeaderBoardRepository;
 import com.cytavia.techgig.data.leaderboard.facade.LeaderBoardFacade;
 import com.cytavia.techgig.data.newsfeed.NewsFeedRepository;
-import com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepositoryImpl;
+import com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository;
 import com.cytavia.techgig.data.notification.NotificationService;
 import com.cytavia.techgig.data.notification.impl.NotificationServiceImpl;
 import com.cytavia.techgig.data.skilltest.SkillTestApi;
@@ -28,7 +27,7 @@ import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.userprofile.service.UserProfileApiDelegate;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.data.webinar.service.WebinarServiceImpl;
-import com.cytavia.techgig.domain.base.threading.SchedulerProvider;
+import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
@@ -40,17 +39,17 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class AppModule {
     private final TechGigApplication application;
-    private final okhttp3.v okHttpClient;
-    private final com.google.android.gms.analytics.g analyticsTracker;
+    private final okhttp3.OkHttpClient okHttpClient;
+    private final com.google.android.gms.analytics.Tracker analyticsTracker;
     private final TextSizeSettings preferences;
-    private final io.requery.f.c_2<Object> dataStore;
+    private final io.requery.rx.SingleEntityStore<Object> dataStore;
     private final BundleFileStorage navigator;
 
     private Context context;
 
-    public AppModule(final TechGigApplication application, final okhttp3.v okHttpClient,
-                     final com.google.android.gms.analytics.g analyticsTracker, final TextSizeSettings preferences,
-                     final io.requery.f.c_2<Object> dataStore, final BundleFileStorage navigator) {
+    public AppModule(final TechGigApplication application, final okhttp3.OkHttpClient okHttpClient,
+                     final com.google.android.gms.analytics.Tracker analyticsTracker, final TextSizeSettings preferences,
+                     final io.requery.rx.SingleEntityStore<Object> dataStore, final BundleFileStorage navigator) {
         this.application = application;
         this.okHttpClient = okHttpClient;
         this.analyticsTracker = analyticsTracker;
@@ -79,11 +78,11 @@ public class AppModule {
         return objectProvider;
     }
 
-    SchedulerProvider provideSchedulerProvider(final UiSchedulerProvider objectProvider) {
+    SchedulerProvider provideSchedulerProvider(final com.cytavia.techgig.common.threading.SchedulerProvider objectProvider) {
         return objectProvider;
     }
 
-    NewsFeedRepository provideNewsFeedRepository(final NewsFeedRepositoryImpl newsFeedRepository) {
+    NewsFeedRepository provideNewsFeedRepository(final NewsFeedDataRepository newsFeedRepository) {
         return newsFeedRepository;
     }
 
@@ -123,7 +122,7 @@ public class AppModule {
         return leaderBoardFacade;
     }
 
-    EventRepository provideEventRepository(final EventApiManager eventApiManager) {
+    EventRepository provideEventRepository(final EventApi eventApiManager) {
         return eventApiManager;
     }
 
@@ -131,11 +130,11 @@ public class AppModule {
      * This and the getters below hand back the constructor arguments unchanged; any of them may be
      * null if the caller passed null.
      */
-    okhttp3.v getOkHttpClient() {
+    okhttp3.OkHttpClient getOkHttpClient() {
         return okHttpClient;
     }
 
-    com.google.android.gms.analytics.g getAnalyticsTracker() {
+    com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         return analyticsTracker;
     }
 
@@ -143,7 +142,7 @@ public class AppModule {
         return preferences;
     }
 
-    io.requery.f.c_2<Object> getDataStore() {
+    io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return dataStore;
     }
 

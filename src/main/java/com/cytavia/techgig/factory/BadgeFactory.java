@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.user.BadgeUseCase;
+import com.cytavia.techgig.domain.login.LoginUseCase2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * get() asks the provider again.
  */
 public final class BadgeFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  private final Provider<BadgeUseCase> badgeProvider;
+  private final Provider<LoginUseCase2> badgeProvider;
 
-  public BadgeFactory(UserModule module,
-      Provider<BadgeUseCase> badgeProvider) {
+  public BadgeFactory(LoginModule module,
+      Provider<LoginUseCase2> badgeProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -29,14 +29,14 @@ public final class BadgeFactory implements Factory<UseCase> {
     return provideBadge();
   }
 
-  public static Factory<UseCase> create(UserModule module,
-      Provider<BadgeUseCase> badgeProvider) {
+  public static Factory<UseCase> create(LoginModule module,
+      Provider<LoginUseCase2> badgeProvider) {
     return new BadgeFactory(module, badgeProvider);
   }
 
   public UseCase provideBadge() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(badgeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(badgeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

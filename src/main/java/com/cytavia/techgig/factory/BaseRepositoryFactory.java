@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Two SchedulerProvider types meet here: the common threading one is consumed and the domain one
- * is produced via provideCommonErrors.
+ * is produced via provideSchedulerProvider.
  */
 public final class BaseRepositoryFactory implements Factory<SchedulerProvider> {
   private final AppModule serviceProvider;
@@ -28,7 +28,7 @@ public final class BaseRepositoryFactory implements Factory<SchedulerProvider> {
     // The common provider is obtained before the module call, and a null result throws a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-            serviceProvider.provideCommonErrors(apiProvider.get()), 
+            serviceProvider.provideSchedulerProvider(apiProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

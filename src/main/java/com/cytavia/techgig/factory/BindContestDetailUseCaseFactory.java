@@ -23,7 +23,7 @@ public final class BindContestDetailUseCaseFactory implements Factory<UseCase> {
   @Override
   public UseCase get() {
     // The provider is called on each get() before the module widens the result.
-    UseCase result = module.toBaseEntity(contestDetailProvider.get());
+    UseCase result = module.provideContestDetailUseCase(contestDetailProvider.get());
     // Null is rejected because the binding is not @Nullable.
     if (result == null)
       throw new NullPointerException(

@@ -23,7 +23,7 @@ public final class BindContestDetailsObservableFactory implements Factory<UseCas
   @Override
   public UseCase get() {
     // The provider is queried on every call, so instance reuse follows its scope.
-    UseCase result = module.toBaseEntity(contestDetailsProvider.get());
+    UseCase result = module.provideContestDetailsUseCase(contestDetailsProvider.get());
     // A null from toBaseEntity throws here instead of reaching the consumer.
     if (result == null)
       throw new NullPointerException(

@@ -23,7 +23,7 @@ public final class BindContestSummaryUseCaseFactory implements Factory<UseCase> 
   @Override
   public UseCase get() {
     // The provider is queried on each call, then the result is widened by the module.
-    UseCase result = module.toBaseEntity(contestSummaryProvider.get());
+    UseCase result = module.provideContestSummaryUseCase(contestSummaryProvider.get());
     // Null is rejected because the binding is not @Nullable.
     if (result == null)
       throw new NullPointerException(

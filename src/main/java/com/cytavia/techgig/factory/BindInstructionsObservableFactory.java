@@ -25,7 +25,7 @@ public final class BindInstructionsObservableFactory implements Factory<UseCase>
   public UseCase get() {
     // A new instance is taken from the provider on each call, then widened to UseCase by the
     // module.
-    UseCase result = module.toBaseEntity(instructionsProvider.get());
+    UseCase result = module.provideInstructionsUseCase(instructionsProvider.get());
     // A null from toBaseEntity throws here instead of reaching the consumer.
     if (result == null)
       throw new NullPointerException(

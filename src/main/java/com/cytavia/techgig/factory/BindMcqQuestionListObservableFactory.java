@@ -23,7 +23,7 @@ public final class BindMcqQuestionListObservableFactory implements Factory<UseCa
   @Override
   public UseCase get() {
     // The provider is called on every get(), so reuse depends on how that provider is scoped.
-    UseCase result = module.toBaseEntity(mcqQuestionListProvider.get());
+    UseCase result = module.provideMcqQuestionListUseCase(mcqQuestionListProvider.get());
     // A null from toBaseEntity throws here rather than being injected.
     if (result == null)
       throw new NullPointerException(

@@ -23,7 +23,7 @@ public final class BindQuestionDetailsObservableFactory implements Factory<UseCa
   @Override
   public UseCase get() {
     // The provider is queried on every call, then the result is widened to UseCase.
-    UseCase result = module.toBaseEntity(questionDetailsProvider.get());
+    UseCase result = module.provideQuestionDetailsUseCase(questionDetailsProvider.get());
     // A null from toBaseEntity throws here rather than being injected.
     if (result == null)
       throw new NullPointerException(

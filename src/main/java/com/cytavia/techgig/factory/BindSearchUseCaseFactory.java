@@ -23,7 +23,7 @@ public final class BindSearchUseCaseFactory implements Factory<UseCase> {
   @Override
   public UseCase get() {
     // The provider is called on each get(), and the result is widened to UseCase.
-    UseCase result = module.toBaseEntity(searchProvider.get());
+    UseCase result = module.provideSearchUseCase(searchProvider.get());
     // Null is rejected because the binding is not @Nullable.
     if (result == null)
       throw new NullPointerException(

@@ -23,7 +23,7 @@ public final class BindSubmitUseCaseFactory implements Factory<UseCase> {
   @Override
   public UseCase get() {
     // The provider is called on every get() before the module widens the result.
-    UseCase result = module.toBaseEntity(submitProvider.get());
+    UseCase result = module.provideSubmitUseCase(submitProvider.get());
     // A null from toBaseEntity throws here rather than being injected.
     if (result == null)
       throw new NullPointerException(

@@ -23,7 +23,7 @@ public final class BindUpcomingListObservableFactory implements Factory<UseCase>
   @Override
   public UseCase get() {
     // The provider is queried on each call, and the result is widened to UseCase by the module.
-    UseCase result = module.toBaseEntity(upcomingListProvider.get());
+    UseCase result = module.provideUpcomingListUseCase(upcomingListProvider.get());
     // Null is rejected because the binding is not @Nullable.
     if (result == null)
       throw new NullPointerException(

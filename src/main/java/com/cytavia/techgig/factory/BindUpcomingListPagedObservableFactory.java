@@ -24,7 +24,7 @@ public final class BindUpcomingListPagedObservableFactory implements Factory<Use
   public UseCase get() {
     // The provider is called on every get(), so any paging state lives in whatever instances the
     // provider's scope gives back.
-    UseCase result = module.toBaseEntity(upcomingListPagedProvider.get());
+    UseCase result = module.provideUpcomingListPagedUseCase(upcomingListPagedProvider.get());
     // A null from toBaseEntity throws here instead of reaching the consumer.
     if (result == null)
       throw new NullPointerException(

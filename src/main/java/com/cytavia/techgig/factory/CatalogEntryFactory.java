@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.webinar.Placeholder;
+import com.cytavia.techgig.domain.webinar.AutoSuggestFetcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CatalogEntryFactory implements  Factory<UseCase> {
   private final CatalogHolder catalogHolder;
 
-  private final Provider<Placeholder> catalogEntryProvider;
+  private final Provider<AutoSuggestFetcher> catalogEntryProvider;
 
   public CatalogEntryFactory(CatalogHolder catalogHolder,
-      Provider<Placeholder> catalogEntryProvider) {
+      Provider<AutoSuggestFetcher> catalogEntryProvider) {
     // Checked only when assertions are enabled, so with them off a null holder fails later, in
     // get().
     assert catalogHolder != null;
@@ -30,7 +30,7 @@ public final class CatalogEntryFactory implements  Factory<UseCase> {
   }
 
   public static Factory<UseCase> create(CatalogHolder catalogHolder,
-      Provider<Placeholder> catalogEntryProvider) {
+      Provider<AutoSuggestFetcher> catalogEntryProvider) {
     return new CatalogEntryFactory(catalogHolder, catalogEntryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.webinar.CatalogEntryUseCase;
+import com.cytavia.techgig.domain.webinar.AutoSuggestFetcher;
 import com.cytavia.techgig.domain.webinar.FeedRequest;
 import com.cytavia.techgig.domain.webinar.KeywordRequestSearchUseCase;
 import com.cytavia.techgig.domain.webinar.KeywordSearchUseCase;
-import com.cytavia.techgig.domain.webinar.Placeholder;
+import com.cytavia.techgig.domain.webinar.ExamRequest;
 import com.cytavia.techgig.domain.webinar.ProfileRequest;
 import com.cytavia.techgig.domain.webinar.SearchRequest;
 import com.cytavia.techgig.domain.webinar.SkillRequest;
@@ -123,11 +123,11 @@ public class CatalogHolder {
     return speakerDetailUseCase;
   }
 
-  com.cytavia.techgig.domain.base.usecase.UseCase asUseCase(Placeholder urlModel) {
+  com.cytavia.techgig.domain.base.usecase.UseCase asUseCase(ExamRequest urlModel) {
     return urlModel;
   }
 
-  com.cytavia.techgig.domain.base.usecase.UseCase asUseCase(CatalogEntryUseCase catalogEntry) {
+  com.cytavia.techgig.domain.base.usecase.UseCase asUseCase(AutoSuggestFetcher catalogEntry) {
     return catalogEntry;
   }
 

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.webinar.SearchRequest;
+import com.cytavia.techgig.domain.webinar.WebinarCategoryWebinarsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CatalogItemFactory implements Factory<UseCase> {
   private final CatalogHolder catalogHolder;
 
-  private final Provider<SearchRequest> catalogItemProvider;
+  private final Provider<WebinarCategoryWebinarsUseCase> catalogItemProvider;
 
   public CatalogItemFactory(CatalogHolder catalogHolder,
-      Provider<SearchRequest> catalogItemProvider) {
+      Provider<WebinarCategoryWebinarsUseCase> catalogItemProvider) {
     // Checked only when assertions are enabled, so with them off a null holder fails later, in
     // get().
     assert catalogHolder != null;
@@ -30,7 +30,7 @@ public final class CatalogItemFactory implements Factory<UseCase> {
   }
 
   public static Factory<UseCase> create(CatalogHolder catalogHolder,
-      Provider<SearchRequest> catalogItemProvider) {
+      Provider<WebinarCategoryWebinarsUseCase> catalogItemProvider) {
     return new CatalogItemFactory(catalogHolder, catalogItemProvider);
   }
 

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * the value comes straight from the module.
  */
 public final class ContestRepositoryFactory implements Factory<FileCallback> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  public ContestRepositoryFactory(UserModule module) {
+  public ContestRepositoryFactory(LoginModule module) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -22,7 +22,7 @@ public final class ContestRepositoryFactory implements Factory<FileCallback> {
     return provideContestRepository();
   }
 
-  public static Factory<FileCallback> create(UserModule module) {
+  public static Factory<FileCallback> create(LoginModule module) {
     return new ContestRepositoryFactory(module);
   }
 

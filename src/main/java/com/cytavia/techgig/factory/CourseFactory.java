@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class CourseFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<EmailCheckUseCase> courseProvider;
 
-  public CourseFactory(UserModule module,
+  public CourseFactory(LoginModule module,
       Provider<EmailCheckUseCase> courseProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class CourseFactory implements Factory<UseCase> {
     return provideCourse();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<EmailCheckUseCase> courseProvider) {
     return new CourseFactory(module, courseProvider);
   }
@@ -37,6 +37,6 @@ public final class CourseFactory implements Factory<UseCase> {
   public UseCase provideCourse() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(courseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(courseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,7 @@ public final class CourseResultFactory implements Factory<UseCase> {
     // The argument is resolved before provideUseCase runs, and a null result throws a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-            appModule.provideUseCase(requestProvider.get()), 
+            appModule.asUseCase(requestProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

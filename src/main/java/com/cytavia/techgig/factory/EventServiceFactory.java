@@ -3,7 +3,7 @@ package com.cytavia.techgig.factory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import com.cytavia.techgig.data.event.EventRepository;
-import com.cytavia.techgig.data.event.api.EventApi;
+import com.cytavia.techgig.data.event.repository.EventApi;
 import javax.inject.Provider;
 
 /**

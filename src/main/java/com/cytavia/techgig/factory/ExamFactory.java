@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.user.ExamUseCase;
+import com.cytavia.techgig.domain.login.EmailLookupUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * get() asks the provider again.
  */
 public final class ExamFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  private final Provider<ExamUseCase> examProvider;
+  private final Provider<EmailLookupUseCase> examProvider;
 
-  public ExamFactory(UserModule module,
-      Provider<ExamUseCase> examProvider) {
+  public ExamFactory(LoginModule module,
+      Provider<EmailLookupUseCase> examProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -29,14 +29,14 @@ public final class ExamFactory implements Factory<UseCase> {
     return provideExam();
   }
 
-  public static Factory<UseCase> create(UserModule module,
-      Provider<ExamUseCase> examProvider) {
+  public static Factory<UseCase> create(LoginModule module,
+      Provider<EmailLookupUseCase> examProvider) {
     return new ExamFactory(module, examProvider);
   }
 
   public UseCase provideExam() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(examProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(examProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class ExamStateFactory implements Factory<TagModel> {
   public TagModel get() {
     // A null TagModel throws a NullPointerException here, not at injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideTagModel(),
+            appModule.getCatalogGroupG(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -19,7 +19,7 @@ public final class FeedStateFactory implements Factory<LinkModel> {
   public LinkModel get() {
     // A null LinkModel throws a NullPointerException here, not at injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideLinkModel(),
+            appModule.getCatalogGroupD(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.user.GradeUseCase;
+import com.cytavia.techgig.domain.login.SaveProfileUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * get() asks the provider again.
  */
 public final class GradeFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  private final Provider<GradeUseCase> gradeProvider;
+  private final Provider<SaveProfileUseCase> gradeProvider;
 
-  public GradeFactory(UserModule module,
-      Provider<GradeUseCase> gradeProvider) {
+  public GradeFactory(LoginModule module,
+      Provider<SaveProfileUseCase> gradeProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -29,14 +29,14 @@ public final class GradeFactory implements Factory<UseCase> {
     return provideGrade();
   }
 
-  public static Factory<UseCase> create(UserModule module,
-      Provider<GradeUseCase> gradeProvider) {
+  public static Factory<UseCase> create(LoginModule module,
+      Provider<SaveProfileUseCase> gradeProvider) {
     return new GradeFactory(module, gradeProvider);
   }
 
   public UseCase provideGrade() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(gradeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(gradeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

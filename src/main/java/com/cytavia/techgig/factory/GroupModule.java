@@ -10,43 +10,43 @@ import com.cytavia.techgig.domain.skilltest.SkillTestPagedListUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestQueryUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestQuestionListUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestSubmitUseCase;
-import com.cytavia.techgig.domain.skilltest.params.AnswerParams;
-import com.cytavia.techgig.domain.skilltest.params.ChallengeParams;
-import com.cytavia.techgig.domain.skilltest.params.PagingParams;
-import com.cytavia.techgig.domain.skilltest.params.QuestionParams;
-import com.cytavia.techgig.domain.skilltest.params.ResultParams;
-import com.cytavia.techgig.domain.skilltest.params.SearchParams;
-import com.cytavia.techgig.domain.skilltest.params.SkillTestParams;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestAnswersRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestLookupRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestSubmitRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestIdRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestQueryRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestStatusRequest;
 
 /**
  * Each constructor fills only the params one screen needs; every other field stays null. A params
  * factory fails with NullPointerException when asked for a field not set.
  */
 public class GroupModule {
-    private SkillTestParams skillTestParams;
-    private AnswerParams answerParams;
-    private QuestionParams questionParams;
-    private ChallengeParams challengeParams;
-    private ResultParams resultParams;
-    private PagingParams pagingParams;
-    private SearchParams searchParams;
+    private SkillTestStatusRequest skillTestParams;
+    private SkillTestAnswersRequest answerParams;
+    private SkillTestSubmitRequest questionParams;
+    private SkillTestEmptyRequest challengeParams;
+    private SkillTestIdRequest resultParams;
+    private SkillTestLookupRequest pagingParams;
+    private SkillTestQueryRequest searchParams;
 
-    public GroupModule(final ResultParams resultParams) {
+    public GroupModule(final SkillTestIdRequest resultParams) {
         this.resultParams = resultParams;
     }
 
-    public GroupModule(final ChallengeParams challengeParams) {
+    public GroupModule(final SkillTestEmptyRequest challengeParams) {
         this.challengeParams = challengeParams;
     }
 
-    public GroupModule(final SkillTestParams skillTestParams) {
+    public GroupModule(final SkillTestStatusRequest skillTestParams) {
         this.skillTestParams = skillTestParams;
     }
 
     /**
      * The arguments come in the order search then paging, and are stored as given.
      */
-    public GroupModule(final SearchParams searchParams, final PagingParams pagingParams) {
+    public GroupModule(final SkillTestQueryRequest searchParams, final SkillTestLookupRequest pagingParams) {
         this.pagingParams = pagingParams;
         this.searchParams = searchParams;
     }
@@ -55,8 +55,8 @@ public class GroupModule {
      * Used for answering, and the only constructor that sets answer, question and skill-test
      * params together.
      */
-    public GroupModule(final AnswerParams answerParams, final QuestionParams questionParams,
-                       final SkillTestParams skillTestParams) {
+    public GroupModule(final SkillTestAnswersRequest answerParams, final SkillTestSubmitRequest questionParams,
+                       final SkillTestStatusRequest skillTestParams) {
         this.answerParams = answerParams;
         this.questionParams = questionParams;
         this.skillTestParams = skillTestParams;
@@ -69,31 +69,31 @@ public class GroupModule {
     public GroupModule() {
     }
 
-    ResultParams getResultParams() {
+    SkillTestIdRequest getResultParams() {
         return resultParams;
     }
 
-    ChallengeParams getChallengeParams() {
+    SkillTestEmptyRequest getChallengeParams() {
         return challengeParams;
     }
 
-    AnswerParams getAnswerParams() {
+    SkillTestAnswersRequest getAnswerParams() {
         return answerParams;
     }
 
-    QuestionParams getQuestionParams() {
+    SkillTestSubmitRequest getQuestionParams() {
         return questionParams;
     }
 
-    SkillTestParams getSkillTestParams() {
+    SkillTestStatusRequest getSkillTestParams() {
         return skillTestParams;
     }
 
-    PagingParams getPagingParams() {
+    SkillTestLookupRequest getPagingParams() {
         return pagingParams;
     }
 
-    SearchParams getSearchParams() {
+    SkillTestQueryRequest getSearchParams() {
         return searchParams;
     }
 

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.settings.request.HttpRequest;
+import com.cytavia.techgig.domain.account.model.CountModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the HttpRequest held by SettingsModule.
  */
 public final class HttpRequestFactory
-    implements Factory<HttpRequest>
+    implements Factory<CountModel>
 {
     private final SettingsModule holder;
 
@@ -21,19 +21,19 @@ public final class HttpRequestFactory
     }
 
     @Override
-    public HttpRequest get()
+    public CountModel get()
     {
         return provideValue();
     }
 
-    public HttpRequest provideValue()
+    public CountModel provideValue()
     {
         // Throws NullPointerException unless the module was built with the HttpRequest constructor
         // and a non-null value.
         return Preconditions.checkNotNull(holder.getHttpCallback(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<HttpRequest> create(SettingsModule holder)
+    public static Factory<CountModel> create(SettingsModule holder)
     {
         return new HttpRequestFactory(holder);
     }

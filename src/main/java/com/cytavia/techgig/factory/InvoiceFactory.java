@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.user.InvoiceUseCase;
+import com.cytavia.techgig.domain.login.AutoSuggestUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * use case is built on every get() call.
  */
 public final class InvoiceFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  private final Provider<InvoiceUseCase> invoiceProvider;
+  private final Provider<AutoSuggestUseCase> invoiceProvider;
 
-  public InvoiceFactory(UserModule module,
-      Provider<InvoiceUseCase> invoiceProvider) {
+  public InvoiceFactory(LoginModule module,
+      Provider<AutoSuggestUseCase> invoiceProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
     assert module != null;
@@ -29,14 +29,14 @@ public final class InvoiceFactory implements Factory<UseCase> {
     return provideInvoice();
   }
 
-  public static Factory<UseCase> create(UserModule module,
-      Provider<InvoiceUseCase> invoiceProvider) {
+  public static Factory<UseCase> create(LoginModule module,
+      Provider<AutoSuggestUseCase> invoiceProvider) {
     return new InvoiceFactory(module, invoiceProvider);
   }
 
   public UseCase provideInvoice() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(invoiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(invoiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

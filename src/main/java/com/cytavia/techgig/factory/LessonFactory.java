@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class LessonFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<ProfileFetchUseCase> lessonProvider;
 
-  public LessonFactory(UserModule module,
+  public LessonFactory(LoginModule module,
       Provider<ProfileFetchUseCase> lessonProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class LessonFactory implements Factory<UseCase> {
     return provideLesson();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<ProfileFetchUseCase> lessonProvider) {
     return new LessonFactory(module, lessonProvider);
   }
@@ -37,6 +37,6 @@ public final class LessonFactory implements Factory<UseCase> {
   public UseCase provideLesson() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(lessonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(lessonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,19 +1,19 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.login.AccountActionUseCase;
-import com.cytavia.techgig.domain.login.ChangePasswordUseCase;
+import com.cytavia.techgig.domain.login.UpdateProfileUseCase;
+import com.cytavia.techgig.domain.login.LoginUseCase2;
 import com.cytavia.techgig.domain.login.EmailCheckUseCase;
-import com.cytavia.techgig.domain.login.ForgotPasswordUseCase;
+import com.cytavia.techgig.domain.login.EmailLookupUseCase;
 import com.cytavia.techgig.domain.login.LoginFromTokenUseCase;
 import com.cytavia.techgig.domain.login.LoginUseCase;
 import com.cytavia.techgig.domain.login.ProfileFetchUseCase;
 import com.cytavia.techgig.domain.login.RegisterUseCase;
-import com.cytavia.techgig.domain.login.ResetPasswordUseCase;
-import com.cytavia.techgig.domain.login.SessionCheckUseCase;
+import com.cytavia.techgig.domain.login.SaveProfileUseCase;
+import com.cytavia.techgig.domain.login.AutoSuggestUseCase;
 import com.cytavia.techgig.domain.login.SocialRegisterUseCase;
 import com.cytavia.techgig.domain.login.TokenLoginUseCase;
-import com.cytavia.techgig.domain.login.TokenRefreshUseCase;
+import com.cytavia.techgig.domain.login.SuggestByIdUseCase;
 import com.cytavia.techgig.domain.login.TokenSessionUseCase;
 import com.cytavia.techgig.domain.login.UserProfileLoadUseCase;
 import com.cytavia.techgig.domain.login.request.ErrorRequest;
@@ -117,17 +117,17 @@ public class LoginModule
 		return request;
 	}
 
-	UseCase toBaseEntity(ForgotPasswordUseCase request)
+	UseCase toBaseEntity(EmailLookupUseCase request)
 	{
 		return request;
 	}
 
-	UseCase toBaseEntity(ResetPasswordUseCase request)
+	UseCase toBaseEntity(SaveProfileUseCase request)
 	{
 		return request;
 	}
 
-	UseCase toBaseEntity(AccountActionUseCase request)
+	UseCase toBaseEntity(UpdateProfileUseCase request)
 	{
 		return request;
 	}
@@ -147,17 +147,17 @@ public class LoginModule
 		return request;
 	}
 
-	UseCase toBaseEntity(SessionCheckUseCase request)
+	UseCase toBaseEntity(AutoSuggestUseCase request)
 	{
 		return request;
 	}
 
-	UseCase toBaseEntity(TokenRefreshUseCase request)
+	UseCase toBaseEntity(SuggestByIdUseCase request)
 	{
 		return request;
 	}
 
-	UseCase toBaseEntity(ChangePasswordUseCase request)
+	UseCase toBaseEntity(LoginUseCase2 request)
 	{
 		return request;
 	}

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class MessageFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<UserProfileLoadUseCase> messageProvider;
 
-  public MessageFactory(UserModule module,
+  public MessageFactory(LoginModule module,
       Provider<UserProfileLoadUseCase> messageProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class MessageFactory implements Factory<UseCase> {
     return provideMessage();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<UserProfileLoadUseCase> messageProvider) {
     return new MessageFactory(module, messageProvider);
   }
@@ -37,6 +37,6 @@ public final class MessageFactory implements Factory<UseCase> {
   public UseCase provideMessage() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(messageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(messageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,10 +8,10 @@ import com.cytavia.techgig.domain.jobsearch.JobSearchListUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedByLocationUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedListUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedUseCase;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchDetailsParams;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchFilterParams;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchListParams;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchRecommendedParams;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.ProfileSummary;
+import com.cytavia.techgig.domain.profile.ProfileStats;
+import com.cytavia.techgig.domain.profile.ProfileSettings;
 
 /**
  * Holds job-search params for one screen. Each constructor fills only some fields and leaves the
@@ -19,10 +19,10 @@ import com.cytavia.techgig.domain.jobsearch.params.JobSearchRecommendedParams;
  * JobSearchListParams constructor leaves details, recommended and filter params all null.
  */
 public class MultiSourceHolder {
-    private JobSearchDetailsParams detailsParams;
-    private JobSearchRecommendedParams recommendedParams;
-    private JobSearchFilterParams filterParams;
-    private JobSearchListParams listParams;
+    private MiteViaUseCase detailsParams;
+    private ProfileSettings recommendedParams;
+    private ProfileSummary filterParams;
+    private ProfileStats listParams;
 
     /**
      * With no arguments every params field is null, so only the convert methods are usable.
@@ -30,11 +30,11 @@ public class MultiSourceHolder {
     public MultiSourceHolder() {
     }
 
-    public MultiSourceHolder(JobSearchDetailsParams detailsParams) {
+    public MultiSourceHolder(MiteViaUseCase detailsParams) {
         this.detailsParams = detailsParams;
     }
 
-    public MultiSourceHolder(JobSearchListParams listParams) {
+    public MultiSourceHolder(ProfileStats listParams) {
         this.listParams = listParams;
     }
 
@@ -42,7 +42,7 @@ public class MultiSourceHolder {
      * Recommended and filter params are set together here, and this is the only constructor that
      * sets filter params.
      */
-    public MultiSourceHolder(JobSearchRecommendedParams recommendedParams, JobSearchFilterParams filterParams) {
+    public MultiSourceHolder(ProfileSettings recommendedParams, ProfileSummary filterParams) {
         this.recommendedParams = recommendedParams;
         this.filterParams = filterParams;
     }
@@ -50,28 +50,28 @@ public class MultiSourceHolder {
     /**
      * Returns null unless the JobSearchDetailsParams constructor was used.
      */
-    JobSearchDetailsParams getDetailsParams() {
+    MiteViaUseCase getDetailsParams() {
         return detailsParams;
     }
 
     /**
      * Returns null unless the two-argument constructor was used.
      */
-    JobSearchRecommendedParams getRecommendedParams() {
+    ProfileSettings getRecommendedParams() {
         return recommendedParams;
     }
 
     /**
      * Returns null unless the two-argument constructor was used.
      */
-    JobSearchFilterParams getFilterParams() {
+    ProfileSummary getFilterParams() {
         return filterParams;
     }
 
     /**
      * Returns null unless the JobSearchListParams constructor was used.
      */
-    JobSearchListParams getListParams() {
+    ProfileStats getListParams() {
         return listParams;
     }
     

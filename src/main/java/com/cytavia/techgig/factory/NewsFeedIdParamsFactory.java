@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * module returns null.
  */
 public final class NewsFeedIdParamsFactory implements Factory<NewsFeedIdParams> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
-  public NewsFeedIdParamsFactory(NewsFeedModule module) {
+  public NewsFeedIdParamsFactory(DomainEHolder module) {
     assert module != null;
     this.module = module;
   }
@@ -20,10 +20,10 @@ public final class NewsFeedIdParamsFactory implements Factory<NewsFeedIdParams> 
   @Override
   public NewsFeedIdParams get() {
     return Preconditions.checkNotNull(
-      module.getNewsFeedIdParams(), "Cannot return null from a non-@Nullable @Provides method");
+      module.getIdParams(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NewsFeedIdParams> create(NewsFeedModule module) {
+  public static Factory<NewsFeedIdParams> create(DomainEHolder module) {
     return new NewsFeedIdParamsFactory(module);
   }
 }

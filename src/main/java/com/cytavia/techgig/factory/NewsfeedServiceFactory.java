@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class NewsfeedServiceFactory implements Factory<NewsFeedRepository> {
   private final AppModule serviceProvider;
 
-  private final Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepository> apiProvider;
+  private final Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository> apiProvider;
 
-  public NewsfeedServiceFactory(AppModule serviceProvider, Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepository> apiProvider) {
+  public NewsfeedServiceFactory(AppModule serviceProvider, Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository> apiProvider) {
     // Only checked when assertions are enabled; otherwise a null module surfaces later, inside
     // get.
     assert serviceProvider != null;
@@ -32,7 +32,7 @@ public final class NewsfeedServiceFactory implements Factory<NewsFeedRepository>
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NewsFeedRepository> create(AppModule serviceProvider, Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepository> apiProvider) {
+  public static Factory<NewsFeedRepository> create(AppModule serviceProvider, Provider<com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository> apiProvider) {
     return new NewsfeedServiceFactory(serviceProvider, apiProvider);
   }
 }

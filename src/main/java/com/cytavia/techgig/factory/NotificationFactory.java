@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. A new use case is built on every get() call, since nothing caches it.
  */
 public final class NotificationFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<LoginFromTokenUseCase> notificationProvider;
 
-  public NotificationFactory(UserModule module,
+  public NotificationFactory(LoginModule module,
       Provider<LoginFromTokenUseCase> notificationProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class NotificationFactory implements Factory<UseCase> {
     return provideNotification();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<LoginFromTokenUseCase> notificationProvider) {
     return new NotificationFactory(module, notificationProvider);
   }
@@ -37,6 +37,6 @@ public final class NotificationFactory implements Factory<UseCase> {
   public UseCase provideNotification() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(notificationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(notificationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

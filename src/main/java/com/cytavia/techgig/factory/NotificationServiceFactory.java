@@ -7,7 +7,7 @@ import com.cytavia.techgig.data.notification.impl.NotificationServiceImpl;
 import javax.inject.Provider;
 
 /**
- * Exposes the NotificationService interface, built by provideNotificationRepository from a
+ * Exposes the NotificationService interface, built by provideNotificationService from a
  * NotificationServiceImpl fetched on each get.
  */
 public final class NotificationServiceFactory implements Factory<NotificationService> {
@@ -29,7 +29,7 @@ public final class NotificationServiceFactory implements Factory<NotificationSer
     // The implementation is obtained before the module call, and a null service throws a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-            serviceProvider.provideNotificationRepository(apiProvider.get()), 
+            serviceProvider.provideNotificationService(apiProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

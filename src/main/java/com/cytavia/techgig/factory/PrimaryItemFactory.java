@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * every call.
  */
 public final class PrimaryItemFactory implements Factory<UseCase> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
   private final Provider<NewsFeedRelated> objectProvider;
 
   public PrimaryItemFactory(
-      NewsFeedModule module, Provider<NewsFeedRelated> objectProvider) {
+      DomainEHolder module, Provider<NewsFeedRelated> objectProvider) {
     assert module != null;
     this.module = module;
     assert objectProvider != null;
@@ -30,11 +30,11 @@ public final class PrimaryItemFactory implements Factory<UseCase> {
     // The NewsFeedRelated is resolved before the module call, and a null result throws
     // NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
-      module.provideRelatedUseCase(objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      module.asUseCase(objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase> create(
-      NewsFeedModule module, Provider<NewsFeedRelated> objectProvider) {
+      DomainEHolder module, Provider<NewsFeedRelated> objectProvider) {
     return new PrimaryItemFactory(module, objectProvider);
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * provider, because the value comes straight from the module.
  */
 public final class ProblemRepositoryFactory implements Factory<UserProfileUpdateRequest> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  public ProblemRepositoryFactory(UserModule module) {
+  public ProblemRepositoryFactory(LoginModule module) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -22,7 +22,7 @@ public final class ProblemRepositoryFactory implements Factory<UserProfileUpdate
     return provideProblemRepository();
   }
 
-  public static Factory<UserProfileUpdateRequest> create(UserModule module) {
+  public static Factory<UserProfileUpdateRequest> create(LoginModule module) {
     return new ProblemRepositoryFactory(module);
   }
 

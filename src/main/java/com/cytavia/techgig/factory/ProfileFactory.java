@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class ProfileFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<RegisterUseCase> profileProvider;
 
-  public ProfileFactory(UserModule module,
+  public ProfileFactory(LoginModule module,
       Provider<RegisterUseCase> profileProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class ProfileFactory implements Factory<UseCase> {
     return provideProfile();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<RegisterUseCase> profileProvider) {
     return new ProfileFactory(module, profileProvider);
   }
@@ -37,6 +37,6 @@ public final class ProfileFactory implements Factory<UseCase> {
   public UseCase provideProfile() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(profileProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class ProfileStateFactory implements Factory<EmptyModel> {
   public EmptyModel get() {
     // A null EmptyModel throws a NullPointerException here, not at the injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideEmptyModel(), 
+            appModule.getCatalogGroupE(), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -16,7 +16,7 @@ public final class ProvideContestDetailParamsFactory implements Factory<ContestD
 
   @Override
   public ContestDetailParams get() {
-    ContestDetailParams result = module.provideContestDetailParams();
+    ContestDetailParams result = module.getContestDetailParams();
     // The module method is not marked @Nullable, so null is treated as an error.
     if (result == null)
       throw new NullPointerException(

@@ -16,7 +16,7 @@ public final class ProvideContestIdParamsFactory implements Factory<ContestIdPar
 
   @Override
   public ContestIdParams get() {
-    ContestIdParams result = module.provideContestIdParams();
+    ContestIdParams result = module.getContestIdParams();
     // The module method is not marked @Nullable, so null is rejected here rather than passed on to
     // whatever is being injected.
     if (result == null)

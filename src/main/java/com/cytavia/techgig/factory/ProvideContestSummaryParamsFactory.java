@@ -16,7 +16,7 @@ public final class ProvideContestSummaryParamsFactory implements Factory<Contest
 
   @Override
   public ContestSummaryParams get() {
-    ContestSummaryParams result = module.provideContestSummaryParams();
+    ContestSummaryParams result = module.getContestSummaryParams();
     // The module method is not marked @Nullable, so null is treated as an error.
     if (result == null)
       throw new NullPointerException(

@@ -16,7 +16,7 @@ public final class ProvideEmptyParamsFactory implements Factory<EmptyParams> {
 
   @Override
   public EmptyParams get() {
-    EmptyParams result = module.provideEmptyParams();
+    EmptyParams result = module.getEmptyParams();
     // The module method is not marked @Nullable, so null throws instead of being injected.
     if (result == null)
       throw new NullPointerException(

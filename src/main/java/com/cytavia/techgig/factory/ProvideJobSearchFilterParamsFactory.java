@@ -1,13 +1,13 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchFilterParams;
+import com.cytavia.techgig.domain.profile.ProfileSummary;
 import dagger.internal.Factory;
 
 /**
  * Supplies JobSearchFilterParams from MultiSourceHolder and throws unless the two-argument
  * constructor set them.
  */
-public final class ProvideJobSearchFilterParamsFactory implements Factory<JobSearchFilterParams> {
+public final class ProvideJobSearchFilterParamsFactory implements Factory<ProfileSummary> {
   private final MultiSourceHolder holder;
 
   public ProvideJobSearchFilterParamsFactory(MultiSourceHolder holder) {
@@ -16,8 +16,8 @@ public final class ProvideJobSearchFilterParamsFactory implements Factory<JobSea
   }
 
   @Override
-  public JobSearchFilterParams get() {
-    JobSearchFilterParams result = holder.getFilterParams();
+  public ProfileSummary get() {
+    ProfileSummary result = holder.getFilterParams();
     // The result is null for holders built with any other constructor.
     if (result == null)
       throw new NullPointerException(
@@ -25,7 +25,7 @@ public final class ProvideJobSearchFilterParamsFactory implements Factory<JobSea
     return result;
   }
 
-  public static Factory<JobSearchFilterParams> create(MultiSourceHolder holder) {
+  public static Factory<ProfileSummary> create(MultiSourceHolder holder) {
     return new ProvideJobSearchFilterParamsFactory(holder);
   }
 }

@@ -16,7 +16,7 @@ public final class ProvideProblemIdParamsFactory implements Factory<ProblemIdPar
 
   @Override
   public ProblemIdParams get() {
-    ProblemIdParams result = module.provideProblemIdParams();
+    ProblemIdParams result = module.getProblemIdParams();
     // The module method is not marked @Nullable, so null is treated as an error.
     if (result == null)
       throw new NullPointerException(

@@ -16,7 +16,7 @@ public final class ProvideSearchParamsFactory implements Factory<SearchParams> {
 
   @Override
   public SearchParams get() {
-    SearchParams result = module.provideSearchParams();
+    SearchParams result = module.getSearchParams();
     // The module method is not marked @Nullable, so null throws here.
     if (result == null)
       throw new NullPointerException(

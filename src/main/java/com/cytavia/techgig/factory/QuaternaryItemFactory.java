@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Dagger factory for the search UseCase, wrapping NewsFeedModule.provideSearchUseCase.
  */
 public final class QuaternaryItemFactory implements Factory<UseCase> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
   private final Provider<NewsFeedSearchUseCase> userProvider;
 
   public QuaternaryItemFactory(
-      NewsFeedModule module, Provider<NewsFeedSearchUseCase> userProvider) {
+      DomainEHolder module, Provider<NewsFeedSearchUseCase> userProvider) {
     assert module != null;
     this.module = module;
     assert userProvider != null;
@@ -29,11 +29,11 @@ public final class QuaternaryItemFactory implements Factory<UseCase> {
     // The search use case is fetched from the provider on each call, and a null module result
     // throws NullPointerException.
     return Preconditions.checkNotNull(
-      module.provideSearchUseCase(userProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      module.asUseCase(userProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase> create(
-      NewsFeedModule module, Provider<NewsFeedSearchUseCase> userProvider) {
+      DomainEHolder module, Provider<NewsFeedSearchUseCase> userProvider) {
     return new QuaternaryItemFactory(module, userProvider);
   }
 }

@@ -2,12 +2,12 @@ package com.cytavia.techgig.factory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.requery.f.c_2;
+import io.requery.rx.SingleEntityStore;
 
 /**
  * Binds c_2 of Object from getDataStore on the module, called again on every get.
  */
-public final class QueryFactory implements Factory<c_2<Object>> {
+public final class QueryFactory implements Factory<SingleEntityStore<Object>> {
   private final AppModule serviceProvider;
 
   public QueryFactory(AppModule serviceProvider) {
@@ -16,14 +16,14 @@ public final class QueryFactory implements Factory<c_2<Object>> {
   }
 
   @Override
-  public c_2<Object> get() {
+  public SingleEntityStore<Object> get() {
     // A null data store throws a NullPointerException with this message.
     return Preconditions.checkNotNull(
             serviceProvider.getDataStore(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<c_2<Object>> create(AppModule serviceProvider) {
+  public static Factory<SingleEntityStore<Object>> create(AppModule serviceProvider) {
     return new QueryFactory(serviceProvider);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class RankingFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<SocialRegisterUseCase> rankingProvider;
 
-  public RankingFactory(UserModule module,
+  public RankingFactory(LoginModule module,
       Provider<SocialRegisterUseCase> rankingProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class RankingFactory implements Factory<UseCase> {
     return provideRanking();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<SocialRegisterUseCase> rankingProvider) {
     return new RankingFactory(module, rankingProvider);
   }
@@ -37,6 +37,6 @@ public final class RankingFactory implements Factory<UseCase> {
   public UseCase provideRanking() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(rankingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(rankingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

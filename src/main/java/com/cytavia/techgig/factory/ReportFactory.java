@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. Each get() asks the provider afresh.
  */
 public final class ReportFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<LoginUseCase> reportProvider;
 
-  public ReportFactory(UserModule module,
+  public ReportFactory(LoginModule module,
       Provider<LoginUseCase> reportProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get(), rather than here.
@@ -29,7 +29,7 @@ public final class ReportFactory implements Factory<UseCase> {
     return provideReport();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<LoginUseCase> reportProvider) {
     return new ReportFactory(module, reportProvider);
   }
@@ -37,6 +37,6 @@ public final class ReportFactory implements Factory<UseCase> {
   public UseCase provideReport() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(reportProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(reportProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * the value comes straight from the module.
  */
 public final class ResultRepositoryFactory implements Factory<ErrorCallback> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  public ResultRepositoryFactory(UserModule module) {
+  public ResultRepositoryFactory(LoginModule module) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -22,7 +22,7 @@ public final class ResultRepositoryFactory implements Factory<ErrorCallback> {
     return provideResultRepository();
   }
 
-  public static Factory<ErrorCallback> create(UserModule module) {
+  public static Factory<ErrorCallback> create(LoginModule module) {
     return new ResultRepositoryFactory(module);
   }
 

@@ -19,7 +19,7 @@ public final class ScoreStateFactory implements Factory<ImageModel> {
   public ImageModel get() {
     // A null ImageModel throws a NullPointerException here, not at the injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideImageModel(),
+            appModule.getCatalogGroupH(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.search.SearchRequestHandler;
+import com.cytavia.techgig.domain.itemdetail.SearchRequestHandler;
 
 // Exposes the concrete use case as a UseCase.
 public class SearchModule

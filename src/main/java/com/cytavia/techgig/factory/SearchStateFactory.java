@@ -19,7 +19,7 @@ public final class SearchStateFactory implements Factory<UrlModel> {
   public UrlModel get() {
     // A null UrlModel throws a NullPointerException here, not at injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideUrlModel(), 
+            appModule.getCatalogGroupC(), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

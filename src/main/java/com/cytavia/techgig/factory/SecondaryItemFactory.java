@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * NewsFeedSummaries and passes it to the module.
  */
 public final class SecondaryItemFactory implements Factory<UseCase> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
   private final Provider<NewsFeedSummaries> questionProvider;
 
   public SecondaryItemFactory(
-      NewsFeedModule module, Provider<NewsFeedSummaries> questionProvider) {
+      DomainEHolder module, Provider<NewsFeedSummaries> questionProvider) {
     assert module != null;
     this.module = module;
     assert questionProvider != null;
@@ -30,11 +30,11 @@ public final class SecondaryItemFactory implements Factory<UseCase> {
     // A null from provideSummariesUseCase fails here with NullPointerException rather than
     // reaching the injection site.
     return Preconditions.checkNotNull(
-      module.provideSummariesUseCase(questionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      module.asUseCase(questionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase> create(
-      NewsFeedModule module, Provider<NewsFeedSummaries> questionProvider) {
+      DomainEHolder module, Provider<NewsFeedSummaries> questionProvider) {
     return new SecondaryItemFactory(module, questionProvider);
   }
 }

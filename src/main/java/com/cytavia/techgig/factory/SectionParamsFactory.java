@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * module returns null.
  */
 public final class SectionParamsFactory implements Factory<SectionParams> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
-  public SectionParamsFactory(NewsFeedModule module) {
+  public SectionParamsFactory(DomainEHolder module) {
     assert module != null;
     this.module = module;
   }
@@ -23,7 +23,7 @@ public final class SectionParamsFactory implements Factory<SectionParams> {
       module.getSectionParams(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SectionParams> create(NewsFeedModule module) {
+  public static Factory<SectionParams> create(DomainEHolder module) {
     return new SectionParamsFactory(module);
   }
 }

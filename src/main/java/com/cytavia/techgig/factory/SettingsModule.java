@@ -6,8 +6,8 @@ import com.cytavia.techgig.domain.support.DeviceSaveUseCase;
 import com.cytavia.techgig.domain.support.NameUpdateUseCase;
 import com.cytavia.techgig.domain.support.SupportItemUseCase;
 import com.cytavia.techgig.domain.support.SupportSettingsUseCase;
-import com.cytavia.techgig.domain.settings.request.HttpRequest;
-import com.cytavia.techgig.domain.settings.request.SettingsRequest;
+import com.cytavia.techgig.domain.account.model.CountModel;
+import com.cytavia.techgig.domain.account.model.SettingsRequest;
 
 // Holds the request passed in at construction and exposes each concrete use case as a UseCase.
 public class SettingsModule
@@ -17,7 +17,7 @@ public class SettingsModule
 	 */
 	private SettingsRequest storeCallback;
 
-	private HttpRequest httpCallback;
+	private CountModel httpCallback;
 
 	/**
 	 * With this constructor both callbacks are null, so HttpRequestFactory and
@@ -27,7 +27,7 @@ public class SettingsModule
 	{
 	}
 
-	public SettingsModule(HttpRequest httpCallback)
+	public SettingsModule(CountModel httpCallback)
 	{
 		this.httpCallback = httpCallback;
 	}
@@ -55,7 +55,7 @@ public class SettingsModule
 		return request;
 	}
 
-	HttpRequest getHttpCallback()
+	CountModel getHttpCallback()
 	{
 		return httpCallback;
 	}

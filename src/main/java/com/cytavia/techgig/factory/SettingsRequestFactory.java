@@ -1,6 +1,6 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.settings.request.SettingsRequest;
+import com.cytavia.techgig.domain.account.model.SettingsRequest;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -19,7 +19,7 @@ public final class SkillStateFactory implements Factory<NameModel> {
   public NameModel get() {
     // A null NameModel throws a NullPointerException here, not at injection sites.
     return Preconditions.checkNotNull(
-            appModule.provideNameModel(),
+            appModule.getCatalogGroupF(),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -31,7 +31,7 @@ public final class SkillTestAnswersRequestFactory
     public SkillTestAnswersRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestAnswersRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getAnswerParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestAnswersRequest> create(GroupModule module)

@@ -31,7 +31,7 @@ public final class SkillTestEmptyRequestFactory
     public SkillTestEmptyRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestEmptyRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getChallengeParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestEmptyRequest> create(GroupModule module)

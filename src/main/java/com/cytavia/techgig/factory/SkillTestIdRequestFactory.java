@@ -30,7 +30,7 @@ public final class SkillTestIdRequestFactory
     public SkillTestIdRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestIdRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getResultParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestIdRequest> create(GroupModule module)

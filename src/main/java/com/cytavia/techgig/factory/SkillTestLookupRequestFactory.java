@@ -31,7 +31,7 @@ public final class SkillTestLookupRequestFactory
     public SkillTestLookupRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestLookupRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getPagingParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestLookupRequest> create(GroupModule module)

@@ -31,7 +31,7 @@ public final class SkillTestQueryRequestFactory
     public SkillTestQueryRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestQueryRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getSearchParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestQueryRequest> create(GroupModule module)

@@ -35,7 +35,7 @@ public final class SkillTestQuestionListUseCaseFactory
     {
         // The provider is asked on each call, so scoping depends on how it was bound. A null
         // result throws NullPointerException.
-        return Preconditions.checkNotNull(module.toBaseEntity(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideQuestionListUseCase(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase> create(GroupModule module, javax.inject.Provider<SkillTestQuestionListUseCase> provider)

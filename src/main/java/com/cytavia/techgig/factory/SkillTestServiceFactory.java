@@ -7,7 +7,7 @@ import com.cytavia.techgig.data.skilltest.repository.SkillTestApiImpl;
 import javax.inject.Provider;
 
 /**
- * Exposes the SkillTestApi interface, built by provideSkillTestRepository from a SkillTestApiImpl
+ * Exposes the SkillTestApi interface, built by provideSkillTestApi from a SkillTestApiImpl
  * fetched on each get.
  */
 public final class SkillTestServiceFactory implements Factory<SkillTestApi> {
@@ -29,7 +29,7 @@ public final class SkillTestServiceFactory implements Factory<SkillTestApi> {
     // The implementation is obtained before the module call, and a null result throws a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-            serviceProvider.provideSkillTestRepository(apiProvider.get()), 
+            serviceProvider.provideSkillTestApi(apiProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

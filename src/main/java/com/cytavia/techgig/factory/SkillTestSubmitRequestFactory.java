@@ -31,7 +31,7 @@ public final class SkillTestSubmitRequestFactory
     public SkillTestSubmitRequest provideValue()
     {
         // Throws NullPointerException with this message if the module returns null.
-        return Preconditions.checkNotNull(module.getSkillTestSubmitRequest(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getQuestionParams(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SkillTestSubmitRequest> create(GroupModule module)

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * UserModule. A new use case is built on every get() call, since nothing caches it.
  */
 public final class SubmissionFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<TokenLoginUseCase> submissionProvider;
 
-  public SubmissionFactory(UserModule module,
+  public SubmissionFactory(LoginModule module,
       Provider<TokenLoginUseCase> submissionProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
@@ -29,7 +29,7 @@ public final class SubmissionFactory implements Factory<UseCase> {
     return provideSubmission();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<TokenLoginUseCase> submissionProvider) {
     return new SubmissionFactory(module, submissionProvider);
   }
@@ -37,6 +37,6 @@ public final class SubmissionFactory implements Factory<UseCase> {
   public UseCase provideSubmission() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(submissionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(submissionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import com.cytavia.techgig.data.support.client.SupportApiClient;
 import javax.inject.Provider;
 
 /**
- * Exposes the SupportApi interface, built by provideSupportRepository from a SupportApiClient
+ * Exposes the SupportApi interface, built by provideSupportApi from a SupportApiClient
  * fetched on each get.
  */
 public final class SupportServiceFactory implements Factory<SupportApi> {
@@ -29,7 +29,7 @@ public final class SupportServiceFactory implements Factory<SupportApi> {
     // The client is obtained before the module call, and a null result throws a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-            serviceProvider.provideSupportRepository(apiProvider.get()), 
+            serviceProvider.provideSupportApi(apiProvider.get()), 
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

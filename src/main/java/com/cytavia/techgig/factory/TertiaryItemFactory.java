@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * NewsFeedListUseCase taken from the provider.
  */
 public final class TertiaryItemFactory implements Factory<UseCase> {
-  private final NewsFeedModule module;
+  private final DomainEHolder module;
 
   private final Provider<NewsFeedListUseCase> settingsProvider;
 
   public TertiaryItemFactory(
-      NewsFeedModule module, Provider<NewsFeedListUseCase> settingsProvider) {
+      DomainEHolder module, Provider<NewsFeedListUseCase> settingsProvider) {
     assert module != null;
     this.module = module;
     assert settingsProvider != null;
@@ -30,11 +30,11 @@ public final class TertiaryItemFactory implements Factory<UseCase> {
     // A null from the module throws NullPointerException here; the provider is queried on every
     // get().
     return Preconditions.checkNotNull(
-      module.provideListUseCase(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      module.asUseCase(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase> create(
-      NewsFeedModule module, Provider<NewsFeedListUseCase> settingsProvider) {
+      DomainEHolder module, Provider<NewsFeedListUseCase> settingsProvider) {
     return new TertiaryItemFactory(module, settingsProvider);
   }
 }

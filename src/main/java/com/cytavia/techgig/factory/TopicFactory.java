@@ -1,7 +1,7 @@
 package com.cytavia.techgig.factory;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.user.TopicUseCase;
+import com.cytavia.techgig.domain.login.SuggestByIdUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * get() asks the provider again.
  */
 public final class TopicFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
-  private final Provider<TopicUseCase> topicProvider;
+  private final Provider<SuggestByIdUseCase> topicProvider;
 
-  public TopicFactory(UserModule module,
-      Provider<TopicUseCase> topicProvider) {
+  public TopicFactory(LoginModule module,
+      Provider<SuggestByIdUseCase> topicProvider) {
     // Checked only when assertions are enabled, so with them off a null module fails later, in
     // get().
     assert module != null;
@@ -29,14 +29,14 @@ public final class TopicFactory implements Factory<UseCase> {
     return provideTopic();
   }
 
-  public static Factory<UseCase> create(UserModule module,
-      Provider<TopicUseCase> topicProvider) {
+  public static Factory<UseCase> create(LoginModule module,
+      Provider<SuggestByIdUseCase> topicProvider) {
     return new TopicFactory(module, topicProvider);
   }
 
   public UseCase provideTopic() {
     // Throws NullPointerException with this message if provideUseCase returns null, so get() never
     // hands out null.
-    return Preconditions.checkNotNull(module.provideUseCase(topicProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(topicProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

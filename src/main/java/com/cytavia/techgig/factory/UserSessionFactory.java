@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * new use case is built on every get() call, since nothing here caches it.
  */
 public final class UserSessionFactory implements Factory<UseCase> {
-  private final UserModule module;
+  private final LoginModule module;
 
   private final Provider<TokenSessionUseCase> userProvider;
 
-  public UserSessionFactory(UserModule module,
+  public UserSessionFactory(LoginModule module,
       Provider<TokenSessionUseCase> userProvider) {
     // Checked only when the JVM runs with assertions on, so a null here may otherwise surface
     // later as a NullPointerException in get().
@@ -29,7 +29,7 @@ public final class UserSessionFactory implements Factory<UseCase> {
     return provideUserSession();
   }
 
-  public static Factory<UseCase> create(UserModule module,
+  public static Factory<UseCase> create(LoginModule module,
       Provider<TokenSessionUseCase> userProvider) {
     return new UserSessionFactory(module, userProvider);
   }
@@ -37,6 +37,6 @@ public final class UserSessionFactory implements Factory<UseCase> {
   public UseCase provideUserSession() {
     // checkNotNull throws NullPointerException with this message if the module returns null, so
     // callers never receive a null UseCase.
-    return Preconditions.checkNotNull(module.provideUseCase(userProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.toBaseEntity(userProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,9 +9,9 @@
  */
 package com.cytavia.techgig.util;
 
-import a9.b_2;
+import com.mikepenz.iconics.IconicsDrawable;
 
-import aa.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -48,9 +48,9 @@ import logging.Logger;
 import notification.EventNotification;
 
 import prefs.PreferenceStore;
-import prefs.PreferenceUtil;
+import com.cytavia.techgig.common.preferences.NotificationPrefs;
 
-import y.p_2;
+import androidx.core.app.TaskStackBuilder;
 
 public class NotificationUtil {
 
@@ -95,53 +95,53 @@ public class NotificationUtil {
      * made from an avatar of the given icon; every method that shows an EventNotification begins
      * here.
      */
-    public static y.j_2.e_2 createBuilder(Context context, e9.a_2 icon) {
+    public static androidx.core.app.NotificationCompat.Builder createBuilder(Context context, com.mikepenz.iconics.typeface.IIcon icon) {
         String channelId = ensureDefaultChannel(context);
-        return new y.j_2.e_2(context, channelId)
-                .y(R.drawable.icon_notif)
-                .s(UiUtil.toCircleBitmap(UiUtil.createAvatar(context, icon).L()));
+        return new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.icon_notif)
+                .setLargeIcon(UiUtil.toCircleBitmap(UiUtil.createAvatar(context, icon).toBitmap()));
     }
 
     /**
      * Variant used by showNotificationWithoutDelete; unlike createBuilder it takes no icon
      * argument from the caller.
      */
-    public static y.j_2.e_2 createBaseBuilder(Context context) {
-        b_2 rd = UiUtil.createAvatar(context, TgFontIconProvider.TgIcon.tgi_logo_tg);
+    public static androidx.core.app.NotificationCompat.Builder createBaseBuilder(Context context) {
+        IconicsDrawable rd = UiUtil.createAvatar(context, TgFontIconProvider.TgIcon.tgi_logo_tg);
         String channelId = ensureDefaultChannel(context);
-        return new y.j_2.e_2(context, channelId)
-                .y(R.drawable.icon_notif)
-                .s(UiUtil.toCircleBitmap(app.di3.L()));
+        return new androidx.core.app.NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.icon_notif)
+                .setLargeIcon(UiUtil.toCircleBitmap(rd.toBitmap()));
     }
 
-    public static boolean showHighPriorityNotification(Context context, EventNotification eventNotification, boolean highPriority, PendingIntent prendingIntent, e9.a_2 icon) {
+    public static boolean showHighPriorityNotification(Context context, EventNotification eventNotification, boolean highPriority, PendingIntent prendingIntent, com.mikepenz.iconics.typeface.IIcon icon) {
         try {
-            y.j_2.e_2 notificationBuilder = createBuilder(context, icon)
-                    .B(eventNotification.getTitle())
-                    .m(eventNotification.getMessage())
-                    .l(eventNotification.getTitle())
-                    .f(true);
+            androidx.core.app.NotificationCompat.Builder notificationBuilder = createBuilder(context, icon)
+                    .setTicker(eventNotification.getTitle())
+                    .setContentTitle(eventNotification.getMessage())
+                    .setContentText(eventNotification.getTitle())
+                    .setAutoCancel(true);
 
             // w(1) is applied only when highPriority is true; showBasicNotification always passes
             // false.
             if (highPriority)
-                notificationBuilder.w(1);
-            notificationBuilder.k(prendingIntent);
-            notificationBuilder.i(z.a_2.d(context, R.color.notification_bg_small_icon));
+                notificationBuilder.setPriority(1);
+            notificationBuilder.setContentIntent(prendingIntent);
+            notificationBuilder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_bg_small_icon));
             // The dismissal intent is keyed by the event id, while the notification itself is
             // posted under the notify id parsed below.
-            notificationBuilder.q(createDeleteIntent(context, eventNotification.getId()));
+            notificationBuilder.setDeleteIntent(createDeleteIntent(context, eventNotification.getId()));
             // Both preference reads default to true, so a user who never changed the settings gets
             // vibration and the default notification sound.
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_vibration, true))
-                notificationBuilder.p(Notification.DEFAULT_VIBRATE);
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_sound, true))
-                notificationBuilder.z(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true))
+                notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true))
+                notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Posting with an id that is already showing replaces that notification instead of
             // adding a second one.
             int notificationId = TextUtil.parseIntOrRandom(eventNotification.getNotifyId());
-            notificationManager.notify(notificationId, notificationBuilder.b());
+            notificationManager.notify(notificationId, notificationBuilder.build());
 
         } catch (Exception e) {
             // Any Exception thrown while building or posting ends up here and becomes a false
@@ -160,21 +160,21 @@ public class NotificationUtil {
      */
     public static boolean showNotificationWithoutDelete(Context context, String message, String title, String notifId, PendingIntent prendingIntent) {
         try {
-            y.j_2.e_2 notificationBuilder = createBaseBuilder(context)
-                    .B(title)
-                    .m(message)
-                    .l(title)
-                    .f(true);
-            notificationBuilder.k(prendingIntent);
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_vibration, true))
-                notificationBuilder.p(Notification.DEFAULT_VIBRATE);
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_sound, true))
-                notificationBuilder.z(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            androidx.core.app.NotificationCompat.Builder notificationBuilder = createBaseBuilder(context)
+                    .setTicker(title)
+                    .setContentTitle(message)
+                    .setContentText(title)
+                    .setAutoCancel(true);
+            notificationBuilder.setContentIntent(prendingIntent);
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true))
+                notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true))
+                notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // A null manager skips posting but the method still returns true.
             if (notificationManager != null) {
                 int notificationId = TextUtil.parseIntOrRandom(notifId);
-                notificationManager.notify(notificationId, notificationBuilder.b());
+                notificationManager.notify(notificationId, notificationBuilder.build());
             }
 
         } catch (Exception e) {
@@ -184,11 +184,11 @@ public class NotificationUtil {
         return true;
     }
 
-    public static boolean showBasicNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, e9.a_2 icon) {
+    public static boolean showBasicNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, com.mikepenz.iconics.typeface.IIcon icon) {
         return showHighPriorityNotification(context, eventNotification, false, prendingIntent, icon);
     }
 
-    public static p_2 createTaskStack(Context context, String action, Intent... parentIntents) {
+    public static TaskStackBuilder createTaskStack(Context context, String action, Intent... parentIntents) {
         return NavigationHelper.createTaskStack(context, parentIntents);
     }
 
@@ -247,7 +247,7 @@ public class NotificationUtil {
         return backStackIntent;
     }
 
-    public static boolean showImageNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, e9.a_2 icon) {
+    public static boolean showImageNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, com.mikepenz.iconics.typeface.IIcon icon) {
         try {
             Calendar calendar = Calendar.getInstance();
             // Formats the posting time, e.g. 15:07 becomes 03:07 PM; Locale.ENGLISH keeps the
@@ -255,12 +255,12 @@ public class NotificationUtil {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
             String currentDateTime = simpleDateFormat.format(calendar.getTime());
             Bitmap imageBitmap = null;
-            // The image is fetched only when a URL is present, through d_2.h().n with a 1024 by
+            // The image is fetched only when a URL is present, through loadImageSync with a 1024 by
             // 512 target; the call returns the bitmap directly, so this method waits for it before
             // building anything.
             if (!StringUtils.isEmpty(eventNotification.getImageUrl())) {
-                ba.e_2 targetSize = new ba.e_2(1024, 512);
-                imageBitmap = d_2.h().n(eventNotification.getImageUrl(), targetSize);
+                com.nostra13.universalimageloader.core.assist.ImageSize targetSize = new com.nostra13.universalimageloader.core.assist.ImageSize(1024, 512);
+                imageBitmap = ImageLoader.getInstance().loadImageSync(eventNotification.getImageUrl(), targetSize);
             }
             RemoteViews smallView = new RemoteViews(context.getPackageName(), R.layout.notification_news_small);
             // Text size shrinks as the message grows: up to 45 characters gives 16, 46 to 55 gives
@@ -280,9 +280,9 @@ public class NotificationUtil {
                     currentDateTime);
             // The message, not the title, is passed to both text calls, and the title does not
             // appear in this notification.
-            y.j_2.e_2 builder = createBuilder(context, icon).B(eventNotification.getMessage())
-                    .m(eventNotification.getMessage()).w(1)
-                    .o(smallView).f(true);
+            androidx.core.app.NotificationCompat.Builder builder = createBuilder(context, icon).setTicker(eventNotification.getMessage())
+                    .setContentTitle(eventNotification.getMessage()).setPriority(1)
+                    .setCustomContentView(smallView).setAutoCancel(true);
             // When no URL was given or the load produced null, only the small layout is set.
             if (imageBitmap != null) {
                 RemoteViews bigView = new RemoteViews(context.getPackageName(), R.layout.notification_news_big);
@@ -292,19 +292,19 @@ public class NotificationUtil {
                 bigView.setTextViewText(R.id.notification_news_time,
                         currentDateTime);
                 bigView.setBitmap(R.id.notification_news_image, "setImageBitmap", imageBitmap);
-                builder.n(bigView);
+                builder.setCustomBigContentView(bigView);
             }
-            builder.k(prendingIntent);
-            builder.i(z.a_2.d(context, R.color.notification_bg_small_icon));
-            builder.q(createDeleteIntent(context, eventNotification.getId()));
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_vibration, true))
-                builder.p(Notification.DEFAULT_VIBRATE);
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_sound, true))
-                builder.z(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            builder.setContentIntent(prendingIntent);
+            builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_bg_small_icon));
+            builder.setDeleteIntent(createDeleteIntent(context, eventNotification.getId()));
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true))
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true))
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 int notificationId = TextUtil.parseIntOrRandom(eventNotification.getNotifyId());
-                notificationManager.notify(notificationId, builder.b());
+                notificationManager.notify(notificationId, builder.build());
             }
 
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class NotificationUtil {
         return true;
     }
 
-    public static boolean showSkillTestNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, e9.a_2 icon) {
+    public static boolean showSkillTestNotification(Context context, EventNotification eventNotification, PendingIntent prendingIntent, com.mikepenz.iconics.typeface.IIcon icon) {
         try {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
@@ -342,24 +342,24 @@ public class NotificationUtil {
                     ctaText.toUpperCase());
             smallView.setTextViewText(R.id.notification_skill_time, timeWithSeparator);
 
-            // Message and CTA are joined with a space for B; here the small layout goes to j
-            // rather than o, and no large layout is set.
-            y.j_2.e_2 builder = createBuilder(context, icon).B(String.format("%s %s", eventNotification.getMessage(), ctaText))
-                    .m(eventNotification.getMessage()).w(1)
-                    .j(smallView).f(true);
+            // Message and CTA are joined with a space for the ticker; here the small layout goes to setContent
+            // rather than setCustomContentView, and no large layout is set.
+            androidx.core.app.NotificationCompat.Builder builder = createBuilder(context, icon).setTicker(String.format("%s %s", eventNotification.getMessage(), ctaText))
+                    .setContentTitle(eventNotification.getMessage()).setPriority(1)
+                    .setContent(smallView).setAutoCancel(true);
 
-            builder.k(prendingIntent);
-            builder.i(z.a_2.d(context, R.color.notification_bg_small_icon));
-            builder.q(createDeleteIntent(context, eventNotification.getId()));
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_vibration, true))
-                builder.p(Notification.DEFAULT_VIBRATE);
-            if (PreferenceUtil.getBoolean(context, R.string.pref_saved_enable_notifications_sound, true))
-                builder.z(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            builder.setContentIntent(prendingIntent);
+            builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_bg_small_icon));
+            builder.setDeleteIntent(createDeleteIntent(context, eventNotification.getId()));
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true))
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
+            if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true))
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 int notifId = TextUtil.parseIntOrRandom(eventNotification.getNotifyId());
-                notificationManager.notify(notifId, builder.b());
+                notificationManager.notify(notifId, builder.build());
             }
 
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public class AnalyticsHelper {
                 analyticsTracker.send(new HitBuilders.ScreenViewBuilder().setNewSession().build());
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "AnalyticsHelper startEventSession");
+            timber.log.Timber.e(e, "AnalyticsHelper startEventSession");
 
         }
     }
@@ -45,7 +45,7 @@ public class AnalyticsHelper {
                 analyticsTracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build());
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "AnalyticsHelper sendEvent");
+            timber.log.Timber.e(e, "AnalyticsHelper sendEvent");
 
         }
     }
@@ -66,7 +66,7 @@ public class AnalyticsHelper {
                 analyticsTracker.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setValue(value.longValue()).setLabel(label).setNonInteraction(true).build());
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "AnalyticsHelper sendServiceEvent");
+            timber.log.Timber.e(e, "AnalyticsHelper sendServiceEvent");
 
         }
     }
@@ -95,7 +95,7 @@ public class AnalyticsHelper {
                 analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "AnalyticsHelper sendView");
+            timber.log.Timber.e(e, "AnalyticsHelper sendView");
 
         }
     }

@@ -12,7 +12,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Runs on every connectivity broadcast and pushes the current connected state to all
         // subscribers of the shared subject, so each change is forwarded without filtering.
-        ConnectivityState.getConnectionSubject().aM(NetworkUtils.isConnected(context));
+        ConnectivityState.getConnectionSubject().onNext(NetworkUtils.isConnected(context));
     }
 
 }

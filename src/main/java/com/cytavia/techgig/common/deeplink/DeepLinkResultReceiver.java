@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.cytavia.techgig.ui.util.DeepLinkUtil;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
-import logging.core.ErrorLogger;
+import logging.Logger;
 
 /**
  * Receives the dispatcher's result broadcast for every deep link attempt.
@@ -24,12 +24,12 @@ public class DeepLinkResultReceiver extends BroadcastReceiver
 
         if(success)
         {
-            ErrorLogger.debug("DeepLink success: %s", uri);
+            Logger.debug("DeepLink success: %s", uri);
         }
         else
         {
             String errorMessage = intent.getStringExtra("com.cytavia.techgig.deeplinkdispatch.EXTRA_ERROR_MESSAGE");
-            ErrorLogger.error("DeepLink error: %s  with error message '%s'", uri, errorMessage);
+            Logger.error("DeepLink error: %s  with error message '%s'", uri, errorMessage);
 
             // The fallback only runs when the failed URI is known; an empty one is only logged.
             if(!ValidationUtil.isEmpty(uri))

@@ -3,7 +3,7 @@ package com.cytavia.techgig.common.deeplink;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
@@ -29,10 +29,10 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
     @DeepLink(value = {"http://www.codeportal.example/jobs",
             "https://www.codeportal.example/jobs",
             "codeportal-app://codeportal.example/jobs"})
-    public static av deepLinkJobsTabPage(Context context, Bundle bundle) {
+    public static TaskStackBuilder deepLinkJobsTabPage(Context context, Bundle bundle) {
         // Main tab 3 always forms the base of the stack. The auto-login screen is placed on top
         // only when DeepLinkUtil returns one.
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundle);
 
         Intent mainIntent = NavigationHelper.createIntent(context,
@@ -58,10 +58,10 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
             "http://www.codeportal.example/jobs/{txtKeyword}",
             "https://www.codeportal.example/jobs/{txtKeyword}",
             "codeportal-app://codeportal.example/jobs/{txtKeyword}"})
-    public static av deepLinkForJobsSearchPage(Context context, Bundle bundle) {
+    public static TaskStackBuilder deepLinkForJobsSearchPage(Context context, Bundle bundle) {
         // Stays null, so no navigation happens, when the bundle has no keyword or the keyword is
         // empty.
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         if (bundle != null && bundle.containsKey("txtKeyword")) {
 
@@ -117,8 +117,8 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
     @DeepLink(value = {"http://www.codeportal.example/jobs/city/{txtLocation}",
             "https://www.codeportal.example/jobs/city/{txtLocation}",
             "codeportal-app://codeportal.example/jobs/city/{txtLocation}"})
-    public static av deepLinkForJobsSearchForCityPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkForJobsSearchForCityPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
 
         if (bundle != null && bundle.containsKey("txtLocation")) {
 
@@ -165,8 +165,8 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
             "http://www.codeportal.example/jobs/{jobTitle}/{jobDetailId}/",
             "https://www.codeportal.example/jobs/{jobTitle}/{jobDetailId}/",
             "codeportal-app://codeportal.example/jobs/{jobTitle}/{jobDetailId}/"})
-    public static av deepLinkJobsDetailPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkJobsDetailPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
 
         if (bundle != null && bundle.containsKey("jobDetailId")) {
             String jobDetailId = bundle.getString("jobDetailId", "");

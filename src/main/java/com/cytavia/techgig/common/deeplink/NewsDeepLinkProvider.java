@@ -3,7 +3,7 @@ package com.cytavia.techgig.common.deeplink;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
@@ -32,8 +32,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/editor_pick.php",
             "https://www.codeportal.example/editor_pick.php",
             "codeportal-app://codeportal.example/editor_pick.php"})
-    public static av deepLinkForNewsFeedSearchPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkForNewsFeedSearchPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
         if (bundle != null && bundle.containsKey("keyword")) {
 
             String txtKeyword = bundle.getString("keyword", "");
@@ -62,8 +62,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/tech-news/editors-pick",
             "https://www.codeportal.example/tech-news/editors-pick",
             "codeportal-app://codeportal.example/tech-news/editors-pick"})
-    public static av deepLinkLegacyNewsFeedTabPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkLegacyNewsFeedTabPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundle);
 
         Intent mainIntent = NavigationHelper.createIntent(context,
@@ -86,8 +86,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/tech-news/editors-pick/{newsDetailOrSearchPath}",
             "https://www.codeportal.example/tech-news/editors-pick/{newsDetailOrSearchPath}",
             "codeportal-app://codeportal.example/tech-news/editors-pick/{newsDetailOrSearchPath}"})
-    public static av deepLinkNewsFeedDetailPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkNewsFeedDetailPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
         if (bundle != null && bundle.containsKey("newsDetailOrSearchPath")) {
             // The "-" default still yields a string to split if the value is missing.
             String newsDetailOrSearchPath = bundle.getString("newsDetailOrSearchPath", "-");
@@ -148,8 +148,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/tech-news/editors-pick/category/{categoryName}",
             "https://www.codeportal.example/tech-news/editors-pick/category/{categoryName}",
             "codeportal-app://codeportal.example/tech-news/editors-pick/category/{categoryName}"})
-    public static av deepLinkNewsFeedCategoryPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkNewsFeedCategoryPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
 
         if (bundle != null && bundle.containsKey("categoryName")) {
             String categoryName = bundle.getString("categoryName", "");
@@ -202,8 +202,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/tech-news",
             "https://www.codeportal.example/tech-news",
             "codeportal-app://codeportal.example/tech-news"})
-    public static av deepLinkNewsFeedTabPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkNewsFeedTabPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundle);
         Intent mainIntent = NavigationHelper.createIntent(context,
                 MainActivity.class,
@@ -225,8 +225,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
     @DeepLink(value = {"http://www.codeportal.example/tech-news/{newsDetailOrCategoryOrSearchPath}",
             "https://www.codeportal.example/tech-news/{newsDetailOrCategoryOrSearchPath}",
             "codeportal-app://codeportal.example/tech-news/{newsDetailOrCategoryOrSearchPath}"})
-    public static av deepLinkNewsFeedDetailOrCategoryOrSearchPage(Context context, Bundle bundle) {
-        av taskStackBuilder = null;
+    public static TaskStackBuilder deepLinkNewsFeedDetailOrCategoryOrSearchPage(Context context, Bundle bundle) {
+        TaskStackBuilder taskStackBuilder = null;
         if (bundle != null && bundle.containsKey("newsDetailOrCategoryOrSearchPath")) {
             String newsDetailOrCategoryOrSearchPath = bundle.getString("newsDetailOrCategoryOrSearchPath", "-");
             // topics comes from the parent type. Only exact matches count as categories, so the

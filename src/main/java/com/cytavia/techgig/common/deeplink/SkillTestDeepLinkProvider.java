@@ -3,7 +3,7 @@ package com.cytavia.techgig.common.deeplink;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.ui.activities.MainActivity;
@@ -23,7 +23,7 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
 {
     /*******DEEP LINK HANDLER*************/
     @DeepLink({"http://www.techgig.com/skilltest", "https://www.techgig.com/skilltest", "techgig-app://com.cytavia.techgig/skilltest"})
-    public static av deepLinkForSkillListPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkForSkillListPage(Context context, Bundle bundleExtras)
     {
         // A non-null auto-login intent is pushed last, so it sits on top of the built stack.
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundleExtras);
@@ -55,10 +55,10 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
             "https://www.techgig.com/skill/{skillTestListPath}/contests",
             "techgig-app://com.cytavia.techgig/skill/{skillTestListPath}/contests"
     })
-    public static av deepLinkForSubSkillOrInstructionsPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkForSubSkillOrInstructionsPage(Context context, Bundle bundleExtras)
     {
         // Stays null when the path key is missing, so the dispatcher sees the link as unhandled.
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         if(bundleExtras != null && bundleExtras.containsKey("skillTestListPath"))
         {

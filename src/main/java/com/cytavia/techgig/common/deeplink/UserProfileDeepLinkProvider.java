@@ -3,7 +3,7 @@ package com.cytavia.techgig.common.deeplink;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.ui.activities.MainActivity;
@@ -23,10 +23,10 @@ public class UserProfileDeepLinkProvider extends DeepLinkProviderTypes.UserProfi
             "https://www.techgig.com/change_password.php",
             "techgig-app://com.cytavia.techgig/change_password.php"
     })
-    public static av deepLinkForChangePasswordPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkForChangePasswordPage(Context context, Bundle bundleExtras)
     {
         // Null is returned unless all three reset keys are present.
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         // All three keys are required; a partial link is ignored instead of opening a form missing
         // data.

@@ -3,7 +3,7 @@ package com.cytavia.techgig.common.deeplink;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.av;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
@@ -33,7 +33,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
 {
     /*****DEEP LINK HANDLER CODE**********/
     @DeepLink({"http://www.techgig.com/webinar", "https://www.techgig.com/webinar", "techgig-app://com.cytavia.techgig/webinar"})
-    public static av deepLinkWebinarTabPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkWebinarTabPage(Context context, Bundle bundleExtras)
     {
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundleExtras);
 
@@ -62,10 +62,10 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
             "https://www.techgig.com/webinar/{webinarDetailCategoryPath}",
             "techgig-app://com.cytavia.techgig/webinar/{webinarDetailCategoryPath}"
     })
-    public static av deepLinkWebinarDetailOrCategoryPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkWebinarDetailOrCategoryPage(Context context, Bundle bundleExtras)
     {
         // Stays null for a missing path or an empty category, leaving the link unhandled.
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         if(bundleExtras != null && bundleExtras.containsKey("webinarDetailCategoryPath"))
         {
@@ -164,9 +164,9 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
             "https://www.techgig.com/webinar/search/{keyword}",
             "techgig-app://com.cytavia.techgig/webinar/search/{keyword}"
     })
-    public static av deepLinkForWebinarSearchPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkForWebinarSearchPage(Context context, Bundle bundleExtras)
     {
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         // A present but empty keyword still opens the search page, with an empty string.
         if(bundleExtras != null && bundleExtras.containsKey("keyword"))
@@ -202,9 +202,9 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
             "https://www.techgig.com/webinar/tag/{tag}",
             "techgig-app://com.cytavia.techgig/webinar/tag/{tag}"
     })
-    public static av deepLinkForWebinarSearchByTagPage(Context context, Bundle bundleExtras)
+    public static TaskStackBuilder deepLinkForWebinarSearchByTagPage(Context context, Bundle bundleExtras)
     {
-        av taskStackBuilder = null;
+        TaskStackBuilder taskStackBuilder = null;
 
         if(bundleExtras != null && bundleExtras.containsKey("tag"))
         {

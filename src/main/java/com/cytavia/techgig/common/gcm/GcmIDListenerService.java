@@ -35,8 +35,8 @@ import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.views.TgFontIconProvider;
 import com.cytavia.techgig.util.NotificationUtil;
 
-import corecompat.NotificationCompat;
-import corecompat.TaskStackBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import app.di.AppComponent;
 import di.DaggerNotificationComponent;
@@ -57,7 +57,7 @@ import app.di2.EntryHolder;
 import app.base.LongParcelable;
 
 import prefs.PreferenceStore;
-import prefs.SettingsPrefUtils;
+import com.cytavia.techgig.common.preferences.NotificationPrefs;
 
 import app.presenter.SkillTestPresenter;
 
@@ -89,7 +89,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
     public final boolean isPrefEnabled(int resourceId) {
         // A missing preference counts as enabled, so a category keeps notifying until the user
         // turns it off.
-        return SettingsPrefUtils.getBoolean(this, resourceId, true);
+        return NotificationPrefs.getBooleanPreference(this, resourceId, true);
     }
 
     @Override
@@ -107,6 +107,11 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
             // flag value stays in place.
             Logger.error(e, "GcmRegistrationIntentService");
         }
+    }
+
+    @Override
+    public void showLoading() {
+
     }
 
     @Override
@@ -153,7 +158,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
             // The channel id comes from NotificationUtil.ensureDefaultChannel before the builder
             // is created, because the builder is constructed with that id.
             final String defaultChannelKey = NotificationUtil.ensureDefaultChannel(this);
-            final NotificationCompat.NotificationCompatBuilder notificationBuilder = new NotificationCompat.NotificationCompatBuilder(this, defaultChannelKey)
+            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, defaultChannelKey)
                     .setSmallIcon(R.drawable.icon_notif)
                     .setContentTitle(messageBody)
                     .setContentText(messageBody2);
@@ -175,12 +180,12 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
 
         // The master switch defaults to on. When the user has turned it off, every data message is
         // dropped before its fields are read.
-        if (!SettingsPrefUtils.getBoolean(this, R.string.pref_saved_enable_notifications, true)) {
+        if (!NotificationPrefs.getBooleanPreference(this, R.string.pref_saved_enable_notifications, true)) {
             Logger.info("SettingsPrefUtils pref_saved_enable_notifications false return");
             return;
         }
 
-        if(SettingsPrefUtils.getBoolean(this,R.string.pref_saved_enable_notifications_do_not_disturb, false)){
+        if(NotificationPrefs.getBooleanPreference(this,R.string.pref_saved_enable_notifications_do_not_disturb, false)){
             // Quiet hours: drop messages until 05:01
             Calendar calen = Calendar.getInstance();
             calen.setTimeInMillis(System.currentTimeMillis());

@@ -22,7 +22,7 @@ import app.speaker.entity.ApiResponse2;
 import app.support.DeviceUtils;
 import app.support.model.PushErrorLogModel;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class SupportExceptionLogIntentService extends InjectingIntentService implements TestListView {
 
@@ -51,14 +51,14 @@ public class SupportExceptionLogIntentService extends InjectingIntentService imp
 
             String channelId = NotificationUtil.ensureServiceChannel(this);
 
-            Notification notification = new j_2.e_2(this, channelId)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g(Notification.CATEGORY_SERVICE)
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b();
+            Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory(Notification.CATEGORY_SERVICE)
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build();
 
             // Unlike the notification services, this one uses the fixed ID 101.
             startForeground(101, notification);
@@ -94,6 +94,11 @@ public class SupportExceptionLogIntentService extends InjectingIntentService imp
 
     }
 
+
+    @Override
+    public void showLoading() {
+
+    }
 
     @Override
     public void hideLoading() {

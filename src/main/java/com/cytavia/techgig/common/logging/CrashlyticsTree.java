@@ -8,13 +8,13 @@ import com.crashlytics.android.Crashlytics;
  * Ignore verbose, debug and info log messages.
  * Set log's priority, tag and message and then report to Crashlytics
  */
-public class CrashlyticsTree extends d.a.a_2.a_3 {
+public class CrashlyticsTree extends timber.log.Timber.Tree {
 
     /**
      * Only warn, error and assert priorities reach the Crashlytics report below.
      */
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == Log.VERBOSE
                 || priority == Log.DEBUG
                 || priority == Log.INFO) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Sends {@link LoggerException} reports above info priority, together with device details,
  * to the support error log service.
  */
-public class SupportErrorLogTree extends d.a.a_2.a_3 {
+public class SupportErrorLogTree extends timber.log.Timber.Tree {
 
     private final Context context;
     private final HashMap<String, String> deviceInfo;
@@ -44,7 +44,7 @@ public class SupportErrorLogTree extends d.a.a_2.a_3 {
      * dropped silently.
      */
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == Log.VERBOSE
                 || priority == Log.DEBUG
                 || priority == Log.INFO) {
@@ -56,7 +56,7 @@ public class SupportErrorLogTree extends d.a.a_2.a_3 {
             // Without a context no service can be started, so the report is skipped.
             if (context != null) {
                 final HashMap<String, String> data = new HashMap<>();
-                data.put("log_subject", loggerException.getSubject());
+                data.put("log_subject", loggerException.getLogMessage());
                 data.put("log_request_url", loggerException.getRequestUrl());
                 data.put("log_source", "Android App");
                 data.put("log_stacktrace", loggerException.toString());

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.common.threading;
 
-public final class BackgroundExecutorProvider implements a.a.b_2<BackgroundExecutor> {
+public final class BackgroundExecutorProvider implements dagger.internal.Factory<BackgroundExecutor> {
 
     private static final BackgroundExecutorProvider INSTANCE = new BackgroundExecutorProvider();
 
@@ -19,7 +19,7 @@ public final class BackgroundExecutorProvider implements a.a.b_2<BackgroundExecu
     /**
      * The provider itself is a shared singleton, though each get() still creates a new executor.
      */
-    public static a.a.b_2<BackgroundExecutor> getInstance() {
+    public static dagger.internal.Factory<BackgroundExecutor> getInstance() {
         return INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.common.threading;
 
-import rx.e_2;
+import rx.Scheduler;
 
 public class SchedulerProvider implements com.cytavia.techgig.domain.base.thread.SchedulerProvider {
 
@@ -8,7 +8,7 @@ public class SchedulerProvider implements com.cytavia.techgig.domain.base.thread
      * Observers get results on the scheduler returned here, and every call returns it.
      */
     @Override
-    public e_2 observeScheduler() {
-        return rx.a.b.a_2.asV();
+    public Scheduler observeScheduler() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.common.threading;
 
-public final class SchedulerProviderFactory implements a.a.b_2<SchedulerProvider> {
+public final class SchedulerProviderFactory implements dagger.internal.Factory<SchedulerProvider> {
 
     private static final SchedulerProviderFactory INSTANCE = new SchedulerProviderFactory();
 
@@ -19,7 +19,7 @@ public final class SchedulerProviderFactory implements a.a.b_2<SchedulerProvider
     /**
      * Returns the single shared factory instance.
      */
-    public static a.a.b_2<SchedulerProvider> getInstance() {
+    public static dagger.internal.Factory<SchedulerProvider> getInstance() {
         return INSTANCE;
     }
 

@@ -10,14 +10,17 @@ package com.cytavia.techgig.data.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.requery.d.h;
-import io.requery.d.m;
-import io.requery.d.v;
-import io.requery.d.x;
-import io.requery.g.a.c_2;
-import io.requery.meta.l;
-import io.requery.meta.n;
-import io.requery.meta.o;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.IntProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.util.function.Supplier;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.Type;
+import io.requery.meta.TypeBuilder;
+import io.requery.meta.AttributeBuilder;
+import io.requery.util.function.Function;
+import io.requery.android.EntityParceler;
 
 /**
  * Entity class: {@link BaseModelItem}.
@@ -32,22 +35,22 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
 	/**
      * Used internally by requery.
      */
-    private x entityState;
+    private PropertyState entityState;
 
     /**
      * Built from this and $TYPE. Nothing in this class's static setup constructs an instance, so
      * $TYPE is already assigned when this initializer runs.
      */
-    private final transient h<BaseModelItemEntity> entityProxy = new h<>(
+    private final transient EntityProxy<BaseModelItemEntity> entityProxy = new EntityProxy<>(
         this, $TYPE);
     /**
      * Must stay declared above $TYPE. Static fields initialize in textual order, and $TYPE passes
      * idAttribute into its builder, which would otherwise receive null.
      */
-    public static final l<BaseModelItemEntity, Integer> idAttribute = new io.requery.meta.b_2<>(
+    public static final QueryAttribute<BaseModelItemEntity, Integer> idAttribute = new AttributeBuilder<BaseModelItemEntity, Integer>(
             "id", int.class)
-        .a(
-            new m() {
+        .setProperty(
+            new IntProperty() {
 
                 @Override
                 public Object get(Object entity) {
@@ -89,9 +92,9 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
                     $entity.id = id;
                 }
             })
-        .iW("getId")
-        .b(
-            new v() {
+        .setPropertyName("getId")
+        .setPropertyState(
+            new Property() {
                 @Override
                 public Object get(Object entity) {
                     return getEntityState((BaseModelItemEntity) entity);
@@ -99,33 +102,33 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
 
                 @Override
                 public void set(Object entity, Object value) {
-                    setEntityState((BaseModelItemEntity) entity, (x) value);
+                    setEntityState((BaseModelItemEntity) entity, (PropertyState) value);
                 }
 
-                public x getEntityState(BaseModelItemEntity $entity) {
+                public PropertyState getEntityState(BaseModelItemEntity $entity) {
                     return $entity.entityState;
                 }
 
                 public void setEntityState(BaseModelItemEntity $entity,
-                        x entityState) {
+                        PropertyState entityState) {
                     $entity.entityState = entityState;
                 }
             })
-        .cB(false)
-        .cy(false)
-        .cC(false)
-        .cA(false)
-        .alk();
+        .setGenerated(false)
+        .setLazy(false)
+        .setNullable(false)
+        .setUnique(false)
+        .build();
 
-    public static final n<BaseModelItemEntity> $TYPE = new o<>(
+    public static final Type<BaseModelItemEntity> $TYPE = new TypeBuilder<>(
                 BaseModelItemEntity.class, "BaseModelItem")
-            .l(BaseModelItem.class)
-            .cD(true)
-            .cE(false)
-            .cF(false)
-            .cG(false)
-            .a(
-                new c_2() {
+            .setBaseType(BaseModelItem.class)
+            .setCacheable(true)
+            .setImmutable(false)
+            .setReadOnly(false)
+            .setStateless(false)
+            .setFactory(
+                new Supplier() {
                     @Override
                     public Object get() {
                         return newEntity();
@@ -137,22 +140,22 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
                         return new BaseModelItemEntity();
                     }
                 })
-            .a(
-                new io.requery.g.a.a_2() {
+            .setProxyProvider(
+                new Function() {
                     @Override
                     public Object apply(Object entity) {
                         return getProxy((BaseModelItemEntity) entity);
                     }
 
-                    public h<BaseModelItemEntity> getProxy(
+                    public EntityProxy<BaseModelItemEntity> getProxy(
                             BaseModelItemEntity $entity) {
                         // Returns the instance's own entityProxy, so metadata-driven code can
                         // reach it without a getter on the class.
                         return $entity.entityProxy;
                     }
                 })
-            .a(idAttribute)
-            .alB();
+            .addAttribute(idAttribute)
+            .build();
 
     @Override
     public boolean equals(Object o) {
@@ -180,14 +183,14 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
 	public void writeToParcel(Parcel dest, int flags) {
 		// CREATOR reads with the same parcelSerializer, which keeps the write and read formats
 		// matched.
-		parcelSerializer.a(this, dest);
+		parcelSerializer.writeToParcel(this, dest);
 	}
 
 	public static final Creator<BaseModelItemEntity> CREATOR = new Creator<BaseModelItemEntity>() {
 
 		@Override
 		public BaseModelItemEntity createFromParcel(Parcel source) {
-			return parcelSerializer.dP(source);
+			return parcelSerializer.readFromParcel(source);
 		}
 
 		@Override
@@ -200,5 +203,5 @@ public class BaseModelItemEntity implements Parcelable, BaseModelItem {
 	 * CREATOR touches this field only when its methods run, after class initialization has
 	 * assigned it. Construction needs $TYPE, which is declared earlier and so is already set.
 	 */
-	private static final io.requery.a.b_2<BaseModelItemEntity> parcelSerializer = new io.requery.a.b_2<>(BaseModelItemEntity.$TYPE);
+	private static final EntityParceler<BaseModelItemEntity> parcelSerializer = new EntityParceler<>(BaseModelItemEntity.$TYPE);
 }

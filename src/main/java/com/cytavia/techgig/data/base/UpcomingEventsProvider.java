@@ -7,5 +7,5 @@ import com.cytavia.techgig.data.base.entities.EventListEntity;
 
 public interface UpcomingEventsProvider {
 
-	rx.b_2<EventListEntity> getUpcomingEvents();
+	rx.Observable<EventListEntity> getUpcomingEvents();
 }

@@ -14,7 +14,7 @@ public interface EventRepository {
      * @param tgToken token of user
      * @return EventValidateItem value
      */
-    rx.b_2<EventValidateItemEntity> validateEvent(String tgToken);
+    rx.Observable<EventValidateItemEntity> validateEvent(String tgToken);
 
     /**
      * Load all contests for event_id
@@ -22,5 +22,5 @@ public interface EventRepository {
      * @param eventId id of the event
      * @return EventUpcomingListItem values
      */
-    rx.b_2<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId);
+    rx.Observable<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId);
 }

@@ -17,21 +17,21 @@ public interface JobSearchRepository {
      * Salary and experience bounds are passed through unchanged as query values, so callers decide
      * units and ordering of low and high.
      */
-    rx.b_2<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
+    rx.Observable<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
             long lowSalary, long highSalary, long minYears, long maxYears, String tgToken);
 
-    rx.b_2<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgToken);
+    rx.Observable<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgToken);
 
-    rx.b_2<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken);
+    rx.Observable<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken);
 
-    rx.b_2<JobSearchExternalUrlEntity>applyToJob(String jobId, String domainType, String tgToken);
+    rx.Observable<JobSearchExternalUrlEntity>applyToJob(String jobId, String domainType, String tgToken);
 
     /**
      * Takes no token, unlike the other loaders, so it can run without a signed-in user.
      */
-    rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities();
+    rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities();
 
-    rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword);
+    rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword);
 
-    rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String tgToken);
+    rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String tgToken);
 }

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.data.leaderboard;
 
-import c.b.f;
-import c.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardOverallScoreListItemEntity;
@@ -18,37 +18,37 @@ public interface LeaderBoardRestApi {
      * Page is fixed at 1 in the path, so this call and fetchLeaderBoardByName can never return a
      * later page.
      */
-    @f("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
-    rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoard();
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
+    rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoard();
 
-    @f("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA")
-    rx.b_2<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(
-            @t("season_id") String seasonId,
-            @t("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA")
+    rx.Observable<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(
+            @Query("season_id") String seasonId,
+            @Query("page") String page);
 
     /**
      * Same type as fetchChallengeScores plus final_rank=Y, which is all that separates the final
      * ranking from the running scores.
      */
-    @f("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA&final_rank=Y")
-    rx.b_2<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(
-            @t("season_id") String seasonId,
-            @t("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA&final_rank=Y")
+    rx.Observable<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(
+            @Query("season_id") String seasonId,
+            @Query("page") String page);
 
     /**
      * Retrofit leaves out a query parameter whose argument is null, so callers can pass null for
      * any filter they are not using.
      */
-    @f("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA")
-    rx.b_2<LeaderBoardUserSearchEntity> searchLeaderBoard(@t("first_name") String firstName,
-                                                          @t("skill_id") String skillId,
-                                                          @t("season_id") String seasonId,
-                                                          @t("from_topper_rank") String fromTopperRank,
-                                                          @t("to_topper_rank") String toTopperRank,
-                                                          @t("from_topper_score") String fromTopperScore,
-                                                          @t("to_topper_score") String toTopperScore,
-                                                          @t("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA")
+    rx.Observable<LeaderBoardUserSearchEntity> searchLeaderBoard(@Query("first_name") String firstName,
+                                                          @Query("skill_id") String skillId,
+                                                          @Query("season_id") String seasonId,
+                                                          @Query("from_topper_rank") String fromTopperRank,
+                                                          @Query("to_topper_rank") String toTopperRank,
+                                                          @Query("from_topper_score") String fromTopperScore,
+                                                          @Query("to_topper_score") String toTopperScore,
+                                                          @Query("page") String page);
 
-    @f("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
-    rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(@t("first_name") String firstName);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
+    rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(@Query("first_name") String firstName);
 }

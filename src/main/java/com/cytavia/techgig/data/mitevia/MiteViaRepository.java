@@ -15,7 +15,7 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaUpcomingListItemEntity;
 
 import java.util.HashMap;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Repository contract for code contest calls. Each method returns a lazily subscribed stream for
@@ -24,44 +24,44 @@ import rx.b_2;
  */
 public interface MiteViaRepository extends BaseRepository {
 
-   b_2<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId);
+   Observable<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId);
 
-   b_2<MiteViaMenuItemsEntity> getMenuItems();
+   Observable<MiteViaMenuItemsEntity> getMenuItems();
 
-   b_2<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token);
+   Observable<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token);
 
-   b_2<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token);
+   Observable<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token);
 
    /**
     * The first argument identifies one test attempt and is sent as encrypt_token, not as a season
     * id.
     */
-   b_2<MiteViaChallengeResultEntity> getUserTestResult(String encrypt_token, String token);
+   Observable<MiteViaChallengeResultEntity> getUserTestResult(String encrypt_token, String token);
 
    /**
     * Same server action as finishTest but flagged as a partial save, so the attempt stays open.
     */
-   b_2<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
+   Observable<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
            HashMap<String, String> userResponse);
 
    /**
     * Saves a single answer immediately; answerOption travels in the query string, not in a body.
     */
-   b_2<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption,
+   Observable<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption,
            String token);
 
    /**
     * Closes the attempt; userResponse is sent as the JSON request body.
     */
-   b_2<ChallengeSubmitEntity> finishTest(String encryptToken, String token, HashMap<String, String> userResponse);
+   Observable<ChallengeSubmitEntity> finishTest(String encryptToken, String token, HashMap<String, String> userResponse);
 
-   b_2<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId);
+   Observable<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId);
 
-   b_2<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token);
+   Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token);
 
    /**
     * Same server type as getQuestionDetail but asks for the list view, and here the token is
     * required.
     */
-   b_2<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token);
+   Observable<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token);
 }

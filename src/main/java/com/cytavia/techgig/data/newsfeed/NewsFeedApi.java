@@ -1,14 +1,14 @@
 package com.cytavia.techgig.data.newsfeed;
 
-import c.b.f;
-import c.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedCategoryEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Retrofit-style endpoint definitions: every call hits the same script, and the fixed source and
@@ -44,47 +44,47 @@ public interface NewsFeedApi {
      * Expands to generateHttpWebService-v2.php?source=TGAND&type=NEWS_CATEGORY_LIST; the other
      * paths are built the same way.
      */
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_CATEGORY_LIST)
-    b_2<ApiResponse2<NewsFeedCategoryEntity>> getNewsCategories();
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_CATEGORY_LIST)
+    Observable<ApiResponse2<NewsFeedCategoryEntity>> getNewsCategories();
 
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_ENTITY_DATA + "&" + SEARCH_TYPE + "=" + NEWS_SEARCH_TYPE)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsSearchData();
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_ENTITY_DATA + "&" + SEARCH_TYPE + "=" + NEWS_SEARCH_TYPE)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsSearchData();
 
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_OFFLINE_LIST)
-    b_2<ApiResponse2<NewsFeedDetailEntity>> getOfflineNews();
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_OFFLINE_LIST)
+    Observable<ApiResponse2<NewsFeedDetailEntity>> getOfflineNews();
 
     /**
      * getNewsFeed, getNewsFeedPage and getNewsFeedSince share type NEWS_FEED and differ only in
      * which of news_id, page_num, news_count and max_news_id they append.
      */
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeed(@t(NEWS_ID) long newsId, @t(PAGE) int pageNo, @t(COUNT) int count);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeed(@Query(NEWS_ID) long newsId, @Query(PAGE) int pageNo, @Query(COUNT) int count);
 
     /**
      * The token is sent as the plain query parameter "tgtoken", so it appears in the request URL.
      */
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + CATEGORY_NEWS_DATA)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getCategoryNews(@t(NEWS_CATEGORY) String newsCategory, @t(NEWS_CATEGORY_ID) String newsCategoryId, @t(PAGE) int pageNo, @t(COUNT) int count, @t("tgtoken") String tgtoken);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + CATEGORY_NEWS_DATA)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getCategoryNews(@Query(NEWS_CATEGORY) String newsCategory, @Query(NEWS_CATEGORY_ID) String newsCategoryId, @Query(PAGE) int pageNo, @Query(COUNT) int count, @Query("tgtoken") String tgtoken);
 
     /**
      * Returns the detail object directly, without the ApiResponse2 wrapper the other calls expect.
      */
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_DETAIL)
-    b_2<NewsFeedDetailEntity> getNewsDetail(@t(NEWS_ID) long newsId);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_DETAIL)
+    Observable<NewsFeedDetailEntity> getNewsDetail(@Query(NEWS_ID) long newsId);
 
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedPage(@t(PAGE) int pageNo, @t(COUNT) int count);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedPage(@Query(PAGE) int pageNo, @Query(COUNT) int count);
 
     /**
      * Same path as getNewsSearchData plus a keyword; searchNewsPage uses a different type and
      * pages with "page" and "show" instead of page_num and news_count.
      */
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_ENTITY_DATA + "&" + SEARCH_TYPE + "=" + NEWS_SEARCH_TYPE)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> searchNews(@t(KEYWORD) String query);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_ENTITY_DATA + "&" + SEARCH_TYPE + "=" + NEWS_SEARCH_TYPE)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> searchNews(@Query(KEYWORD) String query);
 
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedSince(@t(COUNT) int count, @t(MAX_NEWS_ID) long maxNewsId);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + NEWS_FEED_REQUEST)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedSince(@Query(COUNT) int count, @Query(MAX_NEWS_ID) long maxNewsId);
 
-    @f("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_NEWS_DATA)
-    b_2<ApiResponse2<NewsFeedListItemEntity>> searchNewsPage(@t(KEYWORD) String query, @t("page") int pageNum, @t("show") int count);
+    @GET("generateHttpWebService-v2.php?source=" + SOURCE + "&" + TYPE + "=" + SEARCH_NEWS_DATA)
+    Observable<ApiResponse2<NewsFeedListItemEntity>> searchNewsPage(@Query(KEYWORD) String query, @Query("page") int pageNum, @Query("show") int count);
 }

@@ -11,8 +11,7 @@ import com.cytavia.techgig.data.util.DateFormatter;
 public class NewsFeedEntityConverter {
     /**
      * Copies the detail fields into an offline record and stamps it with offlineTime. pubDate is
-     * not copied here, while the two reverse conversions read getPubDate, so a record built only
-     * by this method comes back with whatever pubDate the offline entity defaults to.
+     * not copied here; the two reverse conversions build it from the stored added time.
      */
     public static NewsFeedOfflineItemEntity toOfflineEntity(NewsFeedDetailEntity entity, long offlineTime) {
         NewsFeedOfflineItemEntity newsDetailOfflineLstEntity = new NewsFeedOfflineItemEntity();
@@ -31,17 +30,17 @@ public class NewsFeedEntityConverter {
         newsDetailOfflineLstEntity.setSourceName(entity.getSourceName());
         newsDetailOfflineLstEntity.setShareUrl(entity.getShareUrl());
         newsDetailOfflineLstEntity.setShareContent(entity.getShareContent());
-        // The added value is stored only on the offline record; neither reverse conversion copies
-        // it back.
-        newsDetailOfflineLstEntity.setAdded(entity.getAdded());
-        newsDetailOfflineLstEntity.setOfflineTime(offlineTime);
+        // The added value is stored as the record's time added; the reverse conversions turn it
+        // into pubDate text.
+        newsDetailOfflineLstEntity.setTimeAdded(entity.getAdded());
+        newsDetailOfflineLstEntity.setUpdateTimestamp(offlineTime);
 
         return newsDetailOfflineLstEntity;
     }
 
     /**
-     * Builds a detail entity from a stored record; imgDims is carried over, but added and
-     * offlineTime are dropped.
+     * Builds a detail entity from a stored record; imgDims is carried over, added becomes pubDate
+     * text and offlineTime is dropped.
      */
     public static NewsFeedDetailEntity toDetailEntity(NewsFeedOfflineItemEntity entity) {
         NewsFeedDetailEntity newsDetailLst = new NewsFeedDetailEntity();
@@ -55,9 +54,9 @@ public class NewsFeedEntityConverter {
         newsDetailLst.setLink(entity.getLink());
         newsDetailLst.setNewsId(entity.getNewsId());
         newsDetailLst.setPostedByUsername(entity.getPostedByUsername());
-        // Stored pubDate is turned into a relative "time ago" text here, so the detail entity's
+        // The stored added time is turned into a relative "time ago" text here, so the detail entity's
         // pubDate is display text, not the raw date, and must not be fed back as a date.
-        newsDetailLst.setPubDate(DateFormatter.timeAgo(entity.getPubDate()));
+        newsDetailLst.setPubDate(DateFormatter.timeAgo(entity.getTimeAdded()));
         newsDetailLst.setViews(entity.getViews());
         newsDetailLst.setTitle(entity.getTitle());
         newsDetailLst.setSourceName(entity.getSourceName());
@@ -85,7 +84,7 @@ public class NewsFeedEntityConverter {
         newsDetailLst.setPostedByUsername(entity.getPostedByUsername());
         // As in toDetailEntity, the date becomes relative display text at conversion time, so it
         // reflects the moment of conversion, not of display.
-        newsDetailLst.setPubDate(DateFormatter.timeAgo(entity.getPubDate()));
+        newsDetailLst.setPubDate(DateFormatter.timeAgo(entity.getTimeAdded()));
         newsDetailLst.setViews(entity.getViews());
         newsDetailLst.setTitle(entity.getTitle());
         newsDetailLst.setSourceName(entity.getSourceName());

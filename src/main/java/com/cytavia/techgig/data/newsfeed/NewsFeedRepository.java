@@ -5,46 +5,46 @@ import com.cytavia.techgig.data.newsfeed.entities.NewsFeedCategoryEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Data source for the news feed screens; each call returns an rx b_2 stream of the parsed
  * response.
  */
 public interface NewsFeedRepository {
-    b_2<ApiResponse2<NewsFeedCategoryEntity>> getNewsCategories();
+    Observable<ApiResponse2<NewsFeedCategoryEntity>> getNewsCategories();
 
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsSearchData();
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsSearchData();
 
-    b_2<ApiResponse2<NewsFeedDetailEntity>> getOfflineNews();
+    Observable<ApiResponse2<NewsFeedDetailEntity>> getOfflineNews();
 
-    b_2<ApiResponse2<NewsFeedDetailEntity>> getNewsDetailList();
+    Observable<ApiResponse2<NewsFeedDetailEntity>> getNewsDetailList();
 
     /**
      * The pageNum and newsCount values are passed through to the service as its page_num and
      * news_count parameters.
      */
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeed(long newsId, int pageNum, int newsCount);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeed(long newsId, int pageNum, int newsCount);
 
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getCategoryNews(String newsCategory, String newsCategoryId, int pageNum, int newsCount, String tgtoken);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getCategoryNews(String newsCategory, String newsCategoryId, int pageNum, int newsCount, String tgtoken);
 
     /**
      * Unlike the other calls, the single detail is not wrapped in ApiResponse2.
      */
-    b_2<NewsFeedDetailEntity> getNewsDetail(long newsId);
+    Observable<NewsFeedDetailEntity> getNewsDetail(long newsId);
 
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedPage(int pageNum, int newsCount);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedPage(int pageNum, int newsCount);
 
-    b_2<ApiResponse2<NewsFeedListItemEntity>> searchNews(String keyword);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> searchNews(String keyword);
 
     /**
      * Fetches up to newsCount items relative to maxNewsId, the paging key used instead of a page
      * number.
      */
-    b_2<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedSince(int newsCount, long maxNewsId);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> getNewsFeedSince(int newsCount, long maxNewsId);
 
     /**
      * Keyword search with explicit paging; page and show go out under their own query names.
      */
-    b_2<ApiResponse2<NewsFeedListItemEntity>> searchNewsPage(String keyword, int page, int show);
+    Observable<ApiResponse2<NewsFeedListItemEntity>> searchNewsPage(String keyword, int page, int show);
 }

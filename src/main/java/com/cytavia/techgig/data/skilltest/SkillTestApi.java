@@ -17,21 +17,21 @@ import java.util.HashMap;
  */
 public interface SkillTestApi {
 
-    rx.b_2<SkillTestListEntity> loadTestList(String tgToken);
+    rx.Observable<SkillTestListEntity> loadTestList(String tgToken);
 
-    rx.b_2<SkillTestDataEntity> loadTestData(String recomType);
+    rx.Observable<SkillTestDataEntity> loadTestData(String recomType);
 
-    rx.b_2<Object> validateContestParticipation(long assessmentId, String tgToken);
+    rx.Observable<Object> validateContestParticipation(long assessmentId, String tgToken);
 
-    rx.b_2<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
+    rx.Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
 
-    rx.b_2<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken);
+    rx.Observable<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken);
 
-    rx.b_2<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken);
+    rx.Observable<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken);
 
-    rx.b_2<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params);
+    rx.Observable<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params);
 
-    rx.b_2<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken);
+    rx.Observable<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken);
 
-    rx.b_2<SkillTestListEntity> loadRecommendations(String tgToken);
+    rx.Observable<SkillTestListEntity> loadRecommendations(String tgToken);
 }

@@ -14,7 +14,7 @@ import com.cytavia.techgig.data.userprofile.entities.RegisterResponse;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 
-import okhttp3.z;
+import okhttp3.RequestBody;
 import rx.Observable;
 
 public interface UserProfileApi {
@@ -34,7 +34,7 @@ public interface UserProfileApi {
     Observable<RegisterResponse> register(String name, String email, String phone, String password, String deviceId,
             String currentCompany);
 
-    Observable<UserProfileEntity> editPicture(String token, z picture);
+    Observable<UserProfileEntity> editPicture(String token, RequestBody picture);
 
     Observable<ApiResponse2<UserProfileAutoSuggestListItemEntity>> searchPeopleAutoSuggest();
 

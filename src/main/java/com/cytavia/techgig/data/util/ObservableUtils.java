@@ -15,6 +15,6 @@ public class ObservableUtils {
      */
     public static <T> Observable<T> mergeNonNull(Observable<T> o1, Observable<T> o2) {
         // Emits items from both sources and filters out any null values.
-        return Observable.b(o1, o2).c(o -> o != null);
+        return Observable.merge(o1, o2).filter(o -> o != null);
     }
 }

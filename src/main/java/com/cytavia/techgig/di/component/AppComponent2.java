@@ -21,20 +21,20 @@ import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.factory.ConfigBindingFactory;
 import com.cytavia.techgig.factory.ContainerBindingFactory;
 import com.cytavia.techgig.factory.DomainModule;
-import com.cytavia.techgig.di.module.ProvideContestDetailParamsFactory;
-import com.cytavia.techgig.di.module.ProvideContestDetailUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideContestDetailsUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideContestIdParamsFactory;
-import com.cytavia.techgig.di.module.ProvideContestSummaryParamsFactory;
-import com.cytavia.techgig.di.module.ProvideContestSummaryUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideInstructionsUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideMcqQuestionListUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideProblemIdParamsFactory;
-import com.cytavia.techgig.di.module.ProvideQuestionDetailsUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideSearchParamsFactory;
-import com.cytavia.techgig.di.module.ProvideSearchUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideSlugParamsFactory;
-import com.cytavia.techgig.di.module.ProvideSubmitUseCaseFactory;
+import com.cytavia.techgig.factory.ProvideContestDetailParamsFactory;
+import com.cytavia.techgig.factory.BindContestDetailUseCaseFactory;
+import com.cytavia.techgig.factory.BindContestDetailsObservableFactory;
+import com.cytavia.techgig.factory.ProvideContestIdParamsFactory;
+import com.cytavia.techgig.factory.ProvideContestSummaryParamsFactory;
+import com.cytavia.techgig.factory.BindContestSummaryUseCaseFactory;
+import com.cytavia.techgig.factory.BindInstructionsObservableFactory;
+import com.cytavia.techgig.factory.BindMcqQuestionListObservableFactory;
+import com.cytavia.techgig.factory.ProvideProblemIdParamsFactory;
+import com.cytavia.techgig.factory.BindQuestionDetailsObservableFactory;
+import com.cytavia.techgig.factory.ProvideSearchParamsFactory;
+import com.cytavia.techgig.factory.BindSearchUseCaseFactory;
+import com.cytavia.techgig.factory.DomainSlugParamsFactory;
+import com.cytavia.techgig.factory.BindSubmitUseCaseFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
@@ -76,7 +76,7 @@ import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaSubmissionPresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaSubmissionPresenterFactory;
 import com.cytavia.techgig.mvp.mitevia.presenters.InstructionsPresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.InstructionsPresenterFactory;
-import com.cytavia.techgig.mvp.mitevia.presenters.MCQQuestionsPresenter;
+import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaMCQPresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.MCQQuestionsPresenterFactory;
 import com.cytavia.techgig.mvp.mitevia.presenters.QuestionDetailPresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.QuestionDetailPresenterFactory;
@@ -174,10 +174,10 @@ public final class AppComponent2 implements ContestInjector {
     private Provider<SupportApi> supportRepository;
     private Provider<LeaderBoardRepository> leaderboardRepository;
     private Provider<EventRepository> eventRepository;
-    private Provider<com.google.android.gms.analytics.g> analyticsTracker;
+    private Provider<com.google.android.gms.analytics.Tracker> analyticsTracker;
     private Provider<AnalyticsHelper> commonRepositoryProvider;
     private Provider<TextSizeSettings> commonUtils;
-    private Provider<io.requery.f.c_2<Object>> typedDataStore;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> typedDataStore;
     private Provider<BundleFileStorage> navigator;
     private MembersInjector<VideoPlayerInjector> videoPlayerInjector;
     private MembersInjector<BaseIntentService> serviceInjector;
@@ -240,7 +240,7 @@ public final class AppComponent2 implements ContestInjector {
     private MembersInjector<EventDetailFragment> eventDetailFragmentInjector;
     private MembersInjector<EventResultFragment> eventResultFragmentInjector;
     private MembersInjector<MiteViaMCQQuestionsActivity> mcqActivityInjector;
-    private Provider<MCQQuestionsPresenter> mcqPresenterProviderActivity;
+    private Provider<MiteViaMCQPresenter> mcqPresenterProviderActivity;
     private MembersInjector<EventMCQQuestionsActivity> eventMcqActivityInjector;
     private MembersInjector<EventQuestionListFragment> eventQuestionListFragmentInjector;
     private MembersInjector<EventQuestionDetailFragment> eventQuestionDetailFragmentInjector;
@@ -267,7 +267,7 @@ public final class AppComponent2 implements ContestInjector {
      */
     private void initialize(final Builder builder) {
         this.analyticsTracker =
-            new Factory<com.google.android.gms.analytics.g>() {
+            new Factory<com.google.android.gms.analytics.Tracker>() {
               // The module reference is copied into this factory when initialize runs, so later
               // changes to the Builder do not reach it. Nothing is cached here: every get() calls
               // the module getter again. A null result throws NullPointerException with the
@@ -275,7 +275,7 @@ public final class AppComponent2 implements ContestInjector {
               private final ApplicationGraph appModule = builder.appModule;
 
               @Override
-              public com.google.android.gms.analytics.g get() {
+              public com.google.android.gms.analytics.Tracker get() {
                 return Preconditions.checkNotNull(
                     appModule.getAnalyticsTracker(),
                     "Cannot return null from a non-@Nullable component method");
@@ -294,7 +294,7 @@ public final class AppComponent2 implements ContestInjector {
 
               @Override
               public TextSizeSettings get() {
-                return Preconditions.checkNotNull(appModule.getCommonUtils(),
+                return Preconditions.checkNotNull(appModule.getCommonService(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -310,7 +310,7 @@ public final class AppComponent2 implements ContestInjector {
 
               @Override
               public BundleFileStorage get() {
-                return Preconditions.checkNotNull(appModule.getNavigator(),
+                return Preconditions.checkNotNull(appModule.getUiHelper(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -338,7 +338,7 @@ public final class AppComponent2 implements ContestInjector {
               @Override
               public ThreadExecutor get() {
                 return Preconditions.checkNotNull(
-                    appModule.getThreadExecutor(),
+                    appModule.getDomainService(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -350,7 +350,7 @@ public final class AppComponent2 implements ContestInjector {
               @Override
               public SchedulerProvider get() {
                 return Preconditions.checkNotNull(
-                    appModule.getPostExecutionThread(),
+                    appModule.getDomainRepository(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -362,7 +362,7 @@ public final class AppComponent2 implements ContestInjector {
               @Override
               public NewsFeedRepository get() {
                 return Preconditions.checkNotNull(
-                    appModule.getNewsFeedRepository(),
+                    appModule.getNewsfeedRepository(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -488,13 +488,13 @@ public final class AppComponent2 implements ContestInjector {
             };
 
         this.typedDataStore =
-            new Factory<io.requery.f.c_2<Object>>() {
+            new Factory<io.requery.rx.SingleEntityStore<Object>>() {
               private final ApplicationGraph appModule = builder.appModule;
 
               @Override
-              public io.requery.f.c_2<Object> get() {
+              public io.requery.rx.SingleEntityStore<Object> get() {
                 return Preconditions.checkNotNull(
-                    appModule.getTypedDataStore(),
+                    appModule.getDataStore(),
                     "Cannot return null from a non-@Nullable component method");
               }
             };
@@ -553,7 +553,7 @@ public final class AppComponent2 implements ContestInjector {
         // below is not cached, so each injected fragment gets its own presenter, but all of them
         // share this one UseCase.
         this.miteViaRepositoryProvider =
-            DoubleCheck.provider(ProvideContestSummaryUseCaseFactory.create(builder.repositoryModule, miteViaUseCase));
+            DoubleCheck.provider(BindContestSummaryUseCaseFactory.create(builder.repositoryModule, miteViaUseCase));
 
         // Takes the cached UseCase and the same cached ContestSummaryParams instance that the
         // summary use case was built with.
@@ -588,7 +588,7 @@ public final class AppComponent2 implements ContestInjector {
                     postExecutionThread);
 
         this.miteViaDetailUseCaseProvider =
-            DoubleCheck.provider(ProvideContestDetailsUseCaseFactory.create(builder.repositoryModule, miteViaDetailUseCaseSource));
+            DoubleCheck.provider(BindContestDetailsObservableFactory.create(builder.repositoryModule, miteViaDetailUseCaseSource));
 
         // ChallengeSeasonPresenter depends only on the cached contest-details UseCase.
         this.challengePresenterProvider =
@@ -638,7 +638,7 @@ public final class AppComponent2 implements ContestInjector {
                     postExecutionThread);
 
         this.questionRepositoryProvider =
-            DoubleCheck.provider(ProvideQuestionDetailsUseCaseFactory.create(builder.repositoryModule, questionUseCase));
+            DoubleCheck.provider(BindQuestionDetailsObservableFactory.create(builder.repositoryModule, questionUseCase));
 
         this.questionPresenterProvider =
             QuestionDetailPresenterFactory.create(
@@ -668,7 +668,7 @@ public final class AppComponent2 implements ContestInjector {
                     postExecutionThread);
 
         this.questionListRepositoryProvider =
-            DoubleCheck.provider(ProvideContestDetailUseCaseFactory.create(builder.repositoryModule, questionListUseCase));
+            DoubleCheck.provider(BindContestDetailUseCaseFactory.create(builder.repositoryModule, questionListUseCase));
 
         this.questionListPresenterProvider =
             QuestionListPresenterFactory.create(
@@ -698,7 +698,7 @@ public final class AppComponent2 implements ContestInjector {
 
         // Cached MCQ list UseCase, shared by every MCQQuestionsPresenter this component creates.
         this.mcqRepositoryProvider =
-            DoubleCheck.provider(ProvideMcqQuestionListUseCaseFactory.create(builder.repositoryModule, mcqUseCase));;
+            DoubleCheck.provider(BindMcqQuestionListObservableFactory.create(builder.repositoryModule, mcqUseCase));;
 
         // The search use case takes no params provider.
         this.submitUseCase =
@@ -709,7 +709,7 @@ public final class AppComponent2 implements ContestInjector {
                     postExecutionThread);
 
         this.submitRepositoryProvider =
-            DoubleCheck.provider(ProvideSearchUseCaseFactory.create(builder.repositoryModule, submitUseCase));
+            DoubleCheck.provider(BindSearchUseCaseFactory.create(builder.repositoryModule, submitUseCase));
 
         // Both arguments are Provider<UseCase>, so their order is not checked by type. The MCQ
         // question list binding comes first and the ProvideSearchUseCaseFactory binding second.
@@ -717,7 +717,7 @@ public final class AppComponent2 implements ContestInjector {
         // this provider.
         this.mcqPresenterProviderActivity =
             MCQQuestionsPresenterFactory.create(
-                MembersInjectors.<MCQQuestionsPresenter>noOp(),
+                MembersInjectors.<MiteViaMCQPresenter>noOp(),
                 mcqRepositoryProvider,
                 submitRepositoryProvider);
 
@@ -737,7 +737,7 @@ public final class AppComponent2 implements ContestInjector {
         // Cached submit UseCase. Presenters for MiteViaMCQQuestionsFragment and
         // EventMCQQuestionsFragment are separate objects that share it.
         this.mcqRepositoryProviderSource =
-            DoubleCheck.provider(ProvideSubmitUseCaseFactory.create(builder.repositoryModule, mcqUseCaseSource));
+            DoubleCheck.provider(BindSubmitUseCaseFactory.create(builder.repositoryModule, mcqUseCaseSource));
 
         this.mcqPresenterProvider =
             MiteViaSubmissionPresenterFactory.create(
@@ -764,7 +764,7 @@ public final class AppComponent2 implements ContestInjector {
                     postExecutionThread);
 
         this.challengeRepositoryProvider =
-            DoubleCheck.provider(ProvideInstructionsUseCaseFactory.create(builder.repositoryModule, challengeUseCase));
+            DoubleCheck.provider(BindInstructionsObservableFactory.create(builder.repositoryModule, challengeUseCase));
 
         this.instructionsPresenterProvider =
             InstructionsPresenterFactory.create(
@@ -793,7 +793,7 @@ public final class AppComponent2 implements ContestInjector {
             DoubleCheck.provider(ConfigBindingFactory.create(builder.repositoryModule, resultUseCase));
 
         // One SlugParams per component, given to ChallengeResultObservable.
-        this.resultSourceProvider = DoubleCheck.provider(ProvideSlugParamsFactory.create(builder.repositoryModule));
+        this.resultSourceProvider = DoubleCheck.provider(DomainSlugParamsFactory.create(builder.repositoryModule));
 
         this.resultUseCaseSource =
             ChallengeResultFactory.create(
@@ -895,12 +895,12 @@ public final class AppComponent2 implements ContestInjector {
     }
 
     @Override
-    public void initialize(BaseActivity baseActivity) {
+    public void injectActivity(BaseActivity baseActivity) {
         baseActivityInjector.injectMembers(baseActivity);
     }
 
     @Override
-    public void initialize(BaseFragment baseFragment) {
+    public void injectBaseFragment(BaseFragment baseFragment) {
         baseFragmentInjector.injectMembers(baseFragment);
     }
 
@@ -910,17 +910,17 @@ public final class AppComponent2 implements ContestInjector {
     }
 
     @Override
-    public ThreadExecutor getThreadExecutor() {
+    public ThreadExecutor getDomainService() {
         return threadExecutor.get();
     }
 
     @Override
-    public SchedulerProvider getPostExecutionThread() {
+    public SchedulerProvider getDomainRepository() {
         return postExecutionThread.get();
     }
 
     @Override
-    public NewsFeedRepository getNewsFeedRepository() {
+    public NewsFeedRepository getNewsfeedRepository() {
         return newsFeedRepository.get();
     }
 
@@ -974,132 +974,132 @@ public final class AppComponent2 implements ContestInjector {
     }
 
     @Override
-    public com.google.android.gms.analytics.g getAnalyticsTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         return analyticsTracker.get();
     }
 
     @Override
-    public TextSizeSettings getCommonUtils() {
+    public TextSizeSettings getCommonService() {
         return commonUtils.get();
     }
 
     @Override
-    public io.requery.f.c_2<Object> getTypedDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return typedDataStore.get();
     }
 
     @Override
-    public BundleFileStorage getNavigator() {
+    public BundleFileStorage getUiHelper() {
         return navigator.get();
     }
 
     @Override
-    public void initialize(VideoPlayerInjector videoPlayerInjector) {
+    public void injectVideoPlayer(VideoPlayerInjector videoPlayerInjector) {
         this.videoPlayerInjector.injectMembers(videoPlayerInjector);
     }
 
     @Override
-    public void initialize(BaseIntentService baseIntentService) {
+    public void injectBaseIntentService(BaseIntentService baseIntentService) {
         this.serviceInjector.injectMembers(baseIntentService);
     }
 
     @Override
-    public void injectGcmListener(TGGcmListenerService gcmListener) {
+    public void injectGcmListenerService(TGGcmListenerService gcmListener) {
         this.gcmListenerInjector.injectMembers(gcmListener);
     }
 
     @Override
-    public void injectSkillUpdateSheet(UserProfileSkillUpdateBottomSheet sheet) {
+    public void injectUserProfileSkillUpdateBottomSheet(UserProfileSkillUpdateBottomSheet sheet) {
         this.skillUpdateSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectEventNotificationSheet(EventNotificationBottomSheet sheet) {
+    public void injectEventNotificationBottomSheet(EventNotificationBottomSheet sheet) {
         this.eventNotificationSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectMiteViaListFragment(MiteViaListFragment fragment) {
+    public void inject(MiteViaListFragment fragment) {
         this.miteViaListFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaDetailFragment(MiteViaDetailFragment fragment) {
+    public void inject(MiteViaDetailFragment fragment) {
         this.miteViaDetailFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaChallengeTabsFragment(MiteViaChallengeTabsFragment fragment) {
+    public void inject(MiteViaChallengeTabsFragment fragment) {
         this.challengeTabsFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaChallengeQuestionListFragment(MiteViaChallengeQuestionListFragment fragment) {
+    public void inject(MiteViaChallengeQuestionListFragment fragment) {
         this.challengeListFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaQuestionDetailFragment(MiteViaQuestionDetailFragment fragment) {
+    public void inject(MiteViaQuestionDetailFragment fragment) {
         this.questionDetailFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaQuestionListFragment(MiteViaQuestionListFragment fragment) {
+    public void inject(MiteViaQuestionListFragment fragment) {
         this.questionListFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaMCQQuestionsActivity(MiteViaMCQQuestionsActivity activity) {
+    public void inject(MiteViaMCQQuestionsActivity activity) {
         this.mcqActivityInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectMiteViaMCQQuestionsFragment(MiteViaMCQQuestionsFragment fragment) {
+    public void inject(MiteViaMCQQuestionsFragment fragment) {
         this.mcqFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaInstructionsFragment(MiteViaInstructionsFragment fragment) {
+    public void inject(MiteViaInstructionsFragment fragment) {
         this.instructionsFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectMiteViaResultFragment(MiteViaResultFragment fragment) {
+    public void inject(MiteViaResultFragment fragment) {
         this.resultFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventDetailFragment(EventDetailFragment fragment) {
+    public void inject(EventDetailFragment fragment) {
         this.eventDetailFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventResultFragment(EventResultFragment fragment) {
+    public void inject(EventResultFragment fragment) {
         this.eventResultFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventMCQQuestionsActivity(EventMCQQuestionsActivity activity) {
+    public void inject(EventMCQQuestionsActivity activity) {
         this.eventMcqActivityInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectEventQuestionListFragment(EventQuestionListFragment fragment) {
+    public void inject(EventQuestionListFragment fragment) {
         this.eventQuestionListFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventQuestionDetailFragment(EventQuestionDetailFragment fragment) {
+    public void inject(EventQuestionDetailFragment fragment) {
         this.eventQuestionDetailFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventInstructionsFragment(EventInstructionsFragment fragment) {
+    public void inject(EventInstructionsFragment fragment) {
         this.eventInstructionsFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectEventMCQQuestionsFragment(EventMCQQuestionsFragment fragment) {
+    public void inject(EventMCQQuestionsFragment fragment) {
         this.eventMcqFragmentInjector.injectMembers(fragment);
     }
 
@@ -1126,14 +1126,14 @@ public final class AppComponent2 implements ContestInjector {
             return new AppComponent2(this);
         }
 
-        public Builder repositoryModule(DomainModule domainModule) {
+        public Builder domainModule(DomainModule domainModule) {
             // Null is rejected here with NullPointerException, so build never sees a null module
             // that was passed explicitly.
             repositoryModule = Preconditions.checkNotNull(domainModule);
             return this;
         }
 
-        public Builder appModule(ApplicationGraph appModule) {
+        public Builder applicationComponent(ApplicationGraph appModule) {
             // Rejects null at once, so a missing module shows up in build only when this setter
             // was never called.
             this.appModule = Preconditions.checkNotNull(appModule);

@@ -2,7 +2,7 @@ package com.cytavia.techgig.di.component;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.analytics.Tracker;
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
@@ -22,21 +22,21 @@ import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.factory.CatalogEntryFactory;
 import com.cytavia.techgig.factory.CatalogHolder;
 import com.cytavia.techgig.factory.GroupModule;
-import com.cytavia.techgig.di.module.JobSearchFilteredListProviderFactory;
-import com.cytavia.techgig.di.module.JobSearchRecommendedProviderFactory;
-import com.cytavia.techgig.di.module.LeaderboardFetchProviderFactory;
-import com.cytavia.techgig.di.module.LeaderboardModule;
-import com.cytavia.techgig.di.module.LeaderboardSaveProviderFactory;
+import com.cytavia.techgig.factory.BindJobSearchFilteredListUseCaseFactory;
+import com.cytavia.techgig.factory.BindJobSearchRecommendedUseCaseFactory;
+import com.cytavia.techgig.factory.ScoreSummaryProviderFactory;
+import com.cytavia.techgig.factory.DomainDHolder;
+import com.cytavia.techgig.factory.ScoreDetailProviderFactory;
 import com.cytavia.techgig.factory.MultiSourceHolder;
-import com.cytavia.techgig.di.module.NewsFeedByKeywordProviderFactory;
-import com.cytavia.techgig.di.module.NewsFeedModule;
-import com.cytavia.techgig.di.module.NewsFeedTrendingProviderFactory;
+import com.cytavia.techgig.factory.NewsFeedByKeywordProviderFactory;
+import com.cytavia.techgig.factory.DomainEHolder;
+import com.cytavia.techgig.factory.NewsFeedTrendingProviderFactory;
 import com.cytavia.techgig.factory.SearchResultFactory;
-import com.cytavia.techgig.di.module.SkillTestListProviderFactory;
-import com.cytavia.techgig.di.module.SkillTestRequestProviderFactory;
-import com.cytavia.techgig.di.module.UserProfileFetchProviderFactory;
-import com.cytavia.techgig.di.module.UserProfileModule;
-import com.cytavia.techgig.di.module.UserProfileSaveProviderFactory;
+import com.cytavia.techgig.factory.SkillTestListUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestEmptyRequestFactory;
+import com.cytavia.techgig.factory.InvoiceFactory;
+import com.cytavia.techgig.factory.LoginModule;
+import com.cytavia.techgig.factory.TopicFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
@@ -44,10 +44,10 @@ import com.cytavia.techgig.domain.jobsearch.JobSearchFilteredListUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchFilteredListUseCaseProvider;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedUseCaseProvider;
-import com.cytavia.techgig.domain.leaderboard.LeaderboardFetchUseCase;
-import com.cytavia.techgig.domain.leaderboard.LeaderboardFetchUseCaseFactory;
-import com.cytavia.techgig.domain.leaderboard.LeaderboardSaveUseCase;
-import com.cytavia.techgig.domain.leaderboard.LeaderboardSaveUseCaseFactory;
+import com.cytavia.techgig.domain.leaderboard.LeaderboardListUseCase;
+import com.cytavia.techgig.domain.leaderboard.LeaderboardListUseCaseProvider;
+import com.cytavia.techgig.domain.leaderboard.LeaderboardByIdUseCase;
+import com.cytavia.techgig.domain.leaderboard.LeaderboardByIdUseCaseProvider;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedByKeyword;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedByKeywordFactory;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedTrending;
@@ -55,16 +55,16 @@ import com.cytavia.techgig.domain.newsfeed.NewsFeedTrendingFactory;
 import com.cytavia.techgig.domain.skilltest.SkillTestListUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestListUseCaseProvider;
 import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
-import com.cytavia.techgig.domain.userprofile.UserProfileFetchUseCase;
-import com.cytavia.techgig.domain.userprofile.UserProfileFetchUseCaseFactory;
-import com.cytavia.techgig.domain.userprofile.UserProfileSaveUseCase;
-import com.cytavia.techgig.domain.userprofile.UserProfileSaveUseCaseFactory;
+import com.cytavia.techgig.domain.login.AutoSuggestUseCase;
+import com.cytavia.techgig.domain.login.AutoSuggestUseCaseFactory;
+import com.cytavia.techgig.domain.login.SuggestByIdUseCase;
+import com.cytavia.techgig.domain.login.SuggestByIdUseCaseFactory;
 import com.cytavia.techgig.domain.webinar.SearchRequest;
-import com.cytavia.techgig.domain.webinar.SearchRequestFactory;
-import com.cytavia.techgig.domain.webinar.WebinarFetchUseCase;
-import com.cytavia.techgig.domain.webinar.WebinarFetchUseCaseFactory;
+import com.cytavia.techgig.domain.webinar.AutoSuggestByKeywordFetcherFactory;
+import com.cytavia.techgig.domain.webinar.AutoSuggestFetcher;
+import com.cytavia.techgig.domain.webinar.AutoSuggestFetcherFactory;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenter;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenterFactory;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchAutoSuggestPresenterFactory;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardSearchPresenter;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardSearchPresenterFactory;
 import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedAutoSuggestPresenter;
@@ -96,7 +96,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import io.requery.f.c_2;
+import io.requery.rx.SingleEntityStore;
 import javax.inject.Provider;
 
 /**
@@ -105,7 +105,7 @@ import javax.inject.Provider;
  * for it.
  */
 public final class AppComponentImpl implements AppComponent3 {
-    private Provider<g> analyticsTracker;
+    private Provider<Tracker> analyticsTracker;
 
     private Provider<TextSizeSettings> schedulerProvider;
 
@@ -137,7 +137,7 @@ public final class AppComponentImpl implements AppComponent3 {
 
     private Provider<EventRepository> eventRepository;
 
-    private Provider<c_2<Object>> requeryStore;
+    private Provider<SingleEntityStore<Object>> requeryStore;
 
     private Provider<AnalyticsHelper> preferences;
 
@@ -181,7 +181,7 @@ public final class AppComponentImpl implements AppComponent3 {
 
     private Provider<NewsFeedByKeyword> newsfeedSaveUseCase;
 
-    private Provider<WebinarFetchUseCase> webinarFetchUseCase;
+    private Provider<AutoSuggestFetcher> webinarFetchUseCase;
 
     private Provider<SearchRequest> webinarSaveUseCase;
 
@@ -193,13 +193,13 @@ public final class AppComponentImpl implements AppComponent3 {
 
     private Provider<JobSearchFilteredListUseCase> jobSearchSaveUseCase;
 
-    private Provider<UserProfileFetchUseCase> userProfileFetchUseCase;
+    private Provider<AutoSuggestUseCase> userProfileFetchUseCase;
 
-    private Provider<UserProfileSaveUseCase> userProfileSaveUseCase;
+    private Provider<SuggestByIdUseCase> userProfileSaveUseCase;
 
-    private Provider<LeaderboardFetchUseCase> leaderboardFetchUseCase;
+    private Provider<LeaderboardListUseCase> leaderboardFetchUseCase;
 
-    private Provider<LeaderboardSaveUseCase> leaderboardSaveUseCase;
+    private Provider<LeaderboardByIdUseCase> leaderboardSaveUseCase;
 
     private MembersInjector<SearchFragment> searchFragmentInjector;
 
@@ -241,15 +241,15 @@ public final class AppComponentImpl implements AppComponent3 {
         // Each anonymous Factory copies builder.appModule when it is created. If the builder is
         // changed later, an existing component is not affected. get() asks appModule again on
         // every call and never caches the result.
-        analyticsTracker = new Factory<g>() {
+        analyticsTracker = new Factory<Tracker>() {
             private final ApplicationGraph appModule = builder.appModule;
 
             @Override
-            public g get() {
+            public Tracker get() {
                 return getAnalyticsTracker();
             }
 
-            public g getAnalyticsTracker() {
+            public Tracker getAnalyticsTracker() {
                 // A null from the ApplicationGraph becomes a NullPointerException with this
                 // message at the moment get() is called, not when the component is built.
                 return Preconditions.checkNotNull(appModule.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
@@ -485,15 +485,15 @@ public final class AppComponentImpl implements AppComponent3 {
 
         // The store type is used exactly as appModule.getDataStore() returns it. Nothing in this
         // component depends on it; it is reached only through requeryStore().
-        requeryStore = new Factory<c_2<Object>>() {
+        requeryStore = new Factory<SingleEntityStore<Object>>() {
             private final ApplicationGraph appModule = builder.appModule;
 
             @Override
-            public c_2<Object> get() {
+            public SingleEntityStore<Object> get() {
                 return getDataStore();
             }
 
-            public c_2<Object> getDataStore() {
+            public SingleEntityStore<Object> getDataStore() {
                 return Preconditions.checkNotNull(appModule.getDataStore(), "Cannot return null from a non-@Nullable component method");
             }
         };
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent3 {
                 newsfeedFetchProvider, newsfeedSaveProvider);
 
         // webinar
-        webinarFetchUseCase = WebinarFetchUseCaseFactory.create(MembersInjectors.noOp(),
+        webinarFetchUseCase = AutoSuggestFetcherFactory.create(MembersInjectors.noOp(),
                 webinarRepository, asyncExecutorProvider, postExecutionProvider);
 
         // Webinar use cases are bound through builder.newsfeedModule, a CatalogHolder, not through
@@ -539,7 +539,7 @@ public final class AppComponentImpl implements AppComponent3 {
         // methods supply these bindings.
         webinarFetchProvider = DoubleCheck.provider(CatalogEntryFactory.create(builder.newsfeedModule, webinarFetchUseCase));
 
-        webinarSaveUseCase = SearchRequestFactory.create(MembersInjectors.noOp(),
+        webinarSaveUseCase = AutoSuggestByKeywordFetcherFactory.create(MembersInjectors.noOp(),
                 webinarRepository, asyncExecutorProvider, postExecutionProvider);
 
         webinarSaveProvider = DoubleCheck.provider(SearchResultFactory.create(builder.newsfeedModule, webinarSaveUseCase));
@@ -549,14 +549,14 @@ public final class AppComponentImpl implements AppComponent3 {
 
         //Skilltest
 
-        skillTestProvider = DoubleCheck.provider(SkillTestRequestProviderFactory.create(builder.skillTestModule));
+        skillTestProvider = DoubleCheck.provider(SkillTestEmptyRequestFactory.create(builder.skillTestModule));
 
         // Unlike the other use cases, this one takes the request provider as an extra first
         // dependency. skillTestProvider must therefore be assigned before this line.
         skillTestFetchUseCase = SkillTestListUseCaseProvider.create(MembersInjectors.noOp(), skillTestProvider,
                         skillTestRepository, asyncExecutorProvider, postExecutionProvider);
 
-        skillTestFetchProvider = DoubleCheck.provider(SkillTestListProviderFactory.create(builder.skillTestModule,
+        skillTestFetchProvider = DoubleCheck.provider(SkillTestListUseCaseFactory.create(builder.skillTestModule,
                 skillTestFetchUseCase));
 
         // The skill test presenter receives only a fetch provider; no save use case is wired for
@@ -568,45 +568,45 @@ public final class AppComponentImpl implements AppComponent3 {
         jobSearchFetchUseCase = JobSearchRecommendedUseCaseProvider.create(MembersInjectors.noOp(),
                 jobSearchRepository, asyncExecutorProvider, postExecutionProvider);
 
-        jobSearchFetchProvider = DoubleCheck.provider(JobSearchRecommendedProviderFactory.create(builder.jobSearchModule,
+        jobSearchFetchProvider = DoubleCheck.provider(BindJobSearchRecommendedUseCaseFactory.create(builder.jobSearchModule,
                 jobSearchFetchUseCase));
 
         jobSearchSaveUseCase = JobSearchFilteredListUseCaseProvider.create(MembersInjectors.noOp(),
                 jobSearchRepository, asyncExecutorProvider, postExecutionProvider);
 
-        jobSearchSaveProvider = DoubleCheck.provider(JobSearchFilteredListProviderFactory.create(builder.jobSearchModule,
+        jobSearchSaveProvider = DoubleCheck.provider(BindJobSearchFilteredListUseCaseFactory.create(builder.jobSearchModule,
                 jobSearchSaveUseCase));
 
-        jobSearchPresenter = JobSearchPresenterFactory.create(MembersInjectors.noOp(),
+        jobSearchPresenter = JobSearchAutoSuggestPresenterFactory.create(MembersInjectors.noOp(),
                 jobSearchFetchProvider, jobSearchSaveProvider);
 
         //userprofile
-        userProfileFetchUseCase = UserProfileFetchUseCaseFactory.create(MembersInjectors.noOp(),
+        userProfileFetchUseCase = AutoSuggestUseCaseFactory.create(MembersInjectors.noOp(),
                 userProfileRepository, asyncExecutorProvider, postExecutionProvider);
 
-        userProfileFetchProvider = DoubleCheck.provider(UserProfileFetchProviderFactory.create(builder.userProfileModule,
+        userProfileFetchProvider = DoubleCheck.provider(InvoiceFactory.create(builder.userProfileModule,
                 userProfileFetchUseCase));
 
-        userProfileSaveUseCase = UserProfileSaveUseCaseFactory.create(MembersInjectors.noOp(),
+        userProfileSaveUseCase = SuggestByIdUseCaseFactory.create(MembersInjectors.noOp(),
                 userProfileRepository, asyncExecutorProvider, postExecutionProvider);
 
-        userProfileSaveProvider = DoubleCheck.provider(UserProfileSaveProviderFactory.create(builder.userProfileModule,
+        userProfileSaveProvider = DoubleCheck.provider(TopicFactory.create(builder.userProfileModule,
                 userProfileSaveUseCase));
 
         userProfilePresenter = UserProfileDataPresenterFactory.create(MembersInjectors.noOp(),
                 userProfileFetchProvider, userProfileSaveProvider);
 
         // leaderboard
-        leaderboardFetchUseCase = LeaderboardFetchUseCaseFactory.create(MembersInjectors.noOp(),
+        leaderboardFetchUseCase = LeaderboardListUseCaseProvider.create(MembersInjectors.noOp(),
                 leaderboardRepository, asyncExecutorProvider, postExecutionProvider);
 
-        leaderboardFetchProvider = DoubleCheck.provider(LeaderboardFetchProviderFactory.create(builder.leaderboardModule,
+        leaderboardFetchProvider = DoubleCheck.provider(ScoreSummaryProviderFactory.create(builder.leaderboardModule,
                 leaderboardFetchUseCase));
 
-        leaderboardSaveUseCase = LeaderboardSaveUseCaseFactory.create(MembersInjectors.noOp(),
+        leaderboardSaveUseCase = LeaderboardByIdUseCaseProvider.create(MembersInjectors.noOp(),
                 leaderboardRepository, asyncExecutorProvider, postExecutionProvider);
 
-        leaderboardSaveProvider = DoubleCheck.provider(LeaderboardSaveProviderFactory.create(builder.leaderboardModule,
+        leaderboardSaveProvider = DoubleCheck.provider(ScoreDetailProviderFactory.create(builder.leaderboardModule,
                 leaderboardSaveUseCase));
 
         leaderboardPresenter = LeaderBoardSearchPresenterFactory.create(MembersInjectors.noOp(),
@@ -629,7 +629,7 @@ public final class AppComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public void injectFragment(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         fragmentInjector.injectMembers(fragment);
     }
 
@@ -639,92 +639,92 @@ public final class AppComponentImpl implements AppComponent3 {
      * ApplicationGraph.
      */
     @Override
-    public Context context() {
+    public Context getContext() {
         return contextProvider.get();
     }
 
     @Override
-    public ThreadExecutor asyncExecutor() {
+    public ThreadExecutor getDomainService() {
         return asyncExecutorProvider.get();
     }
 
     @Override
-    public SchedulerProvider postExecutionThread() {
+    public SchedulerProvider getDomainRepository() {
         return postExecutionProvider.get();
     }
 
     @Override
-    public NewsFeedRepository newsfeedRepository() {
+    public NewsFeedRepository getNewsfeedRepository() {
         return this.newsfeedRepository.get();
     }
 
     @Override
-    public UserProfileApi userProfileRepository() {
+    public UserProfileApi getUserProfileRepository() {
         return userProfileRepository.get();
     }
 
     @Override
-    public SkillTestApi skillTestRepository() {
+    public SkillTestApi getSkillTestRepository() {
         return skillTestRepository.get();
     }
 
     @Override
-    public NotificationService notificationRepository() {
+    public NotificationService getNotificationRepository() {
         return notificationRepository.get();
     }
 
     @Override
-    public SuggestionRepository dataRepository() {
+    public SuggestionRepository getDataRepository() {
         return dataRepository.get();
     }
 
     @Override
-    public JobSearchRepository jobSearchRepository() {
+    public JobSearchRepository getJobSearchRepository() {
         return jobSearchRepository.get();
     }
 
     @Override
-    public MiteViaRepository miteViaRepository() {
+    public MiteViaRepository getMiteViaRepository() {
         return miteViaRepository.get();
     }
 
     @Override
-    public WebinarService webinarRepository() {
+    public WebinarService getWebinarRepository() {
         return webinarRepository.get();
     }
 
     @Override
-    public SupportApi supportRepository() {
+    public SupportApi getSupportRepository() {
         return supportRepository.get();
     }
 
     @Override
-    public LeaderBoardRepository leaderboardRepository() {
+    public LeaderBoardRepository getLeaderboardRepository() {
         return leaderboardRepository.get();
     }
 
     @Override
-    public EventRepository eventRepository() {
+    public EventRepository getEventRepository() {
         return eventRepository.get();
     }
 
     @Override
-    public g analyticsTracker() {
+    public Tracker getAnalyticsTracker() {
         return analyticsTracker.get();
     }
 
     @Override
-    public TextSizeSettings schedulerProvider() {
+    public TextSizeSettings getCommonService() {
         return schedulerProvider.get();
     }
 
     @Override
-    public c_2<Object> requeryStore() {
+    public SingleEntityStore<Object> getDataStore() {
         return requeryStore.get();
     }
 
     @Override
-    public BundleFileStorage navigator() {
+    public BundleFileStorage getUiHelper() {
         return navigatorProvider.get();
     }
 
@@ -734,27 +734,27 @@ public final class AppComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public void injectIntentService(BaseIntentService service) {
+    public void injectBaseIntentService(BaseIntentService service) {
         serviceInjector.injectMembers(service);
     }
 
     @Override
-    public void injectGcmService(TGGcmListenerService service) {
+    public void injectGcmListenerService(TGGcmListenerService service) {
         gcmServiceInjector.injectMembers(service);
     }
 
     @Override
-    public void injectSkillUpdateSheet(UserProfileSkillUpdateBottomSheet sheet) {
+    public void injectUserProfileSkillUpdateBottomSheet(UserProfileSkillUpdateBottomSheet sheet) {
         skillUpdateSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectEventNotificationSheet(EventNotificationBottomSheet sheet) {
+    public void injectEventNotificationBottomSheet(EventNotificationBottomSheet sheet) {
         eventSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectSearchFragment(SearchFragment fragment) {
+    public void inject(SearchFragment fragment) {
         searchFragmentInjector.injectMembers(fragment);
     }
 
@@ -765,15 +765,15 @@ public final class AppComponentImpl implements AppComponent3 {
     public static final class Builder {
         private MultiSourceHolder jobSearchModule;
 
-        private LeaderboardModule leaderboardModule;
+        private DomainDHolder leaderboardModule;
 
-        private NewsFeedModule domainModule;
+        private DomainEHolder domainModule;
 
         private CatalogHolder newsfeedModule;
 
         private GroupModule skillTestModule;
 
-        private UserProfileModule userProfileModule;
+        private LoginModule userProfileModule;
 
         private ApplicationGraph appModule;
 
@@ -788,7 +788,7 @@ public final class AppComponentImpl implements AppComponent3 {
          */
         public AppComponent3 build() {
             if (domainModule == null) {
-                this.domainModule = new NewsFeedModule();
+                this.domainModule = new DomainEHolder();
             }
             if (newsfeedModule == null) {
                 this.newsfeedModule = new CatalogHolder();
@@ -800,10 +800,10 @@ public final class AppComponentImpl implements AppComponent3 {
                 this.jobSearchModule = new MultiSourceHolder();
             }
             if (userProfileModule == null) {
-                this.userProfileModule = new UserProfileModule();
+                this.userProfileModule = new LoginModule();
             }
             if (leaderboardModule == null) {
-                this.leaderboardModule = new LeaderboardModule();
+                this.leaderboardModule = new DomainDHolder();
             }
             if (appModule == null) {
                 // The check happens before any provider is created, so a missing ApplicationGraph
@@ -818,7 +818,7 @@ public final class AppComponentImpl implements AppComponent3 {
          * NewsFeedModule supplies the news feed trending and by-keyword UseCase bindings, despite
          * the setter's name.
          */
-        public Builder setDomainModule(NewsFeedModule domainModule) {
+        public Builder domainEHolder(DomainEHolder domainModule) {
             this.domainModule = Preconditions.checkNotNull(domainModule);
             return this;
         }
@@ -827,7 +827,7 @@ public final class AppComponentImpl implements AppComponent3 {
         /**
          * CatalogHolder supplies the webinar UseCase bindings, despite the setter's name.
          */
-        public Builder setNewsfeedModule(CatalogHolder newsfeedModule) {
+        public Builder catalogHolder(CatalogHolder newsfeedModule) {
             this.newsfeedModule = Preconditions.checkNotNull(newsfeedModule);
             return this;
         }
@@ -836,7 +836,7 @@ public final class AppComponentImpl implements AppComponent3 {
         /**
          * GroupModule supplies both the skill test request and the skill test list UseCase.
          */
-        public Builder setSkillTestModule(GroupModule skillTestModule) {
+        public Builder groupModule(GroupModule skillTestModule) {
             this.skillTestModule = Preconditions.checkNotNull(skillTestModule);
             return this;
         }
@@ -844,17 +844,17 @@ public final class AppComponentImpl implements AppComponent3 {
         /**
          * MultiSourceHolder supplies the recommended and filtered-list job search bindings.
          */
-        public Builder setJobSearchModule(MultiSourceHolder jobSearchModule) {
+        public Builder multiSourceHolder(MultiSourceHolder jobSearchModule) {
             this.jobSearchModule = Preconditions.checkNotNull(jobSearchModule);
             return this;
         }
 
-        public Builder setUserProfileModule(UserProfileModule userProfileModule) {
+        public Builder holderDr(LoginModule userProfileModule) {
             this.userProfileModule = Preconditions.checkNotNull(userProfileModule);
             return this;
         }
 
-        public Builder setLeaderboardModule(LeaderboardModule leaderboardModule) {
+        public Builder domainDHolder(DomainDHolder leaderboardModule) {
             this.leaderboardModule = Preconditions.checkNotNull(leaderboardModule);
             return this;
         }
@@ -862,7 +862,7 @@ public final class AppComponentImpl implements AppComponent3 {
         /**
          * Required before build(). Every anonymous Factory in configure() reads from this object.
          */
-        public Builder setAppModule(ApplicationGraph appModule) {
+        public Builder appComponent(ApplicationGraph appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }

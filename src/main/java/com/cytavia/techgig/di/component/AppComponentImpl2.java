@@ -2,7 +2,7 @@ package com.cytavia.techgig.di.component;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.analytics.Tracker;
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
@@ -24,27 +24,27 @@ import com.cytavia.techgig.factory.ContestResultFactory;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.factory.ExamResultFactory;
 import com.cytavia.techgig.factory.GroupModule;
-import com.cytavia.techgig.di.module.LeaderBoardModule;
+import com.cytavia.techgig.factory.DomainDHolder;
 import com.cytavia.techgig.factory.MultiSourceHolder;
-import com.cytavia.techgig.di.module.NewsFeedModule;
+import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.factory.PrimaryItemFactory;
 import com.cytavia.techgig.factory.ProfileStateFactory;
-import com.cytavia.techgig.di.module.ProvideMiteViaListUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideMiteViaParamsFactory;
-import com.cytavia.techgig.di.module.ProvideMiteViaUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideEventListUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideEventParamsFactory;
-import com.cytavia.techgig.di.module.ProvideJobSearchDetailUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideJobSearchListUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideJobSearchParamsFactory;
-import com.cytavia.techgig.di.module.ProvideJobSearchUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideLeaderBoardRequestFactory;
-import com.cytavia.techgig.di.module.ProvideLeaderBoardUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideNewsFeedPagingUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideNewsFeedUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideSkillTestRequestFactory;
-import com.cytavia.techgig.di.module.ProvideSkillTestResultUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideSkillTestUseCaseFactory;
+import com.cytavia.techgig.factory.BindUpcomingListPagedObservableFactory;
+import com.cytavia.techgig.factory.ProvideEmptyParamsFactory;
+import com.cytavia.techgig.factory.BindUpcomingListObservableFactory;
+import com.cytavia.techgig.factory.BindUpcomingEventsUseCaseFactory;
+import com.cytavia.techgig.factory.ProvideUpcomingEventsParamsFactory;
+import com.cytavia.techgig.factory.JobSearchRecommendedByLocationProviderFactory;
+import com.cytavia.techgig.factory.JobSearchRecommendedListProviderFactory;
+import com.cytavia.techgig.factory.MiteViaProviderFactory;
+import com.cytavia.techgig.factory.BindJobSearchFilterUseCaseFactory;
+import com.cytavia.techgig.factory.FeedQueryProviderFactory;
+import com.cytavia.techgig.factory.SearchProviderFactory;
+import com.cytavia.techgig.factory.NewsFeedPagedListProviderFactory;
+import com.cytavia.techgig.factory.NewsFeedCategoriesProviderFactory;
+import com.cytavia.techgig.factory.SkillTestEmptyRequestFactory;
+import com.cytavia.techgig.factory.SkillTestPagedListUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestListUseCaseFactory;
 import com.cytavia.techgig.factory.SkillResultFactory;
 import com.cytavia.techgig.factory.SourceHolder;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
@@ -64,10 +64,10 @@ import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedByLocationUseCas
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedByLocationUseCaseProvider;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedListUseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchRecommendedListUseCaseProvider;
-import com.cytavia.techgig.domain.jobsearch.model.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import com.cytavia.techgig.domain.leaderboard.SearchUseCase;
 import com.cytavia.techgig.domain.leaderboard.SearchUseCaseFactory;
-import com.cytavia.techgig.domain.leaderboard.model.SearchRequest;
+import com.cytavia.techgig.domain.query.FeedQuery;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedCategories;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedCategoriesFactory;
 import com.cytavia.techgig.domain.newsfeed.NewsFeedPagedList;
@@ -80,17 +80,16 @@ import com.cytavia.techgig.domain.skilltest.SkillTestPagedListUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestUseCaseProvider;
 import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
 import com.cytavia.techgig.domain.webinar.ExamRequest;
-import com.cytavia.techgig.domain.webinar.ExamRequestFactory;
 import com.cytavia.techgig.domain.webinar.SkillRequest;
 import com.cytavia.techgig.domain.webinar.TagListUseCase;
 import com.cytavia.techgig.domain.webinar.TagListUseCaseFactory;
-import com.cytavia.techgig.domain.webinar.WebinarUseCaseFactory;
+import com.cytavia.techgig.domain.webinar.UpcomingExpertSpeakListFetcherFactory;
 import com.cytavia.techgig.domain.webinar.model.EmptyModel;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaPresenter;
-import com.cytavia.techgig.mvp.mitevia.presenter.MiteViaPresenterFactory;
+import com.cytavia.techgig.mvp.mitevia.presenters.ContestListPresenterFactory;
 import com.cytavia.techgig.mvp.event.presenter.EventListPresenter;
-import com.cytavia.techgig.mvp.event.presenter.EventListPresenterFactory;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenter2;
+import com.cytavia.techgig.mvp.event.presenter.EventListPresenter_Factory;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchRecommendedListPresenter;
 import com.cytavia.techgig.mvp.jobsearch.presenter.SearchPresenterFactory;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardUserSearchPresenter;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardUserSearchPresenterFactory;
@@ -159,11 +158,11 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
     private Provider<EventRepository> eventRepository;
 
-    private Provider<g> analyticsTracker;
+    private Provider<Tracker> analyticsTracker;
 
     private Provider<TextSizeSettings> commonHelper;
 
-    private Provider<io.requery.f.c_2<Object>> requeryDataStore;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> requeryDataStore;
 
     private Provider<BundleFileStorage> navigator;
 
@@ -237,7 +236,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
     private Provider<MiteViaPresenter> miteViaPresenter;
 
-    private Provider<SearchRequest> leaderboardApi;
+    private Provider<FeedQuery> leaderboardApi;
 
     private Provider<SearchUseCase> leaderboardUseCase;
 
@@ -267,7 +266,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
     private Provider<UseCase> jobSearchDetailDataSource;
 
-    private Provider<JobSearchPresenter2> jobSearchPresenter;
+    private Provider<JobSearchRecommendedListPresenter> jobSearchPresenter;
 
     private MembersInjector<TabsFragment> tabsInjector;
 
@@ -295,11 +294,11 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         // different module on the builder afterwards does not affect this component. No result is
         // cached, so every get calls the module again, and any reuse of the returned object is up
         // to AppModule.
-        this.analyticsTracker = new Factory<g>() {
-            private final AppModule appModule = builder.appModule;
+        this.analyticsTracker = new Factory<Tracker>() {
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
-            public g get() {
+            public Tracker get() {
                 // Preconditions.checkNotNull throws a NullPointerException with this message when
                 // AppModule returns null, so a null never reaches a dependent object.
                 return Preconditions.checkNotNull(this.appModule.getAnalyticsTracker(),
@@ -311,7 +310,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         this.preferences = AnalyticsHelperFactory.create(analyticsTracker);
 
         this.commonHelper = new Factory<TextSizeSettings>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public TextSizeSettings get() {
@@ -324,7 +323,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         this.activitiesInjector = ActivityMembers.create(preferences, commonHelper);
 
         this.navigator = new Factory<BundleFileStorage>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public BundleFileStorage get() {
@@ -338,7 +337,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         this.fragmentsInjector = FragmentMembers.create(preferences, commonHelper, navigator);
 
         this.appContext = new Factory<Context>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public Context get() {
@@ -348,7 +347,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.executionThread = new Factory<ThreadExecutor>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public ThreadExecutor get() {
@@ -358,7 +357,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.postExecutionThread = new Factory<SchedulerProvider>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public SchedulerProvider get() {
@@ -368,7 +367,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.newsfeedRepository = new Factory<NewsFeedRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public NewsFeedRepository get() {
@@ -378,7 +377,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.userProfileRepository = new Factory<UserProfileApi>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public UserProfileApi get() {
@@ -388,7 +387,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.skillTestRepository = new Factory<SkillTestApi>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public SkillTestApi get() {
@@ -398,7 +397,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.notificationRepository = new Factory<NotificationService>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public NotificationService get() {
@@ -408,7 +407,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.dataRepository = new Factory<SuggestionRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public SuggestionRepository get() {
@@ -418,7 +417,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.jobSearchRepository = new Factory<JobSearchRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public JobSearchRepository get() {
@@ -428,7 +427,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.miteViaRepository = new Factory<MiteViaRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public MiteViaRepository get() {
@@ -438,7 +437,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.webinarRepository = new Factory<WebinarService>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public WebinarService get() {
@@ -448,7 +447,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.supportRepository = new Factory<SupportApi>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public SupportApi get() {
@@ -458,7 +457,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.leaderboardRepository = new Factory<LeaderBoardRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public LeaderBoardRepository get() {
@@ -468,7 +467,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         };
 
         this.eventRepository = new Factory<EventRepository>() {
-            private final AppModule appModule = builder.appModule;
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
             public EventRepository get() {
@@ -477,11 +476,11 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
             }
         };
 
-        this.requeryDataStore = new Factory<io.requery.f.c_2<Object>>() {
-            private final AppModule appModule = builder.appModule;
+        this.requeryDataStore = new Factory<io.requery.rx.SingleEntityStore<Object>>() {
+            private final ApplicationGraph appModule = builder.appModule;
 
             @Override
-            public io.requery.f.c_2<Object> get() {
+            public io.requery.rx.SingleEntityStore<Object> get() {
                 return Preconditions.checkNotNull(this.appModule.getDataStore(),
                         "Cannot return null from a non-@Nullable component method");
             }
@@ -523,7 +522,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 postExecutionThread);
 
         this.newsfeedPagingDataSource = DoubleCheck
-                .provider(ProvideNewsFeedPagingUseCaseFactory
+                .provider(NewsFeedPagedListProviderFactory
                         .create(builder.newsfeedModule, newsfeedPagingUseCase));
 
         this.newsfeedUseCase = NewsFeedCategoriesFactory.create(
@@ -532,7 +531,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.newsfeedDataSource = DoubleCheck.provider(ProvideNewsFeedUseCaseFactory
+        this.newsfeedDataSource = DoubleCheck.provider(NewsFeedCategoriesProviderFactory
                 .create(builder.newsfeedModule, newsfeedUseCase));
 
         // The presenter provider itself is not wrapped in DoubleCheck, so whether repeated get
@@ -544,7 +543,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
         // The request is held in DoubleCheck because the same instance is handed to both
         // skill-test use cases and to the presenter. Dropping the wrapper could give each of them
         // its own request object, and state written through one would not be seen by the others.
-        this.skillTestApi = DoubleCheck.provider(ProvideSkillTestRequestFactory.create(builder.skillTestModule));
+        this.skillTestApi = DoubleCheck.provider(SkillTestEmptyRequestFactory.create(builder.skillTestModule));
 
         // Both skill-test use cases take the shared skillTestApi first, followed by the repository
         // and the two thread providers.
@@ -556,7 +555,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 postExecutionThread);
 
         this.skillTestDataSource = DoubleCheck
-                .provider(ProvideSkillTestUseCaseFactory.create(builder.skillTestModule, skillTestUseCase));
+                .provider(SkillTestListUseCaseFactory.create(builder.skillTestModule, skillTestUseCase));
 
         this.skillTestResultUseCase = SkillTestUseCaseProvider.create(
                 MembersInjectors.noOp(),
@@ -566,7 +565,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 postExecutionThread);
 
         this.skillTestResultDataSource = DoubleCheck
-                .provider(ProvideSkillTestResultUseCaseFactory.create(
+                .provider(SkillTestPagedListUseCaseFactory.create(
                         builder.skillTestModule,
                         skillTestResultUseCase));
 
@@ -578,7 +577,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 skillTestResultDataSource,
                 skillTestApi);
 
-        this.webinarUseCase = WebinarUseCaseFactory.create(
+        this.webinarUseCase = UpcomingExpertSpeakListFetcherFactory.create(
                 MembersInjectors.noOp(),
                 webinarRepository,
                 executionThread,
@@ -593,7 +592,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
         // Unlike the other webinar use cases, this one also takes webinarApi, so webinarApi must
         // be assigned before this line.
-        this.webinarListUseCase = ExamRequestFactory.create(
+        this.webinarListUseCase = com.cytavia.techgig.domain.webinar.SearchUseCaseFactory.create(
                 MembersInjectors.noOp(),
                 webinarRepository,
                 executionThread,
@@ -626,13 +625,13 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.miteViaDataSource = DoubleCheck.provider(ProvideMiteViaUseCaseFactory
+        this.miteViaDataSource = DoubleCheck.provider(BindUpcomingListObservableFactory
                 .create(builder.miteViaModule, miteViaUseCase));
 
         // miteViaApi is shared, once per component, between miteViaListUseCase and
         // miteViaPresenter.
         this.miteViaApi =
-                DoubleCheck.provider(ProvideMiteViaParamsFactory.create(builder.miteViaModule));
+                DoubleCheck.provider(ProvideEmptyParamsFactory.create(builder.miteViaModule));
 
         // This use case also takes miteViaApi, which is assigned just above.
         this.miteViaListUseCase = UpcomingListPagedFactory.create(
@@ -642,18 +641,18 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 postExecutionThread,
                 miteViaApi);
 
-        this.miteViaListDataSource = DoubleCheck.provider(ProvideMiteViaListUseCaseFactory.create(
+        this.miteViaListDataSource = DoubleCheck.provider(BindUpcomingListPagedObservableFactory.create(
                 builder.miteViaModule,
                 miteViaListUseCase));
 
-        this.miteViaPresenter = MiteViaPresenterFactory.create(
+        this.miteViaPresenter = ContestListPresenterFactory.create(
                 MembersInjectors.noOp(),
                 miteViaDataSource,
                 miteViaListDataSource,
                 miteViaApi);
 
         // The single leaderboardApi instance is the one read by leaderboardUseCase.
-        this.leaderboardApi = DoubleCheck.provider(ProvideLeaderBoardRequestFactory.create(builder.leaderboardModule));
+        this.leaderboardApi = DoubleCheck.provider(FeedQueryProviderFactory.create(builder.leaderboardModule));
 
         this.leaderboardUseCase = SearchUseCaseFactory.create(
                 MembersInjectors.noOp(),
@@ -662,7 +661,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.leaderboardDataSource = DoubleCheck.provider(ProvideLeaderBoardUseCaseFactory
+        this.leaderboardDataSource = DoubleCheck.provider(SearchProviderFactory
                 .create(builder.leaderboardModule, leaderboardUseCase));
 
         // The leaderboard presenter takes only its data source. leaderboardApi reaches it only
@@ -673,7 +672,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
         // eventApi is memoized so that eventListUseCase and eventPresenter receive the same
         // object.
-        this.eventApi = DoubleCheck.provider(ProvideEventParamsFactory.create(builder.eventModule));
+        this.eventApi = DoubleCheck.provider(ProvideUpcomingEventsParamsFactory.create(builder.eventModule));
 
         this.eventListUseCase = UpcomingEventsUseCaseFactory.create(
                 MembersInjectors.noOp(),
@@ -682,17 +681,17 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 postExecutionThread,
                 eventApi);
 
-        this.eventListDataSource = DoubleCheck.provider(ProvideEventListUseCaseFactory
+        this.eventListDataSource = DoubleCheck.provider(BindUpcomingEventsUseCaseFactory
                 .create(builder.eventModule, eventListUseCase));
 
-        this.eventPresenter = EventListPresenterFactory.create(
+        this.eventPresenter = EventListPresenter_Factory.create(
                 MembersInjectors.noOp(),
                 eventListDataSource,
                 eventApi);
 
         // jobSearchApi is memoized and shared by the list and detail use cases and by
         // jobSearchPresenter. jobSearchUseCase does not take it.
-        this.jobSearchApi = DoubleCheck.provider(ProvideJobSearchParamsFactory.create(builder.jobSearchModule));
+        this.jobSearchApi = DoubleCheck.provider(MiteViaProviderFactory.create(builder.jobSearchModule));
 
         this.jobSearchListUseCase = JobSearchRecommendedListUseCaseProvider.create(
                 MembersInjectors.noOp(),
@@ -701,7 +700,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.jobSearchListDataSource = DoubleCheck.provider(ProvideJobSearchListUseCaseFactory
+        this.jobSearchListDataSource = DoubleCheck.provider(JobSearchRecommendedListProviderFactory
                 .create(builder.jobSearchModule, jobSearchListUseCase));
 
         this.jobSearchDetailUseCase = JobSearchRecommendedByLocationUseCaseProvider.create(
@@ -711,7 +710,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.jobSearchDetailDataSource = DoubleCheck.provider(ProvideJobSearchDetailUseCaseFactory
+        this.jobSearchDetailDataSource = DoubleCheck.provider(JobSearchRecommendedByLocationProviderFactory
                 .create(builder.jobSearchModule, jobSearchDetailUseCase));
 
         // jobSearchUseCase takes no jobSearchApi. It is created after the list and detail use
@@ -722,7 +721,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 executionThread,
                 postExecutionThread);
 
-        this.jobSearchSourceData = DoubleCheck.provider(ProvideJobSearchUseCaseFactory
+        this.jobSearchSourceData = DoubleCheck.provider(BindJobSearchFilterUseCaseFactory
                 .create(builder.jobSearchModule, jobSearchUseCase));
 
         this.jobSearchPresenter = SearchPresenterFactory.create(
@@ -747,7 +746,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
     }
 
     @Override
-    public void injectFragment(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         this.fragmentsInjector.injectMembers(fragment);
     }
 
@@ -826,7 +825,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
     }
 
     @Override
-    public g getAnalyticsTracker() {
+    public Tracker getAnalyticsTracker() {
         return this.analyticsTracker.get();
     }
 
@@ -836,7 +835,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
     }
 
     @Override
-    public io.requery.f.c_2<Object> getDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return this.requeryDataStore.get();
     }
 
@@ -885,7 +884,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
      * instance when it is not set. AppModule is mandatory.
      */
     public static final class Builder {
-        private NewsFeedModule newsfeedModule;
+        private DomainEHolder newsfeedModule;
 
         private GroupModule skillTestModule;
 
@@ -893,13 +892,13 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
 
         private DomainModule miteViaModule;
 
-        private LeaderBoardModule leaderboardModule;
+        private DomainDHolder leaderboardModule;
 
         private SourceHolder eventModule;
 
         private MultiSourceHolder jobSearchModule;
 
-        private AppModule appModule;
+        private ApplicationGraph appModule;
 
         private Builder() {}
 
@@ -910,7 +909,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
          */
         public TabsFragmentInjector build() {
             if (newsfeedModule == null) {
-                this.newsfeedModule = new NewsFeedModule();
+                this.newsfeedModule = new DomainEHolder();
             }
             if (skillTestModule == null) {
                 this.skillTestModule = new GroupModule();
@@ -922,7 +921,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
                 this.miteViaModule = new DomainModule();
             }
             if (leaderboardModule == null) {
-                this.leaderboardModule = new LeaderBoardModule();
+                this.leaderboardModule = new DomainDHolder();
             }
             if (eventModule == null) {
                 this.eventModule = new SourceHolder();
@@ -934,7 +933,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
             // only the caller can provide. Leaving it unset fails here with IllegalStateException,
             // not later inside a provider.
             if (appModule == null) {
-                throw new IllegalStateException(AppModule.class.getCanonicalName()
+                throw new IllegalStateException(ApplicationGraph.class.getCanonicalName()
                         + " must be set");
             }
             return new AppComponentImpl2(this);
@@ -945,7 +944,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
          * replaced by a default in build(). Each setter returns the builder so calls can be
          * chained.
          */
-        public Builder setNewsfeedModule(NewsFeedModule newsfeedModule) {
+        public Builder setNewsfeedModule(DomainEHolder newsfeedModule) {
             this.newsfeedModule =
                     Preconditions.checkNotNull(newsfeedModule);
             return this;
@@ -974,7 +973,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
             return this;
         }
 
-        public Builder setLeaderboardModule(LeaderBoardModule leaderboardModule) {
+        public Builder setLeaderboardModule(DomainDHolder leaderboardModule) {
             this.leaderboardModule =
                     Preconditions.checkNotNull(leaderboardModule);
             return this;
@@ -985,7 +984,7 @@ public final class AppComponentImpl2 implements TabsFragmentInjector {
             return this;
         }
 
-        public Builder setAppModule(AppModule appModule) {
+        public Builder setAppModule(ApplicationGraph appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }

@@ -31,8 +31,8 @@ import com.cytavia.techgig.data.leaderboard.facade.LeaderBoardFacade;
 import com.cytavia.techgig.data.leaderboard.facade.LeaderBoardFacadeFactory;
 import com.cytavia.techgig.data.leaderboard.facade.service.LeaderBoardClientFactory;
 import com.cytavia.techgig.data.leaderboard.facade.service.LeaderBoardClientFactoryProvider;
-import com.cytavia.techgig.data.newsfeed.NewsfeedService;
-import com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepository;
+import com.cytavia.techgig.data.newsfeed.NewsFeedRepository;
+import com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository;
 import com.cytavia.techgig.data.newsfeed.repository.NewsFeedRepositoryFactory;
 import com.cytavia.techgig.data.newsfeed.repository.impl.NewsFeedCompositeSource;
 import com.cytavia.techgig.data.newsfeed.repository.impl.NewsFeedDataSourceFactory;
@@ -80,13 +80,11 @@ import com.cytavia.techgig.factory.JobSearchServiceFactory;
 import com.cytavia.techgig.factory.LeaderboardServiceFactory;
 import com.cytavia.techgig.factory.NavigationHelperFactory;
 import com.cytavia.techgig.factory.NewsfeedServiceFactory;
-import com.cytavia.techgig.di.module.NotificationFactory;
 import com.cytavia.techgig.factory.QueryFactory;
 import com.cytavia.techgig.factory.SkillTestServiceFactory;
 import com.cytavia.techgig.factory.SupportServiceFactory;
 import com.cytavia.techgig.factory.UserProfileFactory;
 import com.cytavia.techgig.factory.WebinarFactory;
-import com.cytavia.techgig.domain.base.thread.PostExecutionThread;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.activities.BaseActivity;
@@ -142,22 +140,22 @@ public final class AppComponentImpl3 implements ApplicationGraph {
 
     private Provider<SchedulerProvider> provideSchedulerProvider;
 
-    private Provider<PostExecutionThread> bindBaseProvider;
+    private Provider<com.cytavia.techgig.domain.base.thread.SchedulerProvider> bindBaseProvider;
 
     private Provider<BackgroundExecutor> backgroundExecutorProvider;
 
     private Provider<ThreadExecutor> provideUserCaseProvider;
 
     /**
-     * This provider backs both getMainTracker and the analytics helper.
+     * This provider backs both getAnalyticsTracker and the analytics helper.
      */
-    private Provider<com.google.android.gms.analytics.g> applicationTrackerProvider;
+    private Provider<com.google.android.gms.analytics.Tracker> applicationTrackerProvider;
 
-    private Provider<okhttp3.v> provideHttpClientProvider;
+    private Provider<okhttp3.OkHttpClient> provideHttpClientProvider;
 
-    private Provider<NewsfeedService> repositoryServiceProvider;
+    private Provider<NewsFeedRepository> repositoryServiceProvider;
 
-    private Provider<NewsFeedRepository> newsFeedRepositoryProvider;
+    private Provider<NewsFeedDataRepository> newsFeedRepositoryProvider;
 
     private Provider<NewsFeedCompositeSource> dataSourceProvider;
 
@@ -185,7 +183,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
 
     private Provider<SuggestionRepository> configServiceProvider;
 
-    private Provider<io.requery.f.c_2<Object>> provideNewsfeedDataSourceProvider;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> provideNewsfeedDataSourceProvider;
 
     private Provider<MiteViaServiceFactory> miteViaSourceProvider;
 
@@ -248,7 +246,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         // This must come before line 228, because the analytics helper captures this provider.
-        // Wrapping it in DoubleCheck makes getMainTracker and every AnalyticsHelper share one
+        // Wrapping it in DoubleCheck makes getAnalyticsTracker and every AnalyticsHelper share one
         // instance per component.
         this.applicationTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory2.create(builder.appModule));
         // This provider is not wrapped in DoubleCheck. Each get(), and so each injected activity,
@@ -270,14 +268,14 @@ public final class AppComponentImpl3 implements ApplicationGraph {
         // This one and the executor provider on line 242 take no module argument. They are still
         // wrapped, so each is created at most once per component.
         this.provideSchedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.getInstance());
-        // getDomainRepository returns this PostExecutionThread. It is built from the scheduler
+        // getDomainRepository returns this SchedulerProvider. It is built from the scheduler
         // provider assigned just above.
         this.bindBaseProvider = DoubleCheck.provider(
-                DomainBaseFactory.create(builder.appModule, provideSchedulerProvider));
+                BaseRepositoryFactory.create(builder.appModule, provideSchedulerProvider));
         this.backgroundExecutorProvider = DoubleCheck.provider(BackgroundExecutorProvider.getInstance());
         // getDomainService returns this ThreadExecutor. It is built from the background executor
         // assigned on the previous line.
-        this.provideUserCaseProvider = DoubleCheck.provider(BaseRepositoryFactory.create(
+        this.provideUserCaseProvider = DoubleCheck.provider(DomainBaseFactory.create(
                 builder.appModule, backgroundExecutorProvider));
         // The same memoized instance feeds every remote source created below it, from the newsfeed
         // through to events. A change here affects all of those features at once, and this line
@@ -313,7 +311,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
         this.notificationSourceProvider = DoubleCheck.provider(NotificationRestClientFactory.create(provideHttpClientProvider));
         this.notificationRepositoryProvider = DoubleCheck.provider(NotificationServiceFactory.create(notificationSourceProvider));
         this.notificationServiceProvider =
-                DoubleCheck.provider(NotificationFactory.create(builder.appModule,
+                DoubleCheck.provider(com.cytavia.techgig.factory.NotificationServiceFactory.create(builder.appModule,
                         notificationRepositoryProvider));
         this.configSourceProvider = DoubleCheck.provider(SuggestionClientFactory_Factory.create(provideHttpClientProvider));
         this.configRepositoryProvider = DoubleCheck.provider(SuggestionRepositoryImpl_Factory.create(configSourceProvider));
@@ -372,7 +370,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public void injectFragment(BaseFragment baseFragment) {
+    public void injectBaseFragment(BaseFragment baseFragment) {
         generalFragmentInjector.injectMembers(baseFragment);
     }
 
@@ -383,7 +381,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public void injectService(BaseIntentService baseIntentService) {
+    public void injectBaseIntentService(BaseIntentService baseIntentService) {
         baseIntentServiceInjector.injectMembers(baseIntentService);
     }
 
@@ -395,8 +393,8 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public PostExecutionThread getDomainRepository() {
-        // This is the PostExecutionThread built on the scheduler provider.
+    public com.cytavia.techgig.domain.base.thread.SchedulerProvider getDomainRepository() {
+        // This is the domain SchedulerProvider built on the scheduler provider.
         return bindBaseProvider.get();
     }
 
@@ -408,7 +406,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public NewsfeedService getNewsfeedRepository() {
+    public NewsFeedRepository getNewsfeedRepository() {
         return repositoryServiceProvider.get();
     }
 
@@ -434,7 +432,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public JobSearchRepository getJobSearchService() {
+    public JobSearchRepository getJobSearchRepository() {
         return provideJobSearchServiceProvider.get();
     }
 
@@ -479,14 +477,14 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public TextSizeSettings getAnalyticsTracker() {
+    public TextSizeSettings getCommonService() {
         // This returns TextSizeSettings, the same instance that was injected into activities and
         // fragments.
         return provideAnalyticsTrackerProvider.get();
     }
 
     @Override
-    public io.requery.f.c_2<Object> getDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         // This is the same instance the newsfeed data source was built with.
         return provideNewsfeedDataSourceProvider.get();
     }
@@ -498,7 +496,7 @@ public final class AppComponentImpl3 implements ApplicationGraph {
     }
 
     @Override
-    public com.google.android.gms.analytics.g getMainTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         // This is the same instance the analytics helper uses.
         return applicationTrackerProvider.get();
     }

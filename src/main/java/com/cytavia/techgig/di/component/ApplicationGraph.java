@@ -74,14 +74,14 @@ public interface ApplicationGraph {
 
     EventRepository getEventRepository();
 
-    com.google.android.gms.analytics.g getAnalyticsTracker();
+    com.google.android.gms.analytics.Tracker getAnalyticsTracker();
 
     /**
      * Despite the name, this returns TextSizeSettings.
      */
     TextSizeSettings getCommonService();
 
-    io.requery.f.c_2<Object> getDataStore();
+    io.requery.rx.SingleEntityStore<Object> getDataStore();
 
     /**
      * Despite the name, this returns BundleFileStorage.

@@ -18,65 +18,63 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.AnswerUseCaseFactory;
-import com.cytavia.techgig.di.module.AnswersRequestFactory;
-import com.cytavia.techgig.di.module.ChallengeResultUseCaseFactory;
-import com.cytavia.techgig.di.module.DetailsUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestAnswerUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestAnswersRequestFactory;
+import com.cytavia.techgig.factory.SkillTestChallengeResultUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestDetailsFactory;
 import com.cytavia.techgig.factory.GroupModule;
-import com.cytavia.techgig.di.module.IdRequestFactory;
-import com.cytavia.techgig.di.module.InstructionUseCaseFactory;
-import com.cytavia.techgig.di.module.LookupRequestFactory;
-import com.cytavia.techgig.di.module.LookupUseCaseFactory;
-import com.cytavia.techgig.di.module.QueryRequestFactory;
-import com.cytavia.techgig.di.module.QueryUseCaseFactory;
-import com.cytavia.techgig.di.module.StatusRequestFactory;
-import com.cytavia.techgig.di.module.SubmitRequestFactory;
-import com.cytavia.techgig.di.module.SubmitUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestIdRequestFactory;
+import com.cytavia.techgig.factory.SkillTestInstructionsUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestLookupRequestFactory;
+import com.cytavia.techgig.factory.SkillTestQuestionListUseCaseFactory;
+import com.cytavia.techgig.factory.SkillTestQueryRequestFactory;
+import com.cytavia.techgig.factory.SkillTestParamsFactory;
+import com.cytavia.techgig.factory.SkillTestSubmitRequestFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.base.usecase.BaseUseCase;
+import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestAnswerUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestAnswerUseCaseProvider;
 import com.cytavia.techgig.domain.skilltest.SkillTestChallengeResultUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestChallengeResultUseCaseProvider;
 import com.cytavia.techgig.domain.skilltest.SkillTestDetailsUseCase;
 import com.cytavia.techgig.domain.skilltest.SkillTestDetailsUseCaseProvider;
-import com.cytavia.techgig.domain.skilltest.SkillTestInstructionUseCase;
-import com.cytavia.techgig.domain.skilltest.SkillTestInstructionUseCaseProvider;
-import com.cytavia.techgig.domain.skilltest.SkillTestLookupUseCase;
-import com.cytavia.techgig.domain.skilltest.SkillTestLookupUseCaseProvider;
+import com.cytavia.techgig.domain.skilltest.SkillTestInstructionsUseCase;
+import com.cytavia.techgig.domain.skilltest.SkillTestInstructionsUseCaseProvider;
+import com.cytavia.techgig.domain.skilltest.SkillTestQuestionListUseCase;
+import com.cytavia.techgig.domain.skilltest.SkillTestQuestionListUseCaseProvider;
 import com.cytavia.techgig.domain.skilltest.SkillTestQueryUseCase;
-import com.cytavia.techgig.domain.skilltest.SkillTestQueryUseCaseProvider;
+import com.cytavia.techgig.domain.skilltest.SkillTestQueryUseCaseFactory;
 import com.cytavia.techgig.domain.skilltest.SkillTestSubmitUseCase;
-import com.cytavia.techgig.domain.skilltest.SkillTestSubmitUseCaseProvider;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestAnswerRepository;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestIdRepository;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestLookupRepository;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestQueryRepository;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestRepository;
-import com.cytavia.techgig.domain.skilltest.request.SkillTestSubmitRepository;
+import com.cytavia.techgig.domain.skilltest.SkillTestSubmitUseCaseFactory;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestAnswersRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestIdRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestLookupRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestQueryRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestStatusRequest;
+import com.cytavia.techgig.domain.skilltest.request.SkillTestSubmitRequest;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestDetailsPresenter;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestDetailsPresenter2;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestDetailsPresenterProvider;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestDetailsPresenterProvider2;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestInstructionPresenter;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestInstructionPresenterProvider;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestDetailsPresenterFactory;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestDetailsPresenterFactory2;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestInstructionsPresenter;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestInstructionsPresenterFactory;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestPresenterProvider;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestQuestionsPresenter;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestQuestionsPresenterProvider;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestQuestionsPresenterFactory;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestReportPresenter;
 import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestResultPresenter;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestResultPresenterProvider;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestResultPresenterFactory;
 import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.activities.BaseActivity;
 import com.cytavia.techgig.ui.activities.SkillTestQuestionsActivity;
-import com.cytavia.techgig.ui.activities.SkillTestQuestionsActivityMembersInjector;
+import com.cytavia.techgig.ui.activities.SkillTestQuestionsActivity_MembersInjector;
 import com.cytavia.techgig.ui.adapters.SkillTestAutoSuggestListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.SkillTestDetailsListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.SkillTestListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.SkillTestResultTopicDetailsRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.SkillTestAutoSuggestListAdapterFactory;
-import com.cytavia.techgig.ui.adapters.SkillTestAutoSuggestListAdapterInjector;
+import com.cytavia.techgig.ui.adapters.SkillTestAutoSuggestListAdapterMembersInjector;
 import com.cytavia.techgig.ui.adapters.SkillTestDetailsListAdapterFactory;
 import com.cytavia.techgig.ui.adapters.SkillTestDetailsListAdapterInjector;
 import com.cytavia.techgig.ui.adapters.SkillTestListAdapterFactory;
@@ -89,20 +87,20 @@ import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSh
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.fragments.BaseFragment;
 import com.cytavia.techgig.ui.fragments.FragmentMembers;
-import com.cytavia.techgig.ui.fragments.RecommendedFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestRecommendedMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestAutoSuggestListFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestAutoSuggestListFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestAutoSuggestMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestDetailFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestDetailFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestDetailMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestInstructionsFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestInstructionsFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestInstructionsMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestListFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestListFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestListMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestQuestionsFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestQuestionsFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestQuestionsMembersInjector;
 import com.cytavia.techgig.ui.fragments.SkillTestRecommendedFragment;
 import com.cytavia.techgig.ui.fragments.SkillTestResultFragment;
-import com.cytavia.techgig.ui.fragments.SkillTestResultFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.SkillTestResultMembersInjector;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.services.BaseIntentService;
 import com.cytavia.techgig.ui.services.BaseIntentServiceMembersInjector;
@@ -128,7 +126,7 @@ public final class ComponentBuilder implements SkillTestComponent {
    * Every field is assigned once in initialize and never reassigned. Providers wrapped in
    * DoubleCheck hand out one instance per component; the others are not cached here.
    */
-  private Provider<com.google.android.gms.analytics.g> analyticsTracker;
+  private Provider<com.google.android.gms.analytics.Tracker> analyticsTracker;
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -168,7 +166,7 @@ public final class ComponentBuilder implements SkillTestComponent {
 
   private Provider<EventRepository> eventRepository;
 
-  private Provider<io.requery.f.c_2<Object>> dataStoreProvider;
+  private Provider<io.requery.rx.SingleEntityStore<Object>> dataStoreProvider;
 
   private MembersInjector<VideoPlayerInjector> videoPlayerMembersInjector;
 
@@ -186,11 +184,11 @@ public final class ComponentBuilder implements SkillTestComponent {
 
   private MembersInjector<SkillTestListFragment> skillTestListFragmentMembersInjector;
 
-  private Provider<SkillTestRepository> statusRequestProvider;
+  private Provider<SkillTestStatusRequest> statusRequestProvider;
 
   private Provider<SkillTestDetailsUseCase> detailsUseCaseProvider;
 
-  private Provider<BaseUseCase> detailsBaseUseCaseProvider;
+  private Provider<UseCase> detailsBaseUseCaseProvider;
 
   private Provider<SkillTestDetailsPresenter> skillTestDetailsPresenterProvider;
 
@@ -202,35 +200,35 @@ public final class ComponentBuilder implements SkillTestComponent {
 
   private MembersInjector<SkillTestRecommendedFragment> recommendedFragmentMembersInjector;
 
-  private Provider<SkillTestLookupRepository> lookupRequestProvider;
+  private Provider<SkillTestLookupRequest> lookupRequestProvider;
 
-  private Provider<SkillTestLookupUseCase> skillTestLookupUseCaseProvider;
+  private Provider<SkillTestQuestionListUseCase> skillTestLookupUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider;
+  private Provider<UseCase> baseUseCaseProvider;
 
-  private Provider<SkillTestQueryRepository> queryRequestProvider;
+  private Provider<SkillTestQueryRequest> queryRequestProvider;
 
   private Provider<SkillTestQueryUseCase> queryUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider2;
+  private Provider<UseCase> baseUseCaseProvider2;
 
   private Provider<SkillTestQuestionsPresenter> skillTestQuestionsPresenterProvider;
 
   private MembersInjector<SkillTestQuestionsActivity> skillTestQuestionsActivityMembersInjector;
 
-  private Provider<SkillTestIdRepository> idRequestProvider;
+  private Provider<SkillTestIdRequest> idRequestProvider;
 
-  private Provider<SkillTestInstructionUseCase> skillTestInstructionUseCaseProvider;
+  private Provider<SkillTestInstructionsUseCase> skillTestInstructionUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider3;
+  private Provider<UseCase> baseUseCaseProvider3;
 
-  private Provider<SkillTestInstructionPresenter> skillTestInstructionPresenterProvider;
+  private Provider<SkillTestInstructionsPresenter> skillTestInstructionPresenterProvider;
 
   private MembersInjector<SkillTestInstructionsFragment> skillTestInstructionsFragmentMembersInjector;
 
   private Provider<SkillTestSubmitUseCase> skillTestSubmitUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider4;
+  private Provider<UseCase> baseUseCaseProvider4;
 
   private Provider<SkillTestReportPresenter> skillTestReportPresenterProvider;
 
@@ -238,21 +236,21 @@ public final class ComponentBuilder implements SkillTestComponent {
 
   private MembersInjector<GcmBuildSkillTestNotificationService> gcmBuildSkillTestNotificationServiceMembersInjector;
 
-  private Provider<SkillTestAnswerRepository> answersRequestProvider;
+  private Provider<SkillTestAnswersRequest> answersRequestProvider;
 
   private Provider<SkillTestAnswerUseCase> skillTestAnswerUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider5;
+  private Provider<UseCase> baseUseCaseProvider5;
 
   private MembersInjector<SkillTestResultTopicDetailsRecyclerAdapter> skillTestChallengeResultAdapterMembersInjector;
 
   private Provider<SkillTestResultTopicDetailsRecyclerAdapter> skillTestChallengeResultAdapterProvider;
 
-  private Provider<SkillTestSubmitRepository> submitRequestProvider;
+  private Provider<SkillTestSubmitRequest> submitRequestProvider;
 
   private Provider<SkillTestChallengeResultUseCase> skillTestChallengeResultUseCaseProvider;
 
-  private Provider<BaseUseCase> baseUseCaseProvider6;
+  private Provider<UseCase> baseUseCaseProvider6;
 
   private Provider<SkillTestResultPresenter> skillTestResultPresenterProvider;
 
@@ -289,11 +287,11 @@ public final class ComponentBuilder implements SkillTestComponent {
     // The ApplicationGraph reference is copied into the factory when it is created, so replacing
     // it on the Builder after build does not affect this component. Each get() asks the parent
     // again; nothing is cached at this level.
-    this.analyticsTracker = new Factory<com.google.android.gms.analytics.g>() {
+    this.analyticsTracker = new Factory<com.google.android.gms.analytics.Tracker>() {
       private final ApplicationGraph applicationGraph = builder.applicationGraph;
 
       @Override
-      public com.google.android.gms.analytics.g get() {
+      public com.google.android.gms.analytics.Tracker get() {
         // A null from the parent graph becomes a NullPointerException carrying this message
         // instead of reaching injected members. Every parent-backed factory below applies the same
         // check.
@@ -478,11 +476,11 @@ public final class ComponentBuilder implements SkillTestComponent {
       }
     };
   
-    this.dataStoreProvider = new Factory<io.requery.f.c_2<Object>>() {
+    this.dataStoreProvider = new Factory<io.requery.rx.SingleEntityStore<Object>>() {
       private final ApplicationGraph applicationGraph = builder.applicationGraph;
 
       @Override
-      public io.requery.f.c_2<Object> get() {
+      public io.requery.rx.SingleEntityStore<Object> get() {
         return Preconditions.checkNotNull(
       	    applicationGraph.getDataStore(), "Cannot return null from a non-@Nullable component method");
       }
@@ -506,12 +504,12 @@ public final class ComponentBuilder implements SkillTestComponent {
     // context provider.
     this.skillTestListAdapterProvider = SkillTestListAdapterFactory.create(skillTestListAdapterInjector, context);
   
-    this.skillTestListFragmentMembersInjector = SkillTestListFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestListAdapterProvider);
+    this.skillTestListFragmentMembersInjector = SkillTestListMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestListAdapterProvider);
   
     // DoubleCheck memoizes. The first get() builds the SkillTestRepository from the module, and
     // every later call, from any thread, returns that same object for the life of this component.
     // The same holds for every request and BaseUseCase provider wrapped in DoubleCheck below.
-    this.statusRequestProvider = DoubleCheck.provider(StatusRequestFactory.create(builder.skillTestModule));
+    this.statusRequestProvider = DoubleCheck.provider(SkillTestParamsFactory.create(builder.skillTestModule));
   
     // With noOp, no member injection runs after the use case is built. Its inputs are exactly the
     // request, the SkillTestApi, the thread executor and the scheduler provider passed here.
@@ -519,11 +517,11 @@ public final class ComponentBuilder implements SkillTestComponent {
   
     // Because this provider is memoized, SkillTestDetailsPresenter and SkillTestDetailsPresenter2
     // both receive the same BaseUseCase instance within one component.
-    this.detailsBaseUseCaseProvider = DoubleCheck.provider(DetailsUseCaseFactory.create(builder.skillTestModule, detailsUseCaseProvider));
+    this.detailsBaseUseCaseProvider = DoubleCheck.provider(SkillTestDetailsFactory.create(builder.skillTestModule, detailsUseCaseProvider));
   
     // The presenter provider is not wrapped in DoubleCheck, so this component does not cache
     // presenters. The use case beneath it is still the single memoized one.
-    this.skillTestDetailsPresenterProvider = SkillTestDetailsPresenterProvider.create(MembersInjectors.<SkillTestDetailsPresenter>noOp(), detailsBaseUseCaseProvider);
+    this.skillTestDetailsPresenterProvider = SkillTestDetailsPresenterFactory.create(MembersInjectors.<SkillTestDetailsPresenter>noOp(), detailsBaseUseCaseProvider);
   
     this.detailsListAdapterInjector = SkillTestDetailsListAdapterInjector.create(textSizeSettingsProvider);
   
@@ -531,64 +529,64 @@ public final class ComponentBuilder implements SkillTestComponent {
   
     // The details fragment and the recommended fragment below draw from the same details list
     // adapter provider.
-    this.skillTestDetailFragmentMembersInjector = SkillTestDetailFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestDetailsPresenterProvider, detailsListAdapterProvider);
+    this.skillTestDetailFragmentMembersInjector = SkillTestDetailMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestDetailsPresenterProvider, detailsListAdapterProvider);
   
     // The recommended fragment gets no presenter, only the base members and the details list
     // adapter.
-    this.recommendedFragmentMembersInjector = RecommendedFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, detailsListAdapterProvider);
+    this.recommendedFragmentMembersInjector = SkillTestRecommendedMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, detailsListAdapterProvider);
   
     // The lookup chain is a memoized request, an unscoped use case, and a memoized BaseUseCase
     // wrapping it.
-    this.lookupRequestProvider = DoubleCheck.provider(LookupRequestFactory.create(builder.skillTestModule));
+    this.lookupRequestProvider = DoubleCheck.provider(SkillTestLookupRequestFactory.create(builder.skillTestModule));
   
-    this.skillTestLookupUseCaseProvider = SkillTestLookupUseCaseProvider.create(MembersInjectors.<SkillTestLookupUseCase>noOp(), lookupRequestProvider, skillTestRepository, baseDataStore, baseCache);
+    this.skillTestLookupUseCaseProvider = SkillTestQuestionListUseCaseProvider.create(MembersInjectors.<SkillTestQuestionListUseCase>noOp(), lookupRequestProvider, skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider = DoubleCheck.provider(LookupUseCaseFactory.create(builder.skillTestModule, skillTestLookupUseCaseProvider));
+    this.baseUseCaseProvider = DoubleCheck.provider(SkillTestQuestionListUseCaseFactory.create(builder.skillTestModule, skillTestLookupUseCaseProvider));
   
-    this.queryRequestProvider = DoubleCheck.provider(QueryRequestFactory.create(builder.skillTestModule));
+    this.queryRequestProvider = DoubleCheck.provider(SkillTestQueryRequestFactory.create(builder.skillTestModule));
   
-    this.queryUseCaseProvider = SkillTestQueryUseCaseProvider.create(MembersInjectors.<SkillTestQueryUseCase>noOp(), queryRequestProvider, skillTestRepository, baseDataStore, baseCache);
+    this.queryUseCaseProvider = SkillTestQueryUseCaseFactory.create(MembersInjectors.<SkillTestQueryUseCase>noOp(), queryRequestProvider, skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider2 = DoubleCheck.provider(QueryUseCaseFactory.create(builder.skillTestModule, queryUseCaseProvider));
+    this.baseUseCaseProvider2 = DoubleCheck.provider(com.cytavia.techgig.factory.SkillTestQueryUseCaseFactory.create(builder.skillTestModule, queryUseCaseProvider));
   
     // Lookup use case first, query use case second. Both are Provider<BaseUseCase>, so swapping
     // them would still compile; only the position keeps them apart.
-    this.skillTestQuestionsPresenterProvider = SkillTestQuestionsPresenterProvider.create(MembersInjectors.<SkillTestQuestionsPresenter>noOp(), baseUseCaseProvider, baseUseCaseProvider2);
+    this.skillTestQuestionsPresenterProvider = SkillTestQuestionsPresenterFactory.create(MembersInjectors.<SkillTestQuestionsPresenter>noOp(), baseUseCaseProvider, baseUseCaseProvider2);
   
     // Unlike injectActivity, this injector also supplies the questions presenter.
-    this.skillTestQuestionsActivityMembersInjector = SkillTestQuestionsActivityMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, skillTestQuestionsPresenterProvider);
+    this.skillTestQuestionsActivityMembersInjector = SkillTestQuestionsActivity_MembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, skillTestQuestionsPresenterProvider);
   
-    this.idRequestProvider = DoubleCheck.provider(IdRequestFactory.create(builder.skillTestModule));
+    this.idRequestProvider = DoubleCheck.provider(SkillTestIdRequestFactory.create(builder.skillTestModule));
   
-    this.skillTestInstructionUseCaseProvider = SkillTestInstructionUseCaseProvider.create(MembersInjectors.<SkillTestInstructionUseCase>noOp(), idRequestProvider, skillTestRepository, baseDataStore, baseCache);
+    this.skillTestInstructionUseCaseProvider = SkillTestInstructionsUseCaseProvider.create(MembersInjectors.<SkillTestInstructionsUseCase>noOp(), idRequestProvider, skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider3 = DoubleCheck.provider(InstructionUseCaseFactory.create(builder.skillTestModule, skillTestInstructionUseCaseProvider));
+    this.baseUseCaseProvider3 = DoubleCheck.provider(SkillTestInstructionsUseCaseFactory.create(builder.skillTestModule, skillTestInstructionUseCaseProvider));
   
-    this.skillTestInstructionPresenterProvider = SkillTestInstructionPresenterProvider.create(MembersInjectors.<SkillTestInstructionPresenter>noOp(), baseUseCaseProvider3);
+    this.skillTestInstructionPresenterProvider = SkillTestInstructionsPresenterFactory.create(MembersInjectors.<SkillTestInstructionsPresenter>noOp(), baseUseCaseProvider3);
   
-    this.skillTestInstructionsFragmentMembersInjector = SkillTestInstructionsFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestInstructionPresenterProvider);
+    this.skillTestInstructionsFragmentMembersInjector = SkillTestInstructionsMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestInstructionPresenterProvider);
   
     // The submit use case takes no request provider, only the SkillTestApi, the executor and the
     // scheduler provider.
-    this.skillTestSubmitUseCaseProvider = SkillTestSubmitUseCaseProvider.create(MembersInjectors.<SkillTestSubmitUseCase>noOp(), skillTestRepository, baseDataStore, baseCache);
+    this.skillTestSubmitUseCaseProvider = SkillTestSubmitUseCaseFactory.create(MembersInjectors.<SkillTestSubmitUseCase>noOp(), skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider4 = DoubleCheck.provider(SubmitUseCaseFactory.create(builder.skillTestModule, skillTestSubmitUseCaseProvider));
+    this.baseUseCaseProvider4 = DoubleCheck.provider(com.cytavia.techgig.factory.SkillTestSubmitUseCaseFactory.create(builder.skillTestModule, skillTestSubmitUseCaseProvider));
   
     // SkillTestReportPresenter comes from SkillTestPresenterProvider and goes to
     // SkillTestQuestionsFragment, not to the result fragment.
     this.skillTestReportPresenterProvider = SkillTestPresenterProvider.create(MembersInjectors.<SkillTestReportPresenter>noOp(), baseUseCaseProvider4);
   
-    this.skillTestQuestionsFragmentMembersInjector = SkillTestQuestionsFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestReportPresenterProvider);
+    this.skillTestQuestionsFragmentMembersInjector = SkillTestQuestionsMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestReportPresenterProvider);
   
     this.gcmBuildSkillTestNotificationServiceMembersInjector = GcmBuildSkillTestNotificationServiceMembersInjector.create(analyticsHelperProvider);
   
     // The answer chain follows the same pattern: a memoized request, then a use case, then a
     // memoized BaseUseCase.
-    this.answersRequestProvider = DoubleCheck.provider(AnswersRequestFactory.create(builder.skillTestModule));
+    this.answersRequestProvider = DoubleCheck.provider(SkillTestAnswersRequestFactory.create(builder.skillTestModule));
   
     this.skillTestAnswerUseCaseProvider = SkillTestAnswerUseCaseProvider.create(MembersInjectors.<SkillTestAnswerUseCase>noOp(), answersRequestProvider, skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider5 = DoubleCheck.provider(AnswerUseCaseFactory.create(builder.skillTestModule, skillTestAnswerUseCaseProvider));
+    this.baseUseCaseProvider5 = DoubleCheck.provider(SkillTestAnswerUseCaseFactory.create(builder.skillTestModule, skillTestAnswerUseCaseProvider));
   
     this.skillTestChallengeResultAdapterMembersInjector = SkillTestResultTopicDetailsAdapterInjector.create(textSizeSettingsProvider);
   
@@ -596,29 +594,29 @@ public final class ComponentBuilder implements SkillTestComponent {
   
     // The request from SubmitRequestFactory is memoized and feeds the challenge-result use case.
     // The submit use case above does not take it.
-    this.submitRequestProvider = DoubleCheck.provider(SubmitRequestFactory.create(builder.skillTestModule));
+    this.submitRequestProvider = DoubleCheck.provider(SkillTestSubmitRequestFactory.create(builder.skillTestModule));
   
     this.skillTestChallengeResultUseCaseProvider = SkillTestChallengeResultUseCaseProvider.create(MembersInjectors.<SkillTestChallengeResultUseCase>noOp(), submitRequestProvider, skillTestRepository, baseDataStore, baseCache);
   
-    this.baseUseCaseProvider6 = DoubleCheck.provider(ChallengeResultUseCaseFactory.create(builder.skillTestModule, skillTestChallengeResultUseCaseProvider));
+    this.baseUseCaseProvider6 = DoubleCheck.provider(SkillTestChallengeResultUseCaseFactory.create(builder.skillTestModule, skillTestChallengeResultUseCaseProvider));
   
     // Answer use case first, challenge-result use case second. Both are Provider<BaseUseCase>, so
     // the order is enforced by position alone.
-    this.skillTestResultPresenterProvider = SkillTestResultPresenterProvider.create(MembersInjectors.<SkillTestResultPresenter>noOp(), baseUseCaseProvider5, baseUseCaseProvider6);
+    this.skillTestResultPresenterProvider = SkillTestResultPresenterFactory.create(MembersInjectors.<SkillTestResultPresenter>noOp(), baseUseCaseProvider5, baseUseCaseProvider6);
   
     // This reuses detailsBaseUseCaseProvider, so this presenter shares its use case with
     // SkillTestDetailsPresenter.
-    this.skillTestDetailsPresenter2Provider = SkillTestDetailsPresenterProvider2.create(MembersInjectors.<SkillTestDetailsPresenter2>noOp(), detailsBaseUseCaseProvider);
+    this.skillTestDetailsPresenter2Provider = SkillTestDetailsPresenterFactory2.create(MembersInjectors.<SkillTestDetailsPresenter2>noOp(), detailsBaseUseCaseProvider);
   
     // The result fragment takes two presenters and the topic details adapter, and all three must
     // be assigned before this line.
-    this.skillTestResultFragmentMembersInjector = SkillTestResultFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestResultPresenterProvider, skillTestDetailsPresenter2Provider, skillTestChallengeResultAdapterProvider);
+    this.skillTestResultFragmentMembersInjector = SkillTestResultMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestResultPresenterProvider, skillTestDetailsPresenter2Provider, skillTestChallengeResultAdapterProvider);
   
-    this.skillTestAutoSuggestListAdapterMembersInjector = SkillTestAutoSuggestListAdapterInjector.create(textSizeSettingsProvider);
+    this.skillTestAutoSuggestListAdapterMembersInjector = SkillTestAutoSuggestListAdapterMembersInjector.create(textSizeSettingsProvider);
   
     this.skillTestAutoSuggestListAdapterProvider = SkillTestAutoSuggestListAdapterFactory.create(skillTestAutoSuggestListAdapterMembersInjector, context);
   
-    this.skillTestAutoSuggestListFragmentMembersInjector = SkillTestAutoSuggestListFragmentMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestAutoSuggestListAdapterProvider);
+    this.skillTestAutoSuggestListFragmentMembersInjector = SkillTestAutoSuggestMembersInjector.create(analyticsHelperProvider, textSizeSettingsProvider, bundleFileStorageProvider, skillTestAutoSuggestListAdapterProvider);
   
   }
 
@@ -637,7 +635,7 @@ public final class ComponentBuilder implements SkillTestComponent {
    * presenters or adapters need their own inject overload.
    */
   @Override
-  public void injectFragment(BaseFragment fragment) {
+  public void injectBaseFragment(BaseFragment fragment) {
   
     baseFragmentMembersInjector.injectMembers(fragment);
   
@@ -718,7 +716,7 @@ public final class ComponentBuilder implements SkillTestComponent {
   }
 
   @Override
-  public com.google.android.gms.analytics.g getAnalyticsTracker() {
+  public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
     return analyticsTracker.get();
   }
 
@@ -728,7 +726,7 @@ public final class ComponentBuilder implements SkillTestComponent {
   }
 
   @Override
-  public io.requery.f.c_2<Object> getDataStore() {
+  public io.requery.rx.SingleEntityStore<Object> getDataStore() {
     return dataStoreProvider.get();
   }
 
@@ -745,7 +743,7 @@ public final class ComponentBuilder implements SkillTestComponent {
   }
 
   @Override
-  public void injectService(BaseIntentService service) {
+  public void injectBaseIntentService(BaseIntentService service) {
   
     servicesMembersInjector.injectMembers(service);
   
@@ -858,14 +856,14 @@ public final class ComponentBuilder implements SkillTestComponent {
       return new ComponentBuilder(this);
     }
   
-    public Builder skillTestModule(GroupModule skillTestModule) {
+    public Builder groupModule(GroupModule skillTestModule) {
       // Null is rejected here with a NullPointerException, so a null can never slip through to the
       // default-module branch in build.
       this.skillTestModule = Preconditions.checkNotNull(skillTestModule);
       return this;
     }
   
-    public Builder appComponent(ApplicationGraph applicationGraph) {
+    public Builder applicationComponent(ApplicationGraph applicationGraph) {
       // Null is rejected at the call site rather than later in build.
       this.applicationGraph = Preconditions.checkNotNull(applicationGraph);
       return this;

@@ -25,37 +25,37 @@ import com.cytavia.techgig.ui.fragments.EventResultFragment;
 public interface ContestInjector extends ApplicationGraph {
 
 
-    void injectMiteViaMCQQuestionsActivity(MiteViaMCQQuestionsActivity miteViaMCQQuestionsActivity);
+    void inject(MiteViaMCQQuestionsActivity miteViaMCQQuestionsActivity);
 
-    void injectEventMCQQuestionsActivity(EventMCQQuestionsActivity eventMCQQuestionsActivity);
+    void inject(EventMCQQuestionsActivity eventMCQQuestionsActivity);
 
-    void injectMiteViaChallengeQuestionListFragment(MiteViaChallengeQuestionListFragment miteViaChallengeQuestionListFragment);
+    void inject(MiteViaChallengeQuestionListFragment miteViaChallengeQuestionListFragment);
 
-    void injectMiteViaChallengeTabsFragment(MiteViaChallengeTabsFragment miteViaChallengeTabsFragment);
+    void inject(MiteViaChallengeTabsFragment miteViaChallengeTabsFragment);
 
-    void injectMiteViaDetailFragment(MiteViaDetailFragment miteViaDetailFragment);
+    void inject(MiteViaDetailFragment miteViaDetailFragment);
 
-    void injectMiteViaInstructionsFragment(MiteViaInstructionsFragment miteViaInstructionsFragment);
+    void inject(MiteViaInstructionsFragment miteViaInstructionsFragment);
 
-    void injectMiteViaListFragment(MiteViaListFragment miteViaListFragment);
+    void inject(MiteViaListFragment miteViaListFragment);
 
-    void injectMiteViaMCQQuestionsFragment(MiteViaMCQQuestionsFragment miteViaMCQQuestionsFragment);
+    void inject(MiteViaMCQQuestionsFragment miteViaMCQQuestionsFragment);
 
-    void injectMiteViaQuestionDetailFragment(MiteViaQuestionDetailFragment miteViaQuestionDetailFragment);
+    void inject(MiteViaQuestionDetailFragment miteViaQuestionDetailFragment);
 
-    void injectMiteViaQuestionListFragment(MiteViaQuestionListFragment miteViaQuestionListFragment);
+    void inject(MiteViaQuestionListFragment miteViaQuestionListFragment);
 
-    void injectMiteViaResultFragment(MiteViaResultFragment miteViaResultFragment);
+    void inject(MiteViaResultFragment miteViaResultFragment);
 
-    void injectEventDetailFragment(EventDetailFragment eventDetailFragment);
+    void inject(EventDetailFragment eventDetailFragment);
 
-    void injectEventInstructionsFragment(EventInstructionsFragment eventInstructionsFragment);
+    void inject(EventInstructionsFragment eventInstructionsFragment);
 
-    void injectEventMCQQuestionsFragment(EventMCQQuestionsFragment eventMCQQuestionsFragment);
+    void inject(EventMCQQuestionsFragment eventMCQQuestionsFragment);
 
-    void injectEventQuestionDetailFragment(EventQuestionDetailFragment eventQuestionDetailFragment);
+    void inject(EventQuestionDetailFragment eventQuestionDetailFragment);
 
-    void injectEventQuestionListFragment(EventQuestionListFragment eventQuestionListFragment);
+    void inject(EventQuestionListFragment eventQuestionListFragment);
 
-    void injectEventResultFragment(EventResultFragment eventResultFragment);
+    void inject(EventResultFragment eventResultFragment);
 }

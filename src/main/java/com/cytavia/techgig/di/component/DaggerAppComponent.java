@@ -7,6 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.factory.ActivityHolder;
 import com.cytavia.techgig.factory.ActivityProvidesFactory;
+import com.cytavia.techgig.ui.fragments.BaseFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +27,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Activity> activityProvider;
 
-  private Provider<com.google.android.gms.analytics.g> analyticsTrackerProvider;
+  private Provider<com.google.android.gms.analytics.Tracker> analyticsTrackerProvider;
+
+  private ApplicationGraph graph;
 
   private DaggerAppComponent(Builder builder) {  
     // The private constructor is reached only from Builder.build(), which has already checked both
@@ -44,6 +47,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the builder do not affect this component.
    */
   private void initialize(final Builder builder) {  
+    this.graph = builder.graph;
     this.activityProvider = ActivityProvidesFactory.create(builder.appModule);
     this.domainServiceProvider = new Factory<ThreadExecutor>() {
       private final ApplicationGraph graph = builder.graph;
@@ -74,15 +78,21 @@ public final class DaggerAppComponent implements AppComponent {
             graph.getContext(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.analyticsTrackerProvider = new Factory<com.google.android.gms.analytics.g>() {
+    this.analyticsTrackerProvider = new Factory<com.google.android.gms.analytics.Tracker>() {
       private final ApplicationGraph graph = builder.graph;
       
       @Override
-      public com.google.android.gms.analytics.g get() {
+      public com.google.android.gms.analytics.Tracker get() {
         return Preconditions.checkNotNull(
             graph.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
       }
     };
+  }
+
+  @Override
+  public void inject(BaseFragment baseFragment) {
+    // The base fragment's members come from the application graph.
+    graph.injectBaseFragment(baseFragment);
   }
 
   public static final class Builder {

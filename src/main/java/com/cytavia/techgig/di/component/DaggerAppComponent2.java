@@ -3,7 +3,7 @@ package com.cytavia.techgig.di.component;
 import android.content.Context;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
-import com.cytavia.techgig.common.analytics.AnalyticsHelper_Factory;
+import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
 import com.cytavia.techgig.common.gcm.TGGcmListenerServiceMembersInjector;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
@@ -36,41 +36,41 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.domain.webinar.KeywordRequestSearchUseCase;
-import com.cytavia.techgig.domain.webinar.KeywordRequestSearchUseCase_Factory;
+import com.cytavia.techgig.domain.webinar.KeywordRequestSearchUseCaseFactory;
 import com.cytavia.techgig.domain.webinar.KeywordSearchUseCase;
-import com.cytavia.techgig.domain.webinar.KeywordSearchUseCase_Factory;
+import com.cytavia.techgig.domain.webinar.KeywordSearchUseCaseFactory;
 import com.cytavia.techgig.domain.webinar.ProfileRequest;
-import com.cytavia.techgig.domain.webinar.ProfileRequest_Factory;
+import com.cytavia.techgig.domain.webinar.WebinarListFetcherFactory;
 import com.cytavia.techgig.domain.webinar.SpeakerDetailUseCase;
-import com.cytavia.techgig.domain.webinar.SpeakerDetailUseCase_Factory;
+import com.cytavia.techgig.domain.webinar.SpeakerDetailUseCaseFactory;
 import com.cytavia.techgig.domain.webinar.TagSearchUseCase;
-import com.cytavia.techgig.domain.webinar.TagSearchUseCase_Factory;
+import com.cytavia.techgig.domain.webinar.TagSearchUseCaseFactory;
 import com.cytavia.techgig.domain.webinar.WebinarCategoryWebinarsUseCase;
-import com.cytavia.techgig.domain.webinar.WebinarCategoryWebinarsUseCase_Factory;
-import com.cytavia.techgig.domain.webinar.WebinarDetailUseCase;
-import com.cytavia.techgig.domain.webinar.WebinarDetailUseCase_Factory;
-import com.cytavia.techgig.domain.webinar.request.CategoryWebinarsRequest;
-import com.cytavia.techgig.domain.webinar.request.KeywordSearchRequest;
-import com.cytavia.techgig.domain.webinar.request.ProfileRequestParams;
-import com.cytavia.techgig.domain.webinar.request.SpeakerDetailRequest;
-import com.cytavia.techgig.domain.webinar.request.TagSearchRequest;
-import com.cytavia.techgig.domain.webinar.request.WebinarDetailRequest;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarCategoryWebinarsPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarCategoryWebinarsPresenter_Factory;
+import com.cytavia.techgig.domain.webinar.UpcomingExpertSpeakPageFetcherFactory;
+import com.cytavia.techgig.domain.webinar.FeedRequest;
+import com.cytavia.techgig.domain.webinar.WebinarDetailFetcherFactory;
+import com.cytavia.techgig.domain.webinar.model.SubtitleModel;
+import com.cytavia.techgig.domain.webinar.model.NameModel;
+import com.cytavia.techgig.domain.webinar.model.LinkModel;
+import com.cytavia.techgig.domain.webinar.model.ImageModel;
+import com.cytavia.techgig.domain.webinar.model.TagModel;
+import com.cytavia.techgig.domain.webinar.model.UrlModel;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarCategoryPresenter;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarCategoryPresenterFactory;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarDetailPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarDetailPresenter_Factory;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarKeywordListPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarKeywordListPresenter_Factory;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarDetailPresenterFactory;
+import com.cytavia.techgig.mvp.webinar.presenter.KeywordWebinarPresenter;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarDetailPresenterFactory.KeywordWebinarPresenterFactory;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarKeywordSearchPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarKeywordSearchPresenter_Factory;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarKeywordSearchPresenterFactory;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarSpeakerDetailPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarSpeakerDetailPresenter_Factory;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarSpeakerDetailPresenterFactory;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagListPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagListPresenter_Factory;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagListPresenterFactory;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagSearchPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagSearchPresenter_Factory;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarTagSearchPresenterFactory;
 import com.cytavia.techgig.ui.activities.BaseActivity;
-import com.cytavia.techgig.ui.activities.BaseActivityMembersInjector;
+import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.adapters.WebinarAutoSuggestListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.WebinarCategoryRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.WebinarCategoryWebinarsListRecyclerAdapter;
@@ -91,7 +91,7 @@ import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheetMe
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.fragments.BaseFragment;
-import com.cytavia.techgig.ui.fragments.BaseFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.FragmentMembers;
 import com.cytavia.techgig.ui.fragments.WebinarAutoSuggestListFragment;
 import com.cytavia.techgig.ui.fragments.WebinarCategoryWebinarsListFragment;
 import com.cytavia.techgig.ui.fragments.WebinarDetailFragment;
@@ -105,16 +105,16 @@ import com.cytavia.techgig.ui.fragments.WebinarAutoSuggestListFragmentMembersInj
 import com.cytavia.techgig.ui.fragments.WebinarCategoryWebinarsListFragmentMembersInjector;
 import com.cytavia.techgig.ui.fragments.WebinarDetailFragmentMembersInjector;
 import com.cytavia.techgig.ui.fragments.WebinarSearchByKeywordListFragmentMembersInjector;
-import com.cytavia.techgig.ui.fragments.WebinarSearchByTagListFragmentMembersInjector;
-import com.cytavia.techgig.ui.fragments.WebinarSearchListFragmentMembersInjector;
-import com.cytavia.techgig.ui.fragments.WebinarSpeakerDetailFragmentMembersInjector;
-import com.cytavia.techgig.ui.fragments.WebinarTabListFragmentMembersInjector;
-import com.cytavia.techgig.ui.fragments.WebinarTagListFragmentMembersInjector;
+import com.cytavia.techgig.ui.fragments.WebinarSearchByTagListFragmentInjector;
+import com.cytavia.techgig.ui.fragments.WebinarSearchListFragmentInjector;
+import com.cytavia.techgig.ui.fragments.WebinarSpeakerDetailFragmentInjector;
+import com.cytavia.techgig.ui.fragments.WebinarTabListFragmentInjector;
+import com.cytavia.techgig.ui.fragments.WebinarTagListFragmentInjector;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.services.BaseIntentService;
 import com.cytavia.techgig.ui.services.BaseIntentServiceMembersInjector;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector;
-import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers_Factory;
+import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -131,7 +131,7 @@ import javax.inject.Provider;
  * fail only when that binding is first requested.
  */
 public final class DaggerAppComponent2 implements WebinarInjector {
-  private Provider<com.google.android.gms.analytics.g> trackerProvider;
+  private Provider<com.google.android.gms.analytics.Tracker> trackerProvider;
 
   private Provider<AnalyticsHelper> commonProvider;
 
@@ -171,7 +171,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private Provider<EventRepository> eventRepositoryProvider;
 
-  private Provider<io.requery.f.c_2<Object>> requeryDataStoreProvider;
+  private Provider<io.requery.rx.SingleEntityStore<Object>> requeryDataStoreProvider;
 
   private MembersInjector<VideoPlayerInjector> videoPlayerInjectorProvider;
 
@@ -201,7 +201,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private MembersInjector<WebinarTagListFragment> webinarTagFragmentProvider;
 
-  private Provider<TagSearchRequest> tagSearchRequestProvider;
+  private Provider<TagModel> tagSearchRequestProvider;
 
   private Provider<TagSearchUseCase> tagSearchUseCaseProvider;
 
@@ -215,17 +215,17 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private MembersInjector<WebinarSearchByTagListFragment> webinarSearchByTagFragmentProvider;
 
-  private Provider<WebinarKeywordListPresenter> webinarKeywordListPresenterProvider;
+  private Provider<KeywordWebinarPresenter> webinarKeywordListPresenterProvider;
 
   private MembersInjector<WebinarSearchByKeywordListFragment> webinarSearchByKeywordFragmentProvider;
 
-  private Provider<WebinarDetailRequest> webinarDetailRequestProvider;
+  private Provider<UrlModel> webinarDetailRequestProvider;
 
-  private Provider<WebinarDetailUseCase> webinarDetailUseCaseProvider;
+  private Provider<FeedRequest> webinarDetailUseCaseProvider;
 
   private Provider<UseCase> webinarDetailResultUseCaseProvider;
 
-  private Provider<ProfileRequestParams> profileRequestParamsProvider;
+  private Provider<LinkModel> profileRequestParamsProvider;
 
   private Provider<ProfileRequest> profileRequestProvider;
 
@@ -235,7 +235,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private MembersInjector<WebinarDetailFragment> webinarDetailFragmentProvider;
 
-  private Provider<SpeakerDetailRequest> speakerDetailRequestProvider;
+  private Provider<ImageModel> speakerDetailRequestProvider;
 
   private Provider<SpeakerDetailUseCase> speakerDetailUseCaseProvider;
 
@@ -251,7 +251,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private MembersInjector<WebinarAutoSuggestListFragment> webinarAutoSuggestFragmentProvider;
 
-  private Provider<KeywordSearchRequest> keywordSearchRequestProvider;
+  private Provider<NameModel> keywordSearchRequestProvider;
 
   private Provider<KeywordRequestSearchUseCase> keywordRequestSearchUseCaseProvider;
 
@@ -261,13 +261,13 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
   private MembersInjector<WebinarSearchListFragment> webinarSearchFragmentProvider;
 
-  private Provider<CategoryWebinarsRequest> categoryWebinarsRequestProvider;
+  private Provider<SubtitleModel> categoryWebinarsRequestProvider;
 
   private Provider<WebinarCategoryWebinarsUseCase> webinarCategoryWebinarsUseCaseProvider;
 
   private Provider<UseCase> webinarCategoryWebinarsResultUseCaseProvider;
 
-  private Provider<WebinarCategoryWebinarsPresenter>
+  private Provider<WebinarCategoryPresenter>
       webinarCategoryWebinarsPresenterProvider;
 
   private MembersInjector<WebinarCategoryWebinarsListRecyclerAdapter>
@@ -302,11 +302,11 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // Each upstream binding is an anonymous Factory that calls ApplicationGraph again on every
     // get. Nothing is cached at this level, so whether a caller sees the same instance twice
     // depends entirely on what the ApplicationGraph method returns.
-    this.trackerProvider = new Factory<com.google.android.gms.analytics.g>() {
+    this.trackerProvider = new Factory<com.google.android.gms.analytics.Tracker>() {
       private final ApplicationGraph dependencies = builder.dependencies;
 
       @Override
-      public com.google.android.gms.analytics.g get() {
+      public com.google.android.gms.analytics.Tracker get() {
         // A null from the ApplicationGraph method throws NullPointerException at the moment of the
         // get call, not at build time, because the lookup is lazy.
         return Preconditions.checkNotNull(
@@ -317,7 +317,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
     // AnalyticsHelper is built from the tracker provider and is unscoped here, so each request for
     // it can yield a new helper.
-    this.commonProvider = AnalyticsHelper_Factory.create(trackerProvider);
+    this.commonProvider = AnalyticsHelperFactory.create(trackerProvider);
 
     this.eventLogProvider = new Factory<TextSizeSettings>() {
       private final ApplicationGraph dependencies = builder.dependencies;
@@ -333,7 +333,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // BaseActivity injection needs only the analytics helper and the TextSizeSettings binding;
     // adding a member to BaseActivity means adding its provider to this call.
     this.activityInjectorProvider =
-        BaseActivityMembersInjector.create(commonProvider, eventLogProvider);
+        ActivityMembers.create(commonProvider, eventLogProvider);
 
     this.dialogStateProvider = new Factory<BundleFileStorage>() {
       private final ApplicationGraph dependencies = builder.dependencies;
@@ -350,7 +350,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // repeat these same three providers first, so they can fill the inherited BaseFragment fields
     // too.
     this.fragmentInjectorProvider =
-        BaseFragmentMembersInjector.create(commonProvider, eventLogProvider, dialogStateProvider);
+        FragmentMembers.create(commonProvider, eventLogProvider, dialogStateProvider);
 
     this.contextProvider = new Factory<Context>() {
       private final ApplicationGraph dependencies = builder.dependencies;
@@ -506,11 +506,11 @@ public final class DaggerAppComponent2 implements WebinarInjector {
       }
     };
 
-    this.requeryDataStoreProvider = new Factory<io.requery.f.c_2<Object>>() {
+    this.requeryDataStoreProvider = new Factory<io.requery.rx.SingleEntityStore<Object>>() {
       private final ApplicationGraph dependencies = builder.dependencies;
 
       @Override
-      public io.requery.f.c_2<Object> get() {
+      public io.requery.rx.SingleEntityStore<Object> get() {
         return Preconditions.checkNotNull(
             dependencies.getDataStore(),
             "Cannot return null from a non-@Nullable component method");
@@ -519,7 +519,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
 
     // The video player, intent service and GCM listener injectors all depend on the analytics
     // helper alone.
-    this.videoPlayerInjectorProvider = VideoPlayerMembers_Factory.create(commonProvider);
+    this.videoPlayerInjectorProvider = VideoPlayerMembers.create(commonProvider);
 
     this.serviceInjectorProvider = BaseIntentServiceMembersInjector.create(commonProvider);
 
@@ -542,13 +542,13 @@ public final class DaggerAppComponent2 implements WebinarInjector {
             contextProvider);
 
     this.webinarTabFragmentProvider =
-        WebinarTabListFragmentMembersInjector.create(commonProvider, eventLogProvider,
+        WebinarTabListFragmentInjector.create(commonProvider, eventLogProvider,
             dialogStateProvider, categoryAdapterProvider);
 
     // The noOp members injector means the use case receives everything through its constructor and
     // has no field injection to perform after creation.
     this.keywordSearchUseCaseProvider =
-        KeywordSearchUseCase_Factory.create(MembersInjectors.<KeywordSearchUseCase>noOp(),
+        KeywordSearchUseCaseFactory.create(MembersInjectors.<KeywordSearchUseCase>noOp(),
             webinarRepositoryProvider, baseRepositoryProvider, baseUseCaseProvider);
 
     // DoubleCheck memoizes the module's UseCase for the lifetime of this component. Both
@@ -561,7 +561,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // The presenter itself is not scoped. Each fragment injection gets a new presenter, but every
     // one of them wraps the single cached use case.
     this.webinarCategoryPresenterProvider =
-        WebinarTagListPresenter_Factory.create(MembersInjectors.<WebinarTagListPresenter>noOp(),
+        WebinarTagListPresenterFactory.create(MembersInjectors.<WebinarTagListPresenter>noOp(),
             categoryPresenterUseCaseProvider);
 
     this.webinarTagAdapterInjector =
@@ -571,7 +571,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         WebinarTagListRecyclerAdapterFactory.create(webinarTagAdapterInjector, contextProvider);
 
     this.webinarTagFragmentProvider =
-        WebinarTagListFragmentMembersInjector.create(commonProvider, eventLogProvider,
+        WebinarTagListFragmentInjector.create(commonProvider, eventLogProvider,
             dialogStateProvider, webinarCategoryPresenterProvider, webinarTagAdapterProvider);
 
     // The tag search request object is cached per component through DoubleCheck, so every
@@ -580,7 +580,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(ExamStateFactory.create(builder.moduleInstance));
 
     this.tagSearchUseCaseProvider =
-        TagSearchUseCase_Factory.create(MembersInjectors.<TagSearchUseCase>noOp(),
+        TagSearchUseCaseFactory.create(MembersInjectors.<TagSearchUseCase>noOp(),
             tagSearchRequestProvider, webinarRepositoryProvider, baseRepositoryProvider,
             baseUseCaseProvider);
 
@@ -591,7 +591,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
             tagSearchUseCaseProvider));
 
     this.webinarKeywordSearchPresenterProvider =
-        WebinarKeywordSearchPresenter_Factory.create(
+        WebinarKeywordSearchPresenterFactory.create(
             MembersInjectors.<WebinarKeywordSearchPresenter>noOp(), tagSearchResultUseCaseProvider);
 
     this.webinarSearchByKeywordOrTagAdapterInjector =
@@ -605,15 +605,15 @@ public final class DaggerAppComponent2 implements WebinarInjector {
             webinarSearchByKeywordOrTagAdapterInjector, contextProvider);
 
     this.webinarSearchByTagFragmentProvider =
-        WebinarSearchByTagListFragmentMembersInjector.create(commonProvider,
+        WebinarSearchByTagListFragmentInjector.create(commonProvider,
             eventLogProvider, dialogStateProvider, webinarKeywordSearchPresenterProvider,
             webinarSearchByKeywordOrTagAdapterProvider);
 
     // This presenter reuses categoryPresenterUseCaseProvider rather than a separate use case, so
     // keyword list state is shared with WebinarTagListPresenter.
     this.webinarKeywordListPresenterProvider =
-        WebinarKeywordListPresenter_Factory.create(
-            MembersInjectors.<WebinarKeywordListPresenter>noOp(), categoryPresenterUseCaseProvider);
+        KeywordWebinarPresenterFactory.create(
+            MembersInjectors.<KeywordWebinarPresenter>noOp(), categoryPresenterUseCaseProvider);
 
     this.webinarSearchByKeywordFragmentProvider =
         WebinarSearchByKeywordListFragmentMembersInjector.create(commonProvider,
@@ -627,7 +627,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(SearchStateFactory.create(builder.moduleInstance));
 
     this.webinarDetailUseCaseProvider =
-        WebinarDetailUseCase_Factory.create(MembersInjectors.<WebinarDetailUseCase>noOp(),
+        WebinarDetailFetcherFactory.create(MembersInjectors.<FeedRequest>noOp(),
             webinarDetailRequestProvider, webinarRepositoryProvider, baseRepositoryProvider,
             baseUseCaseProvider);
 
@@ -641,7 +641,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(FeedStateFactory.create(builder.moduleInstance));
 
     this.profileRequestProvider =
-        ProfileRequest_Factory.create(MembersInjectors.<ProfileRequest>noOp(),
+        WebinarListFetcherFactory.create(MembersInjectors.<ProfileRequest>noOp(),
             profileRequestParamsProvider, webinarRepositoryProvider, baseRepositoryProvider,
             baseUseCaseProvider);
 
@@ -652,7 +652,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // The detail presenter combines two cached use cases, detail and profile, with the shared
     // params. Swapping the order of these arguments would break the generated constructor call.
     this.webinarDetailPresenterProvider =
-        WebinarDetailPresenter_Factory.create(MembersInjectors.<WebinarDetailPresenter>noOp(),
+        WebinarDetailPresenterFactory.create(MembersInjectors.<WebinarDetailPresenter>noOp(),
             webinarDetailResultUseCaseProvider, profileResultUseCaseProvider,
             profileRequestParamsProvider);
 
@@ -666,7 +666,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(ScoreStateFactory.create(builder.moduleInstance));
 
     this.speakerDetailUseCaseProvider =
-        SpeakerDetailUseCase_Factory.create(MembersInjectors.<SpeakerDetailUseCase>noOp(),
+        SpeakerDetailUseCaseFactory.create(MembersInjectors.<SpeakerDetailUseCase>noOp(),
             speakerDetailRequestProvider, webinarRepositoryProvider, baseRepositoryProvider,
             baseUseCaseProvider);
 
@@ -675,11 +675,11 @@ public final class DaggerAppComponent2 implements WebinarInjector {
             speakerDetailUseCaseProvider));
 
     this.webinarSpeakerPresenterProvider =
-        WebinarSpeakerDetailPresenter_Factory.create(
+        WebinarSpeakerDetailPresenterFactory.create(
             MembersInjectors.<WebinarSpeakerDetailPresenter>noOp(), speakerDetailResultUseCaseProvider);
 
     this.webinarSpeakerFragmentProvider =
-        WebinarSpeakerDetailFragmentMembersInjector.create(commonProvider, eventLogProvider,
+        WebinarSpeakerDetailFragmentInjector.create(commonProvider, eventLogProvider,
             dialogStateProvider, webinarSpeakerPresenterProvider);
 
     // The auto-suggest adapter is injected with TextSizeSettings only. The auto-suggest fragment
@@ -701,7 +701,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(SkillStateFactory.create(builder.moduleInstance));
 
     this.keywordRequestSearchUseCaseProvider =
-        KeywordRequestSearchUseCase_Factory.create(
+        KeywordRequestSearchUseCaseFactory.create(
             MembersInjectors.<KeywordRequestSearchUseCase>noOp(), webinarRepositoryProvider,
             keywordSearchRequestProvider, baseRepositoryProvider, baseUseCaseProvider);
 
@@ -712,11 +712,11 @@ public final class DaggerAppComponent2 implements WebinarInjector {
     // WebinarTagSearchPresenter is fed by the keyword request use case, and that presenter is what
     // the search list fragment receives.
     this.webinarTagSearchPresenterProvider =
-        WebinarTagSearchPresenter_Factory.create(
+        WebinarTagSearchPresenterFactory.create(
             MembersInjectors.<WebinarTagSearchPresenter>noOp(), keywordRequestResultUseCaseProvider);
 
     this.webinarSearchFragmentProvider =
-        WebinarSearchListFragmentMembersInjector.create(commonProvider, eventLogProvider,
+        WebinarSearchListFragmentInjector.create(commonProvider, eventLogProvider,
             dialogStateProvider, webinarTagSearchPresenterProvider,
             webinarSearchByKeywordOrTagAdapterProvider);
 
@@ -726,7 +726,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
         DoubleCheck.provider(CatalogBindingFactory.create(builder.moduleInstance));
 
     this.webinarCategoryWebinarsUseCaseProvider =
-        WebinarCategoryWebinarsUseCase_Factory.create(
+        UpcomingExpertSpeakPageFetcherFactory.create(
             MembersInjectors.<WebinarCategoryWebinarsUseCase>noOp(),
             categoryWebinarsRequestProvider, webinarRepositoryProvider,
             baseRepositoryProvider, baseUseCaseProvider);
@@ -736,8 +736,8 @@ public final class DaggerAppComponent2 implements WebinarInjector {
             webinarCategoryWebinarsUseCaseProvider));
 
     this.webinarCategoryWebinarsPresenterProvider =
-        WebinarCategoryWebinarsPresenter_Factory.create(
-            MembersInjectors.<WebinarCategoryWebinarsPresenter>noOp(),
+        WebinarCategoryPresenterFactory.create(
+            MembersInjectors.<WebinarCategoryPresenter>noOp(),
             webinarCategoryWebinarsResultUseCaseProvider);
 
     this.webinarCategoryWebinarsAdapterInjector =
@@ -844,7 +844,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
   }
 
   @Override
-  public com.google.android.gms.analytics.g getAnalyticsTracker() {
+  public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
     return trackerProvider.get();
   }
 
@@ -854,7 +854,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
   }
 
   @Override
-  public io.requery.f.c_2<Object> getDataStore() {
+  public io.requery.rx.SingleEntityStore<Object> getDataStore() {
     return requeryDataStoreProvider.get();
   }
 
@@ -869,7 +869,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
   }
 
   @Override
-  public void injectIntentService(BaseIntentService baseIntentService) {
+  public void injectBaseIntentService(BaseIntentService baseIntentService) {
     serviceInjectorProvider.injectMembers(baseIntentService);
   }
 
@@ -891,51 +891,51 @@ public final class DaggerAppComponent2 implements WebinarInjector {
   }
 
   @Override
-  public void injectWebinarTabListFragment(WebinarTabListFragment webinarTabListFragment) {
+  public void inject(WebinarTabListFragment webinarTabListFragment) {
     webinarTabFragmentProvider.injectMembers(webinarTabListFragment);
   }
 
   @Override
-  public void injectWebinarTagListFragment(WebinarTagListFragment webinarTagListFragment) {
+  public void inject(WebinarTagListFragment webinarTagListFragment) {
     webinarTagFragmentProvider.injectMembers(webinarTagListFragment);
   }
 
   @Override
-  public void injectWebinarSearchByTagListFragment(
+  public void inject(
       WebinarSearchByTagListFragment webinarSearchByTagListFragment) {
     webinarSearchByTagFragmentProvider.injectMembers(webinarSearchByTagListFragment);
   }
 
   @Override
-  public void injectWebinarSearchByKeywordListFragment(
+  public void inject(
       WebinarSearchByKeywordListFragment webinarSearchByKeywordListFragment) {
     webinarSearchByKeywordFragmentProvider.injectMembers(webinarSearchByKeywordListFragment);
   }
 
   @Override
-  public void injectWebinarDetailFragment(WebinarDetailFragment webinarDetailFragment) {
+  public void inject(WebinarDetailFragment webinarDetailFragment) {
     webinarDetailFragmentProvider.injectMembers(webinarDetailFragment);
   }
 
   @Override
-  public void injectWebinarSpeakerDetailFragment(
+  public void inject(
       WebinarSpeakerDetailFragment webinarSpeakerDetailFragment) {
     webinarSpeakerFragmentProvider.injectMembers(webinarSpeakerDetailFragment);
   }
 
   @Override
-  public void injectWebinarAutoSuggestListFragment(
+  public void inject(
       WebinarAutoSuggestListFragment webinarAutoSuggestListFragment) {
     webinarAutoSuggestFragmentProvider.injectMembers(webinarAutoSuggestListFragment);
   }
 
   @Override
-  public void injectWebinarSearchListFragment(WebinarSearchListFragment webinarSearchListFragment) {
+  public void inject(WebinarSearchListFragment webinarSearchListFragment) {
     webinarSearchFragmentProvider.injectMembers(webinarSearchListFragment);
   }
 
   @Override
-  public void injectWebinarCategoryWebinarsListFragment(
+  public void inject(
       WebinarCategoryWebinarsListFragment webinarCategoryWebinarsListFragment) {
     webinarCategoryWebinarsFragmentProvider.injectMembers(webinarCategoryWebinarsListFragment);
   }
@@ -969,7 +969,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
      * Passing null fails immediately with NullPointerException rather than falling back to the
      * default module at build time.
      */
-    public Builder appModule(CatalogHolder catalogHolder) {
+    public Builder catalogHolder(CatalogHolder catalogHolder) {
       this.moduleInstance = Preconditions.checkNotNull(catalogHolder);
       return this;
     }
@@ -978,7 +978,7 @@ public final class DaggerAppComponent2 implements WebinarInjector {
      * A null argument throws at once, so build can only fail with "must be set" if this method was
      * never called.
      */
-    public Builder dependencies(ApplicationGraph applicationGraph) {
+    public Builder applicationComponent(ApplicationGraph applicationGraph) {
       this.dependencies = Preconditions.checkNotNull(applicationGraph);
       return this;
     }

@@ -18,8 +18,8 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.ProvideEventUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideEventValidateParamsFactory;
+import com.cytavia.techgig.factory.BindEventValidateUseCaseFactory;
+import com.cytavia.techgig.factory.ProvideEventValidateParamsFactory;
 import com.cytavia.techgig.factory.SourceHolder;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -57,7 +57,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerEventComponent implements EventComponent {
-  private Provider<com.google.android.gms.analytics.g> analyticsTrackerProvider;
+  private Provider<com.google.android.gms.analytics.Tracker> analyticsTrackerProvider;
   private Provider<AnalyticsHelper> apiClientProvider;
   private MembersInjector<BaseActivity> activityInjector;
   private Provider<TextSizeSettings> preferenceStoreProvider;
@@ -84,7 +84,7 @@ public final class DaggerEventComponent implements EventComponent {
   private MembersInjector<TGGcmListenerService> gcmServiceInjector;
   private MembersInjector<UserProfileSkillUpdateBottomSheet> skillUpdateSheetInjector;
   private MembersInjector<EventNotificationBottomSheet> notificationSheetInjector;
-  private Provider<io.requery.f.c_2<Object>> requeryDataStoreProvider;
+  private Provider<io.requery.rx.SingleEntityStore<Object>> requeryDataStoreProvider;
   private Provider<EventValidateParams> eventStoreProvider;
   private Provider<EventValidateUseCase> eventUseCaseProvider;
   private Provider<com.cytavia.techgig.domain.base.usecase.UseCase> eventGatewayProvider;
@@ -111,14 +111,14 @@ public final class DaggerEventComponent implements EventComponent {
 
     // Each anonymous factory forwards to the application-level component.
     this.analyticsTrackerProvider =
-        new Factory<com.google.android.gms.analytics.g>() {
+        new Factory<com.google.android.gms.analytics.Tracker>() {
           // This field initializer reads builder.dependencies when the factory is constructed. The
           // factory keeps that ApplicationGraph even if the builder is changed afterwards, and
           // every forwarding factory below does the same.
           private final ApplicationGraph dependencies = builder.dependencies;
 
           @Override
-          public com.google.android.gms.analytics.g get() {
+          public com.google.android.gms.analytics.Tracker get() {
             // Nothing is cached, so every get() asks the ApplicationGraph again. A null result
             // throws NullPointerException with this message when get() is called, not when the
             // component is built.
@@ -299,11 +299,11 @@ public final class DaggerEventComponent implements EventComponent {
             };
 
         this.requeryDataStoreProvider =
-            new Factory<io.requery.f.c_2<Object>>() {
+            new Factory<io.requery.rx.SingleEntityStore<Object>>() {
                 private final ApplicationGraph dependencies = builder.dependencies;
 
                 @Override
-                public io.requery.f.c_2<Object> get() {
+                public io.requery.rx.SingleEntityStore<Object> get() {
                     return Preconditions.checkNotNull(dependencies.getDataStore(), "Cannot return null from a non-@Nullable component method");
                 }
             };
@@ -349,7 +349,7 @@ public final class DaggerEventComponent implements EventComponent {
     // UseCase. eventUseCaseProvider is left unwrapped, so no caching is added to it here.
     this.eventGatewayProvider =
         DoubleCheck.provider(
-            ProvideEventUseCaseFactory.create(
+            BindEventValidateUseCaseFactory.create(
                 builder.eventModule, eventUseCaseProvider));
 
     // The presenter provider is not memoized here, unlike the gateway provider it depends on.
@@ -387,7 +387,7 @@ public final class DaggerEventComponent implements EventComponent {
   }
 
   @Override
-  public void injectFragment(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     fragmentInjector.injectMembers(baseFragment);
   }
 
@@ -476,7 +476,7 @@ public final class DaggerEventComponent implements EventComponent {
    * above do.
    */
   @Override
-  public com.google.android.gms.analytics.g getAnalyticsTracker() {
+  public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
     return analyticsTrackerProvider.get();
   }
 
@@ -489,7 +489,7 @@ public final class DaggerEventComponent implements EventComponent {
    * Like the other getters, every call fetches this from ApplicationGraph again.
    */
   @Override
-  public io.requery.f.c_2<Object> getDataStore() {
+  public io.requery.rx.SingleEntityStore<Object> getDataStore() {
     return requeryDataStoreProvider.get();
   }
 
@@ -508,7 +508,7 @@ public final class DaggerEventComponent implements EventComponent {
   }
 
   @Override
-  public void injectService(BaseIntentService service) {
+  public void injectBaseIntentService(BaseIntentService service) {
       serviceInjector.injectMembers(service);
   }
 
@@ -571,7 +571,7 @@ public final class DaggerEventComponent implements EventComponent {
      * A null module is rejected at once with NullPointerException, so passing null here never
      * falls back to the default in build().
      */
-    public Builder eventModule(SourceHolder eventModule) {
+    public Builder sourceHolder(SourceHolder eventModule) {
       this.eventModule = Preconditions.checkNotNull(eventModule);
       return this;
     }
@@ -580,7 +580,7 @@ public final class DaggerEventComponent implements EventComponent {
      * A null graph is rejected at once with NullPointerException, before build() runs its own
      * check.
      */
-    public Builder dependencies(ApplicationGraph dependencies) {
+    public Builder applicationGraph(ApplicationGraph dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }

@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.g;
+import com.google.android.gms.analytics.Tracker;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -34,12 +34,12 @@ import com.cytavia.techgig.domain.leaderboard.SearchUseCase;
 import com.cytavia.techgig.domain.leaderboard.SearchUseCaseFactory;
 import com.cytavia.techgig.domain.query.FeedQuery;
 import com.cytavia.techgig.domain.query.LabelQuery;
-import com.cytavia.techgig.di.module.ProvideFeedQueryFactory;
-import com.cytavia.techgig.di.module.ProvideLabelQueryFactory;
-import com.cytavia.techgig.di.module.ProvideSearchUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideOverallScoreUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideScoreListUseCaseFactory;
-import com.cytavia.techgig.di.module.LeaderBoardModule;
+import com.cytavia.techgig.factory.FeedQueryProviderFactory;
+import com.cytavia.techgig.factory.LabelQueryProviderFactory;
+import com.cytavia.techgig.factory.SearchProviderFactory;
+import com.cytavia.techgig.factory.OverallScoreProviderFactory;
+import com.cytavia.techgig.factory.ScoreListProviderFactory;
+import com.cytavia.techgig.factory.DomainDHolder;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardListPresenter;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardListPresenterFactory;
@@ -86,7 +86,7 @@ import com.cytavia.techgig.ui.services.BaseIntentService;
 import com.cytavia.techgig.ui.services.BaseIntentServiceMembersInjector;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
-import io.requery.f.c_2;
+import io.requery.rx.SingleEntityStore;
 import javax.inject.Provider;
 
 /**
@@ -127,11 +127,11 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
   private Provider<AnalyticsHelper> preferenceStore;
 
-  private Provider<g> analyticsTracker;
+  private Provider<Tracker> analyticsTracker;
 
   private Provider<TextSizeSettings> commonProvider;
 
-  private Provider<c_2<Object>> entityDataStore;
+  private Provider<SingleEntityStore<Object>> entityDataStore;
 
   private MembersInjector<BaseActivity> activityMembers;
 
@@ -219,13 +219,13 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
    */
   private void initialize(final Builder builder) {
     // Bindings exposed by the application component are read through it on every get().
-    this.analyticsTracker = new Factory<g>() {
+    this.analyticsTracker = new Factory<Tracker>() {
       // The graph is captured once, when the factory is built. Later changes to the builder do not
       // reach this provider.
       private final ApplicationGraph appComponent = builder.appComponent;
 
       @Override
-      public g get() {
+      public Tracker get() {
         // A null from the application graph fails here with a NullPointerException instead of
         // flowing into the objects that depend on it. The same rule applies to every forwarding
         // factory below.
@@ -240,7 +240,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public TextSizeSettings get() {
-        return checkNotNull(appComponent.getCommonProvider(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getCommonService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     // BaseActivity members need only the analytics helper and the text size settings. Both must be
@@ -270,7 +270,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public ThreadExecutor get() {
-        return checkNotNull(appComponent.getAppConfig(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getDomainService(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.appSettings = new Factory<SchedulerProvider>() {
@@ -278,7 +278,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public SchedulerProvider get() {
-        return checkNotNull(appComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getDomainRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.newsFeedRepository = new Factory<NewsFeedRepository>() {
@@ -286,7 +286,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public NewsFeedRepository get() {
-        return checkNotNull(appComponent.getNewsFeedRepository(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getNewsfeedRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.userProfileRepository = new Factory<UserProfileApi>() {
@@ -318,7 +318,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public SuggestionRepository get() {
-        return checkNotNull(appComponent.getGeneralRepository(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getDataRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.jobSearchRepository = new Factory<JobSearchRepository>() {
@@ -358,7 +358,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
 
       @Override
       public LeaderBoardRepository get() {
-        return checkNotNull(appComponent.getLeaderBoardRepository(), "Cannot return null from a non-@Nullable component method");
+        return checkNotNull(appComponent.getLeaderboardRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.eventRepository = new Factory<EventRepository>() {
@@ -369,12 +369,12 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
         return checkNotNull(appComponent.getEventRepository(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.entityDataStore = new Factory<c_2<Object>>() {
+    this.entityDataStore = new Factory<SingleEntityStore<Object>>() {
       private final ApplicationGraph appComponent = builder.appComponent;
 
       @Override
-      public c_2<Object> get() {
-        return checkNotNull(appComponent.getEntityDataStore(), "Cannot return null from a non-@Nullable component method");
+      public SingleEntityStore<Object> get() {
+        return checkNotNull(appComponent.getDataStore(), "Cannot return null from a non-@Nullable component method");
       }
     };
     this.videoPlayerMembers = VideoPlayerMembers.create(preferenceStore);
@@ -384,13 +384,13 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
     this.eventNotificationSheetMembers = EventNotificationBottomSheetMembersInjector.create(commonProvider);
     // This LabelQuery provider is passed to both ScoreListUseCase and OverallScoreUseCase.
     // Changing how it is wrapped affects both screens at once.
-    this.leaderBoardStore = a.a.a_2.c(ProvideLabelQueryFactory.provide(builder.dataModule));
+    this.leaderBoardStore = dagger.internal.DoubleCheck.provider(LabelQueryProviderFactory.create(builder.dataModule));
     // Use cases and presenters get MembersInjectors.noOp(), so they receive nothing beyond their
     // constructor arguments.
     this.scoreListUseCase = ScoreListUseCaseFactory.create(MembersInjectors.noOp(), leaderBoardStore, leaderBoardRepository, appConfig, appSettings);
     // The presenter consumes the UseCase from the module's provide method, not the
     // ScoreListUseCase directly. The module sits between them.
-    this.scoreListScheduler = a.a.a_2.c(ProvideScoreListUseCaseFactory.provide(builder.dataModule, scoreListUseCase));
+    this.scoreListScheduler = dagger.internal.DoubleCheck.provider(ScoreListProviderFactory.create(builder.dataModule, scoreListUseCase));
     this.scoreListPresenter = LeaderBoardListPresenterFactory.create(MembersInjectors.noOp(), scoreListScheduler);
     this.noImageScoreAdapterMembers = LeaderBoardNoImageScoreListAdapterMembersInjector.create(commonProvider);
     // The adapter factory needs its members injector and the context provider, so both must be
@@ -408,9 +408,9 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
     this.searchScreenFragmentMembers = LeaderboardSearchScreenFragmentInjector.create(preferenceStore, commonProvider, uiHelper, searchScreenPresenter);
     // Search uses its own FeedQuery provider and does not share leaderBoardStore. It does share
     // the repository and the threading bindings.
-    this.searchStore = a.a.a_2.c(ProvideFeedQueryFactory.provide(builder.dataModule));
+    this.searchStore = dagger.internal.DoubleCheck.provider(FeedQueryProviderFactory.create(builder.dataModule));
     this.searchUseCase = SearchUseCaseFactory.create(MembersInjectors.noOp(), searchStore, leaderBoardRepository, appConfig, appSettings);
-    this.searchScheduler = a.a.a_2.c(ProvideSearchUseCaseFactory.provide(builder.dataModule, searchUseCase));
+    this.searchScheduler = dagger.internal.DoubleCheck.provider(SearchProviderFactory.create(builder.dataModule, searchUseCase));
     this.searchPresenter = LeaderBoardUserSearchPresenterFactory.create(MembersInjectors.noOp(), searchScheduler);
     this.searchResultFragmentMembers = LeaderBoardSearchResultFragmentInjector.create(preferenceStore, commonProvider, uiHelper, searchPresenter, scoreListAdapterFactory);
     this.autoSuggestAdapterMembers = LeaderBoardAutoSuggestListAdapterMembersInjector.create(commonProvider);
@@ -419,7 +419,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
     // The overall score use case reuses leaderBoardStore from the score list chain above, so it
     // must be built after that field is set.
     this.overallScoreUseCase = OverallScoreUseCaseFactory.create(MembersInjectors.noOp(), leaderBoardStore, leaderBoardRepository, appConfig, appSettings);
-    this.overallScoreScheduler = a.a.a_2.c(ProvideOverallScoreUseCaseFactory.provide(builder.dataModule, overallScoreUseCase));
+    this.overallScoreScheduler = dagger.internal.DoubleCheck.provider(OverallScoreProviderFactory.create(builder.dataModule, overallScoreUseCase));
     this.overallScorePresenter = LeaderBoardOverallPresenterFactory.create(MembersInjectors.noOp(), overallScoreScheduler);
     this.overallAdapterMembers = LeaderBoardNoImageOverallScoreListAdapterMembersInjector.create(commonProvider);
     this.overallAdapterFactory = LeaderBoardNoImageOverallScoreListAdapterFactory.create(overallAdapterMembers, contextProvider);
@@ -433,7 +433,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public void injectFragment(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     fragmentMembers.injectMembers(baseFragment);
   }
 
@@ -447,17 +447,17 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public ThreadExecutor getAppConfig() {
+  public ThreadExecutor getDomainService() {
     return appConfig.get();
   }
 
   @Override
-  public SchedulerProvider getAppSettings() {
+  public SchedulerProvider getDomainRepository() {
     return appSettings.get();
   }
 
   @Override
-  public NewsFeedRepository getNewsFeedRepository() {
+  public NewsFeedRepository getNewsfeedRepository() {
     return newsFeedRepository.get();
   }
 
@@ -477,7 +477,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public SuggestionRepository getGeneralRepository() {
+  public SuggestionRepository getDataRepository() {
     return generalRepository.get();
   }
 
@@ -502,7 +502,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public LeaderBoardRepository getLeaderBoardRepository() {
+  public LeaderBoardRepository getLeaderboardRepository() {
     return leaderBoardRepository.get();
   }
 
@@ -512,17 +512,17 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public g getAnalyticsTracker() {
+  public Tracker getAnalyticsTracker() {
     return analyticsTracker.get();
   }
 
   @Override
-  public TextSizeSettings getCommonProvider() {
+  public TextSizeSettings getCommonService() {
     return commonProvider.get();
   }
 
   @Override
-  public c_2<Object> getEntityDataStore() {
+  public SingleEntityStore<Object> getDataStore() {
     return entityDataStore.get();
   }
 
@@ -537,7 +537,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public void injectIntentService(BaseIntentService baseIntentService) {
+  public void injectBaseIntentService(BaseIntentService baseIntentService) {
     serviceMembers.injectMembers(baseIntentService);
   }
 
@@ -557,39 +557,39 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
   }
 
   @Override
-  public void injectScoreListFragment(LeaderBoardScoreListFragment leaderBoardScoreListFragment) {
+  public void inject(LeaderBoardScoreListFragment leaderBoardScoreListFragment) {
     scoreListFragmentMembers.injectMembers(leaderBoardScoreListFragment);
   }
 
   @Override
-  public void injectTabFragment(LeaderBoardTabFragment leaderBoardTabFragment) {
+  public void inject(LeaderBoardTabFragment leaderBoardTabFragment) {
     tabFragmentMembers.injectMembers(leaderBoardTabFragment);
   }
 
   @Override
-  public void injectSearchScreenFragment(LeaderboardSearchScreenFragment leaderboardSearchScreenFragment) {
+  public void inject(LeaderboardSearchScreenFragment leaderboardSearchScreenFragment) {
     searchScreenFragmentMembers.injectMembers(leaderboardSearchScreenFragment);
   }
 
   @Override
-  public void injectSearchResultFragment(LeaderBoardSearchResultFragment leaderBoardSearchResultFragment) {
+  public void inject(LeaderBoardSearchResultFragment leaderBoardSearchResultFragment) {
     searchResultFragmentMembers.injectMembers(leaderBoardSearchResultFragment);
   }
 
   @Override
-  public void injectAutoSuggestFragment(LeaderBoardAutoSuggestListFragment leaderBoardAutoSuggestListFragment) {
+  public void inject(LeaderBoardAutoSuggestListFragment leaderBoardAutoSuggestListFragment) {
     autoSuggestFragmentMembers.injectMembers(leaderBoardAutoSuggestListFragment);
   }
 
   @Override
-  public void injectOverallScoreFragment(LeaderBoardOverallScoreListFragment leaderBoardOverallScoreListFragment) {
+  public void inject(LeaderBoardOverallScoreListFragment leaderBoardOverallScoreListFragment) {
     overallScoreFragmentMembers.injectMembers(leaderBoardOverallScoreListFragment);
   }
 
   public static final class Builder {
     private ApplicationGraph appComponent;
 
-    private LeaderBoardModule dataModule;
+    private DomainDHolder dataModule;
 
     private Builder() {
     }
@@ -602,7 +602,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
       // This default is written into the builder before the appComponent check. A failed build
       // therefore still leaves a module set on the builder.
       if (dataModule == null) {
-        this.dataModule = new LeaderBoardModule();
+        this.dataModule = new DomainDHolder();
       }
       if (appComponent == null) {
         throw new IllegalStateException(ApplicationGraph.class.getCanonicalName() + " must be set");
@@ -614,7 +614,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
      * Passing null is rejected right away rather than falling back to the default module. To get
      * the default, leave this setter uncalled.
      */
-    public Builder setDataModule(LeaderBoardModule dataModule) {
+    public Builder domainDHolder(DomainDHolder dataModule) {
       this.dataModule = checkNotNull(dataModule);
       return this;
     }
@@ -622,7 +622,7 @@ public final class DaggerLeaderBoardComponent implements LeaderBoardComponent {
     /**
      * Required. The graph must be non-null here and must be set before build.
      */
-    public Builder setAppComponent(ApplicationGraph appComponent) {
+    public Builder applicationComponent(ApplicationGraph appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }

@@ -18,8 +18,8 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.JobSearchScreenModule;
-import com.cytavia.techgig.di.module.JobSearchScreenModuleUseCaseFactory;
+import com.cytavia.techgig.factory.SearchModule;
+import com.cytavia.techgig.factory.SearchRequestHandlerFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
@@ -39,7 +39,6 @@ import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSh
 import com.cytavia.techgig.ui.fragments.BaseFragment;
 import com.cytavia.techgig.ui.fragments.FragmentMembers;
 import com.cytavia.techgig.ui.fragments.JobSearchScreenFragment;
-import com.cytavia.techgig.ui.fragments.JobSearchScreenFragmentMembersInjector;
 import com.cytavia.techgig.ui.fragments.JobSearchTabFragment;
 import com.cytavia.techgig.ui.fragments.JobSearchTabFragmentInjector;
 import com.cytavia.techgig.ui.services.BaseIntentService;
@@ -55,7 +54,7 @@ import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
  */
 public final class JobSearchScreenComponent implements JobSearchScreenFragmentInjector {
 
-	private javax.inject.Provider<com.google.android.gms.analytics.g> analyticsTrackerProvider;
+	private javax.inject.Provider<com.google.android.gms.analytics.Tracker> analyticsTrackerProvider;
 
 	/**
 	 * Supplies the AnalyticsHelper built from the analytics tracker. Every members injector below
@@ -114,7 +113,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 
 	private javax.inject.Provider<EventRepository> eventRepositoryProvider;
 
-	private javax.inject.Provider<io.requery.f.c_2<Object>> requeryStoreProvider;
+	private javax.inject.Provider<io.requery.rx.SingleEntityStore<Object>> requeryStoreProvider;
 
 	private dagger.MembersInjector<VideoPlayerInjector> videoPlayerInjector;
 
@@ -164,12 +163,12 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 		// Each adapter like this copies builder.appDependencies when it is created and calls its
 		// getter again on every get(), so nothing is cached. A null result throws
 		// NullPointerException on get(), not during build().
-		this.analyticsTrackerProvider = new dagger.internal.Factory<com.google.android.gms.analytics.g>() {
+		this.analyticsTrackerProvider = new dagger.internal.Factory<com.google.android.gms.analytics.Tracker>() {
 			private final ApplicationGraph appDependencies = builder.appDependencies;
 
 			@Override
-			public com.google.android.gms.analytics.g get() {
-				com.google.android.gms.analytics.g provided = appDependencies.getAnalyticsTracker();
+			public com.google.android.gms.analytics.Tracker get() {
+				com.google.android.gms.analytics.Tracker provided = appDependencies.getAnalyticsTracker();
 				if (provided == null) {
 					throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 				}
@@ -395,12 +394,12 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 			}
 		};
 
-		this.requeryStoreProvider = new dagger.internal.Factory<io.requery.f.c_2<Object>>() {
+		this.requeryStoreProvider = new dagger.internal.Factory<io.requery.rx.SingleEntityStore<Object>>() {
 			private final ApplicationGraph appDependencies = builder.appDependencies;
 
 			@Override
-			public io.requery.f.c_2<Object> get() {
-				io.requery.f.c_2<Object> provided = appDependencies.getDataStore();
+			public io.requery.rx.SingleEntityStore<Object> get() {
+				io.requery.rx.SingleEntityStore<Object> provided = appDependencies.getDataStore();
 				if (provided == null) {
 					throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 				}
@@ -436,7 +435,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 
 		// Uses builder.jobSearchModule, which build() guarantees is non-null. The module's result
 		// is passed through a.a.a_2.c before anything uses it.
-		this.jobSearchDataSourceProvider = a.a.a_2.c(JobSearchScreenModuleUseCaseFactory.provider(builder.jobSearchModule, jobSearchUseCaseProvider));
+		this.jobSearchDataSourceProvider = dagger.internal.DoubleCheck.provider(SearchRequestHandlerFactory.create(builder.jobSearchModule, jobSearchUseCaseProvider));
 
 		// The presenter takes its UseCase from jobSearchDataSourceProvider, so that provider must
 		// be assigned before this line.
@@ -444,19 +443,19 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 
 		// Assigned last because it depends on the whole chain above. The screen fragment gets the
 		// base fragment members plus a presenter.
-		this.jobSearchScreenInjector = JobSearchScreenFragmentMembersInjector.create(preferencesProvider, appSchedulersProvider, navigatorProvider, jobSearchPresenterProvider);
+		this.jobSearchScreenInjector = com.cytavia.techgig.ui.fragments.JobSearchScreenFragmentInjector.create(preferencesProvider, appSchedulersProvider, navigatorProvider, jobSearchPresenterProvider);
 	}
 
 	/**
 	 * Each inject method only forwards to the members injector built in initialize().
 	 */
 	@Override
-	public void inject(BaseActivity activity) {
+	public void injectActivity(BaseActivity activity) {
 		activityInjector.injectMembers(activity);
 	}
 
 	@Override
-	public void inject(BaseFragment fragment) {
+	public void injectBaseFragment(BaseFragment fragment) {
 		fragmentInjector.injectMembers(fragment);
 	}
 
@@ -465,117 +464,117 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 	 * if that getter returns null.
 	 */
 	@Override
-	public Context provideContext() {
+	public Context getContext() {
 		return contextProvider.get();
 	}
 
 	@Override
-	public ThreadExecutor provideThreadExecutor() {
+	public ThreadExecutor getDomainService() {
 		return threadExecutorProvider.get();
 	}
 
 	@Override
-	public SchedulerProvider providePostExecutionThread() {
+	public SchedulerProvider getDomainRepository() {
 		return postExecutionThreadProvider.get();
 	}
 
 	@Override
-	public NewsFeedRepository provideNewsFeedRepository() {
+	public NewsFeedRepository getNewsfeedRepository() {
 		return newsFeedRepositoryProvider.get();
 	}
 
 	@Override
-	public UserProfileApi provideUserProfileRepository() {
+	public UserProfileApi getUserProfileRepository() {
 		return userProfileRepositoryProvider.get();
 	}
 
 	@Override
-	public SkillTestApi provideSkillTestRepository() {
+	public SkillTestApi getSkillTestRepository() {
 		return skillTestRepositoryProvider.get();
 	}
 
 	@Override
-	public NotificationService provideNotificationRepository() {
+	public NotificationService getNotificationRepository() {
 		return notificationRepositoryProvider.get();
 	}
 
 	@Override
-	public SuggestionRepository provideDataRepository() {
+	public SuggestionRepository getDataRepository() {
 		return dataRepositoryProvider.get();
 	}
 
 	@Override
-	public JobSearchRepository provideJobSearchRepository() {
+	public JobSearchRepository getJobSearchRepository() {
 		return jobSearchRepositoryProvider.get();
 	}
 
 	@Override
-	public MiteViaRepository provideMiteViaRepository() {
+	public MiteViaRepository getMiteViaRepository() {
 		return miteViaRepositoryProvider.get();
 	}
 
 	@Override
-	public WebinarService provideWebinarRepository() {
+	public WebinarService getWebinarRepository() {
 		return webinarRepositoryProvider.get();
 	}
 
 	@Override
-	public SupportApi provideSupportRepository() {
+	public SupportApi getSupportRepository() {
 		return supportRepositoryProvider.get();
 	}
 
 	@Override
-	public LeaderBoardRepository provideLeaderboardRepository() {
+	public LeaderBoardRepository getLeaderboardRepository() {
 		return leaderboardRepositoryProvider.get();
 	}
 
 	@Override
-	public EventRepository provideEventRepository() {
+	public EventRepository getEventRepository() {
 		return eventRepositoryProvider.get();
 	}
 
 	@Override
-	public com.google.android.gms.analytics.g provideAnalyticsTracker() {
+	public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
 		return analyticsTrackerProvider.get();
 	}
 
 	@Override
-	public TextSizeSettings provideAppSchedulers() {
+	public TextSizeSettings getCommonService() {
 		return appSchedulersProvider.get();
 	}
 
 	@Override
-	public io.requery.f.c_2<Object> provideRequeryStore() {
+	public io.requery.rx.SingleEntityStore<Object> getDataStore() {
 		return requeryStoreProvider.get();
 	}
 
 	@Override
-	public BundleFileStorage provideNavigator() {
+	public BundleFileStorage getUiHelper() {
 		return navigatorProvider.get();
 	}
 
 	@Override
-	public void inject(VideoPlayerInjector player) {
+	public void injectVideoPlayer(VideoPlayerInjector player) {
 		videoPlayerInjector.injectMembers(player);
 	}
 
 	@Override
-	public void inject(BaseIntentService service) {
+	public void injectBaseIntentService(BaseIntentService service) {
 		serviceInjector.injectMembers(service);
 	}
 
 	@Override
-	public void inject(TGGcmListenerService service) {
+	public void injectGcmListenerService(TGGcmListenerService service) {
 		gcmListenerInjector.injectMembers(service);
 	}
 
 	@Override
-	public void inject(UserProfileSkillUpdateBottomSheet sheet) {
+	public void injectUserProfileSkillUpdateBottomSheet(UserProfileSkillUpdateBottomSheet sheet) {
 		skillUpdateSheetInjector.injectMembers(sheet);
 	}
 
 	@Override
-	public void inject(EventNotificationBottomSheet sheet) {
+	public void injectEventNotificationBottomSheet(EventNotificationBottomSheet sheet) {
 		eventNotificationSheetInjector.injectMembers(sheet);
 	}
 
@@ -583,7 +582,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 	 * Entry point for the job search screen fragment, including its presenter.
 	 */
 	@Override
-	public void injectJobSearchScreenFragment(JobSearchScreenFragment fragment) {
+	public void inject(JobSearchScreenFragment fragment) {
 		jobSearchScreenInjector.injectMembers(fragment);
 	}
 
@@ -592,7 +591,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 	 * in a default module.
 	 */
 	public static final class Builder {
-		private JobSearchScreenModule jobSearchModule;
+		private SearchModule jobSearchModule;
 
 		private ApplicationGraph appDependencies;
 
@@ -607,7 +606,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 			// Optional. The default module is stored on the builder, so later build() calls reuse
 			// that same instance.
 			if (jobSearchModule == null) {
-				this.jobSearchModule = new JobSearchScreenModule();
+				this.jobSearchModule = new SearchModule();
 			}
 			// Required, because every app-level provider reads from it. Building without it fails
 			// here instead of on first use.
@@ -617,14 +616,14 @@ public final class JobSearchScreenComponent implements JobSearchScreenFragmentIn
 			return new JobSearchScreenComponent(this);
 		}
 
-		public Builder setJobSearchModule(JobSearchScreenModule jobSearchModule) {
+		public Builder jobSearchScreenModule(SearchModule jobSearchModule) {
 			// A null argument throws NullPointerException immediately instead of leaving the
 			// default in place.
 			this.jobSearchModule = dagger.internal.Preconditions.checkNotNull(jobSearchModule);
 			return this;
 		}
 
-		public Builder setAppDependencies(ApplicationGraph appDependencies) {
+		public Builder applicationComponent(ApplicationGraph appDependencies) {
 			this.appDependencies = dagger.internal.Preconditions.checkNotNull(appDependencies);
 			return this;
 		}

@@ -15,6 +15,6 @@ public interface JobSearchScreenFragmentInjector extends ApplicationGraph {
      *
      * @param jobSearchScreenFragment the {@code jobSearchScreenFragment} to inject
      */
-    void injectJobSearchScreenFragment(JobSearchScreenFragment jobSearchScreenFragment);
+    void inject(JobSearchScreenFragment jobSearchScreenFragment);
 
 }

@@ -8,10 +8,10 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import com.cytavia.techgig.common.analytics.TrackerManager;
-import com.cytavia.techgig.common.analytics.TrackerManager_Factory;
+import com.cytavia.techgig.common.analytics.AnalyticsHelper;
+import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
-import com.cytavia.techgig.common.gcm.TGGcmListenerService_MembersInjector;
+import com.cytavia.techgig.common.gcm.TGGcmListenerServiceMembersInjector;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.data.mitevia.MiteViaRepository;
 import com.cytavia.techgig.data.event.EventRepository;
@@ -24,31 +24,31 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.JobSearchModule;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideJobSearchDetailsUseCaseFactory;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideJobSearchFilterUseCaseFactory;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideJobSearchListUseCaseFactory;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideProfileSettingsFactory;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideProfileStatsFactory;
-import com.cytavia.techgig.di.module.JobSearchModule_ProvideProfileSummaryFactory;
+import com.cytavia.techgig.factory.MultiSourceHolder;
+import com.cytavia.techgig.factory.JobSearchDetailsProviderFactory;
+import com.cytavia.techgig.factory.BindJobSearchFilterUseCaseFactory;
+import com.cytavia.techgig.factory.JobSearchListProviderFactory;
+import com.cytavia.techgig.factory.JobSearchResumeProviderFactory;
+import com.cytavia.techgig.factory.JobSearchParamsProviderFactory;
+import com.cytavia.techgig.factory.ProvideJobSearchFilterParamsFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.domain.jobsearch.JobSearchDetailsUseCase;
-import com.cytavia.techgig.domain.jobsearch.JobSearchDetailsUseCase_Factory;
+import com.cytavia.techgig.domain.jobsearch.JobSearchDetailsUseCaseProvider;
 import com.cytavia.techgig.domain.jobsearch.JobSearchFilterUseCase;
-import com.cytavia.techgig.domain.jobsearch.JobSearchFilterUseCase_Factory;
+import com.cytavia.techgig.domain.jobsearch.JobSearchFilterUseCaseProvider;
 import com.cytavia.techgig.domain.jobsearch.JobSearchListUseCase;
-import com.cytavia.techgig.domain.jobsearch.JobSearchListUseCase_Factory;
+import com.cytavia.techgig.domain.jobsearch.JobSearchListUseCaseProvider;
 import com.cytavia.techgig.domain.profile.ProfileSettings;
 import com.cytavia.techgig.domain.profile.ProfileStats;
 import com.cytavia.techgig.domain.profile.ProfileSummary;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchDetailPresenter;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchDetailPresenter_Factory;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchDetailPresenterFactory;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchListPresenter;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchListPresenter_Factory;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchListPresenterFactory;
 import com.cytavia.techgig.ui.activities.BaseActivity;
-import com.cytavia.techgig.ui.activities.BaseActivity_MembersInjector;
+import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.adapters.JobSearchAutoSuggestListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.JobSearchAutoSuggestListRecyclerAdapter_Factory;
 import com.cytavia.techgig.ui.adapters.JobSearchAutoSuggestListRecyclerAdapter_MembersInjector;
@@ -56,27 +56,27 @@ import com.cytavia.techgig.ui.adapters.JobSearchListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.JobSearchListRecyclerAdapter_Factory;
 import com.cytavia.techgig.ui.adapters.JobSearchListRecyclerAdapter_MembersInjector;
 import com.cytavia.techgig.ui.adapters.JobSearchRecommendedListRecyclerAdapter;
-import com.cytavia.techgig.ui.adapters.JobSearchRecommendedListRecyclerAdapter_Factory;
-import com.cytavia.techgig.ui.adapters.JobSearchRecommendedListRecyclerAdapter_MembersInjector;
+import com.cytavia.techgig.ui.adapters.JobSearchRecommendedListAdapterFactory;
+import com.cytavia.techgig.ui.adapters.JobSearchRecommendedListAdapterMembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheet;
-import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheet_MembersInjector;
+import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet;
-import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet_MembersInjector;
+import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.fragments.BaseFragment;
-import com.cytavia.techgig.ui.fragments.BaseFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.FragmentMembers;
 import com.cytavia.techgig.ui.fragments.JobSearchAutoSuggestListFragment;
-import com.cytavia.techgig.ui.fragments.JobSearchAutoSuggestListFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.JobSearchAutoSuggestListFragmentMembersInjector;
 import com.cytavia.techgig.ui.fragments.JobSearchDetailFragment;
-import com.cytavia.techgig.ui.fragments.JobSearchDetailFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.JobSearchDetailFragmentInjector;
 import com.cytavia.techgig.ui.fragments.JobSearchListFragment;
-import com.cytavia.techgig.ui.fragments.JobSearchListFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.JobSearchListFragmentInjector;
 import com.cytavia.techgig.ui.fragments.JobSearchTabFragment;
-import com.cytavia.techgig.ui.fragments.JobSearchTabFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.JobSearchTabFragmentInjector;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.services.BaseIntentService;
-import com.cytavia.techgig.ui.services.BaseIntentService_MembersInjector;
+import com.cytavia.techgig.ui.services.BaseIntentServiceMembersInjector;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector;
-import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector_MembersInjector;
+import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
 
 /**
  * Dagger component that injects the job search screens.
@@ -88,8 +88,8 @@ public final class JobSearchTabComponent implements JobSearchComponent {
      * component.
      */
     private MembersInjector<BaseActivity> baseActivityMembersInjector;
-    private Provider<com.google.android.gms.analytics.g> providesAnalyticsTrackerProvider;
-    private Provider<TrackerManager> trackerManagerProvider;
+    private Provider<com.google.android.gms.analytics.Tracker> providesAnalyticsTrackerProvider;
+    private Provider<AnalyticsHelper> trackerManagerProvider;
     private Provider<TextSizeSettings> providesTextSizeSettingsProvider;
     private MembersInjector<BaseFragment> baseFragmentMembersInjector;
     private Provider<BundleFileStorage> providesBundleFileStorageProvider;
@@ -107,7 +107,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
     private Provider<SupportApi> provideSupportApiProvider;
     private Provider<LeaderBoardRepository> provideLeaderBoardRepositoryProvider;
     private Provider<EventRepository> provideEventRepositoryProvider;
-    private Provider<io.requery.f.c_2<Object>> provideDataStoreProvider;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> provideDataStoreProvider;
     private MembersInjector<VideoPlayerInjector> videoPlayerInjectorMembersInjector;
     private MembersInjector<BaseIntentService> baseIntentServiceMembersInjector;
     private MembersInjector<TGGcmListenerService> tGGcmListenerServiceMembersInjector;
@@ -157,11 +157,11 @@ public final class JobSearchTabComponent implements JobSearchComponent {
     private void initialize(final Builder builder) {
         // Each anonymous factory reads builder.parentComponent once, when it is constructed, and
         // keeps that reference. Later changes to the builder do not reach this component.
-        this.providesAnalyticsTrackerProvider = new Factory<com.google.android.gms.analytics.g>() {
+        this.providesAnalyticsTrackerProvider = new Factory<com.google.android.gms.analytics.Tracker>() {
             private final ApplicationGraph applicationComponent = builder.parentComponent;
 
             @Override
-            public com.google.android.gms.analytics.g get() {
+            public com.google.android.gms.analytics.Tracker get() {
                 // A null from the parent component throws NullPointerException with this message
                 // on every get(). Nothing here caches the result, so each get() asks the parent
                 // again.
@@ -170,7 +170,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
         };
 
         // This needs providesAnalyticsTrackerProvider, so it must stay below that assignment.
-        this.trackerManagerProvider = TrackerManager_Factory.create(providesAnalyticsTrackerProvider);
+        this.trackerManagerProvider = AnalyticsHelperFactory.create(providesAnalyticsTrackerProvider);
         this.providesTextSizeSettingsProvider = new Factory<TextSizeSettings>() {
             private final ApplicationGraph applicationComponent = builder.parentComponent;
 
@@ -182,7 +182,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
 
         // Activities receive only the tracker manager and the text size settings, not the bundle
         // storage that fragments get.
-        this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider);
+        this.baseActivityMembersInjector = ActivityMembers.create(trackerManagerProvider, providesTextSizeSettingsProvider);
         this.providesBundleFileStorageProvider = new Factory<BundleFileStorage>() {
             private final ApplicationGraph applicationComponent = builder.parentComponent;
 
@@ -196,7 +196,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
         // fragments further down use their own injectors, which repeat these three providers and
         // add screen-specific ones.
         this.baseFragmentMembersInjector =
-                BaseFragment_MembersInjector.create(
+                FragmentMembers.create(
                         trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider);
         // The Context provider is needed by the three adapter factories below, so it must be
         // assigned before them.
@@ -328,71 +328,71 @@ public final class JobSearchTabComponent implements JobSearchComponent {
 
         // The parent's data store is forwarded unchanged. Only getDataStore() uses it here, and no
         // injector below depends on it.
-        this.provideDataStoreProvider = new Factory<io.requery.f.c_2<Object>>() {
+        this.provideDataStoreProvider = new Factory<io.requery.rx.SingleEntityStore<Object>>() {
             private final ApplicationGraph applicationComponent = builder.parentComponent;
 
             @Override
-            public io.requery.f.c_2<Object> get() {
+            public io.requery.rx.SingleEntityStore<Object> get() {
                 return Preconditions.checkNotNull(applicationComponent.getDataStore(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
         // The video player, the intent service and the GCM listener service get only the tracker
         // manager.
-        this.videoPlayerInjectorMembersInjector = VideoPlayerInjector_MembersInjector.create(trackerManagerProvider);
-        this.baseIntentServiceMembersInjector = BaseIntentService_MembersInjector.create(trackerManagerProvider);
-        this.tGGcmListenerServiceMembersInjector = TGGcmListenerService_MembersInjector.create(trackerManagerProvider);
+        this.videoPlayerInjectorMembersInjector = VideoPlayerMembers.create(trackerManagerProvider);
+        this.baseIntentServiceMembersInjector = BaseIntentServiceMembersInjector.create(trackerManagerProvider);
+        this.tGGcmListenerServiceMembersInjector = TGGcmListenerServiceMembersInjector.create(trackerManagerProvider);
         // Both bottom sheets get only the text size settings.
         this.userProfileSkillUpdateBottomSheetMembersInjector =
-                UserProfileSkillUpdateBottomSheet_MembersInjector.create(providesTextSizeSettingsProvider);
-        this.eventNotificationBottomSheetMembersInjector = EventNotificationBottomSheet_MembersInjector.create(providesTextSizeSettingsProvider);
-        this.jobSearchRecommendedListRecyclerAdapterMembersInjector = JobSearchRecommendedListRecyclerAdapter_MembersInjector.create(providesTextSizeSettingsProvider);
+                UserProfileSkillUpdateBottomSheetMembersInjector.create(providesTextSizeSettingsProvider);
+        this.eventNotificationBottomSheetMembersInjector = EventNotificationBottomSheetMembersInjector.create(providesTextSizeSettingsProvider);
+        this.jobSearchRecommendedListRecyclerAdapterMembersInjector = JobSearchRecommendedListAdapterMembersInjector.create(providesTextSizeSettingsProvider);
         // The adapter factory takes the Context for construction and the members injector for the
         // text size settings afterwards. Both must already be assigned at this point.
-        this.jobSearchRecommendedListRecyclerAdapterProvider = JobSearchRecommendedListRecyclerAdapter_Factory.create(jobSearchRecommendedListRecyclerAdapterMembersInjector, provideContextProvider);
+        this.jobSearchRecommendedListRecyclerAdapterProvider = JobSearchRecommendedListAdapterFactory.create(jobSearchRecommendedListRecyclerAdapterMembersInjector, provideContextProvider);
         // The tab fragment gets the base three providers plus the recommended list adapter
         // provider, so each injection asks that provider for an adapter.
-        this.jobSearchTabFragmentMembersInjector = JobSearchTabFragment_MembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchRecommendedListRecyclerAdapterProvider);
+        this.jobSearchTabFragmentMembersInjector = JobSearchTabFragmentInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchRecommendedListRecyclerAdapterProvider);
         // module values are wrapped so that one instance is shared by this component
-        this.provideProfileStatsProvider = a.a.a_2.c(JobSearchModule_ProvideProfileStatsFactory.create(builder.jobSearchModule));
+        this.provideProfileStatsProvider = dagger.internal.DoubleCheck.provider(JobSearchParamsProviderFactory.create(builder.jobSearchModule));
 
         // The use cases are built with a no-op members injector, so they receive nothing by field
         // injection. Everything they need must come through these constructor providers.
-        this.jobSearchListUseCaseProvider = JobSearchListUseCase_Factory.create(MembersInjectors.<JobSearchListUseCase>noOp(), provideProfileStatsProvider, provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
+        this.jobSearchListUseCaseProvider = JobSearchListUseCaseProvider.create(MembersInjectors.<JobSearchListUseCase>noOp(), provideProfileStatsProvider, provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
         // Presenters depend on the UseCase-typed provider from the module, not on
         // jobSearchListUseCaseProvider directly. That means whatever JobSearchModule returns for
         // this binding is what the presenter receives.
-        this.jobSearchListBaseUseCaseProvider = a.a.a_2.c(JobSearchModule_ProvideJobSearchListUseCaseFactory.create(builder.jobSearchModule, jobSearchListUseCaseProvider));
+        this.jobSearchListBaseUseCaseProvider = dagger.internal.DoubleCheck.provider(JobSearchListProviderFactory.create(builder.jobSearchModule, jobSearchListUseCaseProvider));
 
         // The filter use case, unlike the list and details use cases, takes no profile object.
-        this.jobSearchFilterUseCaseProvider = JobSearchFilterUseCase_Factory.create(MembersInjectors.<JobSearchFilterUseCase>noOp(), provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
+        this.jobSearchFilterUseCaseProvider = JobSearchFilterUseCaseProvider.create(MembersInjectors.<JobSearchFilterUseCase>noOp(), provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
         // The list presenter and the detail presenter below both take this same provider.
-        this.jobSearchFilterBaseUseCaseProvider = a.a.a_2.c(JobSearchModule_ProvideJobSearchFilterUseCaseFactory.create(builder.jobSearchModule, jobSearchFilterUseCaseProvider));
+        this.jobSearchFilterBaseUseCaseProvider = dagger.internal.DoubleCheck.provider(BindJobSearchFilterUseCaseFactory.create(builder.jobSearchModule, jobSearchFilterUseCaseProvider));
 
         // This needs both UseCase-typed providers above, so it must come after them.
-        this.jobSearchListPresenterProvider = JobSearchListPresenter_Factory.create(MembersInjectors.<JobSearchListPresenter>noOp(), jobSearchListBaseUseCaseProvider, jobSearchFilterBaseUseCaseProvider);
+        this.jobSearchListPresenterProvider = JobSearchListPresenterFactory.create(MembersInjectors.<JobSearchListPresenter>noOp(), jobSearchListBaseUseCaseProvider, jobSearchFilterBaseUseCaseProvider);
         this.jobSearchListRecyclerAdapterMembersInjector = JobSearchListRecyclerAdapter_MembersInjector.create(providesTextSizeSettingsProvider);
         // This is the same adapter pattern as the recommended list: the Context at construction,
         // then the text size settings.
         this.jobSearchListRecyclerAdapterProvider = JobSearchListRecyclerAdapter_Factory.create(jobSearchListRecyclerAdapterMembersInjector, provideContextProvider);
-        this.jobSearchListFragmentMembersInjector = JobSearchListFragment_MembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchListPresenterProvider, jobSearchListRecyclerAdapterProvider);
+        this.jobSearchListFragmentMembersInjector = JobSearchListFragmentInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchListPresenterProvider, jobSearchListRecyclerAdapterProvider);
         // Profile settings feed only the details use case.
-        this.provideProfileSettingsProvider = a.a.a_2.c(JobSearchModule_ProvideProfileSettingsFactory.create(builder.jobSearchModule));
+        this.provideProfileSettingsProvider = dagger.internal.DoubleCheck.provider(JobSearchResumeProviderFactory.create(builder.jobSearchModule));
 
-        this.jobSearchDetailsUseCaseProvider = JobSearchDetailsUseCase_Factory.create(MembersInjectors.<JobSearchDetailsUseCase>noOp(), provideProfileSettingsProvider, provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
-        this.jobSearchDetailsBaseUseCaseProvider = a.a.a_2.c(JobSearchModule_ProvideJobSearchDetailsUseCaseFactory.create(builder.jobSearchModule, jobSearchDetailsUseCaseProvider));
+        this.jobSearchDetailsUseCaseProvider = JobSearchDetailsUseCaseProvider.create(MembersInjectors.<JobSearchDetailsUseCase>noOp(), provideProfileSettingsProvider, provideJobSearchRepositoryProvider, provideThreadExecutorProvider, providesSchedulerProvider);
+        this.jobSearchDetailsBaseUseCaseProvider = dagger.internal.DoubleCheck.provider(JobSearchDetailsProviderFactory.create(builder.jobSearchModule, jobSearchDetailsUseCaseProvider));
         // Profile summary feeds only the detail presenter, not the use case.
-        this.provideProfileSummaryProvider = a.a.a_2.c(JobSearchModule_ProvideProfileSummaryFactory.create(builder.jobSearchModule));
+        this.provideProfileSummaryProvider = dagger.internal.DoubleCheck.provider(ProvideJobSearchFilterParamsFactory.create(builder.jobSearchModule));
 
         // The detail presenter reuses jobSearchFilterBaseUseCaseProvider from the list screen
         // alongside its own details use case and profile summary.
-        this.jobSearchDetailPresenterProvider = JobSearchDetailPresenter_Factory.create(MembersInjectors.<JobSearchDetailPresenter>noOp(), jobSearchDetailsBaseUseCaseProvider, jobSearchFilterBaseUseCaseProvider, provideProfileSummaryProvider);
-        this.jobSearchDetailFragmentMembersInjector = JobSearchDetailFragment_MembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchDetailPresenterProvider);
+        this.jobSearchDetailPresenterProvider = JobSearchDetailPresenterFactory.create(MembersInjectors.<JobSearchDetailPresenter>noOp(), jobSearchDetailsBaseUseCaseProvider, jobSearchFilterBaseUseCaseProvider, provideProfileSummaryProvider);
+        this.jobSearchDetailFragmentMembersInjector = JobSearchDetailFragmentInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, jobSearchDetailPresenterProvider);
         this.autoSuggestAdapterMembersInjector = JobSearchAutoSuggestListRecyclerAdapter_MembersInjector.create(providesTextSizeSettingsProvider);
         this.autoSuggestAdapterProvider = JobSearchAutoSuggestListRecyclerAdapter_Factory.create(autoSuggestAdapterMembersInjector, provideContextProvider);
         // The auto-suggest fragment gets no presenter, only the base three providers and its
         // adapter.
-        this.jobSearchAutoSuggestListFragmentMembersInjector = JobSearchAutoSuggestListFragment_MembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, autoSuggestAdapterProvider);
+        this.jobSearchAutoSuggestListFragmentMembersInjector = JobSearchAutoSuggestListFragmentMembersInjector.create(trackerManagerProvider, providesTextSizeSettingsProvider, providesBundleFileStorageProvider, autoSuggestAdapterProvider);
     }
 
     /**
@@ -405,7 +405,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
     }
 
     @Override
-    public void injectFragment(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         baseFragmentMembersInjector.injectMembers(fragment);
     }
 
@@ -488,7 +488,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
      * The type name is used as declared in the parent component.
      */
     @Override
-    public com.google.android.gms.analytics.g getAnalyticsTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         return providesAnalyticsTrackerProvider.get();
     }
 
@@ -498,7 +498,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
     }
 
     @Override
-    public io.requery.f.c_2<Object> getDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return provideDataStoreProvider.get();
     }
 
@@ -517,7 +517,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
     }
 
     @Override
-    public void injectService(BaseIntentService baseService) {
+    public void injectBaseIntentService(BaseIntentService baseService) {
         baseIntentServiceMembersInjector.injectMembers(baseService);
     }
 
@@ -566,7 +566,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
      */
     public static final class Builder {
         private ApplicationGraph parentComponent;
-        private JobSearchModule jobSearchModule;
+        private MultiSourceHolder jobSearchModule;
 
         private Builder() {
         }
@@ -580,7 +580,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
             // When no module was given, a fresh JobSearchModule is used. This is the only way the
             // module can end up defaulted, since the setter rejects null.
             if (this.jobSearchModule == null) {
-                this.jobSearchModule = new JobSearchModule();
+                this.jobSearchModule = new MultiSourceHolder();
             }
 
             // The parent component has no default. Building without parentComponent(...) throws
@@ -598,7 +598,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
         /**
          * A null argument throws NullPointerException here, not at build().
          */
-        public Builder jobSearchModule(JobSearchModule jobSearchModule) {
+        public Builder jobSearchModule(MultiSourceHolder jobSearchModule) {
             this.jobSearchModule = Preconditions.checkNotNull(jobSearchModule);
             return this;
         }
@@ -608,7 +608,7 @@ public final class JobSearchTabComponent implements JobSearchComponent {
          * parent for any later build() only; components already built keep the parent they
          * captured.
          */
-        public Builder parentComponent(ApplicationGraph applicationComponent) {
+        public Builder applicationComponent(ApplicationGraph applicationComponent) {
             this.parentComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }

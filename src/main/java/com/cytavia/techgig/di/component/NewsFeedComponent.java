@@ -3,9 +3,9 @@ package com.cytavia.techgig.di.component;
 import android.content.Context;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
-import com.cytavia.techgig.common.analytics.AnalyticsHelper_Factory;
+import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
 import com.cytavia.techgig.common.gcm.TGGcmListenerService;
-import com.cytavia.techgig.common.gcm.TGGcmListenerService_MembersInjector;
+import com.cytavia.techgig.common.gcm.TGGcmListenerServiceMembersInjector;
 import com.cytavia.techgig.common.gcm.networkmanager.NewsFeedOfflineSaveNetworkManagerService;
 import com.cytavia.techgig.common.gcm.networkmanager.NewsFeedOfflineSaveNetworkManagerService_MembersInjector;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
@@ -20,38 +20,38 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.NewsFeedDIModule;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNFIdParamsFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNFPageParamsFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNFSectionParamsFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNFStartParamsFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedCategoriesExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedCategoryExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedDetailsExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedListExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedOfflineListExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedOfflineSaveExecutorFactory;
-import com.cytavia.techgig.di.module.NewsFeedDIModule_ProvideNewsFeedSearchExecutorFactory;
+import com.cytavia.techgig.factory.DomainEHolder;
+import com.cytavia.techgig.factory.NewsFeedIdParamsFactory;
+import com.cytavia.techgig.factory.NewsFeedPageParamsProviderFactory;
+import com.cytavia.techgig.factory.SectionParamsFactory;
+import com.cytavia.techgig.factory.NewsFeedStartParamsProviderFactory;
+import com.cytavia.techgig.factory.NewsFeedCategoriesProviderFactory;
+import com.cytavia.techgig.factory.NewsFeedListProviderFactory;
+import com.cytavia.techgig.factory.TertiaryItemFactory;
+import com.cytavia.techgig.factory.NewsFeedDetailByParamsProviderFactory;
+import com.cytavia.techgig.factory.SecondaryItemFactory;
+import com.cytavia.techgig.factory.NewsFeedDetailProviderFactory;
+import com.cytavia.techgig.factory.QuaternaryItemFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideCategoriesFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideCategoryFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideNewsFeedDetailFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideNewsFeedListFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideNewsFeedListUseCaseFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideNewsFeedUseCaseFactory;
-import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseModule_ProvideSearchListFactory;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedDetailPresenter_Factory;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedListPresenter_Factory;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedCategoriesFactory;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedListFactory;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedDetailFactory;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedDetailByParamsFactory;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedListUseCaseProvider;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedUseCaseProvider;
+import com.cytavia.techgig.domain.newsfeed.NewsFeedSearchUseCaseProvider;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedDetailPresenterFactory;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedListPresenterFactory;
 import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineListPresenter;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineListPresenter_Factory;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineListPresenterFactory;
 import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineSavePresenter;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineSavePresenter_Factory;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedPagedListPresenter_Factory;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedSearchListPresenter_Factory;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineSavePresenterFactory;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedPagedListPresenterFactory;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedSearchListPresenterFactory;
 import com.cytavia.techgig.ui.activities.BaseActivity;
-import com.cytavia.techgig.ui.activities.BaseActivity_MembersInjector;
+import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.adapters.NewsFeedAutoSuggestListRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.NewsFeedCategoryRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.NewsFeedListRecyclerAdapter;
@@ -71,11 +71,11 @@ import com.cytavia.techgig.ui.adapters.NewsFeedSearchListAdapterMembersInjector;
 import com.cytavia.techgig.ui.adapters.NewsFeedSuggestionListAdapterFactory;
 import com.cytavia.techgig.ui.adapters.NewsFeedSuggestionListAdapterMembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheet;
-import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheet_MembersInjector;
+import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet;
-import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet_MembersInjector;
+import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.fragments.BaseFragment;
-import com.cytavia.techgig.ui.fragments.BaseFragment_MembersInjector;
+import com.cytavia.techgig.ui.fragments.FragmentMembers;
 import com.cytavia.techgig.ui.fragments.NewsFeedAutoSuggestListFragment;
 import com.cytavia.techgig.ui.fragments.NewsFeedCategoryNewsListFragment;
 import com.cytavia.techgig.ui.fragments.NewsFeedDetailsFragment;
@@ -91,12 +91,12 @@ import com.cytavia.techgig.ui.fragments.NewsFeedListSuggestionsFragmentInjector;
 import com.cytavia.techgig.ui.fragments.NewsFeedOfflineListFragmentInjector;
 import com.cytavia.techgig.ui.fragments.NewsFeedSearchListFragmentInjector;
 import com.cytavia.techgig.ui.services.BaseIntentService;
-import com.cytavia.techgig.ui.services.BaseIntentService_MembersInjector;
+import com.cytavia.techgig.ui.services.BaseIntentServiceMembersInjector;
 import com.cytavia.techgig.ui.services.NewsFeedOfflineSaveService;
-import com.cytavia.techgig.ui.services.NewsFeedOfflineSaveServiceInjector;
+import com.cytavia.techgig.ui.services.NewsFeedOfflineSaveServiceMembersInjector;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector;
-import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector_MembersInjector;
+import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -133,14 +133,14 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     private Provider<com.cytavia.techgig.data.support.SupportApi> supportRepository;
     private Provider<com.cytavia.techgig.data.leaderboard.LeaderBoardRepository> leaderboardRepository;
     private Provider<com.cytavia.techgig.data.event.EventRepository> eventRepository;
-    private Provider<com.google.android.gms.analytics.g> analyticsTracker;
+    private Provider<com.google.android.gms.analytics.Tracker> analyticsTracker;
     /**
      * Holds TextSizeSettings, obtained through getCommonService(). This provider is passed to
      * every adapter members injector, to both bottom sheet injectors, to the BaseActivity injector
      * and to all fragment injectors.
      */
     private Provider<TextSizeSettings> schedulerProvider;
-    private Provider<io.requery.f.c_2<Object>> entityDataStore;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> entityDataStore;
     private Provider<BundleFileStorage> navigator;
 
     private Provider<AnalyticsHelper> analyticsHelper;
@@ -254,7 +254,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         // therefore does not reach this component. Nothing is cached: every get() asks the graph
         // again, so instance identity is whatever the graph returns.
         this.appContext = new Factory<Context>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public Context get() {
@@ -267,7 +267,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.threadExecutor = new Factory<ThreadExecutor>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public ThreadExecutor get() {
@@ -277,7 +277,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.postExecutionThread = new Factory<SchedulerProvider>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public SchedulerProvider get() {
@@ -287,7 +287,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.newsFeedRepository = new Factory<NewsFeedRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public NewsFeedRepository get() {
@@ -297,7 +297,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.userProfileRepository = new Factory<UserProfileApi>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public UserProfileApi get() {
@@ -307,7 +307,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.skillTestRepository = new Factory<SkillTestApi>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public SkillTestApi get() {
@@ -317,7 +317,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.notificationRepository = new Factory<NotificationService>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public NotificationService get() {
@@ -327,7 +327,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.dataRepository = new Factory<SuggestionRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public SuggestionRepository get() {
@@ -337,7 +337,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.jobSearchRepository = new Factory<JobSearchRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public JobSearchRepository get() {
@@ -347,7 +347,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.miteViaRepository = new Factory<MiteViaRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public MiteViaRepository get() {
@@ -357,7 +357,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.webinarRepository = new Factory<WebinarService>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public WebinarService get() {
@@ -367,7 +367,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.supportRepository = new Factory<SupportApi>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public SupportApi get() {
@@ -377,7 +377,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.leaderboardRepository = new Factory<LeaderBoardRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public LeaderBoardRepository get() {
@@ -387,7 +387,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         };
 
         this.eventRepository = new Factory<EventRepository>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public EventRepository get() {
@@ -396,18 +396,18 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
             }
         };
 
-        this.analyticsTracker = new Factory<com.google.android.gms.analytics.g>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+        this.analyticsTracker = new Factory<com.google.android.gms.analytics.Tracker>() {
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
-            public com.google.android.gms.analytics.g get() {
+            public com.google.android.gms.analytics.Tracker get() {
                 return Preconditions.checkNotNull(newsFeedModuleForObjectGraph.getAnalyticsTracker(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
         this.schedulerProvider = new Factory<TextSizeSettings>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public TextSizeSettings get() {
@@ -416,18 +416,18 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
             }
         };
 
-        this.entityDataStore = new Factory<io.requery.f.c_2<Object>>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+        this.entityDataStore = new Factory<io.requery.rx.SingleEntityStore<Object>>() {
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
-            public io.requery.f.c_2<Object> get() {
+            public io.requery.rx.SingleEntityStore<Object> get() {
                 return Preconditions.checkNotNull(newsFeedModuleForObjectGraph.getDataStore(),
                         "Cannot return null from a non-@Nullable component method");
             }
         };
 
         this.navigator = new Factory<BundleFileStorage>() {
-            private final NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
+            private final ApplicationGraph newsFeedModuleForObjectGraph = builder.newsFeedModuleForObjectGraph;
 
             @Override
             public BundleFileStorage get() {
@@ -438,18 +438,18 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
         // Unlike the gateways and executors below, neither this provider nor the graph-backed
         // providers above are wrapped in DoubleCheck.
-        this.analyticsHelper = AnalyticsHelper_Factory.create(analyticsTracker);
+        this.analyticsHelper = AnalyticsHelperFactory.create(analyticsTracker);
         // The BaseActivity injector is built from the analytics and text size providers. The
         // BaseFragment injector additionally takes BundleFileStorage.
-        this.activityMembersInjector = BaseActivity_MembersInjector.create(analyticsHelper, schedulerProvider);
-        this.fragmentMembersInjector = BaseFragment_MembersInjector.create(analyticsHelper, schedulerProvider, navigator);
-        this.videoPlayerMembersInjector = VideoPlayerInjector_MembersInjector.create(analyticsHelper);
-        this.servicesMembersInjector = BaseIntentService_MembersInjector.create(analyticsHelper);
-        this.gcmListenerMembersInjector = TGGcmListenerService_MembersInjector.create(analyticsHelper);
+        this.activityMembersInjector = ActivityMembers.create(analyticsHelper, schedulerProvider);
+        this.fragmentMembersInjector = FragmentMembers.create(analyticsHelper, schedulerProvider, navigator);
+        this.videoPlayerMembersInjector = VideoPlayerMembers.create(analyticsHelper);
+        this.servicesMembersInjector = BaseIntentServiceMembersInjector.create(analyticsHelper);
+        this.gcmListenerMembersInjector = TGGcmListenerServiceMembersInjector.create(analyticsHelper);
         this.skillUpdateSheetMembersInjector =
-                UserProfileSkillUpdateBottomSheet_MembersInjector.create(schedulerProvider);
+                UserProfileSkillUpdateBottomSheetMembersInjector.create(schedulerProvider);
         this.eventNotificationSheetMembersInjector =
-                EventNotificationBottomSheet_MembersInjector.create(schedulerProvider);
+                EventNotificationBottomSheetMembersInjector.create(schedulerProvider);
 
         // Each adapter provider is built from its own members injector plus the application
         // Context. The members injector must be assigned first.
@@ -477,47 +477,47 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         // DoubleCheck memoizes: the first get() creates the params object and every later get()
         // returns that same instance, with thread-safe initialisation. Memoization is per
         // component, so two components built separately do not share it.
-        this.newsFeedListGateway = DoubleCheck.provider(NewsFeedDIModule_ProvideNFStartParamsFactory.
+        this.newsFeedListGateway = DoubleCheck.provider(NewsFeedStartParamsProviderFactory.
                 create(builder.newsFeedDIModule));
         // MembersInjectors.noOp() skips member injection on the created use case. This provider
         // itself is not memoized; the gateway it takes is.
-        this.newsFeedListUseCase = NewsFeedUseCaseModule_ProvideNewsFeedListFactory.
+        this.newsFeedListUseCase = NewsFeedDetailByParamsFactory.
                 create(MembersInjectors.noOp(), newsFeedListGateway, newsFeedRepository, threadExecutor, postExecutionThread);
         // Memoized, so every presenter built from this chain is given the same executor instance.
-        this.newsFeedListExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedListExecutorFactory.
+        this.newsFeedListExecutor = DoubleCheck.provider(NewsFeedDetailByParamsProviderFactory.
                 create(builder.newsFeedDIModule, newsFeedListUseCase));
         // The presenter provider is not memoized, but every presenter it yields receives the
         // memoized executor above.
-        this.newsFeedListPresenter = NewsFeedDetailPresenter_Factory.
+        this.newsFeedListPresenter = NewsFeedDetailPresenterFactory.
                 create(MembersInjectors.noOp(), newsFeedListExecutor);
 
-        this.newsFeedDetailsGateway = DoubleCheck.provider(NewsFeedDIModule_ProvideNFIdParamsFactory.
+        this.newsFeedDetailsGateway = DoubleCheck.provider(NewsFeedIdParamsFactory.
                 create(builder.newsFeedDIModule));
-        this.newsFeedDetailsUseCase = NewsFeedUseCaseModule_ProvideNewsFeedListUseCaseFactory.
+        this.newsFeedDetailsUseCase = NewsFeedListUseCaseProvider.
                 create(MembersInjectors.noOp(), newsFeedDetailsGateway, newsFeedRepository, threadExecutor, postExecutionThread);
-        this.newsFeedDetailsExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedDetailsExecutorFactory.
+        this.newsFeedDetailsExecutor = DoubleCheck.provider(TertiaryItemFactory.
                 create(builder.newsFeedDIModule, newsFeedDetailsUseCase));
-        this.newsFeedDetailsPresenter = NewsFeedPagedListPresenter_Factory.
+        this.newsFeedDetailsPresenter = NewsFeedPagedListPresenterFactory.
                 create(MembersInjectors.noOp(), newsFeedDetailsExecutor);
         this.newsFeedDetailsFragmentMembersInjector = NewsFeedDetailsFragmentInjector.
                 create(analyticsHelper, schedulerProvider, navigator, newsFeedListPresenter, newsFeedDetailsPresenter);
 
         // Category chain: NewsFeedPageParams gateway, NewsFeedList use case, memoized category
         // executor.
-        this.newsFeedCategoryGateway = DoubleCheck.provider(NewsFeedDIModule_ProvideNFPageParamsFactory.
+        this.newsFeedCategoryGateway = DoubleCheck.provider(NewsFeedPageParamsProviderFactory.
                 create(builder.newsFeedDIModule));
-        this.newsFeedCategoryUseCase = NewsFeedUseCaseModule_ProvideCategoryFactory.
+        this.newsFeedCategoryUseCase = NewsFeedListFactory.
                 create(MembersInjectors.noOp(), newsFeedCategoryGateway, newsFeedRepository, threadExecutor, postExecutionThread);
-        this.newsFeedCategoryExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedCategoryExecutorFactory.
+        this.newsFeedCategoryExecutor = DoubleCheck.provider(NewsFeedListProviderFactory.
                 create(builder.newsFeedDIModule, newsFeedCategoryUseCase));
         // This use case takes no params gateway, only the repository and the two thread providers.
         // Its executor is passed to NewsFeedListPresenter together with the category executor,
         // category executor first.
-        this.newsFeedSearchUseCase = NewsFeedUseCaseModule_ProvideCategoriesFactory.
+        this.newsFeedSearchUseCase = NewsFeedCategoriesFactory.
                 create(MembersInjectors.noOp(), newsFeedRepository, threadExecutor, postExecutionThread);
-        this.newsFeedSearchExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedCategoriesExecutorFactory.
+        this.newsFeedSearchExecutor = DoubleCheck.provider(NewsFeedCategoriesProviderFactory.
                 create(builder.newsFeedDIModule, newsFeedSearchUseCase));
-        this.newsFeedCategoryPresenter = NewsFeedListPresenter_Factory.
+        this.newsFeedCategoryPresenter = NewsFeedListPresenterFactory.
                 create(MembersInjectors.noOp(), newsFeedCategoryExecutor, newsFeedSearchExecutor);
         // Takes the same list and category adapter providers as the list fragment injector, after
         // the category presenter.
@@ -537,38 +537,38 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
                 create(searchAdapterMembersInjector, appContext);
         // Search chain: SectionParams gateway, NewsFeedSearchUseCase, memoized search executor,
         // NewsFeedSearchListPresenter, fed to the search fragment injector with its adapter.
-        this.searchGateway = DoubleCheck.provider(NewsFeedDIModule_ProvideNFSectionParamsFactory.
+        this.searchGateway = DoubleCheck.provider(SectionParamsFactory.
                 create(builder.newsFeedDIModule));
-        this.searchUseCase = NewsFeedUseCaseModule_ProvideSearchListFactory.
+        this.searchUseCase = NewsFeedSearchUseCaseProvider.
                 create(MembersInjectors.noOp(), searchGateway, newsFeedRepository, threadExecutor, postExecutionThread);
-        this.searchExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedSearchExecutorFactory.
+        this.searchExecutor = DoubleCheck.provider(QuaternaryItemFactory.
                 create(builder.newsFeedDIModule, searchUseCase));
-        this.searchPresenter = NewsFeedSearchListPresenter_Factory.
+        this.searchPresenter = NewsFeedSearchListPresenterFactory.
                 create(MembersInjectors.noOp(), searchExecutor);
         this.searchFragmentMembersInjector = NewsFeedSearchListFragmentInjector.
                 create(analyticsHelper, schedulerProvider, navigator, searchPresenter, searchAdapterProvider);
 
         // Like the categories use case, the offline save and offline list use cases are given no
         // params gateway.
-        this.offlineSaveUseCase = NewsFeedUseCaseModule_ProvideNewsFeedDetailFactory.
+        this.offlineSaveUseCase = NewsFeedDetailFactory.
                 create(MembersInjectors.noOp(), newsFeedRepository, threadExecutor, postExecutionThread);
-        this.offlineSaveExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedOfflineSaveExecutorFactory.
+        this.offlineSaveExecutor = DoubleCheck.provider(NewsFeedDetailProviderFactory.
                 create(builder.newsFeedDIModule, offlineSaveUseCase));
         // Unlike the other presenters, this one is given no members injector argument. It also
         // takes the entity data store from the graph alongside its executor.
-        this.offlineSavePresenter = NewsFeedOfflineSavePresenter_Factory.
+        this.offlineSavePresenter = NewsFeedOfflineSavePresenterFactory.
                 create(offlineSaveExecutor, entityDataStore);
         // offlineSavePresenter feeds both this service injector and the network manager service
         // injector. Because the offline save executor is memoized, every presenter those services
         // receive shares one executor within this component.
         this.offlineSaveServiceMembersInjector =
-                NewsFeedOfflineSaveServiceInjector.create(offlineSavePresenter);
+                NewsFeedOfflineSaveServiceMembersInjector.create(offlineSavePresenter);
 
-        this.offlineListUseCase = NewsFeedUseCaseModule_ProvideNewsFeedUseCaseFactory.
+        this.offlineListUseCase = NewsFeedUseCaseProvider.
                 create(MembersInjectors.noOp(), newsFeedRepository, threadExecutor, postExecutionThread);
-        this.offlineListExecutor = DoubleCheck.provider(NewsFeedDIModule_ProvideNewsFeedOfflineListExecutorFactory.
+        this.offlineListExecutor = DoubleCheck.provider(SecondaryItemFactory.
                 create(builder.newsFeedDIModule, offlineListUseCase));
-        this.offlineListPresenter = NewsFeedOfflineListPresenter_Factory.
+        this.offlineListPresenter = NewsFeedOfflineListPresenterFactory.
                 create(MembersInjectors.noOp(), offlineListExecutor);
         this.offlineListAdapterMembersInjector = NewsFeedOfflineListAdapterMembersInjector.create(schedulerProvider);
         this.offlineListAdapterProvider = NewsFeedOfflineListAdapterFactory.create(offlineListAdapterMembersInjector, appContext);
@@ -589,7 +589,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     @Override
-    public void injectFragment(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         fragmentMembersInjector.injectMembers(fragment);
     }
 
@@ -668,7 +668,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     @Override
-    public com.google.android.gms.analytics.g getAnalyticsTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         return analyticsTracker.get();
     }
 
@@ -681,7 +681,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     @Override
-    public io.requery.f.c_2<Object> getDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return entityDataStore.get();
     }
 
@@ -696,7 +696,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     @Override
-    public void injectService(BaseIntentService baseIntentService) {
+    public void injectBaseIntentService(BaseIntentService baseIntentService) {
         servicesMembersInjector.injectMembers(baseIntentService);
     }
 
@@ -770,8 +770,8 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
      * Collects the two modules before building. The setters return this for chaining.
      */
     public static final class Builder {
-        private NewsFeedDIModule newsFeedDIModule;
-        private NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph;
+        private DomainEHolder newsFeedDIModule;
+        private ApplicationGraph newsFeedModuleForObjectGraph;
 
         private Builder() {
         }
@@ -785,13 +785,13 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         public NewsFeedComponent2 build() {
 
             if (newsFeedDIModule == null) {
-                this.newsFeedDIModule = new NewsFeedDIModule();
+                this.newsFeedDIModule = new DomainEHolder();
             }
 
             // The object graph has no default. Building without objectGraph(...) throws
             // IllegalStateException naming the class.
             if (newsFeedModuleForObjectGraph == null) {
-                throw new IllegalStateException(NewsFeedModuleForObjectGraph.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ApplicationGraph.class.getCanonicalName() + " must be set");
             }
             return new NewsFeedComponent(this);
         }
@@ -800,7 +800,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
          * Optional. A null argument is rejected at once with NullPointerException instead of
          * falling back to the default module.
          */
-        public Builder ucModule(NewsFeedDIModule newsFeedDIModule) {
+        public Builder domainEHolder(DomainEHolder newsFeedDIModule) {
             this.newsFeedDIModule = Preconditions.checkNotNull(newsFeedDIModule);
             return this;
         }
@@ -808,7 +808,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
         /**
          * Required before build(). A null argument is rejected at once with NullPointerException.
          */
-        public Builder objectGraph(NewsFeedModuleForObjectGraph newsFeedModuleForObjectGraph) {
+        public Builder applicationComponent(ApplicationGraph newsFeedModuleForObjectGraph) {
             this.newsFeedModuleForObjectGraph = Preconditions.checkNotNull(newsFeedModuleForObjectGraph);
             return this;
         }

@@ -9,44 +9,44 @@ import com.cytavia.techgig.common.gcm.GcmRegistrationIntentServiceMembersInjecto
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.data.notification.NotificationService;
 import com.cytavia.techgig.factory.FeatureModule;
-import com.cytavia.techgig.di.module.ProvideGcmRegistrationRequestFactory;
-import com.cytavia.techgig.di.module.ProvideGcmRegistrationUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideOnlineDeviceRequestFactory;
-import com.cytavia.techgig.di.module.ProvideOnlineDeviceUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvidePastListRequestFactory;
-import com.cytavia.techgig.di.module.ProvidePastListUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideReadStatusRequestFactory;
-import com.cytavia.techgig.di.module.ProvideReadStatusUseCaseFactory;
-import com.cytavia.techgig.di.module.ProvideRegisterDeviceRequestFactory;
-import com.cytavia.techgig.di.module.ProvideRegisterDeviceUseCaseFactory;
+import com.cytavia.techgig.factory.DeviceSettingsInfoFactory;
+import com.cytavia.techgig.factory.NotificationSyncFactory;
+import com.cytavia.techgig.factory.PhoneDeviceInfoFactory;
+import com.cytavia.techgig.factory.NotificationSettingsFactory;
+import com.cytavia.techgig.factory.TabletDeviceInfoFactory;
+import com.cytavia.techgig.factory.NotificationPastListFactory;
+import com.cytavia.techgig.factory.DeviceVersionInfoFactory;
+import com.cytavia.techgig.factory.NotificationUpdateFactory;
+import com.cytavia.techgig.factory.DeviceHardwareInfoFactory;
+import com.cytavia.techgig.factory.NotificationSubscribeFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.device.GcmRegistrationUseCase;
-import com.cytavia.techgig.domain.device.GcmRegistrationUseCaseFactory;
-import com.cytavia.techgig.domain.device.NotificationOnlineDeviceUseCase;
-import com.cytavia.techgig.domain.device.NotificationOnlineDeviceUseCaseFactory;
+import com.cytavia.techgig.domain.device.NotificationSyncUseCase;
+import com.cytavia.techgig.domain.device.DeviceInfoProviderFactory;
+import com.cytavia.techgig.domain.device.NotificationSettingsUseCase;
+import com.cytavia.techgig.domain.device.NotificationSettingsUseCaseProvider;
 import com.cytavia.techgig.domain.device.NotificationPastListUseCase;
-import com.cytavia.techgig.domain.device.NotificationPastListUseCaseFactory;
-import com.cytavia.techgig.domain.device.NotificationReadStatusUseCase;
-import com.cytavia.techgig.domain.device.NotificationReadStatusUseCaseFactory;
-import com.cytavia.techgig.domain.device.NotificationRegisterDeviceUseCase;
-import com.cytavia.techgig.domain.device.NotificationRegisterDeviceUseCaseFactory;
-import com.cytavia.techgig.domain.device.model.GcmRegistrationRequest;
-import com.cytavia.techgig.domain.device.model.OnlineDeviceRequest;
-import com.cytavia.techgig.domain.device.model.PastListRequest;
-import com.cytavia.techgig.domain.device.model.ReadStatusRequest;
-import com.cytavia.techgig.domain.device.model.RegisterDeviceRequest;
-import com.cytavia.techgig.mvp.notification.presenter.GcmRegistrationPresenter;
-import com.cytavia.techgig.mvp.notification.presenter.GcmRegistrationPresenterFactory;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationOnlineDevicePresenter;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationOnlineDevicePresenterFactory;
+import com.cytavia.techgig.domain.device.NotificationPastListUseCaseProvider;
+import com.cytavia.techgig.domain.device.NotificationUpdateUseCase;
+import com.cytavia.techgig.domain.device.NotificationUpdateUseCaseProvider;
+import com.cytavia.techgig.domain.device.NotificationSubscribeUseCase;
+import com.cytavia.techgig.domain.device.NotificationSubscribeUseCaseProvider;
+import com.cytavia.techgig.domain.device.model.DeviceSettingsInfo;
+import com.cytavia.techgig.domain.device.model.PhoneDeviceInfo;
+import com.cytavia.techgig.domain.device.model.TabletDeviceInfo;
+import com.cytavia.techgig.domain.device.model.DeviceVersionInfo;
+import com.cytavia.techgig.domain.device.model.DeviceHardwareInfo;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationMessagePresenter;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationMessagePresenterFactory;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationSummaryPresenter;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationSummaryPresenterFactory;
 import com.cytavia.techgig.mvp.notification.presenter.NotificationPastListPresenter;
 import com.cytavia.techgig.mvp.notification.presenter.NotificationPastListPresenterFactory;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationReadStatusPresenter;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationReadStatusPresenterFactory;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationRegisterDevicePresenter;
-import com.cytavia.techgig.mvp.notification.presenter.NotificationRegisterDevicePresenterFactory;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationSettingsPresenter;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationSettingsPresenterFactory;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationStatusPresenter;
+import com.cytavia.techgig.mvp.notification.presenter.NotificationStatusPresenterFactory;
 import com.cytavia.techgig.ui.adapters.NotificationPastListAdapterFactory;
 import com.cytavia.techgig.ui.adapters.NotificationPastListAdapterMembersInjector;
 import com.cytavia.techgig.ui.adapters.NotificationPastListRecyclerAdapter;
@@ -70,7 +70,7 @@ import javax.inject.Provider;
 
 public final class NotificationComponentImpl implements NotificationComponent {
 
-    private Provider<GcmRegistrationRequest> gcmRegistrationRequestProvider;
+    private Provider<DeviceSettingsInfo> gcmRegistrationRequestProvider;
 
     private Provider<NotificationService> notificationServiceProvider;
 
@@ -78,45 +78,45 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
     private Provider<SchedulerProvider> schedulerProviderProvider;
 
-    private Provider<GcmRegistrationUseCase> gcmRegistrationUseCaseProvider;
+    private Provider<NotificationSyncUseCase> gcmRegistrationUseCaseProvider;
 
     private Provider<UseCase> provideGcmRegistrationUseCaseProvider;
 
-    private Provider<GcmRegistrationPresenter> gcmRegistrationPresenterProvider;
+    private Provider<NotificationMessagePresenter> gcmRegistrationPresenterProvider;
 
     private MembersInjector<GcmRegistrationIntentService> registerDeviceGcmServiceInjector;
 
-    private Provider<RegisterDeviceRequest> registerDeviceRequestProvider;
+    private Provider<DeviceHardwareInfo> registerDeviceRequestProvider;
 
-    private Provider<NotificationRegisterDeviceUseCase> registerDeviceUseCaseProvider;
+    private Provider<NotificationSubscribeUseCase> registerDeviceUseCaseProvider;
 
     private Provider<UseCase> provideRegisterDeviceUseCaseProvider;
 
-    private Provider<NotificationRegisterDevicePresenter> registerDevicePresenterProvider;
+    private Provider<NotificationStatusPresenter> registerDevicePresenterProvider;
 
     private MembersInjector<NotificationRegisterDeviceService> registerDeviceServiceInjector;
 
-    private Provider<OnlineDeviceRequest> onlineDeviceRequestProvider;
+    private Provider<PhoneDeviceInfo> onlineDeviceRequestProvider;
 
-    private Provider<NotificationOnlineDeviceUseCase> onlineDeviceUseCaseProvider;
+    private Provider<NotificationSettingsUseCase> onlineDeviceUseCaseProvider;
 
     private Provider<UseCase> provideOnlineDeviceUseCaseProvider;
 
-    private Provider<NotificationOnlineDevicePresenter> onlineDevicePresenterProvider;
+    private Provider<NotificationSummaryPresenter> onlineDevicePresenterProvider;
 
     private MembersInjector<NotificationOnlineDeviceService> onlineDeviceServiceInjector;
 
-    private Provider<ReadStatusRequest> readStatusRequestProvider;
+    private Provider<DeviceVersionInfo> readStatusRequestProvider;
 
-    private Provider<NotificationReadStatusUseCase> readStatusUseCaseProvider;
+    private Provider<NotificationUpdateUseCase> readStatusUseCaseProvider;
 
     private Provider<UseCase> provideReadStatusUseCaseProvider;
 
-    private Provider<NotificationReadStatusPresenter> readStatusPresenterProvider;
+    private Provider<NotificationSettingsPresenter> readStatusPresenterProvider;
 
     private MembersInjector<NotificationReadStatusService> readStatusServiceInjector;
 
-    private Provider<com.google.android.gms.analytics.g> googleAnalyticsProvider;
+    private Provider<com.google.android.gms.analytics.Tracker> googleAnalyticsProvider;
 
     private Provider<AnalyticsHelper> analyticsHelperProvider;
 
@@ -124,7 +124,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
     private Provider<BundleFileStorage> bundleFileStorageProvider;
 
-    private Provider<PastListRequest> pastListRequestProvider;
+    private Provider<TabletDeviceInfo> pastListRequestProvider;
 
     private Provider<NotificationPastListUseCase> pastListUseCaseProvider;
 
@@ -154,7 +154,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
         // DoubleCheck caches the first result, so every use case built from this component shares
         // one GcmRegistrationRequest for the component's lifetime; replacing it with the bare
         // factory would give each use case its own request object.
-        this.gcmRegistrationRequestProvider = DoubleCheck.provider(ProvideGcmRegistrationRequestFactory.create(builder.appModule));
+        this.gcmRegistrationRequestProvider = DoubleCheck.provider(DeviceSettingsInfoFactory.create(builder.appModule));
 
         // Each component dependency below is read lazily and must not be null.
         this.notificationServiceProvider = new Factory<NotificationService>() {
@@ -167,7 +167,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
                 // Lookup is deferred to each get() and not cached, so a graph that returns null
                 // fails with NullPointerException at injection time rather than when the component
                 // is built.
-                return Preconditions.checkNotNull(dependencies.notificationService(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getNotificationRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -176,7 +176,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
             @Override
             public ThreadExecutor get() {
-                return Preconditions.checkNotNull(dependencies.threadExecutor(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getDomainService(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -185,22 +185,22 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
             @Override
             public SchedulerProvider get() {
-                return Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getDomainRepository(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
         // The use case is created unscoped with a no-op members injector, so it receives its
         // collaborators only through the constructor; its request is the shared singleton above.
-        this.gcmRegistrationUseCaseProvider = GcmRegistrationUseCaseFactory.create(MembersInjectors.<GcmRegistrationUseCase>noOp(),
+        this.gcmRegistrationUseCaseProvider = DeviceInfoProviderFactory.create(MembersInjectors.<NotificationSyncUseCase>noOp(),
                 gcmRegistrationRequestProvider, notificationServiceProvider, threadExecutorProvider, schedulerProviderProvider);
 
         // The scoped module binding wraps the unscoped use case, so every GcmRegistrationPresenter
         // created here reuses the same UseCase instance.
-        this.provideGcmRegistrationUseCaseProvider = DoubleCheck.provider(ProvideGcmRegistrationUseCaseFactory.create(builder.appModule, gcmRegistrationUseCaseProvider));
+        this.provideGcmRegistrationUseCaseProvider = DoubleCheck.provider(NotificationSyncFactory.create(builder.appModule, gcmRegistrationUseCaseProvider));
 
         // Presenters stay unscoped: each injection of the service builds a new presenter, even
         // though all of them share one use case.
-        this.gcmRegistrationPresenterProvider = GcmRegistrationPresenterFactory.create(provideGcmRegistrationUseCaseProvider);
+        this.gcmRegistrationPresenterProvider = NotificationMessagePresenterFactory.create(provideGcmRegistrationUseCaseProvider);
 
         // The members injector must be created after the presenter provider it reads from;
         // initialize assigns fields in dependency order, so moving a line above its inputs would
@@ -209,47 +209,47 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
         // Register-device follows the same chain as GCM registration: a singleton request, a fresh
         // use case, a singleton module-provided UseCase, then a per-injection presenter.
-        this.registerDeviceRequestProvider = DoubleCheck.provider(ProvideRegisterDeviceRequestFactory.create(builder.appModule));
+        this.registerDeviceRequestProvider = DoubleCheck.provider(DeviceHardwareInfoFactory.create(builder.appModule));
 
-        this.registerDeviceUseCaseProvider = NotificationRegisterDeviceUseCaseFactory.create(MembersInjectors.<NotificationRegisterDeviceUseCase>noOp(),
+        this.registerDeviceUseCaseProvider = NotificationSubscribeUseCaseProvider.create(MembersInjectors.<NotificationSubscribeUseCase>noOp(),
                 registerDeviceRequestProvider, notificationServiceProvider, threadExecutorProvider, schedulerProviderProvider);
 
-        this.provideRegisterDeviceUseCaseProvider = DoubleCheck.provider(ProvideRegisterDeviceUseCaseFactory.create(builder.appModule, registerDeviceUseCaseProvider));
+        this.provideRegisterDeviceUseCaseProvider = DoubleCheck.provider(NotificationSubscribeFactory.create(builder.appModule, registerDeviceUseCaseProvider));
 
-        this.registerDevicePresenterProvider = NotificationRegisterDevicePresenterFactory.create(provideRegisterDeviceUseCaseProvider);
+        this.registerDevicePresenterProvider = NotificationStatusPresenterFactory.create(provideRegisterDeviceUseCaseProvider);
 
         this.registerDeviceServiceInjector = NotificationRegisterDeviceServiceMembersInjector.create(registerDevicePresenterProvider);
 
-        this.onlineDeviceRequestProvider = DoubleCheck.provider(ProvideOnlineDeviceRequestFactory.create(builder.appModule));
+        this.onlineDeviceRequestProvider = DoubleCheck.provider(PhoneDeviceInfoFactory.create(builder.appModule));
 
-        this.onlineDeviceUseCaseProvider = NotificationOnlineDeviceUseCaseFactory.create(MembersInjectors.<NotificationOnlineDeviceUseCase>noOp(),
+        this.onlineDeviceUseCaseProvider = NotificationSettingsUseCaseProvider.create(MembersInjectors.<NotificationSettingsUseCase>noOp(),
                 onlineDeviceRequestProvider, notificationServiceProvider, threadExecutorProvider, schedulerProviderProvider);
 
-        this.provideOnlineDeviceUseCaseProvider = DoubleCheck.provider(ProvideOnlineDeviceUseCaseFactory.create(builder.appModule, onlineDeviceUseCaseProvider));
+        this.provideOnlineDeviceUseCaseProvider = DoubleCheck.provider(NotificationSettingsFactory.create(builder.appModule, onlineDeviceUseCaseProvider));
 
-        this.onlineDevicePresenterProvider = NotificationOnlineDevicePresenterFactory.create(provideOnlineDeviceUseCaseProvider);
+        this.onlineDevicePresenterProvider = NotificationSummaryPresenterFactory.create(provideOnlineDeviceUseCaseProvider);
 
         this.onlineDeviceServiceInjector = NotificationOnlineDeviceServiceMembersInjector.create(onlineDevicePresenterProvider);
 
-        this.readStatusRequestProvider = DoubleCheck.provider(ProvideReadStatusRequestFactory.create(builder.appModule));
+        this.readStatusRequestProvider = DoubleCheck.provider(DeviceVersionInfoFactory.create(builder.appModule));
 
-        this.readStatusUseCaseProvider = NotificationReadStatusUseCaseFactory.create(MembersInjectors.<NotificationReadStatusUseCase>noOp(),
+        this.readStatusUseCaseProvider = NotificationUpdateUseCaseProvider.create(MembersInjectors.<NotificationUpdateUseCase>noOp(),
                 readStatusRequestProvider, notificationServiceProvider, threadExecutorProvider, schedulerProviderProvider);
 
-        this.provideReadStatusUseCaseProvider = DoubleCheck.provider(ProvideReadStatusUseCaseFactory.create(builder.appModule, readStatusUseCaseProvider));
+        this.provideReadStatusUseCaseProvider = DoubleCheck.provider(NotificationUpdateFactory.create(builder.appModule, readStatusUseCaseProvider));
 
-        this.readStatusPresenterProvider = NotificationReadStatusPresenterFactory.create(provideReadStatusUseCaseProvider);
+        this.readStatusPresenterProvider = NotificationSettingsPresenterFactory.create(provideReadStatusUseCaseProvider);
 
         this.readStatusServiceInjector = NotificationReadStatusServiceMembersInjector.create(readStatusPresenterProvider);
 
         // The analytics type is taken exactly as ApplicationGraph exposes it; the helper factory
         // below depends on this provider being assigned first.
-        this.googleAnalyticsProvider = new Factory<com.google.android.gms.analytics.g>() {
+        this.googleAnalyticsProvider = new Factory<com.google.android.gms.analytics.Tracker>() {
             private final ApplicationGraph dependencies = builder.dependencies;
 
             @Override
-            public com.google.android.gms.analytics.g get() {
-                return Preconditions.checkNotNull(dependencies.googleAnalytics(), "Cannot return null from a non-@Nullable component method");
+            public com.google.android.gms.analytics.Tracker get() {
+                return Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -262,7 +262,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
             @Override
             public TextSizeSettings get() {
-                return Preconditions.checkNotNull(dependencies.textSizeSettings(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getCommonService(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -271,16 +271,16 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
             @Override
             public BundleFileStorage get() {
-                return Preconditions.checkNotNull(dependencies.bundleFileStorage(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getUiHelper(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
-        this.pastListRequestProvider = DoubleCheck.provider(ProvidePastListRequestFactory.create(builder.appModule));
+        this.pastListRequestProvider = DoubleCheck.provider(TabletDeviceInfoFactory.create(builder.appModule));
 
-        this.pastListUseCaseProvider = NotificationPastListUseCaseFactory.create(MembersInjectors.<NotificationPastListUseCase>noOp(),
+        this.pastListUseCaseProvider = NotificationPastListUseCaseProvider.create(MembersInjectors.<NotificationPastListUseCase>noOp(),
                 pastListRequestProvider, notificationServiceProvider, threadExecutorProvider, schedulerProviderProvider);
 
-        this.providePastListUseCaseProvider = DoubleCheck.provider(ProvidePastListUseCaseFactory.create(builder.appModule, pastListUseCaseProvider));
+        this.providePastListUseCaseProvider = DoubleCheck.provider(NotificationPastListFactory.create(builder.appModule, pastListUseCaseProvider));
 
         // Unlike the other presenters, this one is built with a no-op members injector, so it
         // receives only the scoped past-list use case through its constructor.
@@ -296,7 +296,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
             @Override
             public Context get() {
-                return Preconditions.checkNotNull(dependencies.context(), "Cannot return null from a non-@Nullable component method");
+                return Preconditions.checkNotNull(dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
             }
         };
 
@@ -312,29 +312,29 @@ public final class NotificationComponentImpl implements NotificationComponent {
     }
 
     @Override
-    public void injectGcmService(GcmRegistrationIntentService notificationRegisterService) {
+    public void inject(GcmRegistrationIntentService notificationRegisterService) {
         // A null service passed here is left for the generated injector to handle; this component
         // adds no check of its own.
         registerDeviceGcmServiceInjector.injectMembers(notificationRegisterService);
     }
 
     @Override
-    public void injectRegisterDeviceService(NotificationRegisterDeviceService notificationRegisterService) {
+    public void inject(NotificationRegisterDeviceService notificationRegisterService) {
         registerDeviceServiceInjector.injectMembers(notificationRegisterService);
     }
 
     @Override
-    public void injectOnlineDeviceService(NotificationOnlineDeviceService notificationOnlineService) {
+    public void inject(NotificationOnlineDeviceService notificationOnlineService) {
         onlineDeviceServiceInjector.injectMembers(notificationOnlineService);
     }
 
     @Override
-    public void injectReadStatusService(NotificationReadStatusService notificationReadStatusService) {
+    public void inject(NotificationReadStatusService notificationReadStatusService) {
         readStatusServiceInjector.injectMembers(notificationReadStatusService);
     }
 
     @Override
-    public void injectPastListFragment(NotificationPastListFragment notificationPastListFragment) {
+    public void inject(NotificationPastListFragment notificationPastListFragment) {
         pastListFragmentInjector.injectMembers(notificationPastListFragment);
     }
 
@@ -369,14 +369,14 @@ public final class NotificationComponentImpl implements NotificationComponent {
             return new NotificationComponentImpl(this);
         }
 
-        public NotificationComponentBuilder setAppModule(FeatureModule appModule) {
+        public NotificationComponentBuilder featureModule(FeatureModule appModule) {
             // Passing null fails immediately instead of silently falling back to the default
             // module in build().
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
-        public NotificationComponentBuilder setApplicationDependencies(ApplicationGraph applicationGraph) {
+        public NotificationComponentBuilder applicationGraph(ApplicationGraph applicationGraph) {
             this.dependencies = Preconditions.checkNotNull(applicationGraph);
             return this;
         }

@@ -1,10 +1,10 @@
 package com.cytavia.techgig.di.component;
 
-import a.MembersInjector;
-import a.a.DoubleCheck;
-import a.a.Factory;
-import a.a.MembersInjectors;
-import a.a.Preconditions;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.analytics.AnalyticsHelperFactory;
@@ -22,14 +22,9 @@ import com.cytavia.techgig.data.suggestion.SuggestionRepository;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.webinar.WebinarService;
-import com.cytavia.techgig.di.module.SupportModule;
-import com.cytavia.techgig.di.module.SupportModuleDeviceQueryFactory;
-import com.cytavia.techgig.di.module.SupportModuleDeviceSaveFactory;
-import com.cytavia.techgig.di.module.SupportModuleNameUpdateFactory;
-import com.cytavia.techgig.di.module.SupportModuleSettingsRequestFactory;
-import com.cytavia.techgig.di.module.SupportModuleSupportItemFactory;
-import com.cytavia.techgig.di.module.SupportModuleSupportItemRequestFactory;
-import com.cytavia.techgig.di.module.SupportModuleSupportSettingsFactory;
+import com.cytavia.techgig.factory.SettingsModule;
+import com.cytavia.techgig.factory.SettingsRequestFactory;
+import com.cytavia.techgig.factory.HttpRequestFactory;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
@@ -43,18 +38,18 @@ import com.cytavia.techgig.domain.support.SupportItemUseCase;
 import com.cytavia.techgig.domain.support.SupportItemUseCaseFactory;
 import com.cytavia.techgig.domain.support.SupportSettingsUseCase;
 import com.cytavia.techgig.domain.support.SupportSettingsUseCaseFactory;
-import com.cytavia.techgig.domain.support.request.SettingsRequest;
-import com.cytavia.techgig.domain.support.request.SupportItemRequest;
-import com.cytavia.techgig.mvp.support.presenter.SupportCheckAppUpdatePresenter;
-import com.cytavia.techgig.mvp.support.presenter.SupportCheckAppUpdatePresenterFactory;
-import com.cytavia.techgig.mvp.support.presenter.SupportExceptionLogPresenter;
-import com.cytavia.techgig.mvp.support.presenter.SupportExceptionLogPresenterFactory;
+import com.cytavia.techgig.domain.account.model.SettingsRequest;
+import com.cytavia.techgig.domain.account.model.CountModel;
+import com.cytavia.techgig.mvp.support.presenter.SupportPresenter;
+import com.cytavia.techgig.mvp.support.presenter.SupportPresenterFactory;
+import com.cytavia.techgig.mvp.support.presenter.SupportPushErrorLogPresenter;
+import com.cytavia.techgig.mvp.support.presenter.SupportPushErrorLogPresenterFactory;
 import com.cytavia.techgig.mvp.support.presenter.SupportFeedbackPresenter;
 import com.cytavia.techgig.mvp.support.presenter.SupportFeedbackPresenterFactory;
 import com.cytavia.techgig.mvp.support.presenter.SupportSettingsPresenter;
-import com.cytavia.techgig.mvp.support.presenter.SupportSettingsPresenterFactory;
-import com.cytavia.techgig.mvp.support.presenter.SupportSettingsServicePresenter;
-import com.cytavia.techgig.mvp.support.presenter.SupportSettingsServicePresenterFactory;
+import com.cytavia.techgig.mvp.support.presenter.SupportSettingsListPresenterFactory;
+import com.cytavia.techgig.mvp.support.presenter.SupportInfoPresenter;
+import com.cytavia.techgig.mvp.support.presenter.SupportInfoPresenterFactory;
 import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.activities.BaseActivity;
 import com.cytavia.techgig.ui.activities.SupportSettingsActivity;
@@ -78,12 +73,12 @@ import com.cytavia.techgig.ui.services.SupportSettingsServiceMembersInjector;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerInjector;
 import com.cytavia.techgig.ui.videoplayers.VideoPlayerMembers;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class SupportComponent implements SupportGraph {
     private Provider<AnalyticsHelper> commonTaskProvider;
 
-    private Provider<com.google.android.gms.analytics.g> analyticsTracker;
+    private Provider<com.google.android.gms.analytics.Tracker> analyticsTracker;
 
     private Provider<TextSizeSettings> resourceProvider;
 
@@ -111,7 +106,7 @@ public final class SupportComponent implements SupportGraph {
 
     private Provider<JobSearchRepository> jobSearchRepositoryProvider;
 
-    private Provider<io.requery.f.c_2<Object>> entityDataStoreProvider;
+    private Provider<io.requery.rx.SingleEntityStore<Object>> entityDataStoreProvider;
     
     private Provider<MiteViaRepository> miteViaRepositoryProvider;
     
@@ -141,14 +136,14 @@ public final class SupportComponent implements SupportGraph {
 
     private MembersInjector<SupportFeedbackFragment> feedbackFragmentInjector;
 
-    private Provider<SupportItemRequest> appUpdateApiProvider;
+    private Provider<CountModel> appUpdateApiProvider;
 
     private Provider<SupportItemUseCase> appUpdateUseCaseProvider;
 
 
     private Provider<UseCase> appUpdateExecutorProvider;
 
-    private Provider<SupportCheckAppUpdatePresenter> appUpdatePresenterProvider;
+    private Provider<SupportPresenter> appUpdatePresenterProvider;
 
     private MembersInjector<SupportCheckAppUpdateService> appUpdateServiceInjector;
 
@@ -156,7 +151,7 @@ public final class SupportComponent implements SupportGraph {
 
     private Provider<UseCase> skillUpdateExecutorProvider;
 
-    private Provider<SupportSettingsServicePresenter> skillUpdatePresenterProvider;
+    private Provider<SupportInfoPresenter> skillUpdatePresenterProvider;
 
     private MembersInjector<SupportSettingsService> settingsServiceInjector;
 
@@ -174,7 +169,7 @@ public final class SupportComponent implements SupportGraph {
 
     private Provider<UseCase> exceptionLogExecutorProvider;
 
-    private Provider<SupportExceptionLogPresenter> exceptionLogPresenterProvider;
+    private Provider<SupportPushErrorLogPresenter> exceptionLogPresenterProvider;
 
     private MembersInjector<SupportExceptionLogIntentService> exceptionLogServiceInjector;
 
@@ -198,11 +193,11 @@ public final class SupportComponent implements SupportGraph {
         // is built, so later changes to the builder do not reach this component. The get() methods
         // forward to that graph on every call, with no caching at this level.
         this.analyticsTracker =
-                new Factory<com.google.android.gms.analytics.g>() {
+                new Factory<com.google.android.gms.analytics.Tracker>() {
                     private final ApplicationGraph appComponent = builder.appComponent;
 
                     @Override
-                    public com.google.android.gms.analytics.g get() {
+                    public com.google.android.gms.analytics.Tracker get() {
                         // If the application graph returns null, checkNotNull throws a
                         // NullPointerException with this message instead of passing the null on to
                         // whatever is being injected.
@@ -224,7 +219,7 @@ public final class SupportComponent implements SupportGraph {
                     @Override
                     public TextSizeSettings get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getResourceProvider(),
+                                appComponent.getCommonService(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -269,7 +264,7 @@ public final class SupportComponent implements SupportGraph {
                     @Override
                     public ThreadExecutor get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getNetworkHelper(),
+                                appComponent.getDomainService(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -281,7 +276,7 @@ public final class SupportComponent implements SupportGraph {
                     @Override
                     public SchedulerProvider get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getDeviceInfo(),
+                                appComponent.getDomainRepository(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -341,7 +336,7 @@ public final class SupportComponent implements SupportGraph {
                     @Override
                     public SuggestionRepository get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getCommonRepository(),
+                                appComponent.getDataRepository(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -419,13 +414,13 @@ public final class SupportComponent implements SupportGraph {
         // The entity data store provider is only exposed through getEntityDataStore(); nothing in
         // this component injects it.
         this.entityDataStoreProvider =
-                new Factory<io.requery.f.c_2<Object>>() {
+                new Factory<io.requery.rx.SingleEntityStore<Object>>() {
                     private final ApplicationGraph appComponent = builder.appComponent;
 
                     @Override
-                    public io.requery.f.c_2<Object> get() {
+                    public io.requery.rx.SingleEntityStore<Object> get() {
                         return Preconditions.checkNotNull(
-                                appComponent.getEntityDataStore(),
+                                appComponent.getDataStore(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -462,7 +457,7 @@ public final class SupportComponent implements SupportGraph {
         // separate executor.
         this.feedbackExecutorProvider =
                 DoubleCheck.provider(
-                        SupportModuleNameUpdateFactory.create(
+                        com.cytavia.techgig.factory.NameUpdateUseCaseFactory.create(
                                 builder.supportModule,
                                 feedbackUseCaseProvider));
 
@@ -485,7 +480,7 @@ public final class SupportComponent implements SupportGraph {
         // The request object from the module is cached by DoubleCheck, so the app-update use case
         // gets the same request on every call in this component.
         this.appUpdateApiProvider =
-                DoubleCheck.provider(SupportModuleSupportItemRequestFactory.create(builder.supportModule));
+                DoubleCheck.provider(HttpRequestFactory.create(builder.supportModule));
 
         // The use case receives the cached request plus the support repository and the two
         // threading providers from the application graph.
@@ -500,13 +495,13 @@ public final class SupportComponent implements SupportGraph {
         // The module wraps the use case into a generic UseCase, cached once for this component.
         this.appUpdateExecutorProvider =
                 DoubleCheck.provider(
-                        SupportModuleSupportItemFactory.create(
+                        com.cytavia.techgig.factory.SupportItemUseCaseFactory.create(
                                 builder.supportModule,
                                 appUpdateUseCaseProvider));
 
 
         this.appUpdatePresenterProvider =
-                SupportCheckAppUpdatePresenterFactory.create(appUpdateExecutorProvider);
+                SupportPresenterFactory.create(appUpdateExecutorProvider);
 
 
         // The service injector only injects the presenter; no analytics helper is passed in.
@@ -525,19 +520,19 @@ public final class SupportComponent implements SupportGraph {
         // presenter it creates.
         this.skillUpdateExecutorProvider =
                 DoubleCheck.provider(
-                        SupportModuleDeviceSaveFactory.create(
+                        com.cytavia.techgig.factory.DeviceSaveUseCaseFactory.create(
                                 builder.supportModule,
                                 settingsSyncUseCaseProvider));
 
         this.skillUpdatePresenterProvider =
-                SupportSettingsServicePresenterFactory.create(skillUpdateExecutorProvider);
+                SupportInfoPresenterFactory.create(skillUpdateExecutorProvider);
 
         this.settingsServiceInjector =
                 SupportSettingsServiceMembersInjector.create(skillUpdatePresenterProvider);
 
 
         // The settings request is cached here in the same way as the app-update request above.
-        this.settingsApiProvider = DoubleCheck.provider(SupportModuleSettingsRequestFactory.create(builder.supportModule));
+        this.settingsApiProvider = DoubleCheck.provider(SettingsRequestFactory.create(builder.supportModule));
 
 
         this.settingsUseCaseProvider =
@@ -550,12 +545,12 @@ public final class SupportComponent implements SupportGraph {
 
         this.settingsExecutorProvider =
                 DoubleCheck.provider(
-                        SupportModuleSupportSettingsFactory.create(
+                        com.cytavia.techgig.factory.SupportSettingsUseCaseFactory.create(
                                 builder.supportModule,
                                 settingsUseCaseProvider));
 
         this.settingsPresenterProvider =
-                SupportSettingsPresenterFactory.create(
+                SupportSettingsListPresenterFactory.create(
                         MembersInjectors.noOp(),
                         settingsExecutorProvider);
 
@@ -577,12 +572,12 @@ public final class SupportComponent implements SupportGraph {
 
         this.exceptionLogExecutorProvider =
                 DoubleCheck.provider(
-                        SupportModuleDeviceQueryFactory.create(
+                        com.cytavia.techgig.factory.DeviceQueryUseCaseFactory.create(
                                 builder.supportModule,
                                 exceptionLogUseCaseProvider));
 
         this.exceptionLogPresenterProvider =
-                SupportExceptionLogPresenterFactory.create(exceptionLogExecutorProvider);
+                SupportPushErrorLogPresenterFactory.create(exceptionLogExecutorProvider);
 
 
         // The exception log service receives both the analytics helper and its presenter.
@@ -601,7 +596,7 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public void injectFragment(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         fragmentInjector.injectMembers(fragment);
     }
 
@@ -615,12 +610,12 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public ThreadExecutor getNetworkHelper() {
+    public ThreadExecutor getDomainService() {
         return networkHelperProvider.get();
     }
 
     @Override
-    public SchedulerProvider getDeviceInfo() {
+    public SchedulerProvider getDomainRepository() {
         return deviceInfoProvider.get();
     }
 
@@ -645,7 +640,7 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public SuggestionRepository getCommonRepository() {
+    public SuggestionRepository getDataRepository() {
         return commonRepositoryProvider.get();
     }
 
@@ -680,17 +675,17 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public com.google.android.gms.analytics.g getAnalyticsTracker() {
+    public com.google.android.gms.analytics.Tracker getAnalyticsTracker() {
         return analyticsTracker.get();
     }
 
     @Override
-    public TextSizeSettings getResourceProvider() {
+    public TextSizeSettings getCommonService() {
         return resourceProvider.get();
     }
 
     @Override
-    public io.requery.f.c_2<Object> getEntityDataStore() {
+    public io.requery.rx.SingleEntityStore<Object> getDataStore() {
         return entityDataStoreProvider.get();
     }
 
@@ -705,7 +700,7 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public void injectIntentService(BaseIntentService service) {
+    public void injectBaseIntentService(BaseIntentService service) {
         playerServiceInjector.injectMembers(service);
     }
 
@@ -715,37 +710,37 @@ public final class SupportComponent implements SupportGraph {
     }
 
     @Override
-    public void injectSkillUpdateSheet(UserProfileSkillUpdateBottomSheet sheet) {
+    public void injectUserProfileSkillUpdateBottomSheet(UserProfileSkillUpdateBottomSheet sheet) {
         skillUpdateSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectEventNotificationSheet(EventNotificationBottomSheet sheet) {
+    public void injectEventNotificationBottomSheet(EventNotificationBottomSheet sheet) {
         eventNotificationSheetInjector.injectMembers(sheet);
     }
 
     @Override
-    public void injectFeedbackFragment(SupportFeedbackFragment fragment) {
+    public void inject(SupportFeedbackFragment fragment) {
         feedbackFragmentInjector.injectMembers(fragment);
     }
 
     @Override
-    public void injectAppUpdateService(SupportCheckAppUpdateService service) {
+    public void inject(SupportCheckAppUpdateService service) {
         appUpdateServiceInjector.injectMembers(service);
     }
 
     @Override
-    public void injectSettingsService(SupportSettingsService service) {
+    public void inject(SupportSettingsService service) {
         settingsServiceInjector.injectMembers(service);
     }
 
     @Override
-    public void injectSettingsActivity(SupportSettingsActivity activity) {
+    public void inject(SupportSettingsActivity activity) {
         settingsActivityInjector.injectMembers(activity);
     }
 
     @Override
-    public void injectExceptionLogService(SupportExceptionLogIntentService service) {
+    public void inject(SupportExceptionLogIntentService service) {
         exceptionLogServiceInjector.injectMembers(service);
     }
 
@@ -754,7 +749,7 @@ public final class SupportComponent implements SupportGraph {
      * constructor, which reads its fields while the providers are set up.
      */
     public static final class Builder {
-        private SupportModule supportModule;
+        private SettingsModule supportModule;
 
         private ApplicationGraph appComponent;
 
@@ -769,7 +764,7 @@ public final class SupportComponent implements SupportGraph {
             if (supportModule == null) {
                 // The module default is created only at build time, so supportModule() may be
                 // called before or after appComponent().
-                this.supportModule = new SupportModule();
+                this.supportModule = new SettingsModule();
             }
             // Without the application graph, none of the forwarding factories could work, so this
             // throws IllegalStateException instead of building a component that would fail later.
@@ -780,13 +775,13 @@ public final class SupportComponent implements SupportGraph {
             return new SupportComponent(this);
         }
 
-        public Builder supportModule(SupportModule module) {
+        public Builder holderModule(SettingsModule module) {
             // Passing null throws at once instead of being treated as "use the default".
             this.supportModule = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder appComponent(ApplicationGraph applicationGraph) {
+        public Builder applicationGraph(ApplicationGraph applicationGraph) {
             // Null is rejected here as well. Leaving this unset is caught only in build().
             this.appComponent = Preconditions.checkNotNull(applicationGraph);
             return this;

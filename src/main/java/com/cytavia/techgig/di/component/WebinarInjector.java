@@ -15,21 +15,21 @@ import com.cytavia.techgig.ui.fragments.WebinarTagListFragment;
  * parameter type, so subclasses need their own method.
  */
 public interface WebinarInjector extends ApplicationGraph {
-    void injectWebinarAutoSuggestListFragment(WebinarAutoSuggestListFragment frag);
+    void inject(WebinarAutoSuggestListFragment frag);
 
-    void injectWebinarCategoryWebinarsListFragment(WebinarCategoryWebinarsListFragment frag);
+    void inject(WebinarCategoryWebinarsListFragment frag);
 
-    void injectWebinarDetailFragment(WebinarDetailFragment frag);
+    void inject(WebinarDetailFragment frag);
 
-    void injectWebinarSearchByKeywordListFragment(WebinarSearchByKeywordListFragment frag);
+    void inject(WebinarSearchByKeywordListFragment frag);
 
-    void injectWebinarSearchByTagListFragment(WebinarSearchByTagListFragment frag);
+    void inject(WebinarSearchByTagListFragment frag);
 
-    void injectWebinarSearchListFragment(WebinarSearchListFragment frag);
+    void inject(WebinarSearchListFragment frag);
 
-    void injectWebinarSpeakerDetailFragment(WebinarSpeakerDetailFragment frag);
+    void inject(WebinarSpeakerDetailFragment frag);
 
-    void injectWebinarTabListFragment(WebinarTabListFragment frag);
+    void inject(WebinarTabListFragment frag);
 
-    void injectWebinarTagListFragment(WebinarTagListFragment frag);
+    void inject(WebinarTagListFragment frag);
 }

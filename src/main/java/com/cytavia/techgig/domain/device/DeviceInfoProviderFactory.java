@@ -4,16 +4,16 @@ package com.cytavia.techgig.domain.device;
  * Builds a NotificationSyncUseCase from four providers and passes it, with deviceInfoLazy, through
  * a.a.c_2.a before returning it.
  */
-public final class DeviceInfoProviderFactory implements a.a.b_2 {
-  private final a.a_2<NotificationSyncUseCase> deviceInfoLazy;
+public final class DeviceInfoProviderFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<NotificationSyncUseCase> deviceInfoLazy;
 
-  private final javax.a.a_2<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo> settingsProvider;
+  private final javax.inject.Provider<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo> settingsProvider;
 
-  private final javax.a.a_2<com.cytavia.techgig.data.notification.NotificationService> notificationRepositoryProvider;
+  private final javax.inject.Provider<com.cytavia.techgig.data.notification.NotificationService> notificationRepositoryProvider;
 
-  private final javax.a.a_2<com.cytavia.techgig.domain.base.thread.ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<com.cytavia.techgig.domain.base.thread.ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<com.cytavia.techgig.domain.base.thread.SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<com.cytavia.techgig.domain.base.thread.SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -22,14 +22,14 @@ public final class DeviceInfoProviderFactory implements a.a.b_2 {
   }
 
   public DeviceInfoProviderFactory(
-      a.a_2<NotificationSyncUseCase> deviceInfoLazy,
-      javax.a.a_2<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo>
+      dagger.MembersInjector<NotificationSyncUseCase> deviceInfoLazy,
+      javax.inject.Provider<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo>
           settingsProvider,
-      javax.a.a_2<com.cytavia.techgig.data.notification.NotificationService>
+      javax.inject.Provider<com.cytavia.techgig.data.notification.NotificationService>
           notificationRepositoryProvider,
-      javax.a.a_2<com.cytavia.techgig.domain.base.thread.ThreadExecutor>
+      javax.inject.Provider<com.cytavia.techgig.domain.base.thread.ThreadExecutor>
           subscribeSchedulerProvider,
-      javax.a.a_2<com.cytavia.techgig.domain.base.thread.SchedulerProvider>
+      javax.inject.Provider<com.cytavia.techgig.domain.base.thread.SchedulerProvider>
           observeSchedulerProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise a null argument is
     // stored and surfaces later in provide().
@@ -50,7 +50,7 @@ public final class DeviceInfoProviderFactory implements a.a.b_2 {
    * settings, then the notification service, then the two schedulers.
    */
   public NotificationSyncUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         deviceInfoLazy,
         new NotificationSyncUseCase(
             settingsProvider.get(),
@@ -63,15 +63,15 @@ public final class DeviceInfoProviderFactory implements a.a.b_2 {
    * Static entry point. It returns the same type this class implements and does nothing beyond
    * calling the constructor.
    */
-  public static a.a.b_2<NotificationSyncUseCase> create(
-      a.a_2<NotificationSyncUseCase> deviceInfoLazy,
-      javax.a.a_2<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo>
+  public static dagger.internal.Factory<NotificationSyncUseCase> create(
+      dagger.MembersInjector<NotificationSyncUseCase> deviceInfoLazy,
+      javax.inject.Provider<com.cytavia.techgig.domain.device.model.DeviceSettingsInfo>
           settingsProvider,
-      javax.a.a_2<com.cytavia.techgig.data.notification.NotificationService>
+      javax.inject.Provider<com.cytavia.techgig.data.notification.NotificationService>
           notificationRepositoryProvider,
-      javax.a.a_2<com.cytavia.techgig.domain.base.thread.ThreadExecutor>
+      javax.inject.Provider<com.cytavia.techgig.domain.base.thread.ThreadExecutor>
           subscribeSchedulerProvider,
-      javax.a.a_2<com.cytavia.techgig.domain.base.thread.SchedulerProvider>
+      javax.inject.Provider<com.cytavia.techgig.domain.base.thread.SchedulerProvider>
           observeSchedulerProvider) {
     return new DeviceInfoProviderFactory(
         deviceInfoLazy,

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
 import com.cytavia.techgig.domain.device.model.TabletDeviceInfo;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Fetches past notifications for a device; as a ValidatedUseCase, its execution goes through the
@@ -26,7 +26,7 @@ public class NotificationPastListUseCase extends ValidatedUseCase<ApiResponse2<N
   }
 
   @Override
-  protected b_2<ApiResponse2<NotificationPastListItemEntity>> buildUseCaseObservable() {
+  protected Observable<ApiResponse2<NotificationPastListItemEntity>> buildUseCaseObservable() {
     // Only the device id from TabletDeviceInfo is sent; the id is read when the observable is
     // built, not when this object is constructed.
     return notificationRepository.getPastNotifications(pastListParams.getDeviceId());

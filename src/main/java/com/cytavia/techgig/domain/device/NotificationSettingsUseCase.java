@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
 import com.cytavia.techgig.domain.device.model.PhoneDeviceInfo;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Posts the device's online status to the notification service and emits the service's
@@ -30,10 +30,10 @@ public class NotificationSettingsUseCase extends ListUseCase<NotificationAckEnti
    * before each execution are picked up.
    */
   @Override
-  protected b_2<NotificationAckEntity> buildUseCaseObservable() {
+  protected Observable<NotificationAckEntity> buildUseCaseObservable() {
     OnlineStatusRequest onlineStatusRequest = new OnlineStatusRequest();
     onlineStatusRequest.setDeviceId(settingsParams.getDeviceId());
-    onlineStatusRequest.setTgToken(settingsParams.getTgToken());
+    onlineStatusRequest.setTgToken(settingsParams.getText());
     // The device id is passed twice, both as the call argument and inside the request body; both
     // come from the same getter.
     return notificationRepository.postOnlineStatus(settingsParams.getDeviceId(), onlineStatusRequest);

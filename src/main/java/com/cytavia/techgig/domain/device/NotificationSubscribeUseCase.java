@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
 import com.cytavia.techgig.domain.device.model.DeviceHardwareInfo;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Registers the device's details with the notification service and emits the resulting list
@@ -26,7 +26,7 @@ public class NotificationSubscribeUseCase extends ListUseCase<NotificationListEn
   }
 
   @Override
-  protected b_2<NotificationListEntity> buildUseCaseObservable() {
+  protected Observable<NotificationListEntity> buildUseCaseObservable() {
     // The request is rebuilt on every build call from the current DeviceHardwareInfo values.
     DeviceInfoRequest deviceInfoRequest = new DeviceInfoRequest();
     // The mapping is kept as written: the android version field gets getManufacturer() and the app
@@ -35,7 +35,7 @@ public class NotificationSubscribeUseCase extends ListUseCase<NotificationListEn
     deviceInfoRequest.setAppVersion(subscribeParams.getBrand());
     deviceInfoRequest.setDeviceModel(subscribeParams.getDeviceModel());
     deviceInfoRequest.setDeviceId(subscribeParams.getDeviceId());
-    deviceInfoRequest.setTgToken(subscribeParams.getTgToken());
+    deviceInfoRequest.setTgToken(subscribeParams.getText());
     // The device id goes both into the call argument and into the request body.
     return notificationRepository.postDeviceDetails(subscribeParams.getDeviceId(), deviceInfoRequest);
   }

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
 import com.cytavia.techgig.domain.device.model.DeviceSettingsInfo;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Registers a push id for the device and emits a NotificationCountEntity.
@@ -25,14 +25,14 @@ public class NotificationSyncUseCase extends ListUseCase<NotificationCountEntity
   }
 
   @Override
-  protected b_2<NotificationCountEntity> buildUseCaseObservable() {
+  protected Observable<NotificationCountEntity> buildUseCaseObservable() {
     // A new request is built on every build call, so the current DeviceSettingsInfo values are
     // read at execution time.
     GcmRegistrationRequest gcmRegistrationRequest = new GcmRegistrationRequest();
     // The push id field is filled from getAppVersion(), as written; only that getter feeds it.
     gcmRegistrationRequest.setGcmId(syncParams.getAppVersion());
     gcmRegistrationRequest.setDeviceId(syncParams.getDeviceId());
-    gcmRegistrationRequest.setTgToken(syncParams.getTgToken());
+    gcmRegistrationRequest.setTgToken(syncParams.getText());
     // The device id is sent both as the call argument and inside the request body.
     return notificationRepository.registerGcmId(syncParams.getDeviceId(), gcmRegistrationRequest);
   }

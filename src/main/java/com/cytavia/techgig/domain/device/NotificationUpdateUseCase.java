@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
 import com.cytavia.techgig.domain.device.model.DeviceVersionInfo;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Sends read and dismissed flags for a device's notifications; as a ValidatedUseCase, it goes
@@ -26,7 +26,7 @@ public class NotificationUpdateUseCase extends ValidatedUseCase<NotificationStat
   }
 
   @Override
-  protected b_2<NotificationStatusEntity> buildUseCaseObservable() {
+  protected Observable<NotificationStatusEntity> buildUseCaseObservable() {
     // The request fields are filled from DeviceVersionInfo getters as written: the read ids come
     // from getOsVersion() and the dismissed ids from getBuildNumber().
     ReadStatusRequest readStatusRequest = new ReadStatusRequest();

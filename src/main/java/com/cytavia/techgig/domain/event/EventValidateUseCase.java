@@ -27,6 +27,6 @@ public class EventValidateUseCase extends ValidatedUseCase<EventValidateItemEnti
     @Override
     protected Observable<EventValidateItemEntity> buildUseCaseObservable() {
         // Only the text field of the params is sent; other BaseParams state is ignored here.
-        return eventRepository.validate(params.getText());
+        return eventRepository.validateEvent(params.getText());
     }
 }

@@ -29,6 +29,6 @@ public class UpcomingEventsUseCase extends ValidatedUseCase<ApiResponse2<EventUp
     protected Observable<ApiResponse2<EventUpcomingListItemEntity>> buildUseCaseObservable() {
         // Params are read when the observable is built, so changes to text or filterId before
         // execute apply to that call.
-        return eventRepository.getUpcomingEvents(params.getText(), params.getFilterId());
+        return eventRepository.loadUpcomingEvents(params.getText(), params.getFilterId());
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.domain.itemdetail;
 
-import static com.cytavia.techgig.domain.Checks.checkNotNull;
+import static com.cytavia.techgig.domain.Preconditions.checkNotNull;
 
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.suggestion.SuggestionRepository;

@@ -5,7 +5,7 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchDetailsEntity;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.jobsearch.filter.JobSearchDetailsFilter;
+import com.cytavia.techgig.domain.profile.ProfileSettings;
 import rx.Observable;
 
 /**
@@ -20,9 +20,9 @@ public class JobSearchDetailsUseCase extends ValidatedUseCase<JobSearchDetailsEn
 	 * Fixed at construction time. Unlike the setter-based use cases, there is no null check before
 	 * it is used.
 	 */
-	private final JobSearchDetailsFilter filter;
+	private final ProfileSettings filter;
 
-	protected JobSearchDetailsUseCase(JobSearchDetailsFilter filter,
+	protected JobSearchDetailsUseCase(ProfileSettings filter,
 			JobSearchRepository repository, ThreadExecutor scheduler,
 			SchedulerProvider observeScheduler) {
 		super(scheduler, observeScheduler);
@@ -33,6 +33,6 @@ public class JobSearchDetailsUseCase extends ValidatedUseCase<JobSearchDetailsEn
 	@Override
 	protected Observable<JobSearchDetailsEntity> buildUseCaseObservable() {
 		// A null filter fails here with a NullPointerException when the observable is built.
-		return repository.loadJobDetails(filter.getJobId(), filter.getDomainType(), filter.getText());
+		return repository.loadJobDetails(filter.getSubtitle(), filter.getTitle(), filter.getText());
 	}
 }

@@ -3,7 +3,7 @@ package com.cytavia.techgig.domain.jobsearch;
 import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.jobsearch.filter.JobSearchDetailsFilter;
+import com.cytavia.techgig.domain.profile.ProfileSettings;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JobSearchDetailsUseCaseProvider implements Factory<JobSearchDetailsUseCase> {
 
 	private final MembersInjector<JobSearchDetailsUseCase> useCase;
-	private final Provider<JobSearchDetailsFilter> filterProvider;
+	private final Provider<ProfileSettings> filterProvider;
 	private final Provider<JobSearchRepository> apiProvider;
 	private final Provider<ThreadExecutor> scheduler;
 	private final Provider<SchedulerProvider> observeScheduler;
 
 	public JobSearchDetailsUseCaseProvider(MembersInjector<JobSearchDetailsUseCase> useCase,
-			Provider<JobSearchDetailsFilter> filterProvider, Provider<JobSearchRepository> apiProvider,
+			Provider<ProfileSettings> filterProvider, Provider<JobSearchRepository> apiProvider,
 			Provider<ThreadExecutor> scheduler, Provider<SchedulerProvider> observeScheduler) {
 		// These checks run only when assertions are enabled. Otherwise a null provider fails on
 		// first use in get().
@@ -51,7 +51,7 @@ public final class JobSearchDetailsUseCaseProvider implements Factory<JobSearchD
 	}
 
 	public static Factory<JobSearchDetailsUseCase> create(MembersInjector<JobSearchDetailsUseCase> membersInjector,
-			Provider<JobSearchDetailsFilter> filterProvider, Provider<JobSearchRepository> apiProvider,
+			Provider<ProfileSettings> filterProvider, Provider<JobSearchRepository> apiProvider,
 			Provider<ThreadExecutor> scheduler, Provider<SchedulerProvider> observeScheduler) {
 		return new JobSearchDetailsUseCaseProvider(membersInjector, filterProvider, apiProvider, scheduler,
 				observeScheduler);

@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.EntityUseCase;
-import com.cytavia.techgig.domain.jobsearch.filter.JobSearchFilter;
+import com.cytavia.techgig.domain.profile.ProfileSummary;
 import rx.Observable;
 
 /**
@@ -21,7 +21,7 @@ public class JobSearchFilterUseCase extends EntityUseCase<JobSearchExternalUrlEn
 	 * Mutable and not injected. It must be set before the use case is built, and it may be
 	 * replaced between runs.
 	 */
-	private JobSearchFilter filter;
+	private ProfileSummary filter;
 
 	protected JobSearchFilterUseCase(JobSearchRepository repository, ThreadExecutor scheduler,
 			SchedulerProvider observeScheduler) {
@@ -29,7 +29,7 @@ public class JobSearchFilterUseCase extends EntityUseCase<JobSearchExternalUrlEn
 		this.repository = repository;
 	}
 
-	public void setFilter(JobSearchFilter filter) {
+	public void setFilter(ProfileSummary filter) {
 		this.filter = filter;
 	}
 
@@ -39,6 +39,6 @@ public class JobSearchFilterUseCase extends EntityUseCase<JobSearchExternalUrlEn
 		Preconditions.checkNotNull(filter);
 		// The three filter values are read when the observable is built, so a later setFilter
 		// affects only later builds.
-		return repository.applyToJob(filter.getJobId(), filter.getDomainType(), filter.getText());
+		return repository.applyToJob(filter.getSubtitle(), filter.getTitle(), filter.getText());
 	}
 }

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.jobsearch.filter.JobSearchRecommendedFilter;
+import com.cytavia.techgig.domain.profile.ProfileLocale;
 import rx.Observable;
 
 /**
@@ -24,7 +24,7 @@ public class JobSearchFilteredListUseCase
      * Not injected. setFilter must be called before the observable is built, or the precondition
      * check below fails.
      */
-    private JobSearchRecommendedFilter filter;
+    private ProfileLocale filter;
 
     protected JobSearchFilteredListUseCase(JobSearchRepository repository,
             ThreadExecutor scheduler,
@@ -39,10 +39,10 @@ public class JobSearchFilteredListUseCase
         // any other filter values are ignored here.
         Preconditions.checkNotNull(filter);
         return repository.searchJobs(
-                filter.getKeyword());
+                filter.getCode());
     }
 
-    public void setFilter(JobSearchRecommendedFilter filter) {
+    public void setFilter(ProfileLocale filter) {
         this.filter = filter;
     }
 }

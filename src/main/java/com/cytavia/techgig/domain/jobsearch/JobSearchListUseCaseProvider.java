@@ -3,7 +3,7 @@ package com.cytavia.techgig.domain.jobsearch;
 import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.jobsearch.filter.JobSearchListFilter;
+import com.cytavia.techgig.domain.profile.ProfileStats;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class JobSearchListUseCaseProvider implements Factory<JobSearchListUseCase> {
 
 	private final MembersInjector<JobSearchListUseCase> useCase;
-	private final Provider<JobSearchListFilter> filterProvider;
+	private final Provider<ProfileStats> filterProvider;
 	private final Provider<JobSearchRepository> apiProvider;
 	private final Provider<ThreadExecutor> scheduler;
 	private final Provider<SchedulerProvider> observeScheduler;
 
 	public JobSearchListUseCaseProvider(MembersInjector<JobSearchListUseCase> useCase,
-			Provider<JobSearchListFilter> filterProvider, Provider<JobSearchRepository> apiProvider,
+			Provider<ProfileStats> filterProvider, Provider<JobSearchRepository> apiProvider,
 			Provider<ThreadExecutor> scheduler, Provider<SchedulerProvider> observeScheduler) {
 		// These checks run only when assertions are enabled, so a null provider is not caught in
 		// normal runs.
@@ -51,7 +51,7 @@ public final class JobSearchListUseCaseProvider implements Factory<JobSearchList
 	}
 
 	public static Factory<JobSearchListUseCase> create(MembersInjector<JobSearchListUseCase> membersInjector,
-			Provider<JobSearchListFilter> filterProvider, Provider<JobSearchRepository> apiProvider,
+			Provider<ProfileStats> filterProvider, Provider<JobSearchRepository> apiProvider,
 			Provider<ThreadExecutor> scheduler, Provider<SchedulerProvider> observeScheduler) {
 		return new JobSearchListUseCaseProvider(membersInjector, filterProvider, apiProvider, scheduler,
 				observeScheduler);

@@ -6,7 +6,7 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedListItemE
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.jobsearch.filter.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import rx.Observable;
 
 /**

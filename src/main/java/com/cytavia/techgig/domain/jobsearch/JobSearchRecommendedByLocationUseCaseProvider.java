@@ -3,7 +3,7 @@ package com.cytavia.techgig.domain.jobsearch;
 import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.jobsearch.filter.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;

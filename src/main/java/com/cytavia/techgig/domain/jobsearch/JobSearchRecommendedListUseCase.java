@@ -6,7 +6,7 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedListItemE
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.jobsearch.filter.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import rx.Observable;
 
 /**
@@ -39,14 +39,14 @@ public class JobSearchRecommendedListUseCase
             ApiResponse2<JobSearchRecommendedListItemEntity> result = null;
             // All three parts must be non-null. If either item map is missing, the result is null
             // rather than a partial list, so subscribers must handle null.
-            if (response != null && response.getItems() != null && response.getOtherItems() != null) {
+            if (response != null && response.getJobs() != null && response.getLastAppliedJobs() != null) {
                 result = new ApiResponse2<>();
                 result.setPage(response.getPage());
                 result.setTotal(response.getTotal());
                 // Primary items come first and other items second. For example, 3 items plus 2
                 // other items give a list of 5 in that order.
-                result.addAll(response.getItems().values());
-                result.addAll(response.getOtherItems().values());
+                result.addAll(response.getJobs().values());
+                result.addAll(response.getLastAppliedJobs().values());
             }
             return result;
         });

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
 import com.cytavia.techgig.domain.query.FeedFilter;
-import rx.b_2;
+import rx.Observable;
 
 public class LeaderboardByIdUseCase extends ValidatedUseCase<LeaderBoardUserSearchEntity> {
 
@@ -28,7 +28,7 @@ public class LeaderboardByIdUseCase extends ValidatedUseCase<LeaderBoardUserSear
      * call does not change an observable already built.
      */
     @Override
-    protected b_2<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
+    protected Observable<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
         Preconditions.checkNotNull(params);
         return leaderboardRepository.fetchLeaderBoardByName(params.getText());
     }

@@ -5,7 +5,7 @@ import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardUserSearchEntity
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Takes no parameters, so every observable it builds asks the repository for the same leaderboard.
@@ -27,7 +27,7 @@ public class LeaderboardListUseCase extends ValidatedUseCase<LeaderBoardUserSear
      * Each call makes a fresh repository call. Nothing is cached in this class.
      */
     @Override
-    protected b_2<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
+    protected Observable<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
         return leaderboardRepository.fetchLeaderBoard();
     }
 

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.LoadingUseCase;
 import com.cytavia.techgig.domain.query.LabelQuery;
-import rx.b_2;
+import rx.Observable;
 
 public class OverallScoreUseCase extends LoadingUseCase<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> {
 
@@ -29,7 +29,7 @@ public class OverallScoreUseCase extends LoadingUseCase<ApiResponse2<LeaderBoard
      * and sent as text, e.g. 3 becomes "3".
      */
     @Override
-    protected b_2<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> buildUseCaseObservable() {
+    protected Observable<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> buildUseCaseObservable() {
         return leaderboardRepository.fetchFinalChallengeScores(params.getLabel(), String.valueOf(getLoadingCount()));
     }
 

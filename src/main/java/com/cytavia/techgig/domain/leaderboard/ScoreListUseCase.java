@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.LoadingUseCase;
 import com.cytavia.techgig.domain.query.LabelQuery;
-import rx.b_2;
+import rx.Observable;
 
 public class ScoreListUseCase extends LoadingUseCase<ApiResponse2<LeaderBoardScoreListItemEntity>> {
 
@@ -28,8 +28,8 @@ public class ScoreListUseCase extends LoadingUseCase<ApiResponse2<LeaderBoardSco
      * read fresh on each build.
      */
     @Override
-    protected b_2<ApiResponse2<LeaderBoardScoreListItemEntity>> buildUseCaseObservable() {
-        return leaderboardRepository.fetchScoreList(params.getLabel(), String.valueOf(getLoadingCount()));
+    protected Observable<ApiResponse2<LeaderBoardScoreListItemEntity>> buildUseCaseObservable() {
+        return leaderboardRepository.fetchChallengeScores(params.getLabel(), String.valueOf(getLoadingCount()));
     }
 
 }

@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.LoadingUseCase;
 import com.cytavia.techgig.domain.query.FeedQuery;
-import rx.b_2;
+import rx.Observable;
 
 public class SearchUseCase extends LoadingUseCase<LeaderBoardUserSearchEntity> {
 
@@ -27,7 +27,7 @@ public class SearchUseCase extends LoadingUseCase<LeaderBoardUserSearchEntity> {
      * is read on every build and sent as text, e.g. 20 becomes "20".
      */
     @Override
-    protected b_2<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
+    protected Observable<LeaderBoardUserSearchEntity> buildUseCaseObservable() {
         return leaderboardRepository.searchLeaderBoard(params.getKey(), params.getOrder(), params.getLabel(), params.getDateFrom(), params.getDateTo(),
                 params.getRegion(), params.getLocale(), String.valueOf(getLoadingCount()));
     }

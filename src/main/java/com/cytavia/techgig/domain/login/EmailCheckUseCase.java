@@ -1,6 +1,6 @@
 package com.cytavia.techgig.domain.login;
 
-import static com.cytavia.techgig.domain.Checks.checkNotNull;
+import static com.cytavia.techgig.domain.Preconditions.checkNotNull;
 
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.data.userprofile.entities.EmailCheckResponse;

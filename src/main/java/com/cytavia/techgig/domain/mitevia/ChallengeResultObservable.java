@@ -26,6 +26,6 @@ public class ChallengeResultObservable extends ValidatedUseCase<MiteViaChallenge
     protected Observable<MiteViaChallengeResultEntity> buildUseCaseObservable() {
         // Params are read when the observable is built, not at construction, so later changes to
         // the same params object are seen.
-        return repository.getUserTestResult(params.getSlug(), params.getUserId());
+        return repository.getUserTestResult(params.getSlug(), params.getText());
     }
 }

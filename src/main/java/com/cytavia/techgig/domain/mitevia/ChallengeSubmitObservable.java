@@ -26,6 +26,6 @@ public class ChallengeSubmitObservable extends ListUseCase<ChallengeSubmitEntity
     protected Observable<ChallengeSubmitEntity> buildUseCaseObservable() {
         // The filters are passed through as they are; this class applies no checks of its own to
         // them.
-        return repository.finishTest(params.getSlug(), params.getUserId(),params.getFilters());
+        return repository.finishTest(params.getSlug(), params.getText(),params.getFilters());
     }
 }

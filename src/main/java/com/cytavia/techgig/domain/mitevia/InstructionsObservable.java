@@ -26,6 +26,6 @@ public class InstructionsObservable extends ValidatedUseCase<MiteViaInstructions
     protected Observable<MiteViaInstructionsEntity> buildUseCaseObservable() {
         // Both ids are read when the observable is built, so they reflect the params as they stand
         // then.
-        return repository.getContestInstructions(params.getContestId(), params.getUserId());
+        return repository.getContestInstructions(params.getContestId(), params.getText());
     }
 }

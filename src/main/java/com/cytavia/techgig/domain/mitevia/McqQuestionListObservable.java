@@ -25,6 +25,6 @@ public class McqQuestionListObservable extends ValidatedUseCase<MiteViaMCQQuesti
     @Override
     protected Observable<MiteViaMCQQuestionListEntity> buildUseCaseObservable() {
         // Only the contest id and user id of the params are used here.
-        return repository.getUserAssignedQuestions(params.getContestId(), params.getUserId());
+        return repository.getUserAssignedQuestions(params.getContestId(), params.getText());
     }
 }

@@ -29,6 +29,6 @@ public class UpcomingListPagedObservable
   protected Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> buildUseCaseObservable() {
     // A null params object makes this throw when the observable is built, since no null check
     // comes first.
-    return repository.getUserRecommendations(params.getUserId());
+    return repository.getUserRecommendations(params.getText());
   }
 }

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.LoadingUseCase;
 import com.cytavia.techgig.domain.newsfeed.params.NewsFeedIdParams;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Paged news feed list for one feed id; each load asks the repository for the next page.
@@ -25,7 +25,7 @@ public class NewsFeedListUseCase extends LoadingUseCase<ApiResponse2<NewsFeedLis
   }
 
   @Override
-  protected b_2<ApiResponse2<NewsFeedListItemEntity>> buildUseCaseObservable() {
+  protected Observable<ApiResponse2<NewsFeedListItemEntity>> buildUseCaseObservable() {
     // The page size is fixed at 15 and the page index comes from getLoadingCount(), so changing 15
     // shifts which items every later page covers.
     return newsFeedRepository.getNewsFeed(newsFeedIdParams.getNewsFeedId(),

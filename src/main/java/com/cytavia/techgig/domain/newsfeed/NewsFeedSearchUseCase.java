@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.LoadingUseCase;
 import com.cytavia.techgig.domain.newsfeed.params.SectionParams;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Paged search within one section; each load fetches the next page of results.
@@ -25,7 +25,7 @@ public class NewsFeedSearchUseCase extends LoadingUseCase<ApiResponse2<NewsFeedL
   }
 
   @Override
-  protected b_2<ApiResponse2<NewsFeedListItemEntity>> buildUseCaseObservable() {
+  protected Observable<ApiResponse2<NewsFeedListItemEntity>> buildUseCaseObservable() {
     // The page size here is 10, unlike the 15 used by the list use case; the page index comes from
     // getLoadingCount().
     return newsFeedRepository.searchNewsPage(sectionParams.getSectionId(), getLoadingCount(), 10);

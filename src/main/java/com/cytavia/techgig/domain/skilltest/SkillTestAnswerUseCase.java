@@ -30,7 +30,7 @@ public class SkillTestAnswerUseCase extends ListUseCase<SkillTestFinishEntity> {
     }
 
     @Override
-    protected rx.b_2<SkillTestFinishEntity> buildUseCaseObservable() {
+    protected rx.Observable<SkillTestFinishEntity> buildUseCaseObservable() {
         // All three values come from the request when the use case is built, including the
         // answers.
         return this.skillTestRepository.finishTest(answerRequest.getTestId(), answerRequest.getText(),

@@ -10,16 +10,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestAnswersRequest;
  * schedulers.
  */
 public final class SkillTestAnswerUseCaseProvider
-    implements a.a.b_2 {
-  private final a.a_2<SkillTestAnswerUseCase> useCaseLazy;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestAnswerUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestAnswersRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestAnswersRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -28,11 +28,11 @@ public final class SkillTestAnswerUseCaseProvider
   }
 
   public SkillTestAnswerUseCaseProvider(
-      a.a_2<SkillTestAnswerUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestAnswersRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestAnswerUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestAnswersRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts only run with assertions enabled; otherwise a null provider shows up later as
     // a failure in provide().
     assert useCaseLazy != null;
@@ -52,7 +52,7 @@ public final class SkillTestAnswerUseCaseProvider
    * with useCaseLazy.
    */
   public SkillTestAnswerUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestAnswerUseCase(
             requestProvider.get(),
@@ -64,12 +64,12 @@ public final class SkillTestAnswerUseCaseProvider
   /**
    * Static entry point; it does nothing but call the constructor.
    */
-  public static a.a.b_2<SkillTestAnswerUseCase> create(
-      a.a_2<SkillTestAnswerUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestAnswersRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestAnswerUseCase> create(
+      dagger.MembersInjector<SkillTestAnswerUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestAnswersRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestAnswerUseCaseProvider(
         useCaseLazy,
         requestProvider,

@@ -29,7 +29,7 @@ public class SkillTestChallengeResultUseCase extends ValidatedUseCase<SkillTestC
     }
 
     @Override
-    protected rx.b_2<SkillTestChallengeResultEntity> buildUseCaseObservable() {
+    protected rx.Observable<SkillTestChallengeResultEntity> buildUseCaseObservable() {
         // Reads the test id and text at build time, so later changes to the request object show up
         // in the next build.
         return this.skillTestRepository.loadTestResult(challengeResultRequest.getTestId(),

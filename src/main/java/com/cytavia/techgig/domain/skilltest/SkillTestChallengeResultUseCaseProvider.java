@@ -10,16 +10,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestSubmitRequest;
  * and schedulers.
  */
 public final class SkillTestChallengeResultUseCaseProvider
-    implements a.a.b_2 {
-  private final a.a_2<SkillTestChallengeResultUseCase> useCaseLazy;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestChallengeResultUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestSubmitRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestSubmitRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -28,11 +28,11 @@ public final class SkillTestChallengeResultUseCaseProvider
   }
 
   public SkillTestChallengeResultUseCaseProvider(
-      a.a_2<SkillTestChallengeResultUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestSubmitRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestChallengeResultUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestSubmitRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts are checked only when assertions are enabled; with them off, null providers
     // are accepted and fail in provide().
     assert useCaseLazy != null;
@@ -52,7 +52,7 @@ public final class SkillTestChallengeResultUseCaseProvider
    * executor, observe scheduler.
    */
   public SkillTestChallengeResultUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestChallengeResultUseCase(
             requestProvider.get(),
@@ -64,12 +64,12 @@ public final class SkillTestChallengeResultUseCaseProvider
   /**
    * Static entry point; it only forwards the five arguments to the constructor.
    */
-  public static a.a.b_2<SkillTestChallengeResultUseCase> create(
-      a.a_2<SkillTestChallengeResultUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestSubmitRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestChallengeResultUseCase> create(
+      dagger.MembersInjector<SkillTestChallengeResultUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestSubmitRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestChallengeResultUseCaseProvider(
         useCaseLazy,
         requestProvider,

@@ -30,7 +30,7 @@ public class SkillTestDetailsUseCase extends ValidatedUseCase<SkillTestDataEntit
     }
 
     @Override
-    protected rx.b_2<SkillTestDataEntity> buildUseCaseObservable() {
+    protected rx.Observable<SkillTestDataEntity> buildUseCaseObservable() {
         // Only the request's status goes to the repository; other request fields are ignored here.
         return this.skillTestRepository.loadTestData(detailsRequest.getStatus());
     }

@@ -10,16 +10,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestStatusRequest;
  * schedulers.
  */
 public final class SkillTestDetailsUseCaseProvider
-    implements a.a.b_2 {
-  private final a.a_2<SkillTestDetailsUseCase> useCaseLazy;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestDetailsUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestStatusRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestStatusRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -29,11 +29,11 @@ public final class SkillTestDetailsUseCaseProvider
   }
 
   public SkillTestDetailsUseCaseProvider(
-      a.a_2<SkillTestDetailsUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestStatusRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestDetailsUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestStatusRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts run only with assertions enabled; without them a null provider fails later,
     // inside provide().
     assert useCaseLazy != null;
@@ -53,7 +53,7 @@ public final class SkillTestDetailsUseCaseProvider
    * useCaseLazy to a.a.c_2.a.
    */
   public SkillTestDetailsUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestDetailsUseCase(
             requestProvider.get(),
@@ -65,12 +65,12 @@ public final class SkillTestDetailsUseCaseProvider
   /**
    * Static entry point; it only forwards its arguments to the constructor.
    */
-  public static a.a.b_2<SkillTestDetailsUseCase> create(
-      a.a_2<SkillTestDetailsUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestStatusRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestDetailsUseCase> create(
+      dagger.MembersInjector<SkillTestDetailsUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestStatusRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestDetailsUseCaseProvider(
         useCaseLazy,
         requestProvider,

@@ -28,7 +28,7 @@ public class SkillTestInstructionsUseCase extends ValidatedUseCase<SkillTestInst
     }
 
     @Override
-    protected rx.b_2<SkillTestInstructionsEntity> buildUseCaseObservable() {
+    protected rx.Observable<SkillTestInstructionsEntity> buildUseCaseObservable() {
         // The id and text are read from the request each time the use case is built.
         return this.skillTestRepository.loadInstructions(instructionsRequest.getId(),
                 instructionsRequest.getText());

@@ -10,16 +10,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestIdRequest;
  * schedulers.
  */
 public final class SkillTestInstructionsUseCaseProvider
-    implements a.a.b_2 {
-  private final a.a_2<SkillTestInstructionsUseCase> useCaseLazy;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestInstructionsUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestIdRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestIdRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -28,11 +28,11 @@ public final class SkillTestInstructionsUseCaseProvider
   }
 
   public SkillTestInstructionsUseCaseProvider(
-      a.a_2<SkillTestInstructionsUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestIdRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestInstructionsUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestIdRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts are active only with assertions enabled; without them, nulls are stored and
     // fail when provide() runs.
     assert useCaseLazy != null;
@@ -52,7 +52,7 @@ public final class SkillTestInstructionsUseCaseProvider
    * useCaseLazy and the new use case.
    */
   public SkillTestInstructionsUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestInstructionsUseCase(
             requestProvider.get(),
@@ -64,12 +64,12 @@ public final class SkillTestInstructionsUseCaseProvider
   /**
    * Static entry point; it only forwards its arguments to the constructor.
    */
-  public static a.a.b_2<SkillTestInstructionsUseCase> create(
-      a.a_2<SkillTestInstructionsUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestIdRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestInstructionsUseCase> create(
+      dagger.MembersInjector<SkillTestInstructionsUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestIdRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestInstructionsUseCaseProvider(
         useCaseLazy,
         requestProvider,

@@ -30,26 +30,26 @@ public class SkillTestListUseCase extends ValidatedUseCase<ApiResponse2<SkillTes
     }
 
     @Override
-    protected rx.b_2<ApiResponse2<SkillTestListItemEntity>> buildUseCaseObservable() {
+    protected rx.Observable<ApiResponse2<SkillTestListItemEntity>> buildUseCaseObservable() {
         // The lambda returns null when the response or its items are null, so subscribers must
         // accept a null value.
-        return this.skillTestRepository.loadTestList(listRequest.getText()).d(response -> {
+        return this.skillTestRepository.loadTestList(listRequest.getText()).map(response -> {
             ApiResponse2<SkillTestListItemEntity> items = null;
-            if (response != null && response.getItems() != null) {
-                items = response.getItems();
+            if (response != null && response.getSkillList() != null) {
+                items = response.getSkillList();
                 // Attach to each item the companies the response maps to its id
-                HashMap companyMap = response.getCompanyMap();
+                HashMap companyMap = response.getToppers();
                 // With a null or empty company map the items are returned unchanged, apart from
                 // the page and status info.
                 if (companyMap != null && !companyMap.isEmpty()) {
                     for (SkillTestListItemEntity item : items) {
                         // The map value is cast to ArrayList, so a value of any other type throws
                         // ClassCastException inside the lambda.
-                        ArrayList companies = (ArrayList) companyMap.get(item.getId());
+                        ArrayList companies = (ArrayList) companyMap.get(item.getSeasonId());
                         if (companies != null && !companies.isEmpty()) {
                             // Companies are appended to the item's list in place. Items with no
                             // entry, or an empty one, keep their list as it was.
-                            item.getCompanies().addAll(companies);
+                            item.getPopUpInfoList().addAll(companies);
                         }
                     }
                 }

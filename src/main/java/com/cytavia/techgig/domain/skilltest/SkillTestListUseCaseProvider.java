@@ -9,16 +9,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
  * Builds a new SkillTestListUseCase on each call from the injected request, repository and
  * schedulers.
  */
-public final class SkillTestListUseCaseProvider implements a.a.b_2 {
-  private final a.a_2<SkillTestListUseCase> useCaseLazy;
+public final class SkillTestListUseCaseProvider implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestListUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestEmptyRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestEmptyRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -27,11 +27,11 @@ public final class SkillTestListUseCaseProvider implements a.a.b_2 {
   }
 
   public SkillTestListUseCaseProvider(
-      a.a_2<SkillTestListUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestEmptyRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestListUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestEmptyRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts are active only with assertions enabled; with them off, null providers are
     // stored and fail in provide().
     assert useCaseLazy != null;
@@ -50,7 +50,7 @@ public final class SkillTestListUseCaseProvider implements a.a.b_2 {
    * Each provider's get() runs once per call, in argument order.
    */
   public SkillTestListUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestListUseCase(
             requestProvider.get(),
@@ -62,12 +62,12 @@ public final class SkillTestListUseCaseProvider implements a.a.b_2 {
   /**
    * Static entry point; it only forwards the five arguments to the constructor.
    */
-  public static a.a.b_2<SkillTestListUseCase> create(
-      a.a_2<SkillTestListUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestEmptyRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestListUseCase> create(
+      dagger.MembersInjector<SkillTestListUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestEmptyRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestListUseCaseProvider(
         useCaseLazy,
         requestProvider,

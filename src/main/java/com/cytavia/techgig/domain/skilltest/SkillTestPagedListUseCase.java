@@ -33,26 +33,26 @@ public class SkillTestPagedListUseCase
     }
 
     @Override
-    protected rx.b_2<ApiResponse2<SkillTestListItemEntity>> buildUseCaseObservable() {
+    protected rx.Observable<ApiResponse2<SkillTestListItemEntity>> buildUseCaseObservable() {
         // Returns null when the response or its items are null; otherwise it returns the
         // response's items, changed in place.
-        return this.skillTestRepository.loadRecommendations(listRequest.getText()).d(response -> {
+        return this.skillTestRepository.loadRecommendations(listRequest.getText()).map(response -> {
             ApiResponse2<SkillTestListItemEntity> items = null;
-            if (response != null && response.getItems() != null) {
-                items = response.getItems();
+            if (response != null && response.getSkillList() != null) {
+                items = response.getSkillList();
                 // Attach to each item the companies the response maps to its id
-                HashMap companyMap = response.getCompanyMap();
+                HashMap companyMap = response.getToppers();
                 // A null or empty company map skips the merge; the page and status info are still
                 // copied.
                 if (companyMap != null && !companyMap.isEmpty()) {
                     for (SkillTestListItemEntity item : items) {
                         // The map is looked up by item id, and the value is cast to ArrayList; a
                         // value of another type throws ClassCastException.
-                        ArrayList companies = (ArrayList) companyMap.get(item.getId());
+                        ArrayList companies = (ArrayList) companyMap.get(item.getSeasonId());
                         if (companies != null && !companies.isEmpty()) {
                             // Companies are appended, not replaced, so items keep any companies
                             // they already had.
-                            item.getCompanies().addAll(companies);
+                            item.getPopUpInfoList().addAll(companies);
                         }
                     }
                 }

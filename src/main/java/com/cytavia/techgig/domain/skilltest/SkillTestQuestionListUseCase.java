@@ -28,7 +28,7 @@ public class SkillTestQuestionListUseCase extends ValidatedUseCase<SkillTestQues
     }
 
     @Override
-    protected rx.b_2<SkillTestQuestionListEntity> buildUseCaseObservable() {
+    protected rx.Observable<SkillTestQuestionListEntity> buildUseCaseObservable() {
         // The id and text are taken from the request at build time.
         return this.skillTestRepository.loadQuestions(questionListRequest.getId(),
                 questionListRequest.getText());

@@ -10,16 +10,16 @@ import com.cytavia.techgig.domain.skilltest.request.SkillTestLookupRequest;
  * schedulers.
  */
 public final class SkillTestQuestionListUseCaseProvider
-    implements a.a.b_2 {
-  private final a.a_2<SkillTestQuestionListUseCase> useCaseLazy;
+    implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SkillTestQuestionListUseCase> useCaseLazy;
 
-  private final javax.a.a_2<SkillTestLookupRequest> requestProvider;
+  private final javax.inject.Provider<SkillTestLookupRequest> requestProvider;
 
-  private final javax.a.a_2<SkillTestApi> repositoryProvider;
+  private final javax.inject.Provider<SkillTestApi> repositoryProvider;
 
-  private final javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider;
+  private final javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<SchedulerProvider> observeSchedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> observeSchedulerProvider;
 
   @Override
   public Object get() {
@@ -28,11 +28,11 @@ public final class SkillTestQuestionListUseCaseProvider
   }
 
   public SkillTestQuestionListUseCaseProvider(
-      a.a_2<SkillTestQuestionListUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestLookupRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+      dagger.MembersInjector<SkillTestQuestionListUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestLookupRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     // These asserts are checked only when assertions are enabled; otherwise a null provider fails
     // later, in provide().
     assert useCaseLazy != null;
@@ -52,7 +52,7 @@ public final class SkillTestQuestionListUseCaseProvider
    * a.a.c_2.a.
    */
   public SkillTestQuestionListUseCase provide() {
-    return a.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         useCaseLazy,
         new SkillTestQuestionListUseCase(
             requestProvider.get(),
@@ -64,12 +64,12 @@ public final class SkillTestQuestionListUseCaseProvider
   /**
    * Static entry point; it only wraps the constructor.
    */
-  public static a.a.b_2<SkillTestQuestionListUseCase> create(
-      a.a_2<SkillTestQuestionListUseCase> useCaseLazy,
-      javax.a.a_2<SkillTestLookupRequest> requestProvider,
-      javax.a.a_2<SkillTestApi> repositoryProvider,
-      javax.a.a_2<ThreadExecutor> subscribeSchedulerProvider,
-      javax.a.a_2<SchedulerProvider> observeSchedulerProvider) {
+  public static dagger.internal.Factory<SkillTestQuestionListUseCase> create(
+      dagger.MembersInjector<SkillTestQuestionListUseCase> useCaseLazy,
+      javax.inject.Provider<SkillTestLookupRequest> requestProvider,
+      javax.inject.Provider<SkillTestApi> repositoryProvider,
+      javax.inject.Provider<ThreadExecutor> subscribeSchedulerProvider,
+      javax.inject.Provider<SchedulerProvider> observeSchedulerProvider) {
     return new SkillTestQuestionListUseCaseProvider(
         useCaseLazy,
         requestProvider,

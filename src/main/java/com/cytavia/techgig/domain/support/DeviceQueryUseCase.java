@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
-import com.cytavia.techgig.domain.support.request.DeviceQueryRequest;
+import com.cytavia.techgig.domain.account.model.DeviceParams;
 import rx.Observable;
 
 /**
@@ -15,7 +15,7 @@ import rx.Observable;
 public class DeviceQueryUseCase extends ListUseCase<ResponseEntity> {
 
   private final SupportApi repository;
-  private DeviceQueryRequest request;
+  private DeviceParams request;
 
   protected DeviceQueryUseCase(SupportApi repository, ThreadExecutor postExecutionThread,
       SchedulerProvider threadExecutor) {
@@ -27,13 +27,13 @@ public class DeviceQueryUseCase extends ListUseCase<ResponseEntity> {
   protected Observable<ResponseEntity> buildUseCaseObservable() {
     // Fails before reaching the repository when no request has been set.
     Preconditions.checkNotNull(request);
-    return repository.saveLogData(request.getDeviceId(), request.getLogData());
+    return repository.saveLogData(request.getDeviceId(), request.getExtras());
   }
 
   /**
    * Overwrites any earlier request; the last one set is what gets sent.
    */
-  public void setRequest(DeviceQueryRequest request) {
+  public void setRequest(DeviceParams request) {
     this.request = request;
   }
 }

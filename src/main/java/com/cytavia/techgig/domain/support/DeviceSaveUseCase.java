@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
-import com.cytavia.techgig.domain.support.request.DeviceSaveRequest;
+import com.cytavia.techgig.domain.account.model.DeviceFlags;
 import rx.Observable;
 
 /**
@@ -15,7 +15,7 @@ import rx.Observable;
 public class DeviceSaveUseCase extends ListUseCase<SupportSettingsEntity> {
 
   private final SupportApi repository;
-  private DeviceSaveRequest request;
+  private DeviceFlags request;
 
   protected DeviceSaveUseCase(SupportApi repository, ThreadExecutor postExecutionThread,
       SchedulerProvider threadExecutor) {
@@ -27,13 +27,13 @@ public class DeviceSaveUseCase extends ListUseCase<SupportSettingsEntity> {
   protected Observable<SupportSettingsEntity> buildUseCaseObservable() {
     // Fails fast when setRequest was skipped, instead of passing a null device id.
     Preconditions.checkNotNull(request);
-    return repository.saveDeviceSettings(request.getDeviceId(), request.getSettings());
+    return repository.saveDeviceSettings(request.getDeviceId(), request.getFlags());
   }
 
   /**
    * Reassigning replaces the earlier request, so a reused instance sends the latest settings.
    */
-  public void setRequest(DeviceSaveRequest request) {
+  public void setRequest(DeviceFlags request) {
     this.request = request;
   }
 }

@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.EntityUseCase;
-import com.cytavia.techgig.domain.support.request.NameUpdateRequest;
+import com.cytavia.techgig.domain.account.model.UserContact;
 import rx.Observable;
 
 /**
@@ -16,7 +16,7 @@ import rx.Observable;
 public class NameUpdateUseCase extends EntityUseCase<SupportFeedbackEntity> {
 
   private final SupportApi repository;
-  private NameUpdateRequest request;
+  private UserContact request;
 
   protected NameUpdateUseCase(SupportApi repository, ThreadExecutor postExecutionThread,
       SchedulerProvider threadExecutor) {
@@ -29,11 +29,11 @@ public class NameUpdateUseCase extends EntityUseCase<SupportFeedbackEntity> {
     // Fails fast when no request was set, before any field is read.
     Preconditions.checkNotNull(request);
     // The argument order name, email, message, subject must match the saveFeedback signature.
-    return repository.saveFeedback(request.getName(), request.getEmail(), request.getMessage(),
-        request.getSubject());
+    return repository.saveFeedback(request.getName(), request.getEmail(), request.getMobile(),
+        request.getWebsite());
   }
 
-  public void setRequest(NameUpdateRequest request) {
+  public void setRequest(UserContact request) {
     this.request = request;
   }
 }

@@ -5,7 +5,7 @@ import com.cytavia.techgig.data.support.entities.AppVersionEntity;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
-import com.cytavia.techgig.domain.support.request.AppVersionRequest;
+import com.cytavia.techgig.domain.account.model.CountModel;
 import rx.Observable;
 
 /**
@@ -14,13 +14,13 @@ import rx.Observable;
 public class SupportItemUseCase extends ListUseCase<AppVersionEntity> {
 
   private final SupportApi repository;
-  private final AppVersionRequest params;
+  private final CountModel params;
 
   /**
    * The request comes through the constructor, so one instance always checks the same request
    * object.
    */
-  protected SupportItemUseCase(AppVersionRequest params, SupportApi repository, ThreadExecutor postExecutionThread,
+  protected SupportItemUseCase(CountModel params, SupportApi repository, ThreadExecutor postExecutionThread,
       SchedulerProvider threadExecutor) {
     super(postExecutionThread, threadExecutor);
     this.repository = repository;
@@ -30,6 +30,6 @@ public class SupportItemUseCase extends ListUseCase<AppVersionEntity> {
   @Override
   protected Observable<AppVersionEntity> buildUseCaseObservable() {
     // A null request is not checked, so it throws while the observable is being built.
-    return repository.validateAppVersion(params.getVersionCode());
+    return repository.validateAppVersion(params.getCount());
   }
 }

@@ -3,7 +3,7 @@ package com.cytavia.techgig.domain.support;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.support.request.AppVersionRequest;
+import com.cytavia.techgig.domain.account.model.CountModel;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class SupportItemUseCaseFactory implements Factory<SupportItemUseCase> {
   private final MembersInjector<SupportItemUseCase> lazyUseCase;
-  private final Provider<AppVersionRequest> requestProvider;
+  private final Provider<CountModel> requestProvider;
   private final Provider<SupportApi> repository;
   private final Provider<ThreadExecutor> postExecutionThread;
   private final Provider<SchedulerProvider> threadExecutor;
@@ -26,7 +26,7 @@ public final class SupportItemUseCaseFactory implements Factory<SupportItemUseCa
   }
 
   public SupportItemUseCaseFactory(MembersInjector<SupportItemUseCase> lazyUseCase,
-      Provider<AppVersionRequest> requestProvider, Provider<SupportApi> repository,
+      Provider<CountModel> requestProvider, Provider<SupportApi> repository,
       Provider<ThreadExecutor> postExecutionThread, Provider<SchedulerProvider> threadExecutor) {
     // Enforced only under -ea; without it, nulls show up at createUseCase time.
     assert lazyUseCase != null;
@@ -53,7 +53,7 @@ public final class SupportItemUseCaseFactory implements Factory<SupportItemUseCa
    * Static constructor for generated wiring; nothing is resolved until get().
    */
   public static Factory<SupportItemUseCase> create(MembersInjector<SupportItemUseCase> lazyUseCase,
-      Provider<AppVersionRequest> requestProvider, Provider<SupportApi> repository,
+      Provider<CountModel> requestProvider, Provider<SupportApi> repository,
       Provider<ThreadExecutor> postExecutionThread, Provider<SchedulerProvider> threadExecutor) {
     return new SupportItemUseCaseFactory(lazyUseCase, requestProvider, repository, postExecutionThread,
         threadExecutor);

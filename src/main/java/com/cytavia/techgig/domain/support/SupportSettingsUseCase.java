@@ -6,7 +6,7 @@ import com.cytavia.techgig.data.support.entities.SupportSettingsItemEntity;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.support.request.SettingsRequest;
+import com.cytavia.techgig.domain.account.model.SettingsRequest;
 import rx.Observable;
 
 /**

@@ -3,7 +3,7 @@ package com.cytavia.techgig.domain.support;
 import com.cytavia.techgig.data.support.SupportApi;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.support.request.SettingsRequest;
+import com.cytavia.techgig.domain.account.model.SettingsRequest;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;

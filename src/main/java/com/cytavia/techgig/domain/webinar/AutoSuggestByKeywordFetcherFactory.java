@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Factory for SearchRequest.
  */
-public final class AutoSuggestByKeywordFetcherFactory implements b_2 {
-    private final a_2<SearchRequest> fetcherProvider;
+public final class AutoSuggestByKeywordFetcherFactory implements Factory {
+    private final MembersInjector<SearchRequest> fetcherProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
      * Supplies the ThreadExecutor, which is passed as the executor argument. observerProvider
@@ -21,7 +21,7 @@ public final class AutoSuggestByKeywordFetcherFactory implements b_2 {
     private final Provider<ThreadExecutor> schedulerProvider;
     private final Provider<SchedulerProvider> observerProvider;
 
-    public AutoSuggestByKeywordFetcherFactory(a_2<SearchRequest> fetcherProvider,
+    public AutoSuggestByKeywordFetcherFactory(MembersInjector<SearchRequest> fetcherProvider,
                                                  Provider<WebinarService> webinarServiceProvider,
                                                  Provider<ThreadExecutor> schedulerProvider,
                                                  Provider<SchedulerProvider> observerProvider) {
@@ -42,7 +42,7 @@ public final class AutoSuggestByKeywordFetcherFactory implements b_2 {
      * observable is built.
      */
     public SearchRequest createFetcher() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
             fetcherProvider, new SearchRequest(webinarServiceProvider.get(), schedulerProvider.get(),
                 observerProvider.get())
         );
@@ -56,8 +56,8 @@ public final class AutoSuggestByKeywordFetcherFactory implements b_2 {
         return createFetcher();
     }
 
-    public static b_2<SearchRequest> create(
-        a_2<SearchRequest> fetcherProvider,
+    public static Factory<SearchRequest> create(
+        MembersInjector<SearchRequest> fetcherProvider,
         Provider<WebinarService> webinarServiceProvider,
         Provider<ThreadExecutor> schedulerProvider,
         Provider<SchedulerProvider> observerProvider) {

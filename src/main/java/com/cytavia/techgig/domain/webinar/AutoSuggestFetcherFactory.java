@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Factory for AutoSuggestFetcher.
  */
-public final class AutoSuggestFetcherFactory implements b_2 {
-    private final a_2<AutoSuggestFetcher> fetcherProvider;
+public final class AutoSuggestFetcherFactory implements Factory {
+    private final MembersInjector<AutoSuggestFetcher> fetcherProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
      * Supplies the ThreadExecutor, which is passed as the executor argument. observerProvider
@@ -21,7 +21,7 @@ public final class AutoSuggestFetcherFactory implements b_2 {
     private final Provider<ThreadExecutor> schedulerProvider;
     private final Provider<SchedulerProvider> observerProvider;
 
-    public AutoSuggestFetcherFactory(a_2<AutoSuggestFetcher> fetcherProvider,
+    public AutoSuggestFetcherFactory(MembersInjector<AutoSuggestFetcher> fetcherProvider,
                                                  Provider<WebinarService> webinarServiceProvider,
                                                  Provider<ThreadExecutor> schedulerProvider,
                                                  Provider<SchedulerProvider> observerProvider) {
@@ -42,7 +42,7 @@ public final class AutoSuggestFetcherFactory implements b_2 {
      * That call's result is returned.
      */
     public AutoSuggestFetcher createFetcher() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
             fetcherProvider, new AutoSuggestFetcher(webinarServiceProvider.get(), schedulerProvider.get(),
                 observerProvider.get())
         );
@@ -56,8 +56,8 @@ public final class AutoSuggestFetcherFactory implements b_2 {
         return createFetcher();
     }
 
-    public static b_2<AutoSuggestFetcher> create(
-        a_2<AutoSuggestFetcher> fetcherProvider,
+    public static Factory<AutoSuggestFetcher> create(
+        MembersInjector<AutoSuggestFetcher> fetcherProvider,
         Provider<WebinarService> webinarServiceProvider,
         Provider<ThreadExecutor> schedulerProvider,
         Provider<SchedulerProvider> observerProvider) {

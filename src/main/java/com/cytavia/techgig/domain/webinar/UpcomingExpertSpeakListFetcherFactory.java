@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * UpcomingExpertSpeakListFetcherFactory
  */
-public final class UpcomingExpertSpeakListFetcherFactory implements b_2 {
-    private final a_2<SkillRequest> fetcherProvider;
+public final class UpcomingExpertSpeakListFetcherFactory implements Factory {
+    private final MembersInjector<SkillRequest> fetcherProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
      * Supplies the ThreadExecutor, which is passed as the executor argument. observerProvider
@@ -21,7 +21,7 @@ public final class UpcomingExpertSpeakListFetcherFactory implements b_2 {
     private final Provider<ThreadExecutor> schedulerProvider;
     private final Provider<SchedulerProvider> observerProvider;
 
-    public UpcomingExpertSpeakListFetcherFactory(a_2<SkillRequest> fetcherProvider,
+    public UpcomingExpertSpeakListFetcherFactory(MembersInjector<SkillRequest> fetcherProvider,
                                                  Provider<WebinarService> webinarServiceProvider,
                                                  Provider<ThreadExecutor> schedulerProvider,
                                                  Provider<SchedulerProvider> observerProvider) {
@@ -41,7 +41,7 @@ public final class UpcomingExpertSpeakListFetcherFactory implements b_2 {
      * Creates a new SkillRequest on every call and passes it to c_2.a with fetcherProvider.
      */
     public SkillRequest createFetcher() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
             fetcherProvider, new SkillRequest(webinarServiceProvider.get(), schedulerProvider.get(),
                 observerProvider.get())
         );
@@ -55,8 +55,8 @@ public final class UpcomingExpertSpeakListFetcherFactory implements b_2 {
         return createFetcher();
     }
 
-    public static b_2<SkillRequest> create(
-        a_2<SkillRequest> fetcherProvider,
+    public static Factory<SkillRequest> create(
+        MembersInjector<SkillRequest> fetcherProvider,
         Provider<WebinarService> webinarServiceProvider,
         Provider<ThreadExecutor> schedulerProvider,
         Provider<SchedulerProvider> observerProvider) {

@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * UpcomingExpertSpeakPageFetcherFactory
  */
-public final class UpcomingExpertSpeakPageFetcherFactory implements b_2 {
-    private final a_2<WebinarCategoryWebinarsUseCase> fetcherProvider;
+public final class UpcomingExpertSpeakPageFetcherFactory implements Factory {
+    private final MembersInjector<WebinarCategoryWebinarsUseCase> fetcherProvider;
     private final Provider<SubtitleModel> paramsProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
@@ -24,7 +24,7 @@ public final class UpcomingExpertSpeakPageFetcherFactory implements b_2 {
     private final Provider<SchedulerProvider> observerProvider;
 
     public UpcomingExpertSpeakPageFetcherFactory(
-        a_2<WebinarCategoryWebinarsUseCase> fetcherProvider,
+        MembersInjector<WebinarCategoryWebinarsUseCase> fetcherProvider,
         Provider<SubtitleModel> paramsProvider,
                                                  	Provider<WebinarService> webinarServiceProvider,
                                                  	Provider<ThreadExecutor> schedulerProvider,
@@ -49,7 +49,7 @@ public final class UpcomingExpertSpeakPageFetcherFactory implements b_2 {
 	 * call's result is returned.
 	 */
 	public WebinarCategoryWebinarsUseCase createFetcher() {
-		return c_2.a(
+		return MembersInjectors.injectMembers(
 				fetcherProvider, new WebinarCategoryWebinarsUseCase(paramsProvider.get(), webinarServiceProvider.get(),
 						schedulerProvider.get(), observerProvider.get())
 		);
@@ -64,8 +64,8 @@ public final class UpcomingExpertSpeakPageFetcherFactory implements b_2 {
 		return createFetcher();
 	}
 
-	public static b_2<WebinarCategoryWebinarsUseCase> create(
-			a_2<WebinarCategoryWebinarsUseCase> fetcherProvider,
+	public static Factory<WebinarCategoryWebinarsUseCase> create(
+			MembersInjector<WebinarCategoryWebinarsUseCase> fetcherProvider,
 			Provider<SubtitleModel> paramsProvider,
 			Provider<WebinarService> webinarServiceProvider,
 			Provider<ThreadExecutor> schedulerProvider,

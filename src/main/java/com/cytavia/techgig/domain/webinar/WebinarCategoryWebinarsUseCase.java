@@ -31,7 +31,7 @@ public class WebinarCategoryWebinarsUseCase extends LoadingUseCase<ApiResponse2<
     }
 
     @Override
-    protected Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> createObservable() {
+    protected Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> buildUseCaseObservable() {
         // getLoadingCount() is read each time the observable is created, so every load sends the
         // count current at that moment, together with the fixed 10.
         return webinarService.getCategoryWebinars(params.getSubtitle(), getLoadingCount(), 10 , params.getText());

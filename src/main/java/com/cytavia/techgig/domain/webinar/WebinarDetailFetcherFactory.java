@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * WebinarDetailFetcherFactory
  */
  
-public final class WebinarDetailFetcherFactory implements b_2 {
-    private final a_2<FeedRequest> fetcherProvider;
+public final class WebinarDetailFetcherFactory implements Factory {
+    private final MembersInjector<FeedRequest> fetcherProvider;
     private final Provider<UrlModel> paramsProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
@@ -24,7 +24,7 @@ public final class WebinarDetailFetcherFactory implements b_2 {
     private final Provider<ThreadExecutor> schedulerProvider;
     private final Provider<SchedulerProvider> observerProvider;
 
-    public WebinarDetailFetcherFactory(a_2<FeedRequest> fetcherProvider,
+    public WebinarDetailFetcherFactory(MembersInjector<FeedRequest> fetcherProvider,
                                                  Provider<UrlModel> paramsProvider,
                                                  Provider<WebinarService> webinarServiceProvider,
                                                  Provider<ThreadExecutor> schedulerProvider,
@@ -48,7 +48,7 @@ public final class WebinarDetailFetcherFactory implements b_2 {
      * instance is passed to c_2.a with fetcherProvider.
      */
     public FeedRequest createFetcher() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
             fetcherProvider, new FeedRequest( paramsProvider.get(), webinarServiceProvider.get(),
                 schedulerProvider.get(), observerProvider.get())
         );
@@ -62,8 +62,8 @@ public final class WebinarDetailFetcherFactory implements b_2 {
         return createFetcher();
     }
 
-    public static b_2<FeedRequest> create(
-        a_2<FeedRequest> fetcherProvider,
+    public static Factory<FeedRequest> create(
+        MembersInjector<FeedRequest> fetcherProvider,
         Provider<UrlModel> paramsProvider,
         Provider<WebinarService> webinarServiceProvider,
         Provider<ThreadExecutor> schedulerProvider,

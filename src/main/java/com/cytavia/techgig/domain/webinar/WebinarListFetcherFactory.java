@@ -1,8 +1,8 @@
 package com.cytavia.techgig.domain.webinar;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 import com.cytavia.techgig.data.webinar.WebinarService;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * WebinarListFetcherFactory
  */
  
-public final class WebinarListFetcherFactory implements b_2 {
-    private final a_2<ProfileRequest> fetcherProvider;
+public final class WebinarListFetcherFactory implements Factory {
+    private final MembersInjector<ProfileRequest> fetcherProvider;
     private final Provider<LinkModel> paramsProvider;
     private final Provider<WebinarService> webinarServiceProvider;
     /**
@@ -24,7 +24,7 @@ public final class WebinarListFetcherFactory implements b_2 {
     private final Provider<ThreadExecutor> schedulerProvider;
     private final Provider<SchedulerProvider> observerProvider;
 
-    public WebinarListFetcherFactory(a_2<ProfileRequest> fetcherProvider,
+    public WebinarListFetcherFactory(MembersInjector<ProfileRequest> fetcherProvider,
                                                  Provider<LinkModel> paramsProvider,
                                                  Provider<WebinarService> webinarServiceProvider,
                                                  Provider<ThreadExecutor> schedulerProvider,
@@ -48,7 +48,7 @@ public final class WebinarListFetcherFactory implements b_2 {
      * new instance is passed to c_2.a with fetcherProvider.
      */
     public ProfileRequest createFetcher() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
             fetcherProvider, new ProfileRequest( paramsProvider.get(), webinarServiceProvider.get(),
                 schedulerProvider.get(), observerProvider.get())
         );
@@ -62,8 +62,8 @@ public final class WebinarListFetcherFactory implements b_2 {
         return createFetcher();
     }
 
-    public static b_2<ProfileRequest> create(
-        a_2<ProfileRequest> fetcherProvider,
+    public static Factory<ProfileRequest> create(
+        MembersInjector<ProfileRequest> fetcherProvider,
         Provider<LinkModel> paramsProvider,
         Provider<WebinarService> webinarServiceProvider,
         Provider<ThreadExecutor> schedulerProvider,

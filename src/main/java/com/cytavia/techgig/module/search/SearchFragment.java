@@ -67,7 +67,7 @@ import textwatcher.SimpleTextWatcher;
 import newssearch.NewsFeedSearch;
 import rx.RxUtils;
 import settings.ItemViewModel;
-import settings.PreferenceStore;
+import prefs.PreferenceStore;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -146,31 +146,31 @@ public class SearchFragment extends BaseFragment {
       // handleFilter/handleSearch to their own input or result screens.
       switch (position) {
         case 0:
-          floatingSearchView.setSearchHint("Search " + J5(R.string.text_tab_tech_news) + "...");
+          floatingSearchView.setSearchHint("Search " + getString(R.string.text_tab_tech_news) + "...");
           floatingSearchView.showSuggestions();
           break;
         case 1:
-          floatingSearchView.setSearchHint(J5(R.string.text_practice_search_hint));
+          floatingSearchView.setSearchHint(getString(R.string.text_practice_search_hint));
           floatingSearchView.showSuggestions();
           break;
         case 2:
-          floatingSearchView.setSearchHint(J5(R.string.text_skill_test_search_hint));
+          floatingSearchView.setSearchHint(getString(R.string.text_skill_test_search_hint));
           floatingSearchView.showSuggestions();
           break;
         case 3:
-          floatingSearchView.setSearchHint("Search " + J5(R.string.text_tab_jobs) + "...");
+          floatingSearchView.setSearchHint("Search " + getString(R.string.text_tab_jobs) + "...");
           floatingSearchView.hideSuggestions();
           break;
         case 4:
-          floatingSearchView.setSearchHint("Search " + J5(R.string.text_tab_webinar) + "...");
+          floatingSearchView.setSearchHint("Search " + getString(R.string.text_tab_webinar) + "...");
           floatingSearchView.showSuggestions();
           break;
         case 5:
-          floatingSearchView.setSearchHint("Search " + J5(R.string.text_tab_leaderboard) + "...");
+          floatingSearchView.setSearchHint("Search " + getString(R.string.text_tab_leaderboard) + "...");
           floatingSearchView.hideSuggestions();
           break;
         case 6:
-          floatingSearchView.setSearchHint("Search " + J5(R.string.text_tab_people) + "...");
+          floatingSearchView.setSearchHint("Search " + getString(R.string.text_tab_people) + "...");
           floatingSearchView.showSuggestions();
           break;
         default:
@@ -268,7 +268,7 @@ public class SearchFragment extends BaseFragment {
       case 1:
       case 2:
       case 6:
-        UiUtil.hideKeyboard(h5());
+        UiUtil.hideKeyboard(getContext());
         break;
       case 3: {
         if(!isEmpty) {
@@ -354,7 +354,7 @@ public class SearchFragment extends BaseFragment {
     // suggestions.
     floatingSearchView.getSearchInput().setText(searchText);
     floatingSearchView.getSearchInput().setSelection(floatingSearchView.getSearchInput().length());
-    UiUtil.hideKeyboard(h5());
+    UiUtil.hideKeyboard(getContext());
   }
 
   private void hideSearchView(SearchFragmentModelBase params) {
@@ -373,14 +373,14 @@ public class SearchFragment extends BaseFragment {
 
         }
 
-        // On end the view is set to GONE, and the a5() chain receives this fragment. Both steps
+        // On end the view is set to GONE, and the getActivity() chain receives this fragment. Both steps
         // are null-guarded because the view may be unbound by then.
         @Override public void onEnd() {
           if (floatingSearchView != null) {
             floatingSearchView.setVisibility(View.GONE);
           }
-          if (null != a5()) {
-            a5().m2()
+          if (null != getActivity()) {
+            getActivity().m2()
                 .m()
                 .l(SearchFragment.this)
                 .g();
@@ -399,8 +399,8 @@ public class SearchFragment extends BaseFragment {
       if (floatingSearchView != null) {
         floatingSearchView.setVisibility(View.GONE);
       }
-      if (null != a5()) {
-        a5().m2()
+      if (null != getActivity()) {
+        getActivity().m2()
             .m()
             .l(SearchFragment.this)
             .g();
@@ -454,7 +454,7 @@ public class SearchFragment extends BaseFragment {
 
   public static SearchFragment newInstance(Bundle params) {
     SearchFragment fragment = new SearchFragment();
-    fragment.v7(params);
+    fragment.setArguments(params);
     return fragment;
   }
 
@@ -486,14 +486,14 @@ public class SearchFragment extends BaseFragment {
     // Text sizes come from stored user preferences. Each falls back to its dimension resource when
     // nothing is stored.
     binding.setItemViewModel(new ItemViewModel(
-        PreferenceStore.getFloat(h5(), "text_size_paragraph",
-            C5().getDimension(R.dimen.text_size_paragraph)),
-        PreferenceStore.getFloat(h5(), "text_size_title",
-            C5().getDimension(R.dimen.text_size_title)),
-        PreferenceStore.getFloat(h5(), "text_size_sub_title",
-            C5().getDimension(R.dimen.text_size_sub_title)),
-        PreferenceStore.getFloat(h5(), "text_size_small_paragraph",
-            C5().getDimension(R.dimen.text_size_small_paragraph))));
+        PreferenceStore.getFloat(getContext(), "text_size_paragraph",
+            getResources().getDimension(R.dimen.text_size_paragraph)),
+        PreferenceStore.getFloat(getContext(), "text_size_title",
+            getResources().getDimension(R.dimen.text_size_title)),
+        PreferenceStore.getFloat(getContext(), "text_size_sub_title",
+            getResources().getDimension(R.dimen.text_size_sub_title)),
+        PreferenceStore.getFloat(getContext(), "text_size_small_paragraph",
+            getResources().getDimension(R.dimen.text_size_small_paragraph))));
     // init butterknife
     unbinder = ButterKnife.bind(this, binding.getRoot());
     return binding.getRoot();
@@ -503,13 +503,13 @@ public class SearchFragment extends BaseFragment {
     return "Search Screen";
   }
 
-  @Override public void F6() {
-    super.F6();
+  @Override public void onResume() {
+    super.onResume();
     floatingSearchView.post(this::restoreSearchInput);
   }
 
-  @Override public void A6() {
-    super.A6();
+  @Override public void onPause() {
+    super.onPause();
     floatingSearchView.setOnSearchFocusChangeListener(null);
   }
 
@@ -545,10 +545,10 @@ public class SearchFragment extends BaseFragment {
     EmptyModel emptyModel = new EmptyModel();
     // TG_TOKEN is read twice with a null default. The empty model and the skill entry each get
     // their own copy for their modules.
-    emptyModel.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+    emptyModel.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
     SkillEntry skillEntry = new SkillEntry();
-    skillEntry.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+    skillEntry.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
     // The component hangs off the parent activity's app component, so getParentActivity() must
     // already be available when this runs.
     DaggerSearchComponent.builder()
@@ -568,14 +568,14 @@ public class SearchFragment extends BaseFragment {
    * Teardown order: dispose subscriptions, detach the text watcher, drop the adapter so the next
    * setup builds fresh tab fragments, call super, and only then unbind the views.
    */
-  @Override public void r6() {
+  @Override public void onDestroyView() {
     if (!disposables.isDisposed()) {
       disposables.dispose();
     }
     floatingSearchView.getSearchInput().removeTextChangedListener(searchTextWatcher);
     floatingSearchView.getViewPager().J(pageChangeListener);
     pagerAdapter = null;
-    super.r6();
+    super.onDestroyView();
     unbinder.unbind();
   }
 
@@ -591,35 +591,35 @@ public class SearchFragment extends BaseFragment {
     floatingSearchView.getSearchInput().addTextChangedListener(searchTextWatcher);
     ViewPager viewPager = floatingSearchView.getViewPager();
     if (null == pagerAdapter) {
-      pagerAdapter = new FragmentTabAdapter(g5());
+      pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
       // The order in which tabs are added fixes the indices 0 to 6 used by onPageSelected,
       // handleSearch, handleFilter and the drawer mapping below.
       pagerAdapter.addFragment(NewsFeedAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(NewsFeedAutoSuggestListFragment.newInstanceArgs(), null)),
-          J5(R.string.text_tab_tech_news));
+          getString(R.string.text_tab_tech_news));
       pagerAdapter.addFragment(PracticeAutoSuggestSearchListFragment.newInstance(
           NavigationHelper.bundleWithInitData(PracticeAutoSuggestSearchListFragment.createScreenConfig(), null)),
-          J5(R.string.text_tab_practice));
+          getString(R.string.text_tab_practice));
       pagerAdapter.addFragment(SkillTestAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(SkillTestAutoSuggestListFragment.createToolbarConfig(), null)),
-          J5(R.string.text_tab_skill_test));
+          getString(R.string.text_tab_skill_test));
       pagerAdapter.addFragment(JobSearchAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(JobSearchAutoSuggestListFragment.createDefaultArguments(), null)),
-          J5(R.string.text_tab_jobs));
+          getString(R.string.text_tab_jobs));
       pagerAdapter.addFragment(WebinarAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(WebinarAutoSuggestListFragment.createDefaultArguments(), null)),
-          J5(R.string.text_tab_webinar));
+          getString(R.string.text_tab_webinar));
       pagerAdapter.addFragment(LeaderBoardAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(LeaderBoardAutoSuggestListFragment.createSuggestArgs(), null)),
-          J5(R.string.text_tab_leaderboard));
+          getString(R.string.text_tab_leaderboard));
       pagerAdapter.addFragment(UserProfileAutoSuggestListFragment.newInstance(
           NavigationHelper.bundleWithInitData(UserProfileAutoSuggestListFragment.createSearchState(), null)),
-          J5(R.string.text_tab_people));
+          getString(R.string.text_tab_people));
     }
     // The page listener is attached before any setCurrentItem call, so the jumps below update
     // tabPosition through onPageSelected.
     viewPager.setAdapter(pagerAdapter);
-    viewPager.c(pageChangeListener);
+    viewPager.addOnPageChangeListener(pageChangeListener);
     tabLayout.setupWithViewPager(viewPager);
     // First open: tabPosition starts as the tab currently selected, then moves to the tab that
     // matches the drawer item. For example, identifier 4 selects index 3 (jobs), and 101 to 105
@@ -662,12 +662,12 @@ public class SearchFragment extends BaseFragment {
     // The hint is chosen from tabPosition as it stands after the selection above. Practice and
     // skill test have their own hint strings, and other tabs use their tab title.
     if (tabPosition == 2) {
-      floatingSearchView.setSearchHint(J5(R.string.text_skill_test_search_hint));
+      floatingSearchView.setSearchHint(getString(R.string.text_skill_test_search_hint));
     } else if (tabPosition == 1) {
-      floatingSearchView.setSearchHint(J5(R.string.text_practice_search_hint));
+      floatingSearchView.setSearchHint(getString(R.string.text_practice_search_hint));
     } else {
       floatingSearchView.setSearchHint(
-          "Search " + tabLayout.v(tabPosition).f() + "...");
+          "Search " + tabLayout.getTabAt(tabPosition).f() + "...");
     }
     floatingSearchView.setOnSearchListener(searchListener);
     floatingSearchView.setOnFilterListener(filterListener);
@@ -718,8 +718,8 @@ public class SearchFragment extends BaseFragment {
     return configStore;
   }
 
-  @Override public void k6(Bundle savedInstanceState) {
-    super.k6(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   public RecentSearchPresenter getRecentSearchStore() {

@@ -9,7 +9,7 @@ public class BackgroundErrorLoggingSubscriber extends DefaultSubscriber {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        d.a.a_2.a(e,"BaseBackgroundErrorLoggingSubscriber onError");
+        timber.log.Timber.e(e,"BaseBackgroundErrorLoggingSubscriber onError");
     }
 
 }

@@ -48,17 +48,17 @@ public class ErrorHandlingSubscriber<T> extends DefaultSubscriber<T> {
             } else if (e instanceof EmptyDataException) {
                 presenter.onError(400, e.getMessage());
                 logError = false;
-                d.a.a_2.a(e,"API_ERROR:%s (%s) Details:%s", ((EmptyDataException) e).getApiError(), presenter.getClass().getSimpleName(), e.toString());
+                timber.log.Timber.e(e,"API_ERROR:%s (%s) Details:%s", ((EmptyDataException) e).getLogMessage(), presenter.getClass().getSimpleName(), e.toString());
             } else if (e instanceof ViewNullException) {
                 logError = false;
-                d.a.a_2.a(e,"ViewNullException Handled (%s):", presenter.getClass().getSimpleName());
+                timber.log.Timber.e(e,"ViewNullException Handled (%s):", presenter.getClass().getSimpleName());
             } else {
                 // Anything unrecognised is shown as a generic service error and also logged below.
                 presenter.onError(200, "Service Error Please Try Again");
             }
 
             if (logError) {
-                d.a.a_2.a(e,"Subscriber_Error (%s):", presenter.getClass().getSimpleName());
+                timber.log.Timber.e(e,"Subscriber_Error (%s):", presenter.getClass().getSimpleName());
             }
         }
     }

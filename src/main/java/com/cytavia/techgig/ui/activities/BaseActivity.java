@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.view.LayoutInflaterCompat;
+import androidx.core.view.LayoutInflaterCompat;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.widget.Toast;
@@ -40,7 +40,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * views. It also keeps the update and connectivity receivers registered only between resume and
  * pause, and chooses the close transition.
  */
-public abstract class BaseActivity extends android.support.v7.a.f {
+public abstract class BaseActivity extends android.support.v7.app.AppCompatActivity {
 
     TextSizeSettings sessionStore;
     AnalyticsHelper analyticsTracker;
@@ -90,12 +90,12 @@ public abstract class BaseActivity extends android.support.v7.a.f {
     }
 
     protected void initActivity(final Bundle savedInstanceState, final boolean focusable) {
-        getAppComponent().getUiHelper().restoreState(savedInstanceState, true);
+        getAppComponent().getUiHelper().restoreBundle(savedInstanceState, true);
         getWindow().setBackgroundDrawableResource(R.color.background_body);
 
         // This must come before super.onCreate. An inflater accepts only one factory and throws if
         // a second one is set.
-        LayoutInflaterCompat.setFactory(getLayoutInflater(), new IconicsLayoutInflater(el()));
+        LayoutInflaterCompat.setFactory(getLayoutInflater(), new IconicsLayoutInflater(androidx.appcompat.app.AppCompatDelegate.create(this, null)));
 
         super.onCreate(savedInstanceState);
         final Bundle extras = getIntent().getExtras();
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends android.support.v7.a.f {
             trackScreenView();
         }
 
-        el().bg(Menu.FIRST);
+        getDelegate().requestWindowFeature(Menu.FIRST);
 
         // start the notification device service
         startService(new Intent(this, NotificationOnlineDeviceService.class));
@@ -155,7 +155,7 @@ public abstract class BaseActivity extends android.support.v7.a.f {
         // can dismiss it.
         if (SharedPrefsUtils.getBoolean2(this, "showUpdateDialog", false)) {
             trackEvent("Navigation", "App Update Available");
-            updateDialog = AppUpdateDialogFragment.newInstance(NavigationHelper.createFragmentArguments(AppUpdateDialogFragment.createNavigatorModel(), null), bv());
+            updateDialog = AppUpdateDialogFragment.newInstance(NavigationHelper.createFragmentArguments(AppUpdateDialogFragment.createNavigatorModel(), null), getSupportFragmentManager());
         }
     }
 
@@ -176,8 +176,8 @@ public abstract class BaseActivity extends android.support.v7.a.f {
      */
     protected final void buildActivityComponent() {
         activityComponent = DaggerAppComponent.builder()
-                .initialize(getAppComponent())
-                .activityModule(createActivityModule())
+                .setGraph(getAppComponent())
+                .setAppModule(createActivityModule())
                 .build();
     }
 
@@ -219,6 +219,10 @@ public abstract class BaseActivity extends android.support.v7.a.f {
     protected void onDestroy() {
         updateDialog = null;
         super.onDestroy();
+    }
+
+    public AppComponent getActivityComponent() {
+        return activityComponent;
     }
 
     public ApplicationGraph getAppComponent() {
@@ -291,7 +295,7 @@ public abstract class BaseActivity extends android.support.v7.a.f {
     }
 
     public void trackEvent(final String category, final String action) {
-        analyticsTracker.sendEvent(getScreenName(), category, action);
+        analyticsTracker.sendEventWithZeroValue(getScreenName(), category, action);
     }
 
     @Override
@@ -304,6 +308,6 @@ public abstract class BaseActivity extends android.support.v7.a.f {
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saved after super. It is restored in initActivity before super.onCreate.
-        getAppComponent().getUiHelper().saveState(outState);
+        getAppComponent().getUiHelper().saveBundle(outState);
     }
 }

@@ -18,13 +18,14 @@ import com.mikepenz.materialdrawer.Drawer;
 import com.cytavia.techgig.ui.util.DrawerBuilder;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
+import app.base.LongParcelable;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.ui.customtabs.CustomTabsHelper;
 import com.cytavia.techgig.ui.dialogs.LogoutConfirmDialog;
 import com.cytavia.techgig.ui.fragments.BaseFragment;
 import com.cytavia.techgig.ui.fragments.SearchFragment;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.UserProfileLoginRegisterModel;
 import com.cytavia.techgig.ui.util.DrawerHelper;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -80,8 +81,8 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     customTabsHelper = new CustomTabsHelper();
 
     //Verify Activity Navigation Model only then creating contentView and navigation drawer.
-    if (getNavigatorModel() != null && getNavigatorModel().useBaseLayout()) {
-      setContentView(R.layout.activity_base_navigation_screen);
+    if (getNavigatorModel() != null && getNavigatorModel().isClickable()) {
+      setContentView(R.layout.activity_base_navigation_support_screen);
 
       // The views are bound by setContentView just above, so toolbar is non-null for the setup
       // calls below.
@@ -153,18 +154,18 @@ public abstract class BaseNavigationActivity extends BaseActivity {
           switch ((int) iProfile.getIdentifier()) {
             case 104:
               trackEvent("Navigation", "Login");
-              NavigationHelper.createIntent(BaseNavigationActivity.this, UserProfileLoginActivity.class,
+              NavigationHelper.openFromActivity(BaseNavigationActivity.this, UserProfileLoginActivity.class,
                   UserProfileLoginActivity.createNavigatorModel(), UserProfileLoginRegisterModel.builder()
-                      .fromDrawer(true)
-                      .forResult(false)
+                      .setLoggedIn(true)
+                      .setRegistering(false)
                       .build());
               break;
             case 105:
               trackEvent("Navigation", "Register");
-              NavigationHelper.createIntent(BaseNavigationActivity.this, UserProfileRegisterActivity.class,
+              NavigationHelper.openFromActivity(BaseNavigationActivity.this, UserProfileRegisterActivity.class,
                   UserProfileRegisterActivity.createNavigatorModel(), UserProfileLoginRegisterModel.builder()
-                      .fromDrawer(true)
-                      .forResult(false)
+                      .setLoggedIn(true)
+                      .setRegistering(false)
                       .build());
               break;
 
@@ -180,7 +181,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
               // stacked.
               if (!(BaseNavigationActivity.this instanceof UserProfileInfoUpdateActivity)) {
                 trackEvent("Navigation", "User Profile Update (Information)");
-                NavigationHelper.createIntent(BaseNavigationActivity.this, UserProfileInfoUpdateActivity.class,
+                NavigationHelper.openFromActivity(BaseNavigationActivity.this, UserProfileInfoUpdateActivity.class,
                     UserProfileInfoUpdateActivity.createNavigatorModel(), null);
               }
               break;
@@ -197,7 +198,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
 
     // In home-as-up mode the toolbar is not handed to the drawer, so its navigation button closes
     // the screen instead of toggling the drawer.
-    if (!getNavigatorModel().isHomeAsUpEnabled()) {
+    if (!getNavigatorModel().isUpEnabled()) {
       builder.withToolbar(toolbar);
     }
 
@@ -217,7 +218,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
    * current activity or to open Navigation drawer
    */
   protected void setupToolbarNavigation() {
-    if (getNavigatorModel() != null && getNavigatorModel().isHomeAsUpEnabled()) {
+    if (getNavigatorModel() != null && getNavigatorModel().isUpEnabled()) {
       //Toolbar navigation closes the current screen instead of opening the drawer.
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override
@@ -229,8 +230,8 @@ public abstract class BaseNavigationActivity extends BaseActivity {
       showHomeUpButton();
 
       // The close icon replaces the up arrow for activity type 2 or when the model asks for it.
-      if (getNavigatorModel() != null && (getNavigatorModel().getActivityType() == 2
-              || getNavigatorModel().showsCloseIcon())) {
+      if (getNavigatorModel() != null && (getNavigatorModel().getNavigationType() == 2
+              || getNavigatorModel().isClosable())) {
         toolbar.setNavigationIcon(R.drawable.ic_close_white_24dp);
       }
 
@@ -259,8 +260,8 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         // Replaces whatever is in search_view_layout. No back stack entry is added.
         fragmentTransaction.replace(R.id.search_view_layout, SearchFragment
             .newInstance(NavigationHelper.createFragmentArguments(
-                SearchFragment.createNavigatorModel(),
-                SearchFragment.buildSearchModel(this, R.id.action_search, getSectionIndex()))));
+                SearchFragment.newNavigator(),
+                SearchFragment.buildSearchModel(this, R.id.action_search, getNavigationId()))));
         fragmentTransaction.commit();
         result = true;
         break;
@@ -352,11 +353,11 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     return toolbar;
   }
 
-  public abstract int getSectionIndex();
+  public abstract int getNavigationId();
 
   public void setupDrawerItemListener() {
     // Evaluated once when the listener is set.
-    final boolean isMainActivity = this instanceof MainActivity;
+    final boolean isMainActivity = ((Object) this) instanceof MainActivity;
 
     drawer.setOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
       @Override
@@ -375,10 +376,10 @@ public abstract class BaseNavigationActivity extends BaseActivity {
               // Inside MainActivity the page is switched in place. Any other screen starts
               // MainActivity and passes the identifier to it.
               if (isMainActivity) {
-                ((MainActivity) BaseNavigationActivity.this).selectPage(drawerItem.getIdentifier(), true);
+                ((MainActivity) (Object) BaseNavigationActivity.this).setCurrentTab(drawerItem.getIdentifier(), true);
               } else {
-                NavigationHelper.createIntent(BaseNavigationActivity.this, MainActivity.class,
-                    MainActivity.createNavigatorModel(), new LongParcelableModel(drawerItem.getIdentifier()));
+                startActivity(app.support.NavigationHelper.buildIntent(BaseNavigationActivity.this, MainActivity.class,
+                    MainActivity.createConsentConfig(), new LongParcelable(drawerItem.getIdentifier()), null));
               }
               break;
 
@@ -387,7 +388,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
               // themselves.
               if (!(BaseNavigationActivity.this instanceof SupportFeedbackActivity)) {
                 trackEvent("Navigation", "Feedback");
-                NavigationHelper.createIntent(BaseNavigationActivity.this, SupportFeedbackActivity.class,
+                NavigationHelper.openFromActivity(BaseNavigationActivity.this, SupportFeedbackActivity.class,
                     SupportFeedbackActivity.createNavigatorModel(), null);
               }
               break;
@@ -395,7 +396,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
             case 51:
               if (!(BaseNavigationActivity.this instanceof SupportAboutUsActivity)) {
                 trackEvent("Navigation", "About Us");
-                NavigationHelper.createIntent(BaseNavigationActivity.this, SupportAboutUsActivity.class,
+                NavigationHelper.openFromActivity(BaseNavigationActivity.this, SupportAboutUsActivity.class,
                     SupportAboutUsActivity.createNavigatorModel(), null);
               }
               break;
@@ -403,7 +404,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
             case 52:
               if (!(BaseNavigationActivity.this instanceof SupportContactUsActivity)) {
                 trackEvent("Navigation", "Contact Us");
-                NavigationHelper.createIntent(BaseNavigationActivity.this, SupportContactUsActivity.class,
+                NavigationHelper.openFromActivity(BaseNavigationActivity.this, SupportContactUsActivity.class,
                     SupportContactUsActivity.createNavigatorModel(), null);
               }
               break;
@@ -411,7 +412,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
             case 54:
               if (!(BaseNavigationActivity.this instanceof SupportSettingsActivity)) {
                 trackEvent("Navigation", "Settings");
-                NavigationHelper.createIntent(BaseNavigationActivity.this, SupportSettingsActivity.class,
+                NavigationHelper.openFromActivity(BaseNavigationActivity.this, SupportSettingsActivity.class,
                     SupportSettingsActivity.createNavigatorModel(), null);
               }
               break;
@@ -427,7 +428,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     });
 
     if (!isMainActivity) {
-      drawer.ag(0L);
+      drawer.setSelection(0L);
     }
   }
 

@@ -28,7 +28,7 @@ public class DeepLinkFallbackActivity extends BaseNavigationActivity {
 
         // A recreated instance opens nothing again and only finishes.
         if (savedInstanceState == null) {
-            String path = ((StringParcelableModel) getIntentModel()).getString();
+            String path = ((StringParcelableModel) getInitData()).getString();
             if (!ValidationUtil.isEmpty(path)) {
                 showToast("Unknown URL...");
 
@@ -37,7 +37,7 @@ public class DeepLinkFallbackActivity extends BaseNavigationActivity {
                 if (path.startsWith("techgig-app://")) {
                     finish();
                 } else {
-                    NavigationHelper.openUrl(this,
+                    NavigationHelper.openCustomTab(this,
                             NavigationHelper.buildUrlWithAutoLogin(this, path, false),
                             getScreenName(),
                             R.string.app_name);
@@ -55,7 +55,7 @@ public class DeepLinkFallbackActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationType() {
+    public int getNavigationId() {
         return 1;
     }
 

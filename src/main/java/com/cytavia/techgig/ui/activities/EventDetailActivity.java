@@ -30,12 +30,12 @@ public class EventDetailActivity extends BaseNavigationActivity {
         super.onCreate(savedInstanceState);
         // The init data must be an EventDetailsFragmentModel here, otherwise the cast throws
         // before any fragment is added.
-        eventId = ((EventDetailsFragmentModel) getInitData()).getEventId();
+        eventId = ((EventDetailsFragmentModel) getInitData()).getSource();
         // Only add the fragment on a first launch; after recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.frame_content, EventDetailFragment.newInstance(NavigationHelper.createFragmentArguments(EventDetailFragment.createNavigatorModel(), getInitData())));
+            transaction.replace(R.id.frame_content, EventDetailFragment.newInstance(NavigationHelper.createFragmentArguments(EventDetailFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -51,7 +51,7 @@ public class EventDetailActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationItemId() {
+    public int getNavigationId() {
         // Same navigation item id as the other event screens, so they all highlight one drawer
         // entry.
         return 7;

@@ -27,7 +27,7 @@ public class EventInstructionsActivity extends BaseNavigationActivity {
         // Skipped on recreation so the restored fragment is not duplicated.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.frame_content, EventInstructionsFragment.newInstance(NavigationHelper.createFragmentArguments(EventInstructionsFragment.createNavigatorModel(), getInitData())));
+            transaction.replace(R.id.frame_content, EventInstructionsFragment.newInstance(NavigationHelper.createFragmentArguments(EventInstructionsFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -38,7 +38,7 @@ public class EventInstructionsActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationItemId() {
+    public int getNavigationId() {
         return 7;
     }
 

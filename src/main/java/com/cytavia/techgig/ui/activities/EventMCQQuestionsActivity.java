@@ -34,7 +34,7 @@ import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.MiteViaMCQQuestionActivityModel;
 import com.cytavia.techgig.ui.models.MiteViaResultFragmentModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
-import com.cytavia.techgig.ui.util.DialogUtil;
+import app.util.DialogUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.views.CountdownChronometer;
 
@@ -204,7 +204,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public int getNavigationItemId() {
+    public int getNavigationId() {
         return 7;
     }
 
@@ -460,7 +460,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
 
 
     @Override
-    public Context getContext2() {
+    public Context getViewContext() {
         // Returns the application context, so the presenter is not handed the activity itself.
         return getApplicationContext();
     }

@@ -32,7 +32,7 @@ public class EventQuestionDetailActivity extends BaseNavigationActivity {
         // existing fragment.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.frame_content, EventQuestionDetailFragment.newInstance(NavigationHelper.createFragmentArguments(EventQuestionDetailFragment.createNavigatorModel(), getInitData())));
+            transaction.replace(R.id.frame_content, EventQuestionDetailFragment.newInstance(NavigationHelper.createFragmentArguments(EventQuestionDetailFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -43,7 +43,7 @@ public class EventQuestionDetailActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationItemId() {
+    public int getNavigationId() {
         return 7;
     }
 }

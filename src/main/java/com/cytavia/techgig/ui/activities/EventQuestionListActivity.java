@@ -28,7 +28,7 @@ public class EventQuestionListActivity extends BaseNavigationActivity {
         // Skipped when restoring state so recreation does not add a second list fragment.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.frame_content, EventQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments(EventQuestionListFragment.createNavigatorModel(), getInitData())));
+            transaction.replace(R.id.frame_content, EventQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments(EventQuestionListFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -39,7 +39,7 @@ public class EventQuestionListActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationItemId() {
+    public int getNavigationId() {
         return 7;
     }
 }

@@ -34,7 +34,7 @@ public class MiteViaChallengeTabsActivity extends BaseNavigationActivity {
       // screen still opens.
       findViewById(R.id.tabs).setVisibility(View.GONE);
     } catch (Exception e) {
-      d.a.a_2.a(e, "MiteViaChallengeTabsActivity");
+      timber.log.Timber.e(e, "MiteViaChallengeTabsActivity");
     }
     setupNavigationDrawer(savedInstanceState);
     updateToolbarTitle();
@@ -70,7 +70,7 @@ public class MiteViaChallengeTabsActivity extends BaseNavigationActivity {
   }
 
   @Override
-  public int getSectionIndex() {
+  public int getNavigationId() {
     return 5;
   }
 }

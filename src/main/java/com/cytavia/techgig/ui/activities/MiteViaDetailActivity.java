@@ -32,7 +32,7 @@ public class MiteViaDetailActivity extends BaseNavigationActivity {
         // The init data must be a MiteViaDetailsFragmentModel or the cast throws. Its count is
         // kept as contestId for the screen name.
         MiteViaDetailsFragmentModel miteViaDetailsFragmentModel = (MiteViaDetailsFragmentModel) getInitData();
-        contestId =  miteViaDetailsFragmentModel.getCount();
+        contestId =  miteViaDetailsFragmentModel.getSourceType();
 
         // On recreation the fragment manager restores the fragment itself, so it is added only on
         // first creation to avoid a duplicate.
@@ -51,7 +51,7 @@ public class MiteViaDetailActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getSectionIndex() {
+    public int getNavigationId() {
         return 5;
     }
 

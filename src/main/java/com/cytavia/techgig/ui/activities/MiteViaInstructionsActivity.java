@@ -40,7 +40,7 @@ public class MiteViaInstructionsActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getSectionIndex() {
+    public int getNavigationId() {
         return 5;
     }
 

@@ -43,7 +43,7 @@ import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.MiteViaMCQQuestionActivityModel;
 import com.cytavia.techgig.ui.models.MiteViaResultFragmentModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
-import com.cytavia.techgig.ui.util.DialogUtil;
+import app.util.DialogUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.views.CountdownChronometer;
 
@@ -178,11 +178,11 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
         super.injectPresenter();
         ProblemIdParams params = new ProblemIdParams();
         params.setToken(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
-        if (getIntentModel() != null) {
-            params.setContestId(((MiteViaMCQQuestionActivityModel) getIntentModel()).getQuestionList().getContest().getContestId());
+        if (getInitData() != null) {
+            params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getContest().getContestId());
         }
         DaggerMiteViaMCQQuestionsComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
                 .injectMiteViaMCQQuestionsActivity(this);
@@ -302,14 +302,14 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
         showErrorMessage("Test Submitted Successfully");
         ActivityNavigatorModel model = MiteViaQuestionListActivity.buildNavigatorModel();
         model.setReloadOnOpen(true);
-        NavigationHelper.navigateTo(this, MiteViaQuestionListActivity.class, model,
-                ((MiteViaMCQQuestionActivityModel) getIntentModel()).getQuestionList());
+        NavigationHelper.openFromActivity(this, MiteViaQuestionListActivity.class, model,
+                ((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList());
         finish();
     }
 
     @Override
     public boolean isAnswered() {
-        return ((MiteViaMCQQuestionActivityModel) getIntentModel()).isAnswered();
+        return ((MiteViaMCQQuestionActivityModel) getInitData()).isAnswered();
     }
 
     /**
@@ -320,10 +320,10 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     @Override
     public void showUserAnswers(String text, HashMap<String, String> map) {
         trackEvent("Navigation", "Code Contest Result");
-        NavigationHelper.navigateTo(this, MiteViaResultActivity.class,
+        NavigationHelper.openFromActivity(this, MiteViaResultActivity.class,
                 MiteViaDetailActivity.buildNavigatorModel(),
                 MiteViaResultFragmentModel.builder()
-                        .contestId(((MiteViaMCQQuestionActivityModel) getIntentModel()).getQuestionList().getContest().getContestId())
+                        .contestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getContest().getContestId())
                         .message(text)
                         .answers(map)
                         .build());
@@ -463,7 +463,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public Context getAppContext() {
+    public Context getViewContext() {
         return getApplicationContext();
     }
 
@@ -626,7 +626,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public int getNavigationType() {
+    public int getNavigationId() {
         return 5;
     }
 }

@@ -34,7 +34,7 @@ public class MiteViaQuestionDetailActivity extends BaseNavigationActivity{
         // restored state.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.frame_content, MiteViaQuestionDetailFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaQuestionDetailFragment.createNavigatorModel(), getIntentModel())));
+            transaction.replace(R.id.frame_content, MiteViaQuestionDetailFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaQuestionDetailFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
 
@@ -46,7 +46,7 @@ public class MiteViaQuestionDetailActivity extends BaseNavigationActivity{
     }
 
     @Override
-    public int getNavigationType() {
+    public int getNavigationId() {
         return 5;
     }
 

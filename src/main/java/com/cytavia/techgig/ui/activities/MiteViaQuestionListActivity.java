@@ -33,7 +33,7 @@ public class MiteViaQuestionListActivity extends BaseNavigationActivity {
         // fragment manager re-attaches the existing one.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.frame_content, MiteViaQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaQuestionListFragment.createNavigatorModel(), getIntentModel())));
+            transaction.replace(R.id.frame_content, MiteViaQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaQuestionListFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -44,7 +44,7 @@ public class MiteViaQuestionListActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getNavigationType() {
+    public int getNavigationId() {
         return 5;
     }
 }

@@ -23,7 +23,7 @@ public class MiteViaResultActivity extends BaseNavigationActivity{
         // Adds the fragment only on a fresh start; after recreation the restored fragment is kept.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.frame_content, MiteViaResultFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaResultFragment.createNavigatorModel(), getIntentModel())));
+            transaction.replace(R.id.frame_content, MiteViaResultFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaResultFragment.createNavigatorModel(), getInitData())));
             transaction.commit();
         }
     }
@@ -34,7 +34,7 @@ public class MiteViaResultActivity extends BaseNavigationActivity{
     }
 
     @Override
-    public int getNavigationType() {
+    public int getNavigationId() {
         return 5;
     }
 
@@ -44,16 +44,16 @@ public class MiteViaResultActivity extends BaseNavigationActivity{
      * be a MiteViaResultFragmentModel, or the cast fails.
      */
     @Override
-    public void handleBackPressed() {
-        ActivityNavigatorModel model = MiteViaDetailActivity.buildNavigatorModel();
+    public void finishWithTransition() {
+        ActivityNavigatorModel model = MiteViaDetailActivity.createNavigatorModel();
         model.setAnimated(true);
         model.setClosable(true);
-        NavigationHelper.navigateTo(MiteViaResultActivity.this,
+        NavigationHelper.openFromActivity(MiteViaResultActivity.this,
                 MiteViaDetailActivity.class,
                 model,
                 MiteViaDetailsFragmentModel.builder()
-                        .contestId(((MiteViaResultFragmentModel) getIntentModel()).getContestId())
-                        .tabIndex(1)
+                        .setContestId(((MiteViaResultFragmentModel) getInitData()).getName())
+                        .setSourceType(1)
                         .build());
         finish();
     }

@@ -29,7 +29,7 @@ public class NotificationPastListActivity extends BaseNavigationActivity {
       mFt.replace(R.id.frame_content,
           NotificationPastListFragment.newInstance(
               NavigationHelper.createFragmentArguments(NotificationPastListFragment.createNavigatorModel(),
-                  getActivityModel())));
+                  getInitData())));
       mFt.commit();
     }
   }
@@ -64,7 +64,7 @@ public class NotificationPastListActivity extends BaseNavigationActivity {
     switch (item.getItemId()) {
       case R.id.action_settings:
         trackEvent("Navigation", "Settings");
-        NavigationHelper.launchActivity(this, SupportSettingsActivity.class,
+        NavigationHelper.openFromActivity(this, SupportSettingsActivity.class,
             SupportSettingsActivity.createNavigatorModel(), null);
         break;
 

@@ -24,7 +24,7 @@ public class NotificationReadActivity extends BaseActivity {
     Set<String> ids = SharedPrefsUtils.getStringSet(this, "read_notification_ids", new HashSet<String>());
     // Assumes the activity model is a SupportHandleNotificationReadyActivityModel; any other model
     // type throws ClassCastException here.
-    ids.add(((SupportHandleNotificationReadyActivityModel) getActivityModel()).getNotificationId());
+    ids.add(((SupportHandleNotificationReadyActivityModel) getInitData()).getNotificationId());
     SharedPrefsUtils.saveStringSet(this, "read_notification_ids", ids);
 
     // Invoke the service

@@ -17,7 +17,7 @@ public class SkillTestDetailsActivity extends BaseNavigationActivity {
     super.onCreate(savedInstanceState);
 
     // Read before the fragment is set up so getScreenName can use it even after recreation.
-    testId = ((SkillTestDetailsFragmentModel) getActivityModel()).getIndex();
+    testId = ((SkillTestDetailsFragmentModel) getInitData()).getIndex();
 
     // Skipped on recreation because the fragment manager restores the fragment already attached.
     if (savedInstanceState == null) {
@@ -27,7 +27,7 @@ public class SkillTestDetailsActivity extends BaseNavigationActivity {
       mFt.replace(R.id.frame_content,
           SkillTestDetailFragment.newInstance(
               NavigationHelper.createFragmentArguments(SkillTestDetailFragment.createNavigatorModel(),
-                  getActivityModel())));
+                  getInitData())));
       //Commit the transaction
       mFt.commit();
     }

@@ -27,7 +27,7 @@ public class SkillTestInstructionsActivity extends BaseNavigationActivity {
 					SkillTestInstructionsFragment
 							.newInstance(NavigationHelper
 									.createFragmentArguments(SkillTestInstructionsFragment.createNavigatorModel(),
-											getActivityModel())));
+											getInitData())));
 			// Commit the transaction
 			mFt.commit();
 		}

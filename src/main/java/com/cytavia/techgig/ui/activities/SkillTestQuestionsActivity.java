@@ -35,7 +35,7 @@ import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.SkillTestQuestionsActivityModel;
 import com.cytavia.techgig.ui.models.SkillTestResultFragmentModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
-import com.cytavia.techgig.ui.util.DialogUtil;
+import app.util.DialogUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.views.CountdownChronometer;
 
@@ -161,15 +161,15 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     skillTestQueryRequest.setToken(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
 
     // Without an activity model the requests carry no test id.
-    if (getActivityModel() != null) {
+    if (getInitData() != null) {
       // Assumes the model is a SkillTestQuestionsActivityModel; any other type throws
       // ClassCastException.
-      SkillTestQuestionsActivityModel model = (SkillTestQuestionsActivityModel) getActivityModel();
+      SkillTestQuestionsActivityModel model = (SkillTestQuestionsActivityModel) getInitData();
       skillTestLookupRequest.setId(model.getTestId());
       skillTestQueryRequest.setId(model.getTestId());
     }
 
-    ComponentBuilder.builder().applicationComponent(getApplicationComponent())
+    ComponentBuilder.builder().applicationComponent(getAppComponent())
         .groupModule(new GroupModule(skillTestQueryRequest, skillTestLookupRequest)).build()
         .inject(this);
   }
@@ -180,7 +180,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
 
   @Override public void showList(List<SkillTestQuestionListItemEntity> questionList) {
 
-    if (getActivityModel() != null) {
+    if (getInitData() != null) {
     }
 
     // A new adapter is built each time a list arrives, so a retry replaces the earlier pages.
@@ -237,14 +237,14 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
             // Without a network connection the dialog only shows an error and the test stays open.
             if (DeviceUtil.isNetworkConnected(SkillTestQuestionsActivity.this)) {
               trackEvent("Event", "Test Submit Confirmation Yes Clicked");
-              NavigationHelper.launchActivity(
+              NavigationHelper.openFromActivity(
                   SkillTestQuestionsActivity.this, SkillTestResultActivity.class,
                   SkillTestResultActivity.createNavigatorModel(),
                       SkillTestResultFragmentModel.builder()
                       .answers(getAnswers())
                       .questions(pagerAdapter.getQuestions())
                       .submitId(getSubmitId())
-                          .questionsActivityModel((SkillTestQuestionsActivityModel) getActivityModel())
+                          .questionsActivityModel((SkillTestQuestionsActivityModel) getInitData())
                       .build()
               );
               // Finishes so back from the results screen does not return to the questions.
@@ -284,13 +284,13 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
         new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {
             trackEvent("Event", "Test Time Ended, Answer Marked Submit Clicked");
-            NavigationHelper.launchActivity(SkillTestQuestionsActivity.this, SkillTestResultActivity.class,
+            NavigationHelper.openFromActivity(SkillTestQuestionsActivity.this, SkillTestResultActivity.class,
                 SkillTestResultActivity.createNavigatorModel(),
                     SkillTestResultFragmentModel.builder()
                     .answers(getAnswers())
                     .questions(pagerAdapter.getQuestions())
                     .submitId(getSubmitId())
-                    .questionsActivityModel((SkillTestQuestionsActivityModel) getActivityModel())
+                    .questionsActivityModel((SkillTestQuestionsActivityModel) getInitData())
                     .build()
             );
             finish();

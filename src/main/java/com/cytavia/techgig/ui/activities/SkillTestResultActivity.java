@@ -32,7 +32,7 @@ public class SkillTestResultActivity extends BaseNavigationActivity {
     // it is not added twice.
     if (savedInstanceState == null) {
       final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(R.id.frame_content, SkillTestResultFragment.newInstance(NavigationHelper
+      transaction.replace(R.id.frame_content, SkillTestResultFragment.newInstance(NavigationHelper
           .createFragmentArguments(SkillTestResultFragment.createNavigatorModel(), getInitData())));
 
       transaction.commit();

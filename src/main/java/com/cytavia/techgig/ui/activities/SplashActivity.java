@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onDismiss(final DialogInterface arg0) {
                         navigateToMain();
-                        d.a.a_2.c("GCM (Resolvable) not Supported is dismissed. (%s)",
+                        timber.log.Timber.w("GCM (Resolvable) not Supported is dismissed. (%s)",
                                 DeviceUtil.getDeviceUid(SplashActivity.this));
                         trackEvent("GCM Registration", "Failure (Resolvable)");
                     }
@@ -190,7 +190,7 @@ public class SplashActivity extends BaseActivity {
             }
             else {
                 trackEvent("GCM Registration", "Failure (Not Supported)");
-                d.a.a_2.c("GCM (Permanent) not Supported. (%s)", DeviceUtil.getDeviceUid(SplashActivity.this));
+                timber.log.Timber.w("GCM (Permanent) not Supported. (%s)", DeviceUtil.getDeviceUid(SplashActivity.this));
             }
         }
         return returnStatus;

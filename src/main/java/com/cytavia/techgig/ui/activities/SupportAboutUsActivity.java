@@ -33,12 +33,12 @@ public class SupportAboutUsActivity extends BaseNavigationActivity {
     // Skipped on recreation, so the restored fragment is not added a second time.
     if (savedInstanceState == null) {
       final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper
+      transaction.replace(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper
           .createFragmentArguments(AboutUsFragment.createNavigatorModel(), getInitData())));
       transaction.commit();
     }
     // Runs on every create, including recreation, so the drawer selection is set again each time.
-    getDrawer().selectItem(51L);
+    getDrawer().setSelection(51L);
   }
 
   @Override

@@ -32,14 +32,14 @@ public class SupportContactUsActivity extends BaseNavigationActivity {
     // Skipped on recreation, so the restored fragment is not added again.
     if (savedInstanceState == null) {
       final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(R.id.frame_content,
+      transaction.replace(R.id.frame_content,
           SupportContactUsFragment.newInstance(NavigationHelper.createFragmentArguments(
               SupportContactUsFragment.createNavigatorModel(), getInitData())));
 
       transaction.commit();
     }
     // Runs on every create, outside the fresh-start check.
-    getDrawer().selectItem(52L);
+    getDrawer().setSelection(52L);
   }
 
   @Override

@@ -33,13 +33,13 @@ public class SupportFeedbackActivity extends BaseNavigationActivity {
     // Skipped on recreation, so the restored fragment is not added again.
     if (savedInstanceState == null) {
       final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(R.id.frame_content, SupportFeedbackFragment.newInstance(NavigationHelper
+      transaction.replace(R.id.frame_content, SupportFeedbackFragment.newInstance(NavigationHelper
           .createFragmentArguments(SupportFeedbackFragment.createNavigatorModel(), getInitData())));
 
       transaction.commit();
     }
     // Runs on every create, outside the fresh-start check.
-    getDrawer().selectItem(50L);
+    getDrawer().setSelection(50L);
   }
 
   @Override

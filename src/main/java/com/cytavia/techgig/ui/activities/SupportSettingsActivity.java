@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.NotificationPrefs;
 import com.cytavia.techgig.di.component.SupportComponent;
-import com.cytavia.techgig.di.module.SupportSettingsModule;
+import com.cytavia.techgig.factory.SettingsModule;
 import com.cytavia.techgig.domain.account.model.SettingsRequest;
 import com.cytavia.techgig.data.support.entities.SupportSettingsItemEntity;
 import com.cytavia.techgig.mvp.support.presenter.SupportSettingsPresenter;
@@ -35,7 +35,7 @@ import com.cytavia.techgig.ui.fragments.SettingsNotificationsFragment;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.SupportSettingsListFragmentModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
-import com.cytavia.techgig.ui.util.DialogUtil;
+import app.util.DialogUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements S
         retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.onRetryClicked();
+                presenter.loadData();
 
             }
         };
@@ -95,7 +95,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements S
         setupToolbarNavigation();
         updateToolbarTitle();
         initPresenter(savedInstanceState);
-        getDrawer().selectItem(54L);
+        getDrawer().setSelection(54L);
 
     }
 
@@ -115,8 +115,8 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements S
         // The request carries only the device id, fixed when the component is built.
         SettingsRequest request = new SettingsRequest();
         request.setDeviceId(DeviceUtil.getDeviceUid(this));
-        SupportComponent.builder().appComponent(getAppComponent()).holder(new SupportSettingsModule(request)).build()
-                .injectSettingsActivity(this);
+        SupportComponent.builder().applicationGraph(getAppComponent()).holderModule(new SettingsModule(request)).build()
+                .inject(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements S
     }
 
 
-    @Override public Context getContext2() {
+    @Override public Context getViewContext() {
         return getApplicationContext();
     }
 
@@ -229,11 +229,11 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements S
      */
     @Override public void showList(List<SupportSettingsItemEntity> list) {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.frame_content, SettingsNotificationsFragment.newInstance(NavigationHelper
+        transaction.replace(R.id.frame_content, SettingsNotificationsFragment.newInstance(NavigationHelper
                 .createFragmentArguments(
                         SettingsNotificationsFragment.createNavigatorModel(),
                         SupportSettingsListFragmentModel.builder()
-                                .items(list)
+                                .setItems(list)
                                 .build())));
         transaction.commit();
     }

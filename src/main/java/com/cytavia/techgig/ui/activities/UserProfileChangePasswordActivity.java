@@ -39,7 +39,7 @@ public class UserProfileChangePasswordActivity extends BaseNavigationActivity {
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			transaction.replace(R.id.frame_content, UserProfileChangePasswordPasswordFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileChangePasswordPasswordFragment.createNavigatorModel(), getNavigationData())));
+			transaction.replace(R.id.frame_content, UserProfileChangePasswordPasswordFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileChangePasswordPasswordFragment.createNavigatorModel(), getInitData())));
 			transaction.commit();
 		}
 	}

@@ -37,7 +37,7 @@ public class UserProfileForgotPasswordActivity extends BaseNavigationActivity {
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			transaction.replace(R.id.frame_content, UserProfileForgotPasswordFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileForgotPasswordFragment.createNavigatorModel(), getNavigationData())));
+			transaction.replace(R.id.frame_content, UserProfileForgotPasswordFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileForgotPasswordFragment.createNavigatorModel(), getInitData())));
 			transaction.commit();
 		}
 	}

@@ -37,7 +37,7 @@ public class UserProfileGetUserInfoActivity extends BaseNavigationActivity {
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			transaction.replace(R.id.frame_content, UserProfileGetUserInfoFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileGetUserInfoFragment.createNavigatorModel(), getNavigationData())));
+			transaction.replace(R.id.frame_content, UserProfileGetUserInfoFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileGetUserInfoFragment.createNavigatorModel(), getInitData())));
 			transaction.commit();
 		}
 	}

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.fragments.UserProfileInfoFragment;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -38,7 +39,7 @@ public class UserProfileInfoUpdateActivity extends BaseNavigationActivity {
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			transaction.replace(R.id.frame_content, UserProfileInfoFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileInfoFragment.newNavigatorModel(), getNavigationData())));
+			transaction.replace(R.id.frame_content, UserProfileInfoFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileInfoFragment.newNavigatorModel(), getInitData())));
 			transaction.commit();
 		}
 	}
@@ -54,10 +55,9 @@ public class UserProfileInfoUpdateActivity extends BaseNavigationActivity {
 	}
 
 	@Override
-	public void navigateToMain() {
-		ActivityNavigatorModel navigatorModel = MainActivity.newNavigatorModel();
-		navigatorModel.setClosable(true);
-		NavigationHelper.startActivity(this, MainActivity.class, navigatorModel, null);
+	public void finishWithTransition() {
+		startActivity(app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), null, null));
+		overridePendingTransition(R.anim.base_anim_from_left_translate, R.anim.base_anim_out_to_right_translate);
 		finish();
 	}
 }

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
 import com.cytavia.techgig.databinding.ActivityLoginScreenBinding;
 import com.cytavia.techgig.di.component.DaggerUserProfileComponent;
@@ -92,8 +93,8 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 		// The instanceof test already rejects null, so only a UserProfileLoginRegisterModel
 		// changes the flags.
-		if (getNavigationData() != null && getNavigationData() instanceof UserProfileLoginRegisterModel) {
-			UserProfileLoginRegisterModel navigatorModel = (UserProfileLoginRegisterModel) getNavigationData();
+		if (getInitData() != null && getInitData() instanceof UserProfileLoginRegisterModel) {
+			UserProfileLoginRegisterModel navigatorModel = (UserProfileLoginRegisterModel) getInitData();
 			redirectToTabs = navigatorModel.isLoggedIn();
 			redirectToProfile = navigatorModel.isRegistering();
 		}
@@ -143,7 +144,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	@Override
 	protected void injectDependencies() {
 		super.injectDependencies();
-		DaggerUserProfileComponent.builder().applicationComponent(getApplicationComponent()).userProfileModule(new UserProfileModule())
+		DaggerUserProfileComponent.builder().applicationComponent(getAppComponent()).userProfileModule(new UserProfileModule())
 				.build().injectActivity(this);
 	}
 
@@ -195,14 +196,14 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	public void showProgress() {
 		// Opens the main tabs screen and finishes, so Back does not return to login.
 		trackEvent("Navigation", "Tabs Screen");
-		NavigationHelper.startActivity(this, MainActivity.class, MainActivity.newNavigatorModel(), null);
+		startActivity(app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), null, null));
 		finish();
 	}
 
 	@Override
 	public void navigateToRegister() {
 		trackEvent("Navigation", "Register");
-		NavigationHelper.createIntent(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getNavigationData(), NavigationHelper.getCompendiumData(getIntent()));
+		NavigationHelper.createIntent(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getInitData(), NavigationHelper.getCompendiumData(getIntent()));
 		finish();
 	}
 
@@ -211,7 +212,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 		// Opens forgot-password without finishing. The currently typed email is passed as a
 		// StringParcelableModel, so login stays underneath.
 		trackEvent("Navigation", "Forgot Password");
-		NavigationHelper.startActivity(this, UserProfileForgotPasswordActivity.class, UserProfileForgotPasswordActivity.createNavigatorModel(),
+		NavigationHelper.openFromActivity(this, UserProfileForgotPasswordActivity.class, UserProfileForgotPasswordActivity.createNavigatorModel(),
 				new StringParcelableModel(signinMail.getText().toString()));
 	}
 
@@ -230,7 +231,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	public void enableSave() {
 		trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClass().getSimpleName() : "Calling Screen");
 		// Returns RESULT_OK with no data to whichever screen started this one for a result.
-		NavigationHelper.startActivityForResult(this, Activity.RESULT_OK, null);
+		NavigationHelper.setResultAndFinish(this, Activity.RESULT_OK, null);
 	}
 
 	@Override
@@ -247,7 +248,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	public void refreshData() {
 		// Opens the profile-information screen and finishes this one.
 		trackEvent("Navigation", "User Profile Information");
-		NavigationHelper.startActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);
+		NavigationHelper.openFromActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);
 		finish();
 	}
 

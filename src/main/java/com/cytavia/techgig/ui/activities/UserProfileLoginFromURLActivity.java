@@ -35,7 +35,7 @@ public class UserProfileLoginFromURLActivity extends BaseNavigationActivity {
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
-			transaction.replace(R.id.frame_content, UserProfileLoginFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileLoginFragment.createNavigatorModel(), getNavigationData())));
+			transaction.replace(R.id.frame_content, UserProfileLoginFragment.newInstance(NavigationHelper.createFragmentArguments(UserProfileLoginFragment.createNavigatorModel(), getInitData())));
 			transaction.commit();
 		}
 	}

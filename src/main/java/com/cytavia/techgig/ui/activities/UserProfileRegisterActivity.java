@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
 import com.cytavia.techgig.data.userprofile.entities.RegisterResponse;
 import com.cytavia.techgig.databinding.ActivityRegisterScreenBinding;
@@ -98,7 +99,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         } else {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.createFragmentArguments(SocialLoginFragment.createNavigatorModel(), null));
-            fragmentTransaction.b(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
+            fragmentTransaction.replace(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
             fragmentTransaction.commit();
         }
         // This runs for both new and restored fragments, because a restored fragment would
@@ -213,7 +214,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
     @Override public void refreshData() {
         trackEvent("Navigation", "User Profile Information");
-        NavigationHelper.startActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);
+        NavigationHelper.openFromActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);
         finish();
     }
 
@@ -223,7 +224,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
      */
     @Override public void enableSave() {
         trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClass().getSimpleName() : "Calling Screen");
-        NavigationHelper.startActivityForResult(this, -1, null);
+        NavigationHelper.setResultAndFinish(this, -1, null);
     }
 
     /**
@@ -253,7 +254,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
      */
     @Override public void showProgress() {
         trackEvent("Navigation", "Tabs Screen");
-        NavigationHelper.startActivity(this, MainActivity.class, MainActivity.newNavigatorModel(), null);
+        startActivity(app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), null, null));
         finish();
     }
 
@@ -267,7 +268,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         finish();
     }
 
-    @Override public Context getAppContext() {
+    @Override public Context getViewContext() {
         return getApplicationContext();
     }
 
@@ -318,7 +319,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * The stream is built from the email field.
      */
-    @Override public rx.b_2<com.a.a.c.b_2> getProfileStream() {
+    @Override public rx.Observable<com.a.a.c.b_2> getProfileStream() {
         return com.a.a.c.a_2.c(mEmailEditText);
     }
 

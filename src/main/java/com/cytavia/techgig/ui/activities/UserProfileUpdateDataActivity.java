@@ -31,7 +31,7 @@ public class UserProfileUpdateDataActivity extends BaseNavigationActivity {
         // restores the existing one, so adding again would duplicate it.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, UserProfileUpdateDataFragment.newInstance(NavigationHelper.createFragmentArguments(
+            fragmentTransaction.replace(R.id.frame_content, UserProfileUpdateDataFragment.newInstance(NavigationHelper.createFragmentArguments(
                     UserProfileUpdateDataFragment.newNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

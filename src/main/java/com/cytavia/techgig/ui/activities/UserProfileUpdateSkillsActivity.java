@@ -31,7 +31,7 @@ public class UserProfileUpdateSkillsActivity extends BaseNavigationActivity {
         // the restored fragment rather than stacking a second one.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, UserProfileUpdateSkillsFragment.newInstance(NavigationHelper.createFragmentArguments(
+            fragmentTransaction.replace(R.id.frame_content, UserProfileUpdateSkillsFragment.newInstance(NavigationHelper.createFragmentArguments(
                     UserProfileUpdateSkillsFragment.newNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

@@ -31,7 +31,7 @@ public class UserProfileUpdateSummaryActivity extends BaseNavigationActivity {
         // the existing one.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, UserProfileUpdateSummaryFragment.newInstance(NavigationHelper.createFragmentArguments(
+            fragmentTransaction.replace(R.id.frame_content, UserProfileUpdateSummaryFragment.newInstance(NavigationHelper.createFragmentArguments(
                     UserProfileUpdateSummaryFragment.newNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

@@ -26,7 +26,7 @@ public class WebinarCategoryWebinarsListActivity extends BaseNavigationActivity 
         // fragment after rotation.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, WebinarCategoryWebinarsListFragment.newInstance(NavigationHelper.createFragmentArguments(
+            fragmentTransaction.replace(R.id.frame_content, WebinarCategoryWebinarsListFragment.newInstance(NavigationHelper.createFragmentArguments(
                     WebinarCategoryWebinarsListFragment.createNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

@@ -31,7 +31,7 @@ public class WebinarDetailActivity extends BaseNavigationActivity {
         // The index is read on every create, so the screen name survives recreation even though
         // the fragment is added only once.
         if (null == savedInstanceState) {
-            replaceFragment(
+            showFragment(
                     WebinarDetailFragment.newInstance(NavigationHelper.createFragmentArguments(WebinarDetailFragment.createNavigator(), getInitData())));
         }
     }

@@ -41,10 +41,10 @@ public class WebinarSearchByKeywordOrTagListActivity extends BaseNavigationActiv
             // The branch compares against the exact literal set above. Both strings must change
             // together or the tag list will never be chosen.
             if ("Webinar Search By Tag List".equals(screenName)) {
-                fragmentTransaction.b(R.id.frame_content, WebinarSearchByTagListFragment.newInstance(NavigationHelper.createFragmentArguments(
+                fragmentTransaction.replace(R.id.frame_content, WebinarSearchByTagListFragment.newInstance(NavigationHelper.createFragmentArguments(
                         WebinarSearchByTagListFragment.createNavigatorModel(), getInitData())));
             } else {
-                fragmentTransaction.b(R.id.frame_content, WebinarSearchByKeywordListFragment.newInstance(NavigationHelper.createFragmentArguments(
+                fragmentTransaction.replace(R.id.frame_content, WebinarSearchByKeywordListFragment.newInstance(NavigationHelper.createFragmentArguments(
                         WebinarSearchByKeywordListFragment.createNavigatorModel(), getInitData())));
             }
             fragmentTransaction.commit();

@@ -26,7 +26,7 @@ public class WebinarSearchListActivity extends BaseNavigationActivity {
         // after recreation.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, WebinarSearchListFragment.newInstance(
+            fragmentTransaction.replace(R.id.frame_content, WebinarSearchListFragment.newInstance(
                     NavigationHelper.createFragmentArguments(WebinarSearchListFragment.createNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

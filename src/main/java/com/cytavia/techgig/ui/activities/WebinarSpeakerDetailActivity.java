@@ -25,7 +25,7 @@ public class WebinarSpeakerDetailActivity extends BaseNavigationActivity {
         // This uses the base replaceFragment helper, and only without saved state, so a restored
         // fragment is kept.
         if (null == savedInstanceState) {
-            replaceFragment(WebinarSpeakerDetailFragment.newInstance(NavigationHelper.createFragmentArguments(WebinarSpeakerDetailFragment.createNavigatorModel(), getInitData())));
+            showFragment(WebinarSpeakerDetailFragment.newInstance(NavigationHelper.createFragmentArguments(WebinarSpeakerDetailFragment.createNavigatorModel(), getInitData())));
         }
     }
 

@@ -27,7 +27,7 @@ public class WebinarTagListActivity extends BaseNavigationActivity {
         // after recreation.
         if (null == savedInstanceState) {
              FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.frame_content, WebinarTagListFragment.newInstance(NavigationHelper.createFragmentArguments(
+            fragmentTransaction.replace(R.id.frame_content, WebinarTagListFragment.newInstance(NavigationHelper.createFragmentArguments(
                     WebinarTagListFragment.createNavigatorModel(), getInitData())));
             fragmentTransaction.commit();
         }

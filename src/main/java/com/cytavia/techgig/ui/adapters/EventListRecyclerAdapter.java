@@ -35,7 +35,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 	private final LayoutInflater inflater;
 	private List<EventUpcomingListItemEntity> items;
 	private EventItemListener itemListener;
-	private com.b.a.b.c_2 imageOptions;
+	private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
 	TextSizeSettings viewHandler;
 
@@ -70,7 +70,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		holder.miteViaSubmissionsCount.setText(entity.getSubmissionsCount());
 
 		// The image is requested again on each bind so a reused row shows this entity's picture.
-		com.b.a.b.d_2.Ko().a(entity.getImageUrl(), holder.miteViaImage, imageOptions);
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(entity.getImageUrl(), holder.miteViaImage, imageOptions);
 
 		holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
 		holder.miteViaShare.setOnClickListener(view -> onShareClick(holder, view));
@@ -92,7 +92,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 
 		// Text size settings are handed to the row layout as binding variable 1.
 		holder.getBinding().setVariable(1, viewHandler);
-		holder.getBinding().b();
+		holder.getBinding().executePendingBindings();
 	}
 
 	/**
@@ -101,13 +101,13 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 	 */
 	final void onShareClick(EventListItemViewHolder holder, View view) {
 		if (itemListener != null) {
-			this.itemListener.onShareClick(holder.km(), items.get(holder.km()));
+			this.itemListener.onShareClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 		}
 	}
 
 	final void onItemClick(EventListItemViewHolder holder, View view) {
 		if (itemListener != null) {
-			this.itemListener.onItemClick(holder.km(), items.get(holder.km()));
+			this.itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 		}
 	}
 
@@ -146,7 +146,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		}
 
 		public ViewDataBinding getBinding() {
-			return DataBindingUtil.a(itemView);
+			return DataBindingUtil.bind(itemView);
 		}
 	}
 

@@ -20,10 +20,10 @@ public class JobSearchAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBinding 
       View source) {
     this.target = target;
 
-    target.rowImage = Utils.a(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
-    target.tgImage = Utils.a(source, R.id.tg_image, "field 'tgImage'", ImageView.class);
-    target.title = Utils.a(source, R.id.title, "field 'title'", TextView.class);
-    target.subText = Utils.a(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.rowImage = Utils.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
+    target.tgImage = Utils.findRequiredViewAsType(source, R.id.tg_image, "field 'tgImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
   }
 
   @Override

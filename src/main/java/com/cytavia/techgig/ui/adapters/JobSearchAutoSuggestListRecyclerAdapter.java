@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import com.mikepenz.iconics.IconicsDrawable;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -119,7 +120,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 
 		holder.subText.setText(experienceCompanyBuilder.toString());
 
-		holder.rowImage.setIcon(TgFontProvider.TgIcon.tgi_job_search);
+		holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), TgFontProvider.TgIcon.tgi_job_search));
 		// The row image background must be a GradientDrawable, or this cast throws
 		// ClassCastException.
 		GradientDrawable gradientDrawable = (GradientDrawable) holder.rowImage.getBackground();
@@ -129,12 +130,12 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 		holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
 
 		holder.getBinding().setVariable(1, viewHandler);
-		holder.getBinding().b();
+		holder.getBinding().executePendingBindings();
 	}
 
 	final void onItemClick(ItemViewHolder holder, View view) {
 		if (itemListener != null) {
-			this.itemListener.onItemClick(holder.km(), items.get(holder.km()));
+			this.itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 		}
 	}
 
@@ -174,7 +175,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 		}
 
 		public ViewDataBinding getBinding() {
-			return DataBindingUtil.a(itemView);
+			return DataBindingUtil.bind(itemView);
 		}
 	}
 

@@ -26,7 +26,7 @@ public final class JobSearchListRecyclerAdapter_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Gets a fresh value from the provider on each injection.
-    instance.tracker = trackerProvider.get();
+    instance.stateListener = trackerProvider.get();
   }
 
   public static MembersInjector<JobSearchListRecyclerAdapter> create(

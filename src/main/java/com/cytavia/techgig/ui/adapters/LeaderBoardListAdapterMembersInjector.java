@@ -28,7 +28,7 @@ public final class LeaderBoardListAdapterMembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is asked on each call, so the instance given depends on its scope.
-    instance.stateListener = listenerProvider.get();
+    instance.clickListener = listenerProvider.get();
   }
 
 }

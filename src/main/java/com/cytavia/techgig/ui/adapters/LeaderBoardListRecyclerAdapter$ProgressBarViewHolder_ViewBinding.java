@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 
@@ -18,7 +18,7 @@ public class LeaderBoardListRecyclerAdapter$ProgressBarViewHolder_ViewBinding im
       View source) {
     this.target = target;
 
-    target.progressBar = b_2.a(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 
@@ -23,15 +23,15 @@ public class LeaderBoardListRecyclerAdapter$SkillTestLeaderBoardItemViewHolder_V
 
     // Each lookup names its field in the message, so a row layout without the id fails at bind
     // time and names the field.
-    target.leaderboardImage = b_2.a(source, R.id.leaderboard_image, "field 'leaderboardImage'", CircleImageView.class);
-    target.leaderboardUsername = b_2.a(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
-    target.leaderboardSkill = b_2.a(source, R.id.tv_leaderboard_skill, "field 'leaderboardSkill'", TextView.class);
-    target.leaderboardMarks = b_2.a(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
-    target.leaderboardBoardRank = b_2.a(source, R.id.tv_leaderboard_rank, "field 'leaderboardBoardRank'", TextView.class);
+    target.leaderboardImage = Utils.findRequiredViewAsType(source, R.id.leaderboard_image, "field 'leaderboardImage'", CircleImageView.class);
+    target.leaderboardUsername = Utils.findRequiredViewAsType(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
+    target.leaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'leaderboardSkill'", TextView.class);
+    target.leaderboardMarks = Utils.findRequiredViewAsType(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
+    target.leaderboardBoardRank = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_rank, "field 'leaderboardBoardRank'", TextView.class);
     // The two click areas are looked up as plain Views with no type check, since they only take
     // listeners.
-    target.nameClick = b_2.a(source, R.id.ll_leaderboard_rank, "field 'nameClick'");
-    target.skillClick = b_2.a(source, R.id.tv_leaderboard_skill_click, "field 'skillClick'");
+    target.nameClick = Utils.findRequiredView(source, R.id.ll_leaderboard_rank, "field 'nameClick'");
+    target.skillClick = Utils.findRequiredView(source, R.id.tv_leaderboard_skill_click, "field 'skillClick'");
   }
 
   @Override

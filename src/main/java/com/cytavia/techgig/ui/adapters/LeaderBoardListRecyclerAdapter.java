@@ -1,7 +1,7 @@
 package com.cytavia.techgig.ui.adapters;
 
-import android.a.e;
-import android.a.k;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     private final LayoutInflater inflater;
     private List<LeaderBoardUserSearchListItemEntity> items;
-    private com.b.a.b.c_2 imageOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     
     TextSizeSettings clickListener;
 
@@ -62,9 +62,9 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
         // Only a user row is inflated through the binding so its holder can later call getBinding
         // on itemView.
         if (viewType == 1) {
-            final k leaderBoardListFragmentBinding = e.a(inflater,
+            final ViewDataBinding leaderBoardListFragmentBinding = DataBindingUtil.inflate(inflater,
                     R.layout.row_skilltest_leaderboard_list_item, viewGroup, false);
-            viewHolder = new SkillTestLeaderBoardItemViewHolder(leaderBoardListFragmentBinding.f());
+            viewHolder = new SkillTestLeaderBoardItemViewHolder(leaderBoardListFragmentBinding.getRoot());
         } else {
             final View view = inflater.inflate(R.layout.row_progress_bar, viewGroup, false);
             viewHolder = new ProgressBarViewHolder(view);
@@ -89,7 +89,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             // Rows without a picture get a letter avatar built from the name, so a recycled row
             // never keeps another user's image.
             if(!ValidationUtil.isEmpty(item.getPicture())) {
-                com.b.a.b.d_2.Ko().a(item.getPicture(), itemViewHolder.leaderboardImage, imageOptions);
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getPicture(), itemViewHolder.leaderboardImage, imageOptions);
             }
             else {
                 itemViewHolder.leaderboardImage.setImageBitmap (
@@ -100,8 +100,8 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             itemViewHolder.nameClick.setOnClickListener(v -> onNameClick(itemViewHolder, v));
             itemViewHolder.skillClick.setOnClickListener(v -> onSkillClick(itemViewHolder, v));
             
-            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().a(1, clickListener);
-            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().b();
+            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().setVariable(1, clickListener);
+            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().executePendingBindings();
         }
     }
 
@@ -155,8 +155,8 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             ButterKnife.bind(this, root);
         }
         
-        public k getBinding() {
-            return e.a(itemView);
+        public ViewDataBinding getBinding() {
+            return DataBindingUtil.bind(itemView);
         }
     }
 
@@ -185,7 +185,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             if (items.get(items.size() - 1) != null) {
                 items.add(null);
                 // Called with the new size, one past the index just added.
-                co(items.size());
+                notifyItemInserted(items.size());
             }
         }
     }
@@ -198,7 +198,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             if (items.get(items.size() - 1) == null) {
                 items.remove(items.size() - 1);
                 // After the remove, the size equals the index the loading row had.
-                cp(items.size());
+                notifyItemRemoved(items.size());
             }
         }
     }
@@ -209,13 +209,13 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
      */
     final void onNameClick(SkillTestLeaderBoardItemViewHolder holder, View v) {
         if (rowClickListener != null) {
-            rowClickListener.onNameClick(holder.km(), items.get(holder.km()));
+            rowClickListener.onNameClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
     
     final void onSkillClick(SkillTestLeaderBoardItemViewHolder holder, View v) {
         if (rowClickListener != null) {
-            rowClickListener.onSkillClick(holder.km(), items.get(holder.km()));
+            rowClickListener.onSkillClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
     

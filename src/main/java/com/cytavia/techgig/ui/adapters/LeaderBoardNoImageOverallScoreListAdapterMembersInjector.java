@@ -30,7 +30,7 @@ public final class LeaderBoardNoImageOverallScoreListAdapterMembersInjector impl
     }
     // A new provider lookup on each injection, so identity of the settings object follows the
     // provider's scope.
-    instance.stateListener = listenerProvider.get();
+    instance.clickListener = listenerProvider.get();
   }
 
 }

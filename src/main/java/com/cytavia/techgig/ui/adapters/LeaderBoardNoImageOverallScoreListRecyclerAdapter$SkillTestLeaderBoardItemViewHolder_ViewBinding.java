@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 
@@ -19,10 +19,10 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter$SkillTestLeaderBo
     this.target = target;
 
     // A missing id or a view of another type fails here, and the message names the field.
-    target.tvLeaderboardRank = b_2.a(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
-    target.leaderboardUsername = b_2.a(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
-    target.tvLeaderboardSkill = b_2.a(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
-    target.leaderboardMarks = b_2.a(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
+    target.tvLeaderboardRank = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
+    target.leaderboardUsername = Utils.findRequiredViewAsType(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
+    target.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target.leaderboardMarks = Utils.findRequiredViewAsType(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
   }
 
   @Override

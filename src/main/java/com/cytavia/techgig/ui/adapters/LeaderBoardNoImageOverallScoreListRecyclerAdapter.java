@@ -1,7 +1,7 @@
 package com.cytavia.techgig.ui.adapters;
 
-import android.a.e;
-import android.a.k;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -56,12 +56,12 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
 
         // Score rows come through the binding so getBinding can find it on itemView later.
         if (viewType == 1) {
-            final k leaderBoardListFragmentBinding = e.a(inflater,
+            final ViewDataBinding leaderBoardListFragmentBinding = DataBindingUtil.inflate(inflater,
                     R.layout.
                             row_skilltest_leaderboard_no_image_list_item
                     , viewGroup, false);
             viewHolder = new SkillTestLeaderBoardItemViewHolder(
-                    leaderBoardListFragmentBinding.f());
+                    leaderBoardListFragmentBinding.getRoot());
         } else {
             final View view = inflater.inflate(R.layout.row_progress_bar, viewGroup, false);
             viewHolder = new ProgressBarViewHolder(view);
@@ -88,8 +88,8 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
             
             // The whole row is clickable, and the handler looks up the position at click time.
             itemViewHolder.itemView.setOnClickListener(v -> onItemClick(itemViewHolder, v));
-            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().a(1, clickListener);
-            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().b();
+            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().setVariable(1, clickListener);
+            ((SkillTestLeaderBoardItemViewHolder)viewHolder).getBinding().executePendingBindings();
             
         }
     }
@@ -136,8 +136,8 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
             ButterKnife.bind(this, root);
         }
         
-        public k getBinding() {
-            return e.a(itemView);
+        public ViewDataBinding getBinding() {
+            return DataBindingUtil.bind(itemView);
         }
     }
 
@@ -163,7 +163,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
         if (items != null && !items.isEmpty()) {
             if (items.get(items.size() - 1) != null) {
                 items.add(null);
-                co(items.size());
+                notifyItemInserted(items.size());
             }
         }
     }
@@ -175,7 +175,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
         if (items != null && !items.isEmpty()) {
             if (items.get(items.size() - 1) == null) {
                 items.remove(items.size() - 1);
-                cp(items.size());
+                notifyItemRemoved(items.size());
             }
         }
     }
@@ -187,7 +187,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
      */
     final void onItemClick(final SkillTestLeaderBoardItemViewHolder holder, final View v) {
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.km(), items.get(holder.km()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
     

@@ -30,7 +30,7 @@ public final class LeaderBoardNoImageScoreListAdapterMembersInjector implements 
     }
     // The provider is queried on every injection; whether instances are shared depends on its
     // scope.
-    instance.stateListener = listenerProvider.get();
+    instance.trackingListener = listenerProvider.get();
   }
 
 }

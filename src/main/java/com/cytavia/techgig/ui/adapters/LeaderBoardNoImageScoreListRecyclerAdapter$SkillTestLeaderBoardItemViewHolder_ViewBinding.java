@@ -18,10 +18,10 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter$SkillTestLeaderBoardItem
       View source) {
     this.target = target;
 
-    target.tvLeaderboardRank = Utils.a(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
-    target.leaderboardUsername = Utils.a(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
-    target.tvLeaderboardSkill = Utils.a(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
-    target.leaderboardMarks = Utils.a(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
+    target.tvLeaderboardRank = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
+    target.leaderboardUsername = Utils.findRequiredViewAsType(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
+    target.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target.leaderboardMarks = Utils.findRequiredViewAsType(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
   }
 
   @Override

@@ -79,7 +79,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
             // which must point at the current holder.
             skillTestLeaderBoardItemViewHolder.itemView.setOnClickListener(view -> onRowClicked(skillTestLeaderBoardItemViewHolder, view));
             skillTestLeaderBoardItemViewHolder.getItemBinder().setVariable(1, trackingListener);
-            skillTestLeaderBoardItemViewHolder.getItemBinder().b();
+            skillTestLeaderBoardItemViewHolder.getItemBinder().executePendingBindings();
         }
     }
 
@@ -94,7 +94,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
         if (itemClickListener != null) {
             // The position is read from the holder at click time, so rows that moved since binding
             // still report their current index.
-            itemClickListener.onItemClick(itemViewHolder.km(), items.get(itemViewHolder.km()));
+            itemClickListener.onItemClick(itemViewHolder.getAdapterPosition(), items.get(itemViewHolder.getAdapterPosition()));
         }
     }
 
@@ -125,7 +125,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
     public void showProgressFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            co(items.size());
+            notifyItemInserted(items.size());
         }
     }
 
@@ -136,7 +136,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
     public void hideProgressFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
-            cp(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
@@ -185,7 +185,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
         }
 
         public ViewDataBinding getItemBinder() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

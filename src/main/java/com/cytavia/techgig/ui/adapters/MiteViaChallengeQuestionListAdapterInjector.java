@@ -28,7 +28,7 @@ public final class MiteViaChallengeQuestionListAdapterInjector implements Member
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.listener = sessionStoreProvider.get();
+    instance.handler = sessionStoreProvider.get();
   }
 
 }

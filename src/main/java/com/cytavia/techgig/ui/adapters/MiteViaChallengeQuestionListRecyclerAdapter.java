@@ -67,7 +67,7 @@ public class MiteViaChallengeQuestionListRecyclerAdapter extends RecyclerView.Ad
         // the click happens.
         holder.itemView.setOnClickListener(view -> onQuestionClick(holder, view));
         holder.getBinding().setVariable(1, handler);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MiteViaChallengeQuestionListRecyclerAdapter extends RecyclerView.Ad
      */
     final void onQuestionClick(CodeLearnQuestionListItemViewHolder holder, View view) {
         if (clickListener != null) {
-            clickListener.onItemClick(holder.km(), questionItems.get(holder.km()));
+            clickListener.onItemClick(holder.getAdapterPosition(), questionItems.get(holder.getAdapterPosition()));
         }
     }
 
@@ -119,7 +119,7 @@ public class MiteViaChallengeQuestionListRecyclerAdapter extends RecyclerView.Ad
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(this.itemView);
+            return DataBindingUtil.bind(this.itemView);
         }
     }
 

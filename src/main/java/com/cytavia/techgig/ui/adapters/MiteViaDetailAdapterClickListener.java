@@ -18,6 +18,6 @@ final class MiteViaDetailAdapterClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    adapter.handleAdapterClick(v);
+    adapter.onTopperClick(v);
   }
 }

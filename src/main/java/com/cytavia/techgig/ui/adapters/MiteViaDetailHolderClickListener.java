@@ -21,6 +21,6 @@ final class MiteViaDetailHolderClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    adapter.handleHolderClick(holder, v);
+    adapter.onItemClick(holder, v);
   }
 }

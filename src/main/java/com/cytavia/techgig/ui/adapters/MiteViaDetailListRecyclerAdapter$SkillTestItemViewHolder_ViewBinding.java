@@ -20,13 +20,13 @@ public class MiteViaDetailListRecyclerAdapter$SkillTestItemViewHolder_ViewBindin
             MiteViaDetailListRecyclerAdapter.SkillTestItemViewHolder target, View source) {
         this.target = target;
 
-        target.skillCategory = Utils.a(source, R.id.skill_category, "field 'skillCategory'", TextView.class);
-        target.skillssubItemShare = Utils.a(source, R.id.skillssub_item_share, "field 'skillssubItemShare'", IconicsImageView.class);
-        target.skillssubItemHeading = Utils.a(source, R.id.skillssub_item_heading, "field 'skillssubItemHeading'", TextView.class);
-        target.developerSubmissionNumber = Utils.a(source, R.id.developer_submission_number, "field 'developerSubmissionNumber'", TextView.class);
-        target.toppersText = Utils.a(source, R.id.toppers_text, "field 'toppersText'", TextView.class);
-        target.topperImages = Utils.a(source, R.id.topper_images, "field 'topperImages'", LinearLayout.class);
-        target.skillMarks = Utils.a(source, R.id.skill_marks, "field 'skillMarks'", TextView.class);
+        target.skillCategory = Utils.findRequiredViewAsType(source, R.id.skill_category, "field 'skillCategory'", TextView.class);
+        target.skillssubItemShare = Utils.findRequiredViewAsType(source, R.id.skillssub_item_share, "field 'skillssubItemShare'", IconicsImageView.class);
+        target.skillssubItemHeading = Utils.findRequiredViewAsType(source, R.id.skillssub_item_heading, "field 'skillssubItemHeading'", TextView.class);
+        target.developerSubmissionNumber = Utils.findRequiredViewAsType(source, R.id.developer_submission_number, "field 'developerSubmissionNumber'", TextView.class);
+        target.toppersText = Utils.findRequiredViewAsType(source, R.id.toppers_text, "field 'toppersText'", TextView.class);
+        target.topperImages = Utils.findRequiredViewAsType(source, R.id.topper_images, "field 'topperImages'", LinearLayout.class);
+        target.skillMarks = Utils.findRequiredViewAsType(source, R.id.skill_marks, "field 'skillMarks'", TextView.class);
     }
 
     @Override

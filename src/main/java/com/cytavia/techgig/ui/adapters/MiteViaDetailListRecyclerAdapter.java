@@ -116,7 +116,7 @@ public class MiteViaDetailListRecyclerAdapter extends RecyclerView.Adapter<MiteV
         // Row and share clicks pass the holder, so the item index is resolved at click time.
         holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
         holder.getBinding().setVariable(1, handler);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -160,13 +160,13 @@ public class MiteViaDetailListRecyclerAdapter extends RecyclerView.Adapter<MiteV
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(this.itemView);
+            return DataBindingUtil.bind(this.itemView);
         }
     }
 
     final void onItemClick(SkillTestItemViewHolder holder, View view) {
         if (clickListener != null) {
-            clickListener.onItemSelected(holder.km(), detailItems.get(holder.km()));
+            clickListener.onItemSelected(holder.getAdapterPosition(), detailItems.get(holder.getAdapterPosition()));
         }
     }
 
@@ -182,7 +182,7 @@ public class MiteViaDetailListRecyclerAdapter extends RecyclerView.Adapter<MiteV
 
     final void onShareClick(SkillTestItemViewHolder holder, View view) {
         if (clickListener != null) {
-            clickListener.onShareItem(holder.km(), detailItems.get(holder.km()));
+            clickListener.onShareItem(holder.getAdapterPosition(), detailItems.get(holder.getAdapterPosition()));
         }
     }
 

@@ -22,6 +22,6 @@ final class MiteViaDetailSkillTestHolderClickListener implements View.OnClickLis
   @Override
   public void onClick(View v) {
     // Forwards the holder captured at creation, not one looked up from the clicked view.
-    adapter.handleSkillTestClick(holder, v);
+    adapter.onShareClick(holder, v);
   }
 }

@@ -20,6 +20,6 @@ final class MiteViaListItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    adapter.handleItemClick(holder, v);
+    adapter.onShareClick(holder, v);
   }
 }

@@ -22,14 +22,14 @@ public class MiteViaListRecyclerAdapter$MiteViaListItemViewHolder_ViewBinding im
 
         // Each lookup names the field, so a missing or wrongly typed view can be reported against
         // the right holder field.
-        target.miteViaCompanyName = Utils.a(source, R.id.code_contest_company_name, "field 'miteViaCompanyName'", TextView.class);
-        target.miteViaShare = Utils.a(source, R.id.code_contest_share, "field 'miteViaShare'", IconicsImageView.class);
-        target.miteViaImage = Utils.a(source, R.id.code_contest_image, "field 'miteViaImage'", ImageView.class);
-        target.miteViaStartDate = Utils.a(source, R.id.code_contest_start_date, "field 'miteViaStartDate'", TextView.class);
-        target.miteViaEndDate = Utils.a(source, R.id.code_contest_end_date, "field 'miteViaEndDate'", TextView.class);
-        target.miteViaDevelopersSubmissionsCount = Utils.a(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
-        target.miteViaSubmissionsCount = Utils.a(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
-        target.miteViaMaxMarks = Utils.a(source, R.id.code_contest_max_marks, "field 'miteViaMaxMarks'", TextView.class);
+        target.miteViaCompanyName = Utils.findRequiredViewAsType(source, R.id.code_contest_company_name, "field 'miteViaCompanyName'", TextView.class);
+        target.miteViaShare = Utils.findRequiredViewAsType(source, R.id.code_contest_share, "field 'miteViaShare'", IconicsImageView.class);
+        target.miteViaImage = Utils.findRequiredViewAsType(source, R.id.code_contest_image, "field 'miteViaImage'", ImageView.class);
+        target.miteViaStartDate = Utils.findRequiredViewAsType(source, R.id.code_contest_start_date, "field 'miteViaStartDate'", TextView.class);
+        target.miteViaEndDate = Utils.findRequiredViewAsType(source, R.id.code_contest_end_date, "field 'miteViaEndDate'", TextView.class);
+        target.miteViaDevelopersSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
+        target.miteViaSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
+        target.miteViaMaxMarks = Utils.findRequiredViewAsType(source, R.id.code_contest_max_marks, "field 'miteViaMaxMarks'", TextView.class);
     }
 
     @Override

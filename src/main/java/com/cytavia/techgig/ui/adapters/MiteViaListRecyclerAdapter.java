@@ -80,7 +80,7 @@ public class MiteViaListRecyclerAdapter extends RecyclerView.Adapter<MiteViaList
         }
 
         holder.getBinding().setVariable(1, handler);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -115,13 +115,13 @@ public class MiteViaListRecyclerAdapter extends RecyclerView.Adapter<MiteViaList
      */
     final void onItemClick(MiteViaListItemViewHolder holder, View view) {
         if (clickListener != null) {
-            clickListener.onItemSelected(holder.km(), codeContests.get(holder.km()));
+            clickListener.onItemSelected(holder.getAdapterPosition(), codeContests.get(holder.getAdapterPosition()));
         }
     }
 
     final void onShareClick(MiteViaListItemViewHolder holder, View view) {
         if (clickListener != null) {
-            clickListener.onShareRequested(holder.km(), codeContests.get(holder.km()));
+            clickListener.onShareRequested(holder.getAdapterPosition(), codeContests.get(holder.getAdapterPosition()));
         }
     }
 
@@ -150,7 +150,7 @@ public class MiteViaListRecyclerAdapter extends RecyclerView.Adapter<MiteViaList
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(this.itemView);
+            return DataBindingUtil.bind(this.itemView);
         }
     }
 }

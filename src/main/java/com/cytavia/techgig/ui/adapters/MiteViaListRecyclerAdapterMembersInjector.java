@@ -27,7 +27,7 @@ public final class MiteViaListRecyclerAdapterMembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.textSizeSettings = dependencyProvider.get();
+    instance.handler = dependencyProvider.get();
   }
 
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Adapter for showing MCQ questions in a ViewPager. This is also holder of items.
  */
-public class MiteViaMCQQuestionsPagerAdapter extends android.support.v4.app.w {
+public class MiteViaMCQQuestionsPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
     /**
      * Starts as an immutable empty list, so getCount() is zero before setItems is called.
      */
@@ -29,7 +29,7 @@ public class MiteViaMCQQuestionsPagerAdapter extends android.support.v4.app.w {
     public Fragment getItem(int position) {
         // Builds a new page fragment for each call; it is given the position and the question at
         // that index, so position must be below items.size().
-        return MiteViaMCQQuestionsFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaMCQQuestionsFragment.getArgumentsKey(),
+        return MiteViaMCQQuestionsFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaMCQQuestionsFragment.createNavigatorModel(),
                 MiteViaMCQQuestionsFragmentModel.builder().setPosition(position).setQuestion(items.get(position)).build()));
     }
 

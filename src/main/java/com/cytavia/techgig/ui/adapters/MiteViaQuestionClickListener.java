@@ -26,7 +26,7 @@ final class MiteViaQuestionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter resolves which item was clicked from the holder.
-        adapter.onQuestionClicked(holder, view);
+        adapter.onQuestionClick(holder, view);
     }
 
 }

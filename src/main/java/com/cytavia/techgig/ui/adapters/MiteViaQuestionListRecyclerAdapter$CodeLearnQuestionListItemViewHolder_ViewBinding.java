@@ -18,8 +18,8 @@ public class MiteViaQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHol
       View source) {
     this.target = target;
 
-    target.questionTitle = Utils.a(source, R.id.question_title, "field 'questionTitle'", TextView.class);
-    target.questionDescription = Utils.a(source, R.id.question_description, "field 'questionDescription'", TextView.class);
+    target.questionTitle = Utils.findRequiredViewAsType(source, R.id.question_title, "field 'questionTitle'", TextView.class);
+    target.questionDescription = Utils.findRequiredViewAsType(source, R.id.question_description, "field 'questionDescription'", TextView.class);
   }
 
   @Override

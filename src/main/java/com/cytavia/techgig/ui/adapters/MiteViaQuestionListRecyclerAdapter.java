@@ -77,12 +77,12 @@ public class MiteViaQuestionListRecyclerAdapter extends RecyclerView.Adapter<Mit
 		holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
 		// Text size settings are handed to the row layout as binding variable 1.
 		holder.getBinding().setVariable(1, viewHandler);
-		holder.getBinding().b();
+		holder.getBinding().executePendingBindings();
 	}
 
 	final void onItemClick(CodeLearnQuestionListItemViewHolder holder, View view) {
 		if (itemClickListener != null) {
-			this.itemClickListener.onQuestionClick(holder.km(), questions.get(holder.km()));
+			this.itemClickListener.onQuestionClick(holder.getAdapterPosition(), questions.get(holder.getAdapterPosition()));
 		}
 	}
 
@@ -118,7 +118,7 @@ public class MiteViaQuestionListRecyclerAdapter extends RecyclerView.Adapter<Mit
 		}
 
 		public ViewDataBinding getBinding() {
-			return DataBindingUtil.a(itemView);
+			return DataBindingUtil.bind(itemView);
 		}
 	}
 

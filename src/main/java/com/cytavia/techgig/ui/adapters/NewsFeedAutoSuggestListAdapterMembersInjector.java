@@ -29,7 +29,7 @@ public final class NewsFeedAutoSuggestListAdapterMembersInjector implements Memb
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Provider lookup happens per injection, so sharing follows the provider's scope.
-    instance.stateListener = listenerProvider.get();
+    instance.trackingListener = listenerProvider.get();
   }
 
 }

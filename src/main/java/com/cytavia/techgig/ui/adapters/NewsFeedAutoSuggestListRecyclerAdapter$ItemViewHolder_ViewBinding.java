@@ -18,9 +18,9 @@ public class NewsFeedAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBinding i
   public NewsFeedAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBinding(NewsFeedAutoSuggestListRecyclerAdapter.ItemViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.a(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.a(source, R.id.title, "field 'title'", TextView.class);
-    target.subText = Utils.a(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
     /**
      * Display options for the image loader, fetched once and reused for every row.
      */
-    private com.b.a.b.c_2 imageOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     private OnItemClickListener itemClickListener;
     private String query;
 
@@ -98,7 +98,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
             }
         }
 
-        com.b.a.b.d_2.Ko().a(itemEntity.getImage(), itemViewHolder.image, imageOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(itemEntity.getImage(), itemViewHolder.image, imageOptions);
         // subText is not reset here, so a recycled row with no username keeps the previous row's
         // text before the views suffix is appended.
         if (!ValidationUtil.isEmpty(itemEntity.getPostedByUsername())) {
@@ -111,7 +111,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
         }
         itemViewHolder.itemView.setOnClickListener(view -> onItemClicked(itemViewHolder, view));
         itemViewHolder.getItemBinder().setVariable(1, trackingListener);
-        itemViewHolder.getItemBinder().b();
+        itemViewHolder.getItemBinder().executePendingBindings();
     }
 
     /**
@@ -121,7 +121,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
     final void onItemClicked(ItemViewHolder itemViewHolder, View view) {
         // The position is taken from the holder when clicked, not captured at bind time.
         if (itemClickListener != null)
-            itemClickListener.onItemClick(itemViewHolder.km(), items.get(itemViewHolder.km()));
+            itemClickListener.onItemClick(itemViewHolder.getAdapterPosition(), items.get(itemViewHolder.getAdapterPosition()));
     }
 
     @Override
@@ -170,7 +170,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
         }
 
         public ViewDataBinding getItemBinder() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class NewsFeedCategoryListAdapterMembersInjector implements Members
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Queried per injection; instance sharing depends on the provider's scope.
-    instance.stateListener = listenerProvider.get();
+    instance.trackingListener = listenerProvider.get();
   }
 
 }

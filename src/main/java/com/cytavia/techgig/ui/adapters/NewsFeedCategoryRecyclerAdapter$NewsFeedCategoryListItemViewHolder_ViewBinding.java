@@ -19,8 +19,8 @@ public class NewsFeedCategoryRecyclerAdapter$NewsFeedCategoryListItemViewHolder_
       View source) {
     this.target = target;
 
-    target.rowImage = Utils.a(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
-    target.rowText = Utils.a(source, R.id.row_text, "field 'rowText'", TextView.class);
+    target.rowImage = Utils.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
+    target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'", TextView.class);
   }
 
   @Override

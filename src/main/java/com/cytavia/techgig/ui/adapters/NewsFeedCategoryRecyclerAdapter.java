@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import com.mikepenz.iconics.IconicsDrawable;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -158,7 +159,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 break;
             }
         }
-        itemViewHolder.rowImage.setIcon(icon);
+        itemViewHolder.rowImage.setIcon(new IconicsDrawable(itemViewHolder.rowImage.getContext(), icon));
 
         // The row image background must be a GradientDrawable or this cast fails. Its colour is
         // changed in place.
@@ -170,7 +171,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
         itemViewHolder.itemView.setOnClickListener(view -> onCategoryClicked(itemViewHolder, view));
 
         itemViewHolder.getItemBinder().setVariable(1, trackingListener);
-        itemViewHolder.getItemBinder().b();
+        itemViewHolder.getItemBinder().executePendingBindings();
     }
 
     /**
@@ -181,7 +182,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
         if (itemClickListener != null) {
             // The position is read from the holder at click time, so it follows moves after
             // binding.
-            itemClickListener.onItemClick(itemViewHolder.km(), categories.get(itemViewHolder.km()));
+            itemClickListener.onItemClick(itemViewHolder.getAdapterPosition(), categories.get(itemViewHolder.getAdapterPosition()));
         }
     }
 
@@ -227,7 +228,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
         }
 
         public ViewDataBinding getItemBinder() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

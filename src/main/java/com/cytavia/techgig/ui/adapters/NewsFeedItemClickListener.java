@@ -10,14 +10,14 @@ import android.view.View;
 final class NewsFeedItemClickListener implements View.OnClickListener {
 
     private final NewsFeedListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedItemClickListener(NewsFeedListRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedItemClickListener(NewsFeedListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    static View.OnClickListener create(NewsFeedListRecyclerAdapter adapter, RecyclerView.u holder) {
+    static View.OnClickListener create(NewsFeedListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         return new NewsFeedItemClickListener(adapter, holder);
     }
 

@@ -10,14 +10,14 @@ import android.view.View;
 final class NewsFeedItemSecondaryClickListener implements View.OnClickListener {
 
     private final NewsFeedListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedItemSecondaryClickListener(NewsFeedListRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedItemSecondaryClickListener(NewsFeedListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    static View.OnClickListener create(NewsFeedListRecyclerAdapter adapter, RecyclerView.u holder) {
+    static View.OnClickListener create(NewsFeedListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         return new NewsFeedItemSecondaryClickListener(adapter, holder);
     }
 

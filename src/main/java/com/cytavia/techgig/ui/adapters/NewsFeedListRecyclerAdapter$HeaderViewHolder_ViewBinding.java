@@ -21,8 +21,8 @@ public class NewsFeedListRecyclerAdapter$HeaderViewHolder_ViewBinding implements
      */
     public NewsFeedListRecyclerAdapter$HeaderViewHolder_ViewBinding(NewsFeedListRecyclerAdapter.HeaderViewHolder holder, View source) {
         this.holder = holder;
-        holder.newsCategoryName = Utils.a(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
-        holder.newsCategoryImage = Utils.a(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
+        holder.newsCategoryName = Utils.findRequiredViewAsType(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
+        holder.newsCategoryImage = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
     }
 
     @Override

@@ -22,13 +22,13 @@ public class NewsFeedListRecyclerAdapter$NewsItemViewHolder_ViewBinding implemen
      */
     public NewsFeedListRecyclerAdapter$NewsItemViewHolder_ViewBinding(NewsFeedListRecyclerAdapter.NewsItemViewHolder holder, View source) {
         this.holder = holder;
-        holder.newsCategory = Utils.a(source, R.id.news_category, "field 'newsCategory'", TextView.class);
-        holder.tvNewsTime = Utils.a(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
-        holder.tvNewsHeading = Utils.a(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-        holder.newsImage = Utils.a(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
-        holder.newsLikesCount = Utils.a(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
-        holder.newsViewsCount = Utils.a(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
-        holder.newsShare = Utils.a(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
+        holder.newsCategory = Utils.findRequiredViewAsType(source, R.id.news_category, "field 'newsCategory'", TextView.class);
+        holder.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
+        holder.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+        holder.newsImage = Utils.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
+        holder.newsLikesCount = Utils.findRequiredViewAsType(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
+        holder.newsViewsCount = Utils.findRequiredViewAsType(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
+        holder.newsShare = Utils.findRequiredViewAsType(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
     }
 
     @Override

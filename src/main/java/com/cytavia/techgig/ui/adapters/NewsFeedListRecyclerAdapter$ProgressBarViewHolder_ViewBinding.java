@@ -19,7 +19,7 @@ public class NewsFeedListRecyclerAdapter$ProgressBarViewHolder_ViewBinding imple
      */
     public NewsFeedListRecyclerAdapter$ProgressBarViewHolder_ViewBinding(NewsFeedListRecyclerAdapter.ProgressBarViewHolder holder, View source) {
         this.holder = holder;
-        holder.progressBar = Utils.a(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+        holder.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     private final LayoutInflater inflater;
     private List<NewsFeedListItemEntity> entities;
     private ItemActionListener listener;
-    private com.b.a.b.c_2 imageOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
     TextSizeSettings itemHandler;
 
     public NewsFeedListRecyclerAdapter(Context context) {
@@ -73,10 +73,10 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         // progress-bar row with no binding.
         if (viewType == 2) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_newsfeed_category_header, parent, false);
-            viewHolder = new HeaderViewHolder(binding.f());
+            viewHolder = new HeaderViewHolder(binding.getRoot());
         } else if (viewType == 1) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_newsfeed_item, parent, false);
-            viewHolder = new NewsItemViewHolder(binding.f());
+            viewHolder = new NewsItemViewHolder(binding.getRoot());
         } else {
             View view = inflater.inflate(R.layout.row_progress_bar, parent, false);
             viewHolder = new ProgressBarViewHolder(view);
@@ -95,7 +95,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             holder.newsCategoryImage.setOnClickListener(this::onCategoryClick);
             holder.newsCategoryName.setText(getCategoryName());
             holder.getBinding().setVariable(1, itemHandler);
-            holder.getBinding().b();
+            holder.getBinding().executePendingBindings();
         } else if (getItemViewType(position) == 1) {
             NewsItemViewHolder holder = (NewsItemViewHolder) viewHolder;
             // Position 0 is the header, so the entity index is one less; the news type is only
@@ -110,10 +110,10 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             // captured at bind time, so they still point at the right row after inserts or
             // removals.
             holder.newsShare.setOnClickListener(view -> onShareClick(viewHolder, view));
-            com.b.a.b.d_2.Ko().a(entity.getImage(), holder.newsImage, imageOptions);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(entity.getImage(), holder.newsImage, imageOptions);
             viewHolder.itemView.setOnClickListener(view -> onItemClick(viewHolder, view));
             holder.getBinding().setVariable(1, itemHandler);
-            holder.getBinding().b();
+            holder.getBinding().executePendingBindings();
         }
 
     }
@@ -128,14 +128,14 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (listener != null) {
             // The adapter position is shifted by one for the header before it goes to the listener
             // and is used to look up the entity.
-            listener.onShareClicked(holder.km() - 1, entities.get(holder.km() - 1)); //minus for header
+            listener.onShareClicked(holder.getAdapterPosition() - 1, entities.get(holder.getAdapterPosition() - 1)); //minus for header
         }
     }
 
     final void onItemClick(RecyclerView.ViewHolder holder, View v) {
         if (listener != null) {
             // Same header shift as in onShareClick: adapter position 1 maps to entity 0.
-            listener.onItemClicked(holder.km() - 1, entities.get(holder.km() - 1)); //minus for header
+            listener.onItemClicked(holder.getAdapterPosition() - 1, entities.get(holder.getAdapterPosition() - 1)); //minus for header
         }
     }
 
@@ -170,7 +170,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (this.entities != null && !this.entities.isEmpty()) {
             if (this.entities.get(this.entities.size() - 1) != null) {
                 this.entities.add(null);
-                co(this.entities.size() + 1);
+                notifyItemInserted(this.entities.size() + 1);
             }
         }
     }
@@ -183,7 +183,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (this.entities != null && !this.entities.isEmpty()) {
             if (this.entities.get(this.entities.size() - 1) == null) {
                 this.entities.remove(this.entities.size() - 1);
-                cp(this.entities.size() + 1);
+                notifyItemRemoved(this.entities.size() + 1);
             }
         }
     }
@@ -230,7 +230,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 
@@ -251,7 +251,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

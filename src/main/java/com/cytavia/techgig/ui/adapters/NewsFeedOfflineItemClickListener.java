@@ -10,15 +10,15 @@ import android.view.View;
 final class NewsFeedOfflineItemClickListener implements View.OnClickListener {
 
     private final NewsFeedOfflineListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedOfflineItemClickListener(NewsFeedOfflineListRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedOfflineItemClickListener(NewsFeedOfflineListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     static View.OnClickListener create(NewsFeedOfflineListRecyclerAdapter adapter,
-                                       RecyclerView.u holder) {
+                                       RecyclerView.ViewHolder holder) {
         return new NewsFeedOfflineItemClickListener(adapter, holder);
     }
 

@@ -10,16 +10,16 @@ import android.view.View;
 final class NewsFeedOfflineItemSecondaryClickListener implements View.OnClickListener {
 
     private final NewsFeedOfflineListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
     private NewsFeedOfflineItemSecondaryClickListener(NewsFeedOfflineListRecyclerAdapter adapter,
-                                                      RecyclerView.u holder) {
+                                                      RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     static View.OnClickListener create(NewsFeedOfflineListRecyclerAdapter adapter,
-                                       RecyclerView.u holder) {
+                                       RecyclerView.ViewHolder holder) {
         return new NewsFeedOfflineItemSecondaryClickListener(adapter, holder);
     }
 

@@ -34,7 +34,7 @@ public class NewsFeedOfflineListRecyclerAdapter extends RecyclerView.Adapter<Rec
     TextSizeSettings itemHandler;
     private List<NewsFeedDetailEntity> entities;
     private OfflineItemActionListener listener;
-    private com.b.a.b.c_2 imageOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
     public NewsFeedOfflineListRecyclerAdapter(Context context) {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -52,7 +52,7 @@ public class NewsFeedOfflineListRecyclerAdapter extends RecyclerView.Adapter<Rec
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // There is only one view type, so every row uses the data-bound news item layout.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_newsfeed_item, parent, false);
-        return new NewsItemViewHolder(binding.f());
+        return new NewsItemViewHolder(binding.getRoot());
     }
 
     @Override
@@ -67,25 +67,25 @@ public class NewsFeedOfflineListRecyclerAdapter extends RecyclerView.Adapter<Rec
         // The listeners read the holder's current position when clicked, so they stay correct
         // after the list shifts.
         holder.newsShare.setOnClickListener(view -> onShareClick(viewHolder, view));
-        com.b.a.b.d_2.Ko().a(entity.getImage(), holder.newsImage, imageOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(entity.getImage(), holder.newsImage, imageOptions);
         viewHolder.itemView.setOnClickListener(view -> onItemClick(viewHolder, view));
         // The text size setting is set on the binding and applied at once with the pending
         // bindings.
         holder.getBinding().setVariable(1, itemHandler);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
 
     }
 
     final void onShareClick(RecyclerView.ViewHolder holder, View v) {
         if (listener != null) {
             // No offset is needed because there is no header; position 0 is entities index 0.
-            listener.onShareClicked(holder.km(), entities.get(holder.km()));
+            listener.onShareClicked(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
         }
     }
 
     final void onItemClick(RecyclerView.ViewHolder holder, View v) {
         if (listener != null) {
-            listener.onItemClicked(holder.km(), entities.get(holder.km()));
+            listener.onItemClicked(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
         }
     }
 
@@ -136,7 +136,7 @@ public class NewsFeedOfflineListRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

@@ -10,14 +10,14 @@ import android.view.View;
 final class NewsFeedSearchItemClickListener implements View.OnClickListener {
 
     private final NewsFeedSearchListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedSearchItemClickListener(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedSearchItemClickListener(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    static View.OnClickListener create(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.u holder) {
+    static View.OnClickListener create(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         return new NewsFeedSearchItemClickListener(adapter, holder);
     }
 

@@ -10,14 +10,14 @@ import android.view.View;
 final class NewsFeedSearchItemSecondaryClickListener implements View.OnClickListener {
 
     private final NewsFeedSearchListRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedSearchItemSecondaryClickListener(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedSearchItemSecondaryClickListener(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    static View.OnClickListener create(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.u holder) {
+    static View.OnClickListener create(NewsFeedSearchListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         return new NewsFeedSearchItemSecondaryClickListener(adapter, holder);
     }
 

@@ -31,6 +31,6 @@ public final class NewsFeedSearchListAdapterMembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.itemHandler = preferenceStoreProvider.get();
+    instance.impressionTracker = preferenceStoreProvider.get();
   }
 }

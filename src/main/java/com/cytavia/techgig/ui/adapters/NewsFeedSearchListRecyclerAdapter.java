@@ -184,7 +184,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     static class ProgressBarViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.progressBar1)
         ProgressBar progressBar;
 
         ProgressBarViewHolder(final View view) {
@@ -195,19 +195,19 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     static class NewsItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.news_category)
         TextView newsCategory;
-        @BindView
+        @BindView(R.id.tv_news_time)
         TextView tvNewsTime;
-        @BindView
+        @BindView(R.id.tv_news_heading)
         TextView tvNewsHeading;
-        @BindView
+        @BindView(R.id.newsImage)
         ImageView newsImage;
-        @BindView
+        @BindView(R.id.news_likes_count)
         TextView newsLikesCount;
-        @BindView
+        @BindView(R.id.news_views_count)
         TextView newsViewsCount;
-        @BindView
+        @BindView(R.id.news_share)
         IconicsImageView newsShare;
 
         NewsItemViewHolder(final View view) {

@@ -10,14 +10,14 @@ import android.view.View;
 final class NewsFeedSuggestionItemClickListener implements View.OnClickListener {
 
     private final NewsFeedSuggestionRecyclerAdapter adapter;
-    private final RecyclerView.u holder;
+    private final RecyclerView.ViewHolder holder;
 
-    private NewsFeedSuggestionItemClickListener(NewsFeedSuggestionRecyclerAdapter adapter, RecyclerView.u holder) {
+    private NewsFeedSuggestionItemClickListener(NewsFeedSuggestionRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
-    static View.OnClickListener create(NewsFeedSuggestionRecyclerAdapter adapter, RecyclerView.u holder) {
+    static View.OnClickListener create(NewsFeedSuggestionRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
         return new NewsFeedSuggestionItemClickListener(adapter, holder);
     }
 

@@ -31,6 +31,6 @@ public final class NewsFeedSuggestionListAdapterMembersInjector implements Membe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.itemHandler = preferenceStoreProvider.get();
+    instance.impressionTracker = preferenceStoreProvider.get();
   }
 }

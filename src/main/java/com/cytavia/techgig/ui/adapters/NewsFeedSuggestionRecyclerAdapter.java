@@ -158,7 +158,7 @@ public class NewsFeedSuggestionRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     static class ProgressBarViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.progressBar1)
         ProgressBar progressBar;
 
         ProgressBarViewHolder(final View view) {
@@ -169,11 +169,11 @@ public class NewsFeedSuggestionRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     static class NewsItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_news_time)
         TextView tvNewsTime;
-        @BindView
+        @BindView(R.id.tv_news_heading)
         TextView tvNewsHeading;
-        @BindView
+        @BindView(R.id.newsImage)
         ImageView newsImage;
 
         NewsItemViewHolder(final View view) {

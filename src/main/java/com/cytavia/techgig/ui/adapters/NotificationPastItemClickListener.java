@@ -24,6 +24,6 @@ final class NotificationPastItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the holder captured at creation rather than resolving one from the clicked view.
-        adapter.onItemClick(holder, v);
+        adapter.onRowClick(holder, v);
     }
 }

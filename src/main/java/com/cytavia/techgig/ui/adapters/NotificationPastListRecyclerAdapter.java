@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import com.mikepenz.iconics.IconicsDrawable;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
@@ -134,7 +135,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter im
 
                 // The cast below requires the row_image background to be a GradientDrawable. Its
                 // fill color comes from the row position through PopupUtil.getCardColor.
-                holder.rowImage.setIcon(tgIcon);
+                holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), tgIcon));
                 ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), PopupUtil.getCardColor(position)));
             }
         }

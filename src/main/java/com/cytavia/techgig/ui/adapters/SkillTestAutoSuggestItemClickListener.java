@@ -24,6 +24,6 @@ final class SkillTestAutoSuggestItemClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Forwards the click with the holder that was fixed when create() was called.
-        adapter.onItemClick(holder, v);
+        adapter.onRowClick(holder, v);
     }
 }

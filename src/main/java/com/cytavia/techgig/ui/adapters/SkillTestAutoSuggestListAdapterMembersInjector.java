@@ -32,6 +32,6 @@ public final class SkillTestAutoSuggestListAdapterMembersInjector implements Mem
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.itemHandler = preferenceStoreProvider.get();
+    instance.textSizeSettings = preferenceStoreProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class SkillTestDetailsListAdapterInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.listener = sessionStoreProvider.get();
+    instance.textSizeSettings = sessionStoreProvider.get();
   }
 
 }

@@ -114,7 +114,7 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter {
                     if (!ValidationUtil.isEmpty(itemEntity.getLeaderInfoList().get(i).getImageUrl())) {
                         ImageLoader.getInstance().displayImage(itemEntity.getLeaderInfoList().get(i).getImageUrl(), img, imageOptions);
                     } else {
-                        Bitmap bitmap = AvatarImageHelper.createHeaderAvatar(itemEntity.getLeaderInfoList().get(i).getName(), 40);
+                        Bitmap bitmap = AvatarImageHelper.createLetterAvatar(itemEntity.getLeaderInfoList().get(i).getName(), 40);
                         img.setImageBitmap(bitmap);
                     }
                     // The tag carries the leader entity to onTopperClick.

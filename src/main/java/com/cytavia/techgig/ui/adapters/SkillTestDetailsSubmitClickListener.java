@@ -21,6 +21,6 @@ final class SkillTestDetailsSubmitClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // Only the clicked view is forwarded.
-        adapter.onSubmitClick(v);
+        adapter.onTopperClick(v);
     }
 }

@@ -24,7 +24,7 @@ final class SkillTestItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The holder is captured at creation; the adapter reads its current position at click
         // time.
-        this.adapter.onItemClicked(holder, view);
+        this.adapter.onShareClick(holder, view);
     }
 
 }

@@ -23,7 +23,7 @@ final class SkillTestItemViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the clicked view so the adapter can tell which child was tapped.
-        this.adapter.onItemViewClicked(holder, view);
+        this.adapter.onItemClick(holder, view);
     }
 
 }

@@ -26,7 +26,7 @@ public final class SkillTestListAdapterInjector implements MembersInjector<Skill
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.listener = sessionStoreProvider.get();
+    instance.viewModel = sessionStoreProvider.get();
   }
 
 }

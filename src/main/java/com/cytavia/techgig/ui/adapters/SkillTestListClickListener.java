@@ -19,7 +19,7 @@ final class SkillTestListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.onListClicked(view);
+        adapter.onTopperClick(view);
     }
 
 }

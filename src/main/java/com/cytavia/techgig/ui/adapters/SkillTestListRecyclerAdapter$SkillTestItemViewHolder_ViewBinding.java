@@ -24,13 +24,13 @@ public class SkillTestListRecyclerAdapter$SkillTestItemViewHolder_ViewBinding im
 
     // Assigns every @BindView field of the holder. Each id is paired with the view class the field
     // expects.
-    target.skillCategory = Utils.a(source, R.id.skill_category, "field 'skillCategory'", TextView.class);
-    target.skillListShare = Utils.a(source, R.id.skill_list_share, "field 'skillListShare'", IconicsImageView.class);
-    target.skillImage = Utils.a(source, R.id.skill_image, "field 'skillImage'", CircleImageView.class);
-    target.skillTitle = Utils.a(source, R.id.skill_title, "field 'skillTitle'", TextView.class);
-    target.skillDeveloperSubmissionNumber = Utils.a(source, R.id.skill_developer_submission_number, "field 'skillDeveloperSubmissionNumber'", TextView.class);
-    target.toppersText = Utils.a(source, R.id.toppers_text, "field 'toppersText'", TextView.class);
-    target.topperImages = Utils.a(source, R.id.topper_images, "field 'topperImages'", LinearLayout.class);
+    target.skillCategory = Utils.findRequiredViewAsType(source, R.id.skill_category, "field 'skillCategory'", TextView.class);
+    target.skillListShare = Utils.findRequiredViewAsType(source, R.id.skill_list_share, "field 'skillListShare'", IconicsImageView.class);
+    target.skillImage = Utils.findRequiredViewAsType(source, R.id.skill_image, "field 'skillImage'", CircleImageView.class);
+    target.skillTitle = Utils.findRequiredViewAsType(source, R.id.skill_title, "field 'skillTitle'", TextView.class);
+    target.skillDeveloperSubmissionNumber = Utils.findRequiredViewAsType(source, R.id.skill_developer_submission_number, "field 'skillDeveloperSubmissionNumber'", TextView.class);
+    target.toppersText = Utils.findRequiredViewAsType(source, R.id.toppers_text, "field 'toppersText'", TextView.class);
+    target.topperImages = Utils.findRequiredViewAsType(source, R.id.topper_images, "field 'topperImages'", LinearLayout.class);
   }
 
   @Override

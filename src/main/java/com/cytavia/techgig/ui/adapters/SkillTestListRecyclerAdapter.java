@@ -124,7 +124,7 @@ public class SkillTestListRecyclerAdapter extends RecyclerView.Adapter {
 
         // Binding variable 1 of the row layout
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     /**
@@ -132,13 +132,13 @@ public class SkillTestListRecyclerAdapter extends RecyclerView.Adapter {
      */
     final void onItemClick(SkillTestItemViewHolder holder, View view) {
         if (itemListener != null) {
-            itemListener.onItemClick(holder.km(), items.get(holder.km()));
+            itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
     final void onShareClick(SkillTestItemViewHolder holder, View view) {
         if (itemListener != null) {
-            itemListener.onShare(holder.km(), items.get(holder.km()));
+            itemListener.onShare(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -191,7 +191,7 @@ public class SkillTestListRecyclerAdapter extends RecyclerView.Adapter {
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

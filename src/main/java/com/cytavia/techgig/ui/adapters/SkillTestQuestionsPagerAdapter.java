@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * Pages one question fragment per entry in the questions list; the count tracks that list.
  */
-public class SkillTestQuestionsPagerAdapter extends android.support.v4.app.w {
+public class SkillTestQuestionsPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
     /**
      * Starts empty, so the count is zero until questions are set.
      */
     private List<SkillTestQuestionListItemEntity> questions = Collections.emptyList();
 
-    public SkillTestQuestionsPagerAdapter(android.support.v4.app.u fm) {
+    public SkillTestQuestionsPagerAdapter(android.support.v4.app.FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment X(int position) {
+    public Fragment getItem(int position) {
         // Position must lie within the list or get() throws; the count bounds the positions the
         // pager asks for.
         SkillTestQuestionsFragmentModel model = SkillTestQuestionsFragmentModel.builder()

@@ -18,10 +18,10 @@ public class SkillTestResultTopicDetailsRecyclerAdapter$SkillTestResultTopicScor
       SkillTestResultTopicDetailsRecyclerAdapter.SkillTestResultTopicScoreItemViewHolder target, View source) {
     this.target = target;
 
-    target.topicName = Utils.a(source, R.id.topic_name, "field 'topicName'", TextView.class);
-    target.totalQuestions = Utils.a(source, R.id.total_questions, "field 'totalQuestions'", TextView.class);
-    target.correctAnswers = Utils.a(source, R.id.correct_answers, "field 'correctAnswers'", TextView.class);
-    target.incorrectAnswers = Utils.a(source, R.id.incorrect_answers, "field 'incorrectAnswers'", TextView.class);
+    target.topicName = Utils.findRequiredViewAsType(source, R.id.topic_name, "field 'topicName'", TextView.class);
+    target.totalQuestions = Utils.findRequiredViewAsType(source, R.id.total_questions, "field 'totalQuestions'", TextView.class);
+    target.correctAnswers = Utils.findRequiredViewAsType(source, R.id.correct_answers, "field 'correctAnswers'", TextView.class);
+    target.incorrectAnswers = Utils.findRequiredViewAsType(source, R.id.incorrect_answers, "field 'incorrectAnswers'", TextView.class);
   }
 
   @Override

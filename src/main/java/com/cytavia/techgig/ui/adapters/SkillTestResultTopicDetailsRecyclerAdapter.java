@@ -86,7 +86,7 @@ public class SkillTestResultTopicDetailsRecyclerAdapter extends RecyclerView.Ada
 
         // Binding variable 1 of the row layout
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
 
     }
 
@@ -96,7 +96,7 @@ public class SkillTestResultTopicDetailsRecyclerAdapter extends RecyclerView.Ada
      */
     final void onItemClick(SkillTestResultTopicScoreItemViewHolder holder, View view) {
         if (itemListener != null) {
-            itemListener.onItemClick(holder.km(), items.get(holder.km()));
+            itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -135,7 +135,7 @@ public class SkillTestResultTopicDetailsRecyclerAdapter extends RecyclerView.Ada
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

@@ -23,7 +23,7 @@ final class SkillTestResultTopicScoreClickListener implements View.OnClickListen
     @Override
     public void onClick(View view) {
         // Uses the holder as captured at creation.
-        this.adapter.onScoreClicked(holder, view);
+        this.adapter.onItemClick(holder, view);
     }
 
 }

@@ -23,7 +23,7 @@ final class UserProfileAutoSuggestItemClickListener implements View.OnClickListe
     @Override
     public void onClick(View view) {
         // The holder is fixed at creation; its position is read when the click occurs.
-        this.adapter.onItemClicked(holder, view);
+        this.adapter.onItemClick(holder, view);
     }
 
 }

@@ -116,7 +116,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
 
         // Binding variable 1 of the row layout
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().b();
+        holder.getBinding().executePendingBindings();
     }
 
     /**
@@ -124,7 +124,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
      */
     final void onItemClick(ItemViewHolder holder, View view) {
         if (itemListener != null) {
-            itemListener.onItemClick(holder.km(), items.get(holder.km()));
+            itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -167,7 +167,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

@@ -19,10 +19,10 @@ public class UserProfileEducationalInfoRecyclerAdapter$UserProfileEducationalInf
       View source) {
     this.target = target;
 
-    target.degreeTitle = Utils.a(source, R.id.degree_title, "field 'degreeTitle'", TextView.class);
-    target.fieldOfStudy = Utils.a(source, R.id.field_of_study, "field 'fieldOfStudy'", TextView.class);
-    target.instituteName = Utils.a(source, R.id.institute_name, "field 'instituteName'", TextView.class);
-    target.timePeriod = Utils.a(source, R.id.time_period, "field 'timePeriod'", TextView.class);
+    target.degreeTitle = Utils.findRequiredViewAsType(source, R.id.degree_title, "field 'degreeTitle'", TextView.class);
+    target.fieldOfStudy = Utils.findRequiredViewAsType(source, R.id.field_of_study, "field 'fieldOfStudy'", TextView.class);
+    target.instituteName = Utils.findRequiredViewAsType(source, R.id.institute_name, "field 'instituteName'", TextView.class);
+    target.timePeriod = Utils.findRequiredViewAsType(source, R.id.time_period, "field 'timePeriod'", TextView.class);
   }
 
   @Override

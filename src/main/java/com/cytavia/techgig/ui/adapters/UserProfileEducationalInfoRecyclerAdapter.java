@@ -85,7 +85,7 @@ public class UserProfileEducationalInfoRecyclerAdapter extends RecyclerView.Adap
         holder.getDataBinding().setVariable(1, listener);
         // Applies the pending binding change now, so the new text size settings take effect before
         // the row is drawn.
-        holder.getDataBinding().b();
+        holder.getDataBinding().executePendingBindings();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class UserProfileEducationalInfoRecyclerAdapter extends RecyclerView.Adap
     }
 
     static class UserProfileEducationalInfoItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.degree_title)
         TextView degreeTitle;
-        @BindView
+        @BindView(R.id.field_of_study)
         TextView fieldOfStudy;
-        @BindView
+        @BindView(R.id.institute_name)
         TextView instituteName;
-        @BindView
+        @BindView(R.id.time_period)
         TextView timePeriod;
 
         UserProfileEducationalInfoItemViewHolder(final View itemView) {
@@ -119,7 +119,7 @@ public class UserProfileEducationalInfoRecyclerAdapter extends RecyclerView.Adap
         }
 
         public ViewDataBinding getDataBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

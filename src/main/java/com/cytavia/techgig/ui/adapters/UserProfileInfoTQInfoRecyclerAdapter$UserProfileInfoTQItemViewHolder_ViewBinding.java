@@ -20,14 +20,14 @@ public class UserProfileInfoTQInfoRecyclerAdapter$UserProfileInfoTQItemViewHolde
       View source) {
     this.target = target;
 
-    target.skillName = Utils.a(source, R.id.skill_name, "field 'skillName'", TextView.class);
-    target.skillRank = Utils.a(source, R.id.skill_rank, "field 'skillRank'", TextView.class);
-    target.rankDiffIcon = Utils.a(source, R.id.rank_diff_icon, "field 'rankDiffIcon'", IconicsImageView.class);
+    target.skillName = Utils.findRequiredViewAsType(source, R.id.skill_name, "field 'skillName'", TextView.class);
+    target.skillRank = Utils.findRequiredViewAsType(source, R.id.skill_rank, "field 'skillRank'", TextView.class);
+    target.rankDiffIcon = Utils.findRequiredViewAsType(source, R.id.rank_diff_icon, "field 'rankDiffIcon'", IconicsImageView.class);
     // No type is given here because the field is a plain View.
-    target.rankDiffDivider = Utils.a(source, R.id.rank_diff_divider, "field 'rankDiffDivider'");
-    target.rankDiffText = Utils.a(source, R.id.rank_diff_text, "field 'rankDiffText'", TextView.class);
-    target.rankDiffLl = Utils.a(source, R.id.rank_diff_ll, "field 'rankDiffLl'", LinearLayout.class);
-    target.skillPercentile = Utils.a(source, R.id.skill_percentile, "field 'skillPercentile'", TextView.class);
+    target.rankDiffDivider = Utils.findRequiredView(source, R.id.rank_diff_divider, "field 'rankDiffDivider'");
+    target.rankDiffText = Utils.findRequiredViewAsType(source, R.id.rank_diff_text, "field 'rankDiffText'", TextView.class);
+    target.rankDiffLl = Utils.findRequiredViewAsType(source, R.id.rank_diff_ll, "field 'rankDiffLl'", LinearLayout.class);
+    target.skillPercentile = Utils.findRequiredViewAsType(source, R.id.skill_percentile, "field 'skillPercentile'", TextView.class);
   }
 
   @Override

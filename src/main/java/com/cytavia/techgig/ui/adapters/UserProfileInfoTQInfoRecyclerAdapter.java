@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import com.mikepenz.iconics.IconicsDrawable;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -78,14 +79,14 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
             if (skill.getRankDifference() > 0) {
                 holder.rankDiffLl.setBackgroundResource(R.drawable.background_profile_rank_up);
                 holder.rankDiffDivider.setBackgroundResource(R.color.green_border);
-                holder.rankDiffIcon.setIcon(GoogleMaterial.Icon.gmd_arrow_upward);
+                holder.rankDiffIcon.setIcon(new IconicsDrawable(holder.rankDiffIcon.getContext(), GoogleMaterial.Icon.gmd_arrow_upward));
                 // Locale.ENGLISH keeps the digits Western in any device locale, for example "Up by
                 // 3".
                 holder.rankDiffText.setText(FormatUtil.fromHtml(String.format(Locale.ENGLISH, "<b>Up by %d</b>", skill.getRankDifference())));
             } else {
                 holder.rankDiffLl.setBackgroundResource(R.drawable.background_profile_rank_down);
                 holder.rankDiffDivider.setBackgroundResource(R.color.orange_border);
-                holder.rankDiffIcon.setIcon(GoogleMaterial.Icon.gmd_arrow_downward);
+                holder.rankDiffIcon.setIcon(new IconicsDrawable(holder.rankDiffIcon.getContext(), GoogleMaterial.Icon.gmd_arrow_downward));
                 // The value is negative here, so its absolute value is shown, for example -4 gives
                 // "Down by 4".
                 holder.rankDiffText.setText(FormatUtil.fromHtml(String.format(Locale.ENGLISH, "<b>Down by %d</b>", Math.abs(skill.getRankDifference()))));
@@ -98,13 +99,13 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
         holder.getDataBinding().setVariable(1, listener);
         // Applies the pending binding change now, so the new text size settings take effect before
         // the row is drawn.
-        holder.getDataBinding().b();
+        holder.getDataBinding().executePendingBindings();
     }
 
     final void onSkillClicked(UserProfileInfoTQItemViewHolder holder, View view) {
         if (itemClickListener != null) {
             // The position is read at click time, so the skill passed is the one in the row now.
-            itemClickListener.onItemClick(holder.km(), skills.get(holder.km()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), skills.get(holder.getAdapterPosition()));
         }
     }
     @Override
@@ -133,19 +134,19 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
     }
 
     static class UserProfileInfoTQItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.skill_name)
         TextView skillName;
-        @BindView
+        @BindView(R.id.skill_rank)
         TextView skillRank;
-        @BindView
+        @BindView(R.id.rank_diff_icon)
         IconicsImageView rankDiffIcon;
-        @BindView
+        @BindView(R.id.rank_diff_divider)
         View rankDiffDivider;
-        @BindView
+        @BindView(R.id.rank_diff_text)
         TextView rankDiffText;
-        @BindView
+        @BindView(R.id.rank_diff_ll)
         LinearLayout rankDiffLl;
-        @BindView
+        @BindView(R.id.skill_percentile)
         TextView skillPercentile;
 
         UserProfileInfoTQItemViewHolder(final View itemView) {
@@ -155,7 +156,7 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
         }
 
         public ViewDataBinding getDataBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -108,13 +108,13 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         // binding variable 1 of the row layout takes the text size settings
         holder.getDataBinding().setVariable(1, listener);
-        holder.getDataBinding().b();
+        holder.getDataBinding().executePendingBindings();
     }
 
     final void onItemClicked(ItemViewHolder holder, View view) {
         if (itemClickListener != null) {
             // The position is read at click time, so the item passed is the one in the row now.
-            itemClickListener.onItemClick(holder.km(), items.get(holder.km()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -142,11 +142,11 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.sub_text)
         TextView subText;
-        @BindView
+        @BindView(R.id.image)
         ImageView image;
 
         ItemViewHolder(final View itemView) {
@@ -155,7 +155,7 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
         }
 
         public ViewDataBinding getDataBinding() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 

@@ -23,7 +23,7 @@ final class WebinarCategoryItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The holder is fixed at creation; the adapter reads its row when the click happens.
-        adapter.onCategoryClicked(holder, view);
+        adapter.onRowClick(holder, view);
     }
 
 }

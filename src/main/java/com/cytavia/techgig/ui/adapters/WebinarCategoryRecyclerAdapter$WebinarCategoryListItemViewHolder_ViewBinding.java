@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +19,8 @@ public class WebinarCategoryRecyclerAdapter$WebinarCategoryListItemViewHolder_Vi
       WebinarCategoryRecyclerAdapter.WebinarCategoryListItemViewHolder target, View source) {
     this.target = target;
 
-    target.rowImage = butterknife.a.b_2.a(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
-    target.rowText = butterknife.a.b_2.a(source, R.id.row_text, "field 'rowText'", TextView.class);
+    target.rowImage = Utils.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
+    target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import com.mikepenz.iconics.IconicsDrawable;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.data.base.entities.BaseKeyValuePairStringEntity;
 import com.cytavia.techgig.domain.Preconditions;
-import com.cytavia.techgig.ui.views.TgIcon;
+import com.cytavia.techgig.ui.views.TgFontProvider.TgIcon;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,9 +54,9 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
     }
 
     public WebinarCategoryListItemViewHolder inflateViewHolder(ViewGroup viewGroup, int viewType) {
-        final android.a.k viewDataBinding = android.a.e.a(inflater,
+        final android.databinding.ViewDataBinding viewDataBinding = android.databinding.DataBindingUtil.inflate(inflater,
                         R.layout.row_newfeed_category_item, viewGroup, false);
-        return new WebinarCategoryListItemViewHolder(viewDataBinding.f());
+        return new WebinarCategoryListItemViewHolder(viewDataBinding.getRoot());
     }
 
     @Override
@@ -97,18 +98,18 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
         }
         // The background tint below casts to GradientDrawable, so the row_image background in
         // row_newfeed_category_item must be one, or binding throws ClassCastException.
-        holder.rowImage.setIcon(icon);
+        holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), icon));
 
         ((GradientDrawable) holder.rowImage.getBackground())
-                .setColor(android.support.v4.b.b_2.c(holder.rowImage.getContext(), colorId));
+                .setColor(android.support.v4.content.ContextCompat.getColor(holder.rowImage.getContext(), colorId));
 
         holder.rowText.setText(item.getKey());
         // The listener is reset on every bind because holders are recycled. The lambda captures
         // the holder, not the bound position.
         holder.itemView.setOnClickListener(v -> onRowClick(holder, v));
 
-        holder.getRowBinder().a(1, itemEventListener);
-        holder.getRowBinder().b();
+        holder.getRowBinder().setVariable(1, itemEventListener);
+        holder.getRowBinder().executePendingBindings();
     }
 
     /**
@@ -116,7 +117,7 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
      */
     final void onRowClick(WebinarCategoryListItemViewHolder holder, View v) {
         if (categoryClickListener != null) {
-            categoryClickListener.onCategorySelected(holder.km(), categories.get(holder.km()));
+            categoryClickListener.onCategorySelected(holder.getAdapterPosition(), categories.get(holder.getAdapterPosition()));
         }
     }
 
@@ -155,8 +156,8 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
             ButterKnife.bind(this, itemView);
         }
 
-        public android.a.k getRowBinder() {
-            return android.a.e.a(itemView);
+        public android.databinding.ViewDataBinding getRowBinder() {
+            return android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

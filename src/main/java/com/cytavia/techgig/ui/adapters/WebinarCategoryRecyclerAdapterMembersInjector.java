@@ -29,7 +29,7 @@ public final class WebinarCategoryRecyclerAdapterMembersInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.textSizeSettings = dependencyProvider.get();
+    instance.itemEventListener = dependencyProvider.get();
   }
 
 }

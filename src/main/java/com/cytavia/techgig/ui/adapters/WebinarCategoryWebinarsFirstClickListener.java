@@ -18,6 +18,6 @@ final class WebinarCategoryWebinarsFirstClickListener implements View.OnClickLis
 
   @Override
   public void onClick(View v) {
-    adapter.handleFirstClick(v);
+    adapter.onCategoryImageClick(v);
   }
 }

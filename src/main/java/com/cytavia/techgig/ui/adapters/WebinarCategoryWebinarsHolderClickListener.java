@@ -9,20 +9,20 @@ import android.view.View;
  */
 final class WebinarCategoryWebinarsHolderClickListener implements View.OnClickListener {
   private final WebinarCategoryWebinarsListRecyclerAdapter adapter;
-  private final RecyclerView.u holder;
+  private final RecyclerView.ViewHolder holder;
 
-  private WebinarCategoryWebinarsHolderClickListener(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+  private WebinarCategoryWebinarsHolderClickListener(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     this.adapter = adapter;
     this.holder = holder;
   }
 
-  static View.OnClickListener create(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+  static View.OnClickListener create(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     return new WebinarCategoryWebinarsHolderClickListener(adapter, holder);
   }
 
   @Override
   public void onClick(View v) {
     // Passes the captured holder and the clicked view through unchanged.
-    adapter.handleHolderClick(holder, v);
+    adapter.onWebinarItemClick(holder, v);
   }
 }

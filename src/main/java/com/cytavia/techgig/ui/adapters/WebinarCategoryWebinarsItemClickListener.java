@@ -9,19 +9,19 @@ import android.view.View;
  */
 final class WebinarCategoryWebinarsItemClickListener implements View.OnClickListener {
   private final WebinarCategoryWebinarsListRecyclerAdapter adapter;
-  private final RecyclerView.u holder;
+  private final RecyclerView.ViewHolder holder;
 
-  private WebinarCategoryWebinarsItemClickListener(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+  private WebinarCategoryWebinarsItemClickListener(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     this.adapter = adapter;
     this.holder = holder;
   }
 
-  static View.OnClickListener create(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.u holder) {
+  static View.OnClickListener create(WebinarCategoryWebinarsListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     return new WebinarCategoryWebinarsItemClickListener(adapter, holder);
   }
 
   @Override
   public void onClick(View v) {
-    adapter.handleItemClick(holder, v);
+    adapter.onWebinarShareClick(holder, v);
   }
 }

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$HeaderViewHolder_ViewBin
       WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.newsCategoryName = butterknife.a.b_2.a(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
-    target.newsCategoryImage = butterknife.a.b_2.a(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
+    target.newsCategoryName = Utils.findRequiredViewAsType(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
+    target.newsCategoryImage = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
   }
 
   @Override

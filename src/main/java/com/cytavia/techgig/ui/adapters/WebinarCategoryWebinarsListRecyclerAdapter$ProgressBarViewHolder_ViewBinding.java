@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -17,7 +18,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$ProgressBarViewHolder_Vi
       WebinarCategoryWebinarsListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = butterknife.a.b_2.a(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.adapters;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,15 +24,15 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$WebinarItemViewHolder_Vi
       WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemViewHolder target, View source) {
     this.target = target;
 
-    target.upcomingExpertSpeakDate = butterknife.a.b_2.a(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
-    target.webinarShare = butterknife.a.b_2.a(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
-    target.upcomingExpertSpeakImage = butterknife.a.b_2.a(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
-    target.upcomingExpertSpeakTitle = butterknife.a.b_2.a(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
-    target.speakerDesig = butterknife.a.b_2.a(source, R.id.upcoming_expert_speak_name, "field 'speakerDesig'", TextView.class);
-    target.upcomingExpertSpeakPeople = butterknife.a.b_2.a(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
-    target.attendeesImages = butterknife.a.b_2.a(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
-    target.webinarViews = butterknife.a.b_2.a(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
-    target.webinarBookYourSeat = butterknife.a.b_2.a(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
+    target.upcomingExpertSpeakDate = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
+    target.webinarShare = Utils.findRequiredViewAsType(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
+    target.upcomingExpertSpeakImage = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
+    target.upcomingExpertSpeakTitle = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
+    target.speakerDesig = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_name, "field 'speakerDesig'", TextView.class);
+    target.upcomingExpertSpeakPeople = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
+    target.attendeesImages = Utils.findRequiredViewAsType(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
+    target.webinarViews = Utils.findRequiredViewAsType(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
+    target.webinarBookYourSeat = Utils.findRequiredViewAsType(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
   }
 
   @Override

@@ -79,14 +79,14 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 2) {
-            final android.a.k viewDataBinding = android.a.e.a(inflater,
+            final android.databinding.ViewDataBinding viewDataBinding = android.databinding.DataBindingUtil.inflate(inflater,
                             R.layout.row_newsfeed_category_header, viewGroup, false);
-            viewHolder = new HeaderViewHolder(viewDataBinding.f());
+            viewHolder = new HeaderViewHolder(viewDataBinding.getRoot());
         }
         else if (viewType == 1) {
-            final android.a.k viewDataBinding = android.a.e.a(inflater,
+            final android.databinding.ViewDataBinding viewDataBinding = android.databinding.DataBindingUtil.inflate(inflater,
                             R.layout.row_webinar_upcoming_list_item, viewGroup, false);
-            viewHolder = new WebinarItemViewHolder(viewDataBinding.f());
+            viewHolder = new WebinarItemViewHolder(viewDataBinding.getRoot());
         }
         else {
             // The loading row is inflated plainly, without a data binding, since it shows no item
@@ -104,8 +104,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
             viewHolder.newsCategoryImage.setOnClickListener(v -> onCategoryImageClick(v));
             viewHolder.newsCategoryName.setText(getNewsCategoryTitle());
 
-            viewHolder.getRowBinder().a(1, itemEventListener);
-            viewHolder.getRowBinder().b();
+            viewHolder.getRowBinder().setVariable(1, itemEventListener);
+            viewHolder.getRowBinder().executePendingBindings();
         }
         else if (getItemViewType(position) == 1) {
             final WebinarItemViewHolder viewHolder = (WebinarItemViewHolder) wholder;
@@ -171,11 +171,11 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                 }
                 catch (final ParseException e) {
                     // On a parse failure the date view's text is not set in this bind.
-                    d.a.a_2.a(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
+                    timber.log.Timber.e(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
                 }
             }
 
-            com.b.a.b.d_2.Ko().a(item.getSpeakerPicture(),
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getSpeakerPicture(),
                             viewHolder.upcomingExpertSpeakImage, AvatarImageHelper.getDefaultImageOptions());
 
             viewHolder.webinarShare.setOnClickListener(v -> onWebinarShareClick(wholder, v));
@@ -195,7 +195,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                         CircleImageView view = (CircleImageView) inflater.inflate(
                                 R.layout.include_skill_test_list_circular_image_view, viewHolder.attendeesImages, false);
                         if (!ValidationUtil.isEmpty(items.get(i).getUserImage())) {
-                            com.b.a.b.d_2.Ko().a(items.get(i).getUserImage(), view, AvatarImageHelper.getDefaultImageOptions());
+                            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(items.get(i).getUserImage(), view, AvatarImageHelper.getDefaultImageOptions());
                         } else {
                             // Without an image URL, a letter avatar is drawn from the user's name
                             // with size argument 40.
@@ -215,8 +215,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
 
             wholder.itemView.setOnClickListener(v -> onWebinarItemClick(wholder, v));
 
-            viewHolder.getRowBinder().a(1, itemEventListener);
-            viewHolder.getRowBinder().b();
+            viewHolder.getRowBinder().setVariable(1, itemEventListener);
+            viewHolder.getRowBinder().executePendingBindings();
         }
     }
 
@@ -229,8 +229,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
     final void onWebinarShareClick(RecyclerView.ViewHolder wholder, View v) {
             if(webinarActionListener != null) {
                 // Minus one skips the header row, so the index passed matches webinars.
-                webinarActionListener.onWebinarShareClicked(wholder.km() - 1,
-                                webinars.get(wholder.km() - 1));
+                webinarActionListener.onWebinarShareClicked(wholder.getAdapterPosition() - 1,
+                                webinars.get(wholder.getAdapterPosition() - 1));
         }
     }
 
@@ -242,8 +242,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
 
     final void onWebinarItemClick(RecyclerView.ViewHolder wholder, View v) {
             if(webinarActionListener != null) {
-                webinarActionListener.onWebinarClicked(wholder.km() - 1,
-                                webinars.get(wholder.km() - 1));
+                webinarActionListener.onWebinarClicked(wholder.getAdapterPosition() - 1,
+                                webinars.get(wholder.getAdapterPosition() - 1));
         }
     }
 
@@ -271,7 +271,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
         // for the header.
         if (webinars != null && !webinars.isEmpty() && webinars.get(webinars.size() - 1) != null) {
             webinars.add(null);
-            co(webinars.size() + 1);
+            notifyItemInserted(webinars.size() + 1);
         }
     }
 
@@ -279,7 +279,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
         // Removes only a trailing null marker. Otherwise it does nothing.
         if (webinars != null && !webinars.isEmpty() && webinars.get(webinars.size() - 1) == null) {
             webinars.remove(webinars.size() - 1);
-            cp(webinars.size() + 1);
+            notifyItemRemoved(webinars.size() + 1);
         }
     }
 
@@ -309,8 +309,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
             ButterKnife.bind(this, itemView);
         }
 
-        public android.a.k getRowBinder() {
-            return android.a.e.a(itemView);
+        public android.databinding.ViewDataBinding getRowBinder() {
+            return android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -337,8 +337,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
-        public android.a.k getRowBinder() {
-            return android.a.e.a(itemView);
+        public android.databinding.ViewDataBinding getRowBinder() {
+            return android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

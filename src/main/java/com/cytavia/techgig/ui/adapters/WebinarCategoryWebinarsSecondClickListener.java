@@ -18,6 +18,6 @@ final class WebinarCategoryWebinarsSecondClickListener implements View.OnClickLi
 
   @Override
   public void onClick(View v) {
-    adapter.handleSecondClick(v);
+    adapter.onAttendeeClick(v);
   }
 }

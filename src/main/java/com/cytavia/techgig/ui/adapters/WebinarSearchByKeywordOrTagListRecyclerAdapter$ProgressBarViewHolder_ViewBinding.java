@@ -18,7 +18,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter$ProgressBarViewHolde
       WebinarSearchByKeywordOrTagListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.a(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

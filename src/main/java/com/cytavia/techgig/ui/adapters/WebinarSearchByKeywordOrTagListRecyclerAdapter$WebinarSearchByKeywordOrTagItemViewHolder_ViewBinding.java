@@ -23,16 +23,16 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter$WebinarSearchByKeywo
       View source) {
     this.target = target;
 
-    target.upcomingExpertSpeakDate = Utils.a(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
-    target.webinarShare = Utils.a(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
-    target.upcomingExpertSpeakImage = Utils.a(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
-    target.upcomingExpertSpeakTitle = Utils.a(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
-    target.upcomingExpertSpeakPeople = Utils.a(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
-    target.attendeesImages = Utils.a(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
-    target.webinarViews = Utils.a(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
+    target.upcomingExpertSpeakDate = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
+    target.webinarShare = Utils.findRequiredViewAsType(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
+    target.upcomingExpertSpeakImage = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
+    target.upcomingExpertSpeakTitle = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
+    target.upcomingExpertSpeakPeople = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
+    target.attendeesImages = Utils.findRequiredViewAsType(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
+    target.webinarViews = Utils.findRequiredViewAsType(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
     // The speaker designation text is bound to the view with the id upcoming_expert_speak_name.
-    target.speakerDesig = Utils.a(source, R.id.upcoming_expert_speak_name, "field 'speakerDesig'", TextView.class);
-    target.webinarBookYourSeat = Utils.a(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
+    target.speakerDesig = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_name, "field 'speakerDesig'", TextView.class);
+    target.webinarBookYourSeat = Utils.findRequiredViewAsType(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
   }
 
   @Override

@@ -86,7 +86,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     public void addProgressItem() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            co(items.size());
+            notifyItemInserted(items.size());
         }
     }
 
@@ -95,7 +95,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
         // a no-op.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
-            cp(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
@@ -147,7 +147,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                     holder.upcomingExpertSpeakDate
                             .setText(String.format(holder.upcomingExpertSpeakDate.getContext().getString(R.string.text_ist), istDateStr));
                 } catch (Exception e) {
-                    d.a.a_2.a(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
+                    timber.log.Timber.e(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
                 }
             }
 
@@ -200,7 +200,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
             // Binds the text-size settings to data-binding variable 1 and applies the bindings.
             holder.getItemViewHelper().setVariable(1, tracker);
-            holder.getItemViewHelper().b();
+            holder.getItemViewHelper().executePendingBindings();
         }
 
     }
@@ -230,7 +230,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
         if (listener != null) {
             // Reads the item at the holder's current position at click time, not the position it
             // was bound at.
-            listener.onShareClick(holder.km(), items.get(holder.km()));
+            listener.onShareClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -245,7 +245,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
     final void handleWebinarClick(WebinarSearchByKeywordOrTagItemViewHolder holder, View view) {
         if (listener != null) {
-            listener.onWebinarClick(holder.km(), items.get(holder.km()));
+            listener.onWebinarClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -286,7 +286,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
         }
 
         public ViewDataBinding getItemViewHelper() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
 
     }

@@ -28,7 +28,7 @@ public final class WebinarSearchByKeywordOrTagListRecyclerAdapterMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.textSizeSettings = dependencyProvider.get();
+    instance.tracker = dependencyProvider.get();
   }
 
 }

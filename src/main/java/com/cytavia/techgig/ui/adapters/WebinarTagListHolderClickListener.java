@@ -8,14 +8,14 @@ import android.view.View;
  */
 final class WebinarTagListHolderClickListener implements View.OnClickListener {
   private final WebinarTagListRecyclerAdapter adapter;
-  private final RecyclerView.u holder;
+  private final RecyclerView.ViewHolder holder;
 
-  private WebinarTagListHolderClickListener(WebinarTagListRecyclerAdapter adapter, RecyclerView.u holder) {
+  private WebinarTagListHolderClickListener(WebinarTagListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     this.adapter = adapter;
     this.holder = holder;
   }
 
-  static View.OnClickListener create(WebinarTagListRecyclerAdapter adapter, RecyclerView.u holder) {
+  static View.OnClickListener create(WebinarTagListRecyclerAdapter adapter, RecyclerView.ViewHolder holder) {
     return new WebinarTagListHolderClickListener(adapter, holder);
   }
 

@@ -18,7 +18,7 @@ public class WebinarTagListRecyclerAdapter$HeaderViewHolder_ViewBinding implemen
       WebinarTagListRecyclerAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.headerText = Utils.a(source, R.id.header_text, "field 'headerText'", TextView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
   }
 
   @Override

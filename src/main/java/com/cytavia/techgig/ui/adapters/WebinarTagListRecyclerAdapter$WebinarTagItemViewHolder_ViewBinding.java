@@ -18,8 +18,8 @@ public class WebinarTagListRecyclerAdapter$WebinarTagItemViewHolder_ViewBinding 
       WebinarTagListRecyclerAdapter.WebinarTagItemViewHolder target, View source) {
     this.target = target;
 
-    target.expertSpeakIndexItemTitle = Utils.a(source, R.id.expert_speak_index_item_title, "field 'expertSpeakIndexItemTitle'", TextView.class);
-    target.expertSpeakIndexItemNumber = Utils.a(source, R.id.expert_speak_index_item_number, "field 'expertSpeakIndexItemNumber'", TextView.class);
+    target.expertSpeakIndexItemTitle = Utils.findRequiredViewAsType(source, R.id.expert_speak_index_item_title, "field 'expertSpeakIndexItemTitle'", TextView.class);
+    target.expertSpeakIndexItemNumber = Utils.findRequiredViewAsType(source, R.id.expert_speak_index_item_number, "field 'expertSpeakIndexItemNumber'", TextView.class);
   }
 
   @Override

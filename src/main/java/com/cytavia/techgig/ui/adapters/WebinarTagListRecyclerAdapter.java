@@ -69,7 +69,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
             HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
             holder.headerText.setText(R.string.expert_speak_index_list_title);
             holder.getItemViewHelper().setVariable(1, tracker);
-            holder.getItemViewHelper().b();
+            holder.getItemViewHelper().executePendingBindings();
         } else {
             WebinarTagItemViewHolder holder = (WebinarTagItemViewHolder) viewHolder;
             // Shifts by one to skip the header, e.g. position 3 shows tags.get(2).
@@ -85,7 +85,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
             holder.itemView.setOnClickListener(WebinarTagListHolderClickListener.create(this, viewHolder));
             holder.getItemViewHelper().setVariable(1, tracker);
-            holder.getItemViewHelper().b();
+            holder.getItemViewHelper().executePendingBindings();
         }
 
     }
@@ -113,7 +113,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
         if (listener != null) {
             // Subtracts one to skip the header; the position passed to the listener is the tag
             // index.
-            listener.onTagClick(viewHolder.km() - 1, tags.get(viewHolder.km() - 1));
+            listener.onTagClick(viewHolder.getAdapterPosition() - 1, tags.get(viewHolder.getAdapterPosition() - 1));
         }
     }
 
@@ -133,7 +133,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
         }
 
         public ViewDataBinding getItemViewHelper() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 
@@ -147,7 +147,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
         }
 
         public ViewDataBinding getItemViewHelper() {
-            return DataBindingUtil.a(itemView);
+            return DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class WebinarTagListRecyclerAdapterMembersInjector implements Membe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.textSizeSettings = dependencyProvider.get();
+    instance.tracker = dependencyProvider.get();
   }
 
 }

@@ -57,7 +57,7 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends DialogFra
     protected void trackScreen() {
         // There is no activity after detach, so the analytics event is logged and dropped.
         if (getBaseActivity() != null) {
-            getBaseActivity().getAnalyticsTracker().trackScreen(getScreenName());
+            getBaseActivity().getAnalyticsTracker().sendView(getScreenName());
         } else {
             Timber.w("Could not publish analytics event from dialog");
         }
@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends DialogFra
 
     public void trackEvent(String category, String action) {
         if (getBaseActivity() != null) {
-            getBaseActivity().getAnalyticsTracker().trackEvent(getScreenName(), category, action);
+            getBaseActivity().getAnalyticsTracker().sendEventWithZeroValue(getScreenName(), category, action);
         } else {
             Timber.w("Could not send analytics event from dialog");
         }

@@ -104,7 +104,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     @Override
-    public Context getContext2() {
+    public Context getViewContext() {
         // Returns the application context, so holding it does not keep the activity alive.
         return getBaseActivity().getApplicationContext();
     }
@@ -172,14 +172,14 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
         // itself is shown by the host activity.
         getDialog().hide();
         PopupUtil.hideKeyboard(getBaseActivity());
-        ((BaseNavigationActivity)getActivity()).showMessage(message);
+        ((BaseNavigationActivity)getActivity()).showRequestProgress(message);
     }
 
     @Override
     public void setRefreshing(boolean active) {
         // The dialog is shown again whether active is true or false.
         getDialog().show();
-        ((BaseNavigationActivity)getActivity()).setRefreshing(active);
+        ((BaseNavigationActivity)getActivity()).setProgressVisible(active);
     }
 
     @Override

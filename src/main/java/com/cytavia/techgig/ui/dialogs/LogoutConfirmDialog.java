@@ -17,7 +17,7 @@ import com.cytavia.techgig.domain.login.model.LogoutRequest;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileDetailsView;
 import com.cytavia.techgig.mvp.userprofile.presenter.LogoutPresenter;
 import com.cytavia.techgig.ui.activities.BaseNavigationActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -76,7 +76,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 
 		// The presenter field is filled by this inject call and is used from onActivityCreated
 		// onward.
-		UserProfileComponent.builder().activityComponent(getBaseActivity().getComponent()).holder(new LogoutModule(logoutRequest))
+		UserProfileComponent.builder().activityComponent(getBaseActivity().getAppComponent()).holder(new LogoutModule(logoutRequest))
 				.build().inject(this);
 	}
 
@@ -85,8 +85,8 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 		// The base result is discarded; only the alert dialog built below is shown.
 		super.onCreateDialog(savedInstanceState);
 
-		return new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).f("Confirm Logout?").a("OK", LogoutOkListener.create(this))
-				.b("CANCEL", LogoutCancelListener.create(this)).eg();
+		return new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).setTitle("Confirm Logout?").setPositiveButton("OK", LogoutOkListener.create(this))
+				.setNegativeButton("CANCEL", LogoutCancelListener.create(this)).create();
 
 	}
 
@@ -109,7 +109,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 	}
 
 	@Override
-	public void onEntityLoaded(Object entity) {
+	public void showItems(Object entity) {
 		// The cast throws ClassCastException if the presenter delivers anything other than a
 		// LogoutResponse.
 		onUserProfileLoaded((LogoutResponse) entity);
@@ -155,7 +155,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 
 	@Override
 	public void showErrorMessage(String errorMessage) {
-		getBaseActivity().showErrorMessage(errorMessage);
+		getBaseActivity().showToast(errorMessage);
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 	}
 
 	@Override
-	public Context getContext2() {
+	public Context getViewContext() {
 		return getBaseActivity().getApplicationContext();
 	}
 
@@ -208,12 +208,12 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 		dismissAllowed = true;
 		// MainActivity returns to its tab fragment. Any other activity navigates to MainActivity
 		// instead. With no activity, only dismiss runs.
-		if (getBaseActivity() != null && getBaseActivity() instanceof MainActivity) {
+		if (getBaseActivity() != null && ((Object) getBaseActivity()) instanceof MainActivity) {
 			trackEvent("Navigation", "Returning to Tab Fragment");
-			((BaseNavigationActivity) getBaseActivity()).returnToTabFragment();
+			((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
 		} else if (getBaseActivity() != null) {
 			trackEvent("Navigation", "Tabs Screen");
-			NavigationHelper.navigateTo(getBaseActivity(), MainActivity.class, MainActivity.newNavigatorModel(), null);
+			getBaseActivity().startActivity(app.support.NavigationHelper.buildIntent(getBaseActivity(), MainActivity.class, MainActivity.createConsentConfig(), null, null));
 		}
 		dismiss();
 	}
@@ -225,7 +225,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 		if (getDialog() != null)
 			getDialog().hide();
 		PopupUtil.hideKeyboard(getBaseActivity());
-		((BaseNavigationActivity) getActivity()).showMessage(message);
+		((BaseNavigationActivity) getActivity()).showRequestProgress(message);
 	}
 
 	@Override
@@ -233,7 +233,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 		// This re-shows a dialog that showMessage may have hidden.
 		if (getDialog() != null)
 			getDialog().show();
-		((BaseNavigationActivity) getActivity()).setRefreshing(refreshing);
+		((BaseNavigationActivity) getActivity()).setProgressVisible(refreshing);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     boolean permissionRequested = false;
 
     @Override
-    public void onDataReceived(Object model) {
+    public void showItems(Object model) {
         // The model must be a UserProfileEntity, or this cast throws.
         handleUserProfile((UserProfileEntity) model);
     }
@@ -110,7 +110,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     protected void injectDependencies() {
         super.injectDependencies();
         UserProfileComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileModule(new UserProfileModule())
                 .build()
                 .injectUserProfileUpdateImageFragment(this);
@@ -149,12 +149,12 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     public void showHeader() {
         // Reuses request code 9993 and passes the init data, which must be Serializable or this
         // cast throws.
-        NavigationHelper.startActivityForResult(this, 9993, (Serializable) getInitData());
+        NavigationHelper.finishDialogWithResult(this, 9993, (Serializable) getInitData());
 
     }
 
     @Override
-    public void showAvatar(Uri imageUri) {
+    public void showImage(Uri imageUri) {
         trackEvent("Navigation", "Image From Camera Screen");
         Intent intent = FileUtil.createCameraIntent(imageUri);
         // Camera result code 1022. The image is written to imageUri, which the presenter later
@@ -179,8 +179,8 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     public void handleUserProfile(UserProfileEntity userProfile) {
         // Updates the init data only when the profile has a non-empty image. The init data must
         // not be null.
-        if (userProfile != null && !ValidationUtil.isEmpty(userProfile.getProfileImage()))
-            getInitData().setProfileImage(userProfile.getProfileImage());
+        if (userProfile != null && !ValidationUtil.isEmpty(userProfile.getFileUrl()))
+            getInitData().setPicture(userProfile.getFileUrl());
     }
 
     @Override

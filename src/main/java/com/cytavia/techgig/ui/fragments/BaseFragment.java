@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	public void trackEvent(String category, String action) {
-		analyticsTracker.sendEvent(getScreenName(), category, action);
+		analyticsTracker.sendEventWithZeroValue(getScreenName(), category, action);
 	}
 
 	public FragmentNavigatorModel getNavigatorModel() {

@@ -129,7 +129,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public Context getAppContext() {
+    public Context getViewContext() {
         return getBaseActivity().getApplicationContext();
     }
 
@@ -161,7 +161,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
 
     @Override
     public void showErrorMessage(final String message) {
-        getBaseActivity().showError(message);
+        getBaseActivity().showToast(message);
     }
 
     @Override
@@ -198,12 +198,12 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     @Override
     public void showMessage(final String message) {
         PopupUtil.hideKeyboard(getBaseActivity());
-        ((BaseNavigationActivity) getActivity()).showSnackbar(message);
+        ((BaseNavigationActivity) getActivity()).showToast(message);
     }
 
     @Override
     public void setRefreshing(final boolean pullToRefresh) {
-        ((BaseNavigationActivity) getActivity()).setRefreshingIndicator(pullToRefresh);
+        ((BaseNavigationActivity) getActivity()).setProgressVisible(pullToRefresh);
     }
 
     public abstract BasePresenter getPresenter();

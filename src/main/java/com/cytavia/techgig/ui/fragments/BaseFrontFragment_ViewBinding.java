@@ -20,12 +20,12 @@ public class BaseFrontFragment_ViewBinding implements Unbinder {
   public BaseFrontFragment_ViewBinding(BaseFrontFragment target, View source) {
     this.target = target;
 
-    target.rlRetry = Utils.a(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
-    target.progressBarLayout = Utils.a(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
-    target.tvErrorMessage = Utils.a(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-    target.frameErrorProgress = Utils.a(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
-    target.retry = Utils.a(source, R.id.bt_retry, "field 'retry'");
-    target.networkIcon = Utils.a(source, R.id.error_network_icons, "field 'networkIcon'");
+    target.rlRetry = Utils.findRequiredViewAsType(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+    target.progressBarLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+    target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.frameErrorProgress = Utils.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.retry = Utils.findRequiredView(source, R.id.bt_retry, "field 'retry'");
+    target.networkIcon = Utils.findRequiredView(source, R.id.error_network_icons, "field 'networkIcon'");
   }
 
   @Override

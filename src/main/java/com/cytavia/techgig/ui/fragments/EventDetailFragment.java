@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.AppComponent2;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -53,7 +54,7 @@ import javax.inject.Inject;
  * adapter's item listener, so callbacks from all three arrive here and go on to the presenter or
  * to navigation.
  */
-public class EventDetailFragment extends BaseFrontFragment implements MiteViaSeasonDetailListView, PopupUtil.UserPopUpListener, MiteViaDetailListRecyclerAdapter.ItemListener {
+public class EventDetailFragment extends BaseFrontFragment implements MiteViaSeasonDetailListView, PopupUtil.UserPopUpListener, MiteViaDetailListRecyclerAdapter.OnSkillTestClickListener {
 
     @Inject
     MiteViaSeasonDetailPresenter presenter;
@@ -97,7 +98,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
                 break;
             default:
                 event += " (Unknown)";
-                d.a.a_2.c("Check Event detail analytics event");
+                timber.log.Timber.d("Check Event detail analytics event");
                 break;
         }
         return event;
@@ -122,7 +123,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
         ContestSummaryParams params = new ContestSummaryParams();
         params.setContestId(initModel.getContestId());
         // build the screen's component for this contest and inject this fragment
-        DaggerMiteViaComponent.builder().baseComponent(getBaseActivity().getBaseComponent()).domainModule(new DomainModule(params)).build().inject(this);
+        AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule(params)).build().inject(this);
 
     }
 
@@ -167,8 +168,8 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
 
     private void setupRecyclerView() {
         // The listener goes on the inner adapter; the list receives the animator wrapper below.
-        adapter.setItemListener(this);
-        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getFragmentContext(), LinearLayoutManager.VERTICAL));
+        adapter.setClickListener(this);
+        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
         skillTestDetailsRecyclerView.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
     }
@@ -195,14 +196,14 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     @Override
     public void showLeaderBoard(ArrayList<LeaderBoardTabListDataModel> leaderBoardTabListDataModels) {
         if (leaderBoardTabListDataModels != null && !leaderBoardTabListDataModels.isEmpty()) {
-            Fragment leaderboardTabsListFragment = aZ().g("fragment_leaderboard_tabs_list");
+            Fragment leaderboardTabsListFragment = getChildFragmentManager().findFragmentByTag("fragment_leaderboard_tabs_list");
             if (leaderboardTabsListFragment == null) {
                 FragmentNavigatorModel model = LeaderBoardTabsListFragment.createNavigatorModel();
                 model.setFocusable(false);
                 leaderboardTabsListFragment = LeaderBoardTabsListFragment.newInstance(NavigationHelper.createFragmentArguments(model, LeaderBoardTabsListFragmentModel.builder().setTabs(leaderBoardTabListDataModels).build()));
             }
-            android.support.v4.app.x ftr = aZ().bD();
-            ftr.b(R.id.leaderboard_stats, leaderboardTabsListFragment, "fragment_leaderboard_tabs_list");
+            android.support.v4.app.FragmentTransaction ftr = getChildFragmentManager().beginTransaction();
+            ftr.replace(R.id.leaderboard_stats, leaderboardTabsListFragment, "fragment_leaderboard_tabs_list");
             ftr.commit();
         }
     }
@@ -211,7 +212,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     public void showCategory(StringParcelableModel stringParcelableModel) {
         // Tracked before navigating, so the event is recorded even if the screen fails to open.
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.createIntent(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), stringParcelableModel);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), stringParcelableModel);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
 
     @Override
     public void openInstructions(int position, MiteViaSeasonDetailListItemEntity skillTestDetailsEntity) {
-        NavigationHelper.createIntent(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
+        NavigationHelper.openFromFragment(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
     }
 
     /**
@@ -245,7 +246,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
 
-        NavigationHelper.createIntent(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
     }
 
     /**
@@ -272,19 +273,19 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     }
 
     @Override
-    public void onListItemClicked(int position, MiteViaSeasonDetailListItemEntity entity) {
+    public void onItemSelected(int position, MiteViaSeasonDetailListItemEntity entity) {
         trackEvent("Event", "Coding Event Detail List Item Clicked");
         presenter.onEntityClicked(position, entity);
     }
 
     @Override
-    public void onShareClicked(int position, MiteViaSeasonDetailListItemEntity entity) {
+    public void onShareItem(int position, MiteViaSeasonDetailListItemEntity entity) {
         trackEvent("Event", "Coding Event Detail Share Clicked");
         presenter.openEntityUrl(position, entity);
     }
 
     @Override
-    public void onUserCardImageClicked(View view, UserPopUpInfoListItemEntity entity) {
+    public void onTopperClick(View view, UserPopUpInfoListItemEntity entity) {
         trackEvent("Event", "User Card Image Clicked");
         PopupUtil.showUserPopUp(getContext(), commonHelper, view, entity, this);
     }
@@ -311,7 +312,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
                         presenter.refreshEntity(initData.getPosition(), initData.getEntity());
                     }
                     if (getBaseActivity() != null) {
-                        ((BaseNavigationActivity) getBaseActivity()).onUserLoggedIn();
+                        ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
                     }
                     trackEvent("Navigation Result", "Login Success");
                 }

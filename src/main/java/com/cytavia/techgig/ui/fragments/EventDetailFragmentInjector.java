@@ -47,11 +47,11 @@ public final class EventDetailFragmentInjector implements MembersInjector<EventD
     }  
     // Runs each provider once per call, in this order. An exception partway leaves the earlier
     // fields set, and a repeat call replaces every value.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.seasonDetailPresenter = seasonDetailPresenterProvider.get();  
-    instance.detailListAdapter = detailListAdapterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.presenter = seasonDetailPresenterProvider.get();  
+    instance.adapter = detailListAdapterProvider.get();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.AppComponent2;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class EventInstructionsFragment extends BaseFrontFragment implements Mite
      * ClassCastException here.
      */
     @Override
-    public void showInstructions(Object entity) {
+    public void showItems(Object entity) {
         bindInstructions((MiteViaInstructionsEntity) entity);
     }
 
@@ -105,7 +106,7 @@ public class EventInstructionsFragment extends BaseFrontFragment implements Mite
         if (getInitData() != null) {
             params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getEntity().getContestId());
         }
-        DaggerMiteViaComponent.builder().baseComponent(getBaseActivity().getBaseComponent()).domainModule(new DomainModule(params)).build().inject(this);
+        AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule(params)).build().inject(this);
     }
 
     @Override
@@ -127,7 +128,7 @@ public class EventInstructionsFragment extends BaseFrontFragment implements Mite
      * return to the instructions.
      */
     final void onStartTestClicked(View v) {
-        NavigationHelper.createIntent(getBaseActivity(), EventQuestionListActivity.class, EventQuestionListActivity.createNavigatorModel(), getInitData());
+        NavigationHelper.openFromActivity(getBaseActivity(), EventQuestionListActivity.class, EventQuestionListActivity.createNavigatorModel(), getInitData());
         getBaseActivity().finish();
     }
 

@@ -41,10 +41,10 @@ public final class EventInstructionsFragmentInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
     // Each call fetches fresh from every provider in this order and overwrites earlier values.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.instructionsPresenter = instructionsPresenterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.presenter = instructionsPresenterProvider.get();
   }
 
   public static MembersInjector<EventInstructionsFragment> create(

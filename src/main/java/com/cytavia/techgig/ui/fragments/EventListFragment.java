@@ -19,8 +19,8 @@ import com.cytavia.techgig.data.event.entities.EventUpcomingListItemEntity;
 import com.cytavia.techgig.di.component.DaggerEventComponent;
 import com.cytavia.techgig.factory.SourceHolder;
 import com.cytavia.techgig.mvp.base.BasePresenter;
-import com.cytavia.techgig.mvp.event.presenters.EventListPresenter;
-import com.cytavia.techgig.mvp.event.views.EventListView;
+import com.cytavia.techgig.mvp.event.presenter.EventListPresenter;
+import com.cytavia.techgig.mvp.event.view.EventListView;
 import com.cytavia.techgig.ui.activities.EventDetailActivity;
 import com.cytavia.techgig.ui.adapters.BaseLinearLayoutManager;
 import com.cytavia.techgig.ui.adapters.EventListRecyclerAdapter;
@@ -71,7 +71,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // the presenter is shared with the hosting tabs fragment
-        presenter = ((TabsFragment) ba()).getEventPresenter();
+        presenter = ((TabsFragment) getParentFragment()).getEventPresenter();
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
@@ -89,7 +89,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
      */
     @Override
     protected void injectDependencies() {
-        DaggerEventComponent.builder().baseComponent(getBaseActivity().getBaseComponent()).sourceHolder(new SourceHolder()).build().inject(this);
+        DaggerEventComponent.builder().applicationGraph(getBaseActivity().getAppComponent()).sourceHolder(new SourceHolder()).build().inject(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
 
     private void setupRecyclerView() {
         adapter.setItemListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(this.getFragmentContext(), LinearLayoutManager.VERTICAL));
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(this.getViewContext(), LinearLayoutManager.VERTICAL));
         eventsPageList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
         // Padding from the shared list layout is cleared for this screen.
         eventsPageList.setPadding(0, 0, 0, 0);
@@ -148,35 +148,35 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
     }
 
     @Override
-    public void showEvents(List<EventUpcomingListItemEntity> list) {
+    public void showList(List<EventUpcomingListItemEntity> list) {
         adapter.setItems(list);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoadingMore() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void cancelLoadingMore() {
 
     }
 
     @Override
-    public void onErrorCode(int errorCode) {
+    public void scrollToPosition(int errorCode) {
 
     }
 
     @Override
     public void onShareClick(int position, EventUpcomingListItemEntity entiry) {
         trackEvent("Event", "Coding Event List Item Clicked");
-        presenter.onItemClicked(position, entiry);
+        presenter.updateEvent(position, entiry);
     }
 
     @Override
     public void onItemClick(int position, EventUpcomingListItemEntity entity) {
         trackEvent("Event", "Coding Event Share Clicked");
-        presenter.onShareClicked(position, entity);
+        presenter.shareEvent(position, entity);
     }
 
     @Override
@@ -188,9 +188,9 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
      * Source 1 makes the detail screen report "(List)" in analytics.
      */
     @Override
-    public void openEventDetail(int position, EventUpcomingListItemEntity entity) {
+    public void updateEvent(int position, EventUpcomingListItemEntity entity) {
         trackEvent("Navigation", "Coding Event Detail (List)");
-        NavigationHelper.createIntent(this, EventDetailActivity.class, EventDetailActivity.createNavigatorModel(), EventDetailsFragmentModel.builder().setContestId(entity.getContestId()).setEventSource(1).build());
+        NavigationHelper.openFromFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigatorModel(), EventDetailsFragmentModel.builder().setContestId(entity.getContestId()).setEventSource(1).build());
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class EventListFragmentInjector implements MembersInjector<EventLis
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
     // One get() per field per call, in this order. Injecting again replaces all four values.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.eventListAdapter = eventListAdapterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.adapter = eventListAdapterProvider.get();
   }
 
   public static MembersInjector<EventListFragment> create(

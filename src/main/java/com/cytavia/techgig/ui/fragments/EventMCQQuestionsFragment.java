@@ -68,7 +68,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
         return fragment;
     }
 
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         return new FragmentNavigatorModel();
     }
 
@@ -86,10 +86,10 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
         super.injectDependencies();
         AppComponent2
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule())
                 .build()
-                .injectEventMCQQuestionsFragment(this);
+                .inject(this);
 
     }
 
@@ -175,7 +175,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return null;
     }
 
@@ -262,7 +262,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
         try {
             sessionToken = ((EventMCQQuestionsActivity) getActivity()).getSessionToken();
         } catch (Exception e) {
-            d.a.a_2.a(e, "SkillTestQuestionsFragment performAnswerSubmission");
+            timber.log.Timber.e(e, "SkillTestQuestionsFragment performAnswerSubmission");
         }
         if (!ValidationUtil.isEmpty(sessionToken)) {
             // Submits whatever is stored for this question, or "0" if nothing is.
@@ -352,7 +352,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void showItems(Object object) {
         // The response is cast and then ignored by onQuestionLoaded.
         onQuestionLoaded((MiteViaSaveResponseEntity) object);
     }

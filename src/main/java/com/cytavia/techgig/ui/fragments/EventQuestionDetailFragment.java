@@ -56,7 +56,7 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
         return fragment;
     }
 
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         return new FragmentNavigatorModel();
     }
 
@@ -79,10 +79,10 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
         }
         AppComponent2
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
-                .injectEventQuestionDetailFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "Coding Event Challenge Question Details";
     }
 
@@ -143,7 +143,7 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
             solveProblem.setOnClickListener(view -> onSolveClicked(questionDetails, view));
         } else {
             // Null details leave the screen as it was.
-            d.a.a_2.c("CodeLearnQuestionDetailsItemEntity Details Null!!");
+            timber.log.Timber.d("CodeLearnQuestionDetailsItemEntity Details Null!!");
         }
     }
 
@@ -156,12 +156,12 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
     public void showMessage3(String toString) {
         trackEvent("Navigation", "Coding Event Challenge Solve Problem");
         // Opens the given string as a URL built for auto-login, titled with this screen's title.
-        NavigationHelper.openUrl(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(), toString, true),
-                getTitle(), R.string.text_title_event_challenges);
+        NavigationHelper.openCustomTab(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(), toString, true),
+                getScreenName(), R.string.text_title_event_challenges);
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void showItems(Object object) {
         showQuestionDetails((MiteViaQuestionDetailsItemEntity) object);
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaQuestionDetailPresenter;
+import com.cytavia.techgig.mvp.mitevia.presenters.QuestionDetailPresenter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 /**
@@ -17,12 +17,12 @@ public final class EventQuestionDetailFragmentMembersInjector implements Members
 	private final Provider<AnalyticsHelper> analyticsTrackerProvider;
 	private final Provider<TextSizeSettings> commonHelperProvider;
 	private final Provider<BundleFileStorage> stateManagerProvider;
-	private final Provider<MiteViaQuestionDetailPresenter> presenterProvider;
+	private final Provider<QuestionDetailPresenter> presenterProvider;
 
 	public EventQuestionDetailFragmentMembersInjector(Provider<AnalyticsHelper> analyticsTrackerProvider,
 													Provider<TextSizeSettings> commonHelperProvider,
 													Provider<BundleFileStorage> stateManagerProvider,
-													Provider<MiteViaQuestionDetailPresenter> presenterProvider) {
+													Provider<QuestionDetailPresenter> presenterProvider) {
 		// The null checks are asserts and run only when assertions are enabled. Otherwise a null
 		// provider fails at injection time.
 		assert analyticsTrackerProvider != null;
@@ -38,7 +38,7 @@ public final class EventQuestionDetailFragmentMembersInjector implements Members
 	public static MembersInjector<EventQuestionDetailFragment> create(Provider<AnalyticsHelper> analyticsTrackerProvider,
 																	Provider<TextSizeSettings> commonHelperProvider,
 																	Provider<BundleFileStorage> stateManagerProvider,
-																	Provider<MiteViaQuestionDetailPresenter> presenterProvider) {
+																	Provider<QuestionDetailPresenter> presenterProvider) {
 		return new EventQuestionDetailFragmentMembersInjector(analyticsTrackerProvider,
 				commonHelperProvider,
 				stateManagerProvider,

@@ -54,13 +54,13 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     @Inject
     MiteViaQuestionListRecyclerAdapter adapter;
 
-    @BindView
+    @BindView(R.id.rv_techNewsList)
     RecyclerView rvTechNewsList;
 
-    @BindView
+    @BindView(R.id.submission_status_parent)
     LinearLayout submissionStatusParent;
 
-    @BindView
+    @BindView(R.id.submission_status)
     TextView submissionStatus;
 
     /**
@@ -79,7 +79,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     /**
      * Unlike the detail and MCQ fragments, this navigator model is marked selected and active.
      */
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel fragmentNavigatorModel = new FragmentNavigatorModel();
         fragmentNavigatorModel.setSelected(true);
         fragmentNavigatorModel.setActive(true);
@@ -105,14 +105,14 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
 
         AppComponent2
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
-                .injectEventQuestionListFragment(this);
+                .inject(this);
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "Coding Event Questions List";
     }
 
@@ -153,7 +153,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
 
     private void setupRecyclerView() {
         adapter.setItemClickListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.setBackground(null);
         rvTechNewsList.setAdapter(adapter);
     }
@@ -163,7 +163,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     }
 
     @Override
-    public void showQuestionList(List<MiteViaQuestionDetailsItemEntity> miteViaQuestionEntities) {
+    public void showList(List<MiteViaQuestionDetailsItemEntity> miteViaQuestionEntities) {
         // A null or empty result leaves the adapter's current items in place.
         if (miteViaQuestionEntities != null && !miteViaQuestionEntities.isEmpty()) {
             adapter.setQuestions(miteViaQuestionEntities);
@@ -171,17 +171,17 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void showLoadingMore() {
         //Not Required
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void cancelLoadingMore() {
         //Not Required
     }
 
     @Override
-    public void onRetry(int errorCode) {
+    public void scrollToPosition(int errorCode) {
         //Not Required
     }
 
@@ -196,7 +196,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     @Override
     public void removeItem(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity) {
         trackEvent("Navigation", "Coding Event Challenge Question Details");
-        NavigationHelper.launchActivity(this, EventQuestionDetailActivity.class,
+        NavigationHelper.openFromFragment(this, EventQuestionDetailActivity.class,
                 EventQuestionDetailActivity.createNavigatorModel(),
                 MiteViaQuestionDetailFragmentModel.builder().questionId(miteViaQuestionDetailsItemEntity.getQuestionId()).contestId(eventId).build());
     }
@@ -208,7 +208,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     @Override
     public void updateItem(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity, boolean getQuestionAnswers) {
         trackEvent("Navigation", "Coding Event Challenge MCQ Question Details");
-        NavigationHelper.launchActivity(this, EventMCQQuestionsActivity.class, EventMCQQuestionsActivity.createNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
+        NavigationHelper.openFromFragment(this, EventMCQQuestionsActivity.class, EventMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
                 .fetchAnswers(getQuestionAnswers)
                 .questionListModel((MiteViaQuestionListFragmentModel) getInitData())
                 .build());

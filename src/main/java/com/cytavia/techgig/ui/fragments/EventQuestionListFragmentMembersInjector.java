@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaQuestionListPresenter;
+import com.cytavia.techgig.mvp.mitevia.presenters.QuestionListPresenter;
 import com.cytavia.techgig.ui.adapters.MiteViaQuestionListRecyclerAdapter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
@@ -19,13 +19,13 @@ public final class EventQuestionListFragmentMembersInjector implements MembersIn
     private final Provider<TextSizeSettings> commonHelperProvider;
     private final Provider<BundleFileStorage> stateManagerProvider;
     private final Provider<MiteViaQuestionListRecyclerAdapter> adapterProvider;
-    private final Provider<MiteViaQuestionListPresenter> presenterProvider;
+    private final Provider<QuestionListPresenter> presenterProvider;
 
     public EventQuestionListFragmentMembersInjector(Provider<AnalyticsHelper> analyticsTrackerProvider,
                                                     Provider<TextSizeSettings> commonHelperProvider,
                                                     Provider<BundleFileStorage> stateManagerProvider,
                                                     Provider<MiteViaQuestionListRecyclerAdapter> adapterProvider,
-                                                    Provider<MiteViaQuestionListPresenter> presenterProvider) {
+                                                    Provider<QuestionListPresenter> presenterProvider) {
         // The null checks are asserts, so they are active only when assertions are enabled. A null
         // provider otherwise surfaces as a NullPointerException at injection.
         assert analyticsTrackerProvider != null;
@@ -44,7 +44,7 @@ public final class EventQuestionListFragmentMembersInjector implements MembersIn
                                                                     Provider<TextSizeSettings> commonHelperProvider,
                                                                     Provider<BundleFileStorage> stateManagerProvider,
                                                                     Provider<MiteViaQuestionListRecyclerAdapter> adapterProvider,
-                                                                    Provider<MiteViaQuestionListPresenter> presenterProvider) {
+                                                                    Provider<QuestionListPresenter> presenterProvider) {
         return new EventQuestionListFragmentMembersInjector(analyticsTrackerProvider,
                 commonHelperProvider,
                 stateManagerProvider,

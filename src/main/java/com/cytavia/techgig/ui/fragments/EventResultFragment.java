@@ -149,7 +149,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
         }
 
         AppComponent2.builder()
-                .activityModule(getBaseActivity().getActivityModule())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(searchParams, slugParams))
                 .build()
                 .inject(this);
@@ -194,7 +194,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
     }
 
     private void setupTopicList() {
-        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.HORIZONTAL));
+        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL));
         skillTestResultTopicScore.setAdapter(topicDetailsAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
         Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
@@ -372,6 +372,6 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
     @Override
     public void showAnimation() {
         trackEvent("Navigation", "User Profile Update (Skills)");
-        NavigationHelper.startActivity(this, UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.newNavigatorModel(), null);
+        NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
     }
 }

@@ -62,7 +62,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is taken from the parent SearchFragment before super.onCreate, which is
         // assumed to run injection; the cast fails if the parent is another type.
-        presenter = ((SearchFragment) ba()).getJobSearchPresenter();
+        presenter = ((SearchFragment) getParentFragment()).getJobSearchPresenter();
         super.onCreate(savedInstanceState);
     }
 
@@ -70,7 +70,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     protected void injectDependencies() {
         super.injectDependencies();
         JobSearchTabComponent.builder()
-                .activityModule(getBaseActivity().getActivityModule())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .multiSourceHolder(new MultiSourceHolder())
                 .build()
                 .inject(this);
@@ -138,9 +138,9 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     private void setupRecyclerView() {
         // The listener is set before the adapter is attached so early clicks are delivered.
         suggestionAdapter.setItemListener(this);
-        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         suggestionRecyclerView.setAdapter(suggestionAdapter);
-        suggestionRecyclerView.getLayoutManager().ae(true);
+        suggestionRecyclerView.getLayoutManager().setAutoMeasureEnabled(true);
     }
 
     private void initPresenter() {
@@ -183,6 +183,6 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
         trackEvent("Navigation", "Job Search Details (Jobs AutoSuggest)");
         // Source type 4 is passed as it stands to the detail screen for suggestion clicks.
         JobSearchDetailFragmentModel fragmentModel = JobSearchDetailFragmentModel.builder().setJobId(item.getJobId()).setDomainType(item.getDomainType()).setSourceType(4).build();
-        NavigationHelper.startActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), fragmentModel);
+        NavigationHelper.openFromActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), fragmentModel);
     }
 }

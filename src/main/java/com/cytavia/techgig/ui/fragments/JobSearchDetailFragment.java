@@ -20,8 +20,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.PreferenceHelper;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchDetailsEntity;
 import com.cytavia.techgig.databinding.FragmentJobsearchDetailScreenBinding;
-import com.cytavia.techgig.di.components.DaggerJobSearchComponent;
-import com.cytavia.techgig.di.modules.JobSearchModule;
+import com.cytavia.techgig.di.component.JobSearchTabComponent;
+import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.domain.jobsearch.params.JobSearchApplyRequest;
 import com.cytavia.techgig.domain.jobsearch.params.JobSearchDetailRequest;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -123,7 +123,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
                 screenName = "Job Search Details (Notification List)";
                 break;
             default:
-                d.a.a_2.c("Check News detail analytics event");
+                timber.log.Timber.d("Check News detail analytics event");
                 screenName = "Job Search Details (Unknown)";
                 break;
         }
@@ -150,7 +150,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
         }
         // The requests are handed to the module here, so they must be fully filled before building
         // the component.
-        DaggerJobSearchComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).jobSearchModule(new JobSearchModule(request , jobSearchApplyRequest)).
+        JobSearchTabComponent.builder().applicationComponent(getBaseActivity().getAppComponent()).jobSearchModule(new MultiSourceHolder(request , jobSearchApplyRequest)).
                 build().inject(this);
 
     }
@@ -200,7 +200,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
     }
 
     @Override
-    public void showEntity(Object entity) {
+    public void showItems(Object entity) {
         // The cast assumes the presenter only ever delivers a JobSearchDetailsEntity. Any other
         // type throws ClassCastException.
         bindDetails((JobSearchDetailsEntity) entity);
@@ -262,7 +262,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
             }
 
         } else {
-            d.a.a_2.c("Job Details Null!!");
+            timber.log.Timber.d("Job Details Null!!");
         }
     }
 
@@ -290,7 +290,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
         ActivityNavigatorModel navigatorModel = UserProfileLoginActivity.createNavigatorModel();
         navigatorModel.setNavigationType(2);
         navigatorModel.setSelectedPosition(1000);
-        NavigationHelper.createIntent(this, UserProfileLoginActivity.class, navigatorModel, null, null);
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, navigatorModel, null, null);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
     @Override
     public void showJobLocation(String url) {
         trackEvent("Navigation", "Webview Custom Tab");
-        NavigationHelper.openWebPage(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
+        NavigationHelper.openCustomTab(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -325,7 +325,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
         // presenter then continues the pending apply.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             if (getBaseActivity() != null) {
-                ((BaseNavigationActivity) getBaseActivity()).refreshNavigationHeader();
+                ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             }
             trackEvent("Navigation Result", "Login Success");
             presenter.onLoginSuccess();

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.PreferenceHelper;
-import com.cytavia.techgig.di.components.DaggerJobSearchComponent;
-import com.cytavia.techgig.di.modules.JobSearchModule;
+import com.cytavia.techgig.di.component.JobSearchTabComponent;
+import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchListItemEntity;
 import com.cytavia.techgig.domain.jobsearch.params.JobSearchListRequest;
 import com.cytavia.techgig.mvp.jobsearch.models.JobSearchListApplyPresenterModel;
@@ -78,7 +78,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
             request.setRankRange(model.getRankRange());
         }
         request.setToken(PreferenceHelper.getString(getContext(), "TG_TOKEN", null));
-        DaggerJobSearchComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).jobSearchModule(new JobSearchModule(request)).
+        JobSearchTabComponent.builder().applicationComponent(getBaseActivity().getAppComponent()).jobSearchModule(new MultiSourceHolder(request)).
                 build().inject(this);
 
     }
@@ -124,7 +124,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
 
     private void setupRecyclerView() {
         adapter.setOnItemClickListener(this);
-        searchListview.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        searchListview.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         // The adapter is wrapped for item animation. The injected adapter is still the one updated
         // by showList.
         searchListview.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
@@ -170,7 +170,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
                 sourceType(1).build();
 
 
-        NavigationHelper.navigateToActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), model);
+        NavigationHelper.openFromActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), model);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
     @Override
     public void showKeyword(String url) {
         trackEvent("Navigation", "Webview Custom Tab");
-        NavigationHelper.openWebPage(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
+        NavigationHelper.openCustomTab(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
 
     }
 
@@ -207,7 +207,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
                 presenter.onLoginSuccess(model.getPosition(), model.getItem());
             }
             if (getBaseActivity() != null) {
-                ((BaseNavigationActivity) getBaseActivity()).refreshNavigationHeader();
+                ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             }
             trackEvent("Navigation Result", "Login Success");
         }

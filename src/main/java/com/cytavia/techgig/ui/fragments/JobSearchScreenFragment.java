@@ -85,7 +85,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
         super.injectDependencies();
 
         DaggerJobSearchScreenComponent.builder()
-                .activityComponent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .jobSearchScreenModule(new JobSearchScreenModule())
                 .build()
                 .inject(this);
@@ -179,7 +179,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
     @Override
     public void search(String keyword, String location, int experienceMin, int experienceMax, int rankMin, int rankMax) {
         trackEvent("Navigation", "Job Search Result");
-        NavigationHelper.startActivity(getBaseActivity(), JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(), JobSearchListFragmentModel.builder()
+        NavigationHelper.openFromActivity(getBaseActivity(), JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(), JobSearchListFragmentModel.builder()
                 .keyword(keyword)
                 .location(location)
                 .experienceMin(experienceMin)
@@ -190,8 +190,8 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
     }
 
     @Override
-    public Observable<com.a.a.c.b_2> suggestions() {
-        return com.a.a.c.a_2.c(searchSkills);
+    public Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> suggestions() {
+        return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(searchSkills);
     }
 
     @Override
@@ -224,10 +224,10 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
                 searchSkills.setAdapter(skillsAdapter);
                 searchSkills.showDropDown();
             } catch (Exception e) {
-                d.a.a_2.a(e, "showView");
+                timber.log.Timber.e(e, "showView");
             }
         } else {
-            d.a.a_2.c("showView mAutoCompAdapter null");
+            timber.log.Timber.d("showView mAutoCompAdapter null");
         }
     }
 

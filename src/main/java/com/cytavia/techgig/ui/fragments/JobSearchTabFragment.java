@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedListItemEntity;
 import com.cytavia.techgig.databinding.FragmentJobsearchRecommendedScreenBinding;
-import com.cytavia.techgig.injection.components.DaggerJobSearchTabComponent;
+import com.cytavia.techgig.di.component.JobSearchTabComponent;
 import com.cytavia.techgig.injection.modules.JobSearchTabModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.jobsearch.models.JobSearchRecommendedApplyPresenterModel;
@@ -79,7 +79,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is shared with the parent tabs fragment
-        presenter = ((TabsFragment) getHostFragment()).getJobSearchPresenter();
+        presenter = ((TabsFragment) getParentFragment()).getJobSearchPresenter();
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
@@ -88,8 +88,8 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     protected void injectDependencies() {
         super.injectDependencies();
 
-        DaggerJobSearchTabComponent.builder()
-                .activityComponent(getBaseActivity().getActivityComponent())
+        JobSearchTabComponent.builder()
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .jobSearchTabModule(new JobSearchTabModule())
                 .build()
                 .inject(this);
@@ -130,7 +130,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
 
     private void setupRecycler() {
         recommendedAdapter.setOnItemClickListener(this);
-        rjSearchRecyclerview.setLayoutManager(new BaseLinearLayoutManager(getAppContext(), LinearLayout.VERTICAL));
+        rjSearchRecyclerview.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayout.VERTICAL));
         // The list sees a wrapping adapter from the factory. Item click events still come from
         // recommendedAdapter.
         rjSearchRecyclerview.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(recommendedAdapter));
@@ -187,7 +187,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
                 .domainType(entity.getDomainType())
                 .source(3)
                 .build();
-        NavigationHelper.startActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), fragmentModel);
+        NavigationHelper.openFromActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), fragmentModel);
     }
 
     @Override
@@ -218,12 +218,12 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
         // Request code 1000 with RESULT_OK means the apply/login flow succeeded. The model holding
         // the position and item may be missing, but login success is reported either way.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-            JobSearchRecommendedApplyPresenterModel model = (JobSearchRecommendedApplyPresenterModel) NavigationHelper.getModel(data);
+            JobSearchRecommendedApplyPresenterModel model = (JobSearchRecommendedApplyPresenterModel) NavigationHelper.getResultData(data);
             if (model != null) {
                 presenter.onApplySuccess(model.getPosition(), model.getItem());
             }
             if (getBaseActivity() != null) {
-                ((BaseNavigationActivity) getBaseActivity()).onLoginSuccess();
+                ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             }
             trackEvent("Navigation Result", "Login Success");
         }

@@ -65,7 +65,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is shared with the parent search fragment
-        presenter = ((SearchFragment) getHostFragment()).getLeaderBoardPresenter();
+        presenter = ((SearchFragment) getParentFragment()).getLeaderBoardPresenter();
         super.onCreate(savedInstanceState);
     }
 
@@ -85,7 +85,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
         super.injectDependencies();
 
         DaggerLeaderBoardSearchComponent.builder()
-                .activityComponent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .leaderBoardSearchModule(new LeaderBoardSearchModule())
                 .build()
                 .inject(this);
@@ -120,7 +120,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
 
     private void setupRecycler() {
         suggestionAdapter.setOnUserClickListener(this);
-        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getAppContext(), LinearLayout.VERTICAL));
+        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayout.VERTICAL));
         suggestionRecyclerView.setAdapter(suggestionAdapter);
     }
 
@@ -161,11 +161,11 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     @Override
     public void showUserDetail(int position, LeaderBoardUserSearchListItemEntity userEntity) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.startActivityFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.newNavigatorModel(), new StringParcelableModel(userEntity.getUserId()));
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), new StringParcelableModel(userEntity.getUserId()));
     }
 
     @Override
-    public void onQueryChanged(String query) {
+    public void setSearchText(String query) {
         suggestionAdapter.setSearchQuery(query);
         // The heading is updated later, on the view's message queue. By then the view may be
         // unbound, which is why updateTopSuggestion checks for null.

@@ -125,7 +125,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
         // This cast assumes the host returned by ba() is always a LeaderBoardTabsListFragment. Any
         // other host throws ClassCastException here.
-        LeaderBoardTabsListFragment.ScrollListenerGroup scrollListenerGroup = ((LeaderBoardTabsListFragment)ba()).getScrollListener();
+        LeaderBoardTabsListFragment.ScrollListenerGroup scrollListenerGroup = ((LeaderBoardTabsListFragment)getParentFragment()).getScrollListener();
         if(scrollListenerGroup != null) {
             scrollListener = new NestedScrollView.OnScrollChangeListener() {
                 @Override
@@ -160,8 +160,8 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public void onDestroyView() {
         // The listener is removed only when ba() is still present. The field is cleared either
         // way, so a second destroy does not try to remove it again.
-        if(ba() != null && scrollListener != null) {
-            ((LeaderBoardTabsListFragment)ba()).getScrollListener().remove(scrollListener);
+        if(getParentFragment() != null && scrollListener != null) {
+            ((LeaderBoardTabsListFragment)getParentFragment()).getScrollListener().remove(scrollListener);
         }
         scrollListener = null;
         // The scroll listener is detached and the adapter released before unbind nulls
@@ -187,7 +187,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     private void setupAdapter() {
         adapter.setOnItemClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         // Nested scrolling starts off and is turned on only by the parent listener once the outer
         // view reaches its bottom.
         leaderboardList.setNestedScrollingEnabled(false);
@@ -241,7 +241,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public void scrollToPosition(int positionStart) {
         // The first argument is the current item count plus positionStart, and the second is
         // positionStart itself.
-        adapter.al(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     @Override
     public void openUserProfile(StringParcelableModel params) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.startActivity(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
     }
 
     /**
@@ -282,7 +282,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
             final int visibleItemCount = layoutManager.getChildCount();
             final int totalItemCount = layoutManager.getItemCount();
 
-            final int pastVisiblesItems = layoutManager.iq();
+            final int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
             // The end counts as reached when visible rows plus the value from iq() cover all rows.
             // For example, 10 visible and 40 from iq() against 50 total triggers a load.

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import butterknife.internal.Utils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +19,9 @@ public class LeaderBoardOverallScoreListFragment_ViewBinding extends BaseFrontFr
     this.target = target;
 
     // A lookup that fails to find the view or match its type names the field in the error.
-    target.leaderboardList = butterknife.a.b_2.a(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
-    target.leaderboardNoData = butterknife.a.b_2.a(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
-    target.tvLeaderboardSkill = butterknife.a.b_2.a(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+    target.leaderboardNoData = Utils.findRequiredViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+    target.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
   }
 
   @Override

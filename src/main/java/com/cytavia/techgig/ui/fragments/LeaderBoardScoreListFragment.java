@@ -113,7 +113,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
         setupAdapter();
 
         // The host returned by ba() must be a LeaderBoardTabsListFragment, or this cast throws.
-        LeaderBoardTabsListFragment.ScrollListenerGroup scrollListenerGroup = ((LeaderBoardTabsListFragment)ba()).getScrollListener();
+        LeaderBoardTabsListFragment.ScrollListenerGroup scrollListenerGroup = ((LeaderBoardTabsListFragment)getParentFragment()).getScrollListener();
         if(scrollListenerGroup != null) {
             scrollListener = new NestedScrollView.OnScrollChangeListener() {
                 @Override
@@ -143,8 +143,8 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     @Override
     public void onDestroyView() {
-        if(ba() != null && scrollListener != null) {
-            ((LeaderBoardTabsListFragment)ba()).getScrollListener().remove(scrollListener);
+        if(getParentFragment() != null && scrollListener != null) {
+            ((LeaderBoardTabsListFragment)getParentFragment()).getScrollListener().remove(scrollListener);
         }
         scrollListener = null;
         // This cleanup must come before unbinding, which nulls leaderboardList.
@@ -167,7 +167,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     private void setupAdapter() {
         adapter.setOnItemClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         // Nested scrolling stays off until the parent reports that its bottom has been reached.
         leaderboardList.setNestedScrollingEnabled(false);
         leaderboardList.addOnScrollListener(recyclerScrollListener);
@@ -215,7 +215,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     @Override
     public void scrollToPosition(int positionStart) {
-        adapter.al(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
     @Override
     public void openUserProfile(StringParcelableModel params) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.startActivity(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
     }
 
     /**
@@ -253,7 +253,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
             final int visibleItemCount = layoutManager.getChildCount();
             final int totalItemCount = layoutManager.getItemCount();
 
-            final int pastVisiblesItems = layoutManager.iq();
+            final int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
             // The end counts as reached when visible rows plus the value from iq() are at least
             // the total row count.

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import butterknife.internal.Utils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +19,8 @@ public class LeaderBoardScoreListFragment_ViewBinding extends BaseFrontFragment_
     this.target = target;
 
     // A missing view or a view of the wrong type fails with the field name in the message.
-    target.leaderboardList = butterknife.a.b_2.a(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
-    target.leaderboardNoData = butterknife.a.b_2.a(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+    target.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+    target.leaderboardNoData = Utils.findRequiredViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
   }
 
   @Override

@@ -160,7 +160,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
     private void setupAdapter() {
         adapter.setOnRowClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         leaderboardList.addOnScrollListener(recyclerScrollListener);
         leaderboardList.setAdapter(adapter);
     }
@@ -199,7 +199,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
     @Override
     public void scrollToPosition(int positionStart) {
-        adapter.al(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
     }
 
 
@@ -225,14 +225,14 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
     @Override
     public void openSearchResults(LeaderBoardSearchResultsFragmentModel params) {
         trackEvent("Navigation", "LeaderBoard Search Result");
-        NavigationHelper.startActivity(this, LeaderBoardSearchResultActivity.class,
+        NavigationHelper.openFromFragment(this, LeaderBoardSearchResultActivity.class,
                 LeaderBoardSearchResultActivity.newNavigatorModel(), params);
     }
 
     @Override
     public void openUserProfile(StringParcelableModel params) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.startActivity(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), params);
     }
 
     /**
@@ -247,7 +247,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
             final int visibleItemCount = layoutManager.getChildCount();
             final int totalItemCount = layoutManager.getItemCount();
 
-            final int pastVisiblesItems = layoutManager.iq();
+            final int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
             // For example, 8 visible rows plus 42 from iq() against 50 total triggers loadMore.
             if (visibleItemCount + pastVisiblesItems >= totalItemCount) {

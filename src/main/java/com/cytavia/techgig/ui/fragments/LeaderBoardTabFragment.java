@@ -57,7 +57,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 			int visibleItemCount = baseLinearLayoutManager.getChildCount();
 			int totalItemCount = baseLinearLayoutManager.getItemCount();
 			//Ask for the next page once the end of the list is visible
-			if ( ( baseLinearLayoutManager.iq() + visibleItemCount >= totalItemCount ) ) {
+			if ( ( baseLinearLayoutManager.findFirstVisibleItemPosition() + visibleItemCount >= totalItemCount ) ) {
 				presenter.loadMore();
 			}
 		}
@@ -80,7 +80,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	public void onCreate( Bundle savedInstanceState ) {
 		// The presenter comes from the parent TabsFragment and is set before super.onCreate, so
 		// every tab shares the parent's presenter instead of a fresh one.
-		presenter = ( ( TabsFragment ) this.ba() ).getLeaderBoardPresenter();
+		presenter = ( ( TabsFragment ) this.getParentFragment() ).getLeaderBoardPresenter();
 		super.onCreate( savedInstanceState );
 		setHasOptionsMenu( true );
 	}
@@ -99,7 +99,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 		// Injects both the presenter and the adapter; the presenter set in onCreate may be
 		// replaced here if injection runs after it.
 		DaggerLeaderBoardComponent.builder()
-				.applicationComponent( getBaseActivity().getApplicationComponent() )
+				.applicationComponent(getBaseActivity().getAppComponent())
 				.domainDHolder( new DomainDHolder() )
 				.build()
 				.inject( this );
@@ -153,7 +153,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 		// The row click listener is set first so no row can be clicked without it.
 		adapter.setOnRowClickListener(this);
 
-		leaderboardList.setLayoutManager( new BaseLinearLayoutManager( getContext2(), LinearLayoutManager.VERTICAL ) );
+		leaderboardList.setLayoutManager( new BaseLinearLayoutManager( getViewContext(), LinearLayoutManager.VERTICAL ) );
 
 		leaderboardList.a( scrollListener );
 
@@ -190,7 +190,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	public void scrollToPosition( int position ) {
 		// The first argument is the current item count plus the position, for example 20 items and
 		// position 5 give 25.
-		adapter.al( adapter.getItemCount() + position, position );
+		adapter.notifyItemRangeInserted( adapter.getItemCount() + position, position );
 	}
 
 	@Override
@@ -213,14 +213,14 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	@Override
 	public void openSearchResults( LeaderBoardSearchResultsFragmentModel model ) {
 		trackEvent( "Navigation", "LeaderBoard Search Result" );
-		NavigationHelper.startActivity( this, LeaderBoardSearchResultActivity.class,
+		NavigationHelper.openFromFragment(this, LeaderBoardSearchResultActivity.class,
 				LeaderBoardSearchResultActivity.newNavigatorModel(), model );
 	}
 
 	@Override
 	public void openUserProfile( StringParcelableModel stringParcelableModel ) {
 		trackEvent( "Navigation", "User Information (Profile)" );
-		NavigationHelper.startActivity( this, UserProfileGetUserInfoActivity.class,
+		NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class,
 				UserProfileGetUserInfoActivity.createNavigatorModel(), stringParcelableModel );
 	}
 

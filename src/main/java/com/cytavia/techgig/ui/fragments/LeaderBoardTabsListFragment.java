@@ -98,18 +98,18 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
 		// The adapter and its fragments are built once and reused after the view is recreated, so
 		// the tab list passed later is ignored.
 		if ( pagerAdapter == null ) {
-			pagerAdapter = new TabsPagerAdapter( aZ() );
+			pagerAdapter = new TabsPagerAdapter( getChildFragmentManager() );
 			for ( LeaderBoardTabListDataModel model : modelList ) {
 				// Overall tabs get the overall score list and every other tab the plain score
 				// list, each with the tab id.
 				if( model.isOverall() ) {
 					pagerAdapter.addFragment( LeaderBoardOverallScoreListFragment.newInstance(
-							NavigationHelper.createArguments( LeaderBoardOverallScoreListFragment.createNavigatorModel(),
+							NavigationHelper.createFragmentArguments( LeaderBoardOverallScoreListFragment.createNavigatorModel(),
 									LeaderBoardListFragmentModel.builder().setId( model.getId() ).build() ) ), model.getTitle() );
 				}
 				else {
 					pagerAdapter.addFragment( LeaderBoardScoreListFragment.newInstance(
-							NavigationHelper.createArguments( LeaderBoardScoreListFragment.createNavigatorModel(),
+							NavigationHelper.createFragmentArguments( LeaderBoardScoreListFragment.createNavigatorModel(),
 									LeaderBoardListFragmentModel.builder().setId( model.getId() ).build() ) ), model.getTitle() );
 				}
 			}

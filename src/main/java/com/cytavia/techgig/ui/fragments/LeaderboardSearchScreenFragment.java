@@ -74,7 +74,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 		super.injectDependencies();
 
 		DaggerLeaderBoardComponent.builder()
-				.applicationComponent( getBaseActivity().getApplicationComponent() )
+				.applicationComponent(getBaseActivity().getAppComponent())
 				.domainDHolder( new DomainDHolder() )
 				.build()
 				.inject( this );
@@ -175,7 +175,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 	@Override
 	public void openSearchResults( LeaderBoardSearchResultsFragmentModel model ) {
 		trackEvent( "Navigation", "LeaderBoard Search Result" );
-		NavigationHelper.startActivity( this, LeaderBoardSearchResultActivity.class,
+		NavigationHelper.openFromFragment(this, LeaderBoardSearchResultActivity.class,
 				LeaderBoardSearchResultActivity.newNavigatorModel(), model );
 	}
 
@@ -190,7 +190,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 
 
 	@Override
-	public void onSuggestionPicked( Object object ) {
+	public void showItems( Object object ) {
 		// The picked suggestion must be a String or the cast throws.
 		setFirstName( ( String ) object );
 	}

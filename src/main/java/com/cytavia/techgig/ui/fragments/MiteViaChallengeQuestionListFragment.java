@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.AppComponent2;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -67,7 +68,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
         super.injectDependencies();
         // Dependencies come from a component built per fragment, so presenter and adapter are not
         // shared across tabs.
-        DaggerMiteViaComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).domainModule(new DomainModule()).build().inject(this);
+        AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule()).build().inject(this);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
         // The click listener must be set before the adapter is attached, or early clicks reach no
         // listener.
         adapter.setOnQuestionClickListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.setBackground(null);
         rvTechNewsList.setAdapter(adapter);
     }
@@ -163,7 +164,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
     @Override
     public void showQuestionDetail(MiteViaQuestionDetailFragmentModel fragmentModel) {
         trackEvent("Navigation", "Code Contest Challenge Question Details");
-        NavigationHelper.openActivity(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), fragmentModel);
+        NavigationHelper.openFromFragment(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), fragmentModel);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class MiteViaChallengeQuestionListFragment_ViewBinding extends BaseFrontF
     super(target, source);
     this.target = target;
 
-    target.rvTechNewsList = Utils.a(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.AppComponent2;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -54,7 +55,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
     }
 
     @Override
-    public void setItems(Object item) {
+    public void showItems(Object item) {
         // Unchecked cast: anything but a season list fails in showSeasons with ClassCastException.
         showSeasons((List<MiteViaChallengeSeasonListItemEntity>) item);
     }
@@ -77,7 +78,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
         presenter.initialize();
         // The adapter outlives the view, so tabs added earlier remain after the view is recreated.
         if (pagerAdapter == null) {
-            pagerAdapter = new TabsPagerAdapter(aZ());
+            pagerAdapter = new TabsPagerAdapter(getChildFragmentManager());
         }
         viewpager.setAdapter(pagerAdapter);
     }
@@ -100,7 +101,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        DaggerMiteViaComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).domainModule(new DomainModule()).build().inject(this);
+        AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule()).build().inject(this);
     }
 
     @Override
@@ -156,7 +157,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
         if ((data != null) && !data.isEmpty()) {
 
             if (pagerAdapter == null) {
-                pagerAdapter = new TabsPagerAdapter(aZ());
+                pagerAdapter = new TabsPagerAdapter(getChildFragmentManager());
             }
 
             // Pages are appended, so a second call adds every season again after the existing
@@ -178,7 +179,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
                 tabLayout.setupWithViewPager(viewpager);
                 tabLayout.setVisibility(View.VISIBLE);
             } catch (final Exception ex) {
-                d.a.a_2.a(ex, "CodeLearn Tabs bindItem");
+                timber.log.Timber.e(ex, "CodeLearn Tabs bindItem");
             }
 
         }

@@ -17,7 +17,7 @@ public class MiteViaChallengeTabsFragment_ViewBinding extends BaseFrontFragment_
     super(target, source);
     this.target = target;
 
-    target.viewpager = Utils.a(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaSeasonDetailListView, PopupUtil.UserPopUpListener,
-        MiteViaDetailListRecyclerAdapter.AdapterListener {
+        MiteViaDetailListRecyclerAdapter.OnSkillTestClickListener {
 
     @BindView(R.id.skillssub_listview)
     RecyclerView skillTestDetailsRecyclerView;
@@ -85,7 +85,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
         // Builds a per-fragment component whose DomainModule carries the contest id, so the
         // injected presenter and adapter are scoped to this one contest.
         AppComponent2.builder()
-                .setParent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build().inject(this);
     }
@@ -131,7 +131,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
                 return "Code Contest Detail (Notification List)";
             default:
                 // Any type other than 1, 2 or 3 is reported and falls back to the Unknown name.
-                d.a.a_2.c("Check Code Contest detail analytics event");
+                timber.log.Timber.d("Check Code Contest detail analytics event");
                 return "Code Contest Detail (Unknown)";
         }
     }
@@ -147,8 +147,8 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
     }
 
     private void setupRecyclerView() {
-        adapter.setListener(this);
-        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        adapter.setClickListener(this);
+        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         // Nested scrolling is off so the list scrolls with its enclosing layout.
         skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
         skillTestDetailsRecyclerView
@@ -190,19 +190,19 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
     }
 
     @Override
-    public void onContestItemClicked(int position, final MiteViaSeasonDetailListItemEntity entity) {
+    public void onItemSelected(int position, final MiteViaSeasonDetailListItemEntity entity) {
         trackEvent("Event", "Code Contest Detail List Item Clicked");
         presenter.onEntityClicked(position, entity);
     }
 
     @Override
-    public void onShareClicked(int position, MiteViaSeasonDetailListItemEntity entity) {
+    public void onShareItem(int position, MiteViaSeasonDetailListItemEntity entity) {
         trackEvent("Event", "Code Contest Detail Share Clicked");
         presenter.openEntityUrl(position, entity);
     }
 
     @Override
-    public void onUserCardImageClicked(final View view, final UserPopUpInfoListItemEntity entity) {
+    public void onTopperClick(final View view, final UserPopUpInfoListItemEntity entity) {
         trackEvent("Event", "User Card Image Clicked");
         PopupUtil.showUserPopUp(getContext(), commonHelper, view, entity, this);
     }
@@ -222,7 +222,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
     public void showCategory(StringParcelableModel categoryModel) {
         trackEvent("Navigation", "User Information (Profile)");
 
-        NavigationHelper.startActivity(this, UserProfileGetUserInfoActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class,
                 UserProfileGetUserInfoActivity.createNavigatorModel(), categoryModel);
     }
 
@@ -238,7 +238,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
      */
     @Override
     public void updateItem(final int position, final MiteViaSeasonDetailListItemEntity entity) {
-        NavigationHelper.startActivity(this, MiteViaInstructionsActivity.class,
+        NavigationHelper.openFromFragment(this, MiteViaInstructionsActivity.class,
                 MiteViaInstructionsActivity.createNavigatorModel(),
                 MiteViaQuestionListFragmentModel.builder()
                         .setEntity(entity)
@@ -258,7 +258,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
         model.setNavigationType(2);
         // 1000 here is the request code checked in onActivityResult.
         model.setSelectedPosition(1000);
-        NavigationHelper.createIntent(this, UserProfileLoginActivity.class, model, null,
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, model, null,
                 MiteViaQuestionListFragmentModel.builder().setEntity(entity).setPosition(position).build());
     }
 
@@ -268,7 +268,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
         if (tabs != null && !tabs.isEmpty()) {
             // Reusing a fragment found by tag avoids building a second leaderboard when this is
             // called again.
-            Fragment fragment = aZ().findFragmentByTag("fragment_leaderboard_tabs_list");
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("fragment_leaderboard_tabs_list");
             if (fragment == null) {
                 final FragmentNavigatorModel navigatorModel = LeaderBoardTabsListFragment.createNavigatorModel();
                 navigatorModel.setFocusable(false);
@@ -279,7 +279,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
                                 .build()));
             }
 
-            final FragmentTransaction transaction = aZ().beginTransaction();
+            final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.leaderboard_stats, fragment, "fragment_leaderboard_tabs_list");
             transaction.commit();
         }
@@ -299,7 +299,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
                 // The base activity can be gone if the result arrives after detachment; the cast
                 // assumes it is a BaseNavigationActivity.
                 if (getBaseActivity() != null) {
-                    ((BaseNavigationActivity) getBaseActivity()).refreshUser();
+                    ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
                 }
                 trackEvent("Navigation Result", "Login Success");
             }

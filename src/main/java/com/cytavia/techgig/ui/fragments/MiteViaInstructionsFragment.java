@@ -88,7 +88,7 @@ public class MiteViaInstructionsFragment extends BaseFrontFragment implements Mi
             params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getEntity().getContestId());
         }
         AppComponent2.builder()
-                .setParent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build().inject(this);
     }
@@ -113,8 +113,8 @@ public class MiteViaInstructionsFragment extends BaseFrontFragment implements Mi
      * the instructions.
      */
     final void onStartTestClicked(View v) {
-        NavigationHelper.startActivity(getBaseActivity(), MiteViaQuestionListActivity.class,
-                MiteViaQuestionListActivity.createNavigatorModel(), getInitData());
+        NavigationHelper.openFromActivity(getBaseActivity(), MiteViaQuestionListActivity.class,
+                MiteViaQuestionListActivity.buildNavigatorModel(), getInitData());
         getBaseActivity().finish();
     }
 
@@ -125,7 +125,7 @@ public class MiteViaInstructionsFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void bindData(final Object dataObject) {
+    public void showItems(final Object dataObject) {
         // The cast assumes the presenter only delivers MiteViaInstructionsEntity objects.
         bindInstructions((MiteViaInstructionsEntity) dataObject);
     }

@@ -24,7 +24,7 @@ import com.cytavia.techgig.di.component.AppComponent2;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaPresenter;
-import com.cytavia.techgig.mvp.mitevia.views.MiteViaListView;
+import com.cytavia.techgig.mvp.mitevia.view.MiteViaUpcomingListView;
 import com.cytavia.techgig.ui.activities.MiteViaChallengeTabsActivity;
 import com.cytavia.techgig.ui.activities.MiteViaDetailActivity;
 import com.cytavia.techgig.ui.adapters.BaseLinearLayoutManager;
@@ -39,8 +39,8 @@ import java.util.List;
 /**
  * Shows upcoming contests using a presenter owned by the parent tabs fragment.
  */
-public class MiteViaListFragment extends BaseFrontFragment implements MiteViaListView,
-        MiteViaListRecyclerAdapter.AdapterListener {
+public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpcomingListView,
+        MiteViaListRecyclerAdapter.OnMiteViaClickListener {
 
     MiteViaPresenter presenter;
 
@@ -91,7 +91,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
         // Does not call super, and the DomainModule has no params because the presenter comes from
         // the parent.
         AppComponent2.builder()
-                .setParent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule())
                 .build().inject(this);
     }
@@ -120,7 +120,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
 
     final void onAllTopicsClicked(View view) {
         trackEvent("Event", "Code Contest All Topics Clicked");
-        presenter.showAllTopics();
+        presenter.refreshContests();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
     }
 
     private void setupRecyclerView() {
-        adapter.setListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        adapter.setClickListener(this);
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         eventsPageList
                 .setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
     }
@@ -166,15 +166,15 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
     }
 
     @Override
-    public void onContestItemClicked(int position, MiteViaUpcomingListItemEntity entity) {
+    public void onItemSelected(int position, MiteViaUpcomingListItemEntity entity) {
         trackEvent("Event", "Code Contest List Item Clicked");
-        presenter.onEntityClicked(position, entity);
+        presenter.onContestClicked(position, entity);
     }
 
     @Override
-    public void onShareClicked(int position, MiteViaUpcomingListItemEntity entity) {
+    public void onShareRequested(int position, MiteViaUpcomingListItemEntity entity) {
         trackEvent("Event", "Code Contest Share Clicked");
-        presenter.openEntityUrl(position, entity);
+        presenter.shareContest(position, entity);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
     }
 
     @Override
-    public void onEntityNavigate(final int position, final MiteViaUpcomingListItemEntity entity) {
+    public void updateItem(final int position, final MiteViaUpcomingListItemEntity entity) {
         trackEvent("Navigation", "Code Contest Detail (List)");
-        NavigationHelper.startActivity(this, MiteViaDetailActivity.class,
+        NavigationHelper.openFromFragment(this, MiteViaDetailActivity.class,
                 MiteViaDetailActivity.createNavigatorModel(),
                 MiteViaDetailsFragmentModel.builder()
                         .setContestId(entity.getContestId())
@@ -213,7 +213,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaLis
     @Override
     public void showEmptyState() {
         trackEvent("Navigation", "Code Contest Challenge Tabs");
-        NavigationHelper.startActivity(this, MiteViaChallengeTabsActivity.class,
+        NavigationHelper.openFromFragment(this, MiteViaChallengeTabsActivity.class,
                 MiteViaChallengeTabsActivity.createNavigatorModel(), null);
     }
 }

@@ -42,10 +42,10 @@ public final class MiteViaListFragmentInjector implements MembersInjector<MiteVi
     }  
     // Each call runs get() once per field, in this order, and injecting the same fragment twice
     // overwrites all four fields.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.contestListAdapter = contestListAdapterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.adapter = contestListAdapterProvider.get();
   }
 
   /**

@@ -66,7 +66,7 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showItems(Object data) {
         showQuestion((MiteViaSaveResponseEntity) data);
     }
 
@@ -81,10 +81,10 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
     protected void injectDependencies() {
         super.injectDependencies();
         AppComponent2.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule())
                 .build()
-                .injectMiteViaMCQQuestionsFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return null;
     }
 
@@ -260,7 +260,7 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
         try {
             test_id = (((MiteViaMCQQuestionsActivity) getActivity()).getTestId());
         } catch (Exception e) {
-            Timber.a(e, "SkillTestQuestionsFragment performAnswerSubmission");
+            Timber.e(e, "SkillTestQuestionsFragment performAnswerSubmission");
         }
         // Submits only with a non-empty test id; the answer goes as stored, "0" when nothing is
         // chosen.

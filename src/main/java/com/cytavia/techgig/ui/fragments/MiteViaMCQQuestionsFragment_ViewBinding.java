@@ -21,10 +21,10 @@ public class MiteViaMCQQuestionsFragment_ViewBinding extends BaseFrontFragment_V
 
     this.target = target;
 
-    target.testQuestionNumber = Utils.a(source, R.id.test_question_number, "field 'testQuestionNumber'", TextView.class);
-    target.testQuestionDetail = Utils.a(source, R.id.test_question_detail, "field 'testQuestionDetail'", TextView.class);
-    target.questionItemAnswerOptionAddLinearLayout = Utils.a(source, R.id.question_item_answer_option_add_linear_layout, "field 'questionItemAnswerOptionAddLinearLayout'", LinearLayout.class);
-    target.multipleChoice = Utils.a(source, R.id.multipleChoice, "field 'multipleChoice'", TextView.class);
+    target.testQuestionNumber = Utils.findRequiredViewAsType(source, R.id.test_question_number, "field 'testQuestionNumber'", TextView.class);
+    target.testQuestionDetail = Utils.findRequiredViewAsType(source, R.id.test_question_detail, "field 'testQuestionDetail'", TextView.class);
+    target.questionItemAnswerOptionAddLinearLayout = Utils.findRequiredViewAsType(source, R.id.question_item_answer_option_add_linear_layout, "field 'questionItemAnswerOptionAddLinearLayout'", LinearLayout.class);
+    target.multipleChoice = Utils.findRequiredViewAsType(source, R.id.multipleChoice, "field 'multipleChoice'", TextView.class);
   }
 
   @Override

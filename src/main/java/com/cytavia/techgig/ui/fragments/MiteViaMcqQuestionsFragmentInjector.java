@@ -42,10 +42,10 @@ public final class MiteViaMcqQuestionsFragmentInjector implements MembersInjecto
     }  
     // Every injection fetches a value for each field again and replaces whatever the fragment
     // held.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.submissionPresenter = submissionPresenterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.presenter = submissionPresenterProvider.get();
   }
 
   public static MembersInjector<MiteViaMCQQuestionsFragment> create(

@@ -61,7 +61,7 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showItems(Object data) {
         showQuestionDetails((MiteViaQuestionDetailsItemEntity) data);
     }
 
@@ -82,10 +82,10 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
             params.setProblemId(model.getQuestion());
         }
         AppComponent2.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
-                .injectMiteViaQuestionDetailFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "Code Contest Challenge Question Details";
     }
 
@@ -150,7 +150,7 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
             // The solve listener is attached only when data arrives; before that, taps do nothing.
             solveProblem.setOnClickListener(view -> onSolveClicked(entity, view));
         } else {
-            Timber.c("CodeLearnQuestionDetailsItemEntity Details Null!!");
+            Timber.d("CodeLearnQuestionDetailsItemEntity Details Null!!");
         }
     }
 
@@ -171,8 +171,8 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
         trackEvent("Navigation", "Code Contest Challenge Solve Problem");
         // The URL passes through buildUrlWithAutoLogin before opening, titled with this screen's
         // title.
-        NavigationHelper.openWebView(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(),
-                url, true), getScreenTitle(),
+        NavigationHelper.openCustomTab(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(),
+                url, true), getScreenName(),
                 R.string.text_title_code_contest_challenges);
     }
 }

@@ -42,10 +42,10 @@ public final class MiteViaQuestionDetailFragmentInjector implements MembersInjec
     }  
     // Fields are filled in this order with one get() each. A second call on the same fragment
     // replaces all four values.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.questionDetailPresenter = questionDetailPresenterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.presenter = questionDetailPresenterProvider.get();
   }
 
   /**

@@ -22,9 +22,9 @@ public class MiteViaQuestionDetailFragment_ViewBinding extends BaseFrontFragment
 
     this.target = target;
 
-    target.codelearnQuestionTitle = Utils.a(source, R.id.codelearn_question_title, "field 'codelearnQuestionTitle'", TextView.class);
-    target.codelearnQuestionDesc = Utils.a(source, R.id.codelearn_question_desc, "field 'codelearnQuestionDesc'", DynamicFontHtmlTextView.class);
-    target.solveProblem = Utils.a(source, R.id.solve_problem, "field 'solveProblem'", FrameLayout.class);
+    target.codelearnQuestionTitle = Utils.findRequiredViewAsType(source, R.id.codelearn_question_title, "field 'codelearnQuestionTitle'", TextView.class);
+    target.codelearnQuestionDesc = Utils.findRequiredViewAsType(source, R.id.codelearn_question_desc, "field 'codelearnQuestionDesc'", DynamicFontHtmlTextView.class);
+    target.solveProblem = Utils.findRequiredViewAsType(source, R.id.solve_problem, "field 'solveProblem'", FrameLayout.class);
   }
 
   @Override

@@ -88,14 +88,14 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
             params.setProblemId(model.getSeasonDetail().getProblemId());
         }
         AppComponent2.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
-                .injectMiteViaQuestionListFragment(this);
+                .inject(this);
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getScreenName() {
         return "Code Contest Questions List";
     }
 
@@ -138,7 +138,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
 
     private void setupRecyclerView() {
         adapter.setItemClickListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.setBackground(null);
         rvTechNewsList.setAdapter(adapter);
     }
@@ -148,7 +148,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void showQuestionList(List<MiteViaQuestionDetailsItemEntity> stories) {
+    public void showList(List<MiteViaQuestionDetailsItemEntity> stories) {
         // A null or empty result leaves the current list unchanged.
         if (null != stories && !stories.isEmpty()) {
             adapter.setQuestions(stories);
@@ -156,17 +156,17 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoadingMore() {
 
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void cancelLoadingMore() {
 
     }
 
     @Override
-    public void onLoadFailed(int messageId) {
+    public void scrollToPosition(int messageId) {
 
     }
 
@@ -179,7 +179,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     public void removeItem(int position, MiteViaQuestionDetailsItemEntity entity) {
         trackEvent("Navigation", "Code Contest Challenge Question Details");
         // The entity carries only the question id, so the contest id saved at injection is added.
-        NavigationHelper.launchActivity(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), MiteViaQuestionDetailFragmentModel.builder()
+        NavigationHelper.openFromFragment(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), MiteViaQuestionDetailFragmentModel.builder()
                 .questionId(entity.getQuestionId())
                 .contestId(contestId)
                 .build());
@@ -189,7 +189,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     public void updateItem(int position, MiteViaQuestionDetailsItemEntity entity, boolean isMCQ) {
         trackEvent("Navigation", "Code Contest Challenge MCQ Question Details");
         // The whole list init model is passed on, not the clicked entity; position is not used.
-        NavigationHelper.launchActivity(this, MiteViaMCQQuestionsActivity.class, MiteViaMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
+        NavigationHelper.openFromFragment(this, MiteViaMCQQuestionsActivity.class, MiteViaMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
                 .isMCQ(isMCQ)
                 .questionListModel((MiteViaQuestionListFragmentModel) getInitData())
                 .build());

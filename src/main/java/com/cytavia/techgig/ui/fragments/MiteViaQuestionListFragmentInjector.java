@@ -47,11 +47,11 @@ public final class MiteViaQuestionListFragmentInjector implements MembersInjecto
     }  
     // Each get() runs once per call, in this order. If one throws, the fields before it are
     // already set and the later ones are not.
-    instance.analyticsHelper = analyticsHelperProvider.get();  
-    instance.textSizeSettings = textSizeSettingsProvider.get();  
-    instance.bundleFileStorage = bundleFileStorageProvider.get();  
-    instance.questionListAdapter = questionListAdapterProvider.get();  
-    instance.questionListPresenter = questionListPresenterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();  
+    instance.commonHelper = textSizeSettingsProvider.get();  
+    instance.stateManager = bundleFileStorageProvider.get();  
+    instance.adapter = questionListAdapterProvider.get();  
+    instance.presenter = questionListPresenterProvider.get();
   }
 
   /**

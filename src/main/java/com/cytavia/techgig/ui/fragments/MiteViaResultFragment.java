@@ -136,7 +136,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
         // Injection needs the params built first, because the domain module takes them at
         // construction time.
         AppComponent2.builder()
-                .appComponent(getBaseActivity().getAppComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainModule(new DomainModule(params, slugParams))
                 .build().inject(this);
     }
@@ -175,7 +175,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     }
 
     private void setupTopicList() {
-        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.HORIZONTAL));
+        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL));
         skillTestResultTopicScore.setAdapter(topicAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
         Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
@@ -196,7 +196,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     }
 
     @Override
-    public void showResult(Object o) {
+    public void showItems(Object o) {
         renderResult((MiteViaChallengeResultEntity) o);
     }
 
@@ -350,7 +350,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     @Override
     public void showAnimation() {
         trackEvent("Navigation", "User Profile Update (Skills)");
-        NavigationHelper.navigateTo(this, UserProfileUpdateSkillsActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class,
                 UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
     }
 }

@@ -47,11 +47,11 @@ public final class MiteViaResultFragmentInjector implements MembersInjector<Mite
     }
     // One get() per field per call, in this order. If a provider throws partway, the earlier
     // fields stay assigned, and repeated injection overwrites all five.
-    instance.analyticsHelper = analyticsHelperProvider.get();
-    instance.textSizeSettings = textSizeSettingsProvider.get();
-    instance.bundleFileStorage = bundleFileStorageProvider.get();
-    instance.resultPresenter = resultPresenterProvider.get();
-    instance.topicDetailsAdapter = topicDetailsAdapterProvider.get();
+    instance.analyticsTracker = analyticsHelperProvider.get();
+    instance.commonHelper = textSizeSettingsProvider.get();
+    instance.stateManager = bundleFileStorageProvider.get();
+    instance.presenter = resultPresenterProvider.get();
+    instance.topicAdapter = topicDetailsAdapterProvider.get();
   }
 
   /**

@@ -79,7 +79,7 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
     public void onCreate(Bundle savedInstanceState) {
         // The host must be a SearchFragment or this cast throws ClassCastException; the presenter
         // is read before super.onCreate runs.
-        presenter = ((SearchFragment) getHostFragment()).getNewsFeedPresenter();
+        presenter = ((SearchFragment) getParentFragment()).getNewsFeedPresenter();
         super.onCreate(savedInstanceState);
     }
 
@@ -170,7 +170,7 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
         suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         suggestionRecyclerView.setAdapter(adapter);
         suggestionRecyclerView.getLayoutManager()
-                .ae(true);
+                .setAutoMeasureEnabled(true);
     }
 
     private void initializePresenter() {
@@ -178,22 +178,22 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
     }
 
     @Override
-    public void showSuggestions(List<NewsFeedListItemEntity> newsFeedItemEntities) {
+    public void showList(List<NewsFeedListItemEntity> newsFeedItemEntities) {
         adapter.setItems(newsFeedItemEntities);
     }
 
     @Override
-    public void showLoadingProgress() {
+    public void showLoadingMore() {
 
     }
 
     @Override
-    public void hideLoadingProgress() {
+    public void cancelLoadingMore() {
 
     }
 
     @Override
-    public void notifyItemInserted(int itemPosition) {
+    public void scrollToPosition(int itemPosition) {
 
     }
 
@@ -215,7 +215,7 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
         ActivityNavigatorModel activityNavigatorModel = NewsFeedDetailsActivity.newNavigatorModel();
         // Opens NewsFeedDetailsActivity with the item URL and source 8; the category list screen
         // passes 7 instead.
-        NavigationHelper.navigate(getBaseActivity(), NewsFeedDetailsActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
                 activityNavigatorModel, NewsFeedDetailFragmentModel
                         .builder()
                         .url(url)

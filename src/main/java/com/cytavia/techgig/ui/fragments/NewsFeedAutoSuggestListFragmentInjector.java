@@ -48,6 +48,6 @@ public final class NewsFeedAutoSuggestListFragmentInjector implements MembersInj
 	  	instance.analyticsTracker = commonProvider.get();
 	  	instance.commonHelper = prefsProvider.get();
 	  	instance.stateManager = navigatorProvider.get();
-	  	instance.autoSuggestAdapter = autoSuggestAdapterProvider.get();
+	  	instance.adapter = autoSuggestAdapterProvider.get();
 	}
 }

@@ -96,7 +96,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
             int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
-            int firstVisibleItemPosition = layoutManager.iq();
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
             // Request the next page once the end of the list is in view
             if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
@@ -234,14 +234,14 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showNewsList(List<NewsFeedListItemEntity> newsFeedItemEntities) {
+    public void showList(List<NewsFeedListItemEntity> newsFeedItemEntities) {
         newsListAdapter.setEntities(newsFeedItemEntities);
     }
 
     @Override
     public void openUrl(int position, String url) {
         trackEvent("Navigation", "News Feed Detail (List)");
-        NavigationHelper.navigate(getBaseActivity(), NewsFeedDetailsActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
                 NewsFeedDetailsActivity.newNavigatorModel(), NewsFeedDetailFragmentModel
                         .builder()
                         .url(url)
@@ -293,7 +293,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
-        NavigationHelper.createIntent(this, UserProfileLoginActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class,
                 activityNavigatorModel, null, compendiumData);
     }
 
@@ -304,24 +304,24 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
         // Example: category URL "java" gives the title "News Feed (java)".
         activityNavigatorModel.setTitle(String.format("News Feed (%s)", compendiumData.getCategoryUrl()));
         activityNavigatorModel.setEnabled(true);
-        NavigationHelper.navigate(this, NewsFeedCategoryNewsListActivity.class,
+        NavigationHelper.openFromFragment(this, NewsFeedCategoryNewsListActivity.class,
                 activityNavigatorModel, compendiumData);
     }
 
     @Override
-    public void showLoadingProgress() {
+    public void showLoadingMore() {
         newsListAdapter.showLoadingFooter();
     }
 
     @Override
-    public void hideLoadingProgress() {
+    public void cancelLoadingMore() {
         newsListAdapter.hideLoadingFooter();
     }
 
     @Override
-    public void notifyItemInserted(int itemPosition) {
+    public void scrollToPosition(int itemPosition) {
         // Example: 10 adapter items and itemPosition 3 give the arguments 13 and 3.
-        newsListAdapter.al(newsListAdapter.getItemCount() + itemPosition, itemPosition);
+        newsListAdapter.notifyItemRangeInserted(newsListAdapter.getItemCount() + itemPosition, itemPosition);
     }
 
     @Override

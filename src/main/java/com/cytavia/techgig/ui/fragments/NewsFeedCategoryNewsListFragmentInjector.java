@@ -58,7 +58,7 @@ public final class NewsFeedCategoryNewsListFragmentInjector implements MembersIn
 	  	instance.commonHelper = prefsProvider.get();
 	  	instance.stateManager = navigatorProvider.get();
 	  	instance.presenter = presenterProvider.get();
-	  	instance.listAdapter = listAdapterProvider.get();
+	  	instance.newsListAdapter = listAdapterProvider.get();
 	  	instance.categoryAdapter = categoryAdapterProvider.get();
 	}
 }

@@ -140,7 +140,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
                 eventName = "News Feed Detail (Deep Link)";
                 break;
             default:
-                d.a.a_2.c("Check News detail analytics event");
+                timber.log.Timber.d("Check News detail analytics event");
                 eventName = "News Feed Detail (Unknown)";
                 break;
         }
@@ -179,7 +179,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
         // Injection fills presenter and navigatorPresenter, so onActivityCreated, which calls
         // presenter.initialize(), depends on this having run first.
         NewsFeedComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .newsFeedDetailModule(newsFeedDetailModule)
                 .build()
                 .inject(this);
@@ -223,7 +223,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
     }
 
     @Override
-    public void onDetailLoaded(Object item) {
+    public void showItems(Object item) {
         setDetailEntity((NewsFeedDetailEntity) item);
     }
 
@@ -239,19 +239,19 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
     public void showDetailError() {
         try {
             String tag = "fragment_news_list";
-            Fragment fragment = aZ().findFragmentByTag(tag);
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
             if (fragment == null) {
-                FragmentNavigatorModel model = NewsFeedListSuggestionsFragment.newNavigatorModel();
+                FragmentNavigatorModel model = NewsFeedListSuggestionsFragment.createNavigatorModel();
                 model.setShowHeader(false);
                 model.setFromSuggestion(listingSource == 6);
-                fragment = NewsFeedListSuggestionsFragment.newInstance(NavigationHelper.buildArguments(model, null));
+                fragment = NewsFeedListSuggestionsFragment.newInstance(NavigationHelper.createFragmentArguments(model, null));
             }
-            FragmentTransaction transaction = aZ().bD();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             int containerId = R.id.newsfeed_similar_news;
-            transaction.b(containerId, fragment, tag);
+            transaction.replace(containerId, fragment, tag);
             transaction.commit();
         } catch (IllegalStateException e) {
-            d.a.a_2.a(e, "showMoreNewsFeedList");
+            timber.log.Timber.e(e, "showMoreNewsFeedList");
         }
     }
 
@@ -266,7 +266,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
         ActivityNavigatorModel navigatorModel = UserProfileLoginActivity.createNavigatorModel();
         navigatorModel.setNavigationType(2);
         navigatorModel.setSelectedPosition(1000);
-        NavigationHelper.navigateForResult(this, UserProfileLoginActivity.class, navigatorModel, null, presenterModel);
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, navigatorModel, null, presenterModel);
     }
 
 
@@ -276,7 +276,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
         ActivityNavigatorModel navigatorModel = NewsFeedCategoryNewsListActivity.newNavigatorModel();
         navigatorModel.setTitle(String.format("News Feed (%s)", presenterModel.getCategoryUrl()));
         navigatorModel.setEnabled(true);
-        NavigationHelper.navigate(this, NewsFeedCategoryNewsListActivity.class, navigatorModel, presenterModel);
+        NavigationHelper.openFromFragment(this, NewsFeedCategoryNewsListActivity.class, navigatorModel, presenterModel);
     }
 
     /**
@@ -292,7 +292,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
                 presenter.openCategoryNews(newsFeedListPresenterModel);
             }
             if (getBaseActivity() != null)
-                ((BaseNavigationActivity) getBaseActivity()).refreshUserState();
+                ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             trackEvent("Navigation Result", "Login Success");
         }
 
@@ -352,7 +352,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
     final void onReadMoreClicked(View v) {
         trackEvent("Event", "News Feed Read More");
         trackEvent("Navigation", "Webview Custom Tab");
-        NavigationHelper.openWebPage(getBaseActivity(), detailEntity.getLink(),
+        NavigationHelper.openCustomTab(getBaseActivity(), detailEntity.getLink(),
                 "News Feed Detail Read More", R.string.text_title_news_details);
     }
 

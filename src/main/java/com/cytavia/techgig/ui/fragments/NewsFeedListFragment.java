@@ -133,7 +133,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         // Builds a new NewsFeedComponent from the host activity's component and injects this
         // fragment's @Inject fields, including both adapters.
         NewsFeedComponent.builder()
-                .activityComponent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainEHolder(new DomainEHolder())
                 .build().inject(NewsFeedListFragment.this);
     }
@@ -186,7 +186,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
             @Override
             public void onClick(View view) {
                 trackEvent("Navigation", "News Feed Offline Screen");
-                NavigationHelper.startActivity(NewsFeedListFragment.this, NewsFeedOfflineListActivity.class,
+                NavigationHelper.openFromFragment(NewsFeedListFragment.this, NewsFeedOfflineListActivity.class,
                         NewsFeedOfflineListActivity.newNavigatorModel(), null);
             }
         });
@@ -209,7 +209,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         // List item and share clicks come back through onItemClicked and onShareClicked.
         newsFeedAdapter.setItemListener(this);
 
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(newsFeedAdapter));
 
@@ -262,7 +262,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
     }
 
     @Override
-    public void showItems(List<NewsFeedListItemEntity> items) {
+    public void showList(List<NewsFeedListItemEntity> items) {
         // Replaces the adapter's entities with the full list from the presenter.
         newsFeedAdapter.setEntities(items);
     }
@@ -293,7 +293,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         trackEvent("Navigation", "News Feed Detail (List)");
         // Opens the detail activity with the article URL and source type 1; the tracked label
         // names this as the list route.
-        NavigationHelper.startActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
                 NewsFeedDetailsActivity.newNavigatorModel(),
                 NewsFeedDetailFragmentModel
                         .builder()
@@ -327,7 +327,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         // the shared categoryAdapter.
         if (null != categoryBottomSheet && categoryBottomSheet.isShowing()) {
             RecyclerView recyclerView = (RecyclerView) categoryBottomSheet.findViewById(R.id.recyclerView);
-            recyclerView.setLayoutManager(new GridLayoutManager(getContext2(), 3, GridLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(categoryAdapter);
             categoryAdapter.setCategories(categories);
             // The sheet's loading layout is hidden once the categories are set.
@@ -363,7 +363,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
-        NavigationHelper.createIntent(this, UserProfileLoginActivity.class, activityNavigatorModel, null, model);
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, model);
     }
 
     @Override
@@ -376,23 +376,23 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
         activityNavigatorModel.setTitle(String.format("News Feed (%s)", model.getCategoryUrl()));
         activityNavigatorModel.setEnabled(true);
 
-        NavigationHelper.startActivity(this, NewsFeedCategoryNewsListActivity.class, activityNavigatorModel, model);
+        NavigationHelper.openFromFragment(this, NewsFeedCategoryNewsListActivity.class, activityNavigatorModel, model);
     }
 
 
     @Override
-    public void showLoadingFooter() {
+    public void showLoadingMore() {
         newsFeedAdapter.showLoadingFooter();
     }
 
     @Override
-    public void hideLoadingFooter() {
+    public void cancelLoadingMore() {
         newsFeedAdapter.hideLoadingFooter();
     }
 
 
     @Override
-    public void appendItems(int offset) {
+    public void scrollToPosition(int offset) {
         newsFeedAdapter.notifyItemRangeInserted(newsFeedAdapter.getItemCount() + offset, offset);
     }
 

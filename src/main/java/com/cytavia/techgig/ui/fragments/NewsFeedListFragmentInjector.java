@@ -53,7 +53,7 @@ public final class NewsFeedListFragmentInjector implements MembersInjector<NewsF
 	  	instance.analyticsTracker = commonProvider.get();
 	  	instance.commonHelper = prefsProvider.get();
 	  	instance.stateManager = navigatorProvider.get();
-	  	instance.listAdapter = listAdapterProvider.get();
+	  	instance.newsFeedAdapter = listAdapterProvider.get();
 	  	instance.categoryAdapter = categoryAdapterProvider.get();
 	}
 }

@@ -98,7 +98,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
     protected void injectDependencies() {
         super.injectDependencies();
         NewsFeedComponent.builder()
-                .activityComponent(getBaseActivity().getActivityComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .domainEHolder(new DomainEHolder())
                 .build().inject(NewsFeedListSuggestionsFragment.this);
     }
@@ -173,7 +173,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
     private void setUpRecyclerView() {
         suggestionAdapter.setListener(this);
 
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(suggestionAdapter);
         // Nested scrolling starts off; only the outer scroll listener turns it on.
@@ -186,7 +186,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
 
 
     @Override
-    public void showItems(List<NewsFeedListItemEntity> items) {
+    public void showList(List<NewsFeedListItemEntity> items) {
         suggestionAdapter.setItems(items);
     }
 
@@ -216,7 +216,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
         ActivityNavigatorModel activityNavigatorModel=NewsFeedDetailsActivity.newNavigatorModel();
         activityNavigatorModel.setTitleResId(R.string.text_title_news_recommended);
         // The detail screen gets source type 6 and the recommended-news title.
-        NavigationHelper.startActivity(getBaseActivity(), NewsFeedDetailsActivity.class, activityNavigatorModel,
+        NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class, activityNavigatorModel,
                 NewsFeedDetailFragmentModel
                         .builder()
                         .setUrl(url)
@@ -229,18 +229,18 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void showLoadingFooter() {
+    public void showLoadingMore() {
         // The loading footer is an item that the adapter itself adds and removes.
         suggestionAdapter.addProgressItem();
     }
 
     @Override
-    public void hideLoadingFooter() {
+    public void cancelLoadingMore() {
         suggestionAdapter.removeProgressItem();
     }
 
     @Override
-    public void appendItems(int offset) {
+    public void scrollToPosition(int offset) {
         suggestionAdapter.notifyItemRangeInserted(suggestionAdapter.getItemCount() + offset, offset);
     }
 

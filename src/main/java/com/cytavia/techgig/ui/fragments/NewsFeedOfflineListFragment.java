@@ -66,8 +66,8 @@ public class NewsFeedOfflineListFragment extends BaseFrontFragment implements Ne
   @Override protected void injectDependencies() {
     super.injectDependencies();
     NewsFeedComponent.builder()
-        .activityModule(getBaseActivity().getActivityId())
-        .domainModule(new DomainEHolder())
+        .applicationComponent(getBaseActivity().getAppComponent())
+        .domainEHolder(new DomainEHolder())
         .build()
         .inject(this);
   }
@@ -104,7 +104,7 @@ public class NewsFeedOfflineListFragment extends BaseFrontFragment implements Ne
   private void setupRecyclerView() {
     adapter.setItemListener(this);
     skillListview.setLayoutManager(
-        new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     // The RecyclerView holds the overshoot wrapper, not the adapter itself; list data still goes
     // through the injected adapter.
     skillListview.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
@@ -140,7 +140,7 @@ public class NewsFeedOfflineListFragment extends BaseFrontFragment implements Ne
    */
   @Override public void openUrl(int position, String id) {
     trackEvent("Navigation", "News Feed Detail (List)");
-    NavigationHelper.startActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
+    NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
         NewsFeedDetailsActivity.newNavigatorModel(),
         NewsFeedDetailFragmentModel.builder().newsFeedId(id).source(1).build());
   }

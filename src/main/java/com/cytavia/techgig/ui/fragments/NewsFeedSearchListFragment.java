@@ -70,8 +70,8 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
     SectionParams params = new SectionParams();
     params.setSectionId(fragmentModel.getQuery());
     NewsFeedComponent.builder()
-        .activityModule(getBaseActivity().getActivityId())
-        .domainModule(new DomainEHolder(params))
+        .applicationComponent(getBaseActivity().getAppComponent())
+        .domainEHolder(new DomainEHolder(params))
         .build()
         .inject(this);
   }
@@ -119,7 +119,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
       int momentumScrollPos = layoutManager.getItemCount();
       // Example: with iq() at 15, 5 visible children and 20 items, 15 + 5 >= 20 triggers loading
       // the next page.
-      if (layoutManager.iq() + visibleItemCount >= momentumScrollPos) {
+      if (layoutManager.findFirstVisibleItemPosition() + visibleItemCount >= momentumScrollPos) {
         presenter.loadMore();
       }
     }
@@ -128,7 +128,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
   private void setupRecyclerView() {
     adapter.setListener(this);
     rvTechNewsList.setLayoutManager(
-        new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     // The scroll listener is added before the adapter so the first scroll after data arrives is
     // already observed.
     rvTechNewsList.addOnScrollListener(scrollListener);
@@ -149,7 +149,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
    */
   @Override public void openUrl(int position, String url) {
     trackEvent("Navigation", "News Feed Detail (List)");
-    NavigationHelper.startActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
+    NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
         NewsFeedDetailsActivity.newNavigatorModel(),
         NewsFeedDetailFragmentModel.builder().newsFeedId(url).source(9).build());
   }
@@ -172,7 +172,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
   @Override public void scrollToPosition(int scrollToIndex) {
     // The first argument is the current item count plus the index, with the index passed as the
     // second argument.
-    adapter.al(adapter.getItemCount() + scrollToIndex, scrollToIndex);
+    adapter.notifyItemRangeInserted(adapter.getItemCount() + scrollToIndex, scrollToIndex);
   }
 
   @Override public void onItemClick(int position, NewsFeedListItemEntity item) {

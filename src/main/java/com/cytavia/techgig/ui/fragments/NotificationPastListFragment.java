@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Notification history list whose item callbacks each open a different detail screen.
  */
 public class NotificationPastListFragment extends BaseFrontFragment implements NotificationPastListView,
-    NotificationPastListRecyclerAdapter.ItemActionListener {
+    NotificationPastListRecyclerAdapter.NotificationClickListener {
 
   public static NotificationPastListFragment newInstance(Bundle args) {
     NotificationPastListFragment fragment = new NotificationPastListFragment();
@@ -93,10 +93,10 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     TabletDeviceInfo deviceInfo = new TabletDeviceInfo();
     deviceInfo.setDeviceId(DeviceUtil.getDeviceUid(getContext()));
     NotificationComponentImpl.builder()
-        .activityModule(getBaseActivity().getActivityId())
+        .applicationGraph(getBaseActivity().getAppComponent())
         .featureModule(new FeatureModule(deviceInfo))
         .build()
-        .injectPastListFragment(this);
+        .inject(this);
   }
 
   @Override public String getScreenName() {
@@ -123,9 +123,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
   }
 
   private void setupRecyclerView() {
-    adapter.setItemListener(this);
+    adapter.setClickListener(this);
     skillListview.setLayoutManager(
-        new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     // The adapter is set directly, without the overshoot wrapper, because AdapterItemDecoration
     // takes this same adapter instance.
     skillListview.setAdapter(adapter);
@@ -161,7 +161,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     return presenter;
   }
 
-  @Override public void onItemClicked(int position, NotificationPastListItemEntity notificationPastList) {
+  @Override public void onItemClick(int position, NotificationPastListItemEntity notificationPastList) {
     trackEvent("Event", "Notification List Item Clicked");
     presenter.onItemClicked(position, notificationPastList);
   }
@@ -175,7 +175,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     trackEvent("Navigation", "News Feed Detail (Notification List)");
     ActivityNavigatorModel detailsModel = NewsFeedDetailsActivity.newNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, NewsFeedDetailsActivity.class, detailsModel,
+    NavigationHelper.openFromFragment(this, NewsFeedDetailsActivity.class, detailsModel,
         NewsFeedDetailFragmentModel.builder()
             .newsFeedId(notificationMessageItemEntity.getMessageId())
             .source(11).build());
@@ -185,7 +185,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     trackEvent("Navigation", "Skill Test Detail (Notification List)");
     ActivityNavigatorModel detailsModel = SkillTestDetailsActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, SkillTestDetailsActivity.class, detailsModel,
+    NavigationHelper.openFromFragment(this, SkillTestDetailsActivity.class, detailsModel,
         SkillTestDetailsFragmentModel.builder()
             .skillTestId(notificationMessageItemEntity.getMessageId())
             .source(7).build());
@@ -193,9 +193,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
 
   @Override public void onItemDelete(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Code Contest Detail (Notification List)");
-    ActivityNavigatorModel detailsModel = MiteViaDetailActivity.newNavigatorModel();
+    ActivityNavigatorModel detailsModel = MiteViaDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, MiteViaDetailActivity.class, detailsModel,
+    NavigationHelper.openFromFragment(this, MiteViaDetailActivity.class, detailsModel,
         MiteViaDetailsFragmentModel.builder()
             .miteViaId(notificationMessageItemEntity.getMessageId())
             .source(3).build());
@@ -203,9 +203,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
 
   @Override public void onItemShare(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Webinar Detail (Notification List)");
-    ActivityNavigatorModel detailsModel = WebinarDetailActivity.newNavigatorModel();
+    ActivityNavigatorModel detailsModel = WebinarDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, WebinarDetailActivity.class, detailsModel,
+    NavigationHelper.openFromFragment(this, WebinarDetailActivity.class, detailsModel,
         WebinarDetailFragmentModel.builder()
             .webinarId(notificationMessageItemEntity.getMessageId())
             .source(10).build());
@@ -221,7 +221,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
       trackEvent("Navigation", "Job Search Details (Notification List)");
       ActivityNavigatorModel detailsModel = JobSearchDetailActivity.newNavigatorModel();
       detailsModel.setEnabled(true);
-      NavigationHelper.startActivity(this, JobSearchDetailActivity.class, detailsModel,
+      NavigationHelper.openFromFragment(this, JobSearchDetailActivity.class, detailsModel,
           JobSearchDetailFragmentModel.builder()
               .setFirstId(jobIdArray[0])
               .setSecondId(jobIdArray[1])
@@ -229,7 +229,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     } else {
       // On a malformed id, the notification id is logged and the user sees an error instead of
       // navigating.
-      d.a.a_2.c("Invalid Job Detail Notification List for notification id:%s",
+      timber.log.Timber.d("Invalid Job Detail Notification List for notification id:%s",
           notificationMessageItemEntity.getId());
       showErrorMessage("Can't open this Notification");
     }
@@ -242,9 +242,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     // update screen opens with no init model.
     if (selected) {
       trackEvent("Navigation", "Login");
-      ActivityNavigatorModel detailsModel = UserProfileLoginActivity.newNavigatorModel();
+      ActivityNavigatorModel detailsModel = UserProfileLoginActivity.createNavigatorModel();
       detailsModel.setEnabled(true);
-      NavigationHelper.startActivity(this, UserProfileLoginActivity.class, detailsModel,
+      NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, detailsModel,
           UserProfileLoginRegisterModel.builder()
               .setShowLogin(true)
               .setShowRegister(false)
@@ -253,15 +253,15 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
       trackEvent("Navigation", "User Profile Information");
       ActivityNavigatorModel detailsModel = UserProfileInfoUpdateActivity.createNavigatorModel();
       detailsModel.setEnabled(true);
-      NavigationHelper.startActivity(this, UserProfileInfoUpdateActivity.class, detailsModel, null);
+      NavigationHelper.openFromFragment(this, UserProfileInfoUpdateActivity.class, detailsModel, null);
     }
   }
 
   @Override public void onItemReport(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Code Contest Challenge Tabs");
-    ActivityNavigatorModel detailsModel = MiteViaChallengeTabsActivity.newNavigatorModel();
+    ActivityNavigatorModel detailsModel = MiteViaChallengeTabsActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, MiteViaChallengeTabsActivity.class, detailsModel, null);
+    NavigationHelper.openFromFragment(this, MiteViaChallengeTabsActivity.class, detailsModel, null);
   }
 
   /**
@@ -272,14 +272,14 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     trackEvent("Navigation", "Tabs Screen");
     ActivityNavigatorModel detailsModel = MainActivity.newNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, MainActivity.class, detailsModel, new LongParcelableModel(notificationCounter));
+    NavigationHelper.openFromFragment(this, MainActivity.class, detailsModel, new LongParcelableModel(notificationCounter));
   }
 
   @Override public void onItemOpenProfile(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Coding Event Detail (Notification List)");
     ActivityNavigatorModel detailsModel = EventDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
-    NavigationHelper.startActivity(this, EventDetailActivity.class, detailsModel,
+    NavigationHelper.openFromFragment(this, EventDetailActivity.class, detailsModel,
         EventDetailsFragmentModel.builder().eventId(notificationMessageItemEntity.getMessageId()).source(3).build());
   }
 

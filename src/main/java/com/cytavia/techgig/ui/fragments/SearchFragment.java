@@ -28,7 +28,7 @@ import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.factory.GroupModule;
 import com.cytavia.techgig.factory.HolderDr;
 import com.cytavia.techgig.factory.MultiSourceHolder;
-import com.cytavia.techgig.domain.mitevia.model.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
 import com.cytavia.techgig.mvp.base.SearchablePresenter;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenter;
@@ -192,7 +192,7 @@ public class SearchFragment extends BaseFragment {
             }
         }
     };
-    Subscription subscription = rx.h.e.atT();
+    Subscription subscription = rx.subscriptions.Subscriptions.empty();
 
     /**
      * Only the jobs (2) and leaderboard (4) pages open a filter screen; other pages do nothing. An
@@ -211,13 +211,13 @@ public class SearchFragment extends BaseFragment {
                         .setPage(5)
                         .setLocation("")
                         .build();
-                NavigationHelper.createIntent(this, JobSearchScreenActivity.class,
+                NavigationHelper.openFromFragment(this, JobSearchScreenActivity.class,
                         navModel, model);
                 break;
             case 4:
                 navModel = LeaderBoardSearchScreenActivity.newNavigatorModel();
                 navModel.setEnabled(true);
-                NavigationHelper.createIntent(this, LeaderBoardSearchScreenActivity.class,
+                NavigationHelper.openFromFragment(this, LeaderBoardSearchScreenActivity.class,
                         navModel, new StringParcelableModel(text));
                 break;
         }
@@ -239,7 +239,7 @@ public class SearchFragment extends BaseFragment {
                 if (!isTextEmpty)
                 {
                     trackEvent("Navigation", "Job Search Result");
-                    NavigationHelper.createIntent(this, JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(),
+                    NavigationHelper.openFromFragment(this, JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(),
                             JobSearchListFragmentModel.builder()
                                     .setKeyword(text)
                                     .setLocation("")
@@ -258,7 +258,7 @@ public class SearchFragment extends BaseFragment {
                 if (!isTextEmpty)
                 {
                     trackEvent("Navigation", "Webinar Search By Keyword List");
-                    NavigationHelper.createIntent(this, WebinarSearchListActivity.class, WebinarSearchListActivity.newNavigatorModel(),
+                    NavigationHelper.openFromFragment(this, WebinarSearchListActivity.class, WebinarSearchListActivity.createNavigatorModel(),
                             WebinarSearchListFragmentModel.builder()
                                     .setKeyword(text)
                                     .build());
@@ -271,7 +271,7 @@ public class SearchFragment extends BaseFragment {
                     params.setKeyword(text);
 
                     trackEvent("Navigation", "LeaderBoard Search Result");
-                    NavigationHelper.createIntent(this, LeaderBoardSearchResultActivity.class,
+                    NavigationHelper.openFromFragment(this, LeaderBoardSearchResultActivity.class,
                             LeaderBoardSearchResultActivity.newNavigatorModel(), LeaderBoardSearchResultsFragmentModel.builder()
                                     .setParams(params)
                                     .build());
@@ -284,7 +284,7 @@ public class SearchFragment extends BaseFragment {
                 if (!isTextEmpty)
                 {
                     trackEvent("Navigation", "News Feed Search Result Screen");
-                    NavigationHelper.createIntent(this, NewsFeedSearchListActivity.class, NewsFeedSearchListActivity.newNavigatorModel(),
+                    NavigationHelper.openFromFragment(this, NewsFeedSearchListActivity.class, NewsFeedSearchListActivity.newNavigatorModel(),
                             NewsFeedSearchListFragmentModel.builder()
                                     .setKeyword(text)
                                     .build());
@@ -316,7 +316,7 @@ public class SearchFragment extends BaseFragment {
 
         MiteViaUseCase multiRequest = new MiteViaUseCase();
         multiRequest.setText(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
-        AppComponentImpl.builder().appComponent(getBaseActivity().getAppComponent())
+        AppComponentImpl.builder().applicationComponent(getBaseActivity().getAppComponent())
                 .domainEHolder(new DomainEHolder())
                 .groupModule(new GroupModule(request))
                 .multiSourceHolder(new MultiSourceHolder(multiRequest))
@@ -324,7 +324,7 @@ public class SearchFragment extends BaseFragment {
                 .holderDr(new HolderDr())
                 .domainDHolder(new DomainDHolder())
                 .build()
-                .injectSearchFragment(this);
+                .inject(this);
     }
 
     @Override
@@ -436,11 +436,11 @@ public class SearchFragment extends BaseFragment {
                     floatingSearchView.setVisibility(View.GONE);
                 }
 
-                if (aX() != null)
+                if (getActivity() != null)
                 {
                     // The fragment removes itself once collapsed, only while its host still
                     // exists.
-                    aX().bv().bD().a(SearchFragment.this).commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().remove(SearchFragment.this).commit();
                 }
             }
 
@@ -579,7 +579,7 @@ public class SearchFragment extends BaseFragment {
         // per view.
         if (pagerAdapter == null)
         {
-            pagerAdapter = new TabsPagerAdapter(aZ());
+            pagerAdapter = new TabsPagerAdapter(getChildFragmentManager());
             pagerAdapter.addFragment(NewsFeedAutoSuggestListFragment.newInstance(NavigationHelper.createFragmentArguments(NewsFeedAutoSuggestListFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_tech_news));
             pagerAdapter.addFragment(SkillTestAutoSuggestListFragment.newInstance(NavigationHelper.createFragmentArguments(SkillTestAutoSuggestListFragment.createNavigatorModel(), null)),

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Suggestion dropdown shown under the search screen. It must be hosted as a child of
  * SearchFragment, because onCreate casts the parent fragment to that type.
  */
-public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment implements SkillTestListView, SkillTestAutoSuggestListRecyclerAdapter.SuggestionItemListener {
+public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment implements SkillTestListView, SkillTestAutoSuggestListRecyclerAdapter.SuggestionClickListener {
 
   @Inject
   SkillTestListPresenter presenter;
@@ -87,8 +87,8 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
   protected void injectDependencies() {
     super.injectDependencies();
     ComponentBuilder.builder()
-            .withComponent(getBaseActivity().getComponentHolder())
-            .withModule(new GroupModule())
+            .applicationComponent(getBaseActivity().getAppComponent())
+            .groupModule(new GroupModule())
             .build()
             .inject(this);
   }
@@ -127,8 +127,8 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
   }
 
   private void setupList() {
-    adapter.setListener(this);
-    skillListview.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+    adapter.setClickListener(this);
+    skillListview.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     skillListview.setAdapter(adapter);
 
   }
@@ -184,7 +184,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
   }
 
   @Override
-  public void onSuggestionItemClicked(int position, SkillTestListItemEntity data) {
+  public void onItemClick(int position, SkillTestListItemEntity data) {
     trackEvent("Event", "Skill Test List Item Clicked");
     presenter.onItemClick(position, data);
   }
@@ -200,7 +200,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
             .setTestId(entities.get(position).getTestId())
             .setSourceType(5)
             .build();
-    NavigationHelper.startActivity(getBaseActivity(), SkillTestDetailsActivity.class,
+    NavigationHelper.openFromActivity(getBaseActivity(), SkillTestDetailsActivity.class,
             SkillTestDetailsActivity.createNavigatorModel(), detailsFragmentModel);
   }
 

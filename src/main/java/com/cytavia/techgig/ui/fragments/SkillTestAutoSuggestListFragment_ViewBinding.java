@@ -20,8 +20,8 @@ public class SkillTestAutoSuggestListFragment_ViewBinding extends BaseFrontFragm
     super(target, source);
     this.target = target;
 
-    target.skillListview = Utils.a(source, R.id.suggestion_recycler_view, "field 'skillListview'", RecyclerView.class);
-    target.topSuggestion = Utils.a(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
+    target.skillListview = Utils.findRequiredViewAsType(source, R.id.suggestion_recycler_view, "field 'skillListview'", RecyclerView.class);
+    target.topSuggestion = Utils.findRequiredViewAsType(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
   }
 
   /**

@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * name is reported to analytics.
  */
 public class SkillTestDetailFragment extends BaseFrontFragment implements SkillTestBasicInfoView
-        , PopupUtil.UserPopUpListener, SkillTestDetailsListRecyclerAdapter.DetailItemListener {
+        , PopupUtil.UserPopUpListener, SkillTestDetailsListRecyclerAdapter.DetailsClickListener {
 
   @BindView(R.id.skillssub_listview)
   RecyclerView skillTestDetailsRecyclerView;
@@ -91,8 +91,8 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
     SkillTestStatusRequest request = new SkillTestStatusRequest();
     request.setStatus(skillTestBasicInfoFragmentModel.getTestName());
     ComponentBuilder.builder()
-        .withComponent(getBaseActivity().getComponentHolder())
-        .withModule(new GroupModule(request))
+        .applicationComponent(getBaseActivity().getAppComponent())
+        .groupModule(new GroupModule(request))
         .build()
         .inject(this);
   }
@@ -162,8 +162,8 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
   }
 
   private void setupRecyclerView() {
-    adapter.setListener(this);
-    skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+    adapter.setClickListener(this);
+    skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     // Nested scrolling is turned off so the list scrolls together with its enclosing scroll
     // container rather than on its own.
     skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
@@ -192,13 +192,13 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
   }
 
   @Override
-  public void onItemClicked(int position, SkillTestBasicInfoListItemEntity data) {
+  public void onItemClick(int position, SkillTestBasicInfoListItemEntity data) {
     trackEvent("Event", "Skill Test Detail List Item Clicked");
     presenter.onBasicInfoClick(position, data);
   }
 
   @Override
-  public void onItemShareClicked(int position, SkillTestBasicInfoListItemEntity data) {
+  public void onSecondaryClick(int position, SkillTestBasicInfoListItemEntity data) {
     trackEvent("Event", "Skill Test Detail List Item Share Clicked");
     presenter.onShareClick(position, data);
   }
@@ -224,7 +224,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
             .setTestId(getInitData() != null ? ((SkillTestDetailsFragmentModel) getInitData()).getTestName() : parentName)
             .setQuestionId(testName)
             .build();
-    NavigationHelper.createIntent(this, UserProfileLoginActivity.class, navigatorModel, null, skillTestQuestionsActivityModel);
+    NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, navigatorModel, null, skillTestQuestionsActivityModel);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
         presenter.onUserClick(skillTestQuestionsActivityModel.getTimeLimit());
       }
       if (getBaseActivity() != null) {
-        ((BaseNavigationActivity) getBaseActivity()).refreshUserInfo();
+        ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
       }
       trackEvent("Navigation Result", "Login Success");
     }
@@ -250,7 +250,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
   @Override
   public void openSkillTest(Long testId, String testName) {
     trackEvent("Navigation", "Skill Test Instructions");
-    NavigationHelper.startActivity(getBaseActivity(), SkillTestInstructionsActivity.class,
+    NavigationHelper.openFromActivity(getBaseActivity(), SkillTestInstructionsActivity.class,
             SkillTestInstructionsActivity.createNavigatorModel(),
             SkillTestQuestionsActivityModel.builder()
                     .setTimeLimit(testId)
@@ -278,13 +278,13 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
       }
 
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.b(R.id.leaderboard_stats, fragment, "fragment_leaderboard_tabs_list");
+      transaction.replace(R.id.leaderboard_stats, fragment, "fragment_leaderboard_tabs_list");
       transaction.commit();
     }
   }
 
   @Override
-  public void showUserPopUp(View anchorView, UserPopUpInfoListItemEntity entity) {
+  public void onTopperClick(View anchorView, UserPopUpInfoListItemEntity entity) {
     PopupUtil.showUserPopUp(getContext(), commonHelper, anchorView, entity, this);
   }
 
@@ -296,7 +296,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
   @Override
   public void showErrorMessage(StringParcelableModel model) {
     trackEvent("Navigation", "User Information (Profile)");
-    NavigationHelper.startActivity(this, UserProfileGetUserInfoActivity.class,
+    NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class,
             UserProfileGetUserInfoActivity.createNavigatorModel(), model);
   }
 

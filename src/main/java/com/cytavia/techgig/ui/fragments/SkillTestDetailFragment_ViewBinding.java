@@ -18,8 +18,8 @@ public class SkillTestDetailFragment_ViewBinding extends BaseFrontFragment_ViewB
     super(target, source);
     this.target = target;
 
-    target.skillTestDetailsRecyclerView = Utils.a(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
-    target.skillParentName = Utils.a(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
+    target.skillTestDetailsRecyclerView = Utils.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
+    target.skillParentName = Utils.findRequiredViewAsType(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
   }
 
   /**

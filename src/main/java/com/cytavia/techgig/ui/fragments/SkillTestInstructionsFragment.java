@@ -60,7 +60,7 @@ public class SkillTestInstructionsFragment extends BaseFrontFragment implements 
    * The object passed in must be a SkillTestInstructionsEntity, or the cast throws.
    */
   @Override
-  public void showData(Object obj) {
+  public void showItems(Object obj) {
     showInstructions((SkillTestInstructionsEntity) obj);
   }
 
@@ -98,8 +98,8 @@ public class SkillTestInstructionsFragment extends BaseFrontFragment implements 
       request.setId(((SkillTestQuestionsActivityModel) getInitData()).getTimeLimit());
     }
     ComponentBuilder.builder()
-        .withComponent(getBaseActivity().getComponentHolder())
-        .withModule(new GroupModule(request))
+        .applicationComponent(getBaseActivity().getAppComponent())
+        .groupModule(new GroupModule(request))
         .build()
         .inject(this);
   }
@@ -125,7 +125,7 @@ public class SkillTestInstructionsFragment extends BaseFrontFragment implements 
    * then finished, so going back from the questions screen skips this one.
    */
   final void onStartTestClicked(View v) {
-    NavigationHelper.startActivity(getBaseActivity(), SkillTestQuestionsActivity.class,
+    NavigationHelper.openFromActivity(getBaseActivity(), SkillTestQuestionsActivity.class,
         SkillTestQuestionsActivity.createNavigatorModel(), getInitData());
     getBaseActivity().finish();
   }

@@ -21,14 +21,14 @@ public class SkillTestInstructionsFragment_ViewBinding extends BaseFrontFragment
     super(target, source);
     this.target = target;
 
-    target.miteViaDevelopersSubmissionsCount = Utils.a(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
-    target.miteViaSubmissionsCount = Utils.a(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
-    target.skillTestInstructionsLayout = Utils.a(source, R.id.skill_test_instructions_layout, "field 'skillTestInstructionsLayout'", LinearLayout.class);
-    target.skillTestInstructionsStartTest = Utils.a(source, R.id.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
-    target.skillInstructionsTotalQuestions = Utils.a(source, R.id.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
-    target.skillTestInstructionsTotalMarks = Utils.a(source, R.id.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
-    target.skillInstructionIpAddress = Utils.a(source, R.id.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
-    target.skillInstructionText = Utils.a(source, R.id.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
+    target.miteViaDevelopersSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
+    target.miteViaSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
+    target.skillTestInstructionsLayout = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_layout, "field 'skillTestInstructionsLayout'", LinearLayout.class);
+    target.skillTestInstructionsStartTest = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
+    target.skillInstructionsTotalQuestions = Utils.findRequiredViewAsType(source, R.id.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
+    target.skillTestInstructionsTotalMarks = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
+    target.skillInstructionIpAddress = Utils.findRequiredViewAsType(source, R.id.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
+    target.skillInstructionText = Utils.findRequiredViewAsType(source, R.id.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
   }
 
   /**

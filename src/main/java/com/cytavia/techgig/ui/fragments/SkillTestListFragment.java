@@ -39,7 +39,7 @@ import java.util.List;
  * popup actions back to it.
  */
 public class SkillTestListFragment extends BaseFrontFragment implements SkillTestPagedListView, PopupUtil.UserPopUpListener,
-        SkillTestListRecyclerAdapter.SkillTestListItemListener {
+        SkillTestListRecyclerAdapter.SkillTestItemListener {
   private Unbinder unbinder;
 
   /**
@@ -69,7 +69,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     // the presenter is shared with the hosting tabs fragment
-    presenter = ((TabsFragment) getHostFragment()).getSkillTestPresenter();
+    presenter = ((TabsFragment) getParentFragment()).getSkillTestPresenter();
     // The presenter is fetched before super.onCreate, so it is already set if that call reaches
     // getPresenter.
     super.onCreate(savedInstanceState);
@@ -87,7 +87,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   protected void injectDependencies() {
     super.injectDependencies();
     ComponentBuilder.builder()
-        .applicationComponent(getBaseActivity().getApplicationComponent())
+        .applicationComponent(getBaseActivity().getAppComponent())
         .groupModule(new GroupModule())
         .build()
         .inject(this);
@@ -126,10 +126,10 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   }
 
   private void setupRecyclerView() {
-    adapter.setListener(this);
+    adapter.setItemListener(this);
     // Vertical list; the adapter is wrapped in an overshoot animator, so the list view never holds
     // the adapter directly.
-    skillListview.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+    skillListview.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     skillListview.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
   }
 
@@ -146,7 +146,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   public void showPage(int page, List<SkillTestListItemEntity> data) {
     trackEvent("Navigation", "Skill Test Detail (List)");
     SkillTestDetailsFragmentModel data1 = SkillTestDetailsFragmentModel.builder().testId(data.get(page).getTestId()).type(1).build();
-    NavigationHelper.openActivity(getBaseActivity(),
+    NavigationHelper.openFromActivity(getBaseActivity(),
         SkillTestDetailsActivity.class,
         SkillTestDetailsActivity.createNavigatorModel(), data1);
   }
@@ -175,19 +175,19 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   }
 
   @Override
-  public void onSkillTestItemClicked(int position, SkillTestListItemEntity skillTestListItemEntity) {
+  public void onItemClick(int position, SkillTestListItemEntity skillTestListItemEntity) {
     trackEvent("Event", "Skill Test List Item Clicked");
     presenter.onTestClicked(position, skillTestListItemEntity);
   }
 
   @Override
-  public void onShareClicked(int position, SkillTestListItemEntity skillTestListItemEntity) {
+  public void onShare(int position, SkillTestListItemEntity skillTestListItemEntity) {
     trackEvent("Event", "Skill Test List Item Share Clicked");
     presenter.shareTest(position, skillTestListItemEntity);
   }
 
   @Override
-  public void showUserPopUp(View sender, UserPopUpInfoListItemEntity user) {
+  public void onTopperClick(View sender, UserPopUpInfoListItemEntity user) {
     PopupUtil
         .showUserPopUp(getContext(), commonHelper, sender, user, this);
   }

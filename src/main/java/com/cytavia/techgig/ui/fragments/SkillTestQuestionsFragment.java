@@ -50,7 +50,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
   SkillTestQuestionsFragmentModel model;
 
   @Override
-  public void onModelReceived(Object model) {
+  public void showItems(Object model) {
     // The model is cast to QuestionEntity unchecked; any other type throws ClassCastException.
     onQuestionLoaded((QuestionEntity) model);
   }
@@ -80,7 +80,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
   protected void injectDependencies() {
     super.injectDependencies();
     ComponentBuilder.builder()
-        .applicationComponent(getBaseActivity().getApplicationComponent())
+        .applicationComponent(getBaseActivity().getAppComponent())
         .groupModule(new GroupModule())
         .build()
         .inject(this);
@@ -160,7 +160,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
    * Gives the stored answer for this question, or "0" when there is no map or no entry.
    */
   private String getSelectedAnswer() {
-    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getHostActivity()).getAnswers();
+    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getActivity()).getAnswers();
     String answer;
     if (answers == null) {
       answer = "0";
@@ -189,7 +189,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
    * single-choice answer is cleared.
    */
   private void saveAnswer(int i) {
-    ((SkillTestQuestionsActivity) getHostActivity()).getAnswers()
+    ((SkillTestQuestionsActivity) getActivity()).getAnswers()
         .put(model.getQuestion().getQuestionId(), String.valueOf(i + 1));
   }
 
@@ -199,7 +199,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
     // are logged and nothing is sent.
     String submitId = null;
     try {
-      submitId = ((SkillTestQuestionsActivity) getHostActivity()).getSubmitId();
+      submitId = ((SkillTestQuestionsActivity) getActivity()).getSubmitId();
     } catch (Exception e) {
       Timber.e(e, "SkillTestQuestionsFragment performAnswerSubmission");
     }
@@ -214,7 +214,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
   }
 
   private void deselectOption(int position) {
-    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getHostActivity()).getAnswers();
+    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getActivity()).getAnswers();
     String previousAnswer = answers.get(model.getQuestion().getQuestionId());
     if (!ValidationUtil.isEmpty(previousAnswer)) {
       if (String.valueOf(position + 1).equalsIgnoreCase(previousAnswer)) {
@@ -242,7 +242,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
   }
 
   private void selectOption(int position) {
-    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getHostActivity()).getAnswers();
+    HashMap<String, String> answers = ((SkillTestQuestionsActivity) getActivity()).getAnswers();
     String previousAnswer = answers.get(model.getQuestion().getQuestionId());
     if (ValidationUtil.isEmpty(previousAnswer)) {
       answers.put(model.getQuestion().getQuestionId(), String.valueOf(position + 1));

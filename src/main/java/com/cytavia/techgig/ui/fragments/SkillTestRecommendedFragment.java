@@ -44,7 +44,7 @@ import java.util.List;
  * SkillTestResultFragment.
  */
 public class SkillTestRecommendedFragment extends BaseFrontFragment implements SkillTestDetailsView,
-    PopupUtil.UserPopUpListener, SkillTestDetailsListRecyclerAdapter.SkillTestDetailsItemListener {
+    PopupUtil.UserPopUpListener, SkillTestDetailsListRecyclerAdapter.DetailsClickListener {
   private Unbinder unbinder;
 
   /**
@@ -73,7 +73,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     // the presenter is shared with the hosting result fragment
-    presenter = ((SkillTestResultFragment) getHostFragment()).getResultPresenter();
+    presenter = ((SkillTestResultFragment) getParentFragment()).getResultPresenter();
     super.onCreate(savedInstanceState);
   }
 
@@ -86,7 +86,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
     skillTestCode = fragmentModel.getTitle();
     testId = fragmentModel.getDuration();
     ComponentBuilder.builder()
-        .applicationComponent(getBaseActivity().getApplicationComponent())
+        .applicationComponent(getBaseActivity().getAppComponent())
         .groupModule(new GroupModule())
         .build()
         .inject(this);
@@ -131,9 +131,9 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   }
 
   private void setupRecyclerView() {
-    adapter.setListener(this);
+    adapter.setClickListener(this);
     skillssubListview
-        .setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+        .setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
     // Nested scrolling is turned off so the list scrolls with its parent container.
     skillssubListview.setNestedScrollingEnabled(false);
     skillssubListview.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
@@ -202,14 +202,14 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   }
 
   @Override
-  public void onDetailItemClicked(int position, SkillTestBasicInfoListItemEntity data) {
+  public void onItemClick(int position, SkillTestBasicInfoListItemEntity data) {
     trackEvent("Event", "Skill Test Detail List Item Clicked");
     presenter.onDetailItemClicked(position, data);
 
   }
 
   @Override
-  public void onDetailItemShared(int position, SkillTestBasicInfoListItemEntity data) {
+  public void onSecondaryClick(int position, SkillTestBasicInfoListItemEntity data) {
     trackEvent("Event", "Skill Test Detail List Item Clicked");
     SkillTestRecommendedFragmentModel item =
         ((SkillTestRecommendedFragmentModel) getInitData());
@@ -217,7 +217,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   }
 
   @Override
-  public void showUserPopUp(View sender, UserPopUpInfoListItemEntity user) {
+  public void onTopperClick(View sender, UserPopUpInfoListItemEntity user) {
     PopupUtil
         .showUserPopUp(getContext(), commonHelper, sender, user, this);
   }
@@ -234,7 +234,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
       }
       // The refresh casts to BaseNavigationActivity, so any other host activity throws here.
       if(getBaseActivity() != null){
-        ((BaseNavigationActivity)getBaseActivity()).refreshLoginState();
+        ((BaseNavigationActivity)getBaseActivity()).refreshDrawer();
       }
       trackEvent("Navigation Result", "Login Success");
     }

@@ -172,7 +172,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
             submitRequest.setText(mToken);
         }
         ComponentBuilder.builder()
-                .activityModule(getBaseActivity().getActivityModule())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .groupModule(new GroupModule(answersRequest, submitRequest, statusRequest))
                 .build()
                 .inject(this);
@@ -217,7 +217,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     private void setupTopicList() {
         // The 0 passed as orientation makes the topic list horizontal in the usual
         // LinearLayoutManager sense.
-        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), 0));
+        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 0));
         skillTestResultTopicScore.setAdapter(topicDetailsAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
         final Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
@@ -244,7 +244,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
 
         String TAG = "fragment_skill_recommended";
         Fragment fragment =
-                aZ().findFragmentByTag(TAG);
+                getChildFragmentManager().findFragmentByTag(TAG);
         if (fragment == null) {
             // This assumes the init data is present; a null init model throws here.
             SkillTestQuestionsActivityModel questionsActivityModel = ((SkillTestResultFragmentModel) getInitData()).getTestActivityModel();
@@ -260,20 +260,20 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
         // The container is made visible before the transaction so the fragment shows when
         // committed.
         parentLayout.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = aZ().beginTransaction();
-        transaction.b(R.id.parent_layout, fragment, TAG);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.parent_layout, fragment, TAG);
         transaction.commit();
     }
 
     @Override
     public void showResultAnimation() {
         trackEvent("Navigation", "Skill Test Questions");
-        NavigationHelper.startActivity(getBaseActivity(), SkillTestQuestionsActivity.class, SkillTestQuestionsActivity.createNavigatorModel(), ((SkillTestResultFragmentModel) getInitData()).getTestActivityModel());
+        NavigationHelper.openFromActivity(getBaseActivity(), SkillTestQuestionsActivity.class, SkillTestQuestionsActivity.createNavigatorModel(), ((SkillTestResultFragmentModel) getInitData()).getTestActivityModel());
         getBaseActivity().finish();
     }
 
     @Override
-    public void onResultLoaded(Object data) {
+    public void showItems(Object data) {
         SkillTestChallengeResultEntity entity = (SkillTestChallengeResultEntity) data;
         showResult(entity);
     }
@@ -453,6 +453,6 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
         trackEvent("Navigation", "User Profile Update (Skills)");
         // Started from the fragment itself, not from the activity, unlike the other navigation in
         // this class.
-        NavigationHelper.startActivity(SkillTestResultFragment.this, UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
+        NavigationHelper.openFromFragment(SkillTestResultFragment.this, UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
     }
 }

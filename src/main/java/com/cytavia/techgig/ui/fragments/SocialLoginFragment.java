@@ -176,7 +176,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
         return fragment;
     }
 
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
         navigatorModel.setEnabled(false);
         return navigatorModel;
@@ -238,7 +238,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
         super.onCreate(savedInstanceState);
         // The SDK is initialised before the callback manager is created and registered, because
         // both rely on it.
-        FacebookSdk.sdkInitialize(getHostActivity().getApplicationContext());
+        FacebookSdk.sdkInitialize(getActivity().getApplicationContext());
         callbackManager = CallbackManager.Factory.create();
         // Registered once per fragment instance, so Facebook results arrive only when
         // onActivityResult forwards them to callbackManager.

@@ -29,7 +29,7 @@ public class SupportContactUsFragment extends BaseFragment {
         return fragment;
     }
 
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
         return navigatorModel;
     }

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.databinding.FragmentFeedbackScreenBinding;
-import com.cytavia.techgig.di.component.DaggerSupportComponent;
-import com.cytavia.techgig.di.module.SupportModule;
+import com.cytavia.techgig.di.component.SupportComponent;
+import com.cytavia.techgig.factory.SettingsModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.mitevia.view.MiteViaUpcomingListView;
 import com.cytavia.techgig.mvp.support.presenter.SupportFeedbackPresenter;
@@ -52,7 +52,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
         return fragment;
     }
 
-    public static FragmentNavigatorModel getNavigatorModel() {
+    public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
         return navigatorModel;
     }
@@ -78,9 +78,9 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
     protected void injectDependencies() {
         super.injectDependencies();
 
-        DaggerSupportComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
-                .supportModule(new SupportModule())
+        SupportComponent.builder()
+                .applicationGraph(getBaseActivity().getAppComponent())
+                .holderModule(new SettingsModule())
                 .build()
                 .inject(this);
     }
@@ -164,8 +164,8 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
      * Exposes events from the email field as the stream the presenter observes.
      */
     @Override
-    public rx.b<com.a.a.c.b> getSubmitEvents() {
-        return com.a.a.c.a.c(feedbackEmail);
+    public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getSubmitEvents() {
+        return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(feedbackEmail);
     }
 
     @Override

@@ -15,29 +15,29 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
-import com.cytavia.techgig.di.components.AppComponentImpl;
-import com.cytavia.techgig.di.components.DaggerAppComponentImpl;
+import com.cytavia.techgig.di.component.AppComponentImpl2;
+import com.cytavia.techgig.di.component.TabsFragmentInjector;
 import com.cytavia.techgig.factory.CatalogHolder;
 import com.cytavia.techgig.factory.DomainModule;
-import com.cytavia.techgig.di.modules.FeedQueryHolder;
+import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.factory.GroupModule;
 import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.factory.SourceHolder;
-import com.cytavia.techgig.di.modules.TabsModule;
+import com.cytavia.techgig.factory.DomainDHolder;
 import com.cytavia.techgig.domain.webinar.model.EmptyModel;
-import com.cytavia.techgig.domain.mitevia.requests.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import com.cytavia.techgig.domain.mitevia.params.EmptyParams;
 import com.cytavia.techgig.domain.event.param.UpcomingEventsParams;
 import com.cytavia.techgig.domain.query.FeedQuery;
 import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaPresenter;
 import com.cytavia.techgig.mvp.event.presenter.EventListPresenter;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenter;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchRecommendedListPresenter;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardUserSearchPresenter;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedListPresenter;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestListPresenter;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedListPresenter2;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestListPresenter2;
 import com.cytavia.techgig.mvp.webinar.presenter.WebinarTabListPresenter;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.adapters.TabsPagerAdapter;
 import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
 import com.cytavia.techgig.ui.models.LongParcelableModel;
@@ -98,15 +98,15 @@ public class TabsFragment extends BaseFragment {
         // The event filter id is read from preferences and may be null when no event id has been
         // stored.
         emptyParams.setFilterId(SharedPrefsUtils.getString(getContext(), "event_id", null));
-        AppComponentImpl appComponent = DaggerAppComponentImpl.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
-                .tabsModule(new TabsModule())
-                .groupModule(new GroupModule(skillTestEmptyRequest))
-                .domainModule(new DomainModule(domainParams))
-                .catalogHolder(new CatalogHolder(emptyModel))
-                .feedQueryHolder(new FeedQueryHolder(feedQuery))
-                .multiSourceHolder(new MultiSourceHolder(miteViaUseCase))
-                .sourceHolder(new SourceHolder(emptyParams))
+        TabsFragmentInjector appComponent = AppComponentImpl2.builder()
+                .setAppModule(getBaseActivity().getAppComponent())
+                .setLeaderboardModule(new DomainDHolder(feedQuery))
+                .setSkillTestModule(new GroupModule(skillTestEmptyRequest))
+                .setMiteViaModule(new DomainModule(domainParams))
+                .setWebinarModule(new CatalogHolder(emptyModel))
+                .setNewsfeedModule(new DomainEHolder())
+                .setJobSearchModule(new MultiSourceHolder(miteViaUseCase))
+                .setEventModule(new SourceHolder(emptyParams))
                 .build();
         // Injection replaces the adapter field with the one from the component, so setupTabs only
         // fills it when the component hands back null.
@@ -117,7 +117,7 @@ public class TabsFragment extends BaseFragment {
     public void onDetach() {
         // The tab strip lives in the activity layout, so it is detached from this pager here so
         // that it keeps no reference to a pager whose fragment is going away.
-        TabLayout tabLayout = (TabLayout) aX().findViewById(R.id.tabs);
+        TabLayout tabLayout = (TabLayout) getActivity().findViewById(R.id.tabs);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(null);
         super.onDetach();
@@ -155,7 +155,7 @@ public class TabsFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The tab strip can be linked only after onViewCreated has set the adapter, because
         // setupWithViewPager reads the pages from the adapter.
-        TabLayout tabLayout = (TabLayout) aX().findViewById(R.id.tabs);
+        TabLayout tabLayout = (TabLayout) getActivity().findViewById(R.id.tabs);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewpager);
         viewpager.addOnPageChangeListener(pageChangeListener);
@@ -164,7 +164,7 @@ public class TabsFragment extends BaseFragment {
         if (getInitData() != null) {
             long deepLinkArg = ((LongParcelableModel) getInitData()).getLong();
             MainActivity activity = (MainActivity) getBaseActivity();
-            activity.selectPage(deepLinkArg, false);
+            activity.setCurrentTab(deepLinkArg, false);
         }
     }
 
@@ -172,18 +172,18 @@ public class TabsFragment extends BaseFragment {
         // Pages are added only once, so a view that is built again reuses the same adapter and its
         // six or seven fragments instead of adding them twice.
         if (tabsAdapter == null) {
-            tabsAdapter = new TabsPagerAdapter(aZ());
-            tabsAdapter.addFragment(NewsFeedListFragment.newInstance(NavigationHelper.buildArguments(NewsFeedListFragment.createNavigatorModel(), null)),
+            tabsAdapter = new TabsPagerAdapter(getChildFragmentManager());
+            tabsAdapter.addFragment(NewsFeedListFragment.newInstance(NavigationHelper.createFragmentArguments(NewsFeedListFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_tech_news));
-            tabsAdapter.addFragment(SkillTestListFragment.newInstance(NavigationHelper.buildArguments(SkillTestListFragment.createNavigatorModel(), null)),
+            tabsAdapter.addFragment(SkillTestListFragment.newInstance(NavigationHelper.createFragmentArguments(SkillTestListFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_skill_test));
-            tabsAdapter.addFragment(JobSearchTabFragment.newInstance(NavigationHelper.buildArguments(JobSearchTabFragment.createNavigatorModel(), null)),
+            tabsAdapter.addFragment(JobSearchTabFragment.newInstance(NavigationHelper.createFragmentArguments(JobSearchTabFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_job_search));
-            tabsAdapter.addFragment(WebinarTabListFragment.newInstance(NavigationHelper.buildArguments(WebinarTabListFragment.createNavigatorModel(), null)),
+            tabsAdapter.addFragment(WebinarTabListFragment.newInstance(NavigationHelper.createFragmentArguments(WebinarTabListFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_webinar));
-            tabsAdapter.addFragment(MiteViaListFragment.newInstance(NavigationHelper.buildArguments(MiteViaListFragment.createNavigatorModel(), null)),
+            tabsAdapter.addFragment(MiteViaListFragment.newInstance(NavigationHelper.createFragmentArguments(MiteViaListFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_code_contest));
-            tabsAdapter.addFragment(LeaderBoardTabFragment.newInstance(NavigationHelper.buildArguments(LeaderBoardTabFragment.createNavigatorModel(), null)),
+            tabsAdapter.addFragment(LeaderBoardTabFragment.newInstance(NavigationHelper.createFragmentArguments(LeaderBoardTabFragment.createNavigatorModel(), null)),
                     getString(R.string.text_tab_leaderboard));
 
             // The event tab is always added last, so it is page index 6 and the count goes from 6
@@ -227,7 +227,7 @@ public class TabsFragment extends BaseFragment {
 
     private void addEventTab() {
         // The tab title comes from preferences, falling back to the default event tab string.
-        tabsAdapter.addFragment(EventListFragment.newInstance(NavigationHelper.buildArguments(EventListFragment.createNavigatorModel(), null)),
+        tabsAdapter.addFragment(EventListFragment.newInstance(NavigationHelper.createFragmentArguments(EventListFragment.createNavigatorModel(), null)),
                 SharedPrefsUtils.getString(getContext(), "event_tab_name", getString(R.string.text_tab_event)));
     }
 
@@ -268,25 +268,25 @@ public class TabsFragment extends BaseFragment {
     TabsPagerAdapter tabsAdapter;
 
     @Inject
-    NewsFeedListPresenter newsFeedPresenter;
+    NewsFeedListPresenter2 newsFeedPresenter;
     @Inject
-    SkillTestListPresenter skillTestPresenter;
+    SkillTestListPresenter2 skillTestPresenter;
     @Inject
     WebinarTabListPresenter webinarPresenter;
     @Inject
     MiteViaPresenter miteViaPresenter;
     @Inject
-    JobSearchPresenter jobSearchPresenter;
+    JobSearchRecommendedListPresenter jobSearchPresenter;
     @Inject
     EventListPresenter eventPresenter;
     @Inject
     LeaderBoardUserSearchPresenter leaderBoardPresenter;
 
-    public NewsFeedListPresenter getNewsFeedPresenter() {
+    public NewsFeedListPresenter2 getNewsFeedPresenter() {
         return newsFeedPresenter;
     }
 
-    public SkillTestListPresenter getSkillTestPresenter() {
+    public SkillTestListPresenter2 getSkillTestPresenter() {
         return skillTestPresenter;
     }
 
@@ -298,7 +298,7 @@ public class TabsFragment extends BaseFragment {
         return miteViaPresenter;
     }
 
-    public JobSearchPresenter getJobSearchPresenter() {
+    public JobSearchRecommendedListPresenter getJobSearchPresenter() {
         return jobSearchPresenter;
     }
 

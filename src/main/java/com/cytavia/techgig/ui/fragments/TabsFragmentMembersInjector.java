@@ -6,12 +6,12 @@ import javax.inject.Provider;
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaPresenter;
-import com.cytavia.techgig.mvp.event.presenter.EventPresenter;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchPresenter;
-import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardPresenter;
-import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedPresenter;
-import com.cytavia.techgig.mvp.skilltest.presenter.SkillTestPresenter;
-import com.cytavia.techgig.mvp.webinar.presenter.WebinarPresenter;
+import com.cytavia.techgig.mvp.event.presenter.EventListPresenter;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchRecommendedListPresenter;
+import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardUserSearchPresenter;
+import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedListPresenter2;
+import com.cytavia.techgig.mvp.skilltest.presenters.SkillTestListPresenter2;
+import com.cytavia.techgig.mvp.webinar.presenter.WebinarTabListPresenter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 /**
@@ -22,15 +22,15 @@ public final class TabsFragmentMembersInjector implements MembersInjector<TabsFr
     private final Provider<AnalyticsHelper> commonProvider;
     private final Provider<TextSizeSettings> sharedPrefsProvider;
     private final Provider<BundleFileStorage> uiProvider;
-    private final Provider<NewsFeedPresenter> newsfeedPresenterProvider;
-    private final Provider<SkillTestPresenter> skillTestPresenterProvider;
-    private final Provider<WebinarPresenter> webinarPresenterProvider;
+    private final Provider<NewsFeedListPresenter2> newsfeedPresenterProvider;
+    private final Provider<SkillTestListPresenter2> skillTestPresenterProvider;
+    private final Provider<WebinarTabListPresenter> webinarPresenterProvider;
     private final Provider<MiteViaPresenter> miteViaPresenterProvider;
-    private final Provider<LeaderBoardPresenter> leaderboardPresenterProvider;
-    private final Provider<EventPresenter> eventPresenterProvider;
-    private final Provider<JobSearchPresenter> jobSearchPresenterProvider;
+    private final Provider<LeaderBoardUserSearchPresenter> leaderboardPresenterProvider;
+    private final Provider<EventListPresenter> eventPresenterProvider;
+    private final Provider<JobSearchRecommendedListPresenter> jobSearchPresenterProvider;
 
-    public TabsFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<NewsFeedPresenter> newsfeedPresenterProvider, Provider<SkillTestPresenter> skillTestPresenterProvider, Provider<WebinarPresenter> webinarPresenterProvider, Provider<MiteViaPresenter> miteViaPresenterProvider, Provider<LeaderBoardPresenter> leaderboardPresenterProvider, Provider<EventPresenter> eventPresenterProvider, Provider<JobSearchPresenter> jobSearchPresenterProvider) {  
+    public TabsFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<NewsFeedListPresenter2> newsfeedPresenterProvider, Provider<SkillTestListPresenter2> skillTestPresenterProvider, Provider<WebinarTabListPresenter> webinarPresenterProvider, Provider<MiteViaPresenter> miteViaPresenterProvider, Provider<LeaderBoardUserSearchPresenter> leaderboardPresenterProvider, Provider<EventListPresenter> eventPresenterProvider, Provider<JobSearchRecommendedListPresenter> jobSearchPresenterProvider) {  
         // These asserts run only when assertions are enabled; otherwise a null provider shows up
         // later as a NullPointerException in injectMembers.
         assert commonProvider != null;
@@ -59,7 +59,7 @@ public final class TabsFragmentMembersInjector implements MembersInjector<TabsFr
      * The parameter order must match the constructor exactly, because several parameters are
      * providers of similar types and a swap is easy to miss.
      */
-    public static MembersInjector<TabsFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<NewsFeedPresenter> newsfeedPresenterProvider, Provider<SkillTestPresenter> skillTestPresenterProvider, Provider<WebinarPresenter> webinarPresenterProvider, Provider<MiteViaPresenter> miteViaPresenterProvider, Provider<LeaderBoardPresenter> leaderboardPresenterProvider, Provider<EventPresenter> eventPresenterProvider, Provider<JobSearchPresenter> jobSearchPresenterProvider) {  
+    public static MembersInjector<TabsFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<NewsFeedListPresenter2> newsfeedPresenterProvider, Provider<SkillTestListPresenter2> skillTestPresenterProvider, Provider<WebinarTabListPresenter> webinarPresenterProvider, Provider<MiteViaPresenter> miteViaPresenterProvider, Provider<LeaderBoardUserSearchPresenter> leaderboardPresenterProvider, Provider<EventListPresenter> eventPresenterProvider, Provider<JobSearchRecommendedListPresenter> jobSearchPresenterProvider) {  
         return new TabsFragmentMembersInjector(commonProvider, sharedPrefsProvider, uiProvider, newsfeedPresenterProvider, skillTestPresenterProvider, webinarPresenterProvider, miteViaPresenterProvider, leaderboardPresenterProvider, eventPresenterProvider, jobSearchPresenterProvider);
     }
 

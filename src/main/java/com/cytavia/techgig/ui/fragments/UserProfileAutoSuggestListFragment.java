@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Autosuggest list of user profiles shown inside a SearchFragment, which owns the presenter.
  */
 public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragment
-        implements UserProfileAutoSuggestListView, UserProfileAutoSuggestListRecyclerAdapter.UserProfileItemListener {
+        implements UserProfileAutoSuggestListView, UserProfileAutoSuggestListRecyclerAdapter.AutoSuggestListener {
 
     /**
      * Creates new instance of this fragment.
@@ -74,7 +74,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
         super.injectDependencies();
         UserProfileComponent userProfileComponent = DaggerUserProfileComponent
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileModule(new UserProfileModule())
                 .build();
         userProfileComponent.injectUserProfileAutoSuggestListFragment(this);
@@ -90,7 +90,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
         // The injected presenter is replaced by the parent SearchFragment's presenter, so both
         // share search state; ba() must return a SearchFragment, or the cast fails. This runs
         // before super.onCreate.
-        presenter = ((SearchFragment) ba()).getUserProfilePresenter();
+        presenter = ((SearchFragment) getParentFragment()).getUserProfilePresenter();
         super.onCreate(savedInstanceState);
     }
 
@@ -120,7 +120,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
 
     private void setupRecyclerView() {
         suggestionAdapter.setItemListener(this);
-        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         suggestionRecyclerView.setAdapter(suggestionAdapter);
     }
 
@@ -173,7 +173,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     }
 
     @Override
-    public void onProfileSelected(int position, UserProfileAutoSuggestListItemEntity entity) {
+    public void onItemClick(int position, UserProfileAutoSuggestListItemEntity entity) {
         trackEvent("Event", "User Profile List Item Clicked");
         presenter.updateSuggestionAt(position, entity);
     }
@@ -205,6 +205,6 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     public void onSuggestionUpdated(int position, UserProfileAutoSuggestListItemEntity entity) {
         trackEvent("Navigation", "User Information (Profile)");
         // Opens the profile screen, passing the user id of the chosen entry.
-        NavigationHelper.navigateToActivity(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), new StringParcelableModel(entity.getUserId()));
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), new StringParcelableModel(entity.getUserId()));
     }
 }

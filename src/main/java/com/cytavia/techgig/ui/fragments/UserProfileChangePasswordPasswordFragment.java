@@ -72,7 +72,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
         super.injectDependencies();
         UserProfileComponent loginComponent = DaggerUserProfileComponent
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileModule(new UserProfileModule())
                 .build();
         loginComponent.injectUserProfileChangePasswordFragment(this);
@@ -147,7 +147,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
         trackEvent("Navigation", "Tabs Screen");
         // A call to showProgress here opens the main screen and finishes this activity, so nothing
         // should run after it.
-        NavigationHelper.navigateToActivity(this, MainActivity.class, MainActivity.newNavigatorModel(), null);
+        NavigationHelper.openFromFragment(this, MainActivity.class, MainActivity.newNavigatorModel(), null);
         getBaseActivity().finish();
 
     }
@@ -174,7 +174,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     }
 
     @Override
-    public void onModelLoaded(Object model) {
+    public void showItems(Object model) {
         // The model must be a ChangePasswordResultEntity, or the cast fails.
         handleResult((ChangePasswordResultEntity) model);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileChangePasswordPresenter;
+import com.cytavia.techgig.mvp.userprofile.presenter.PasswordUpdatePresenter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 /**
@@ -16,9 +16,9 @@ public final class UserProfileChangePasswordPasswordFragmentMembersInjector impl
     private final Provider<AnalyticsHelper> commonProvider;
     private final Provider<TextSizeSettings> sharedPrefsProvider;
     private final Provider<BundleFileStorage> uiProvider;
-    private final Provider<UserProfileChangePasswordPresenter> presenterProvider;
+    private final Provider<PasswordUpdatePresenter> presenterProvider;
 
-    public UserProfileChangePasswordPasswordFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileChangePasswordPresenter> presenterProvider) {  
+    public UserProfileChangePasswordPasswordFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<PasswordUpdatePresenter> presenterProvider) {  
         // These asserts run only when assertions are enabled; otherwise a null provider shows up
         // later as a NullPointerException in injectMembers.
         assert commonProvider != null;
@@ -31,7 +31,7 @@ public final class UserProfileChangePasswordPasswordFragmentMembersInjector impl
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UserProfileChangePasswordPasswordFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileChangePasswordPresenter> presenterProvider) {  
+    public static MembersInjector<UserProfileChangePasswordPasswordFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<PasswordUpdatePresenter> presenterProvider) {  
         return new UserProfileChangePasswordPasswordFragmentMembersInjector(commonProvider, sharedPrefsProvider, uiProvider, presenterProvider);
     }
 

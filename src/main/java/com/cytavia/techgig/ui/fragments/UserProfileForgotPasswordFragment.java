@@ -70,7 +70,7 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
         super.injectDependencies();
         UserProfileComponent loginComponent = DaggerUserProfileComponent
                 .builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileModule(new UserProfileModule())
                 .build();
         loginComponent.injectUserProfileForgotPasswordFragment(this);
@@ -108,7 +108,7 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
     }
 
     @Override
-    public void onModelLoaded(Object model) {
+    public void showItems(Object model) {
         // The model must be a ForgotPasswordResultEntity, or the cast fails.
         handleProfile((ForgotPasswordResultEntity) model);
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileForgotPasswordPresenter;
+import com.cytavia.techgig.mvp.userprofile.presenter.ForgotPasswordPresenter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 /**
@@ -16,9 +16,9 @@ public final class UserProfileForgotPasswordFragmentMembersInjector implements M
     private final Provider<AnalyticsHelper> commonProvider;
     private final Provider<TextSizeSettings> sharedPrefsProvider;
     private final Provider<BundleFileStorage> uiProvider;
-    private final Provider<UserProfileForgotPasswordPresenter> presenterProvider;
+    private final Provider<ForgotPasswordPresenter> presenterProvider;
 
-    public UserProfileForgotPasswordFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileForgotPasswordPresenter> presenterProvider) {  
+    public UserProfileForgotPasswordFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<ForgotPasswordPresenter> presenterProvider) {  
         // These asserts run only when assertions are enabled; otherwise a null provider shows up
         // later as a NullPointerException in injectMembers.
         assert commonProvider != null;
@@ -31,7 +31,7 @@ public final class UserProfileForgotPasswordFragmentMembersInjector implements M
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UserProfileForgotPasswordFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileForgotPasswordPresenter> presenterProvider) {  
+    public static MembersInjector<UserProfileForgotPasswordFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<ForgotPasswordPresenter> presenterProvider) {  
         return new UserProfileForgotPasswordFragmentMembersInjector(commonProvider, sharedPrefsProvider, uiProvider, presenterProvider);
     }
 

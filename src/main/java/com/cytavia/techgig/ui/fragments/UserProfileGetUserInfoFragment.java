@@ -116,7 +116,7 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
      * type throws ClassCastException.
      */
     @Override
-    public void showUserInfo(Object model) {
+    public void showItems(Object model) {
         setLoginEntity((UserProfileLoginFromTokenEntity) model);
     }
 
@@ -153,7 +153,7 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
             // The init data must be a StringParcelableModel holding the token, or the cast throws.
             getUserInfoUsecase.setToken(((StringParcelableModel) getInitData()).getString());
             UserProfileComponent.builder().
-                    applicationComponent(getBaseActivity().getApplicationComponent()).
+                    applicationComponent(getBaseActivity().getAppComponent()).
                     userInfoModule(new UserInfoModule(getUserInfoUsecase))
                     .build().inject(this);
         }
@@ -222,7 +222,7 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
      * the dividers twice.
      */
     private void setupSkillList() {
-        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL));
+        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(skillWiseTqAdapter);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
         Drawable verticalDivider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
@@ -244,7 +244,7 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
         populateSkills();
         // A null or empty education list hides the whole section instead of showing an empty list.
         if(loginEntity.getEducationDetails() != null && !loginEntity.getEducationDetails().isEmpty()){
-            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
             educationInfoView.setAdapter(educationAdapter);
             educationInfoView.setNestedScrollingEnabled(false);
             educationAdapter.setInstitutes(loginEntity.getEducationDetails());

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileGetUserInfoPresenter;
+import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileInfoPresenter;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.adapters.UserProfileEducationalInfoRecyclerAdapter;
 import com.cytavia.techgig.ui.adapters.UserProfileInfoTQInfoRecyclerAdapter;
@@ -18,11 +18,11 @@ public final class UserProfileGetUserInfoFragmentMembersInjector implements Memb
     private final Provider<AnalyticsHelper> commonProvider;
     private final Provider<TextSizeSettings> sharedPrefsProvider;
     private final Provider<BundleFileStorage> uiProvider;
-    private final Provider<UserProfileGetUserInfoPresenter> presenterProvider;
+    private final Provider<UserProfileInfoPresenter> presenterProvider;
     private final Provider<UserProfileInfoTQInfoRecyclerAdapter> tqInfoAdapterProvider;
     private final Provider<UserProfileEducationalInfoRecyclerAdapter> educationalInfoAdapterProvider;
 
-    public UserProfileGetUserInfoFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileGetUserInfoPresenter> presenterProvider, Provider<UserProfileInfoTQInfoRecyclerAdapter> tqInfoAdapterProvider, Provider<UserProfileEducationalInfoRecyclerAdapter> educationalInfoAdapterProvider) {  
+    public UserProfileGetUserInfoFragmentMembersInjector(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileInfoPresenter> presenterProvider, Provider<UserProfileInfoTQInfoRecyclerAdapter> tqInfoAdapterProvider, Provider<UserProfileEducationalInfoRecyclerAdapter> educationalInfoAdapterProvider) {  
         // These asserts run only when assertions are enabled; otherwise a null provider shows up
         // later as a NullPointerException in injectMembers.
         assert commonProvider != null;
@@ -43,7 +43,7 @@ public final class UserProfileGetUserInfoFragmentMembersInjector implements Memb
      * The two adapter providers have different types, so the compiler rejects a swap; the order
      * still has to match the constructor.
      */
-    public static MembersInjector<UserProfileGetUserInfoFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileGetUserInfoPresenter> presenterProvider, Provider<UserProfileInfoTQInfoRecyclerAdapter> tqInfoAdapterProvider, Provider<UserProfileEducationalInfoRecyclerAdapter> educationalInfoAdapterProvider) {  
+    public static MembersInjector<UserProfileGetUserInfoFragment> create(Provider<AnalyticsHelper> commonProvider, Provider<TextSizeSettings> sharedPrefsProvider, Provider<BundleFileStorage> uiProvider, Provider<UserProfileInfoPresenter> presenterProvider, Provider<UserProfileInfoTQInfoRecyclerAdapter> tqInfoAdapterProvider, Provider<UserProfileEducationalInfoRecyclerAdapter> educationalInfoAdapterProvider) {  
         return new UserProfileGetUserInfoFragmentMembersInjector(commonProvider, sharedPrefsProvider, uiProvider, presenterProvider, tqInfoAdapterProvider, educationalInfoAdapterProvider);
     }
 

@@ -120,7 +120,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     private UserProfileLoginFromTokenEntity userProfile;
 
     @Override
-    public void onProfileLoaded(Object response) {
+    public void showItems(Object response) {
         setUserProfile((UserProfileLoginFromTokenEntity) response);
     }
 
@@ -154,7 +154,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
         // Injection fills the presenter and both adapters. It must run before onActivityCreated,
         // which calls presenter.initialize().
         UserProfileComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileInfoModule(new UserProfileInfoModule(request))
                 .build()
                 .inject(this);
@@ -198,7 +198,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
                 // fragment is still attached.
                 showBasicInfo();
                 if (getBaseActivity() != null) {
-                    ((BaseNavigationActivity) getBaseActivity()).onUserProfileUpdated();
+                    ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
                 }
                 trackEvent("Navigation Result", "User Profile Update Info Success");
             }
@@ -226,7 +226,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
                 // A new image is pushed to the hosting navigation activity as well. The summary
                 // and skills results are not.
                 if (getBaseActivity() != null) {
-                    ((BaseNavigationActivity) getBaseActivity()).onUserProfileUpdated();
+                    ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
                 }
                 trackEvent("Navigation Result", "User Profile Update Image Success");
             }
@@ -261,7 +261,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     }
 
     private void setupSkillTqList() {
-        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.HORIZONTAL));
+        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(skillTqAdapter);
         skillTqAdapter.setItemClickListener(this);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
@@ -292,7 +292,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
         if (userProfile.getEducationList() == null || userProfile.getEducationList().isEmpty()) {
             educationalInfoLayout.setVisibility(View.GONE);
         } else {
-            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(getContext2(), LinearLayoutManager.VERTICAL));
+            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
             educationInfoView.setAdapter(educationAdapter);
             educationInfoView.setNestedScrollingEnabled(false);
             educationAdapter.setInstitutes(userProfile.getEducationList());
@@ -465,7 +465,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     @Override
     public void showLoginProgress() {
         trackEvent("Navigation", "User Profile Update (Information)");
-        NavigationHelper.launchActivity(this, UserProfileUpdateDataActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileUpdateDataActivity.class,
                 UserProfileUpdateDataActivity.createNavigatorModel(), userProfile);
     }
 
@@ -475,7 +475,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     @Override
     public void hideLoginProgress() {
         trackEvent("Navigation", "User Profile Update (Summary)");
-        NavigationHelper.launchActivity(this, UserProfileUpdateSummaryActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileUpdateSummaryActivity.class,
                 UserProfileUpdateSummaryActivity.createNavigatorModel(), userProfile);
 
     }
@@ -486,7 +486,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     @Override
     public void showLoginForm() {
         trackEvent("Navigation", "User Profile Update (Skills)");
-        NavigationHelper.launchActivity(this, UserProfileUpdateSkillsActivity.class,
+        NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class,
                 UserProfileUpdateSkillsActivity.createNavigatorModel(), userProfile);
     }
 
@@ -504,7 +504,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     @Override
     public void showLoginMessage(String message) {
         trackEvent("Navigation", "Skill Test Detail (User Profile)");
-        NavigationHelper.launchActivity(this, SkillTestDetailsActivity.class,
+        NavigationHelper.openFromFragment(this, SkillTestDetailsActivity.class,
                 SkillTestDetailsActivity.createNavigatorModel(), SkillTestDetailsFragmentModel.builder().setSourceType(6).setSkillTestId(message).build());
     }
 
@@ -512,7 +512,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     public void showLoginError() {
         trackEvent("Navigation", "Code Contest Challenge Tabs");
         // The challenge tabs screen is opened with no payload.
-        NavigationHelper.launchActivity(this, MiteViaChallengeTabsActivity.class,
+        NavigationHelper.openFromFragment(this, MiteViaChallengeTabsActivity.class,
                 MiteViaChallengeTabsActivity.createNavigatorModel(), null);
     }
 

@@ -33,7 +33,7 @@ public class UserProfileLoginFragment extends BaseFrontFragment implements UserP
     private Unbinder unbinder;
 
     @Override
-    public void onLoginSuccess(Object object) {
+    public void showItems(Object object) {
         // The cast throws ClassCastException if the presenter passes any other entity type.
         handleLoginEntity((UserProfileLoginFromTokenEntity)object);
     }
@@ -112,7 +112,7 @@ public class UserProfileLoginFragment extends BaseFrontFragment implements UserP
         // The request is passed into the module, so every AutoLoginPresenter built by this
         // component uses this token and device uid.
         UserProfileComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileLoginModule(new UserProfileLoginModule(request))
                 .build()
                 .inject(this);

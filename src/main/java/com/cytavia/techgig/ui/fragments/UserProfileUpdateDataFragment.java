@@ -72,7 +72,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     private boolean initialBindingPending = true;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showItems(Object data) {
         // Throws ClassCastException if the presenter passes anything other than
         // UserProfileEntity2.
         handleProfileData((UserProfileEntity2) data);
@@ -104,7 +104,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     protected void injectDependencies() {
         super.injectDependencies();
         DaggerHelper.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .userProfileModule(new UserProfileModule())
                 .build().inject(this);
     }
@@ -378,7 +378,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     @Override
     public void showHeader() {
         // -1 is Activity.RESULT_OK; the original init data is returned to the caller.
-        NavigationHelper.finishWithResult(getBaseActivity(), -1, getInitData());
+        NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
     }
 
     @Override

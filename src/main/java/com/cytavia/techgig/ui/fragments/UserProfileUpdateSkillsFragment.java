@@ -46,7 +46,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 	UserProfileLoginPresenter presenter;
 	
 	@Override
-	public void onDataLoaded(Object data) {
+	public void showItems(Object data) {
 		onEntityLoaded((UserProfileUpdateEntity) data);
 	}
 
@@ -93,7 +93,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 		final UserProfileComponent lUserProfileComponent = 
 		DaggerUserProfileComponent
 				.builder()
-				.applicationComponent(getBaseActivity().getApplicationComponent())
+				.applicationComponent(getBaseActivity().getAppComponent())
 				.userProfileModule(new UserProfileModule(lUserProfileUpdateRequest))
 				.build()
 				;
@@ -164,7 +164,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 	public void showHeader() {
 		// -1 is the value of Activity.RESULT_OK; the original init data is returned to the caller
 		// unchanged.
-		NavigationHelper.finishWithResult(getBaseActivity(), -1, getInitData());
+		NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
 	}
 
 	@Override

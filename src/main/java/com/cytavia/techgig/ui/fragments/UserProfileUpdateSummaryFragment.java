@@ -35,7 +35,7 @@ import javax.inject.Inject;
 public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implements UserProfileStepView {
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void showItems(Object data) {
 		onEntityLoaded((UserProfileUpdateEntity) data);
 	}
 
@@ -96,7 +96,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 		// at this point.
 		DaggerUserProfileComponent
 				.builder()
-				.applicationComponent(getBaseActivity().getApplicationComponent())
+				.applicationComponent(getBaseActivity().getAppComponent())
 				.userProfileModule(new UserProfileModule())
 				.build()
 				.inject(this);
@@ -155,7 +155,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 	@Override
 	public void showHeader() {
 		// -1 equals Activity.RESULT_OK; the unchanged init data goes back to the caller.
-		NavigationHelper.finishWithResult(getBaseActivity(), -1, getInitData());
+		NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
 	}
 
 	@Override

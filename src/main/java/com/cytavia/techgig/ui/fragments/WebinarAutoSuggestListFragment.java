@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * the chosen webinar's detail screen.
  */
 public class WebinarAutoSuggestListFragment
-		extends BaseSearchFragment
+		extends NoSuggestionsBaseFragment
 		implements WebinarAutoSuggestView, WebinarAutoSuggestListRecyclerAdapter.WebinarClickListener {
 	/**
 	 * Not injected: the host search fragment owns this presenter and hands it over in onCreate.
@@ -69,7 +69,7 @@ public class WebinarAutoSuggestListFragment
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// the presenter is shared with the enclosing search screen
-		presenter = ((SearchFragment) getHostFragment()).getWebinarPresenter();
+		presenter = ((SearchFragment) getParentFragment()).getWebinarPresenter();
 		super.onCreate(savedInstanceState);
 	}
 
@@ -89,7 +89,7 @@ public class WebinarAutoSuggestListFragment
 		super.injectDependencies();
 		DaggerWebinarComponent
 				.builder()
-				.applicationComponent(getBaseActivity().getApplicationComponent())
+				.applicationComponent(getBaseActivity().getAppComponent())
 				.catalogHolder(new CatalogHolder())
 				.build()
 				.inject(this);
@@ -133,7 +133,7 @@ public class WebinarAutoSuggestListFragment
 		// The listener is set before the adapter is attached so clicks on the first items are
 		// delivered.
 		suggestionAdapter.setItemClickListener(this);
-		suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+		suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
 		suggestionRecyclerView.setAdapter(suggestionAdapter);
 	}
 
@@ -200,9 +200,9 @@ public class WebinarAutoSuggestListFragment
 	@Override
 	public void showAutoSuggestItem(int position, WebinarAutoSuggestListItemEntity entity) {
 		trackEvent("Navigation", "Webinar Detail (Auto Suggest)");
-		NavigationHelper.launchActivity(getBaseActivity(),
+		NavigationHelper.openFromActivity(getBaseActivity(),
                 WebinarDetailActivity.class,
-                WebinarDetailActivity.newActivityModel(),
+                WebinarDetailActivity.createNavigatorModel(),
                 WebinarDetailFragmentModel.builder()
                                           .webinarId(entity.getWebinarId())
                                           .launchSource(6)

@@ -104,7 +104,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
             BaseLinearLayoutManager layoutManager = (BaseLinearLayoutManager) v.getLayoutManager();
             int visibleCount = layoutManager.getChildCount();
             int totalCount = layoutManager.getItemCount();
-            int firstVisibleItem = layoutManager.iq();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             // Fires on every scroll state change once the sum reaches the item count, e.g. iq() 15
             // plus 5 children against 20 items gives 20 >= 20 and asks the presenter for more.
             if (firstVisibleItem + visibleCount >= totalCount) {
@@ -159,7 +159,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         // model as null.
         customTitleModel.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         DaggerAppComponent2.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .catalogHolder(new CatalogHolder(customTitleModel)).build().inject(this);
     }
 
@@ -170,7 +170,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "Webinar Category List";
     }
 
@@ -209,7 +209,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     private void setupWebinarsList() {
         webinarsAdapter.setWebinarActionListener(this);
         webinarsAdapter.setNewsCategoryTitle(((WebinarCategoryWebinarsListFragmentModel) getFragmentModel()).getCategoryName());
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getActivityContext(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         // The list shows the webinars adapter wrapped by OvershootAnimatorFactory, not the adapter
         // itself.
@@ -231,7 +231,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showWebinars(List<WebinarUpcomingExpertSpeakListItemEntity> webinars) {
+    public void showList(List<WebinarUpcomingExpertSpeakListItemEntity> webinars) {
         // The adapter is filled even if it is not yet attached, since onViewCreated starts loading
         // before setupWebinarsList.
         webinarsAdapter.setWebinars(webinars);
@@ -242,7 +242,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         trackEvent("Navigation", "Webinar Detail (Category)");
         // Opens WebinarDetailActivity for the given link with screen type 9; the position is not
         // used.
-        NavigationHelper.createIntent(
+        NavigationHelper.openFromActivity(
                 getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(),
                 WebinarDetailFragmentModel.builder().setUrl(link).setScreenType(9).build());
     }
@@ -253,7 +253,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
             RecyclerView recyclerView = (RecyclerView) bottomSheetDialog.findViewById(R.id.recyclerView);
             // Categories appear as a vertical grid of three columns.
-            recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 3, LinearLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(getViewContext(), 3, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(categoriesAdapter);
             categoriesAdapter.setCategories(items);
             // Hides the sheet's loading indicator once the categories are in place.
@@ -276,7 +276,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         // 1000 is the same value that onActivityResult checks as the request code for a login
         // result.
         activityNavigatorModel.setSelectedPosition(1000);
-        NavigationHelper.createIntent(
+        NavigationHelper.openFromFragment(
                 this, UserProfileLoginActivity.class, activityNavigatorModel, null, model);
     }
 
@@ -287,7 +287,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         // The new category screen uses the category name as its title.
         activityModel.setTitle(model.getCategoryName());
         activityModel.setEnabled(true);
-        NavigationHelper.createIntent(this,
+        NavigationHelper.openFromFragment(this,
                 WebinarCategoryWebinarsListActivity.class,
                 activityModel, model);
     }
@@ -296,7 +296,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     public void showTitle(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         // Opens the user information screen with the given model.
-        NavigationHelper.createIntent(
+        NavigationHelper.openFromFragment(
                 this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }
 
@@ -308,21 +308,21 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showLoadMoreFooter() {
+    public void showLoadingMore() {
         // The footer is an extra adapter item, so getItemCount includes it while shown.
         webinarsAdapter.addLoadingItem();
     }
 
     @Override
-    public void hideLoadMoreFooter() {
+    public void cancelLoadingMore() {
         webinarsAdapter.removeLoadingItem();
     }
 
     @Override
-    public void onItemsInserted(int count) {
+    public void scrollToPosition(int count) {
         // Passes the count added to the current item count, e.g. 10 items and 5 new gives al(15,
         // 5).
-        webinarsAdapter.al(webinarsAdapter.getItemCount() + count, count);
+        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() + count, count);
     }
 
     @Override

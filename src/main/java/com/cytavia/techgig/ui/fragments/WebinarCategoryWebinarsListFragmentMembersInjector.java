@@ -82,7 +82,7 @@ public final class WebinarCategoryWebinarsListFragmentMembersInjector implements
             // Each adapter comes from its own provider and goes to its own field; swapping the two
             // providers would not compile because their types differ.
             instance.webinarsAdapter = webinarsAdapterProvider.get();
-            instance.categoryAdapter = categoryAdapterProvider.get();
+            instance.categoriesAdapter = categoryAdapterProvider.get();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.DaggerAppComponent2;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.UriMatcher;
@@ -155,7 +156,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 name = "Webinar Detail (Notification List)";
                 break;
             default:
-                d.a.a_2.c("Check webinar detail analytics event");
+                timber.log.Timber.d("Check webinar detail analytics event");
                 name = "Webinar Detail (Unknown)";
         }
         return name;
@@ -189,10 +190,10 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
         // Injection has to finish before onActivityCreated, because initPresenter uses the
         // injected presenter.
-        DaggerWebinarDetailComponent.builder()
-                .applicationComponent(getBaseActivity().getApplicationComponent())
+        DaggerAppComponent2.builder()
+                .applicationComponent(getBaseActivity().getAppComponent())
                 .catalogHolder(new CatalogHolder(requestTypeModel, linkModel))
-                .build().injectWebinarDetailFragment(this);
+                .build().inject(this);
     }
 
     @Override
@@ -290,7 +291,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 String confirmDate = confirmSdf.format(webinarDate);
                 webnairDate.setText(String.format(getString(R.string.text_ist), confirmDate));
             } catch (ParseException e) {
-                d.a.a_2.a(e, "WebinarDetailFragment bindItem");
+                timber.log.Timber.e(e, "WebinarDetailFragment bindItem");
             }
 
             // This has to come after updateJoinButton, which makes the button visible again.
@@ -321,7 +322,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
             webinarViews.setText(String.format(getString(R.string.text_views), item.getViewCount()));
         } else {
-            d.a.a_2.c("Webinar Details Null!!");
+            timber.log.Timber.d("Webinar Details Null!!");
         }
     }
 
@@ -359,8 +360,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public void showDescription(String description) {
         trackEvent("Navigation", "Webinar Search By Tag List");
 
-        NavigationHelper.startActivityWithModel(getBaseActivity(), WebinarSearchListActivity.class,
-                WebinarSearchListActivity.createActivityNavigator(), WebinarSearchListFragmentModel.builder()
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchListActivity.class,
+                WebinarSearchListActivity.createNavigatorModel(), WebinarSearchListFragmentModel.builder()
                         .tag(description).build());
     }
 
@@ -402,12 +403,12 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public void navigateToLogin() {
         trackEvent("Navigation", "Login");
 
-        ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createActivityNavigator();
+        ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
         // 1000 is also the request code onActivityResult checks for the login result.
         activityNavigatorModel.setSelectedPosition(1000);
 
-        NavigationHelper.startActivityForResult(this, UserProfileLoginActivity.class, activityNavigatorModel, null, null);
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, null);
     }
 
     @Override
@@ -418,7 +419,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     @Override
     public void navigateToSpeakerDetail() {
         trackEvent("Navigation", "Webinar Speaker Detail");
-        NavigationHelper.startActivityWithModel(getBaseActivity(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createActivityNavigator(), getInitData());
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createNavigatorModel(), getInitData());
     }
 
     @Override
@@ -450,7 +451,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 // The cast assumes the host activity is a BaseNavigationActivity whenever one is
                 // attached.
                 if (getBaseActivity() != null) {
-                    ((BaseNavigationActivity) getBaseActivity()).refreshUserDetails();
+                    ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
                 }
                 trackEvent("Navigation Result", "Login Success");
             }

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.DaggerAppComponent2;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -96,7 +97,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
         CatalogHolder catalogHolder = new CatalogHolder();
         // The CatalogHolder here carries no model, unlike the tag and search fragments. So this
         // presenter gets no query at injection time and receives it later through search().
-        DaggerAppComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).catalogHolder(catalogHolder).build().inject(this);
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).catalogHolder(catalogHolder).build().inject(this);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
             // The literal 1 is passed as the second constructor argument of
             // BaseLinearLayoutManager. The scroll listener casts back to this type, so replacing
             // the layout manager breaks that cast.
-            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
             expertSpeakSearchList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
         }
     }
@@ -177,7 +178,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     public void scrollToPosition(int position) {
         // The first argument is the adapter's current item count plus the given position, and the
         // second is the position itself. For example, 12 items and position 3 pass (15, 3).
-        adapter.al(adapter.getItemCount() + position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
     }
 
     @Override
@@ -200,7 +201,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     @Override
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Keyword)");
-        NavigationHelper.createIntent(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .webinarId(item.getWebinarId())
                 .moduleType(3)
                 .build());
@@ -216,7 +217,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     @Override
     public void showTitle(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.createIntent(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.DaggerAppComponent2;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -96,7 +97,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
         // is why injection needs the init data first.
         model.setTag(((WebinarSearchByTagFragmentModel) getInitData()).getTag());
         CatalogHolder catalogHolder = new CatalogHolder(model);
-        DaggerAppComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).catalogHolder(catalogHolder).build().inject(this);
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).catalogHolder(catalogHolder).build().inject(this);
     }
 
     @Override
@@ -147,7 +148,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
         tagPresenter.showOrLoadWebinars();
         expertSpeakSearchList.addOnScrollListener(scrollListener);
         adapter.setListener(this);
-        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         expertSpeakSearchList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
 
     }
@@ -176,7 +177,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     public void scrollToPosition(int position) {
         // Passes the current count plus the position, and the position. For example, 8 items and
         // position 2 give (10, 2).
-        adapter.al(adapter.getItemCount() + position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
     }
 
     @Override
@@ -199,7 +200,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     @Override
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Tag)");
-        NavigationHelper.createIntent(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .webinarId(item.getWebinarId())
                 .moduleType(4)
                 .build());
@@ -214,7 +215,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     @Override
     public void showTitle(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.createIntent(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }
 
     @Override

@@ -69,9 +69,9 @@ public final class WebinarSearchByTagListFragmentInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analyticsHelper = sessionProvider.get();
-    instance.textSizeSettings = configProvider.get();
-    instance.bundleFileStorage = componentProvider.get();
+    instance.analyticsTracker = sessionProvider.get();
+    instance.commonHelper = configProvider.get();
+    instance.stateManager = componentProvider.get();
     instance.tagPresenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
   }

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
+import com.cytavia.techgig.di.component.DaggerAppComponent2;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -100,7 +101,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
         // the fragment never calls a separate search.
         model.setName(searchListFragmentModel.getQuery());
         CatalogHolder catalogHolder = new CatalogHolder(model);
-        DaggerAppComponent.builder().applicationComponent(getBaseActivity().getApplicationComponent()).catalogHolder(catalogHolder).build().inject(this);
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).catalogHolder(catalogHolder).build().inject(this);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
 
     private void setupSearchList() {
         adapter.setListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
     }
@@ -175,7 +176,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     public void scrollToPosition(int position) {
         // Passes the item count plus the position, and the position. For example, 4 items and
         // position 1 give (5, 1).
-        adapter.al(adapter.getItemCount() + position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
     }
 
     @Override
@@ -198,7 +199,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     @Override
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Search Result)");
-        NavigationHelper.createIntent(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .webinarId(item.getWebinarId())
                 .moduleType(7)
                 .build());
@@ -207,7 +208,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     @Override
     public void showTitle(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.createIntent(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
+        NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }
 
     @Override

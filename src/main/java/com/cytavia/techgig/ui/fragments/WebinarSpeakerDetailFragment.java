@@ -62,7 +62,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements W
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showItems(Object data) {
         // The presenter must hand a WebinarSpeakerDetailEntity here, otherwise the cast throws
         // ClassCastException.
         WebinarSpeakerDetailEntity item = (WebinarSpeakerDetailEntity) data;
@@ -100,7 +100,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements W
         // which is what the CatalogHolder built here receives; getInitData must be a
         // WebinarDetailFragmentModel or the cast throws.
         model.setImageUrl(((WebinarDetailFragmentModel) getInitData()).getWebinarId());
-        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getApplicationComponent())
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent())
                 .catalogHolder(new CatalogHolder(model)).build().inject(this);
     }
 
@@ -158,7 +158,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements W
             speakerFollowingCount.setText(ValidationUtil.toPlainText(speakerDetail.getFollowingCount()) + " Following");
 
         } else {
-            d.a.a_2.c("Data is null");
+            timber.log.Timber.d("Data is null");
         }
     }
 

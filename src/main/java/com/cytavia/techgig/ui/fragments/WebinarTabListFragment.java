@@ -145,7 +145,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     protected void injectDependencies() {
         // Only the adapter is injected here; the presenter is not, because it comes from the
         // parent.
-        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getApplicationComponent())
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent())
                 .catalogHolder(new CatalogHolder()).build().inject(this);
     }
 
@@ -269,7 +269,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                         String dateFormat = String.format(getString(R.string.text_ist), date1);
                         upcomingWebinarListItemBinding.upcomingExpertSpeakDate.setText(dateFormat);
                     } catch (ParseException e) {
-                        d.a.a_2.a(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
+                        timber.log.Timber.e(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
                     }
                 }
                 ImageLoader.getInstance().displayImage(entity.getSpeakerImage(), upcomingWebinarListItemBinding.upcomingExpertSpeakImage, AvatarImageHelper.getDefaultImageOptions());
@@ -387,7 +387,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     public void showTabEmpty() {
         trackEvent("Navigation",
                 "Webinar Tags List");
-        NavigationHelper.startActivity(getBaseActivity(), WebinarTagListActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarTagListActivity.class,
                 WebinarTagListActivity.createNavigatorModel(),
                 WebinarTagListFragmentModel.builder()
                         .tagList(tagList)
@@ -397,7 +397,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void updateTagItem(int position, WebinarTagListItemEntity entity) {
         trackEvent("Navigation", "Webinar Search By Tag List");
-        NavigationHelper.startActivity(getBaseActivity(), WebinarSearchByKeywordOrTagListActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchByKeywordOrTagListActivity.class,
                 WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(), WebinarSearchByTagFragmentModel.builder()
                         .tagName(entity.getTagName())
                         .tagNumber(entity.getTagNumber())
@@ -407,7 +407,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void updateWebinarItem(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
         trackEvent("Navigation", "Webinar Detail (Tab)");
-        NavigationHelper.startActivity(getBaseActivity(), WebinarDetailActivity.class,
+        NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class,
                 WebinarDetailActivity.createNavigatorModel(),
                 WebinarDetailFragmentModel.builder()
                         .webinarId(entity.getWebinarId())
@@ -426,7 +426,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void showTitle(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.startActivity(WebinarTabListFragment.this,
+        NavigationHelper.openFromFragment(WebinarTabListFragment.this,
                 UserProfileGetUserInfoActivity.class,
                 UserProfileGetUserInfoActivity.createNavigatorModel(),
                 model);
@@ -439,7 +439,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         if (categoryBottomSheet != null && categoryBottomSheet.isShowing()) {
             RecyclerView recyclerView = (RecyclerView) categoryBottomSheet.findViewById(R.id.recyclerView);
             // A three-column vertical grid.
-            recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 3, GridLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(categoryAdapter);
             categoryAdapter.setItems(data);
             categoryBottomSheet.findViewById(R.id.progress_bar_layout).setVisibility(android.view.View.GONE);
@@ -552,7 +552,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         ActivityNavigatorModel navigatorModel = WebinarCategoryWebinarsListActivity.createNavigatorModel();
         navigatorModel.setTitle(model.getCategoryName());
         navigatorModel.setEnabled(true);
-        NavigationHelper.startActivity(this,
+        NavigationHelper.openFromFragment(this,
                 WebinarCategoryWebinarsListActivity.class,
                 navigatorModel,
                 model);
@@ -571,7 +571,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                 presenter.openCategory(model);
             }
             if (getBaseActivity() != null) {
-                ((BaseNavigationActivity) getBaseActivity()).refreshUserDetails();
+                ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             }
             trackEvent("Navigation Result", "Login Success");
         }

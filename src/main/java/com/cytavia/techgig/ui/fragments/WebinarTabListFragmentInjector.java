@@ -59,9 +59,9 @@ public final class WebinarTabListFragmentInjector implements MembersInjector<Web
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analyticsHelper = sessionProvider.get();
-    instance.textSizeSettings = configProvider.get();
-    instance.bundleFileStorage = componentProvider.get();
+    instance.analyticsTracker = sessionProvider.get();
+    instance.commonHelper = configProvider.get();
+    instance.stateManager = componentProvider.get();
     instance.categoryAdapter = adapterProvider.get();
   }
 }

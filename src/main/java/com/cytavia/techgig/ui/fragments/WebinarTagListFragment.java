@@ -61,7 +61,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
         // the adapter on top of it.
         super.injectDependencies();
         // Builds a component on top of the activity's component and injects this fragment
-        DaggerAppComponent2.builder().activityComponent(getBaseActivity().getActivityComponent())
+        DaggerAppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent())
                 .catalogHolder(new CatalogHolder()).build().inject(this);
     }
 
@@ -110,7 +110,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
         }
         adapter.setListener(this);
         // 1 = vertical orientation
-        expertSpeakIndexList.setLayoutManager(new BaseLinearLayoutManager(getContext2(), 1));
+        expertSpeakIndexList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
         expertSpeakIndexList.setAdapter(adapter);
     }
 
@@ -155,7 +155,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void onWebinarTagItemClick(int position, WebinarTagListItemEntity entity) {
         trackEvent("Navigation", "Webinar Search By Tag List");
-        NavigationHelper.navigateTo(getBaseActivity(),
+        NavigationHelper.openFromActivity(getBaseActivity(),
                 WebinarSearchByKeywordOrTagListActivity.class,
                 WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(),
                 WebinarSearchByTagFragmentModel.builder()

@@ -68,9 +68,9 @@ public final class WebinarTagListFragmentInjector implements MembersInjector<Web
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.analyticsHelper = sessionProvider.get();
-    instance.textSizeSettings = configProvider.get();
-    instance.bundleFileStorage = componentProvider.get();
+    instance.analyticsTracker = sessionProvider.get();
+    instance.commonHelper = configProvider.get();
+    instance.stateManager = componentProvider.get();
     instance.presenter = presenterProvider.get();
     instance.adapter = adapterProvider.get();
   }

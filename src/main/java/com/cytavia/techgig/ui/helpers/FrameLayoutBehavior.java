@@ -3,8 +3,9 @@ package com.cytavia.techgig.ui.helpers;
 import android.content.Context;
 import android.os.Build;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.ah;
-import android.support.v4.view.be;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListener;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
@@ -24,7 +25,7 @@ public class FrameLayoutBehavior extends CoordinatorLayout.Behavior<FrameLayout>
      * Shared by every instance and by both the property-animation and view-animation paths, so
      * hide and show follow the same easing curve.
      */
-    private static final Interpolator interpolator = new android.support.v4.view.b.b_2();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
     /**
      * True while a hide animation runs. It stops each further downward scroll event from starting
@@ -73,24 +74,24 @@ public class FrameLayoutBehavior extends CoordinatorLayout.Behavior<FrameLayout>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // On ICE_CREAM_SANDWICH and later the view is animated through this chain. Older
             // devices use the resource animation below.
-            ah.aa(frameLayout).k(168).i(0).a(interpolator)
-                    .cO().a(new be() {
+            ViewCompat.animate(frameLayout).translationY(168).alpha(0).setInterpolator(interpolator)
+                    .withLayer().setListener(new ViewPropertyAnimatorListener() {
                         @Override
-                        public void r(final View view) {
+                        public void onAnimationStart(final View view) {
                             // Raising the flag here, at the start of the animation, is what blocks
                             // repeated hide calls.
                             FrameLayoutBehavior.this.isAnimatingOut = true;
                         }
 
                         @Override
-                        public void ax(final View view) {
+                        public void onAnimationCancel(final View view) {
                             // This path clears the flag without hiding the view, so the layout
                             // stays VISIBLE and a later downward scroll can hide it again.
                             FrameLayoutBehavior.this.isAnimatingOut = false;
                         }
 
                         @Override
-                        public void s(final View view) {
+                        public void onAnimationEnd(final View view) {
                             // Visibility turns GONE only at the end, so the view stays laid out
                             // and drawn while it animates out.
                             FrameLayoutBehavior.this.isAnimatingOut = false;
@@ -131,9 +132,9 @@ public class FrameLayoutBehavior extends CoordinatorLayout.Behavior<FrameLayout>
         // draw nothing.
         frameLayout.setVisibility(View.VISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            ah.aa(frameLayout).k(0).m(1).n(1).
-                    i(1).a(interpolator).cO()
-                    .a((be) null).start();
+            ViewCompat.animate(frameLayout).translationY(0).scaleX(1).scaleY(1).
+                    alpha(1).setInterpolator(interpolator).withLayer()
+                    .setListener((ViewPropertyAnimatorListener) null).start();
         } else {
             final Animation anim = AnimationUtils.loadAnimation(frameLayout.getContext(),
                     R.anim.design_footer_in);

@@ -11,8 +11,8 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f.c_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.util.AvatarImageHelper;
 import com.cytavia.techgig.ui.util.ValidationUtil;
@@ -57,7 +57,7 @@ public class HtmlTextViewHelper implements Html.ImageGetter {
 
         this.drawable = new ImageDrawable(this.context.getResources(), source);
 
-        this.drawable.currentDrawable = android.support.v4.b.b_2.b(this.context,
+        this.drawable.currentDrawable = android.support.v4.content.ContextCompat.getDrawable(this.context,
                 R.drawable.placeholder);
         // The placeholder is sized to its intrinsic size, and the outer bounds copy it. This
         // reserves that space until the image arrives.
@@ -66,7 +66,7 @@ public class HtmlTextViewHelper implements Html.ImageGetter {
 
         this.drawable.setBounds(this.drawable.currentDrawable.getBounds());
 
-        d_2.Ko().a(source, AvatarImageHelper.getNoCacheImageOptions(), new DrawableLoadListener(this.drawable));
+        ImageLoader.getInstance().loadImage(source, AvatarImageHelper.getNoCacheImageOptions(), new DrawableLoadListener(this.drawable));
 
         return this.drawable;
     }
@@ -91,7 +91,7 @@ public class HtmlTextViewHelper implements Html.ImageGetter {
         }
     }
 
-    private class DrawableLoadListener extends c_2 {
+    private class DrawableLoadListener extends SimpleImageLoadingListener {
 
         ImageDrawable drawable;
 
@@ -100,7 +100,7 @@ public class HtmlTextViewHelper implements Html.ImageGetter {
         }
 
         @Override
-        public void a(final String imageUri, final View view, final Bitmap loadedImage) {
+        public void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage) {
             // Any of these being null leaves the placeholder in place.
             if (HtmlTextViewHelper.this.textView == null || HtmlTextViewHelper.this.context == null
                     || loadedImage == null) {

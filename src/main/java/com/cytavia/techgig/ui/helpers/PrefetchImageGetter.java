@@ -3,7 +3,7 @@ package com.cytavia.techgig.ui.helpers;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
-import com.b.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.cytavia.techgig.ui.util.AvatarImageHelper;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
@@ -22,7 +22,7 @@ public class PrefetchImageGetter implements Html.ImageGetter {
             source = source.substring(0, source.length() - 1);
         }
 
-        d_2.Ko().a(source, AvatarImageHelper.getNoCacheImageOptions());
+        ImageLoader.getInstance().loadImageSync(source, AvatarImageHelper.getNoCacheImageOptions());
         // Loading starts, but the caller gets no drawable.
         return null;
     }

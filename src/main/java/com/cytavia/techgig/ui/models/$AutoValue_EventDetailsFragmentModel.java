@@ -21,12 +21,12 @@ abstract class $AutoValue_EventDetailsFragmentModel extends EventDetailsFragment
   }
 
   @Override
-  public String getSeasonId() {
+  public String getEventId() {
     return seasonId;
   }
 
   @Override
-  public int getSourceType() {
+  public int getSource() {
     return sourceType;
   }
 
@@ -47,8 +47,8 @@ abstract class $AutoValue_EventDetailsFragmentModel extends EventDetailsFragment
       EventDetailsFragmentModel that = (EventDetailsFragmentModel) o;
       // The other side is read through its getters, so any EventDetailsFragmentModel subclass with
       // matching values compares equal.
-      return (this.seasonId.equals(that.getSeasonId()))
-           && (this.sourceType == that.getSourceType());
+      return (this.seasonId.equals(that.getEventId()))
+           && (this.sourceType == that.getSource());
     }
     return false;
   }
@@ -74,12 +74,12 @@ abstract class $AutoValue_EventDetailsFragmentModel extends EventDetailsFragment
     EventDetailsFragmentModelBuilder() {
     }
     @Override
-    public EventDetailsFragmentModel.Builder setSeasonId(String seasonId) {
+    public EventDetailsFragmentModel.Builder setEventId(String seasonId) {
       this.seasonId = seasonId;
       return this;
     }
     @Override
-    public EventDetailsFragmentModel.Builder setSourceType(int sourceType) {
+    public EventDetailsFragmentModel.Builder setSource(int sourceType) {
       this.sourceType = sourceType;
       return this;
     }

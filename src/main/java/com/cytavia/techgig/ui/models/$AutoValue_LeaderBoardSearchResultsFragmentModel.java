@@ -20,7 +20,7 @@ abstract class $AutoValue_LeaderBoardSearchResultsFragmentModel extends LeaderBo
   }
 
   @Override
-  public LeaderBoardSearchParamsModel getLeaderBoardSearchParamsModel() {
+  public LeaderBoardSearchParamsModel getSearchParams() {
     return leaderBoardSearchParamsModel;
   }
 
@@ -40,7 +40,7 @@ abstract class $AutoValue_LeaderBoardSearchResultsFragmentModel extends LeaderBo
       LeaderBoardSearchResultsFragmentModel that = (LeaderBoardSearchResultsFragmentModel) o;
       // Relies on LeaderBoardSearchParamsModel.equals; with identity equality there, only the same
       // instance matches.
-      return (this.leaderBoardSearchParamsModel.equals(that.getLeaderBoardSearchParamsModel()));
+      return (this.leaderBoardSearchParamsModel.equals(that.getSearchParams()));
     }
     return false;
   }
@@ -60,7 +60,7 @@ abstract class $AutoValue_LeaderBoardSearchResultsFragmentModel extends LeaderBo
     LeaderBoardSearchResultsFragmentModelBuilder() {
     }
     @Override
-    public LeaderBoardSearchResultsFragmentModel.Builder setLeaderBoardSearchParamsModel(LeaderBoardSearchParamsModel leaderBoardSearchParamsModel) {
+    public LeaderBoardSearchResultsFragmentModel.Builder setSearchParams(LeaderBoardSearchParamsModel leaderBoardSearchParamsModel) {
       this.leaderBoardSearchParamsModel = leaderBoardSearchParamsModel;
       return this;
     }

@@ -22,7 +22,7 @@ abstract class $AutoValue_LeaderBoardTabsListFragmentModel extends LeaderBoardTa
   }
 
   @Override
-  public List<LeaderBoardTabListDataModel> getLeaderBoardTabListDataModelList() {
+  public List<LeaderBoardTabListDataModel> getTabs() {
     return leaderBoardTabListDataModelList;
   }
 
@@ -41,7 +41,7 @@ abstract class $AutoValue_LeaderBoardTabsListFragmentModel extends LeaderBoardTa
     if (o instanceof LeaderBoardTabsListFragmentModel) {
       LeaderBoardTabsListFragmentModel that = (LeaderBoardTabsListFragmentModel) o;
       // List.equals requires the same elements in the same order, so a reordered list is unequal.
-      return (this.leaderBoardTabListDataModelList.equals(that.getLeaderBoardTabListDataModelList()));
+      return (this.leaderBoardTabListDataModelList.equals(that.getTabs()));
     }
     return false;
   }
@@ -61,7 +61,7 @@ abstract class $AutoValue_LeaderBoardTabsListFragmentModel extends LeaderBoardTa
     LeaderBoardTabsListFragmentModelBuilder() {
     }
     @Override
-    public LeaderBoardTabsListFragmentModel.Builder setLeaderBoardTabListDataModelList(List<LeaderBoardTabListDataModel> leaderBoardTabListDataModelList) {
+    public LeaderBoardTabsListFragmentModel.Builder setTabs(List<LeaderBoardTabListDataModel> leaderBoardTabListDataModelList) {
       this.leaderBoardTabListDataModelList = leaderBoardTabListDataModelList;
       return this;
     }

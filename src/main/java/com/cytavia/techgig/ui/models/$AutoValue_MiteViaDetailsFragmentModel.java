@@ -20,12 +20,12 @@ abstract class $AutoValue_MiteViaDetailsFragmentModel extends MiteViaDetailsFrag
   }
 
   @Override
-  public String getName() {
+  public String getContestId() {
     return seasonId;
   }
 
   @Override
-  public int getCount() {
+  public int getSourceType() {
     return sourceType;
   }
 
@@ -44,8 +44,8 @@ abstract class $AutoValue_MiteViaDetailsFragmentModel extends MiteViaDetailsFrag
     }
     if (o instanceof MiteViaDetailsFragmentModel) {
       MiteViaDetailsFragmentModel that = (MiteViaDetailsFragmentModel) o;
-      return (this.seasonId.equals(that.getName()))
-           && (this.sourceType == that.getCount());
+      return (this.seasonId.equals(that.getContestId()))
+           && (this.sourceType == that.getSourceType());
     }
     return false;
   }
@@ -64,16 +64,16 @@ abstract class $AutoValue_MiteViaDetailsFragmentModel extends MiteViaDetailsFrag
   static final class Builder extends MiteViaDetailsFragmentModel.Builder {
     private String seasonId;
     /**
-     * Boxed, so an unset value (null) can be told apart from 0. setCount(0) counts as set.
+     * Boxed, so an unset value (null) can be told apart from 0. setSourceType(0) counts as set.
      */
     private Integer sourceType;
     @Override
-    public MiteViaDetailsFragmentModel.Builder setName(String seasonId) {
+    public MiteViaDetailsFragmentModel.Builder setContestId(String seasonId) {
       this.seasonId = seasonId;
       return this;
     }
     @Override
-    public MiteViaDetailsFragmentModel.Builder setCount(int sourceType) {
+    public MiteViaDetailsFragmentModel.Builder setSourceType(int sourceType) {
       this.sourceType = sourceType;
       return this;
     }

@@ -109,13 +109,13 @@ abstract class $AutoValue_SearchFragmentModel extends SearchFragmentModel {
 
         @Override
         public SearchFragmentModel.Builder setPageSize(int pageSize) {
-            this.screenWidth = pageSize;
+            this.drawerItemIdentifier = pageSize;
             return this;
         }
 
         @Override
         public SearchFragmentModel.Builder setSortOrder(int sortOrder) {
-            this.drawerItemIdentifier = sortOrder;
+            this.screenWidth = sortOrder;
             return this;
         }
 

@@ -92,14 +92,14 @@ abstract class $AutoValue_SkillTestQuestionsActivityModel extends SkillTestQuest
         private Long testSeasonId;
 
         @Override
-        public SkillTestQuestionsActivityModel.Builder setTestId(String tgCatName) {
-            this.tgCatName = tgCatName;
+        public SkillTestQuestionsActivityModel.Builder setTestId(String shareUrl) {
+            this.shareUrl = shareUrl;
             return this;
         }
 
         @Override
-        public SkillTestQuestionsActivityModel.Builder setQuestionId(String shareUrl) {
-            this.shareUrl = shareUrl;
+        public SkillTestQuestionsActivityModel.Builder setQuestionId(String tgCatName) {
+            this.tgCatName = tgCatName;
             return this;
         }
 

@@ -86,8 +86,8 @@ abstract class $AutoValue_SkillTestRecommendedFragmentModel extends SkillTestRec
         private String shareUrl;
 
         @Override
-        public SkillTestRecommendedFragmentModel.Builder setTestId(String catName) {
-            this.catName = catName;
+        public SkillTestRecommendedFragmentModel.Builder setTestId(String shareUrl) {
+            this.shareUrl = shareUrl;
             return this;
         }
 
@@ -98,8 +98,8 @@ abstract class $AutoValue_SkillTestRecommendedFragmentModel extends SkillTestRec
         }
 
         @Override
-        public SkillTestRecommendedFragmentModel.Builder setTitle(String shareUrl) {
-            this.shareUrl = shareUrl;
+        public SkillTestRecommendedFragmentModel.Builder setTitle(String catName) {
+            this.catName = catName;
             return this;
         }
 

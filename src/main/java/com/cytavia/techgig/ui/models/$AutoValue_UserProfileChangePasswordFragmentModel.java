@@ -86,17 +86,17 @@ abstract class $AutoValue_UserProfileChangePasswordFragmentModel extends UserPro
         private String email;
         private String forgotPasswordId;
         @Override
-        public UserProfileChangePasswordFragmentModel.Builder setOldPassword(String activityName) {
+        public UserProfileChangePasswordFragmentModel.Builder setNewPassword(String activityName) {
             this.activityName = activityName;
             return this;
         }
         @Override
-        public UserProfileChangePasswordFragmentModel.Builder setNewPassword(String email) {
+        public UserProfileChangePasswordFragmentModel.Builder setConfirmPassword(String email) {
             this.email = email;
             return this;
         }
         @Override
-        public UserProfileChangePasswordFragmentModel.Builder setConfirmPassword(String forgotPasswordId) {
+        public UserProfileChangePasswordFragmentModel.Builder setOldPassword(String forgotPasswordId) {
             this.forgotPasswordId = forgotPasswordId;
             return this;
         }

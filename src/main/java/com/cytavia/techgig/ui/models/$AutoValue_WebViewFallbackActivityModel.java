@@ -68,13 +68,13 @@ abstract class $AutoValue_WebViewFallbackActivityModel extends WebViewFallbackAc
         private String url;
         private String source;
         @Override
-        public WebViewFallbackActivityModel.Builder setSource(String url) {
-            this.url = url;
+        public WebViewFallbackActivityModel.Builder setSource(String source) {
+            this.source = source;
             return this;
         }
         @Override
-        public WebViewFallbackActivityModel.Builder setUrl(String source) {
-            this.source = source;
+        public WebViewFallbackActivityModel.Builder setUrl(String url) {
+            this.url = url;
             return this;
         }
         @Override

@@ -68,12 +68,12 @@ abstract class $AutoValue_WebinarSearchByTagFragmentModel extends WebinarSearchB
         private String tag;
         private String tagCount;
         @Override
-        public WebinarSearchByTagFragmentModel.Builder setQuery(String tag) {
+        public WebinarSearchByTagFragmentModel.Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
         @Override
-        public WebinarSearchByTagFragmentModel.Builder setTag(String tagCount) {
+        public WebinarSearchByTagFragmentModel.Builder setQuery(String tagCount) {
             this.tagCount = tagCount;
             return this;
         }

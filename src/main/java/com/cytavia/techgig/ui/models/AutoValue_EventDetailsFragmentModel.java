@@ -31,8 +31,8 @@ final class AutoValue_EventDetailsFragmentModel extends $AutoValue_EventDetailsF
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getSeasonId());
-        dest.writeInt(getSourceType());
+        dest.writeString(getEventId());
+        dest.writeInt(getSource());
     }
 
     @Override

@@ -36,7 +36,7 @@ final class AutoValue_LeaderBoardSearchResultsFragmentModel extends $AutoValue_L
     public void writeToParcel(Parcel dest, int flags) {
         // Flags 0 means no special write options. A null value is written as a marker and reads
         // back as null.
-        dest.writeParcelable(getLeaderBoardSearchParamsModel(), 0);
+        dest.writeParcelable(getSearchParams(), 0);
     }
 
     @Override

@@ -38,7 +38,7 @@ final class AutoValue_LeaderBoardTabsListFragmentModel extends $AutoValue_Leader
     public void writeToParcel(Parcel dest, int flags) {
         // Each element must be a type that Parcel.writeList accepts, such as a Parcelable;
         // otherwise writing throws at runtime.
-        dest.writeList(getLeaderBoardTabListDataModelList());
+        dest.writeList(getTabs());
     }
 
     @Override

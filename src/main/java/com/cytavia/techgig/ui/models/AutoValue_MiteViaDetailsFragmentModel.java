@@ -31,7 +31,7 @@ final class AutoValue_MiteViaDetailsFragmentModel extends $AutoValue_MiteViaDeta
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getSeasonId());
+        dest.writeString(getContestId());
         dest.writeInt(getSourceType());
     }
 

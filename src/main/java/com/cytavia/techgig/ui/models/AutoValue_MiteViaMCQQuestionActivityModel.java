@@ -38,7 +38,7 @@ final class AutoValue_MiteViaMCQQuestionActivityModel extends $AutoValue_MiteVia
     public void writeToParcel(Parcel dest, int flags) {
         // Flags are 0, so the nested model is written in the ordinary way, with no special
         // return-value handling.
-        dest.writeParcelable(getQuestionModel(), 0);
+        dest.writeParcelable(getQuestionList(), 0);
         dest.writeInt(isAnswered() ? 1 : 0);
     }
 

@@ -39,7 +39,7 @@ final class AutoValue_MiteViaMCQQuestionsFragmentModel extends $AutoValue_MiteVi
         // Swapping these two writes would make the reader treat the entity's bytes as the
         // position.
         dest.writeInt(getPosition());
-        dest.writeParcelable(getEntity(), 0);
+        dest.writeParcelable(getQuestion(), 0);
     }
 
     @Override

@@ -34,8 +34,8 @@ final class AutoValue_MiteViaQuestionDetailFragmentModel extends $AutoValue_Mite
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Order must stay question id, then season id, to match readQuestionDetail.
-        dest.writeString(getQuestionId());
-        dest.writeString(getSeasonId());
+        dest.writeString(getQuestion());
+        dest.writeString(getName());
     }
 
     @Override

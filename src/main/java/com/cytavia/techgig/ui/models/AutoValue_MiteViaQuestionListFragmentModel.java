@@ -38,7 +38,7 @@ final class AutoValue_MiteViaQuestionListFragmentModel extends $AutoValue_MiteVi
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writing the entity first must stay in step with readQuestionList.
-        dest.writeParcelable(getEntity(), 0);
+        dest.writeParcelable(getSeasonDetail(), 0);
         dest.writeInt(getPosition());
     }
 

@@ -38,9 +38,9 @@ final class AutoValue_MiteViaResultFragmentModel extends $AutoValue_MiteViaResul
     public void writeToParcel(Parcel dest, int flags) {
         // writeMap stores each key and value by runtime type, so String entries round-trip
         // unchanged.
-        dest.writeMap(getAnswers());
-        dest.writeString(getUserId());
-        dest.writeString(getSeasonId());
+        dest.writeMap(getResults());
+        dest.writeString(getStatus());
+        dest.writeString(getName());
     }
 
     @Override

@@ -36,7 +36,7 @@ final class AutoValue_NewsFeedDetailFragmentModel extends $AutoValue_NewsFeedDet
         dest.writeString(getNewsId());
         // The int primitive is never null. Any index value, including negative ones, round-trips
         // unchanged.
-        dest.writeInt(getItemIndex());
+        dest.writeInt(getIndex());
     }
 
     @Override

@@ -34,7 +34,7 @@ final class AutoValue_NewsFeedSearchListFragmentModel extends $AutoValue_NewsFee
     public void writeToParcel(Parcel dest, int flags) {
         // If more fields are ever added, they must be appended in the same position on both the
         // read and write sides.
-        dest.writeString(getSearchQuery());
+        dest.writeString(getQuery());
     }
 
     @Override

@@ -35,10 +35,10 @@ final class AutoValue_SearchFragmentModel extends $AutoValue_SearchFragmentModel
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Keep these four writes in step with the constructor's read order above.
-        dest.writeFloat(getCenterX());
-        dest.writeFloat(getCenterY());
-        dest.writeInt(getWidth());
-        dest.writeInt(getHeight());
+        dest.writeFloat(getMinPrice());
+        dest.writeFloat(getMaxPrice());
+        dest.writeInt(getSortOrder());
+        dest.writeInt(getPageSize());
     }
 
     @Override

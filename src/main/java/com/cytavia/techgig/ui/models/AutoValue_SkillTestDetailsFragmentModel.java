@@ -33,9 +33,9 @@ final class AutoValue_SkillTestDetailsFragmentModel extends $AutoValue_SkillTest
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getSkillTestId());
+        dest.writeString(getTestName());
         // The index is a primitive and is always present, while the id may be null.
-        dest.writeInt(getItemIndex());
+        dest.writeInt(getIndex());
     }
 
     @Override

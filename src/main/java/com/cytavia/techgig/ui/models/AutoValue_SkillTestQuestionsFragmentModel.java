@@ -38,7 +38,7 @@ final class AutoValue_SkillTestQuestionsFragmentModel extends $AutoValue_SkillTe
         dest.writeInt(getPosition());
         // The entity must implement Parcelable. Flags 0 means no special write options, and null
         // reads back as null.
-        dest.writeParcelable(getQuestionItem(), 0);
+        dest.writeParcelable(getQuestion(), 0);
     }
 
     @Override

@@ -33,9 +33,9 @@ final class AutoValue_SkillTestRecommendedFragmentModel extends $AutoValue_Skill
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getTestTitle());
+        dest.writeString(getTitle());
         // The duration is a primitive long, so it always has a value, unlike the nullable strings.
-        dest.writeLong(getTestDuration());
+        dest.writeLong(getDuration());
         dest.writeString(getTestId());
     }
 

@@ -42,13 +42,13 @@ final class AutoValue_SkillTestResultFragmentModel extends $AutoValue_SkillTestR
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The map keys and values are strings, so writeMap handles them directly.
-        dest.writeMap(getAnswerMap());
+        dest.writeMap(getAnswers());
         // The list elements must be types writeList can handle, such as Parcelable entities, or
         // writing fails at runtime.
-        dest.writeList(getQuestionList());
-        dest.writeString(getTestName());
+        dest.writeList(getQuestions());
+        dest.writeString(getResultSummary());
         // This nests the whole questions-activity model, including its possibly null time limit.
-        dest.writeParcelable(getSkillTestQuestionsActivityModel(), 0);
+        dest.writeParcelable(getTestActivityModel(), 0);
     }
 
     @Override

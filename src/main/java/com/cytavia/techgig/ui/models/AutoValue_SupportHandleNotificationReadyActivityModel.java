@@ -33,7 +33,7 @@ final class AutoValue_SupportHandleNotificationReadyActivityModel extends $AutoV
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Any extra field must be added here and in the constructor at the same position.
-        dest.writeString(getNotificationPayload());
+        dest.writeString(getNotificationId());
     }
 
     @Override

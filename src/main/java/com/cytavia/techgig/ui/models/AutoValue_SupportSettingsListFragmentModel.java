@@ -40,7 +40,7 @@ final class AutoValue_SupportSettingsListFragmentModel extends $AutoValue_Suppor
     public void writeToParcel(Parcel dest, int flags) {
         // The getter name differs from the constructor parameter name, but it supplies the same
         // single field. Its elements must be writable by writeList.
-        dest.writeList(getSupportSettingsItemList());
+        dest.writeList(getItems());
     }
 
     @Override

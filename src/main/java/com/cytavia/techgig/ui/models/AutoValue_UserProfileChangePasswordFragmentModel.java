@@ -26,7 +26,7 @@ final class AutoValue_UserProfileChangePasswordFragmentModel extends $AutoValue_
     }
 
     private AutoValue_UserProfileChangePasswordFragmentModel(Parcel in) {
-        // The three strings are read positionally in the order current, new, confirm. Any change
+        // The three strings are read positionally in the constructor's order. Any change
         // to the order must be made in writeToParcel too, or the values land in the wrong fields.
         super(in.readString(), in.readString(), in.readString());
 
@@ -34,10 +34,10 @@ final class AutoValue_UserProfileChangePasswordFragmentModel extends $AutoValue_
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getCurrentPassword());
         dest.writeString(getNewPassword());
-        // The write order is current, new, confirm, matching the constructor reads.
         dest.writeString(getConfirmPassword());
+        // The write order follows the constructor: new, confirm, old.
+        dest.writeString(getOldPassword());
     }
 
     @Override

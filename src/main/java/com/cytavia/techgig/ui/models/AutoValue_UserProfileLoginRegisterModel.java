@@ -34,8 +34,8 @@ final class AutoValue_UserProfileLoginRegisterModel extends $AutoValue_UserProfi
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This writes 1 for true and 0 for false, matching the equality check in the constructor.
-        dest.writeInt(isLogin() ? 1: 0);
-        dest.writeInt(isRegister() ? 1: 0);
+        dest.writeInt(isLoggedIn() ? 1: 0);
+        dest.writeInt(isRegistering() ? 1: 0);
     }
 
     @Override

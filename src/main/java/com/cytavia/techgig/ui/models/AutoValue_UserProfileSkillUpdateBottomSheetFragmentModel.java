@@ -35,7 +35,7 @@ final class AutoValue_UserProfileSkillUpdateBottomSheetFragmentModel extends $Au
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is id, then level. The constructor reads in the same order.
         dest.writeInt(getSkillId());
-        dest.writeInt(getSkillLevel());
+        dest.writeInt(getLevel());
     }
 
     @Override

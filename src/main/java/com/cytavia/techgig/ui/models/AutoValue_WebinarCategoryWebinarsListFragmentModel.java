@@ -16,8 +16,8 @@ final class AutoValue_WebinarCategoryWebinarsListFragmentModel extends $AutoValu
      * swap on restore.
      */
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
-        dest.writeString(categoryName());
-        dest.writeString(categoryUrl());
+        dest.writeString(getCategoryName());
+        dest.writeString(getCategoryUrl());
     }
 
     @Override

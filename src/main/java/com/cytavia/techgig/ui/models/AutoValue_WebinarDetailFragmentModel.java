@@ -12,8 +12,8 @@ final class AutoValue_WebinarDetailFragmentModel extends $AutoValue_WebinarDetai
      * sides must change together.
      */
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
-        dest.writeString(webinarId());
-        dest.writeInt(index());
+        dest.writeString(getWebinarId());
+        dest.writeInt(getIndex());
     }
 
     @Override

@@ -13,7 +13,7 @@ final class AutoValue_WebinarSearchByTagFragmentModel extends $AutoValue_Webinar
      */
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
         dest.writeString(getTag());
-        dest.writeString(query());
+        dest.writeString(getQuery());
     }
 
     @Override

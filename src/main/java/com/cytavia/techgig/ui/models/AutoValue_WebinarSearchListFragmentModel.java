@@ -11,7 +11,7 @@ final class AutoValue_WebinarSearchListFragmentModel extends $AutoValue_WebinarS
     }
 
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
-        dest.writeString(query());
+        dest.writeString(getQuery());
     }
 
     @Override

@@ -11,7 +11,7 @@ final class AutoValue_WebinarTagListFragmentModel extends $AutoValue_WebinarTagL
     @Override public void writeToParcel(android.os.Parcel dest, int flags) {
         // writeList records each element along with its type, so every tag entity must be a type
         // that Parcel can write.
-        dest.writeList(tags());
+        dest.writeList(getTags());
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.cytavia.techgig.ui.models;
 import android.os.Parcelable;
 
 /**
- * Same name-and-count shape as MiteViaDetailsFragmentModel. Build it through builder().
+ * Same id-and-source shape as MiteViaDetailsFragmentModel. Build it through builder().
  */
 public abstract class EventDetailsFragmentModel implements Parcelable {
-    public abstract String getName();
-    public abstract int getCount();
+    public abstract String getEventId();
+    public abstract int getSource();
 
     public static Builder builder() {
-        return new $AutoValue_EventDetailsFragmentModel.Builder();
+        return new $AutoValue_EventDetailsFragmentModel.EventDetailsFragmentModelBuilder();
     }
     public abstract static class Builder {
         public abstract EventDetailsFragmentModel build();
-        public abstract Builder setName(String name);
-        public abstract Builder setCount(int count);
+        public abstract Builder setEventId(String eventId);
+        public abstract Builder setSource(int source);
     }
 }

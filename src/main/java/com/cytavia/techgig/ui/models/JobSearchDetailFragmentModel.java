@@ -3,26 +3,23 @@ package com.cytavia.techgig.ui.models;
 import android.os.Parcelable;
 
 public abstract class JobSearchDetailFragmentModel implements Parcelable {
-    public abstract String getJobTitle();
+    public abstract String getJobId();
 
-    public abstract String getCompany();
+    public abstract String getDomainType();
 
-    public abstract int getCount();
+    public abstract int getSourceType();
 
     public static Builder builder() {
-        return new $AutoValue_JobSearchDetailFragmentModel.Builder();
+        return new $AutoValue_JobSearchDetailFragmentModel.JobSearchDetailFragmentModelBuilder();
     }
 
     public abstract static class Builder {
         public abstract JobSearchDetailFragmentModel build();
 
-        /**
-         * The parameter is called name, but the value set here is the one getJobTitle() returns.
-         */
-        public abstract Builder setJobTitle(String name);
+        public abstract Builder setJobId(String jobId);
 
-        public abstract Builder setCompany(String company);
+        public abstract Builder setDomainType(String domainType);
 
-        public abstract Builder setCount(int count);
+        public abstract Builder setSourceType(int sourceType);
     }
 }

@@ -3,38 +3,38 @@ package com.cytavia.techgig.ui.models;
 import android.os.Parcelable;
 
 public abstract class JobSearchListFragmentModel implements Parcelable {
-    public abstract String getKeywords();
+    public abstract String getSkill();
 
     public abstract String getLocation();
 
-    public abstract int getExperienceMin();
+    public abstract int getMinExp();
 
-    public abstract int getExperienceMax();
+    public abstract int getMaxExp();
 
-    public abstract int getSalaryMin();
+    public abstract int getMinSalary();
 
-    public abstract int getSalaryMax();
+    public abstract int getMaxSalary();
 
     public static Builder builder() {
-        return new $AutoValue_JobSearchListFragmentModel.Builder();
+        return new $AutoValue_JobSearchListFragmentModel.JobSearchListFragmentModelBuilder();
     }
 
     /**
-     * Every setter's parameter is called name. Each value still maps to the getter with the same
-     * suffix; for example, setSalaryMin feeds getSalaryMin.
+     * Each value maps to the getter with the same suffix; for example, setMinSalary feeds
+     * getMinSalary.
      */
     public abstract static class Builder {
-        public abstract Builder setKeywords(String name);
+        public abstract Builder setSkill(String value);
 
-        public abstract Builder setLocation(String name);
+        public abstract Builder setLocation(String value);
 
-        public abstract Builder setExperienceMin(int name);
+        public abstract Builder setMinExp(int value);
 
-        public abstract Builder setExperienceMax(int name);
+        public abstract Builder setMaxExp(int value);
 
-        public abstract Builder setSalaryMin(int name);
+        public abstract Builder setMinSalary(int value);
 
-        public abstract Builder setSalaryMax(int name);
+        public abstract Builder setMaxSalary(int value);
 
         public abstract JobSearchListFragmentModel build();
     }

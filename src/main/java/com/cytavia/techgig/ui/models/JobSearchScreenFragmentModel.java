@@ -7,18 +7,18 @@ import android.os.Parcelable;
  * has no min and max range.
  */
 public abstract class JobSearchScreenFragmentModel implements Parcelable {
-    public abstract String getKeywords();
+    public abstract String getKeyword();
 
     public abstract String getLocation();
 
     public abstract int getExperience();
 
     public static Builder builder() {
-        return new $AutoValue_JobSearchScreenFragmentModel.Builder();
+        return new $AutoValue_JobSearchScreenFragmentModel.JobSearchScreenFragmentModelBuilder();
     }
 
     public abstract static class Builder {
-        public abstract Builder setKeywords(String keywords);
+        public abstract Builder setKeyword(String keyword);
 
         public abstract Builder setLocation(String location);
 

@@ -9,7 +9,7 @@ public abstract class LeaderBoardSearchResultsFragmentModel implements Parcelabl
     public abstract LeaderBoardSearchParamsModel getSearchParams();
 
     public static Builder builder() {
-        return new $AutoValue_LeaderBoardSearchResultsFragmentModel.Builder();
+        return new $AutoValue_LeaderBoardSearchResultsFragmentModel.LeaderBoardSearchResultsFragmentModelBuilder();
     }
 
     public abstract static class Builder {

@@ -11,7 +11,7 @@ public abstract class LeaderBoardTabsListFragmentModel implements Parcelable {
     public abstract List<LeaderBoardTabListDataModel> getTabs();
 
     public static Builder builder() {
-        return new $AutoValue_LeaderBoardTabsListFragmentModel.Builder();
+        return new $AutoValue_LeaderBoardTabsListFragmentModel.LeaderBoardTabsListFragmentModelBuilder();
     }
 
     public abstract static class Builder {

@@ -24,7 +24,7 @@ public abstract class NewsFeedCategoryNewsListFragmentModel implements Parcelabl
      * build() throws if a property was never set, and null strings are rejected.
      */
     public static Builder builder() {
-        return new $AutoValue_NewsFeedCategoryNewsListFragmentModel.Builder();
+        return new $AutoValue_NewsFeedCategoryNewsListFragmentModel.NewsFeedCategoryNewsListFragmentModelBuilder();
     }
 
     @AutoValue.Builder

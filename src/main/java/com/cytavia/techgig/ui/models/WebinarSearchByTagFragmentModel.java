@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.auto.value.AutoValue;
 
 /**
- * Tag id and tag text for the search screen.
+ * Tag text and query (tag count or keyword) for the search screen.
  */
 @AutoValue
 public abstract class WebinarSearchByTagFragmentModel implements Parcelable {
@@ -13,9 +13,9 @@ public abstract class WebinarSearchByTagFragmentModel implements Parcelable {
     WebinarSearchByTagFragmentModel() {
     }
 
-    public abstract String getTagId();
-
     public abstract String getTag();
+
+    public abstract String getQuery();
 
     /**
      * Both strings must be set and non-null before build(), or it throws.
@@ -26,9 +26,9 @@ public abstract class WebinarSearchByTagFragmentModel implements Parcelable {
 
     @AutoValue.Builder
     public abstract static class Builder {
-        public abstract Builder setTagId(String tagId);
-
         public abstract Builder setTag(String tag);
+
+        public abstract Builder setQuery(String query);
 
         public abstract WebinarSearchByTagFragmentModel build();
     }

@@ -30,7 +30,7 @@ public abstract class BaseIntentService extends IntentService {
   }
 
   protected void injectDependencies() {
-    getAppComponent().inject(this);
+    getAppComponent().injectBaseIntentService(this);
   }
 
   public ApplicationGraph getAppComponent() {
@@ -40,7 +40,7 @@ public abstract class BaseIntentService extends IntentService {
   public abstract String getTag();
 
   public void logMessage(String message, String label) {
-    cache.sendServiceEvent(getTag(), message, label);
+    cache.sendServiceEventWithZeroValue(getTag(), message, label);
   }
 
   /**

@@ -7,7 +7,7 @@ import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.event.entities.EventValidateItemEntity;
 import com.cytavia.techgig.di.component.ApplicationGraph;
-import com.cytavia.techgig.di.component.DaggerEventValidateComponent;
+import com.cytavia.techgig.di.component.DaggerEventComponent;
 import com.cytavia.techgig.factory.SourceHolder;
 import com.cytavia.techgig.domain.event.param.EventValidateParams;
 import com.cytavia.techgig.mvp.event.presenter.EventPresenter;
@@ -39,7 +39,7 @@ public class EventValidateService extends IntentService implements EventValidate
     EventPresenter presenter;
 
     @Override
-    public void renderData(Object data) {
+    public void showData(EventValidateItemEntity data) {
         saveEventItem((EventValidateItemEntity) data);
     }
 
@@ -87,7 +87,7 @@ public class EventValidateService extends IntentService implements EventValidate
         // Build the component and inject the presenter
         fetchEventsFromServer();
         // Attach this service as the presenter's view
-        presenter.setView(this);
+        presenter.attachView(this);
         presenter.initialize();
     }
 
@@ -96,15 +96,15 @@ public class EventValidateService extends IntentService implements EventValidate
         eventParams.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", ""));
         // The token is read here and handed to the component through SourceHolder; a missing token
         // is sent as an empty string.
-        DaggerEventValidateComponent.builder().applicationGraph(getAppComponent()).sourceHolder(new SourceHolder(eventParams)).build().inject(this);
+        DaggerEventComponent.builder().applicationGraph(getAppComponent()).sourceHolder(new SourceHolder(eventParams)).build().inject(this);
     }
 
     protected ApplicationGraph getAppComponent() {
-        return ((TechGigApplication) getApplication()).getApplicationGraph();
+        return ((TechGigApplication) getApplication()).getAppComponent();
     }
 
     @Override
-    public void onEventLoadComplete() {
+    public void showLoading() {
 
     }
 
@@ -114,23 +114,23 @@ public class EventValidateService extends IntentService implements EventValidate
      */
     public void saveEventItem(EventValidateItemEntity eventItem) {
         try {
-            SharedPrefsUtils.saveString(this, "event_tab_name", eventItem.getTabName());
+            SharedPrefsUtils.saveString(this, "event_tab_name", eventItem.getEventName());
             SharedPrefsUtils.saveString(this, "event_id", eventItem.getEventId());
             SharedPrefsUtils.saveBoolean(this, "event_show_tab", true);
             ParcelableFileUtil.saveParcelable(this,
                     GcmNotificationBuilderServiceModel.builder()
-                            .setTitle(eventItem.getNotification().getTitle())
-                            .setMessage(eventItem.getNotification().getMessage())
-                            .setType(eventItem.getNotification().getType())
-                            .setContentId(eventItem.getNotification().getContentId())
-                            .setNotificationId(eventItem.getNotification().getId())
+                            .setTitle(eventItem.getPopupDetails().getTitle())
+                            .setMessage(eventItem.getPopupDetails().getMessage())
+                            .setType(eventItem.getPopupDetails().getType())
+                            .setMessageId(eventItem.getPopupDetails().getMessageId())
+                            .setNotificationId(eventItem.getPopupDetails().getId())
                             .build(),
                     "event_save_data.bin");
             SharedPrefsUtils.saveLong(this, "event_last_update_timestamp", System.currentTimeMillis());
             // Listeners are told only after everything is stored, so they read the new values.
             sendUpdateBroadcast();
         } catch (Exception e) {
-            d.a.a_2.a(e, "EventValidateService");
+            timber.log.Timber.e(e, "EventValidateService");
         }
     }
 
@@ -145,7 +145,7 @@ public class EventValidateService extends IntentService implements EventValidate
      * not refetch at once.
      */
     @Override
-    public void clearEventData() {
+    public void hideLoading() {
         try {
             SharedPrefsUtils.saveLong(this, "event_last_update_timestamp", System.currentTimeMillis());
             SharedPrefsUtils.saveBoolean(this, "event_show_tab", false);
@@ -154,7 +154,7 @@ public class EventValidateService extends IntentService implements EventValidate
             ParcelableFileUtil.deleteParcelable(this, "event_save_data.bin");
             sendUpdateBroadcast();
         } catch (Exception e) {
-            d.a.a_2.a(e, "EventValidateService");
+            timber.log.Timber.e(e, "EventValidateService");
         }
     }
 }

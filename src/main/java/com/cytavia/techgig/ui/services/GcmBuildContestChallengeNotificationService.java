@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.cytavia.techgig.ui.activities.MiteViaChallengeTabsActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
@@ -41,21 +41,17 @@ public class GcmBuildContestChallengeNotificationService extends BaseIntentServi
                     null,
                     null);
 
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(5L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(5L), null);
 
             // The content id is used only as the request code; a non-numeric id falls back to
             // whatever parseIntSafe returns, so such notifications may share one.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_code_contest)) {
                 logMessage("Event", "Code Contest Challenge Notification Generated (Gcm)");
             }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.cytavia.techgig.ui.activities.EventDetailActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.EventDetailsFragmentModel;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
@@ -39,28 +39,24 @@ public class GcmBuildEventNotificationService extends BaseIntentService {
                     EventDetailActivity.class,
                     EventDetailActivity.createNavigatorModel(),
                     EventDetailsFragmentModel.builder()
-                            .setEventId(notificationModel.getContentId())
+                            .setEventId(notificationModel.getMessageId())
                             .setSource(2)
                             .build(),
                     null);
 
             // MainActivity sits under the detail screen, so Back lands there; its tab value
             // differs from the contest services.
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(7L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(7L), null);
 
             // FLAG_ONE_SHOT lets the tap intent fire once; the parsed content id keeps intents for
             // separate events apart.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_popular)) {
                 logMessage("Event", "Coding Event Notification Generated (Gcm)");
             }

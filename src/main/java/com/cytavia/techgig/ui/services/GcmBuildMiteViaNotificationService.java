@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.cytavia.techgig.ui.activities.MiteViaDetailActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.MiteViaDetailsFragmentModel;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
@@ -39,27 +39,23 @@ public class GcmBuildMiteViaNotificationService extends BaseIntentService {
                     MiteViaDetailActivity.class,
                     MiteViaDetailActivity.createNavigatorModel(),
                     MiteViaDetailsFragmentModel.builder()
-                            .setContestId(notificationModel.getContentId())
-                            .setSource(2)
+                            .setContestId(notificationModel.getMessageId())
+                            .setSourceType(2)
                             .build(),
                     null);
 
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(5L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(5L), null);
 
             // The content id, parsed to an int, becomes the PendingIntent request code so that
             // notifications for different contests do not replace each other's intents;
             // FLAG_ONE_SHOT lets each one fire once only.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_code_contest)) {
                 // Logged only when the helper reports the notification was shown.
                 logMessage("Event", "Code Contest Notification Generated (Gcm)");

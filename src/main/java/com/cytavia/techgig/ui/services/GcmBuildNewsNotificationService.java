@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.activities.NewsFeedDetailsActivity;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.models.NewsFeedDetailFragmentModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -38,27 +38,23 @@ public class GcmBuildNewsNotificationService extends BaseIntentService {
                     NewsFeedDetailsActivity.class,
                     NewsFeedDetailsActivity.newNavigatorModel(),
                     NewsFeedDetailFragmentModel.builder()
-                            .setNewsId(notificationModel.getContentId())
-                            .setSource(5)
+                            .setNewsId(notificationModel.getMessageId())
+                            .setIndex(5)
                             .build(),
                     null);
 
             // MainActivity is placed beneath the article so that Back returns into the app.
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(1L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(1L), null);
 
             // The parsed content id serves as the request code so that intents for different
             // articles stay separate; one-shot means each fires only once.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_tech_news)) {
                 logMessage("Event", "News Feed Notification Generated (Gcm)");
             }

@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.activities.SkillTestDetailsActivity;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.models.SkillTestDetailsFragmentModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -39,27 +39,23 @@ public class GcmBuildSkillTestNotificationService extends BaseIntentService {
                     SkillTestDetailsActivity.class,
                     SkillTestDetailsActivity.createNavigatorModel(),
                     SkillTestDetailsFragmentModel.builder()
-                            .setSkillTestId(notificationModel.getContentId())
-                            .setSource(4)
+                            .setTestName(notificationModel.getMessageId())
+                            .setIndex(4)
                             .build(),
                     null);
 
             // MainActivity is the parent screen in the back stack for this notification.
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(2L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(2L), null);
 
             // The request code comes from the content id so that intents for separate tests are
             // kept apart; the flag makes each single use.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_skill_test)) {
                 logMessage("Event", "Skill Test Notification Generated (Gcm)");
             }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.activities.UserProfileInfoUpdateActivity;
 import com.cytavia.techgig.ui.activities.UserProfileLoginActivity;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.models.UserProfileLoginRegisterModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -48,21 +48,21 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends BaseInten
                         UserProfileLoginActivity.class,
                         UserProfileLoginActivity.createNavigatorModel(),
                         UserProfileLoginRegisterModel.builder()
-                                .setShowLogin(true)
-                                .setShowRegister(false)
+                                .setLoggedIn(true)
+                                .setRegistering(false)
                                 .build(),
                         null);
                 // MainActivity is the parent of the login screen only; the logged-in path has no
                 // parent screen.
-                Intent navIntent2 = NavigationHelper.createIntent(this, MainActivity.class, MainActivity.newNavigatorModel(), new LongParcelableModel(1L), null);
+                Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(1L), null);
 
                 if (NotificationHelper.showNotification(this,
                         notificationModel,
-                        NotificationHelper.createTaskStack(this,
+                        NotificationHelper.createNotificationWithBackStack(this,
                                 notificationModel.getNotificationId(),
                                 navIntent2,
                                 navIntent1)
-                                .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                                .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                         TgFontProvider.TgIcon.tgi_leaderboard)) {
                     logMessage("Event", "User Profile Leaderboard Notification Generated (Gcm)");
                 }
@@ -78,10 +78,10 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends BaseInten
                 // of going to MainActivity.
                 if (NotificationHelper.showNotification(this,
                         notificationModel,
-                        NotificationHelper.createTaskStack(this,
+                        NotificationHelper.createNotificationWithBackStack(this,
                                 notificationModel.getNotificationId(),
                                 navIntent1)
-                                .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                                .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                         TgFontProvider.TgIcon.tgi_leaderboard)) {
                     // The same log line is used for both paths, so the log does not show which one
                     // ran.

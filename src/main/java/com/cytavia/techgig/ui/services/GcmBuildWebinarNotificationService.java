@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.activities.WebinarDetailActivity;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.models.WebinarDetailFragmentModel;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -39,26 +39,22 @@ public class GcmBuildWebinarNotificationService extends BaseIntentService {
                     WebinarDetailActivity.class,
                     WebinarDetailActivity.createNavigatorModel(),
                     WebinarDetailFragmentModel.builder()
-                            .setWebinarId(notificationModel.getContentId())
-                            .setSource(5)
+                            .setWebinarId(notificationModel.getMessageId())
+                            .setIndex(5)
                             .build(),
                     null);
 
-            Intent navIntent2 = NavigationHelper.createIntent(this,
-                    MainActivity.class,
-                    MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(4L),
-                    null);
+            Intent navIntent2 = app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(4L), null);
 
             // The parsed content id is the request code that keeps intents for separate webinars
             // apart; FLAG_ONE_SHOT makes each intent single use.
             if (NotificationHelper.showNotification(this,
                     notificationModel,
-                    NotificationHelper.createTaskStack(this,
+                    NotificationHelper.createNotificationWithBackStack(this,
                             notificationModel.getNotificationId(),
                             navIntent2,
                             navIntent1)
-                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getContentId()), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontProvider.TgIcon.tgi_webinar)) {
                 logMessage("Event", "Webinar Notification Generated (Gcm)");
             }

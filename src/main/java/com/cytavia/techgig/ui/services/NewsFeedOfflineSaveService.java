@@ -9,7 +9,7 @@ import com.cytavia.techgig.data.util.NetworkUtils;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.di.component.ApplicationGraph;
 import com.cytavia.techgig.di.component.NewsFeedComponent;
-import com.cytavia.techgig.di.module.NewsFeedModule;
+import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineSavePresenter;
 import com.cytavia.techgig.mvp.newsfeed.view.NewsFeedOfflineListView;
 
@@ -59,8 +59,8 @@ public class NewsFeedOfflineSaveService extends IntentService
 
   private void injectDependencies() {
     NewsFeedComponent.builder()
-        .applicationGraph(getAppComponent())
-        .domainModule(new NewsFeedModule())
+        .applicationComponent(getAppComponent())
+        .domainEHolder(new DomainEHolder())
         .build()
         .inject(this);
   }
@@ -84,7 +84,7 @@ public class NewsFeedOfflineSaveService extends IntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(List<NewsFeedDetailEntity> t) {
     // Unchecked cast: the presenter must deliver a List of NewsFeedDetailEntity, or a
     // ClassCastException is thrown here.
     List<NewsFeedDetailEntity> newsFeedDetailEntities = (List<NewsFeedDetailEntity>) t;

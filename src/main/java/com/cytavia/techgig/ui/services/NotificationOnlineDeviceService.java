@@ -88,7 +88,7 @@ public class NotificationOnlineDeviceService extends IntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(NotificationAckEntity t) {
     handleOnlineResponse((NotificationAckEntity) t);
   }
 
@@ -96,12 +96,12 @@ public class NotificationOnlineDeviceService extends IntentService
     // The timestamp advances only on a successful acknowledgement, so a failure is retried on the
     // next intent.
     try {
-      if (notificationAckEntity != null && notificationAckEntity.isSuccess()) {
+      if (notificationAckEntity != null && notificationAckEntity.getResponse()) {
         SharedPrefsUtils.saveLong(this, "last_device_online_timestamp",
             System.currentTimeMillis());
       }
     } catch (Exception ioe) {
-      d.a.a_2.a(ioe, "NotificationOnlineDeviceService");
+      timber.log.Timber.e(ioe, "NotificationOnlineDeviceService");
     }
   }
 

@@ -55,7 +55,7 @@ public class NotificationReadStatusService extends IntentService
         }
       }
     } catch (Exception ioe) {
-      d.a.a_2.a(ioe, "NotificationReadStatusService onHandleIntent");
+      timber.log.Timber.e(ioe, "NotificationReadStatusService onHandleIntent");
     }
   }
 
@@ -86,7 +86,7 @@ public class NotificationReadStatusService extends IntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(NotificationStatusEntity t) {
     handleReadStatusResponse((NotificationStatusEntity) t);
   }
 
@@ -117,7 +117,7 @@ public class NotificationReadStatusService extends IntentService
         }
       }
     } catch (Exception ioe) {
-      d.a.a_2.a(ioe, "NotificationReadStatusService");
+      timber.log.Timber.e(ioe, "NotificationReadStatusService");
     }
   }
 

@@ -76,18 +76,18 @@ public class NotificationRegisterDeviceService extends IntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(NotificationListEntity t) {
     handleRegisterResponse((NotificationListEntity) t);
   }
 
   public void handleRegisterResponse(NotificationListEntity notificationListEntity) {
     try {
-      if (notificationListEntity != null && notificationListEntity.isSuccess()) {
+      if (notificationListEntity != null && notificationListEntity.getResponse()) {
         // Only a successful response sets the flag. A failure leaves it unchanged.
         SharedPrefsUtils.saveBoolean(this, "device_registered_https", true);
       }
     } catch (Exception ioe) {
-      d.a.a_2.a(ioe, "NotificationRegisterDeviceService");
+      timber.log.Timber.e(ioe, "NotificationRegisterDeviceService");
     }
   }
 

@@ -8,9 +8,9 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.support.entities.AppVersionEntity;
 import com.cytavia.techgig.di.component.ApplicationGraph;
 import com.cytavia.techgig.di.component.SupportComponent;
-import com.cytavia.techgig.domain.support.model.AppVersionInfo;
-import com.cytavia.techgig.di.module.SupportModule;
-import com.cytavia.techgig.mvp.support.presenter.SupportUpdatePresenter;
+import com.cytavia.techgig.domain.account.model.CountModel;
+import com.cytavia.techgig.factory.SettingsModule;
+import com.cytavia.techgig.mvp.support.presenter.SupportPresenter;
 import com.cytavia.techgig.mvp.support.view.SupportListView;
 import com.cytavia.techgig.ui.util.DeviceUtil;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class SupportCheckAppUpdateService extends IntentService
     implements SupportListView {
 
-  SupportUpdatePresenter presenter;
+  SupportPresenter presenter;
   /**
    * 1 day = 86,400,000 ms.
    */
@@ -56,11 +56,11 @@ public class SupportCheckAppUpdateService extends IntentService
   }
 
   private void requestUpdateInfo() {
-    AppVersionInfo versionInfo = new AppVersionInfo();
-    versionInfo.setTargetSdkVersion(DeviceUtil.getTargetSdkVersion());
+    CountModel versionInfo = new CountModel();
+    versionInfo.setCount(DeviceUtil.getTargetSdkVersion());
     SupportComponent.builder()
         .applicationGraph(getAppComponent())
-        .holderModule(new SupportModule(versionInfo))
+        .holderModule(new SettingsModule(versionInfo))
         .build()
         .inject(this);
   }
@@ -79,7 +79,7 @@ public class SupportCheckAppUpdateService extends IntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(AppVersionEntity t) {
     handleUpdateResponse((AppVersionEntity) t);
   }
 
@@ -92,7 +92,7 @@ public class SupportCheckAppUpdateService extends IntentService
       // The showUpdateDialog flag lets the broadcast go out only once in a row. Any later response
       // that does not broadcast clears the flag, so the next successful response can broadcast
       // again.
-      if (versionEntity != null && versionEntity.isSuccess()
+      if (versionEntity != null && versionEntity.getResponse()
           && !SharedPrefsUtils.getBoolean2(this, "showUpdateDialog", false)) {
         Intent intent = new Intent();
         intent.setAction("com.cytavia.techgig.ui.service.SupportCheckAppUpdateServiceAction");
@@ -103,7 +103,7 @@ public class SupportCheckAppUpdateService extends IntentService
         SharedPrefsUtils.saveBoolean(this, "showUpdateDialog", false);
       }
     } catch (Exception e) {
-      d.a.a_2.a(e, "SupportCheckAppUpdateService");
+      timber.log.Timber.e(e, "SupportCheckAppUpdateService");
     }
   }
 }

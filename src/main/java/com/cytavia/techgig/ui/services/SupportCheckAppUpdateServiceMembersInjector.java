@@ -1,7 +1,7 @@
 package com.cytavia.techgig.ui.services;
 
 import dagger.MembersInjector;
-import com.cytavia.techgig.mvp.support.presenter.SupportUpdatePresenter;
+import com.cytavia.techgig.mvp.support.presenter.SupportPresenter;
 import javax.inject.Provider;
 
 /**
@@ -9,17 +9,17 @@ import javax.inject.Provider;
  */
 public final class SupportCheckAppUpdateServiceMembersInjector
     implements MembersInjector<SupportCheckAppUpdateService> {
-  private final Provider<SupportUpdatePresenter> presenterProvider;
+  private final Provider<SupportPresenter> presenterProvider;
 
   public SupportCheckAppUpdateServiceMembersInjector(
-      Provider<SupportUpdatePresenter> presenterProvider) {
+      Provider<SupportPresenter> presenterProvider) {
     // The check runs only with assertions enabled, so a null provider otherwise fails at get().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<SupportCheckAppUpdateService> create(
-      Provider<SupportUpdatePresenter> presenterProvider) {
+      Provider<SupportPresenter> presenterProvider) {
     return new SupportCheckAppUpdateServiceMembersInjector(presenterProvider);
   }
 

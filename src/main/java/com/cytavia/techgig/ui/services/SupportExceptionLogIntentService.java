@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.di.component.SupportComponent;
-import com.cytavia.techgig.di.module.SupportModule;
-import com.cytavia.techgig.mvp.support.presenter.SupportExceptionLogPresenter;
+import com.cytavia.techgig.factory.SettingsModule;
+import com.cytavia.techgig.mvp.support.presenter.SupportPushErrorLogPresenter;
 import com.cytavia.techgig.mvp.support.models.SupportPushErrorLogModel;
 import com.cytavia.techgig.mvp.support.view.SupportDetailView;
 import com.cytavia.techgig.ui.util.DeviceUtil;
@@ -17,7 +17,7 @@ import com.cytavia.techgig.ui.util.DeviceUtil;
 public class SupportExceptionLogIntentService extends BaseIntentService
     implements SupportDetailView {
 
-  SupportExceptionLogPresenter presenter;
+  SupportPushErrorLogPresenter presenter;
 
   public SupportExceptionLogIntentService() {
     super("SupportExceptionLogIntentService");
@@ -34,7 +34,7 @@ public class SupportExceptionLogIntentService extends BaseIntentService
   public void injectDependencies() {
     SupportComponent.builder()
         .applicationGraph(getAppComponent())
-        .holderModule(new SupportModule())
+        .holderModule(new SettingsModule())
         .build()
         .inject(this);
   }
@@ -52,7 +52,7 @@ public class SupportExceptionLogIntentService extends BaseIntentService
       // The cast throws if INIT_DATA holds any other Parcelable type. Without extras, nothing is
       // sent.
       SupportPushErrorLogModel errorLogModel = (SupportPushErrorLogModel) parcelable;
-      presenter.sendErrorLog(DeviceUtil.getDeviceUid(this), errorLogModel);
+      presenter.logPushError(DeviceUtil.getDeviceUid(this), errorLogModel);
     }
   }
 
@@ -67,7 +67,7 @@ public class SupportExceptionLogIntentService extends BaseIntentService
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void showData(ResponseEntity t) {
     handleResponse((ResponseEntity) t);
   }
 

@@ -24,7 +24,7 @@ public final class SupportExceptionLogIntentServiceMembersInjector implements Me
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.commonComponent = commonProvider.get();
+        instance.cache = commonProvider.get();
         instance.presenter = mvpProvider.get();
     }
 

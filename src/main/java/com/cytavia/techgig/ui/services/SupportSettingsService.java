@@ -9,9 +9,9 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.support.entities.SupportSettingsEntity;
 import com.cytavia.techgig.di.component.ApplicationGraph;
 import com.cytavia.techgig.di.component.SupportComponent;
-import com.cytavia.techgig.domain.support.model.SettingsActivityInfo;
-import com.cytavia.techgig.di.module.SupportModule;
-import com.cytavia.techgig.mvp.support.presenter.SupportSettingsPresenter;
+import com.cytavia.techgig.domain.account.model.DeviceFlags;
+import com.cytavia.techgig.factory.SettingsModule;
+import com.cytavia.techgig.mvp.support.presenter.SupportInfoPresenter;
 import com.cytavia.techgig.mvp.support.view.SupportSettingsView;
 import com.cytavia.techgig.ui.util.DeviceUtil;
 
@@ -21,7 +21,7 @@ import com.cytavia.techgig.ui.util.DeviceUtil;
 public class SupportSettingsService extends IntentService
     implements SupportSettingsView {
 
-  SupportSettingsPresenter presenter;
+  SupportInfoPresenter presenter;
 
   public SupportSettingsService() {
     super("SupportSettingsService");
@@ -38,13 +38,13 @@ public class SupportSettingsService extends IntentService
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		presenter.pushSettings();
+		presenter.submitInfo();
 	}
 
   private void injectDependencies() {
     SupportComponent.builder()
         .applicationGraph(getAppComponent())
-        .holderModule(new SupportModule())
+        .holderModule(new SettingsModule())
         .build()
         .inject(this);
   }
@@ -66,18 +66,18 @@ public class SupportSettingsService extends IntentService
 	}
 
 	@Override
-	public void onSuccess(Object t) {
+	public void showData(SupportSettingsEntity t) {
 		handleSettingsResponse((SupportSettingsEntity) t);
 	}
 
 	public void handleSettingsResponse(SupportSettingsEntity supportSettingsEntity) {
 		try {
 			// The flag is set to true only for a successful response.
-			if (supportSettingsEntity != null && supportSettingsEntity.isSuccess()) {
+			if (supportSettingsEntity != null && supportSettingsEntity.getResponse()) {
         SharedPrefsUtils.saveBoolean(this, "device_settings_pushed_https", true);
 			}
 		} catch (Exception e) {
-      d.a.a_2.a(e, "SupportSettingsService");
+      timber.log.Timber.e(e, "SupportSettingsService");
 		}
 	}
 
@@ -90,10 +90,10 @@ public class SupportSettingsService extends IntentService
 	 * Builds the payload with the device id and the current notification settings.
 	 */
 	@Override
-	public SettingsActivityInfo getSettingsActivityInfo() {
-		SettingsActivityInfo settingsActivityInfo = new SettingsActivityInfo();
+	public DeviceFlags getSettingsActivityInfo() {
+		DeviceFlags settingsActivityInfo = new DeviceFlags();
 		settingsActivityInfo.setDeviceId(DeviceUtil.getDeviceUid(this));
-		settingsActivityInfo.setNotificationSettings(NotificationPrefs.getNotificationSettings(this));
+		settingsActivityInfo.setFlags(NotificationPrefs.getNotificationSettings(this));
 		return settingsActivityInfo;
 	}
 }

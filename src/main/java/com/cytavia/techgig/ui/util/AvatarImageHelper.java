@@ -24,17 +24,17 @@ public class AvatarImageHelper {
      * synchronized, so two threads racing here may each build an instance, and either result is
      * equivalent.
      */
-    private static com.b.a.b.c_2 defaultImageOptions;
+    private static com.nostra13.universalimageloader.core.DisplayImageOptions defaultImageOptions;
 
-    public static com.b.a.b.c_2 getDefaultImageOptions() {
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getDefaultImageOptions() {
         if (defaultImageOptions == null) {
-            defaultImageOptions = new com.b.a.b.c_2.a_2()
-                    .bJ(true)
-                    .id(R.drawable.placeholder)
-                    .ie(R.drawable.image_placeholder_failure)
-                    .if_(R.drawable.image_placeholder_failure)
-                    .bK(true).bL(true).bM(true)
-                    .Kn();
+            defaultImageOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                    .resetViewBeforeLoading(true)
+                    .showImageOnLoading(R.drawable.placeholder)
+                    .showImageForEmptyUri(R.drawable.image_placeholder_failure)
+                    .showImageOnFail(R.drawable.image_placeholder_failure)
+                    .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                    .build();
         }
 
         return defaultImageOptions;
@@ -43,34 +43,34 @@ public class AvatarImageHelper {
     /**
      * Returns a new options object on every call, unlike the cached default.
      */
-    public static com.b.a.b.c_2 getNoCacheImageOptions() {
-        return new com.b.a.b.c_2.a_2()
-                .bJ(false)
-                .id(R.drawable.placeholder)
-                .ie(R.drawable.image_placeholder_failure)
-                .if_(R.drawable.image_placeholder_failure)
-                .bK(false).bL(true).bM(true)
-                .Kn();
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getNoCacheImageOptions() {
+        return new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .resetViewBeforeLoading(false)
+                .showImageOnLoading(R.drawable.placeholder)
+                .showImageForEmptyUri(R.drawable.image_placeholder_failure)
+                .showImageOnFail(R.drawable.image_placeholder_failure)
+                .cacheInMemory(false).cacheOnDisk(true).considerExifParams(true)
+                .build();
     }
 
-    public static com.b.a.b.c_2 getDrawableImageOptions(Drawable defaultDrawable){
-        return new com.b.a.b.c_2.a_2()
-                .bJ(true)
-                .w(defaultDrawable)
-                .x(defaultDrawable)
-                .y(defaultDrawable)
-                .bK(true).bL(true).bM(true)
-                .Kn();
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getDrawableImageOptions(Drawable defaultDrawable){
+        return new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(defaultDrawable)
+                .showImageForEmptyUri(defaultDrawable)
+                .showImageOnFail(defaultDrawable)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .build();
     }
 
-    public static com.b.a.b.c_2 getResourceImageOptions(@DrawableRes int resourceId){
-        return new com.b.a.b.c_2.a_2()
-                .bJ(true)
-                .id(resourceId)
-                .ie(resourceId)
-                .if_(resourceId)
-                .bK(true).bL(true).bM(true)
-                .Kn();
+    public static com.nostra13.universalimageloader.core.DisplayImageOptions getResourceImageOptions(@DrawableRes int resourceId){
+        return new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .resetViewBeforeLoading(true)
+                .showImageOnLoading(resourceId)
+                .showImageForEmptyUri(resourceId)
+                .showImageOnFail(resourceId)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .build();
     }
 
     public static Bitmap createLetterAvatar(String avatarName,int viewSize) {

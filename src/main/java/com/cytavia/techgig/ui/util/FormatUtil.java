@@ -5,7 +5,9 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.google.common.base.e;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Lists;
 import com.cytavia.techgig.R;
 
 import java.util.List;
@@ -28,11 +30,11 @@ public class FormatUtil {
     }
 
     public static String joinWithComma(Set<String> foldedToLower) {
-        return e.dD(",").Gz().a(foldedToLower);
+        return Joiner.on(",").skipNulls().join(foldedToLower);
     }
 
     public static List<String> splitCommaList(String commaSeparated) {
-        return com.google.common.collect.r.c(com.google.common.base.l.dF(",").GD().GE().t(commaSeparated));
+        return Lists.newArrayList(Splitter.on(",").trimResults().omitEmptyStrings().split(commaSeparated));
     }
 
     /**
@@ -74,7 +76,7 @@ public class FormatUtil {
                 returnText = "";
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "roundTwoPlacesDecimal");
+            timber.log.Timber.e(e, "roundTwoPlacesDecimal");
             returnText = "0.00";
         }
         return returnText;

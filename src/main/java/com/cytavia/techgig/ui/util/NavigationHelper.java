@@ -7,7 +7,9 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.app.av;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.app.TaskStackBuilder;
+import android.support.v4.content.ContextCompat;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
@@ -146,16 +148,16 @@ public class NavigationHelper {
 
         if (!ValidationUtil.isEmpty(url)) {
 
-            android.support.a.b_2.a_2 builder = new android.support.a.b_2.a_2();
-            builder.e(android.support.v4.b.b_2.c(activity, R.color.colorPrimary));
-            builder.f(android.support.v4.b.b_2.c(activity, R.color.colorPrimaryDark));
-            builder.a(true);
-            builder.o();
-            builder.a(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_arrow_back_white_24dp));
-            builder.a(activity, R.anim.base_anim_from_right_translate, R.anim.base_anim_out_to_left_translate);
-            builder.b(activity, R.anim.base_anim_from_left_translate, R.anim.base_anim_out_to_right_translate);
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            builder.setSecondaryToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+            builder.setShowTitle(true);
+            builder.enableUrlBarHiding();
+            builder.setCloseButtonIcon(BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_arrow_back_white_24dp));
+            builder.setStartAnimations(activity, R.anim.base_anim_from_right_translate, R.anim.base_anim_out_to_left_translate);
+            builder.setExitAnimations(activity, R.anim.base_anim_from_left_translate, R.anim.base_anim_out_to_right_translate);
 
-            CustomTabsHelper.launch(activity, builder.p(), Uri.parse(url), Uri.parse(urlFallback), new WebviewNavigator(), title, requestCode);
+            CustomTabsHelper.launch(activity, builder.build(), Uri.parse(url), Uri.parse(urlFallback), new WebviewNavigator(), title, requestCode);
         }
     }
 
@@ -222,8 +224,8 @@ public class NavigationHelper {
         intent.putExtra("RESULT_DATA", data);
         // The result is delivered straight to the fragment's onActivityResult with RESULT_OK, and
         // only when the returned value is non-null; the dialog is dismissed either way.
-        if (dialogFragment.aW() != null) {
-            dialogFragment.aW().onActivityResult(requestCode, Activity.RESULT_OK,
+        if (dialogFragment.getTargetFragment() != null) {
+            dialogFragment.getTargetFragment().onActivityResult(requestCode, Activity.RESULT_OK,
                     intent);
         }
         dialogFragment.dismiss();
@@ -271,10 +273,10 @@ public class NavigationHelper {
         context.startService(intent);
     }
 
-    public static av buildBackStack(Context context, Intent... upStackIntents) {
-        av stack = av.f(context);
+    public static TaskStackBuilder buildBackStack(Context context, Intent... upStackIntents) {
+        TaskStackBuilder stack = TaskStackBuilder.create(context);
         for (Intent upStackIntent : upStackIntents) {
-            stack.a(upStackIntent);
+            stack.addNextIntent(upStackIntent);
         }
         return stack;
     }

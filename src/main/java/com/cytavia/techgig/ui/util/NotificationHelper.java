@@ -6,8 +6,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
-import android.support.v4.app.ag;
-import android.support.v4.app.av;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
+import android.support.v4.content.ContextCompat;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.NotificationPrefs;
@@ -21,27 +22,27 @@ import com.cytavia.techgig.ui.views.TgFontProvider.TgIcon;
  * Helper class used to generate Gcm Notifications
  */
 public class NotificationHelper {
-    public static ag.d_2 createBaseNotificationBuilder(Context context) {
+    public static NotificationCompat.Builder createBaseNotificationBuilder(Context context) {
         // The large icon is the app logo rendered through buildRandomIcon and cropped to a circle.
-        com.mikepenz.iconics.b_2 nonSelHighlightIcon = PopupUtil.buildRandomIcon(context, TgIcon.tgi_logo_tg);
-        return new ag.d_2(context)
-                .Y(R.drawable.icon_notif)
-                .b(PopupUtil.toCircleBitmap(nonSelHighlightIcon.Iw()));
+        com.mikepenz.iconics.IconicsDrawable nonSelHighlightIcon = PopupUtil.buildRandomIcon(context, TgIcon.tgi_logo_tg);
+        return new NotificationCompat.Builder(context)
+                .setSmallIcon(R.drawable.icon_notif)
+                .setLargeIcon(PopupUtil.toCircleBitmap(nonSelHighlightIcon.toBitmap()));
     }
 
-    public static ag.d_2 createIconNotificationBuilder(Context context, com.mikepenz.iconics.c.a_2 tgiIcon) {
-        return new ag.d_2(context)
-                .Y(R.drawable.icon_notif)
-                .b(PopupUtil.toCircleBitmap(PopupUtil.buildRandomIcon(context, tgiIcon).Iw()));
+    public static NotificationCompat.Builder createIconNotificationBuilder(Context context, com.mikepenz.iconics.typeface.IIcon tgiIcon) {
+        return new NotificationCompat.Builder(context)
+                .setSmallIcon(R.drawable.icon_notif)
+                .setLargeIcon(PopupUtil.toCircleBitmap(PopupUtil.buildRandomIcon(context, tgiIcon).toBitmap()));
     }
 
     /**
      * The intents passed in come first in the stack, and NotificationReadActivity is added last,
      * so it opens on top with those intents underneath it.
      */
-    public static av createNotificationWithBackStack(Context context, String notificationId, Intent... upStackIntents) {
-        av stack = NavigationHelper.buildBackStack(context, upStackIntents);
-        stack.a(
+    public static TaskStackBuilder createNotificationWithBackStack(Context context, String notificationId, Intent... upStackIntents) {
+        TaskStackBuilder stack = NavigationHelper.buildBackStack(context, upStackIntents);
+        stack.addNextIntent(
                 NavigationHelper.createIntent(context, NotificationReadActivity.class, NotificationReadActivity.createNavigatorModel(),
                         SupportHandleNotificationReadyActivityModel.builder().setNotificationId(notificationId).build(), null));
         return stack;
@@ -66,41 +67,41 @@ public class NotificationHelper {
      * @param tgiIcon icon shown as large icon
      * @return true if success otherwise false
      */
-    public static boolean showNotification(Context context, GcmNotificationBuilderServiceModel model, PendingIntent pending, com.mikepenz.iconics.c.a_2 tgiIcon) {
+    public static boolean showNotification(Context context, GcmNotificationBuilderServiceModel model, PendingIntent pending, com.mikepenz.iconics.typeface.IIcon tgiIcon) {
 
         // Any failure while building or posting the notification is logged and reported as false
         // rather than thrown.
         try {
-            ag.d_2 builder = createIconNotificationBuilder(context, tgiIcon)
-                    .d(model.getMessage())
-                    .b(model.getTitle())
-                    .c(model.getMessage())
-                    .k(true); //para for closing notification on click
-            builder.a(pending);
+            NotificationCompat.Builder builder = createIconNotificationBuilder(context, tgiIcon)
+                    .setTicker(model.getMessage())
+                    .setContentTitle(model.getTitle())
+                    .setContentText(model.getMessage())
+                    .setAutoCancel(true); //para for closing notification on click
+            builder.setContentIntent(pending);
 
-            builder.aa(android.support.v4.b.b_2.c(context, R.color.notification_bg_small_icon));
+            builder.setColor(ContextCompat.getColor(context, R.color.notification_bg_small_icon));
 
             //deletion intent
-            builder.b(createDeleteIntent(context, model.getNotificationId()));
+            builder.setDeleteIntent(createDeleteIntent(context, model.getNotificationId()));
 
             // Vibration and sound both default to on when the preference has never been saved.
             if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true)) {
-                builder.Z(Notification.DEFAULT_VIBRATE);
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
             }
 
             if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true)) {
-                builder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             }
 
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Posting again with the same parsed id replaces the earlier notification instead of
             // adding a new one.
-            manager.notify(FormatUtil.parseIntSafe(model.getNotifyId()), builder.build());
+            manager.notify(FormatUtil.parseIntSafe(model.getNotificationId()), builder.build());
 
             return true;
 
         } catch (Exception e) {
-            d.a.a_2.a(e, "pushing Notification Exception");
+            timber.log.Timber.e(e, "pushing Notification Exception");
         }
         return false;
     }
@@ -111,19 +112,19 @@ public class NotificationHelper {
      */
     public static boolean showNotificationWithoutDelete(Context context, String title, String message, String notifyId, PendingIntent pending) {
         try {
-            ag.d_2 builder = createBaseNotificationBuilder(context)
-                    .d(message)
-                    .b(title)
-                    .c(message)
-                    .k(true); //para for closing notification on click
-            builder.a(pending);
+            NotificationCompat.Builder builder = createBaseNotificationBuilder(context)
+                    .setTicker(message)
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setAutoCancel(true); //para for closing notification on click
+            builder.setContentIntent(pending);
 
             if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_vibration, true)) {
-                builder.Z(Notification.DEFAULT_VIBRATE);
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
             }
 
             if (NotificationPrefs.getBooleanPreference(context, R.string.pref_saved_enable_notifications_sound, true)) {
-                builder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             }
 
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -131,7 +132,7 @@ public class NotificationHelper {
             return true;
 
         } catch (Exception e) {
-            d.a.a_2.a(e, "pushing without delete Notification Exception");
+            timber.log.Timber.e(e, "pushing without delete Notification Exception");
         }
         return false;
     }

@@ -141,7 +141,7 @@ public class ParcelableFileUtil {
             writeParcelableGzip(parcelableObject, fileOutputStream);
             fileOutputStream.close();
         } catch (IOException e) {
-            d.a.a_2.a(e,"saveSerializable");
+            timber.log.Timber.e(e,"saveSerializable");
         }
     }
 
@@ -160,7 +160,7 @@ public class ParcelableFileUtil {
             parcelableObject = readParcelableGzip(fileInputStream);
             fileInputStream.close();
         } catch (IOException | ClassCastException e) {
-            d.a.a_2.a(e,"saveSerializable");
+            timber.log.Timber.e(e,"saveSerializable");
         }
         @SuppressWarnings("unchecked")
         T objectT = (T) parcelableObject;

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.ui.util;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.support.v7.widget.AppCompatSeekBar;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -103,7 +102,7 @@ public class PopupUtil {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         } catch (Exception e) {
-            d.a.a_2.a(e, "UiUtil hideKeyboard");
+            timber.log.Timber.e(e, "UiUtil hideKeyboard");
         }
     }
 
@@ -129,10 +128,10 @@ public class PopupUtil {
         // inflate your layout or dynamically add view
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        PopupUserInfoBinding binding = (PopupUserInfoBinding) e.a(inflater, R.layout.popup_user_info_content,
+        PopupUserInfoBinding binding = (PopupUserInfoBinding) DataBindingUtil.inflate(inflater, R.layout.popup_user_info_content,
                 null, true);
-        binding.setTextSizeSettings(textSizeSettings);
-        infoPopupWindow.setContentView(binding.f());
+        binding.setItem(textSizeSettings);
+        infoPopupWindow.setContentView(binding.getRoot());
         // set width and height
         infoPopupWindow.setWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 220, context.getResources().getDisplayMetrics()));
@@ -174,31 +173,31 @@ public class PopupUtil {
         }
 
         // Both arrows are aligned, because which one shows is only known after the popup is shown.
-        alignArrow(binding.image, binding.imageBottom,chatUserInfoSection, arrowOffset);
+        alignArrow(binding.image, binding.imageDown,chatUserInfoSection, arrowOffset);
 
         infoPopupWindow.showAsDropDown(chatUserInfoSection, arrowOffset, 0);
 
         // isAboveAnchor is meaningful only after showAsDropDown has placed the popup.
         if (infoPopupWindow.isAboveAnchor()) {
-            binding.container.setGravity(Gravity.BOTTOM);
-            binding.imageBottom.setVisibility(View.VISIBLE);
+            binding.rootLayout.setGravity(Gravity.BOTTOM);
+            binding.imageDown.setVisibility(View.VISIBLE);
             binding.image.setVisibility(View.GONE);
         } else {
-            binding.container.setGravity(Gravity.TOP);
-            binding.imageBottom.setVisibility(View.GONE);
+            binding.rootLayout.setGravity(Gravity.TOP);
+            binding.imageDown.setVisibility(View.GONE);
             binding.image.setVisibility(View.VISIBLE);
         }
         if (userPopUpInfoListItemEntity != null) {
-            binding.textName.setText(userPopUpInfoListItemEntity.getName());
-            binding.textRank.setText(FormatUtil.fromHtml(String.format("<b>Rank: </b>%s",
+            binding.userName.setText(userPopUpInfoListItemEntity.getName());
+            binding.userEmail.setText(FormatUtil.fromHtml(String.format("<b>Rank: </b>%s",
                     ValidationUtil.defaultIfEmpty(userPopUpInfoListItemEntity.getRank(), context.getString(R.string.text_na_caps)))));
-            binding.textSkill.setText(FormatUtil.fromHtml(String.format("<b>Skill: </b>%s",
-                    ValidationUtil.defaultIfEmpty(userPopUpInfoListItemEntity.getSkill(), context.getString(R.string.text_na_caps)))));
-            binding.textTechQuotient.setText(FormatUtil.fromHtml(String.format("<b>Tech Quotient(%%): </b>%s",
-                    ValidationUtil.defaultIfEmpty(FormatUtil.roundTwoPlaces(userPopUpInfoListItemEntity.getTechQuotient()),
+            binding.userPhone.setText(FormatUtil.fromHtml(String.format("<b>Skill: </b>%s",
+                    ValidationUtil.defaultIfEmpty(userPopUpInfoListItemEntity.getSkillName(), context.getString(R.string.text_na_caps)))));
+            binding.userLocation.setText(FormatUtil.fromHtml(String.format("<b>Tech Quotient(%%): </b>%s",
+                    ValidationUtil.defaultIfEmpty(FormatUtil.roundTwoPlaces(userPopUpInfoListItemEntity.getSkillTqScore()),
                             context.getString(R.string.text_na_caps)))));
 
-            binding.buttonAction.setOnClickListener(PopUpClickListener.create(popupListener,
+            binding.popupView.setOnClickListener(PopUpClickListener.create(popupListener,
                     userPopUpInfoListItemEntity, infoPopupWindow));
         }
 
@@ -208,8 +207,8 @@ public class PopupUtil {
         chatUserInfoSection.getLocationInWindow(arrowViewLocationNew);
         if (Math.abs(arrowViewLocationNew[1] - arrowViewLocation[1]) > 0) {
             if (((r.bottom - arrowViewLocationNew[1]) > infoPopupWindow.getHeight())) {
-                binding.container.setGravity(Gravity.TOP);
-                binding.imageBottom.setVisibility(View.GONE);
+                binding.rootLayout.setGravity(Gravity.TOP);
+                binding.imageDown.setVisibility(View.GONE);
                 binding.image.setVisibility(View.VISIBLE);
             }
         }
@@ -253,7 +252,7 @@ public class PopupUtil {
         final float paragraphBaseSize = context.getResources().getDimension(R.dimen.text_size_paragraph);
         final float titleBaseSize = context.getResources().getDimension(R.dimen.text_size_title);
 
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) layout.findViewById(R.id.seekbar);
+        SeekBar seekBar = (SeekBar) layout.findViewById(R.id.seekbar);
         // Progress 0..8 maps to an offset of -2..+6 from the base size, so progress 2 keeps the
         // base size.
         seekBar.setMax(8);
@@ -298,14 +297,14 @@ public class PopupUtil {
         return cardColors[position % 7];
     }
 
-    public static com.mikepenz.iconics.b_2 buildRandomIcon(Context context, com.mikepenz.iconics.c.a_2 icon) {
-        return new com.mikepenz.iconics.b_2(context)
-                .a(icon)
-                .hr(Color.WHITE)
-                .hz(50)
-                .hJ(30)
-                .hw(14)
-                .hG(PopupUtil.getCardColor(Math.abs(new Random().nextInt(7))));
+    public static com.mikepenz.iconics.IconicsDrawable buildRandomIcon(Context context, com.mikepenz.iconics.typeface.IIcon icon) {
+        return new com.mikepenz.iconics.IconicsDrawable(context)
+                .icon(icon)
+                .color(Color.WHITE)
+                .sizeDp(50)
+                .roundedCornersDp(30)
+                .paddingDp(14)
+                .backgroundColorRes(PopupUtil.getCardColor(Math.abs(new Random().nextInt(7))));
     }
 
     /**

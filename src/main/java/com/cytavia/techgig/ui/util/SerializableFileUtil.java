@@ -34,7 +34,7 @@ public class SerializableFileUtil {
             objectOutputStream.close();
             fileOutputStream.close();
         } catch (IOException e) {
-            d.a.a_2.a(e,"saveSerializable");
+            timber.log.Timber.e(e,"saveSerializable");
         }
     }
 
@@ -57,7 +57,7 @@ public class SerializableFileUtil {
             objectInputStream.close();
             fileInputStream.close();
         } catch (IOException | ClassNotFoundException e) {
-            d.a.a_2.a(e,"saveSerializable");
+            timber.log.Timber.e(e,"saveSerializable");
         }
         @SuppressWarnings("unchecked")
         T objectT = (T) serializableObject;

@@ -24,7 +24,7 @@ public class ShareUtil {
         try {
             context.startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (ActivityNotFoundException ex) {
-            d.a.a_2.a(ex, "ShareUtil sendEmail");
+            timber.log.Timber.e(ex, "ShareUtil sendEmail");
         }
     }
 
@@ -43,7 +43,7 @@ public class ShareUtil {
             chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(chooserIntent);
         } catch (ActivityNotFoundException e) {
-            d.a.a_2.a(e, "shareContent");
+            timber.log.Timber.e(e, "shareContent");
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class VideoPlayerInjector extends YouTubeBaseActivity implements
 	protected abstract YouTubePlayer.Provider getPlayerView();
 
 	protected void inject() {
-		getAppComponent().injectActivity(this);
+		getAppComponent().injectVideoPlayer(this);
 	}
 
 	public ApplicationGraph getAppComponent() {

@@ -89,13 +89,13 @@ public class YoutubeFullScreenActivity extends VideoPlayerInjector implements
 
 		// the player's flags depend on the system auto-rotate setting
 		if (autoRotateEnabled) {
-			player.gJ(15);
+			player.setFullscreenControlFlags(15);
 		} else {
-			player.gJ(11);
+			player.setFullscreenControlFlags(11);
 		}
 		// A restored player keeps its own state, so the video is loaded only on a fresh start.
 		if (!wasRestored && !ValidationUtil.isEmpty(videoId)) {
-			player.dw(videoId);
+			player.loadVideo(videoId);
 		}
 	}
 

@@ -488,7 +488,7 @@ public class CountdownChronometer extends Chronometer {
 				// The error is logged only once per view. On failure the unwrapped countdown text
 				// is shown.
 				if (!formatErrorLogged) {
-					d.a.a_2.a(ex, "Illegal format string: %s", format);
+					timber.log.Timber.e(ex, "Illegal format string: %s", format);
 					formatErrorLogged = true;
 				}
 			}

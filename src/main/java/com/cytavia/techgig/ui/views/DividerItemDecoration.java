@@ -20,7 +20,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 	}
 
 	@Override
-	public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 		// The orientation field starts at 0, which equals HORIZONTAL, so before any offsets are
 		// computed a vertical list is drawn as horizontal.
 		if (orientation == LinearLayoutManager.HORIZONTAL) {
@@ -33,7 +33,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		super.getItemOffsets(outRect, view, parent, state);
-		int itemPosition = parent.bH(view);
+		int itemPosition = parent.getChildAdapterPosition(view);
 		// The first item gets no offset, so dividers sit only between items; with a list of one
 		// item nothing is reserved.
 		if (itemPosition != 0) {

@@ -2,7 +2,7 @@
  * Makes a ViewPager whose height follows the current page's content, and whose horizontal
  * scrolling, as reported to callers of canScrollHorizontally, follows pagingEnabled. onMeasure
  * measures once normally, then measures again with the height capped at the natural height of the
- * current page's M5() view.
+ * current page's getView() view.
  */
 package com.cytavia.techgig.ui.views;
 
@@ -53,7 +53,7 @@ public class NoTabContentViewPager extends ViewPager {
         }
 
         // measure again, limiting the height to the current page's content
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measureHeight(((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).M5()), MeasureSpec.AT_MOST));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measureHeight(((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).getView()), MeasureSpec.AT_MOST));
     }
 
     public void setPagingEnabled(boolean pagingEnabled) {

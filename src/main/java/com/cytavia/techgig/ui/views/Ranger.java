@@ -25,7 +25,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.cytavia.techgig.R;
-import res.Styleable;
+import androidx.core.content.ContextCompat;
 
 public class Ranger extends HorizontalScrollView implements View.OnClickListener {
 
@@ -73,7 +73,7 @@ public class Ranger extends HorizontalScrollView implements View.OnClickListener
     }
 
     public final int resolveColor(int color) {
-        return z.a_2.d(getContext(), color);
+        return ContextCompat.getColor(getContext(), color);
     }
 
     public void init(Context context, AttributeSet attrs) {
@@ -85,7 +85,7 @@ public class Ranger extends HorizontalScrollView implements View.OnClickListener
         if (attrs != null) {
             // Without attributes the colors, range and selection all stay at 0, giving a single
             // item, day 0.
-            TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, Styleable.Ranger, 0, 0);
+            TypedArray a = this.context.getTheme().obtainStyledAttributes(attrs, R.styleable.Ranger, 0, 0);
             try {
                 fontColor = a.getColor(2, resolveColor(R.color.font_default));
                 selectedTextColor = a.getColor(7, resolveColor(R.color.white));

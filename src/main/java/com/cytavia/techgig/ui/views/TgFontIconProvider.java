@@ -1,17 +1,18 @@
 /*
- * Supplies icons from a font bundled in assets through the b_2 contract: getIcon turns a key into
- * a TgIcon constant, getTypeface loads the font, and getMappingPrefix returns "tgi". Each TgIcon
- * carries one character, returned by c(), and reaches a shared provider through e().
+ * Supplies icons from a font bundled in assets through the IconSet contract: getIcon turns a key
+ * into a TgIcon constant, getTypeface loads the font, and getMappingPrefix returns "tgi". Each
+ * TgIcon carries one character, returned by getCharacter(), and reaches a shared provider through
+ * getIconSet().
  */
 package com.cytavia.techgig.ui.views;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
-import icon.font.a_2;
-import icon.font.b_2;
+import icon.font.Icon;
+import icon.font.IconSet;
 
-public class TgFontIconProvider implements b_2 {
+public class TgFontIconProvider implements IconSet {
 
     /**
      * Static, so every provider instance shares one loaded font.
@@ -19,7 +20,7 @@ public class TgFontIconProvider implements b_2 {
     public static Typeface typeface;
 
     @Override
-    public a_2 getIcon(String key) {
+    public Icon getIcon(String key) {
         // valueOf needs the full constant name, prefix included, and throws
         // IllegalArgumentException for any other key.
         return TgIcon.valueOf(key);
@@ -44,7 +45,7 @@ public class TgFontIconProvider implements b_2 {
         return "tgi";
     }
 
-    public enum TgIcon implements a_2 {
+    public enum TgIcon implements Icon {
 
         tgi_code_contest('\ue900'),
         tgi_future_tech('\ue901'),
@@ -78,19 +79,19 @@ public class TgFontIconProvider implements b_2 {
         ;
 
         public char codePoint;
-        public static b_2 iconSet;
+        public static IconSet iconSet;
 
         TgIcon(char codePoint) {
             this.codePoint = codePoint;
         }
 
         @Override
-        public char c() {
+        public char getCharacter() {
             return this.codePoint;
         }
 
         @Override
-        public b_2 e() {
+        public IconSet getIconSet() {
             // Created on first use and then reused by every constant.
             if(null == iconSet) {
                 iconSet = new TgFontIconProvider();

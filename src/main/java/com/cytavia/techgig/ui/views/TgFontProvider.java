@@ -6,6 +6,10 @@ import android.graphics.Typeface;
 import com.mikepenz.iconics.typeface.IIcon;
 import com.mikepenz.iconics.typeface.ITypeface;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
 public class TgFontProvider implements ITypeface {
     /**
      * Loaded once and shared by all providers; a failed load is not cached, so each later call
@@ -23,6 +27,64 @@ public class TgFontProvider implements ITypeface {
     @Override
     public String getMappingPrefix() {
         return "tgi";
+    }
+
+    @Override
+    public HashMap<String, Character> getCharacters() {
+        HashMap<String, Character> characters = new HashMap<>();
+        for (TgIcon icon : TgIcon.values()) {
+            characters.put(icon.name(), icon.codePoint);
+        }
+        return characters;
+    }
+
+    @Override
+    public String getFontName() {
+        return "TechGig";
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0";
+    }
+
+    @Override
+    public int getIconCount() {
+        return TgIcon.values().length;
+    }
+
+    @Override
+    public Collection<String> getIcons() {
+        Collection<String> icons = new ArrayList<>();
+        for (TgIcon icon : TgIcon.values()) {
+            icons.add(icon.name());
+        }
+        return icons;
+    }
+
+    @Override
+    public String getAuthor() {
+        return "";
+    }
+
+    @Override
+    public String getUrl() {
+        return "";
+    }
+
+    @Override
+    public String getDescription() {
+        return "";
+    }
+
+    @Override
+    public String getLicense() {
+        return "";
+    }
+
+    @Override
+    public String getLicenseUrl() {
+        return "";
     }
 
     @Override
@@ -85,6 +147,16 @@ public class TgFontProvider implements ITypeface {
         @Override
         public char getCharacter() {
             return codePoint;
+        }
+
+        @Override
+        public String getFormattedName() {
+            return "{" + name() + "}";
+        }
+
+        @Override
+        public String getName() {
+            return name();
         }
 
         @Override

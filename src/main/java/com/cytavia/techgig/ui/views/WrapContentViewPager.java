@@ -57,7 +57,7 @@ public class WrapContentViewPager extends ViewPager {
         // Example: a first child of 150 px and content of 600 px, plus 20 dp at density 2 (40 px),
         // give a cap of 790 px. The first child must exist and the current adapter item must be a
         // Fragment.
-        int childSize = childView.getMeasuredHeight() + measureHeight(((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).M5()) + toolbarHeight;
+        int childSize = childView.getMeasuredHeight() + measureHeight(((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).getView()) + toolbarHeight;
         // measure again, limiting the height to the first child plus the current page's content
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(childSize, MeasureSpec.AT_MOST));
     }

@@ -27,7 +27,7 @@ public class NewsFeedOfflineSaveNetworkManagerService extends GcmTaskService imp
     private static final long refreshIntervalSeconds = TimeUnit.DAYS.toSeconds(1);
 
     public static PeriodicTask createPeriodicTask() {
-        return new PeriodicTask.Builder().setService(NewsFeedOfflineSaveNetworkManagerService.class).setTag("NewsFeedOfflineSaveNetworkManagerService").aJ(true).setRequiredNetwork(1).aK(false).z(refreshIntervalSeconds).build();
+        return new PeriodicTask.Builder().setService(NewsFeedOfflineSaveNetworkManagerService.class).setTag("NewsFeedOfflineSaveNetworkManagerService").setPersisted(true).setRequiredNetwork(1).setRequiresCharging(false).setPeriod(refreshIntervalSeconds).build();
     }
 
     @Override
@@ -53,11 +53,11 @@ public class NewsFeedOfflineSaveNetworkManagerService extends GcmTaskService imp
 
     private void injectDependencies() {
         TechGigApplication application = (TechGigApplication) this.getApplication();
-        NewsFeedComponent.builder().applicationComponent(application.getApplicationComponent()).domainEHolder(new DomainEHolder()).build().inject(this);
+        NewsFeedComponent.builder().applicationComponent(application.getAppComponent()).domainEHolder(new DomainEHolder()).build().inject(this);
     }
 
     @Override
-    public void saveOfflineNewsFeed(List<NewsFeedDetailEntity> list) {
+    public void showData(List<NewsFeedDetailEntity> list) {
     }
 
     @Override

@@ -34,7 +34,7 @@ public class NotificationEngageNetworkManagerService extends GcmTaskService {
     private static final long refreshIntervalSeconds = TimeUnit.DAYS.toSeconds(2);
 
     public static PeriodicTask createPeriodicTask() {
-        return new PeriodicTask.Builder().setService(NotificationEngageNetworkManagerService.class).setTag("NotificationEngageNetworkManagerService").aJ(true).setRequiredNetwork(0).aK(true).z(refreshIntervalSeconds).build();
+        return new PeriodicTask.Builder().setService(NotificationEngageNetworkManagerService.class).setTag("NotificationEngageNetworkManagerService").setPersisted(true).setRequiredNetwork(0).setRequiresCharging(true).setPeriod(refreshIntervalSeconds).build();
     }
 
 

@@ -26,7 +26,7 @@ import app.support.NavigationHelper;
 import app.support.TextUtil;
 import notification.EventNotification;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class GcmBuildSkillTestNotificationService extends InjectingIntentService  {
 
@@ -45,14 +45,14 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
 
             String channelId = NotificationUtil.ensureServiceChannel(this);
 
-            Notification notification = new j_2.e_2(this, channelId)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g(Notification.CATEGORY_SERVICE)
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b();
+            Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory(Notification.CATEGORY_SERVICE)
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build();
 
             startForeground((int) (System.currentTimeMillis() % 10000), notification);
         }
@@ -89,7 +89,7 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
                     NotificationUtil.createTaskStack(this, event.getTitle(),
                             inviteIntent,
                             detailsIntent
-                            ).i(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
+                            ).getPendingIntent(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
                     TgFontIconProvider.TgIcon.tgi_skill_test);
 
             if (ok) {

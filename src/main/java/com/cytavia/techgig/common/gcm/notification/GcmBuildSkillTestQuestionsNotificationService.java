@@ -31,7 +31,7 @@ import notification.EventNotification;
 
 import skilltestquestions.SkillTestQuestionsModel;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class GcmBuildSkillTestQuestionsNotificationService extends InjectingIntentService  {
     public GcmBuildSkillTestQuestionsNotificationService() {
@@ -45,14 +45,14 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
 
             String channelId = NotificationUtil.ensureServiceChannel(this);
 
-            Notification notification = new j_2.e_2(this, channelId)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g(Notification.CATEGORY_SERVICE)
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b();
+            Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory(Notification.CATEGORY_SERVICE)
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build();
 
             // The foreground notification ID is the current time in millis modulo 10000, so it
             // always lies between 0 and 9999.
@@ -130,7 +130,7 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
                                     inviteIntent,
                                     detailsIntent,
                                     questionsListIntent))
-                            .i(TextUtil.parseIntOrRandom(skillId), PendingIntent.FLAG_ONE_SHOT),
+                            .getPendingIntent(TextUtil.parseIntOrRandom(skillId), PendingIntent.FLAG_ONE_SHOT),
                     TgFontIconProvider.TgIcon.tgi_skill_test);
 
             if (ok) {

@@ -30,7 +30,7 @@ import notification.EventNotification;
 
 import prefs.PreferenceStore;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class GcmBuildUserProfileLeaderBoardNotificationService extends InjectingIntentService {
 
@@ -45,14 +45,14 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
 
             String channelId = NotificationUtil.ensureServiceChannel(this);
 
-            Notification notification = new j_2.e_2(this, channelId)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g(Notification.CATEGORY_SERVICE)
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b();
+            Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory(Notification.CATEGORY_SERVICE)
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build();
 
             // The notification ID is the current time in millis modulo 10000, giving a value from
             // 0 to 9999.
@@ -99,7 +99,7 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
                         NotificationUtil.createTaskStack(this, event.getTitle(),
                                 inviteIntent,
                                 loginIntent
-                                ).i(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
+                                ).getPendingIntent(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
                         TgFontIconProvider.TgIcon.tgi_leaderboard);
 
                 if (ok) {
@@ -118,7 +118,7 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
                 boolean ok = NotificationUtil.showBasicNotification(this, event,
                         NotificationUtil.createTaskStack(this, event.getTitle(),
                                 userInfoUpdate
-                                ).i(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
+                                ).getPendingIntent(TextUtil.parseIntOrRandom(event.getData()), PendingIntent.FLAG_ONE_SHOT),
                         TgFontIconProvider.TgIcon.tgi_leaderboard);
 
                 if (ok) {

@@ -10,11 +10,11 @@ import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
 import java.util.ArrayList;
 
-import okhttp3.aa;
+import okhttp3.Response;
 
 public class ApiResponse2<T> extends ArrayList<T> implements BaseResponseHolder, ResponseAware {
 
-	transient aa rawResponse;
+	transient Response rawResponse;
 
 	BaseEntity2 response;
 
@@ -30,12 +30,12 @@ public class ApiResponse2<T> extends ArrayList<T> implements BaseResponseHolder,
 		super();
 	}
 	
-	public aa getRawResponse() {
+	public Response getRawResponse() {
 		return rawResponse;
 	}
 
 	@Override
-	public void setRawResponse(aa response) {
+	public void setRawResponse(Response response) {
 		this.rawResponse = response;
 	}
 

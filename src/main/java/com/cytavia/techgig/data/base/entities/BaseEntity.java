@@ -8,20 +8,20 @@ package com.cytavia.techgig.data.base.entities;
 import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
-import okhttp3.aa;
+import okhttp3.Response;
 
 public class BaseEntity implements BaseResponseHolder, ResponseAware {
 
-	transient aa rawResponse;
+	transient Response rawResponse;
 
 	BaseEntity2 response;
 
-	public aa getRawResponse() {
+	public Response getRawResponse() {
 		return rawResponse;
 	}
 
 	@Override
-	public void setRawResponse(aa response) {
+	public void setRawResponse(Response response) {
 		this.rawResponse = response;
 	}
 

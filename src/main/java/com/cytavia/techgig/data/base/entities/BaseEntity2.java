@@ -8,11 +8,11 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
-import okhttp3.aa;
+import okhttp3.Response;
 
 public class BaseEntity2 implements ResponseAware {
 
-	transient aa rawResponse;
+	transient Response rawResponse;
 
 	/**
 	 * If either key is missing from the JSON, that field stays null.
@@ -25,7 +25,7 @@ public class BaseEntity2 implements ResponseAware {
 	private String error;
 
 	@Override
-	public void setRawResponse(aa response) {
+	public void setRawResponse(Response response) {
 		this.rawResponse = response;
 	}
 

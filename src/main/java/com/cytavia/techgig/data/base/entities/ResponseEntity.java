@@ -8,11 +8,11 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
-import okhttp3.aa;
+import okhttp3.Response;
 
 public class ResponseEntity implements ResponseAware {
 
-	transient aa rawResponse;
+	transient Response rawResponse;
 
 	/**
 	 * A missing "response" key leaves the primitive at false, which cannot be told apart from an
@@ -26,7 +26,7 @@ public class ResponseEntity implements ResponseAware {
 	private String error;
 
 	@Override
-	public void setRawResponse(aa response) {
+	public void setRawResponse(Response response) {
 		this.rawResponse = response;
 	}
 

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.base.exceptions;
 
-import b.c_2;
+import okio.Buffer;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -65,9 +65,9 @@ public abstract class LoggerException extends RuntimeException {
                         // report is still built.
                         try {
                             Request copy = request.newBuilder().build();
-                            c_2 buffer = new c_2();
+                            Buffer buffer = new Buffer();
                             copy.body().writeTo(buffer);
-                            String requestStr = buffer.arQ();
+                            String requestStr = buffer.readUtf8();
                             if (!requestStr.isEmpty()) {
                                 reportString.append("\n\n");
                                 reportString.append("Request Body: ").append(requestStr);

@@ -5,9 +5,9 @@ package com.cytavia.techgig.data.base.observable;
 
 import com.cytavia.techgig.data.base.entities.EventListEntity;
 
-import rx.b_2;
+import rx.Observable;
 
 public interface UpcomingEventsApi {
 
-	b_2<EventListEntity> getUpcomingEvents();
+	Observable<EventListEntity> getUpcomingEvents();
 }

@@ -10,16 +10,16 @@ public class ApiClientConfig {
     public static String getApiBaseUrl(boolean useDevServer) {
         String apiBaseUrl;
         if (useDevServer) {
-            apiBaseUrl = "http://203.0.113.10/dev/";
+            apiBaseUrl = System.getProperty("techgig.api.dev.url", "http://203.0.113.10/dev/");
         } else {
-            apiBaseUrl = "https://www.codeportal.example/";
+            apiBaseUrl = System.getProperty("techgig.api.url", "https://www.codeportal.example/");
         }
         return apiBaseUrl;
     }
 
     // The flag is not used; there is a single mobile URL.
     public static String getMobileBaseUrl(boolean useDevServer) {
-        String mobileBaseUrl = "http://m.careerhub.example/mobile/";
+        String mobileBaseUrl = System.getProperty("techgig.api.mobile.url", "http://m.careerhub.example/mobile/");
         return mobileBaseUrl;
     }
 

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.data.base.rest;
 
-import b.c_2;
-import b.e;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -74,9 +74,9 @@ public final class JsonEmptyDataInterceptor implements Interceptor {
     private ResponseBody bufferBody(Response response) {
         try {
             ResponseBody origBody = response.body();
-            e source = origBody.source();
-            source.aM(Long.MAX_VALUE); // Buffer the entire body.
-            c_2 buffer = source.arG().arT();
+            BufferedSource source = origBody.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            Buffer buffer = source.buffer().clone();
             // The copy keeps the original content type and length.
             return ResponseBody.create(origBody.contentType(), origBody.contentLength(), buffer);
         } catch (IOException e) {

@@ -18,14 +18,14 @@ public class EventApi implements EventRepository{
     }
 
     @Override
-    public rx.b_2<EventValidateItemEntity> validateEvent(String tgToken) {
+    public rx.Observable<EventValidateItemEntity> validateEvent(String tgToken) {
         // getEventApi builds a new remote api on every call, so each request also rebuilds its
         // Gson and service.
         return remoteApi.getEventApi().validateEvent(tgToken);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId) {
+    public rx.Observable<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId) {
         return remoteApi.getEventApi().loadUpcomingEvents(tgToken,eventId);
     }
 }

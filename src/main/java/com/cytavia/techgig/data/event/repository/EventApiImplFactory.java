@@ -5,11 +5,11 @@ import com.cytavia.techgig.data.event.repository.remote.EventRemoteProvider;
 /**
  * Builds a new EventApi on every get(), with a fresh value from the provider.
  */
-public final class EventApiImplFactory implements a.a.b_2<EventApi> {
+public final class EventApiImplFactory implements dagger.internal.Factory<EventApi> {
 
-    private final javax.a.a_2<EventRemoteProvider> provider;
+    private final javax.inject.Provider<EventRemoteProvider> provider;
 
-    public EventApiImplFactory(javax.a.a_2<EventRemoteProvider> provider) {
+    public EventApiImplFactory(javax.inject.Provider<EventRemoteProvider> provider) {
         // Checked only when assertions are enabled; otherwise a null provider fails in get().
         assert provider != null;
         this.provider = provider;
@@ -20,7 +20,7 @@ public final class EventApiImplFactory implements a.a.b_2<EventApi> {
         return new EventApi(provider.get());
     }
 
-    public static a.a.b_2<EventApi> create(javax.a.a_2<EventRemoteProvider> eventRemoteProvider) {
+    public static dagger.internal.Factory<EventApi> create(javax.inject.Provider<EventRemoteProvider> eventRemoteProvider) {
         return new EventApiImplFactory(eventRemoteProvider);
     }
 }

@@ -22,7 +22,7 @@ public class JobSearchRepositoryImpl implements JobSearchRepository {
   }
 
   @Override
-  public rx.b_2<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
+  public rx.Observable<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
                                                                long lowSalary, long highSalary, long minYears, long maxYears, String tgToken) {
     // createService is called per request, and in the shown factory that builds a new Gson and
     // Retrofit instance each time, so every call pays that setup cost.
@@ -30,32 +30,32 @@ public class JobSearchRepositoryImpl implements JobSearchRepository {
       .searchSkillMatchJobs(keyword, location, lowSalary, highSalary, minYears, maxYears, tgToken);
   }
   @Override
-  public rx.b_2<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken) {
+  public rx.Observable<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken) {
     return serviceFactory.createService().loadRecommendedJobs(tgtoken);
   }
 
   @Override
-  public rx.b_2<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken) {
+  public rx.Observable<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken) {
     return serviceFactory.createService().loadJobDetails(jobId, domainType, tgToken);
   }
 
   @Override
-  public rx.b_2<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token) {
+  public rx.Observable<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token) {
     return serviceFactory.createService().applyToJob(jobId, domainType, token);
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities() {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities() {
     return serviceFactory.createService().loadSearchEntities();
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword) {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword) {
     return serviceFactory.createService().searchJobs(keyword);
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token) {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token) {
     return serviceFactory.createService().loadUserRecommendations(token);
   }
 }

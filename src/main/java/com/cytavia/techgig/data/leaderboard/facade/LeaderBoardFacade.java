@@ -28,12 +28,12 @@ public class LeaderBoardFacade implements LeaderBoardRepository {
      * subscribed.
      */
     @Override
-    public rx.b_2<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(String seasonId, String page) {
+    public rx.Observable<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(String seasonId, String page) {
         return this.clientFactory.createClient().fetchChallengeScores(seasonId, page);
     }
 
     @Override
-    public rx.b_2<LeaderBoardUserSearchEntity> searchLeaderBoard(String firstName, String skillId,
+    public rx.Observable<LeaderBoardUserSearchEntity> searchLeaderBoard(String firstName, String skillId,
                                                                  String seasonId, String fromTopperRank,
                                                                  String toTopperRank, String fromTopperScore,
                                                                  String toTopperScore, String page) {
@@ -43,17 +43,17 @@ public class LeaderBoardFacade implements LeaderBoardRepository {
     }
 
     @Override
-    public rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoard() {
+    public rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoard() {
         return this.clientFactory.createClient().fetchLeaderBoard();
     }
 
     @Override
-    public rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(String firstName) {
+    public rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(String firstName) {
         return this.clientFactory.createClient().fetchLeaderBoardByName(firstName);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(String seasonId, String page) {
+    public rx.Observable<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(String seasonId, String page) {
         return this.clientFactory.createClient().fetchFinalChallengeScores(seasonId, page);
     }
 }

@@ -6,11 +6,11 @@ import com.cytavia.techgig.data.leaderboard.facade.service.LeaderBoardClientFact
  * Each get builds a new facade around a freshly provided client factory, so nothing is cached
  * between calls.
  */
-public final class LeaderBoardFacadeFactory implements a.a.b_2<LeaderBoardFacade> {
+public final class LeaderBoardFacadeFactory implements dagger.internal.Factory<LeaderBoardFacade> {
 
-    private final javax.a.a_2<LeaderBoardClientFactory> clientFactoryProvider;
+    private final javax.inject.Provider<LeaderBoardClientFactory> clientFactoryProvider;
 
-    public LeaderBoardFacadeFactory(javax.a.a_2<LeaderBoardClientFactory> clientFactoryProvider) {
+    public LeaderBoardFacadeFactory(javax.inject.Provider<LeaderBoardClientFactory> clientFactoryProvider) {
         // The check runs only with assertions enabled; otherwise a null provider fails only at the
         // first get.
         assert clientFactoryProvider != null;
@@ -26,7 +26,7 @@ public final class LeaderBoardFacadeFactory implements a.a.b_2<LeaderBoardFacade
         return new LeaderBoardFacade(clientFactoryProvider.get());
     }
 
-    public static a.a.b_2<LeaderBoardFacade> create(javax.a.a_2<LeaderBoardClientFactory> clientFactoryProvider) {
+    public static dagger.internal.Factory<LeaderBoardFacade> create(javax.inject.Provider<LeaderBoardClientFactory> clientFactoryProvider) {
         return new LeaderBoardFacadeFactory(clientFactoryProvider);
     }
 }

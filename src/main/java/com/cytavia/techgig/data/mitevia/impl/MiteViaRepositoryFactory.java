@@ -2,17 +2,17 @@ package com.cytavia.techgig.data.mitevia.impl;
 
 import com.cytavia.techgig.data.mitevia.impl.network.MiteViaServiceFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new repository on each get(); the service factory comes from the
  * provider at that moment.
  */
-public final class MiteViaRepositoryFactory implements a.a.b_2 {
+public final class MiteViaRepositoryFactory implements dagger.internal.Factory {
 
-   private final a_2<MiteViaServiceFactory> serviceFactoryProvider;
+   private final Provider<MiteViaServiceFactory> serviceFactoryProvider;
 
-   public MiteViaRepositoryFactory(a_2<MiteViaServiceFactory> serviceFactoryProvider) {
+   public MiteViaRepositoryFactory(Provider<MiteViaServiceFactory> serviceFactoryProvider) {
       // Checked only when assertions are enabled, so a null provider can otherwise pass and fail
       // later in get().
       assert (serviceFactoryProvider != null);
@@ -29,7 +29,7 @@ public final class MiteViaRepositoryFactory implements a.a.b_2 {
       return new MiteViaRepositoryImpl(serviceFactoryProvider.get());
    }
 
-   public static a.a.b_2<MiteViaRepositoryImpl> create(a_2<MiteViaServiceFactory> serviceFactoryProvider) {
+   public static dagger.internal.Factory<MiteViaRepositoryImpl> create(Provider<MiteViaServiceFactory> serviceFactoryProvider) {
       return new MiteViaRepositoryFactory(serviceFactoryProvider);
    }
 }

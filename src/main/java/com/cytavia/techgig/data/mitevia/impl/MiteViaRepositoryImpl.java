@@ -17,7 +17,7 @@ import com.cytavia.techgig.data.mitevia.impl.network.MiteViaServiceFactory;
 
 import java.util.HashMap;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Delegates every call to a service built by the factory. No caching or mapping happens here.
@@ -31,66 +31,66 @@ public class MiteViaRepositoryImpl implements MiteViaRepository {
    }
 
    @Override
-   public b_2<EventListEntity> loadEventList() {
+   public Observable<EventListEntity> loadEventList() {
       // createService builds a new Gson and Retrofit instance on each call, so every repository
       // method pays that setup cost.
       return serviceFactory.createService().loadEventList();
    }
 
    @Override
-   public b_2<ChallengeSubmitEntity> finishTest(String encryptToken, String token,
+   public Observable<ChallengeSubmitEntity> finishTest(String encryptToken, String token,
            HashMap<String, String> userResponse) {
       return serviceFactory.createService().finishTest(encryptToken, token, userResponse);
    }
 
    @Override
-   public b_2<MiteViaMenuItemsEntity> getMenuItems() {
+   public Observable<MiteViaMenuItemsEntity> getMenuItems() {
       return serviceFactory.createService().getMenuItems();
    }
 
    @Override
-   public b_2<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId) {
+   public Observable<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId) {
       return serviceFactory.createService().getQuestionDetail(questionId, seasonId);
    }
 
    @Override
-   public b_2<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token) {
+   public Observable<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token) {
       return serviceFactory.createService().getQuestionListView(questionId, seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token) {
+   public Observable<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token) {
       return serviceFactory.createService().getUserAssignedQuestions(seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token) {
+   public Observable<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token) {
       return serviceFactory.createService().saveQuestionResponse(encryptToken, questionId, answerOption, token);
    }
 
    @Override
-   public b_2<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
+   public Observable<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
            HashMap<String, String> userResponse) {
       return serviceFactory.createService().finishPartialTest(encryptToken, token, userResponse);
    }
 
    @Override
-   public b_2<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token) {
+   public Observable<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token) {
       return serviceFactory.createService().getContestInstructions(seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token) {
+   public Observable<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token) {
       return serviceFactory.createService().getUserTestResult(encryptToken, token);
    }
 
    @Override
-   public b_2<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token) {
+   public Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token) {
       return serviceFactory.createService().getUserRecommendations(token);
    }
 
    @Override
-   public b_2<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId) {
+   public Observable<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId) {
       return serviceFactory.createService().getChallengeDetails(seasonId);
    }
 }

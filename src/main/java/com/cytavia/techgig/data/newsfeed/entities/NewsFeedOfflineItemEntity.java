@@ -3,184 +3,186 @@ package com.cytavia.techgig.data.newsfeed.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.requery.d.h;
-import io.requery.d.n;
-import io.requery.d.v;
-import io.requery.d.x;
-import io.requery.g.a.a_2;
-import io.requery.g.a.c_2;
-import io.requery.meta.b_2;
-import io.requery.meta.l;
-import io.requery.meta.o;
+import io.requery.proxy.EntityProxy;
+import io.requery.proxy.LongProperty;
+import io.requery.proxy.Property;
+import io.requery.proxy.PropertyState;
+import io.requery.util.function.Function;
+import io.requery.util.function.Supplier;
+import io.requery.meta.AttributeBuilder;
+import io.requery.meta.QueryAttribute;
+import io.requery.meta.TypeBuilder;
+import io.requery.meta.Type;
+import io.requery.android.EntityParceler;
 
 public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineItem {
 
     private String newsId;
-    private x newsIdState;
+    private PropertyState newsIdState;
 
     private String title;
-    private x titleState;
+    private PropertyState titleState;
 
     private String feedDescription;
-    private x feedDescriptionState;
+    private PropertyState feedDescriptionState;
 
     private String link;
-    private x linkState;
+    private PropertyState linkState;
 
     private String image;
-    private x imageState;
+    private PropertyState imageState;
 
     private String imgDims;
-    private x imgDimsState;
+    private PropertyState imgDimsState;
 
     private String category;
-    private x categoryState;
+    private PropertyState categoryState;
 
     private String feedUrl;
-    private x feedUrlState;
+    private PropertyState feedUrlState;
 
     private String sourceName;
-    private x sourceNameState;
+    private PropertyState sourceNameState;
 
     private String views;
-    private x viewsState;
+    private PropertyState viewsState;
 
     private String postedByUsername;
-    private x postedByUsernameState;
+    private PropertyState postedByUsernameState;
 
     private String likeCount;
-    private x likeCountState;
+    private PropertyState likeCountState;
 
     private String shareContent;
-    private x shareContentState;
+    private PropertyState shareContentState;
 
     private String shareUrl;
-    private x shareUrlState;
+    private PropertyState shareUrlState;
 
     private String timeAdded;
-    private x timeAddedState;
+    private PropertyState timeAddedState;
 
     private long updateTimestamp;
-    private x updateTimestampState;
+    private PropertyState updateTimestampState;
 
     public String getNewsId() {
-        return entityProxy.c(newsIdAttribute);
+        return entityProxy.get(newsIdAttribute);
     }
 
     public void setNewsId(String newsId) {
-        entityProxy.a(newsIdAttribute, newsId);
+        entityProxy.set(newsIdAttribute, newsId);
     }
 
     public String getTitle() {
-        return entityProxy.c(titleAttribute);
+        return entityProxy.get(titleAttribute);
     }
 
     public void setTitle(String title) {
-        entityProxy.a(titleAttribute, title);
+        entityProxy.set(titleAttribute, title);
     }
 
     public String getFeedDescription() {
-        return entityProxy.c(feedDescriptionAttribute);
+        return entityProxy.get(feedDescriptionAttribute);
     }
 
     public void setFeedDescription(String feedDescription) {
-        entityProxy.a(feedDescriptionAttribute, feedDescription);
+        entityProxy.set(feedDescriptionAttribute, feedDescription);
     }
 
     public String getLink() {
-        return entityProxy.c(linkAttribute);
+        return entityProxy.get(linkAttribute);
     }
 
     public void setLink(String link) {
-        entityProxy.a(linkAttribute, link);
+        entityProxy.set(linkAttribute, link);
     }
 
     public String getImage() {
-        return entityProxy.c(imageAttribute);
+        return entityProxy.get(imageAttribute);
     }
 
     public void setImage(String image) {
-        entityProxy.a(imageAttribute, image);
+        entityProxy.set(imageAttribute, image);
     }
 
     public String getImgDims() {
-        return entityProxy.c(imgDimsAttribute);
+        return entityProxy.get(imgDimsAttribute);
     }
 
     public void setImgDims(String imgDims) {
-        entityProxy.a(imgDimsAttribute, imgDims);
+        entityProxy.set(imgDimsAttribute, imgDims);
     }
 
     public String getCategory() {
-        return entityProxy.c(categoryAttribute);
+        return entityProxy.get(categoryAttribute);
     }
 
     public void setCategory(String category) {
-        entityProxy.a(categoryAttribute, category);
+        entityProxy.set(categoryAttribute, category);
     }
 
     public String getFeedUrl() {
-        return entityProxy.c(feedUrlAttribute);
+        return entityProxy.get(feedUrlAttribute);
     }
 
     public void setFeedUrl(String feedUrl) {
-        entityProxy.a(feedUrlAttribute, feedUrl);
+        entityProxy.set(feedUrlAttribute, feedUrl);
     }
 
     public String getSourceName() {
-        return entityProxy.c(sourceNameAttribute);
+        return entityProxy.get(sourceNameAttribute);
     }
 
     public void setSourceName(String sourceName) {
-        entityProxy.a(sourceNameAttribute, sourceName);
+        entityProxy.set(sourceNameAttribute, sourceName);
     }
 
     public String getViews() {
-        return entityProxy.c(viewsAttribute);
+        return entityProxy.get(viewsAttribute);
     }
 
     public void setViews(String views) {
-        entityProxy.a(viewsAttribute, views);
+        entityProxy.set(viewsAttribute, views);
     }
 
     public String getPostedByUsername() {
-        return entityProxy.c(postedByUsernameAttribute);
+        return entityProxy.get(postedByUsernameAttribute);
     }
 
     public void setPostedByUsername(String postedByUsername) {
-        entityProxy.a(postedByUsernameAttribute, postedByUsername);
+        entityProxy.set(postedByUsernameAttribute, postedByUsername);
     }
 
     public String getLikeCount() {
-        return entityProxy.c(likeCountAttribute);
+        return entityProxy.get(likeCountAttribute);
     }
 
     public void setLikeCount(String likeCount) {
-        entityProxy.a(likeCountAttribute, likeCount);
+        entityProxy.set(likeCountAttribute, likeCount);
     }
 
     public String getShareContent() {
-        return entityProxy.c(shareContentAttribute);
+        return entityProxy.get(shareContentAttribute);
     }
 
     public void setShareContent(String shareContent) {
-        entityProxy.a(shareContentAttribute, shareContent);
+        entityProxy.set(shareContentAttribute, shareContent);
     }
 
     public String getShareUrl() {
-        return entityProxy.c(shareUrlAttribute);
+        return entityProxy.get(shareUrlAttribute);
     }
 
     public void setShareUrl(String shareUrl) {
-        entityProxy.a(shareUrlAttribute, shareUrl);
+        entityProxy.set(shareUrlAttribute, shareUrl);
     }
 
     public String getTimeAdded() {
-        return entityProxy.c(timeAddedAttribute);
+        return entityProxy.get(timeAddedAttribute);
     }
 
     public void setTimeAdded(String timeAdded) {
-        entityProxy.a(timeAddedAttribute, timeAdded);
+        entityProxy.set(timeAddedAttribute, timeAdded);
     }
 
     /**
@@ -188,7 +190,7 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
      * here would throw a NullPointerException.
      */
     public long getUpdateTimestamp() {
-        return entityProxy.c(updateTimestampAttribute).longValue();
+        return entityProxy.get(updateTimestampAttribute).longValue();
     }
 
     /**
@@ -196,7 +198,7 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
      * non-null value.
      */
     public void setUpdateTimestamp(long updateTimeStamp) {
-        entityProxy.a(updateTimestampAttribute, Long.valueOf(updateTimeStamp));
+        entityProxy.set(updateTimestampAttribute, Long.valueOf(updateTimeStamp));
     }
 
     /**
@@ -232,13 +234,13 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
      * parcelMapper. Its initializer reads $TYPE, which is already set when an instance is built,
      * because static fields are initialized before any constructor runs.
      */
-    private final transient h<NewsFeedOfflineItemEntity> entityProxy = new h<>(this, $TYPE);
+    private final transient EntityProxy<NewsFeedOfflineItemEntity> entityProxy = new EntityProxy<>(this, $TYPE);
 
     // Each attribute wires a column to its field accessor, its getter name and its per-entity state field
-    public static final l<NewsFeedOfflineItemEntity, String> newsIdAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("newsId", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> newsIdAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("newsId", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.newsId;
@@ -248,33 +250,33 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.newsId = value;
                                 }
                             })
-                    .iW("getNewsId")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getNewsId")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.newsIdState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.newsIdState = value;
                         }
                     })
-                    .cz(true)
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setKey(true)
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     /**
      * This attribute follows the same pattern as newsId but without the cz call. Every String
      * attribute below repeats this shape, with the field name, getter name and state field
      * swapped.
      */
-    public static final l<NewsFeedOfflineItemEntity, String> titleAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("title", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> titleAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("title", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.title;
@@ -284,27 +286,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.title = value;
                                 }
                             })
-                    .iW("getTitle")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getTitle")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.titleState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.titleState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> feedDescriptionAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("feedDescription", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> feedDescriptionAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("feedDescription", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.feedDescription;
@@ -314,27 +316,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.feedDescription = value;
                                 }
                             })
-                    .iW("getFeedDescription")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getFeedDescription")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.feedDescriptionState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.feedDescriptionState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> linkAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("link", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> linkAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("link", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.link;
@@ -344,27 +346,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.link = value;
                                 }
                             })
-                    .iW("getLink")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getLink")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.linkState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.linkState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> imageAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("image", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> imageAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("image", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.image;
@@ -374,27 +376,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.image = value;
                                 }
                             })
-                    .iW("getImage")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getImage")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.imageState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.imageState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> imgDimsAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("imgDims", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> imgDimsAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("imgDims", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.imgDims;
@@ -404,27 +406,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.imgDims = value;
                                 }
                             })
-                    .iW("getImgDims")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getImgDims")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.imgDimsState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.imgDimsState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> categoryAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("category", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> categoryAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("category", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.category;
@@ -434,27 +436,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.category = value;
                                 }
                             })
-                    .iW("getCategory")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getCategory")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.categoryState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.categoryState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> feedUrlAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("feedUrl", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> feedUrlAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("feedUrl", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.feedUrl;
@@ -464,27 +466,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.feedUrl = value;
                                 }
                             })
-                    .iW("getFeedUrl")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getFeedUrl")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.feedUrlState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.feedUrlState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> sourceNameAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("sourceName", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> sourceNameAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("sourceName", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.sourceName;
@@ -494,27 +496,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.sourceName = value;
                                 }
                             })
-                    .iW("getSourceName")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getSourceName")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.sourceNameState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.sourceNameState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> viewsAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("views", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> viewsAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("views", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.views;
@@ -524,27 +526,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.views = value;
                                 }
                             })
-                    .iW("getViews")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getViews")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.viewsState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.viewsState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> postedByUsernameAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("postedByUsername", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> postedByUsernameAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("postedByUsername", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.postedByUsername;
@@ -554,27 +556,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.postedByUsername = value;
                                 }
                             })
-                    .iW("getPostedByUsername")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getPostedByUsername")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.postedByUsernameState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.postedByUsernameState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> likeCountAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("likeCount", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> likeCountAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("likeCount", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.likeCount;
@@ -584,27 +586,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.likeCount = value;
                                 }
                             })
-                    .iW("getLikeCount")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getLikeCount")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.likeCountState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.likeCountState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> shareContentAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("shareContent", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> shareContentAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("shareContent", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.shareContent;
@@ -614,27 +616,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.shareContent = value;
                                 }
                             })
-                    .iW("getShareContent")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getShareContent")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.shareContentState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.shareContentState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> shareUrlAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("shareUrl", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> shareUrlAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("shareUrl", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.shareUrl;
@@ -644,27 +646,27 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.shareUrl = value;
                                 }
                             })
-                    .iW("getShareUrl")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getShareUrl")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.shareUrlState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.shareUrlState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
-    public static final l<NewsFeedOfflineItemEntity, String> timeAddedAttribute =
-            new b_2<NewsFeedOfflineItemEntity, String>("timeAdded", String.class)
-                    .a(
-                            new v<NewsFeedOfflineItemEntity, String>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, String> timeAddedAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, String>("timeAdded", String.class)
+                    .setProperty(
+                            new Property<NewsFeedOfflineItemEntity, String>() {
                                 @Override
                                 public String get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.timeAdded;
@@ -674,32 +676,32 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.timeAdded = value;
                                 }
                             })
-                    .iW("getTimeAdded")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getTimeAdded")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.timeAddedState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.timeAddedState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(true)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(true)
+                    .setUnique(false)
+                    .build();
 
     /**
      * This attribute is declared with long.class, and its accessor provides both boxed and
      * primitive forms that read and write the same long field. The boxed set unboxes its argument,
      * so passing null there throws.
      */
-    public static final l<NewsFeedOfflineItemEntity, Long> updateTimestampAttribute =
-            new b_2<NewsFeedOfflineItemEntity, Long>("updateTimestamp", long.class)
-                    .a(
-                            new n<NewsFeedOfflineItemEntity>() {
+    public static final QueryAttribute<NewsFeedOfflineItemEntity, Long> updateTimestampAttribute =
+            new AttributeBuilder<NewsFeedOfflineItemEntity, Long>("updateTimestamp", long.class)
+                    .setProperty(
+                            new LongProperty<NewsFeedOfflineItemEntity>() {
                                 @Override
                                 public Long get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                                     return newsFeedOfflineItemEntity.updateTimestamp;
@@ -721,64 +723,64 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
                                     newsFeedOfflineItemEntity.updateTimestamp = value;
                                 }
                             })
-                    .iW("getUpdateTimestamp")
-                    .b(new v<NewsFeedOfflineItemEntity, x>() {
+                    .setPropertyName("getUpdateTimestamp")
+                    .setPropertyState(new Property<NewsFeedOfflineItemEntity, PropertyState>() {
                         @Override
-                        public x get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public PropertyState get(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.updateTimestampState;
                         }
                         @Override
-                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, x value) {
+                        public void set(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity, PropertyState value) {
                             newsFeedOfflineItemEntity.updateTimestampState = value;
                         }
                     })
-                    .cB(false)
-                    .cy(false)
-                    .cC(false)
-                    .cA(false)
-                    .alk();
+                    .setGenerated(false)
+                    .setLazy(false)
+                    .setNullable(false)
+                    .setUnique(false)
+                    .build();
 
     /**
      * The type descriptor passes every attribute constant to its builder through a(...). Java runs
      * static initializers in textual order, so all attribute constants must stay declared above
      * this one. Moved below it, they would still be null when they were read here.
      */
-    public static final io.requery.meta.n<NewsFeedOfflineItemEntity> $TYPE =
-            new o<NewsFeedOfflineItemEntity>(NewsFeedOfflineItemEntity.class, "NewsFeedOfflineItem")
-                    .l(NewsFeedOfflineItem.class)
-                    .cD(true)
-                    .cE(false)
-                    .cF(false)
-                    .cG(false)
-                    .a(new c_2<NewsFeedOfflineItemEntity>() {
+    public static final Type<NewsFeedOfflineItemEntity> $TYPE =
+            new TypeBuilder<NewsFeedOfflineItemEntity>(NewsFeedOfflineItemEntity.class, "NewsFeedOfflineItem")
+                    .setBaseType(NewsFeedOfflineItem.class)
+                    .setCacheable(true)
+                    .setImmutable(false)
+                    .setReadOnly(false)
+                    .setStateless(false)
+                    .setFactory(new Supplier<NewsFeedOfflineItemEntity>() {
                         @Override
                         public NewsFeedOfflineItemEntity get() {
                             return new NewsFeedOfflineItemEntity();
                         }
                     })
-                    .a(new a_2<NewsFeedOfflineItemEntity, h<NewsFeedOfflineItemEntity>>() {
+                    .setProxyProvider(new Function<NewsFeedOfflineItemEntity, EntityProxy<NewsFeedOfflineItemEntity>>() {
                         @Override
-                        public h<NewsFeedOfflineItemEntity> apply(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                        public EntityProxy<NewsFeedOfflineItemEntity> apply(NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                             return newsFeedOfflineItemEntity.entityProxy;
                         }
                     })
-                    .a(feedUrlAttribute)
-                    .a(sourceNameAttribute)
-                    .a(feedDescriptionAttribute)
-                    .a(likeCountAttribute)
-                    .a(viewsAttribute)
-                    .a(shareUrlAttribute)
-                    .a(newsIdAttribute)
-                    .a(imageAttribute)
-                    .a(shareContentAttribute)
-                    .a(categoryAttribute)
-                    .a(linkAttribute)
-                    .a(titleAttribute)
-                    .a(timeAddedAttribute)
-                    .a(postedByUsernameAttribute)
-                    .a(updateTimestampAttribute)
-                    .a(imgDimsAttribute)
-                    .alB();
+                    .addAttribute(feedUrlAttribute)
+                    .addAttribute(sourceNameAttribute)
+                    .addAttribute(feedDescriptionAttribute)
+                    .addAttribute(likeCountAttribute)
+                    .addAttribute(viewsAttribute)
+                    .addAttribute(shareUrlAttribute)
+                    .addAttribute(newsIdAttribute)
+                    .addAttribute(imageAttribute)
+                    .addAttribute(shareContentAttribute)
+                    .addAttribute(categoryAttribute)
+                    .addAttribute(linkAttribute)
+                    .addAttribute(titleAttribute)
+                    .addAttribute(timeAddedAttribute)
+                    .addAttribute(postedByUsernameAttribute)
+                    .addAttribute(updateTimestampAttribute)
+                    .addAttribute(imgDimsAttribute)
+                    .build();
 
     /**
      * This returns 0, so no special contents such as file descriptors are declared for the parcel.
@@ -794,7 +796,7 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
      */
     @Override
     public void writeToParcel(Parcel out, int i) {
-        parcelMapper.a(this, out);
+        parcelMapper.writeToParcel(this, out);
     }
 
     public static final Parcelable.Creator<NewsFeedOfflineItemEntity> CREATOR =
@@ -803,7 +805,7 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
             public NewsFeedOfflineItemEntity createFromParcel(Parcel in) {
                 // The entity is rebuilt by the same mapper that wrote it, so the two directions
                 // stay symmetric.
-                return parcelMapper.dP(in);
+                return parcelMapper.readFromParcel(in);
             }
             @Override
             public NewsFeedOfflineItemEntity[] newArray(int size) {
@@ -818,6 +820,6 @@ public class NewsFeedOfflineItemEntity implements Parcelable, NewsFeedOfflineIte
      * and CREATOR both go through this one instance, which keeps the written and read layouts the
      * same.
      */
-    private static final io.requery.a.b_2<NewsFeedOfflineItemEntity> parcelMapper =
-        new io.requery.a.b_2<>($TYPE);
+    private static final EntityParceler<NewsFeedOfflineItemEntity> parcelMapper =
+        new EntityParceler<>($TYPE);
 }

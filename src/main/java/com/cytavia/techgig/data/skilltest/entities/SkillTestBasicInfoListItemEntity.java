@@ -51,6 +51,10 @@ public class SkillTestBasicInfoListItemEntity implements Parcelable {
         return seasonId;
     }
 
+    public String getSeasonDescription() {
+        return seasonDescription;
+    }
+
     public String getCategoryName() {
         return categoryName;
     }

@@ -6,9 +6,9 @@ import com.cytavia.techgig.data.skilltest.repository.datasource.SkillTestRemoteM
  * Generated-style provider: get() builds a new SkillTestApiImpl on each call and does not cache
  * one.
  */
-public final class SkillTestApiFactory implements a.a.b_2 {
+public final class SkillTestApiFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<SkillTestRemoteModule> remoteModuleProvider;
+    private final javax.inject.Provider<SkillTestRemoteModule> remoteModuleProvider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class SkillTestApiFactory implements a.a.b_2 {
     }
 
     public SkillTestApiFactory(
-            javax.a.a_2<SkillTestRemoteModule> remoteModuleProvider) {
+            javax.inject.Provider<SkillTestRemoteModule> remoteModuleProvider) {
         // This check runs only when assertions are enabled, so a null provider fails later, in
         // createApi.
         assert remoteModuleProvider != null;
@@ -27,8 +27,8 @@ public final class SkillTestApiFactory implements a.a.b_2 {
         return new SkillTestApiImpl(remoteModuleProvider.get());
     }
 
-    public static a.a.b_2<SkillTestApiImpl> create(
-            javax.a.a_2<SkillTestRemoteModule> remoteModuleProvider) {
+    public static dagger.internal.Factory<SkillTestApiImpl> create(
+            javax.inject.Provider<SkillTestRemoteModule> remoteModuleProvider) {
         return new SkillTestApiFactory(remoteModuleProvider);
     }
 }

@@ -12,7 +12,7 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestQuestionListEntity;
 
 import java.util.HashMap;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Passes each call to the remote module. Every call asks for a new remote API, so a Gson and
@@ -27,37 +27,37 @@ public class SkillTestApiImpl implements SkillTestApi {
     }
 
     @Override
-    public b_2<SkillTestListEntity> loadTestList(String tgToken) {
+    public Observable<SkillTestListEntity> loadTestList(String tgToken) {
         return remoteModule.createRemoteApi().loadTestList(tgToken);
     }
 
     @Override
-    public b_2<SkillTestDataEntity> loadTestData(String recomType) {
+    public Observable<SkillTestDataEntity> loadTestData(String recomType) {
         return remoteModule.createRemoteApi().loadTestData(recomType);
     }
 
     @Override
-    public b_2<Object> validateContestParticipation(long assessmentId, String tgToken) {
+    public Observable<Object> validateContestParticipation(long assessmentId, String tgToken) {
         return remoteModule.createRemoteApi().validateContestParticipation(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken) {
+    public Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken) {
         return remoteModule.createRemoteApi().loadInstructions(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken) {
+    public Observable<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken) {
         return remoteModule.createRemoteApi().loadQuestions(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken) {
+    public Observable<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken) {
         return remoteModule.createRemoteApi().saveQuestionResponse(encryptToken, questionId, answerOption, tgToken);
     }
 
     @Override
-    public b_2<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params) {
+    public Observable<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params) {
         return remoteModule.createRemoteApi().finishTest(encryptToken, tgToken, params);
     }
 
@@ -65,12 +65,12 @@ public class SkillTestApiImpl implements SkillTestApi {
      * The value passed as seasonId reaches the server as encrypt_token.
      */
     @Override
-    public b_2<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken) {
+    public Observable<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken) {
         return remoteModule.createRemoteApi().loadTestResult(seasonId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestListEntity> loadRecommendations(String tgToken) {
+    public Observable<SkillTestListEntity> loadRecommendations(String tgToken) {
         return remoteModule.createRemoteApi().loadRecommendations(tgToken);
     }
 }

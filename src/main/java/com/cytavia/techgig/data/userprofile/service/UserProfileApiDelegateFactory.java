@@ -2,16 +2,16 @@ package com.cytavia.techgig.data.userprofile.service;
 
 import com.cytavia.techgig.data.userprofile.service.retrofit.UserProfileServiceFactory;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides UserProfileApiDelegate instances through the injection Factory contract. Every get()
  * builds a new delegate.
  */
 public final class UserProfileApiDelegateFactory implements Factory<UserProfileApiDelegate> {
-  private final javax.a.Provider<UserProfileServiceFactory> factoryProvider;
+  private final javax.inject.Provider<UserProfileServiceFactory> factoryProvider;
 
-  public UserProfileApiDelegateFactory(javax.a.Provider<UserProfileServiceFactory> factoryProvider) {
+  public UserProfileApiDelegateFactory(javax.inject.Provider<UserProfileServiceFactory> factoryProvider) {
     // This check only runs when assertions are enabled. Otherwise a null provider fails later, on
     // get().
     assert factoryProvider != null;
@@ -29,7 +29,7 @@ public final class UserProfileApiDelegateFactory implements Factory<UserProfileA
   }
 
   public static Factory<UserProfileApiDelegate> create(
-      javax.a.Provider<UserProfileServiceFactory> factoryProvider) {
+      javax.inject.Provider<UserProfileServiceFactory> factoryProvider) {
     return new UserProfileApiDelegateFactory(factoryProvider);
   }
 }

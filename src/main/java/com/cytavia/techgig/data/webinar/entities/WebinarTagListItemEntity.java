@@ -24,6 +24,10 @@ public class WebinarTagListItemEntity implements Parcelable {
     @SerializedName("tag_url")
     private String tagUrl;
 
+    public String getTagId() {
+        return tagId;
+    }
+
     public String getTagName() {
         return tagName;
     }

@@ -101,6 +101,10 @@ public class WebinarUpcomingExpertSpeakListItemEntity implements Parcelable {
         return speakerName;
     }
 
+    public String getWebinarPicture() {
+        return webinarPicture;
+    }
+
     public String getSpeakerPicture() {
         return speakerPicture;
     }

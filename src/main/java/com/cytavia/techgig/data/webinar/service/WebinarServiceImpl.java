@@ -24,49 +24,49 @@ public class WebinarServiceImpl implements WebinarService {
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken) {
+    public rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken) {
         // createRestService builds a new Gson and Retrofit adapter on every call, so each request
         // pays that setup cost.
         return restFactory.createRestService().getCategoryWebinars(category, page, showCount, tgToken);
     }
 
     @Override
-    public rx.b_2<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken) {
+    public rx.Observable<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken) {
         return restFactory.createRestService().getWebinarDetail(webinarId, tgToken);
     }
 
     @Override
-    public rx.b_2<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken) {
+    public rx.Observable<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken) {
         return restFactory.createRestService().subscribeToWebinar(webinarId, tgToken);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount) {
+    public rx.Observable<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount) {
         return restFactory.createRestService().getTagWebinars(keyword, tag, page, showCount);
     }
 
     @Override
-    public rx.b_2<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId) {
+    public rx.Observable<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId) {
         return restFactory.createRestService().getSpeakerDetail(webinarId);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarTagListItemEntity>> getTagCloud() {
+    public rx.Observable<ApiResponse2<WebinarTagListItemEntity>> getTagCloud() {
         return restFactory.createRestService().getTagCloud();
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList() {
+    public rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList() {
         return restFactory.createRestService().getAutoSuggestList();
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword) {
+    public rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword) {
         return restFactory.createRestService().searchAutoSuggest(keyword);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken) {
+    public rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken) {
         return restFactory.createRestService().getRecommendedWebinars(tgToken);
     }
 
@@ -75,7 +75,7 @@ public class WebinarServiceImpl implements WebinarService {
      * type.
      */
     @Override
-    public rx.b_2<EventListEntity> getEventList() {
+    public rx.Observable<EventListEntity> getEventList() {
         return restFactory.createRestService().getEventList();
     }
 }

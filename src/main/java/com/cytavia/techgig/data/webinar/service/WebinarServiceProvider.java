@@ -5,18 +5,18 @@ import com.cytavia.techgig.data.webinar.service.remote.WebinarRestServiceFactory
 /**
  * A factory for creating WebinarServiceImpl objects.
  */
-public final class WebinarServiceProvider implements a.a.b_2 {
+public final class WebinarServiceProvider implements dagger.internal.Factory {
     /**
      * Held as a provider so the factory is fetched only when a service is built.
      */
-    private final javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider;
+    private final javax.inject.Provider<WebinarRestServiceFactory> restFactoryProvider;
 
     /**
      * Creates a new WebinarServiceProvider object.
      *
      * @param restFactoryProvider provider of the rest service factory
      */
-    public WebinarServiceProvider(javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider) {
+    public WebinarServiceProvider(javax.inject.Provider<WebinarRestServiceFactory> restFactoryProvider) {
         // Only checked when assertions are enabled; otherwise a null provider fails later on
         // get().
         assert restFactoryProvider != null;
@@ -36,7 +36,7 @@ public final class WebinarServiceProvider implements a.a.b_2 {
     /**
      * Static entry point returning the provider through its generic interface.
      */
-    public static a.a.b_2<WebinarServiceImpl> create(javax.a.a_2<WebinarRestServiceFactory> restFactoryProvider) {
+    public static dagger.internal.Factory<WebinarServiceImpl> create(javax.inject.Provider<WebinarRestServiceFactory> restFactoryProvider) {
         return new WebinarServiceProvider(restFactoryProvider);
     }
 }

@@ -27,8 +27,8 @@ public abstract class ListUseCase<T extends ResponseEntity> extends UseCase {
             }
             // An empty error message counts as success, so only non-blank messages become
             // ApiStringException.
-            if(response.getErrorMessage() != null && !response.getErrorMessage().isEmpty()) {
-                throw new ApiStringException(response.getErrorMessage());
+            if(response.getError() != null && !response.getError().isEmpty()) {
+                throw new ApiStringException(response.getError());
             }
         };
     }

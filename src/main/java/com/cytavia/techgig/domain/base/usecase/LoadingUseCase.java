@@ -1,6 +1,6 @@
 package com.cytavia.techgig.domain.base.usecase;
 
-import com.cytavia.techgig.data.base.BaseResponse;
+import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import rx.functions.Action1;
@@ -8,7 +8,7 @@ import rx.functions.Action1;
 /**
  * Tracks a loading counter raised on each execute and lowered on error.
  */
-public abstract class LoadingUseCase<T extends BaseResponse>  extends ValidatedUseCase<T>{
+public abstract class LoadingUseCase<T extends BaseResponseHolder>  extends ValidatedUseCase<T>{
 
     private int loadingCount = 0;
 

@@ -6,6 +6,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.Subscriptions;
 
@@ -71,6 +72,20 @@ public abstract class UseCase  {
 
         // Each execute replaces the stored subscription; an earlier one is no longer reachable by
         // unsubscribe.
+        this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
+                .observeOn(this.postExecutionThread.observeScheduler())
+                .subscribe(useCaseSubscriber);
+    }
+
+    /**
+     * Like executeWithOnStart, but each emitted item goes through the mapper before it reaches the
+     * subscriber.
+     */
+    public void executeWithOnStart(DefaultSubscriber useCaseSubscriber, Func1 mapper) {
+        Observable observable = this.buildObservable();
+        if(mapper != null) {
+            observable = observable.map(mapper);
+        }
         this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.observeScheduler())
                 .subscribe(useCaseSubscriber);

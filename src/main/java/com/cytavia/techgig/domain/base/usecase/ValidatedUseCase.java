@@ -1,6 +1,6 @@
 package com.cytavia.techgig.domain.base.usecase;
 
-import com.cytavia.techgig.data.base.BaseResponse;
+import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.domain.base.exceptions.ApiStringException;
@@ -10,7 +10,7 @@ import rx.Observable;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
-public abstract class ValidatedUseCase<T extends BaseResponse> extends UseCase {
+public abstract class ValidatedUseCase<T extends BaseResponseHolder> extends UseCase {
 
     protected ValidatedUseCase(ThreadExecutor threadExecutor, SchedulerProvider postExecutionThread) {
         super(threadExecutor, postExecutionThread);
@@ -21,8 +21,8 @@ public abstract class ValidatedUseCase<T extends BaseResponse> extends UseCase {
         return response -> {
 
             // An error object wins over content, even when content is present.
-            if (response != null && response.getError() != null) {
-                throw new ApiStringException(response.getError().getErrorMessage());
+            if (response != null && response.getResponse() != null) {
+                throw new ApiStringException(response.getResponse().getError());
             }
 
             // Anything other than an empty list response is accepted
@@ -33,7 +33,7 @@ public abstract class ValidatedUseCase<T extends BaseResponse> extends UseCase {
                 // Reaching here means an empty ApiResponse2, so the cast cannot fail; its content
                 // travels with the exception.
                 throw new EmptyDataException("No Data from Server...", "JSON Content Empty Exception",
-                        ((ApiResponse2) response).getContent());
+                        ((ApiResponse2) response).getRawResponse());
             }
             // A null response from the repository.
             throw new EmptyDataException("No Data from Server...");

@@ -47,9 +47,9 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
         public void e(Boolean value) {
             if (snackbar != null) {
                 if (value) {
-                    snackbar.e();
+                    snackbar.dismiss();
                 } else {
-                    snackbar.r();
+                    snackbar.show();
 
                 }
             }

@@ -5,6 +5,6 @@ package com.cytavia.techgig.mvp.base.view;
  */
 public interface ItemDataView<T> extends BaseView{
 
-    void showItems(T data);
+    void showItems(Object data);
 
 }

@@ -104,7 +104,7 @@ public class EventListPresenter extends BasePresenter {
         startLoading();
         // The saved "event_id" preference, or null when unset, is written into the shared params
         // before the use case starts.
-        storage.setFilterId(SharedPrefsUtils.getString(view.getContext(), "event_id", null));
+        storage.setFilterId(SharedPrefsUtils.getString(view.getViewContext(), "event_id", null));
         useCase.execute(new LoadSubscriber());
     }
 
@@ -114,7 +114,7 @@ public class EventListPresenter extends BasePresenter {
      */
     public void refreshEvents() {
         setErrorDisplayed(true);
-        storage.setFilterId(SharedPrefsUtils.getString(view.getContext(), "event_id", null));
+        storage.setFilterId(SharedPrefsUtils.getString(view.getViewContext(), "event_id", null));
         useCase.execute(new RefreshSubscriber());
     }
 
@@ -131,7 +131,7 @@ public class EventListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(Object object) {
+        public void onNext(Object object) {
             // Unchecked cast: the use case must deliver a List of EventUpcomingListItemEntity, or
             // this throws ClassCastException.
             List<EventUpcomingListItemEntity> eventUpcomingList = ((List<EventUpcomingListItemEntity>)object);
@@ -145,8 +145,8 @@ public class EventListPresenter extends BasePresenter {
                 // The preferences need the view's context, so they are written only while a view
                 // is attached.
                 if (getView() != null) {
-                    SharedPrefsUtils.saveBoolean(view.getContext(), "event_show_tab", false);
-                    SharedPrefsUtils.saveString(view.getContext(), "event_show_tab", null);
+                    SharedPrefsUtils.saveBoolean(view.getViewContext(), "event_show_tab", false);
+                    SharedPrefsUtils.saveString(view.getViewContext(), "event_show_tab", null);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class EventListPresenter extends BasePresenter {
         }
 
         public void appendEvents(List<EventUpcomingListItemEntity> events) {
-            super.onSuccess(events);
+            super.onNext(events);
             EventListPresenter.this.events.addAll(events);
         }
     }
@@ -173,7 +173,7 @@ public class EventListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(Object object) {
+        public void onNext(Object object) {
             List<EventUpcomingListItemEntity> eventUpcomingList = (List<EventUpcomingListItemEntity>)object;
             replaceEvents(eventUpcomingList);
         }
@@ -185,8 +185,8 @@ public class EventListPresenter extends BasePresenter {
             if (getView() != null) {
                 view.hideRefreshing();
                 if (e instanceof ApiStringException) {
-                    SharedPrefsUtils.saveBoolean(view.getContext(), "event_show_tab", false);
-                    SharedPrefsUtils.saveString(view.getContext(), "event_show_tab", null);
+                    SharedPrefsUtils.saveBoolean(view.getViewContext(), "event_show_tab", false);
+                    SharedPrefsUtils.saveString(view.getViewContext(), "event_show_tab", null);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class EventListPresenter extends BasePresenter {
          * results.
          */
         public void replaceEvents(List<EventUpcomingListItemEntity> eventUpcomingList) {
-            super.onSuccess(eventUpcomingList);
+            super.onNext(eventUpcomingList);
             events.clear();
             events.addAll(eventUpcomingList);
         }
@@ -220,7 +220,7 @@ public class EventListPresenter extends BasePresenter {
     public void shareEvent(int position, EventUpcomingListItemEntity eventUpcomingListItemEntity) {
 
         // Expects an attached view for its context.
-        ShareUtil.shareContentReplacingName(view.getContext(), eventUpcomingListItemEntity.getContestName(),
+        ShareUtil.shareContentReplacingName(view.getViewContext(), eventUpcomingListItemEntity.getContestName(),
                 eventUpcomingListItemEntity.getShareContent(), eventUpcomingListItemEntity.getContestUrl(), "#SENDER_NAME#");
     }
 }

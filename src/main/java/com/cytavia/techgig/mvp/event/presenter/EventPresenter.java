@@ -45,7 +45,7 @@ public class EventPresenter implements SimplePresenter {
     }
 
     @Override
-    public void onResult(int requestCode, String resultData) {
+    public void onError(int requestCode, String resultData) {
     }
 
     private final class ValidateSubscriber extends ErrorHandlingSubscriber {
@@ -55,7 +55,7 @@ public class EventPresenter implements SimplePresenter {
         }
 
         @Override
-        public void onSuccess(Object object) {
+        public void onNext(Object object) {
             // Unchecked cast: the use case must deliver an EventValidateItemEntity.
             EventValidateItemEntity eventValidateItemEntity = (EventValidateItemEntity) object;
             handleValidation(eventValidateItemEntity);
@@ -75,7 +75,7 @@ public class EventPresenter implements SimplePresenter {
 
         public void handleValidation(EventValidateItemEntity eventValidateItemEntity) {
             // Base handling runs before the data reaches the view.
-            super.onSuccess(eventValidateItemEntity);
+            super.onNext(eventValidateItemEntity);
             view.showData(eventValidateItemEntity);
         }
     }

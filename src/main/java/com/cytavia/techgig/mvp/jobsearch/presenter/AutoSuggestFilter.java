@@ -4,7 +4,7 @@ package com.cytavia.techgig.mvp.jobsearch.presenter;
  * Filter predicate for the suggestion stream. It delegates to the presenter so the check can read
  * its lastSearchText.
  */
-final class AutoSuggestFilter implements rx.b.e {
+final class AutoSuggestFilter implements rx.functions.Func1 {
 
   private final JobSearchAutoSuggestPresenter presenter;
 
@@ -12,11 +12,11 @@ final class AutoSuggestFilter implements rx.b.e {
     this.presenter = presenter;
   }
 
-  static rx.b.e create(JobSearchAutoSuggestPresenter presenter) {
+  static rx.functions.Func1 create(JobSearchAutoSuggestPresenter presenter) {
     return new AutoSuggestFilter(presenter);
   }
 
-  @Override public Object aL(Object any) {
-    return presenter.isNewSuggestion((com.a.a.c.b_2) any);
+  @Override public Object call(Object any) {
+    return presenter.isNewSuggestion((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) any);
   }
 }

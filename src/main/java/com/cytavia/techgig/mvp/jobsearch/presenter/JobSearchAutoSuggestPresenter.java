@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the auto-suggest search screen. It debounces keystrokes from the view, fetches
@@ -34,7 +34,7 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
    * Starts as an already created placeholder subscription, so onResume and unsubscribe can query
    * it before the first real subscribe.
    */
-  private rx.i suggestSubscription = rx.h.e.atT();
+  private rx.Subscription suggestSubscription = rx.subscriptions.Subscriptions.empty();
 
   public JobSearchAutoSuggestPresenter(UseCase useCase) {
     this.useCase = useCase;
@@ -62,26 +62,26 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
     // Waits 400 ms after the last event. It then keeps only new, non-empty text that does not end
     // in a comma, and handles it off the calling thread.
     suggestSubscription = view.suggestions()
-        .i(400L, TimeUnit.MILLISECONDS)
-        .b(AutoSuggestFilter.create(this))
-        .c(rx.f.e.atM())
-        .d(new h_2() {
+        .debounce(400L, TimeUnit.MILLISECONDS)
+        .filter(AutoSuggestFilter.create(this))
+        .observeOn(rx.schedulers.Schedulers.io())
+        .subscribe(new Subscriber() {
           @Override
-          public void Md() {
+          public void onCompleted() {
           }
 
           @Override
-          public void f(Throwable e) {
+          public void onError(Throwable e) {
 
           }
 
           @Override
-          public void aM(Object suggestion) {
-            handleSuggestion((com.a.a.c.b_2) suggestion);
+          public void onNext(Object suggestion) {
+            handleSuggestion((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) suggestion);
           }
 
-          public void handleSuggestion(com.a.a.c.b_2 suggestion) {
-            lastSearchText = suggestion.HZ().toString();
+          public void handleSuggestion(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent suggestion) {
+            lastSearchText = suggestion.text().toString();
             performSearch(lastSearchText);
           }
 
@@ -92,9 +92,9 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
    * True only for non-empty text that differs, ignoring case, from the last searched text and does
    * not end with ",". For example, "java" after "Java" is rejected, and "java," is rejected.
    */
-  final Boolean isNewSuggestion(com.a.a.c.b_2 suggestion) {
-    return !ValidationUtil.isEmpty(suggestion.HZ().toString()) && !(suggestion.HZ().toString()
-        .equalsIgnoreCase(lastSearchText) || suggestion.HZ().toString().endsWith(","));
+  final Boolean isNewSuggestion(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent suggestion) {
+    return !ValidationUtil.isEmpty(suggestion.text().toString()) && !(suggestion.text().toString()
+        .equalsIgnoreCase(lastSearchText) || suggestion.text().toString().endsWith(","));
   }
 
   private void performSearch(String text) {
@@ -117,7 +117,7 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
   @Override public void onResume() {
     super.onResume();
     // Resubscribes only if the previous stream has ended, for example after unsubscribe.
-    if (suggestSubscription.Mg()) {
+    if (suggestSubscription.isUnsubscribed()) {
       subscribeToSuggestions();
     }
   }
@@ -138,8 +138,8 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
 
   @Override
   public void unsubscribe() {
-    if (!suggestSubscription.Mg()) {
-      suggestSubscription.Mf();
+    if (!suggestSubscription.isUnsubscribed()) {
+      suggestSubscription.unsubscribe();
     }
     useCase.unsubscribe();
   }

@@ -76,7 +76,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
         // Restored or already loaded details are shown without a request; only a null entity
         // triggers a fetch.
         if(jobDetails != null) {
-            view.showJobDetails(jobDetails);
+            view.showItems(jobDetails);
             displayContent();
         }else {
             loadDetails();
@@ -84,7 +84,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public void cancelRequests() {
+    public void unsubscribe() {
         applyUseCase.unsubscribe();
         detailsUseCase.unsubscribe();
     }
@@ -92,7 +92,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
     public void onApplyClicked() {
 
         // Without a stored token nothing is sent, and the view's showDetails is called instead.
-        if(ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN",null))) {
+        if(ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN",null))) {
             view.showDetails();
         }else {
             applyForJob();
@@ -110,7 +110,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
      * and sends whatever text the request already holds.
      */
     public void applyWithToken() {
-        applyRequest.setText(SharedPrefsUtils.getString(view.getContext(),"TG_TOKEN",null));
+        applyRequest.setText(SharedPrefsUtils.getString(view.getViewContext(),"TG_TOKEN",null));
         applyForJob();
     }
 
@@ -141,7 +141,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
             super.onCompleted();
             // showJobDetails is called even when no entity arrived; the dialog appears only for
             // non-null details.
-            view.showJobDetails(jobDetails);
+            view.showItems(jobDetails);
             displayContent();
             if(jobDetails != null)
                 view.showDialog(jobDetails.getTitle(),jobDetails.getDescription(),jobDetails.getShareUrl());
@@ -214,6 +214,6 @@ public class JobSearchDetailPresenter extends BasePresenter {
      * Precondition: details have loaded, because jobDetails is dereferenced without a null check.
      */
     public void shareJob() {
-        ShareUtil.shareContent(view.getContext(),jobDetails.getTitle(),jobDetails.getShareContent(),jobDetails.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(),jobDetails.getTitle(),jobDetails.getShareContent(),jobDetails.getShareUrl());
     }
 }

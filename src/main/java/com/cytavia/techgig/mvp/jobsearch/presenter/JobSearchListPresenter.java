@@ -68,7 +68,7 @@ public class JobSearchListPresenter extends BasePresenter {
     public void loadData() {
         // Fetch only when there is nothing to show, because LoadListCallback appends to this list.
         if (items != null && !items.isEmpty()) {
-            view.showItems(items);
+            view.showList(items);
             displayContent();
         } else {
             loadListFromServer();
@@ -76,7 +76,7 @@ public class JobSearchListPresenter extends BasePresenter {
     }
 
     @Override
-    public void cancelRequests() {
+    public void unsubscribe() {
         applyUseCase.unsubscribe();
         listUseCase.unsubscribe();
     }
@@ -117,7 +117,7 @@ public class JobSearchListPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showItems(items);
+            view.showList(items);
             displayContent();
         }
     }
@@ -136,7 +136,7 @@ public class JobSearchListPresenter extends BasePresenter {
         ProfileSummary request = new ProfileSummary();
         request.setSubtitle(itemEntity.getJobId());
         request.setTitle(itemEntity.getDomainType());
-        request.setText(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN",null));
+        request.setText(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN",null));
 
 
         ((JobSearchFilterUseCase)applyUseCase).setFilter(request);

@@ -74,7 +74,7 @@ public class JobSearchPresenter extends SearchablePresenter {
         if (suggestions.isEmpty()) {
             loadSuggestions();
         } else {
-            view.showItems(suggestions);
+            view.showList(suggestions);
             displayContent();
             // Clearing the flag marks the unfiltered list as on screen; search("") checks it to
             // decide whether to restore suggestions.
@@ -83,7 +83,7 @@ public class JobSearchPresenter extends SearchablePresenter {
     }
 
     @Override
-    public void cancelRequests() {
+    public void unsubscribe() {
         recommendedUseCase.unsubscribe();
         suggestionsUseCase.unsubscribe();
     }
@@ -159,7 +159,7 @@ public class JobSearchPresenter extends SearchablePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showItems(suggestions);
+            view.showList(suggestions);
             displayContent();
             setSearchedList(false);
         }
@@ -183,7 +183,7 @@ public class JobSearchPresenter extends SearchablePresenter {
         @Override
         public void onError(Throwable throwable) {
             if (view != null) {
-                view.showItems(Collections.<JobSearchRecommendedListItemEntity>emptyList());
+                view.showList(Collections.<JobSearchRecommendedListItemEntity>emptyList());
                 displayContent();
                 setSearchedList(true);
             }
@@ -193,9 +193,9 @@ public class JobSearchPresenter extends SearchablePresenter {
             super.onNext(list);
             // A null result is shown as an empty list.
             if (list == null) {
-                view.showItems(Collections.<JobSearchRecommendedListItemEntity>emptyList());
+                view.showList(Collections.<JobSearchRecommendedListItemEntity>emptyList());
             } else {
-                view.showItems(list);
+                view.showList(list);
             }
         }
 

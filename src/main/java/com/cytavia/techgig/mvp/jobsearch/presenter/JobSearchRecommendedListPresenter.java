@@ -82,13 +82,13 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
         if (items.isEmpty())
             loadFromServer();
         else {
-            view.showItems(items);
+            view.showList(items);
             displayContent();
         }
     }
 
     @Override
-    public void cancelRequests() {
+    public void unsubscribe() {
         suggestedUseCase.unsubscribe();
         recommendedUseCase.unsubscribe();
         applyUseCase.unsubscribe();
@@ -105,7 +105,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
             // the suggested one. Both feed the same callback.
             if (isLoggedIn()) {
                 // getView() must be attached here, since its context is read to get the token.
-                tokenRequest.setText(SharedPrefsUtils.getString(getView().getContext(),"TG_TOKEN",null));
+                tokenRequest.setText(SharedPrefsUtils.getString(getView().getViewContext(),"TG_TOKEN",null));
                 recommendedUseCase.execute(new LoadRecommendedListCallback());
             } else {
                 suggestedUseCase.execute(new LoadRecommendedListCallback());
@@ -130,7 +130,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
             if(throwable instanceof ApiStringException && throwable.getMessage().contains("matching data")){
                 // The view may have detached while the request was running.
                 if(getView() != null) {
-                    view.showItems(items);
+                    view.showList(items);
                     displayContent();
                 }
             } else {
@@ -148,7 +148,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             // The whole list is pushed again on completion, after all pages have been appended.
-            view.showItems(items);
+            view.showList(items);
             displayContent();
         }
     }
@@ -168,7 +168,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
         ProfileSummary request = new ProfileSummary();
         request.setSubtitle(itemEntity.getJobId());
         request.setTitle(itemEntity.getDomainType());
-        request.setText(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN",null));
+        request.setText(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN",null));
 
 
         ((JobSearchFilterUseCase)applyUseCase).setFilter(request);

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.mvp.jobsearch.presenter;
 
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.mitevia.interactors.MiteViaUseCase;
+import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -10,18 +10,18 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger-style factory for JobSearchPresenter2. Each get() builds a fresh presenter from the four
+ * Dagger-style factory for JobSearchRecommendedListPresenter. Each get() builds a fresh presenter from the four
  * providers, then runs member injection on it.
  */
-public final class SearchPresenterFactory implements Factory<JobSearchPresenter2> {
-  private final MembersInjector<JobSearchPresenter2> presenterInjector;
+public final class SearchPresenterFactory implements Factory<JobSearchRecommendedListPresenter> {
+  private final MembersInjector<JobSearchRecommendedListPresenter> presenterInjector;
   private final Provider<UseCase> searchUseCaseProvider;
   private final Provider<UseCase> detailUseCaseProvider;
   private final Provider<UseCase> listUseCaseProvider;
   private final Provider<MiteViaUseCase> cacheProvider;
 
   public SearchPresenterFactory(
-      MembersInjector<JobSearchPresenter2> presenterInjector,
+      MembersInjector<JobSearchRecommendedListPresenter> presenterInjector,
       Provider<UseCase> searchUseCaseProvider, Provider<UseCase> detailUseCaseProvider,
       Provider<UseCase> listUseCaseProvider,
       Provider<MiteViaUseCase> cacheProvider) {
@@ -40,23 +40,23 @@ public final class SearchPresenterFactory implements Factory<JobSearchPresenter2
   }
 
   @Override
-  public JobSearchPresenter2 get() {
+  public JobSearchRecommendedListPresenter get() {
     return createPresenter();
   }
 
-  public JobSearchPresenter2 createPresenter() {
+  public JobSearchRecommendedListPresenter createPresenter() {
     // Constructor arguments come first, and member injection runs on the already built instance.
     // Injected fields are not set yet while the constructor runs.
     return MembersInjectors.injectMembers(presenterInjector,
-        new JobSearchPresenter2(searchUseCaseProvider.get(), detailUseCaseProvider.get(), listUseCaseProvider.get(), cacheProvider.get()));
+        new JobSearchRecommendedListPresenter(searchUseCaseProvider.get(), detailUseCaseProvider.get(), listUseCaseProvider.get(), cacheProvider.get()));
   }
 
   /**
    * Static entry point that matches the public constructor. It returns the Factory interface, so
    * callers do not depend on this concrete class.
    */
-  public static Factory<JobSearchPresenter2> create(
-          MembersInjector<JobSearchPresenter2> presenterInjector,
+  public static Factory<JobSearchRecommendedListPresenter> create(
+          MembersInjector<JobSearchRecommendedListPresenter> presenterInjector,
           Provider<UseCase> searchUseCaseProvider, Provider<UseCase> detailUseCaseProvider,
           Provider<UseCase> listUseCaseProvider,
           Provider<MiteViaUseCase> cacheProvider) {

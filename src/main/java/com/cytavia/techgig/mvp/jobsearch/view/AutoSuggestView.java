@@ -7,7 +7,7 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
  * methods report progress and validation errors back to the screen.
  */
 public interface AutoSuggestView extends ListDataView<String> {
-  rx.b_2<com.a.a.c.b_2> suggestions();
+  rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> suggestions();
 
   void showProgress();
 

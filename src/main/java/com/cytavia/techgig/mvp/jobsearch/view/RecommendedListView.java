@@ -11,7 +11,7 @@ public interface RecommendedListView extends ListDataView<JobSearchRecommendedLi
 
   void showKeyword(String keyword);
 
-  void onItemClick4(int position, JobSearchRecommendedListItemEntity item);
+  void onItemClick(int position, JobSearchRecommendedListItemEntity item);
 
   void showEmpty();
 

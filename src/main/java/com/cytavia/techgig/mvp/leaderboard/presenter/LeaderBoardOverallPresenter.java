@@ -41,7 +41,7 @@ public class LeaderBoardOverallPresenter extends BasePresenter {
     if (getSavedData() != null) {
       // Restores the items and the use case's page number together, so the next page continues
       // after the saved ones.
-      items = ((LeaderBoardOverallListPresenterModel) getSavedData()).getItems();
+      items = ((LeaderBoardOverallListPresenterModel) getSavedData()).getLeaderBoardOverallScoreListItemEntityList();
       ((OverallScoreUseCase)useCase).setPageNumber(((LeaderBoardOverallListPresenterModel) getSavedData()).getPageNumber());
     }
 
@@ -109,7 +109,7 @@ public class LeaderBoardOverallPresenter extends BasePresenter {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // The page number is saved beside the items so both can be restored together.
-    saveState(outState, LeaderBoardOverallListPresenterModel.builder().setItems(items).setPageNumber(((OverallScoreUseCase)useCase).getPageNumber()).build());
+    saveState(outState, LeaderBoardOverallListPresenterModel.newBuilder().setLeaderBoardOverallScoreListItemEntityList(items).setPageNumber(((OverallScoreUseCase)useCase).getPageNumber()).build());
   }
 
   public void onItemClick(int position, LeaderBoardOverallScoreListItemEntity entity) {

@@ -93,7 +93,7 @@ public class LeaderBoardSearchFormPresenter extends BasePresenter {
             paramsModel.setTechQuotientTo(techQuotientTo);
             paramsModel.setName(name);
             view.openSearchResults(LeaderBoardSearchResultsFragmentModel.builder()
-                    .searchParams(paramsModel)
+                    .setSearchParams(paramsModel)
                     .build());
         }
     }

@@ -42,7 +42,7 @@ public class LeaderBoardSearchPresenter extends SearchablePresenter {
 
     // Restores the suggestion list after recreation, so loadData shows it without refetching.
     if (getSavedData() != null) {
-      results = ((LeaderBoardAutoSuggestListPresenterModel) getSavedData()).getFilteredUsers();
+      results = ((LeaderBoardAutoSuggestListPresenterModel) getSavedData()).getLeaderBoardUserSearchListItemEntities();
     }
 
     loadData();
@@ -132,7 +132,7 @@ public class LeaderBoardSearchPresenter extends SearchablePresenter {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Only the suggestions are saved; search results are not restored after recreation.
-    saveState(outState, LeaderBoardAutoSuggestListPresenterModel.builder().setFilteredUsers(results)
+    saveState(outState, LeaderBoardAutoSuggestListPresenterModel.newBuilder().setLeaderBoardUserSearchListItemEntities(results)
         .build());
   }
 

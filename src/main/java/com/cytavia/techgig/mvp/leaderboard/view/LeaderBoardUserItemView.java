@@ -10,4 +10,6 @@ public interface LeaderBoardUserItemView extends ListDataView<LeaderBoardUserSea
     void showUserDetail(int position, LeaderBoardUserSearchListItemEntity item);
 
     void showMessage(String message);
+
+    void setSearchText(String query);
 }

@@ -14,7 +14,7 @@ public abstract class MiteViaChallengeTabsPresenterModel implements Parcelable {
         return new $AutoValue_MiteViaChallengeTabsPresenterModel.Builder();
     }
 
-    public abstract List<MiteViaChallengeSeasonListItemEntity> seasons();
+    public abstract List<MiteViaChallengeSeasonListItemEntity> getSeasons();
 
     /**
      * build() returns the generated implementation with the seasons set.

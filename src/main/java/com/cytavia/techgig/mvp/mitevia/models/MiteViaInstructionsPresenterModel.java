@@ -12,7 +12,7 @@ public abstract class MiteViaInstructionsPresenterModel implements Parcelable {
         return new $AutoValue_MiteViaInstructionsPresenterModel.Builder();
     }
 
-    public abstract MiteViaInstructionsEntity entity();
+    public abstract MiteViaInstructionsEntity getEntity();
 
     public static abstract class InstructionsBuilder {
         public abstract InstructionsBuilder setEntity(MiteViaInstructionsEntity entity);

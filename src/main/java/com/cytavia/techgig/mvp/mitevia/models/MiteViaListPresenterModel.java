@@ -15,7 +15,7 @@ public abstract class MiteViaListPresenterModel implements Parcelable {
         return new $AutoValue_MiteViaListPresenterModel.Builder();
     }
 
-    public abstract List<MiteViaUpcomingListItemEntity> items();
+    public abstract List<MiteViaUpcomingListItemEntity> getItems();
 
     public static abstract class ListBuilder {
         public abstract ListBuilder setItems(List<MiteViaUpcomingListItemEntity> items);

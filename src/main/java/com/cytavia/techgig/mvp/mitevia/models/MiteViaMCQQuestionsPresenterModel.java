@@ -14,14 +14,14 @@ public abstract class MiteViaMCQQuestionsPresenterModel implements Parcelable {
         return new $AutoValue_MiteViaMCQQuestionsPresenterModel.Builder();
     }
 
-    public abstract MiteViaMCQQuestionListEntity entity();
+    public abstract MiteViaMCQQuestionListEntity getEntity();
 
-    public abstract HashMap<String, String> answers();
+    public abstract HashMap<String, String> getAnswers();
 
     /**
      * Parcelled as a long after the answers map.
      */
-    public abstract long timeLimit();
+    public abstract long getTimeLimit();
 
     public static abstract class MCQQuestionsBuilder {
         public abstract MCQQuestionsBuilder setEntity(MiteViaMCQQuestionListEntity entity);

@@ -12,7 +12,7 @@ public abstract class MiteViaQuestionDetailPresenterModel implements Parcelable 
         return new $AutoValue_MiteViaQuestionDetailPresenterModel.Builder();
     }
 
-    public abstract MiteViaQuestionDetailsItemEntity entity();
+    public abstract MiteViaQuestionDetailsItemEntity getEntity();
 
     public static abstract class QuestionDetailBuilder {
         public abstract QuestionDetailBuilder setEntity(MiteViaQuestionDetailsItemEntity entity);

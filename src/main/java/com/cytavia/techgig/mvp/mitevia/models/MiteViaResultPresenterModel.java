@@ -13,7 +13,7 @@ public abstract class MiteViaResultPresenterModel implements Parcelable {
         return new $AutoValue_MiteViaResultPresenterModel.Builder();
     }
 
-    public abstract MiteViaChallengeResultEntity entity();
+    public abstract MiteViaChallengeResultEntity getEntity();
 
     public abstract boolean isPassed();
 

@@ -14,9 +14,9 @@ public abstract class MiteViaSeasonDetailListPresenterModel implements Parcelabl
         return new $AutoValue_MiteViaSeasonDetailListPresenterModel.Builder();
     }
 
-    public abstract String title();
+    public abstract String getTitle();
 
-    public abstract List<MiteViaSeasonDetailListItemEntity> seasons();
+    public abstract List<MiteViaSeasonDetailListItemEntity> getSeasons();
 
     public static abstract class SeasonDetailListBuilder {
         public abstract SeasonDetailListBuilder setTitle(String title);

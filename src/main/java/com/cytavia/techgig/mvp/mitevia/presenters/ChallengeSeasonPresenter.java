@@ -137,7 +137,7 @@ public class ChallengeSeasonPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves even when seasons is empty, so an empty model can be restored.
-        final MiteViaChallengeTabsPresenterModel presenterModel = MiteViaChallengeTabsPresenterModel.builder().seasons(seasons).build();
+        final MiteViaChallengeTabsPresenterModel presenterModel = MiteViaChallengeTabsPresenterModel.builder().setSeasons(seasons).build();
         saveState(outState, presenterModel);
     }
 

@@ -82,7 +82,7 @@ public class InstructionsPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // Nothing is saved when no instructions are loaded, so a recreated screen fetches again.
         if (instructions != null) {
-            saveState(outState, MiteViaInstructionsPresenterModel.builder().entity(instructions).build());
+            saveState(outState, MiteViaInstructionsPresenterModel.builder().setEntity(instructions).build());
         }
     }
 

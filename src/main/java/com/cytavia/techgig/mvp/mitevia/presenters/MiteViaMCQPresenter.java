@@ -46,10 +46,10 @@ public class MiteViaMCQPresenter extends BasePresenter {
         super.initialize();
         // On restore all three values come from the saved model, so loadData shows them without
         // fetching.
-        if (getPresenterModel() != null) {
-            this.questionList = ((MiteViaMCQQuestionsPresenterModel) getPresenterModel()).getEntity();
-            this.selectedAnswers = ((MiteViaMCQQuestionsPresenterModel) getPresenterModel()).getAnswers();
-            this.timeLimitMillis = ((MiteViaMCQQuestionsPresenterModel) getPresenterModel()).getTimeLimit();
+        if (getSavedData() != null) {
+            this.questionList = ((MiteViaMCQQuestionsPresenterModel) getSavedData()).getEntity();
+            this.selectedAnswers = ((MiteViaMCQQuestionsPresenterModel) getSavedData()).getAnswers();
+            this.timeLimitMillis = ((MiteViaMCQQuestionsPresenterModel) getSavedData()).getTimeLimit();
         }
 
         loadData();
@@ -98,7 +98,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
             fetchQuestions();
         }
         else {
-            view.setItems(this.questionList.getQuestionList());
+            view.showList(this.questionList.getQuestionList());
             view.showMessage2(this.questionList.getEncryptToken());
             displayContent();
         }
@@ -119,9 +119,9 @@ public class MiteViaMCQPresenter extends BasePresenter {
 
     public void onSubmitClicked() {
         if (hasAnswers()) {
-            view.showSubmitConfirmation();
+            view.showLoading2();
         } else {
-            view.showNoAnswerMessage();
+            view.hideLoading2();
         }
     }
 
@@ -156,9 +156,9 @@ public class MiteViaMCQPresenter extends BasePresenter {
         // again.
         if (this.questionList != null) {
             saveState(outState, MiteViaMCQQuestionsPresenterModel.builder()
-                            .questionList(this.questionList)
-                            .answers(this.selectedAnswers)
-                            .timeLimit(this.timeLimitMillis)
+                            .setEntity(this.questionList)
+                            .setAnswers(this.selectedAnswers)
+                            .setTimeLimit(this.timeLimitMillis)
                             .build()
             );
         }
@@ -178,7 +178,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
         if (view.isAnswered()) {
             final SearchParams params = new SearchParams();
             // Pass the stored token to the search params
-            final String token = SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null);
+            final String token = SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null);
             params.setToken(token);
             // The encrypt token goes in as the slug and the answer map as the filters.
             params.setSlug(this.questionList.getEncryptToken());
@@ -206,12 +206,12 @@ public class MiteViaMCQPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(final MiteViaMCQQuestionListEntity data) {
+        public void onNext(final MiteViaMCQQuestionListEntity data) {
             handleQuestions(data);
         }
 
         public void handleQuestions(final MiteViaMCQQuestionListEntity data) {
-            super.onSuccess(data);
+            super.onNext(data);
             questionList = data;
         }
 
@@ -230,11 +230,11 @@ public class MiteViaMCQPresenter extends BasePresenter {
                     timeLimitMillis = TimeUnit.MINUTES.toMillis(30);
             }
             catch (Exception e) {
-                d.a.a_2.a(e, "Code Contest MCQ Question Time Limit Exception");
+                timber.log.Timber.e(e, "Code Contest MCQ Question Time Limit Exception");
                 timeLimitMillis = TimeUnit.MINUTES.toMillis(30);
             }
 
-            view.setItems(questionList.getQuestionList());
+            view.showList(questionList.getQuestionList());
             view.showMessage2(questionList.getEncryptToken());
             displayContent();
             view.showSubmitted();
@@ -254,12 +254,12 @@ public class MiteViaMCQPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(final ChallengeSubmitEntity data) {
+        public void onNext(final ChallengeSubmitEntity data) {
             handleResult(data);
         }
 
         public void handleResult(final ChallengeSubmitEntity data) {
-            super.onSuccess(data);
+            super.onNext(data);
         }
 
         @Override

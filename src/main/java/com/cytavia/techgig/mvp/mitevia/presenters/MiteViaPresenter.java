@@ -43,8 +43,8 @@ public class MiteViaPresenter extends BasePresenter {
         super.initialize();
         // A presenter model exists only after a state restore. Its items replace the empty list,
         // so loadData skips the fetch.
-        if (getPresenterModel() != null) {
-            this.contests = ((MiteViaListPresenterModel) getPresenterModel()).getItems();
+        if (getSavedData() != null) {
+            this.contests = ((MiteViaListPresenterModel) getSavedData()).getItems();
         }
 
         loadData();
@@ -78,7 +78,7 @@ public class MiteViaPresenter extends BasePresenter {
         if (this.contests.isEmpty())
             fetchContests();
         else {
-            view.setItems(contests);
+            view.showList(contests);
             view.showProgress();
             displayContent();
         }
@@ -90,7 +90,7 @@ public class MiteViaPresenter extends BasePresenter {
         // Both report to the same kind of subscriber.
         if (isLoggedIn()) {
             // Pass the stored token to the session params
-            final String token = SharedPrefsUtils.getString2(getView().getContext2(), "TG_TOKEN", null);
+            final String token = SharedPrefsUtils.getString2(getView().getViewContext(), "TG_TOKEN", null);
             // This is set before execute, so the request started next sees the current token.
             sessionStore.setToken(token);
             this.userContestsUseCase.execute(new ContestListSubscriber());
@@ -103,7 +103,7 @@ public class MiteViaPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         saveState(outState, MiteViaListPresenterModel.builder()
-                        .items(this.contests)
+                        .setItems(this.contests)
                         .build()
         );
     }
@@ -113,7 +113,7 @@ public class MiteViaPresenter extends BasePresenter {
     }
 
     public void shareContest(int position, MiteViaUpcomingListItemEntity entity) {
-        ShareUtil.shareContentReplacingName(this.view.getContext2(),
+        ShareUtil.shareContentReplacingName(this.view.getViewContext(),
                 entity.getContestName(),
                 entity.getShareContent(),
                 entity.getContestUrl(),
@@ -162,12 +162,12 @@ public class MiteViaPresenter extends BasePresenter {
          * same list.
          */
         public void addContests(final List<MiteViaUpcomingListItemEntity> data) {
-            super.onSuccess(data);
+            super.onNext(data);
             MiteViaPresenter.this.contests.addAll(data);
         }
 
         @Override
-        public void onSuccess(final List<MiteViaUpcomingListItemEntity> data) {
+        public void onNext(final List<MiteViaUpcomingListItemEntity> data) {
             addContests(data);
         }
 
@@ -175,7 +175,7 @@ public class MiteViaPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             // This runs once all items have arrived and expects the view to still be attached.
-            view.setItems(contests);
+            view.showList(contests);
             view.showProgress();
             displayContent();
         }

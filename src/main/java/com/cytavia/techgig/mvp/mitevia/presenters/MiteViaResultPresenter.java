@@ -111,7 +111,7 @@ public class MiteViaResultPresenter extends BasePresenter {
     }
 
     public void shareResult(String text) {
-        ShareUtil.shareContent(view.getContext2(), text, result.getTitle(), result.getDescription());
+        ShareUtil.shareContent(view.getViewContext(), text, result.getTitle(), result.getDescription());
     }
 
     private final class ResultInfoSubscriber extends ErrorHandlingSubscriber<ChallengeSubmitEntity> {

@@ -132,7 +132,7 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
 
     public void onEntityClicked(int adapterPosition,
             MiteViaSeasonDetailListItemEntity entity) {
-        String token = SharedPrefsUtils.getString(view.getContext2(),
+        String token = SharedPrefsUtils.getString(view.getViewContext(),
                 "TG_TOKEN", null);
 
         // With no stored token the clicked item is removed; otherwise it is refreshed in place.
@@ -152,7 +152,7 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
 
     public void openEntityUrl(int adapterPosition,
             MiteViaSeasonDetailListItemEntity entity) {
-        ShareUtil.shareContent(view.getContext2(), entity.getName(),
+        ShareUtil.shareContent(view.getViewContext(), entity.getName(),
                 entity.getDescription(), entity.getUrl());
     }
 

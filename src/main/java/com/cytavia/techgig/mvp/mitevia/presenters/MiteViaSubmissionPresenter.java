@@ -62,7 +62,7 @@ public class MiteViaSubmissionPresenter extends BasePresenter {
         submitParams.setSlug(slug);
         submitParams.setLanguage(language);
         // The stored token goes into the text field of the params, or null when no token is saved.
-        submitParams.setText(SharedPrefsUtils.getString(view.getContext2(),
+        submitParams.setText(SharedPrefsUtils.getString(view.getViewContext(),
                 "TG_TOKEN", null));
 
         ((SubmitUseCase) submissionUseCase).setParams(submitParams);

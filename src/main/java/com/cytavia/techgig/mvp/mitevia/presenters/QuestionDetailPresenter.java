@@ -35,8 +35,8 @@ public class QuestionDetailPresenter extends BasePresenter {
     public void initialize() {
         super.initialize();
         // A restored model supplies the detail, so loadData displays it instead of fetching.
-        if (getPresenterModel() != null) {
-            this.detail = ((MiteViaQuestionDetailPresenterModel) getPresenterModel()).getEntity();
+        if (getSavedData() != null) {
+            this.detail = ((MiteViaQuestionDetailPresenterModel) getSavedData()).getEntity();
         }
 
         loadData();
@@ -81,7 +81,7 @@ public class QuestionDetailPresenter extends BasePresenter {
         // The detail is saved only once loaded; a restore before that fetches again.
         if (this.detail != null) {
             saveState(outState, MiteViaQuestionDetailPresenterModel.builder()
-                            .detail(this.detail)
+                            .setEntity(this.detail)
                             .build()
             );
         }
@@ -108,7 +108,7 @@ public class QuestionDetailPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(final MiteViaQuestionDetailsItemEntity data) {
+        public void onNext(final MiteViaQuestionDetailsItemEntity data) {
             handleDetail(data);
         }
 
@@ -116,7 +116,7 @@ public class QuestionDetailPresenter extends BasePresenter {
          * This only stores the entity; the view is updated in onCompleted.
          */
         public void handleDetail(final MiteViaQuestionDetailsItemEntity data) {
-            super.onSuccess(data);
+            super.onNext(data);
             detail = data;
         }
 

@@ -10,7 +10,7 @@ import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
 import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.mitevia.models.MiteViaQuestionListPresenterModel;
-import com.cytavia.techgig.mvp.mitevia.view.MiteViaQuestionListView;
+import com.cytavia.techgig.mvp.mitevia.view.MiteViaQuestionDetailListView;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 public class QuestionListPresenter extends BasePresenter {
 
     private final UseCase questionsUseCase;
-    private MiteViaQuestionListView view;
+    private MiteViaQuestionDetailListView view;
 
     private List<MiteViaQuestionDetailsItemEntity> questions = new ArrayList<>();
     private String title = "";
@@ -36,12 +36,12 @@ public class QuestionListPresenter extends BasePresenter {
     @Override
     public void initialize() {
         super.initialize();
-        if (getPresenterModel() != null) {
-            this.questions = ((MiteViaQuestionListPresenterModel) getPresenterModel()).getQuestionDetails();
-            this.title = ((MiteViaQuestionListPresenterModel) getPresenterModel()).getTitle();
+        if (getSavedData() != null) {
+            this.questions = ((MiteViaQuestionListPresenterModel) getSavedData()).getQuestionDetails();
+            this.title = ((MiteViaQuestionListPresenterModel) getSavedData()).getTitle();
             // The restored loaded flag carries attemptsExhausted; the two are written together in
             // onSaveInstanceState.
-            this.attemptsExhausted = ((MiteViaQuestionListPresenterModel) getPresenterModel()).isLoaded();
+            this.attemptsExhausted = ((MiteViaQuestionListPresenterModel) getSavedData()).isLoaded();
         }
 
         loadData();
@@ -70,7 +70,7 @@ public class QuestionListPresenter extends BasePresenter {
             fetchQuestions();
         }
         else {
-            view.setItems(this.questions);
+            view.showList(this.questions);
             view.showMessage4(this.title);
             displayContent();
         }
@@ -89,7 +89,7 @@ public class QuestionListPresenter extends BasePresenter {
 
     @Override
     public void attachView(ViewMarker baseView) {
-        this.view = (MiteViaQuestionListView) baseView;
+        this.view = (MiteViaQuestionDetailListView) baseView;
     }
 
     @Override
@@ -136,12 +136,12 @@ public class QuestionListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onSuccess(final MiteViaQuestionListEntity data) {
+        public void onNext(final MiteViaQuestionListEntity data) {
             handleQuestionList(data);
         }
 
         public void handleQuestionList(final MiteViaQuestionListEntity data) {
-            super.onSuccess(data);
+            super.onNext(data);
             if (data != null) {
                 // One "mcq" placeholder stands for all multiple-choice questions and is added
                 // first, so onQuestionClicked can match it by id.
@@ -167,7 +167,7 @@ public class QuestionListPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.setItems(questions);
+            view.showList(questions);
             view.showMessage4(title);
             displayContent();
         }

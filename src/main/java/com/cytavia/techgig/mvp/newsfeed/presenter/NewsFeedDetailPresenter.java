@@ -93,7 +93,7 @@ public class NewsFeedDetailPresenter extends BasePresenter {
 
     public void shareDetail() {
         // Requires a loaded detail; detail is dereferenced without a null check.
-        ShareUtil.shareContent(view.getContext(), detail.getTitle(), detail.getShareContent(), detail.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), detail.getTitle(), detail.getShareContent(), detail.getShareUrl());
     }
 
     public void openCategory(String category) {
@@ -103,11 +103,11 @@ public class NewsFeedDetailPresenter extends BasePresenter {
         categoryEntity.setCategoryId("");
         // Show is taken when the name contains "like" in English lower case and the stored
         // TG_TOKEN is empty.
-        if(categoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN", ""))){
-            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryId(categoryEntity.getCategoryId()).setCategoryName(categoryEntity.getCategoryName()).build());
+        if(categoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))){
+            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(categoryEntity.getCategoryId()).setCategoryUrl(categoryEntity.getCategoryName()).build());
         }
         else{
-            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryId(categoryEntity.getCategoryId()).setCategoryName(categoryEntity.getCategoryName()).build());
+            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(categoryEntity.getCategoryId()).setCategoryUrl(categoryEntity.getCategoryName()).build());
         }
     }
 

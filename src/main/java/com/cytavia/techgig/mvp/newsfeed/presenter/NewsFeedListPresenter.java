@@ -130,7 +130,7 @@ public class NewsFeedListPresenter extends BasePresenter {
     }
 
     public void shareItem(int position, NewsFeedListItemEntity newsFeedListItemEntity) {
-        ShareUtil.shareContent(view.getContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
     }
 
     private final class ItemsCallback extends ErrorHandlingSubscriber<List<NewsFeedListItemEntity>> {
@@ -233,11 +233,11 @@ public class NewsFeedListPresenter extends BasePresenter {
     public void onCategoryClicked(int position, NewsFeedCategoryEntity categoryEntity){
         // Show is taken only for an id-less category whose name contains "like" in English lower
         // case while the stored TG_TOKEN is empty; every other case hides.
-        if(ValidationUtil.isEmpty(categoryEntity.getCategoryId()) && !ValidationUtil.isEmpty(categoryEntity.getCategoryName()) && categoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN", ""))){
-            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryId(categoryEntity.getCategoryId()).setCategoryName(categoryEntity.getCategoryName()).build());
+        if(ValidationUtil.isEmpty(categoryEntity.getCategoryId()) && !ValidationUtil.isEmpty(categoryEntity.getCategoryName()) && categoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))){
+            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(categoryEntity.getCategoryId()).setCategoryUrl(categoryEntity.getCategoryName()).build());
         }
         else{
-            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryId(categoryEntity.getCategoryId()).setCategoryName(categoryEntity.getCategoryName()).build());
+            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(categoryEntity.getCategoryId()).setCategoryUrl(categoryEntity.getCategoryName()).build());
         }
     }
 

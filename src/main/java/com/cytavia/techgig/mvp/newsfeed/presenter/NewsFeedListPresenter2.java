@@ -147,11 +147,11 @@ public class NewsFeedListPresenter2 extends BasePresenter {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        saveState(bundle, NewsFeedListPresenterModel.builder().items(items).categories(categories).pageNumber(((NewsFeedRelated) newsFeedUseCase).getLoadingCount()).build());
+        saveState(bundle, NewsFeedListPresenterModel.builder().setItems(items).setCategories(categories).setPageNumber(((NewsFeedRelated) newsFeedUseCase).getLoadingCount()).build());
     }
 
     public void shareItem(int position, NewsFeedListItemEntity newsFeedListItemEntity) {
-        ShareUtil.shareContent(view.getContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
     }
 
     public void loadCategories() {
@@ -169,10 +169,10 @@ public class NewsFeedListPresenter2 extends BasePresenter {
     public void onCategoryClicked(int resource, NewsFeedCategoryEntity newsFeedCategoryEntity) {
         // This branch is taken only when the category has no id, its name contains "like" in any
         // letter case, and no TG_TOKEN is stored.
-        if (ValidationUtil.isEmpty(newsFeedCategoryEntity.getCategoryId()) && !ValidationUtil.isEmpty(newsFeedCategoryEntity.getCategoryName()) && newsFeedCategoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN", ""))) {
-            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().categoryName(newsFeedCategoryEntity.getCategoryId()).categoryUrl(newsFeedCategoryEntity.getCategoryName()).build());
+        if (ValidationUtil.isEmpty(newsFeedCategoryEntity.getCategoryId()) && !ValidationUtil.isEmpty(newsFeedCategoryEntity.getCategoryName()) && newsFeedCategoryEntity.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like") && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))) {
+            view.showCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(newsFeedCategoryEntity.getCategoryId()).setCategoryUrl(newsFeedCategoryEntity.getCategoryName()).build());
         } else {
-            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().categoryName(newsFeedCategoryEntity.getCategoryId()).categoryUrl(newsFeedCategoryEntity.getCategoryName()).build());
+            view.hideCategoryNews(NewsFeedCategoryNewsListFragmentModel.builder().setCategoryName(newsFeedCategoryEntity.getCategoryId()).setCategoryUrl(newsFeedCategoryEntity.getCategoryName()).build());
         }
     }
 

@@ -93,11 +93,11 @@ public class NewsFeedOfflineListPresenter extends BasePresenter {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        saveState(bundle, NewsFeedOfflineListPresenterModel.builder().items(items).build());
+        saveState(bundle, NewsFeedOfflineListPresenterModel.builder().setItems(items).build());
     }
 
     public void shareItem(int position, NewsFeedDetailEntity newsFeedListItemEntity) {
-        ShareUtil.shareContent(view.getContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), newsFeedListItemEntity.getTitle(), newsFeedListItemEntity.getShareContent(), newsFeedListItemEntity.getShareUrl());
     }
 
     private final class OfflineItemsLoadCallback extends ErrorHandlingSubscriber {

@@ -28,11 +28,11 @@ import rx.functions.Func1;
 public class NewsFeedOfflineSavePresenter implements SimplePresenter {
 
     private final UseCase useCase;
-    private final io.requery.f.c_2<Object> dataStore;
+    private final io.requery.rx.SingleEntityStore<Object> dataStore;
     private List<NewsFeedOfflineItemEntity> entities = new ArrayList<>();
     private NewsFeedOfflineListView view;
 
-    public NewsFeedOfflineSavePresenter(UseCase useCase, io.requery.f.c_2<Object> dataStore) {
+    public NewsFeedOfflineSavePresenter(UseCase useCase, io.requery.rx.SingleEntityStore<Object> dataStore) {
         this.useCase = useCase;
         this.dataStore = dataStore;
     }
@@ -132,15 +132,15 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
             // No database work is done when nothing was collected.
             if (!entities.isEmpty()) {
                 // Runs the count query on the stored items first, then inserts the collected entities
-                ((ag) dataStore.h(NewsFeedOfflineItemEntity.class).get()).alX().d(new Subscriber<Integer>() {
+                ((ag) dataStore.h(NewsFeedOfflineItemEntity.class).get()).alX().subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         // The insert starts only after the count query completes; if the count
                         // query fails, nothing is inserted.
-                        dataStore.h(entities).d(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
+                        dataStore.h(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                             @Override
                             public void onCompleted() {
-                                d.a.a_2.b("data insert done");
+                                timber.log.Timber.i("data insert done");
                                 if (view != null) {
                                     view.showLoading();
                                 }
@@ -148,7 +148,7 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                d.a.a_2.a(e, "data insert error");
+                                timber.log.Timber.e(e, "data insert error");
                                 if (view != null) {
                                     view.hideLoading();
                                 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class NewsFeedOfflineSavePresenterFactory implements Factory<NewsFeedOfflineSavePresenter> {
 
     private final Provider<UseCase> useCaseProvider;
-    private final Provider<io.requery.f.c_2<Object>> dataStoreProvider;
+    private final Provider<io.requery.rx.SingleEntityStore<Object>> dataStoreProvider;
 
     /**
      * These asserts are checked only when JVM assertions are enabled.
      */
-    public NewsFeedOfflineSavePresenterFactory(Provider<UseCase> useCaseProvider, Provider<io.requery.f.c_2<Object>> dataStoreProvider) {
+    public NewsFeedOfflineSavePresenterFactory(Provider<UseCase> useCaseProvider, Provider<io.requery.rx.SingleEntityStore<Object>> dataStoreProvider) {
         assert useCaseProvider != null;
         this.useCaseProvider = useCaseProvider;
         assert dataStoreProvider != null;
@@ -36,7 +36,7 @@ public final class NewsFeedOfflineSavePresenterFactory implements Factory<NewsFe
         return new NewsFeedOfflineSavePresenter(useCaseProvider.get(), dataStoreProvider.get());
     }
 
-    public static Factory<NewsFeedOfflineSavePresenter> create(Provider<UseCase> useCaseProvider, Provider<io.requery.f.c_2<Object>> dataStoreProvider) {
+    public static Factory<NewsFeedOfflineSavePresenter> create(Provider<UseCase> useCaseProvider, Provider<io.requery.rx.SingleEntityStore<Object>> dataStoreProvider) {
         return new NewsFeedOfflineSavePresenterFactory(useCaseProvider, dataStoreProvider);
     }
 

@@ -112,7 +112,7 @@ public class NewsFeedPagedListPresenter extends BasePresenter {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        saveState(bundle, NewsFeedListPresenterModel.builder().items(items).categories(categories).pageNumber(((LoadingUseCase) useCase).getLoadingCount()).build());
+        saveState(bundle, NewsFeedListPresenterModel.builder().setItems(items).setCategories(categories).setPageNumber(((LoadingUseCase) useCase).getLoadingCount()).build());
     }
 
     private final class PagedLoadCallback extends ErrorHandlingSubscriber {

@@ -133,7 +133,7 @@ public class NewsFeedSearchListPresenter extends BasePresenter {
     }
 
     public void shareNewsFeed(int adapterPosition, NewsFeedListItemEntity item) {
-        ShareUtil.shareContent(view.getContext2(), item.getTitle(), item.getShareContent(), item.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), item.getTitle(), item.getShareContent(), item.getShareUrl());
     }
 
     /**

@@ -52,12 +52,12 @@ public class NotificationMessagePresenter implements SimplePresenter {
         }
 
         @Override
-        public void f(Throwable error) {
-            super.f(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void aM(Object object) {
+        public void onNext(Object object) {
             handleNotifications((NotificationCountEntity) object);
         }
 
@@ -65,8 +65,8 @@ public class NotificationMessagePresenter implements SimplePresenter {
          * The base handling runs first, then the view is told to show loading.
          */
         @Override
-        public void Md() {
-            super.Md();
+        public void onCompleted() {
+            super.onCompleted();
             view.showLoading();
         }
 
@@ -75,7 +75,7 @@ public class NotificationMessagePresenter implements SimplePresenter {
          * ahead of display.
          */
         public void handleNotifications(final NotificationCountEntity data) {
-            super.aM(data);
+            super.onNext(data);
             view.showData(data);
 
 

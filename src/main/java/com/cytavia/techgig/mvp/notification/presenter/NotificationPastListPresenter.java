@@ -125,7 +125,7 @@ public class NotificationPastListPresenter extends BasePresenter {
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         // The current list is saved so that initialize can restore it without a fetch.
-        saveState(outState, NotificationPastListPresenterModel.builder().setPastList(pastList).build());
+        saveState(outState, NotificationPastListPresenterModel.builder().setNotificationPastListItemEntities(pastList).build());
     }
 
     // Routes the clicked notification to the view by its message type
@@ -150,7 +150,7 @@ public class NotificationPastListPresenter extends BasePresenter {
                 } else if ("user_profile_skill_rank".equalsIgnoreCase(messageItemEntity.getType())){
                     // Chooses the selection flag from whether a stored token exists; an empty or
                     // missing token passes true.
-                    String tgToken = SharedPrefsUtils.getString(view.getContext(), "TG_TOKEN", "");
+                    String tgToken = SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", "");
                     if (ValidationUtil.isEmpty(tgToken)){
                         view.setItemSelected(true, messageItemEntity);
                     } else {

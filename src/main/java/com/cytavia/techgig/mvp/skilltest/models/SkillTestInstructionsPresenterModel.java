@@ -9,14 +9,14 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestInstructionsEntity;
  * builder().
  */
 public abstract class SkillTestInstructionsPresenterModel implements Parcelable {
-    public abstract SkillTestInstructionsEntity getInstructions();
+    public abstract SkillTestInstructionsEntity getInstructionsEntity();
 
     public static Builder builder() {
         return new $AutoValue_SkillTestInstructionsPresenterModel.Builder();
     }
 
     public abstract static class Builder {
-        public abstract Builder setInstructions(final SkillTestInstructionsEntity instructionsEntity);
+        public abstract Builder setInstructionsEntity(final SkillTestInstructionsEntity instructionsEntity);
 
         public abstract SkillTestInstructionsPresenterModel build();
     }

@@ -11,14 +11,14 @@ import java.util.List;
  * builder().
  */
 public abstract class SkillTestListPresenterModel implements Parcelable {
-    public abstract List<SkillTestListItemEntity> getItems();
+    public abstract List<SkillTestListItemEntity> getItemEntities();
 
     public static Builder builder() {
         return new $AutoValue_SkillTestListPresenterModel.Builder();
     }
 
     public abstract static class Builder {
-        public abstract Builder setItems(final List<SkillTestListItemEntity> items);
+        public abstract Builder setItemEntities(final List<SkillTestListItemEntity> items);
 
         public abstract SkillTestListPresenterModel build();
     }

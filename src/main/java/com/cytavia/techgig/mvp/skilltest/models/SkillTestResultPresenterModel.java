@@ -10,7 +10,7 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestChallengeResultEntit
  */
 public abstract class SkillTestResultPresenterModel implements Parcelable {
 
-    public abstract boolean isPassed();
+    public abstract boolean isAnimShown();
 
     public abstract SkillTestChallengeResultEntity getChallengeResultEntity();
 
@@ -20,7 +20,7 @@ public abstract class SkillTestResultPresenterModel implements Parcelable {
 
     public abstract static class Builder {
 
-        public abstract Builder setPassed(final boolean isPassed);
+        public abstract Builder setAnimShown(final boolean isPassed);
 
         public abstract Builder setChallengeResultEntity(final SkillTestChallengeResultEntity resultEntity);
 

@@ -68,8 +68,8 @@ public class SkillTestDetailsPresenter extends BasePresenter {
     if (model == null) {
       loadSkillTestDetails();
     } else {
-      view.showList(model.getSkillTestBasicInfoListItemEntities());
-      view.showTitle(model.getSkillTestInfo().getTitle());
+      view.showList(model.getBasicInfoList());
+      view.showTitle(model.getParentInfo().getTitle());
       displayContent();
     }
   }
@@ -102,13 +102,13 @@ public class SkillTestDetailsPresenter extends BasePresenter {
     // The mapping function turns the raw entity into the model; missing parts throw
     // EmptyDataException, which reaches the subscriber's error path.
     useCase.executeWithOnStart(new SkillTestDetailsSubscriber(),
-            new rx.b.e<SkillTestDataEntity, SkillTestDetailsPresenterModel>() {
-              @Override public SkillTestDetailsPresenterModel aL(SkillTestDataEntity data) {
+            new rx.functions.Func1<SkillTestDataEntity, SkillTestDetailsPresenterModel>() {
+              @Override public SkillTestDetailsPresenterModel call(SkillTestDataEntity data) {
                 if (data != null && data.getSkillTestBasicInfoMap() != null && data.getSkillTestInfo() != null) {
                   List<SkillTestBasicInfoListItemEntity> list =
                           new ArrayList<>(data.getSkillTestBasicInfoMap().values());
-                  return SkillTestDetailsPresenterModel.builder().setSkillTestBasicInfoListItemEntities(list)
-                          .setSkillTestInfo(data.getSkillTestInfo())
+                  return SkillTestDetailsPresenterModel.builder().setBasicInfoList(list)
+                          .setParentInfo(data.getSkillTestInfo())
                           .build();
                 } else throw new EmptyDataException("No Data from Server...");
               }
@@ -119,16 +119,16 @@ public class SkillTestDetailsPresenter extends BasePresenter {
   public void onBasicInfoClick(int position, SkillTestBasicInfoListItemEntity item) {
     // With no stored TG_TOKEN the user is asked to confirm instead of being taken straight into
     // the test.
-    if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null))) {
-      view.showConfirmation(item.getId(), model.getSkillTestInfo().getUrl());
-    } else view.openSkillTest(item.getId(), model.getSkillTestInfo().getUrl());
+    if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null))) {
+      view.showConfirmation(item.getId(), model.getParentInfo().getUrl());
+    } else view.openSkillTest(item.getId(), model.getParentInfo().getUrl());
   }
 
   /**
    * Opens the test using a user id as the test id argument, with the current test's URL.
    */
   public void onUserClick(Long userId) {
-    view.openSkillTest(userId, model.getSkillTestInfo().getUrl());
+    view.openSkillTest(userId, model.getParentInfo().getUrl());
   }
 
   @Override
@@ -140,9 +140,9 @@ public class SkillTestDetailsPresenter extends BasePresenter {
   }
 
   public void onShareClick(int position, SkillTestBasicInfoListItemEntity item) {
-    ShareUtil.shareContentReplacingName(view.getContext2(), item.getName(),
+    ShareUtil.shareContentReplacingName(view.getViewContext(), item.getName(),
             item.getDescription(),
-            model.getSkillTestInfo().getUrl(), "#SENDER_NAME#");
+            model.getParentInfo().getUrl(), "#SENDER_NAME#");
   }
 
   public void showUserPopUp(UserPopUpInfoListItemEntity item) {
@@ -156,27 +156,27 @@ public class SkillTestDetailsPresenter extends BasePresenter {
       super(SkillTestDetailsPresenter.this);
     }
 
-    @Override public void f(Throwable error) {
-      super.f(error);
+    @Override public void onError(Throwable error) {
+      super.onError(error);
     }
 
-    @Override public void aM(Object object) {
+    @Override public void onNext(Object object) {
       onDetailsLoaded((SkillTestDetailsPresenterModel) object);
     }
 
     /**
      * Assumes onDetailsLoaded already set model; a completion with no value would throw here.
      */
-    @Override public void Md() {
-      super.Md();
-      view.showList(model.getSkillTestBasicInfoListItemEntities());
-      showLeaderBoardTabs(model.getSkillTestBasicInfoListItemEntities());
-      view.showTitle(model.getSkillTestInfo().getTitle());
+    @Override public void onCompleted() {
+      super.onCompleted();
+      view.showList(model.getBasicInfoList());
+      showLeaderBoardTabs(model.getBasicInfoList());
+      view.showTitle(model.getParentInfo().getTitle());
       displayContent();
     }
 
     public void onDetailsLoaded(final SkillTestDetailsPresenterModel data) {
-      super.aM(data);
+      super.onNext(data);
       model = data;
     }
   }

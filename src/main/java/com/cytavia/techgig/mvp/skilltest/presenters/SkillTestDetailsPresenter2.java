@@ -69,11 +69,11 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
         if (model == null) {
             loadDetails();
         } else {
-            view.showList(model.getParticipants());
-            showContent();
+            view.showList(model.getBasicInfoList());
+            displayContent();
             // The null check on the model here can only catch missing or empty participants,
             // because this branch already has a model.
-            if (model == null || model.getParticipants() == null || model.getParticipants().isEmpty()) {
+            if (model == null || model.getBasicInfoList() == null || model.getBasicInfoList().isEmpty()) {
                 view.hideNoInternet();
             }
         }
@@ -104,8 +104,8 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
 
             return SkillTestDetailsPresenterModel
                     .builder()
-                    .participants(lastUserData)
-                    .testInfo(dataEntity.getTestInfo())
+                    .setBasicInfoList(lastUserData)
+                    .setParentInfo(dataEntity.getTestInfo())
                     .build();
         } else {
             throw new EmptyDataException("No Data from Server...");
@@ -120,7 +120,7 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
 
     public void onDetailItemClicked(int index, SkillTestBasicInfoListItemEntity skillTestBasicInfoListItemEntity) {
         // A missing or empty stored token blocks opening a participant's test.
-        if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null))) {
+        if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null))) {
             view.showErrorMessage("Please Login to Continue...");
         } else {
             view.openTest(skillTestBasicInfoListItemEntity.getUserId());
@@ -139,7 +139,7 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
     }
 
     public void shareDetails(int position, SkillTestBasicInfoListItemEntity skillTestBasicInfoListItemEntity, String prefix) {
-        ShareUtil.shareContentReplacingName(view.getContext2(), skillTestBasicInfoListItemEntity.getShareText(), skillTestBasicInfoListItemEntity.getShareTitle(), prefix, "#SENDER_NAME#");
+        ShareUtil.shareContentReplacingName(view.getViewContext(), skillTestBasicInfoListItemEntity.getShareText(), skillTestBasicInfoListItemEntity.getShareTitle(), prefix, "#SENDER_NAME#");
     }
 
     public void showUserInfo(UserPopUpInfoListItemEntity userNameSelectedOnTopItem) {
@@ -172,10 +172,10 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showList(model.getParticipants());
+            view.showList(model.getBasicInfoList());
             view.showDetails();
-            showContent();
-            if (model == null || model.getParticipants() == null || model.getParticipants().isEmpty()) {
+            displayContent();
+            if (model == null || model.getBasicInfoList() == null || model.getBasicInfoList().isEmpty()) {
                 view.hideNoInternet();
             }
         }

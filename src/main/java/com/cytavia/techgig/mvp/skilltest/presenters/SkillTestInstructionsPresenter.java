@@ -30,7 +30,7 @@ public class SkillTestInstructionsPresenter extends BasePresenter {
     super.initialize();
     // A restored entity skips the network load.
     if (getSavedData() != null)
-      instructionsEntity = ((SkillTestInstructionsPresenterModel) getSavedData()).getSkillTestInstructionsEntity();
+      instructionsEntity = ((SkillTestInstructionsPresenterModel) getSavedData()).getInstructionsEntity();
 
     loadData();
   }
@@ -77,11 +77,11 @@ public class SkillTestInstructionsPresenter extends BasePresenter {
       super(SkillTestInstructionsPresenter.this);
     }
 
-    @Override public void f(Throwable error) {
-      super.f(error);
+    @Override public void onError(Throwable error) {
+      super.onError(error);
     }
 
-    @Override public void aM(Object object) {
+    @Override public void onNext(Object object) {
       onInstructionsLoaded((SkillTestInstructionsEntity) object);
     }
 
@@ -89,14 +89,14 @@ public class SkillTestInstructionsPresenter extends BasePresenter {
      * Shows the entity stored by onInstructionsLoaded; if no value arrived, null is passed to the
      * view.
      */
-    @Override public void Md() {
-      super.Md();
+    @Override public void onCompleted() {
+      super.onCompleted();
       view.showItems(instructionsEntity);
       displayContent();
     }
 
     public void onInstructionsLoaded(final SkillTestInstructionsEntity data) {
-      super.aM(data);
+      super.onNext(data);
       instructionsEntity = data;
     }
   }
@@ -107,7 +107,7 @@ public class SkillTestInstructionsPresenter extends BasePresenter {
     // Nothing is saved until the instructions have loaded, so the next initialize() fetches again.
     if (instructionsEntity != null) {
       saveState(outState,
-          SkillTestInstructionsPresenterModel.builder().setSkillTestInstructionsEntity(instructionsEntity).build());
+          SkillTestInstructionsPresenterModel.builder().setInstructionsEntity(instructionsEntity).build());
     }
   }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.h_2;
+import rx.Subscriber;
 
 public class SkillTestListPresenter extends SearchablePresenter {
 
@@ -29,8 +29,8 @@ public class SkillTestListPresenter extends SearchablePresenter {
    * Starts as an empty subscription; the onResume() and unsubscribe() checks rely on it never
    * being null.
    */
-  private rx.i searchSubscription = rx.h.e.atT();
-  private rx.g.a_2<String> searchSubject = rx.g.a_2.atN();
+  private rx.Subscription searchSubscription = rx.subscriptions.Subscriptions.empty();
+  private rx.subjects.PublishSubject<String> searchSubject = rx.subjects.PublishSubject.create();
 
   public SkillTestListPresenter(UseCase useCase) {
     this.useCase = useCase;
@@ -40,7 +40,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
     super.initialize();
     // Restored items stop loadData() from fetching again after recreation.
     if (getSavedData() != null) {
-      skillTestListItems = ((SkillTestListPresenterModel) getSavedData()).getSkillTestListItemEntities();
+      skillTestListItems = ((SkillTestListPresenterModel) getSavedData()).getItemEntities();
     }
     loadData();
     initSearchSubscription();
@@ -62,7 +62,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
   public void onResume() {
     super.onResume();
     // The search pipeline is rebuilt only after it has been unsubscribed.
-    if(searchSubscription.Mg()) initSearchSubscription();
+    if(searchSubscription.isUnsubscribed()) initSearchSubscription();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
   @Override
   public void unsubscribe() {
     // Unsubscribes only if still subscribed, so calling this twice is harmless.
-    if(!searchSubscription.Mg()) searchSubscription.Mf();
+    if(!searchSubscription.isUnsubscribed()) searchSubscription.unsubscribe();
 
     useCase.unsubscribe();
   }
@@ -123,14 +123,14 @@ public class SkillTestListPresenter extends SearchablePresenter {
     }
 
     @Override
-    public void f(Throwable error) {
-      super.f(error);
+    public void onError(Throwable error) {
+      super.onError(error);
       // After an error the list is marked as searched, whereas completion clears the flag.
       setSearchedList(true);
     }
 
     @Override
-    public void aM(Object object) {
+    public void onNext(Object object) {
       handleSkillTests((List<SkillTestListItemEntity>) object);
     }
 
@@ -138,15 +138,15 @@ public class SkillTestListPresenter extends SearchablePresenter {
      * Runs on completion after items were appended, so the view gets the full accumulated list.
      */
     @Override
-    public void Md() {
-      super.Md();
+    public void onCompleted() {
+      super.onCompleted();
       view.showList(skillTestListItems);
       displayContent();
       setSearchedList(false);
     }
 
     public void handleSkillTests(final List<SkillTestListItemEntity> data) {
-      super.aM(data);
+      super.onNext(data);
       // Appends rather than replaces, so every emission of one load adds to the same list.
       skillTestListItems.addAll(data);
     }
@@ -163,7 +163,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
     super.onSaveInstanceState(outState);
     // Saves the whole cached list so initialize() can restore it without a network call.
     saveState(outState,
-        SkillTestListPresenterModel.builder().setSkillTestListItemEntities(skillTestListItems).build());
+        SkillTestListPresenterModel.builder().setItemEntities(skillTestListItems).build());
   }
 
   /**
@@ -171,25 +171,25 @@ public class SkillTestListPresenter extends SearchablePresenter {
    */
   private void initSearchSubscription() {
     searchSubscription =
-        searchSubject.c(rx.f.e.atM())
-                .d(SkillTestSearchFunction.create(this))
-                .c(rx.a.b.a_2.asV())
-                .d(rx.a.b.a_2.asV())
-                .d(new h_2<List<SkillTestListItemEntity>>() {
+        searchSubject.observeOn(rx.schedulers.Schedulers.io())
+                .map(SkillTestSearchFunction.create(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<SkillTestListItemEntity>>() {
                   @Override
-                  public void aM(List<SkillTestListItemEntity> searchSkillTestList) {
+                  public void onNext(List<SkillTestListItemEntity> searchSkillTestList) {
                     showSearchResults(searchSkillTestList);
                   }
 
                   @Override
-                  public void Md() {
+                  public void onCompleted() {
                   }
 
                   @Override
-                  public void f(Throwable e) {
+                  public void onError(Throwable e) {
                     // Errors are only logged; an error ends this subscription, and onResume() then
                     // rebuilds it.
-                    d.a.a_2.a(e, "initSearchAutoSuggest error");
+                    timber.log.Timber.e(e, "initSearchAutoSuggest error");
                   }
 
                   public void showSearchResults(List<SkillTestListItemEntity> searchSkillTests) {
@@ -222,7 +222,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
     // Queries are pushed into the subject; the search pipeline built in initSearchSubscription()
     // filters them and updates the view.
     if (searchSubject != null){
-      searchSubject.aM(query);
+      searchSubject.onNext(query);
     }
   }
 }

@@ -47,7 +47,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
         // A restored list skips the network load in loadData, since only an empty list triggers
         // loading.
         if (getSavedData() != null) {
-            tests = ((SkillTestListPresenterModel) getSavedData()).getSkillTests();
+            tests = ((SkillTestListPresenterModel) getSavedData()).getItemEntities();
         }
 
         loadData();
@@ -82,7 +82,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
             loadSkillTests();
         } else {
             view.showList(this.tests);
-            showContent();
+            displayContent();
         }
     }
 
@@ -102,7 +102,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
         if (isLoggedIn()) {
             // The token must be stored before execute, since the user list request reads it from
             // this shared request object.
-            tokenStore.setToken(SharedPrefsUtils.getString2(getView().getContext2(), "TG_TOKEN", null));
+            tokenStore.setToken(SharedPrefsUtils.getString2(getView().getViewContext(), "TG_TOKEN", null));
             this.userListUseCase.execute(new ListSubscriber());
         } else {
             this.publicListUseCase.execute(new ListSubscriber());
@@ -121,12 +121,12 @@ public class SkillTestListPresenter2 extends BasePresenter {
         super.onSaveInstanceState(outState);
         saveState(outState, SkillTestListPresenterModel
                 .builder()
-                .skillTests(tests)
+                .setItemEntities(tests)
                 .build());
     }
 
     public void shareTest(int position, SkillTestListItemEntity testListItemEntity) {
-        ShareUtil.shareContentReplacingName(view.getContext2(), testListItemEntity.getShareText(), testListItemEntity.getShareTitle(), testListItemEntity.getShareLink(), "#SENDER_NAME#");
+        ShareUtil.shareContentReplacingName(view.getViewContext(), testListItemEntity.getShareText(), testListItemEntity.getShareTitle(), testListItemEntity.getShareLink(), "#SENDER_NAME#");
     }
 
     public void showUserInfo(UserPopUpInfoListItemEntity userPopUpInfoListItemEntity) {
@@ -165,7 +165,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             view.showList(tests);
-            showContent();
+            displayContent();
         }
     }
 }

@@ -98,7 +98,7 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
         } else {
             view.showList(this.questionList.getQuestions());
             view.showErrorMessage3(questionList.getMessage());
-            showContent();
+            displayContent();
         }
 
     }
@@ -199,7 +199,7 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
             view.showList(questionList.getQuestions());
             view.showErrorMessage3(questionList.getMessage());
 
-            showContent();
+            displayContent();
         }
     }
 }

@@ -36,8 +36,8 @@ public class SkillTestResultPresenter extends BasePresenter {
         // Restoring a result skips both calls, so the finish request is not sent again after
         // rotation.
         if (getSavedData() != null) {
-            this.result = ((SkillTestResultPresenterModel) getSavedData()).getResult();
-            this.passed = ((SkillTestResultPresenterModel) getSavedData()).isPassed();
+            this.result = ((SkillTestResultPresenterModel) getSavedData()).getChallengeResultEntity();
+            this.passed = ((SkillTestResultPresenterModel) getSavedData()).isAnimShown();
         }
         loadData();
     }
@@ -69,7 +69,7 @@ public class SkillTestResultPresenter extends BasePresenter {
             loadResult();
         } else {
             view.showItems(result);
-            showContent();
+            displayContent();
         }
     }
 
@@ -98,15 +98,15 @@ public class SkillTestResultPresenter extends BasePresenter {
         if (result != null) {
             saveState(outState, SkillTestResultPresenterModel
                     .builder()
-                    .result(result)
-                    .passed(passed)
+                    .setChallengeResultEntity(result)
+                    .setAnimShown(passed)
                     .build());
         }
     }
 
     public void shareResult(String shareText) {
         // Needs a loaded result, because the share title and link come from it.
-        ShareUtil.shareContent(view.getContext2(), shareText, this.result.getShareTitle(), this.result.getShareLink());
+        ShareUtil.shareContent(view.getViewContext(), shareText, this.result.getShareTitle(), this.result.getShareLink());
     }
 
     public void onContinueClicked() {
@@ -179,7 +179,7 @@ public class SkillTestResultPresenter extends BasePresenter {
             // null.
             view.showItems(result);
 
-            showContent();
+            displayContent();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.cytavia.techgig.ui.models.OptionalResourceString;
 import com.cytavia.techgig.ui.util.DeviceUtil;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Presenter for the feedback form. The view reference is held only between attachView and
@@ -68,8 +68,8 @@ public class SupportFeedbackPresenter extends BasePresenter {
         final int maxCount = 256;
         view
                 .getSubmitEvents()
-                .d(event -> event.HZ().toString())
-                .d(new h_2<String>() {
+                .map(event -> event.text().toString())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onError(final Throwable e) {
                     }

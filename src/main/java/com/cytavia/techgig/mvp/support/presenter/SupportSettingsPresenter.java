@@ -73,7 +73,7 @@ public class SupportSettingsPresenter extends BasePresenter {
         if (settingsItems.isEmpty()) {
             loadSettings();
         } else {
-            view.showItems(settingsItems);
+            view.showList(settingsItems);
             displayContent();
         }
     }
@@ -129,7 +129,7 @@ public class SupportSettingsPresenter extends BasePresenter {
             super.onCompleted();
             // The view is updated once, on completion, with everything collected across onNext
             // calls.
-            view.showItems(settingsItems);
+            view.showList(settingsItems);
             displayContent();
         }
 

@@ -1,7 +1,7 @@
 package com.cytavia.techgig.mvp.support.view;
 
 import com.cytavia.techgig.data.support.entities.SupportSettingsEntity;
-import com.cytavia.techgig.domain.support.model.SettingsActivityInfo;
+import com.cytavia.techgig.domain.account.model.DeviceFlags;
 import com.cytavia.techgig.mvp.base.view.ProgressDataView;
 
 /**
@@ -11,5 +11,5 @@ public interface SupportSettingsView extends ProgressDataView<SupportSettingsEnt
     /**
      * Supplies the screen's launch data so the presenter can build its request.
      */
-    SettingsActivityInfo getSettingsActivityInfo();
+    DeviceFlags getSettingsActivityInfo();
 }

@@ -14,7 +14,7 @@ public interface SupportView extends ItemDataView<MiteViaUpcomingListView> {
     /**
      * Stream of submit events that the presenter subscribes to.
      */
-    public Observable<com.a.a.c.b_2> getSubmitEvents();
+    public Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getSubmitEvents();
 
     public void showLoading3();
 

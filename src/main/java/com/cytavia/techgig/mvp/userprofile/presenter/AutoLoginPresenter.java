@@ -114,10 +114,10 @@ public class AutoLoginPresenter extends BasePresenter {
 					}
 					userName.append(AutoLoginPresenter.this.userProfile.getLastName());
 				}
-				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getContext2(), "profile_user_name", userName.toString());
-				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getContext2(), "profile_image_url", AutoLoginPresenter.this.userProfile.getImageUrl());
+				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getViewContext(), "profile_user_name", userName.toString());
+				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getViewContext(), "profile_image_url", AutoLoginPresenter.this.userProfile.getImageUrl());
 				// The email is saved here too, unlike in UserProfileDetailPresenter.
-				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getContext2(), "profile_user_email", AutoLoginPresenter.this.userProfile.getEmail());
+				SharedPrefsUtils.saveString(AutoLoginPresenter.this.view.getViewContext(), "profile_user_email", AutoLoginPresenter.this.userProfile.getEmail());
 			}
 
 			AutoLoginPresenter.this.view.showItems(AutoLoginPresenter.this.userProfile);

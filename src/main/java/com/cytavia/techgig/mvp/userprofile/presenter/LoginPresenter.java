@@ -102,10 +102,10 @@ public class LoginPresenter extends BasePresenter {
 
                 // The token, email, name and image are saved before the view is updated, so stored
                 // session data is already in place when showItems runs.
-                SharedPrefsUtils.saveString(view.getContext(), "TG_TOKEN", loginResponse.getToken());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_email", loginResponse.getEmail());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_name", loginResponse.getName());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_image_url", loginResponse.getImageUrl());
+                SharedPrefsUtils.saveString(view.getViewContext(), "TG_TOKEN", loginResponse.getToken());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_email", loginResponse.getEmail());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", loginResponse.getName());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", loginResponse.getImageUrl());
 
                 view.showItems(loginResponse);
             }
@@ -164,7 +164,7 @@ public class LoginPresenter extends BasePresenter {
             loginRequest.setEmail(email);
             loginRequest.setPassword(password);
             // The device id is read from the view's context, so the view must be attached here.
-            loginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getContext()));
+            loginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
             ((LoginUseCase) loginUseCase).setLoginRequest(loginRequest);
             loginUseCase.execute(new LoginObserver());
         }
@@ -184,7 +184,7 @@ public class LoginPresenter extends BasePresenter {
         socialLoginRequest.setUserId(userId);
         socialLoginRequest.setAvatarUrl(image);
         socialLoginRequest.setProvider(SocialLoginFragment.getProviderName(loginSource));
-        socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getContext()));
+        socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
         ((SocialRegisterUseCase) socialLoginUseCase).setSocialRegisterRequest(socialLoginRequest);
         // Unlike login, no local validation runs; the provider fields are sent as given.
         socialLoginUseCase.execute(new LoginObserver());

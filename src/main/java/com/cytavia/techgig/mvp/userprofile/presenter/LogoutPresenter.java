@@ -89,7 +89,7 @@ public class LogoutPresenter extends BasePresenter {
      */
     void clearSession(){
         // Drop the stored session token
-        SharedPrefsUtils.saveString(view.getContext(), "TG_TOKEN", null);
+        SharedPrefsUtils.saveString(view.getViewContext(), "TG_TOKEN", null);
         view.showDetails();
     }
 

@@ -104,7 +104,7 @@ public class PasswordUpdatePresenter extends BasePresenter {
 			request.setEmail(email);
 			// The device id is read from the view's context, so a view must be attached when this
 			// runs.
-			request.setDeviceId(DeviceUtil.getDeviceUid(this.view.getContext2()));
+			request.setDeviceId(DeviceUtil.getDeviceUid(this.view.getViewContext()));
 
 			((PasswordUpdateUseCase) this.interactor).setRequest(request);
 			this.interactor.execute(new ProfileSaveObserver());
@@ -127,10 +127,10 @@ public class PasswordUpdatePresenter extends BasePresenter {
 			// Every value from the result, including a null, is written to preferences. TG_TOKEN
 			// is the same key that TokenLoginPresenter later reads as its auth token.
 			super.onNext(entity);
-			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getContext2(), "TG_TOKEN", entity.getToken());
-			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getContext2(), "profile_user_email", entity.getEmail());
-			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getContext2(), "profile_user_name", entity.getUserName());
-			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getContext2(), "profile_image_url", entity.getImageUrl());
+			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getViewContext(), "TG_TOKEN", entity.getToken());
+			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getViewContext(), "profile_user_email", entity.getEmail());
+			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getViewContext(), "profile_user_name", entity.getUserName());
+			SharedPrefsUtils.saveString(PasswordUpdatePresenter.this.view.getViewContext(), "profile_image_url", entity.getImageUrl());
 			PasswordUpdatePresenter.this.view.showItems(entity);
 		}
 

@@ -24,7 +24,7 @@ import com.cytavia.techgig.ui.util.ValidationUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Presenter for sign-up: form validation, a live already-registered email check, and social
@@ -39,7 +39,7 @@ public class RegisterPresenter extends BasePresenter {
      * Starts as a subscription that is already unsubscribed, so unsubscribe() works even if
      * initialize never ran.
      */
-    private rx.Subscription emailSubscription = rx.h.e.atT();
+    private rx.Subscription emailSubscription = rx.subscriptions.Subscriptions.empty();
 
     /**
      * Each use case must be the concrete type cast to later (EmailCheckUseCase, RegisterUseCase,
@@ -70,24 +70,24 @@ public class RegisterPresenter extends BasePresenter {
         // checkEmailExists runs for it. With text typed at 0 ms and 300 ms, one check is made
         // about 700 ms in.
         emailSubscription = view.getProfileStream()
-                .i(400L, TimeUnit.MILLISECONDS)
-                .b(searchViewQueryTextEvent ->
-                        ValidationUtil.validateEmail(searchViewQueryTextEvent.HZ().toString()).isValid())
-                .c(rx.f.e.atM())
-                .d(new h_2<com.a.a.c.b_2>() {
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .filter(searchViewQueryTextEvent ->
+                        ValidationUtil.validateEmail(searchViewQueryTextEvent.text().toString()).isValid())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
                     // Stream errors are ignored here, which ends the live check with no message.
                     @Override
-                    public void f(Throwable t) {
+                    public void onError(Throwable t) {
 
                     }
 
                     @Override
-                    public void aM(com.a.a.c.b_2 searchViewQueryTextEvent) {
-                        checkEmailExists(searchViewQueryTextEvent.HZ().toString());
+                    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent searchViewQueryTextEvent) {
+                        checkEmailExists(searchViewQueryTextEvent.text().toString());
                     }
 
                     @Override
-                    public void Md() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -185,7 +185,7 @@ public class RegisterPresenter extends BasePresenter {
             registerRequest.setMobile(mobileNumber);
             registerRequest.setPassword(password);
             // The device id is read from the view's context, so the view must be attached here.
-            registerRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getContext()));
+            registerRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
             registerRequest.setConfirmPassword(confirmPassword);
             ((RegisterUseCase) registerUseCase).setRegisterRequest(registerRequest);
             registerUseCase.execute(new RegisterObserver());
@@ -219,10 +219,10 @@ public class RegisterPresenter extends BasePresenter {
 
                 // Registration data sits under getUser(), but the keys saved match login so later
                 // screens read one session layout.
-                SharedPrefsUtils.saveString(view.getContext(), "TG_TOKEN", registerResponse.getToken());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_email", registerResponse.getUser().getEmail());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_name", registerResponse.getUser().getName());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_image_url", registerResponse.getUser().getImageUrl());
+                SharedPrefsUtils.saveString(view.getViewContext(), "TG_TOKEN", registerResponse.getToken());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_email", registerResponse.getUser().getEmail());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", registerResponse.getUser().getName());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", registerResponse.getUser().getImageUrl());
 
                 view.showItems(registerResponse);
             }
@@ -264,7 +264,7 @@ public class RegisterPresenter extends BasePresenter {
                 // field error. A null flag throws NullPointerException.
                 if (emailCheckResponse.getEmailExists().equalsIgnoreCase("Y")) {
                     view.onItemClicked(R.string.register_email_exits);
-                    view.showErrorMessage(view.getContext().getString(R.string.register_email_exits));
+                    view.showErrorMessage(view.getViewContext().getString(R.string.register_email_exits));
                 } else {
                     // Passes the resource id of an empty OptionalResourceString, which tells the
                     // view to clear the email error.
@@ -293,7 +293,7 @@ public class RegisterPresenter extends BasePresenter {
         socialLoginRequest.setUserId(userId);
         socialLoginRequest.setAvatarUrl(image);
         socialLoginRequest.setProvider(SocialLoginFragment.getProviderName(loginSource));
-        socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getContext()));
+        socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
         ((SocialRegisterUseCase) socialLoginUseCase).setSocialRegisterRequest(socialLoginRequest);
         socialLoginUseCase.execute(new SocialLoginObserver());
     }
@@ -316,10 +316,10 @@ public class RegisterPresenter extends BasePresenter {
         public void onNext(LoginResponse loginResponse) {
             super.onNext(loginResponse);
 
-                SharedPrefsUtils.saveString(view.getContext(), "TG_TOKEN", loginResponse.getToken());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_email", loginResponse.getEmail());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_user_name", loginResponse.getName());
-                SharedPrefsUtils.saveString(view.getContext(), "profile_image_url", loginResponse.getImageUrl());
+                SharedPrefsUtils.saveString(view.getViewContext(), "TG_TOKEN", loginResponse.getToken());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_email", loginResponse.getEmail());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", loginResponse.getName());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", loginResponse.getImageUrl());
 
                 view.showProfile(loginResponse);
             }

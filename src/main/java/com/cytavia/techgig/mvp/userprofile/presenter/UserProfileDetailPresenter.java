@@ -119,8 +119,8 @@ public class UserProfileDetailPresenter extends BasePresenter {
 					userName.append(UserProfileDetailPresenter.this.userProfile.getLastName());
 				}
 				// An empty name is still written, which replaces any name stored earlier.
-				SharedPrefsUtils.saveString(UserProfileDetailPresenter.this.view.getContext2(), "profile_user_name", userName.toString());
-				SharedPrefsUtils.saveString(UserProfileDetailPresenter.this.view.getContext2(), "profile_image_url", UserProfileDetailPresenter.this.userProfile.getImageUrl());
+				SharedPrefsUtils.saveString(UserProfileDetailPresenter.this.view.getViewContext(), "profile_user_name", userName.toString());
+				SharedPrefsUtils.saveString(UserProfileDetailPresenter.this.view.getViewContext(), "profile_image_url", UserProfileDetailPresenter.this.userProfile.getImageUrl());
 			}
 
 			// This runs even when the profile is null, so the view must handle null.

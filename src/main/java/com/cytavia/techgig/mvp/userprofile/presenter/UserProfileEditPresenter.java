@@ -309,7 +309,7 @@ public class UserProfileEditPresenter extends BasePresenter {
             request = new UpdateProfileRequest();
             request.setName(name);
             request.setMobile(mobile);
-            request.setToken(SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null));
+            request.setToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
             // Location is sent as three "~|~"-separated parts
             if (state == null) {
                 this.stateName = stateName;
@@ -386,7 +386,7 @@ public class UserProfileEditPresenter extends BasePresenter {
             userEntity.setLastName(lastName);
             userEntity.setStateName(stateName);
             userEntity.setCountryName(countryName);
-            SharedPrefsUtils.saveString(view.getContext2(), "profile_user_name", request.getName());
+            SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", request.getName());
         }
         view.showHeader();
     }

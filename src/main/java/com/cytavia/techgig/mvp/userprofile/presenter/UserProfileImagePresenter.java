@@ -37,7 +37,7 @@ import rx.Subscription;
 public class UserProfileImagePresenter extends BasePresenter {
     private final UseCase uploadUseCase;
     private UserProfileAvatarView view;
-    private Subscription subscription = rx.h.e.atT();
+    private Subscription subscription = rx.subscriptions.Subscriptions.empty();
     Uri imageUri;
 
     public UserProfileImagePresenter(final UseCase uploadUseCase) {
@@ -80,7 +80,7 @@ public class UserProfileImagePresenter extends BasePresenter {
      * A null URI leaves the view untouched, but imageUri is still overwritten with null.
      */
     public void pickImage() {
-        imageUri = FileUtil.createCameraImageUri(view.getContext2());
+        imageUri = FileUtil.createCameraImageUri(view.getViewContext());
         if (imageUri != null) {
             view.showAvatar(imageUri);
         }
@@ -168,7 +168,7 @@ public class UserProfileImagePresenter extends BasePresenter {
 
         // The bitmap is compressed to JPEG at quality 95, and a null bitmap maps to null bytes.
         // The result is delivered to ImageLoadSubscriber, which starts the upload.
-        subscription = loadBitmap(imagePath, view.getContext2(), 500, 500).c(rx.f.e.atM()).d((bitmap -> {
+        subscription = loadBitmap(imagePath, view.getViewContext(), 500, 500).observeOn(rx.schedulers.Schedulers.io()).map((bitmap -> {
             byte[] imageBytes = null;
             if (bitmap != null) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -176,7 +176,7 @@ public class UserProfileImagePresenter extends BasePresenter {
                 imageBytes = baos.toByteArray();
             }
             return imageBytes;
-        })).d(rx.f.e.atM()).c(rx.a.b.a_2.asV()).d(new ImageLoadSubscriber());
+        })).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadSubscriber());
     }
 
     private final class ImageLoadSubscriber extends ErrorHandlingSubscriber<byte[]> {
@@ -215,7 +215,7 @@ public class UserProfileImagePresenter extends BasePresenter {
     private void uploadImage(final byte[] imageBytes) {
         ImageUploadRequest request = new ImageUploadRequest();
         request.setImage(RequestBody.create(MediaType.jt("multipart/form-data"), imageBytes));
-        request.setToken(SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null));
+        request.setToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
         ((ImageUploadUseCase) uploadUseCase).setRequest(request);
         uploadUseCase.execute(new ImageUploadSubscriber());
     }
@@ -245,7 +245,7 @@ public class UserProfileImagePresenter extends BasePresenter {
             super.onNext(updateProfileEntity);
             view.showItems(updateProfileEntity);
             // Persists the new image URL so later screens can read it from preferences.
-            SharedPrefsUtils.saveString(view.getContext2(), "profile_image_url", updateProfileEntity.getImageUrl());
+            SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", updateProfileEntity.getImageUrl());
         }
 
         @Override public final void onCompleted() {

@@ -114,7 +114,7 @@ public class UserProfileLoginPresenter extends BasePresenter {
             loginRequest = new LoginRequest();
             loginRequest.setLoginId(loginId);
             // The device token comes from preferences and may be null if none was stored.
-            loginRequest.setDeviceToken(SharedPrefsUtils.getString2(view.getContext2(), "TG_TOKEN", null));
+            loginRequest.setDeviceToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
             ((LoginUseCase) loginUseCase).setLoginRequest(loginRequest);
             loginUseCase.execute(new LoginSubscriber());
         }
@@ -181,8 +181,8 @@ public class UserProfileLoginPresenter extends BasePresenter {
                     userNameBuilder.append(loginFromTokenEntity.getLastName());
                 }
                 // The name is saved even when empty, overwriting any earlier value.
-                SharedPrefsUtils.saveString(view.getContext2(), "profile_user_name", userNameBuilder.toString());
-                SharedPrefsUtils.saveString(view.getContext2(), "profile_image_url", loginFromTokenEntity.getImageUrl());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", userNameBuilder.toString());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", loginFromTokenEntity.getImageUrl());
             }
             // Called even when no profile was delivered, so the view can get null.
             view.showProfile(loginFromTokenEntity);

@@ -15,7 +15,7 @@ public interface UserProfileEditView extends ItemDataView<RegisterResponse> {
     /**
      * Returns a stream the presenter subscribes to.
      */
-    rx.b_2<com.a.a.c.b_2> getProfileStream();
+    rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getProfileStream();
 
     void showUploadProgress();
 

@@ -74,7 +74,7 @@ public class AutoSuggestPresenter extends SearchablePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         WebinarAutoSuggestListPresenterModel webinarAutoSuggestListPresenterModel= WebinarAutoSuggestListPresenterModel.builder().
-                autoSuggestList(suggestions).build();
+                setAutoSuggestList(suggestions).build();
 
         saveState(outState, webinarAutoSuggestListPresenterModel);
     }

@@ -10,7 +10,7 @@ import com.cytavia.techgig.domain.webinar.TagSearchUseCase;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
-import com.cytavia.techgig.mvp.base.view.PresenterView;
+import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.webinar.models.WebinarSearchByKeywordOrTagListPresenterModel;
 import com.cytavia.techgig.mvp.webinar.view.WebinarSearchByKeywordOrTagListView;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
@@ -82,7 +82,7 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
     }
 
     @Override
-    public void attachView(PresenterView view) {
+    public void attachView(ViewMarker view) {
         this.view = (WebinarSearchByKeywordOrTagListView) view;
     }
 
@@ -130,7 +130,7 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
     }
 
     public void shareWebinar(int position, WebinarSearchByKeywordOrTagListItemEntity webinar) {
-        ShareUtil.shareContent(view.getContext2(), webinar.getTitle(), webinar.getShareText(), webinar.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), webinar.getTitle(), webinar.getShareText(), webinar.getShareUrl());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
-import com.cytavia.techgig.mvp.base.view.PresenterView;
+import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.webinar.models.WebinarSpeakerDetailPresenterModel;
 import com.cytavia.techgig.mvp.webinar.view.WebinarSpeakerDetailView;
 
@@ -25,7 +25,7 @@ public class WebinarSpeakerDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public void attachView(PresenterView view) {
+    public void attachView(ViewMarker view) {
         this.view = (WebinarSpeakerDetailView) view;
     }
 

@@ -14,7 +14,7 @@ import com.cytavia.techgig.domain.webinar.model.EmptyModel;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
-import com.cytavia.techgig.mvp.base.view.PresenterView;
+import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.webinar.models.WebinarTabListPresenterModel;
 import com.cytavia.techgig.mvp.webinar.view.WebinarTabView;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import static com.cytavia.techgig.ui.utils.StringUtil.isEmpty;
+import static com.cytavia.techgig.ui.util.ValidationUtil.isEmpty;
 
 /**
  * Drives the webinar tab: tags and expert speaks load separately and the content is shown once
@@ -121,7 +121,7 @@ public class WebinarTabListPresenter extends BasePresenter {
     }
 
     @Override
-    public void attachView(PresenterView view) {
+    public void attachView(ViewMarker view) {
         this.view = (WebinarTabView) view;
     }
 
@@ -143,7 +143,7 @@ public class WebinarTabListPresenter extends BasePresenter {
         if (isLoggedIn()) {
             // The token is read before execute so the use case sees it; getView must be attached
             // here.
-            tokenStore.setText(SharedPrefsUtils.getString(getView().getContext2(), "TG_TOKEN", null));
+            tokenStore.setText(SharedPrefsUtils.getString(getView().getViewContext(), "TG_TOKEN", null));
             expertListUseCase.execute(new ExpertSpeakCallback());
         } else {
             webinarListUseCase.execute(new ExpertSpeakCallback());
@@ -179,7 +179,7 @@ public class WebinarTabListPresenter extends BasePresenter {
     }
 
     public void shareExpertSpeak(WebinarUpcomingExpertSpeakListItemEntity item) {
-        ShareUtil.shareContent(view.getContext2(), item.getTitle(), item.getShareText(), item.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), item.getTitle(), item.getShareText(), item.getShareUrl());
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity item) {
@@ -196,7 +196,7 @@ public class WebinarTabListPresenter extends BasePresenter {
         // showMoreWebinars.
         if (!isEmpty(item.getValue())
                 && item.getValue().toLowerCase(Locale.ENGLISH).contains("mylist")
-                && isEmpty(SharedPrefsUtils.getString(view.getContext2(), "TG_TOKEN", ""))) {
+                && isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))) {
             view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder()
                     .categoryValue(item.getValue())
                     .categoryKey(item.getKey())

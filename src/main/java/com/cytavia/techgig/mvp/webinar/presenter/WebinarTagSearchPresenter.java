@@ -10,7 +10,7 @@ import com.cytavia.techgig.domain.webinar.KeywordRequestSearchUseCase;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
-import com.cytavia.techgig.mvp.base.view.PresenterView;
+import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.webinar.models.WebinarSearchByKeywordOrTagListPresenterModel;
 import com.cytavia.techgig.mvp.webinar.view.WebinarSearchByKeywordOrTagListFragmentView;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
@@ -77,7 +77,7 @@ public class WebinarTagSearchPresenter extends BasePresenter {
     }
 
     @Override
-    public void attachView(PresenterView view) {
+    public void attachView(ViewMarker view) {
         this.view = (WebinarSearchByKeywordOrTagListFragmentView) view;
     }
 
@@ -123,7 +123,7 @@ public class WebinarTagSearchPresenter extends BasePresenter {
 
 
     public void shareWebinar(int position, WebinarSearchByKeywordOrTagListItemEntity webinar) {
-        ShareUtil.shareContent(view.getContext2(), webinar.getTitle(), webinar.getShareText(), webinar.getShareUrl());
+        ShareUtil.shareContent(view.getViewContext(), webinar.getTitle(), webinar.getShareText(), webinar.getShareUrl());
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity item) {

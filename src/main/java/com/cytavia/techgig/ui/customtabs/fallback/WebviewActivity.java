@@ -52,11 +52,11 @@ public class WebviewActivity extends BaseNavigationActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_webview_fallback_screen);
+        setContentView(R.layout.activity_webview_fallback_support_screen);
         ButterKnife.bind(this);
-        setupActivity(savedInstanceState);
-        setupToolbar();
-        setupNavigation();
+        setupNavigationDrawer(savedInstanceState);
+        setupToolbarNavigation();
+        updateToolbarTitle();
         ((AppBarLayout.LayoutParams) getToolbar().getLayoutParams()).setScrollFlags(21);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setSupportZoom(true);
@@ -95,7 +95,7 @@ public class WebviewActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getSelectedNavigationItemId() {
+    public int getNavigationId() {
         // -1 means no navigation item is selected.
         return -1;
     }

@@ -15,7 +15,7 @@ public class WebviewNavigator implements CustomTabsHelper.WebviewLauncher  {
     public void openUri(BaseActivity activity, Uri uri, String source, int titleRes) {
         // The URI is stored as a string, and the source label ends up in the screen name used for
         // analytics.
-        WebViewFallbackActivityModel webViewFallbackActivityModel = WebViewFallbackActivityModel.builder().url(uri.toString()).source(source).build();
-        NavigationHelper.startActivity(activity, WebviewActivity.class, WebviewActivity.createNavigatorModel(titleRes),webViewFallbackActivityModel);
+        WebViewFallbackActivityModel webViewFallbackActivityModel = WebViewFallbackActivityModel.builder().setUrl(uri.toString()).setSource(source).build();
+        NavigationHelper.openFromActivity(activity, WebviewActivity.class, WebviewActivity.createNavigatorModel(titleRes),webViewFallbackActivityModel);
     }
 }

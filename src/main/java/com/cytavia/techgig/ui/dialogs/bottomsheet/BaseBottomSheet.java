@@ -42,8 +42,8 @@ public abstract class BaseBottomSheet<T extends Parcelable> extends BottomSheetD
      */
     protected void trackScreenView() {
         if (getBaseActivity() != null)
-            getBaseActivity().getAnalyticsTracker().trackScreen(getScreenName());
-        else d.a.a_2.c("Could not publish analytics event from dialog");
+            getBaseActivity().getAnalyticsTracker().sendView(getScreenName());
+        else timber.log.Timber.w("Could not publish analytics event from dialog");
     }
 
     protected void injectDependencies() {
@@ -66,7 +66,7 @@ public abstract class BaseBottomSheet<T extends Parcelable> extends BottomSheetD
      */
     public void trackEvent(String category, String label) {
         if (getBaseActivity() != null)
-            getBaseActivity().getAnalyticsTracker().trackEvent(getScreenName(), category, label);
-        else d.a.a_2.c("Could not send analytics event from dialog");
+            getBaseActivity().getAnalyticsTracker().sendEventWithZeroValue(getScreenName(), category, label);
+        else timber.log.Timber.w("Could not send analytics event from dialog");
     }
 }

@@ -25,11 +25,11 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.EventNotificationBinding;
 import com.cytavia.techgig.ui.activities.EventDetailActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.EventDetailsFragmentModel;
 import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.util.DeviceUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
@@ -58,17 +58,17 @@ public class EventNotificationBottomSheet extends BaseBottomSheet<GcmNotificatio
         return new FragmentNavigatorModel();
     }
 
-    @BindView
+    @BindView(R.id.row_image)
     IconicsImageView rowImage;
-    @BindView
+    @BindView(R.id.tg_image)
     AppCompatImageView tgImage;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
-    @BindView
+    @BindView(R.id.parent_frame_click)
     FrameLayout parentFrameClick;
-    @BindView
+    @BindView(R.id.event_spacing_layout)
     LinearLayout eventSpacingLayout;
 
     EventNotificationBottomSheet.EventActionListener listener;
@@ -91,7 +91,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheet<GcmNotificatio
         try {
             listener = (EventNotificationBottomSheet.EventActionListener) getActivity();
         } catch (ClassCastException cc) {
-            d.a.a_2.c("EventNotificationBottomSheet:Parent Activity doesn't implement click listener");
+            timber.log.Timber.w("EventNotificationBottomSheet:Parent Activity doesn't implement click listener");
         }
     }
 
@@ -103,7 +103,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheet<GcmNotificatio
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        getBaseActivity().getComponent().inject(this);
+        getBaseActivity().getAppComponent().injectEventNotificationBottomSheet(this);
     }
 
     @Override
@@ -162,12 +162,11 @@ public class EventNotificationBottomSheet extends BaseBottomSheet<GcmNotificatio
         if (getActivity() != null && "Event_details".equalsIgnoreCase(model.getType())) {
             int startMode = 2;
             Intent innerIntent = NavigationHelper.createIntent(getActivity(), EventDetailActivity.class, EventDetailActivity.createNavigatorModel(),
-                    EventDetailsFragmentModel.builder().setEventId(model.getEventId()).setMode(startMode).build(), null);
+                    EventDetailsFragmentModel.builder().setEventId(model.getMessageId()).setSource(startMode).build(), null);
 
-            Intent parentIntent = NavigationHelper.createIntent(getActivity(), MainActivity.class, MainActivity.newNavigatorModel(), new LongParcelableModel
-                    (7L), null);
+            Intent parentIntent = app.support.NavigationHelper.buildIntent(getActivity(), MainActivity.class, MainActivity.createConsentConfig(), new LongParcelable(7L), null);
             NotificationHelper.createNotificationWithBackStack(getActivity(),
-                    model.getNotificationTag(), parentIntent, innerIntent).startActivities();
+                    model.getNotificationId(), parentIntent, innerIntent).startActivities();
         } else if ("Event".equalsIgnoreCase(model.getType()) && listener != null) {
             listener.onEventOpened();
         }

@@ -52,12 +52,12 @@ public class UserProfileSkillUpdateBottomSheet extends BaseBottomSheet<UserProfi
     public static FragmentNavigatorModel createNavigatorModel() {
         return new FragmentNavigatorModel();
     }
-    @BindView
+    @BindView(R.id.skill_sheet_title)
     TextView skillSheetTitle;
 
-    @BindView
+    @BindView(R.id.view_update_skills)
     FrameLayout viewUpdateSkills;
-    @BindView
+    @BindView(R.id.cta_button)
     Button ctaButton;
     private Unbinder unbinder;
 
@@ -82,7 +82,7 @@ public class UserProfileSkillUpdateBottomSheet extends BaseBottomSheet<UserProfi
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        getBaseActivity().getComponent().inject(this);
+        getBaseActivity().getAppComponent().injectUserProfileSkillUpdateBottomSheet(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class UserProfileSkillUpdateBottomSheet extends BaseBottomSheet<UserProfi
 
     final void onUpdateSkillsClicked(View view) {
         trackEvent("Navigation", "User Profile Update (Skills)");
-        NavigationHelper.navigateTo(getBaseActivity(), UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
+        NavigationHelper.openFromActivity(getBaseActivity(), UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
 
         // The dialog is dismissed after navigation starts, so the sheet closes behind the new
         // screen.

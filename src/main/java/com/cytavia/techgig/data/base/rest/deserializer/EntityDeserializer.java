@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
-import com.cytavia.techgig.data.base.EntityHolder;
+import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
 
 import java.lang.reflect.Type;
@@ -28,9 +28,9 @@ public class EntityDeserializer<T> implements JsonDeserializer<T> {
                 // Needs a no-arg constructor for the class named by TypeNames; failures other than
                 // ClassCastException yield null.
                 mapEntity = Class.forName(TypeNames.toClassName(typeOfT)).newInstance();
-                if (mapEntity instanceof EntityHolder) {
+                if (mapEntity instanceof BaseResponseHolder) {
                     BaseEntity baseEntity = new Gson().fromJson(json, BaseEntity.class);
-                    ((EntityHolder) mapEntity).setEntity(baseEntity);
+                    ((BaseResponseHolder) mapEntity).setResponse(baseEntity.getResponse());
                 }
             } catch (ClassCastException innerEx) {
                 throw new RuntimeException("GsonItemApiResponseDeserializer Error while casting class form Generic");

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
-import com.cytavia.techgig.data.base.EntityHolder;
+import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
 
@@ -33,11 +33,11 @@ public class GsonWrapperAdapter<T> implements JsonDeserializer {
             mapEntity = new Gson().fromJson(rootElement, typeOfT);
         } catch (JsonSyntaxException ex) {
             try {
-                // The cast to EntityHolder below throws if ApiResponse2 does not implement it;
+                // The cast to BaseResponseHolder below throws if ApiResponse2 does not implement it;
                 // that is caught and null returned.
                 mapEntity = new ApiResponse2<>();
                 BaseEntity baseEntity = new Gson().fromJson(json, BaseEntity.class);
-                ((EntityHolder) mapEntity).setEntity(baseEntity);
+                ((BaseResponseHolder) mapEntity).setResponse(baseEntity.getResponse());
             } catch (Exception subEx) {
                 //Other Exceptions
                 mapEntity = null;

@@ -9,7 +9,7 @@ import com.cytavia.techgig.data.event.entities.EventValidateItemEntity;
  */
 public interface EventRemoteApi {
 
-    rx.b_2<EventValidateItemEntity> validateEvent(String tgToken);
+    rx.Observable<EventValidateItemEntity> validateEvent(String tgToken);
 
-    rx.b_2<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId);
+    rx.Observable<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId);
 }

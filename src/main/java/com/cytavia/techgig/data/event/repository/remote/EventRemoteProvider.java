@@ -1,12 +1,12 @@
 package com.cytavia.techgig.data.event.repository.remote;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 public class EventRemoteProvider {
 
-    private final v retrofit;
+    private final OkHttpClient retrofit;
 
-    public EventRemoteProvider(v retrofit) {
+    public EventRemoteProvider(OkHttpClient retrofit) {
         this.retrofit = retrofit;
     }
 

@@ -1,15 +1,15 @@
 package com.cytavia.techgig.data.event.repository.remote;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a new EventRemoteProvider on every get(), with a fresh value from retrofitProvider.
  */
-public final class EventRemoteProviderFactory implements a.a.b_2<EventRemoteProvider> {
+public final class EventRemoteProviderFactory implements dagger.internal.Factory<EventRemoteProvider> {
 
-    private final javax.a.a_2<v> retrofitProvider;
+    private final javax.inject.Provider<OkHttpClient> retrofitProvider;
 
-    public EventRemoteProviderFactory(javax.a.a_2<v> retrofitProvider) {
+    public EventRemoteProviderFactory(javax.inject.Provider<OkHttpClient> retrofitProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails in get().
         assert retrofitProvider != null;
         this.retrofitProvider = retrofitProvider;
@@ -20,7 +20,7 @@ public final class EventRemoteProviderFactory implements a.a.b_2<EventRemoteProv
         return new EventRemoteProvider(retrofitProvider.get());
     }
 
-    public static a.a.b_2<EventRemoteProvider> create(javax.a.a_2<v> retrofitProvider) {
+    public static dagger.internal.Factory<EventRemoteProvider> create(javax.inject.Provider<OkHttpClient> retrofitProvider) {
         return new EventRemoteProviderFactory(retrofitProvider);
     }
 }

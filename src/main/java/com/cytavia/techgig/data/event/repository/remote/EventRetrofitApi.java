@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.event.repository.remote;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -16,7 +16,7 @@ import com.cytavia.techgig.data.util.RetrofitFactories;
 
 import java.lang.reflect.Type;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Remote api whose service decodes responses with adapters registered for these two exact response
@@ -26,7 +26,7 @@ public class EventRetrofitApi implements EventRemoteApi{
 
     private final EventService eventService;
 
-    public EventRetrofitApi(v retrofit) {
+    public EventRetrofitApi(OkHttpClient retrofit) {
 
         // TypeToken keeps the generic type, so the adapter binds to exactly
         // ApiResponse2<EventUpcomingListItemEntity>; other parameterizations do not get it.
@@ -42,22 +42,22 @@ public class EventRetrofitApi implements EventRemoteApi{
                 .create();
         // The converter uses the Gson above, so every response from EventService goes through the
         // registered adapters.
-        eventService = new l.a_2()
-                .jL(ApiClientConfig.getDefaultApiBaseUrl())
-                .a(RetrofitFactories.gsonConverterFactory(gson))
-                .a(RetrofitFactories.rxCallAdapterFactory())
-                .b(retrofit)
-                .asE()
-                .t(EventService.class);
+        eventService = new Retrofit.Builder()
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+                .client(retrofit)
+                .build()
+                .create(EventService.class);
     }
 
     @Override
-    public rx.b_2<EventValidateItemEntity> validateEvent(String tgToken) {
+    public rx.Observable<EventValidateItemEntity> validateEvent(String tgToken) {
         return eventService.validateEvent(tgToken);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId) {
+    public rx.Observable<ApiResponse2<EventUpcomingListItemEntity>> loadUpcomingEvents(String tgToken, String eventId) {
         return eventService.loadUpcomingEvents(tgToken,eventId);
     }
 }

@@ -12,18 +12,18 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedResponseE
  */
 public interface JobSearchService {
 
-  rx.b_2<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location, long lowSalary, long highSalary, long minYears, long maxYears, String tgToken);
+  rx.Observable<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location, long lowSalary, long highSalary, long minYears, long maxYears, String tgToken);
 
-  rx.b_2<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken);
+  rx.Observable<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken);
 
-  rx.b_2<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken);
+  rx.Observable<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken);
 
-  rx.b_2<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token);
+  rx.Observable<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token);
 
-  rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities();
+  rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities();
 
-  rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword);
+  rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword);
 
-  rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token);
+  rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token);
 
 }

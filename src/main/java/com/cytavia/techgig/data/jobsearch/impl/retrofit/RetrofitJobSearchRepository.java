@@ -1,15 +1,15 @@
 package com.cytavia.techgig.data.jobsearch.impl.retrofit;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.adapter.ApplyResultDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.EntityDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.ApplyResultDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.EntityDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.jobsearch.JobSearchApi;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchDetailsEntity;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchExternalUrlEntity;
@@ -18,7 +18,7 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedListItemE
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedResponseEntity;
 import com.cytavia.techgig.data.util.RetrofitFactories;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Retrofit-backed service. It wires a custom Gson deserializer per response type so each entity is
@@ -32,7 +32,7 @@ public class RetrofitJobSearchRepository implements JobSearchService {
    * Type tokens must match the declared return types in JobSearchApi exactly, including the
    * generic ApiResponse2 parameter, or Gson falls back to default parsing for that type.
    */
-  public RetrofitJobSearchRepository(v client) {
+  public RetrofitJobSearchRepository(OkHttpClient client) {
     // Each response type gets its own deserializer
     Gson gson = new GsonBuilder()
       .registerTypeAdapter(new TypeToken<JobSearchListResponseEntity>() {}.getType(),
@@ -49,48 +49,48 @@ public class RetrofitJobSearchRepository implements JobSearchService {
               ).create();
 
     // Builds the API service on the given HTTP client with the Gson converter and Rx call adapter
-    service = new l.a_2()
-      .jL(ApiClientConfig.getBaseUrl())
-      .a(RetrofitFactories.gsonConverterFactory(gson))
-      .a(RetrofitFactories.rxCallAdapterFactory())
-      .b(client)
-      .asE()
-      .t(JobSearchApi.class);
+    service = new Retrofit.Builder()
+      .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+      .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+      .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+      .client(client)
+      .build()
+      .create(JobSearchApi.class);
   }
 
   @Override
-  public rx.b_2<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
+  public rx.Observable<JobSearchListResponseEntity> searchSkillMatchJobs(String keyword, String location,
                                                                long lowSalary, long highSalary, long minYears, long maxYears, String tgToken) {
     return service.searchSkillMatchJobs(keyword, location, lowSalary, highSalary, minYears,
       maxYears, tgToken);
   }
   @Override
-  public rx.b_2<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken) {
+  public rx.Observable<JobSearchRecommendedResponseEntity> loadRecommendedJobs(String tgtoken) {
     return service.loadRecommendedJobs(tgtoken);
   }
 
   @Override
-  public rx.b_2<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken) {
+  public rx.Observable<JobSearchDetailsEntity> loadJobDetails(String jobId, String domainType, String tgToken) {
     return service.loadJobDetails(jobId,domainType,tgToken);
   }
 
   @Override
-  public rx.b_2<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token) {
+  public rx.Observable<JobSearchExternalUrlEntity> applyToJob(String jobId, String domainType, String token) {
     return service.applyToJob(jobId,domainType, token);
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities() {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadSearchEntities() {
     return service.loadSearchEntities();
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword) {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> searchJobs(String keyword) {
     return service.searchJobs(keyword);
   }
 
   @Override
-  public rx.b_2<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token) {
+  public rx.Observable<ApiResponse2<JobSearchRecommendedListItemEntity>> loadUserRecommendations(String token) {
     return service.loadUserRecommendations(token);
   }
 }

@@ -1,14 +1,14 @@
 package com.cytavia.techgig.data.jobsearch.impl.retrofit;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one HTTP client and reuses it for every service it builds.
  */
 public class RetrofitServiceFactory {
 
-  private final v client;
-  public RetrofitServiceFactory(v client) {
+  private final OkHttpClient client;
+  public RetrofitServiceFactory(OkHttpClient client) {
     this.client = client;
   }
   /**

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger factory; each get takes the current client from the provider and wraps it in a new
  * service factory.
  */
 public final class RetrofitServiceFactoryProvider implements Factory<RetrofitServiceFactory>  {
-  private final Provider<v> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitServiceFactoryProvider(Provider<v> clientProvider) {  
+  public RetrofitServiceFactoryProvider(Provider<OkHttpClient> clientProvider) {  
     // Only enforced when assertions are enabled.
     assert clientProvider != null;
     this.clientProvider = clientProvider;
@@ -24,7 +24,7 @@ public final class RetrofitServiceFactoryProvider implements Factory<RetrofitSer
     return new RetrofitServiceFactory(clientProvider.get());
   }
 
-  public static Factory<RetrofitServiceFactory> create(Provider<v> clientProvider) {  
+  public static Factory<RetrofitServiceFactory> create(Provider<OkHttpClient> clientProvider) {  
     return new RetrofitServiceFactoryProvider(clientProvider);
   }
 }

@@ -13,12 +13,12 @@ public interface LeaderBoardClient {
     /**
      * Get one page of the challenge leaderboard scores for a season.
      */
-    rx.b_2<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(String seasonId, String page);
+    rx.Observable<ApiResponse2<LeaderBoardScoreListItemEntity>> fetchChallengeScores(String seasonId, String page);
 
     /**
      * Get the user score leaderboard search results.
      */
-    rx.b_2<LeaderBoardUserSearchEntity> searchLeaderBoard(String firstName, String skillId,
+    rx.Observable<LeaderBoardUserSearchEntity> searchLeaderBoard(String firstName, String skillId,
                                                           String seasonId, String fromTopperRank,
                                                           String toTopperRank, String fromTopperScore,
                                                           String toTopperScore, String page);
@@ -26,15 +26,15 @@ public interface LeaderBoardClient {
     /**
      * Get the first page of the user score leaderboard.
      */
-    rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoard();
+    rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoard();
 
     /**
      * Get the first leaderboard page filtered by first name.
      */
-    rx.b_2<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(String firstName);
+    rx.Observable<LeaderBoardUserSearchEntity> fetchLeaderBoardByName(String firstName);
 
     /**
      * Get final scores.
      */
-    rx.b_2<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(String seasonId, String page);
+    rx.Observable<ApiResponse2<LeaderBoardOverallScoreListItemEntity>> fetchFinalChallengeScores(String seasonId, String page);
 }

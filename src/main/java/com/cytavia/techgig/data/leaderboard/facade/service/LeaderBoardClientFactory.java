@@ -1,14 +1,14 @@
 package com.cytavia.techgig.data.leaderboard.facade.service;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one HTTP client and passes it to every client it creates.
  */
 public class LeaderBoardClientFactory {
-    private final v httpClient;
+    private final OkHttpClient httpClient;
 
-    public LeaderBoardClientFactory(v httpClient) {
+    public LeaderBoardClientFactory(OkHttpClient httpClient) {
         this.httpClient = httpClient;
     }
 

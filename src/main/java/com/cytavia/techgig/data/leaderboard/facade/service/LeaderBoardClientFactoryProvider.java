@@ -1,16 +1,16 @@
 package com.cytavia.techgig.data.leaderboard.facade.service;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a new client factory on each get, taking the HTTP client from the provider at that
  * moment.
  */
-public final class LeaderBoardClientFactoryProvider implements a.a.b_2<LeaderBoardClientFactory> {
+public final class LeaderBoardClientFactoryProvider implements dagger.internal.Factory<LeaderBoardClientFactory> {
 
-    private final javax.a.a_2<v> clientProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-    public LeaderBoardClientFactoryProvider(javax.a.a_2<v> clientProvider) {
+    public LeaderBoardClientFactoryProvider(javax.inject.Provider<OkHttpClient> clientProvider) {
         // Checked only when assertions are enabled.
         assert clientProvider != null;
         this.clientProvider = clientProvider;
@@ -25,7 +25,7 @@ public final class LeaderBoardClientFactoryProvider implements a.a.b_2<LeaderBoa
         return new LeaderBoardClientFactory(clientProvider.get());
     }
 
-    public static a.a.b_2<LeaderBoardClientFactory> create(javax.a.a_2<v> clientProvider) {
+    public static dagger.internal.Factory<LeaderBoardClientFactory> create(javax.inject.Provider<OkHttpClient> clientProvider) {
         return new LeaderBoardClientFactoryProvider(clientProvider);
     }
 }

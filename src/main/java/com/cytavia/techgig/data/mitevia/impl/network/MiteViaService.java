@@ -15,7 +15,7 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaUpcomingListItemEntity;
 
 import java.util.HashMap;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Service layer matching the repository methods one to one; a method added here must also be added
@@ -23,27 +23,27 @@ import rx.b_2;
  */
 public interface MiteViaService extends BaseService {
 
-   b_2<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId);
+   Observable<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId);
 
-   b_2<MiteViaMenuItemsEntity> getMenuItems();
+   Observable<MiteViaMenuItemsEntity> getMenuItems();
 
-   b_2<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token);
+   Observable<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token);
 
-   b_2<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token);
+   Observable<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token);
 
-   b_2<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token);
+   Observable<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token);
 
-   b_2<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
+   Observable<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
            HashMap<String, String> userResponse);
 
-   b_2<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption,
+   Observable<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption,
            String token);
 
-   b_2<ChallengeSubmitEntity> finishTest(String encryptToken, String token, HashMap<String, String> userResponse);
+   Observable<ChallengeSubmitEntity> finishTest(String encryptToken, String token, HashMap<String, String> userResponse);
 
-   b_2<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId);
+   Observable<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId);
 
-   b_2<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token);
+   Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token);
 
-   b_2<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token);
+   Observable<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token);
 }

@@ -1,15 +1,15 @@
 package com.cytavia.techgig.data.mitevia.impl.network;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one HTTP client and builds a new service on each createService call.
  */
 public class MiteViaServiceFactory {
 
-   private final v client;
+   private final OkHttpClient client;
 
-   public MiteViaServiceFactory(v client) {
+   public MiteViaServiceFactory(OkHttpClient client) {
       this.client = client;
    }
 

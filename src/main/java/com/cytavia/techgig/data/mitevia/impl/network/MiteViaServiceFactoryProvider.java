@@ -1,18 +1,18 @@
 package com.cytavia.techgig.data.mitevia.impl.network;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Injection provider that builds a new service factory on each get(), using the client obtained at
  * that time.
  */
-public final class MiteViaServiceFactoryProvider implements a.a.b_2 {
+public final class MiteViaServiceFactoryProvider implements dagger.internal.Factory {
 
-   private final a_2<v> clientProvider;
+   private final Provider<OkHttpClient> clientProvider;
 
-   public MiteViaServiceFactoryProvider(a_2<v> clientProvider) {
+   public MiteViaServiceFactoryProvider(Provider<OkHttpClient> clientProvider) {
       // Only checked when assertions are on.
       assert clientProvider != null;
       this.clientProvider = clientProvider;
@@ -27,7 +27,7 @@ public final class MiteViaServiceFactoryProvider implements a.a.b_2 {
       return new MiteViaServiceFactory(clientProvider.get());
    }
 
-   public static a.a.b_2<MiteViaServiceFactory> create(a_2<v> clientProvider) {
+   public static dagger.internal.Factory<MiteViaServiceFactory> create(Provider<OkHttpClient> clientProvider) {
       return new MiteViaServiceFactoryProvider(clientProvider);
    }
 }

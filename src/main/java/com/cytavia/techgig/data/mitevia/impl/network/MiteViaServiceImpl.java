@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.mitevia.impl.network;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,9 +9,9 @@ import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.entities.EventListEntity;
 import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.gson.ApplyResultDeserializer;
-import com.cytavia.techgig.data.base.rest.gson.EntityDeserializer;
-import com.cytavia.techgig.data.base.rest.gson.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.ApplyResultDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.EntityDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.mitevia.MiteViaApi;
 import com.cytavia.techgig.data.mitevia.entities.ChallengeSubmitEntity;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeDetailsEntity;
@@ -27,8 +27,8 @@ import com.cytavia.techgig.data.util.RetrofitFactories;
 
 import java.util.HashMap;
 
-import okhttp3.v;
-import rx.b_2;
+import okhttp3.OkHttpClient;
+import rx.Observable;
 
 /**
  * Network service backed by Retrofit, with one Gson instance configured for these response types.
@@ -37,7 +37,7 @@ public class MiteViaServiceImpl implements MiteViaService {
 
    private final MiteViaApi api;
 
-   public MiteViaServiceImpl(v client) {
+   public MiteViaServiceImpl(OkHttpClient client) {
       // Each response type needs a registered adapter because the server wraps payloads. Types not
       // listed here, such as ChallengeSubmitEntity and MiteViaSaveResponseEntity, are parsed
       // by default Gson reflection, so adding a wrapped entity without registering it breaks
@@ -56,72 +56,72 @@ public class MiteViaServiceImpl implements MiteViaService {
 
       // The Gson converter must be added with the Gson built above, or the custom adapters are
       // never used. The given OkHttp client carries any interceptors it was built with.
-      this.api = new l.a_2().jL(ApiClientConfig.getBaseUrl())
-            .a(RetrofitFactories.gsonConverterFactory(gson)).a(RetrofitFactories.rxCallAdapterFactory())
-            .b(client)
-            .asE()
-            .t(MiteViaApi.class);
+      this.api = new Retrofit.Builder().baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+            .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson)).addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+            .client(client)
+            .build()
+            .create(MiteViaApi.class);
    }
 
    @Override
-   public b_2<EventListEntity> loadEventList() {
+   public Observable<EventListEntity> loadEventList() {
       return api.loadEventList();
    }
 
    @Override
-   public b_2<ChallengeSubmitEntity> finishTest(String encryptToken, String token,
+   public Observable<ChallengeSubmitEntity> finishTest(String encryptToken, String token,
            HashMap<String, String> userResponse) {
       return api.finishTest(encryptToken, token, userResponse);
    }
 
    @Override
-   public b_2<MiteViaMenuItemsEntity> getMenuItems() {
+   public Observable<MiteViaMenuItemsEntity> getMenuItems() {
       return api.getMenuItems();
    }
 
    @Override
-   public b_2<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId) {
+   public Observable<MiteViaQuestionDetailsItemEntity> getQuestionDetail(String questionId, String seasonId) {
       return api.getQuestionDetail(questionId, seasonId);
    }
 
    @Override
-   public b_2<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token) {
+   public Observable<MiteViaQuestionListEntity> getQuestionListView(String questionId, String seasonId, String token) {
       return api.getQuestionListView(questionId, seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token) {
+   public Observable<MiteViaMCQQuestionListEntity> getUserAssignedQuestions(String seasonId, String token) {
       return api.getUserAssignedQuestions(seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token) {
+   public Observable<MiteViaSaveResponseEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token) {
       return api.saveQuestionResponse(encryptToken, questionId, answerOption, token);
    }
 
    @Override
-   public b_2<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
+   public Observable<ChallengeSubmitEntity> finishPartialTest(String encryptToken, String token,
            HashMap<String, String> userResponse) {
       return api.finishPartialTest(encryptToken, token, userResponse);
    }
 
    @Override
-   public b_2<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token) {
+   public Observable<MiteViaInstructionsEntity> getContestInstructions(String seasonId, String token) {
       return api.getContestInstructions(seasonId, token);
    }
 
    @Override
-   public b_2<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token) {
+   public Observable<MiteViaChallengeResultEntity> getUserTestResult(String encryptToken, String token) {
       return api.getUserTestResult(encryptToken, token);
    }
 
    @Override
-   public b_2<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token) {
+   public Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> getUserRecommendations(String token) {
       return api.getUserRecommendations(token);
    }
 
    @Override
-   public b_2<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId) {
+   public Observable<MiteViaChallengeDetailsEntity> getChallengeDetails(String seasonId) {
       return api.getChallengeDetails(seasonId);
    }
 

@@ -8,9 +8,9 @@ import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
 import com.cytavia.techgig.data.util.ObservableUtils;
 
-import io.requery.f.c_2;
+import io.requery.rx.SingleEntityStore;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 import rx.Observable;
 
@@ -22,7 +22,7 @@ public class NewsFeedCompositeSource {
     private final NewsFeedRemoteSource remoteSource;
     private final NewsFeedOfflineStore offlineSource;
 
-    public NewsFeedCompositeSource(final v okhttp, final c_2<Object> database, final Context context) {
+    public NewsFeedCompositeSource(final OkHttpClient okhttp, final SingleEntityStore<Object> database, final Context context) {
         this.remoteSource = new NewsFeedRemoteSource(okhttp);
         this.offlineSource = new NewsFeedOfflineStore(database, context);
     }
@@ -57,7 +57,7 @@ public class NewsFeedCompositeSource {
         // detail is saved before it is emitted.
         return ObservableUtils.<NewsFeedDetailEntity>mergeNonNull(
                 this.offlineSource.fetchOfflineDetail(id),
-                this.remoteSource.fetchDetail(id).b(SaveDetailAction.create(this))
+                this.remoteSource.fetchDetail(id).doOnNext(SaveDetailAction.create(this))
         );
     }
 

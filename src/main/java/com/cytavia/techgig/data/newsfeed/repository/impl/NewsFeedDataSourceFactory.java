@@ -4,23 +4,23 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import io.requery.f.c_2;
+import io.requery.rx.SingleEntityStore;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger factory. Each get() builds a new composite source, which in turn builds a new Retrofit
  * client and a new offline store.
  */
 public final class NewsFeedDataSourceFactory implements Factory<NewsFeedCompositeSource> {
-    private final Provider<v> clientProvider;
-    private final Provider<c_2<Object>> databaseProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<SingleEntityStore<Object>> databaseProvider;
     private final Provider<Context> contextProvider;
 
-    public NewsFeedDataSourceFactory(Provider<v> clientProvider,
-                                     Provider<c_2<Object>> databaseProvider,
+    public NewsFeedDataSourceFactory(Provider<OkHttpClient> clientProvider,
+                                     Provider<SingleEntityStore<Object>> databaseProvider,
                                      Provider<Context> contextProvider) {
         // These asserts run only when assertions are enabled. Without them, a null provider fails
         // later, when get() is called.
@@ -44,8 +44,8 @@ public final class NewsFeedDataSourceFactory implements Factory<NewsFeedComposit
     }
 
     public static Factory<NewsFeedCompositeSource> create(
-            Provider<v> clientProvider,
-            Provider<c_2<Object>> databaseProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<SingleEntityStore<Object>> databaseProvider,
             Provider<Context> contextProvider) {
         return new NewsFeedDataSourceFactory(clientProvider, databaseProvider, contextProvider);
     }

@@ -10,14 +10,14 @@ import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import com.cytavia.techgig.data.util.NetworkUtils;
 
-import io.requery.e.ae;
-import io.requery.e.u;
-import io.requery.f.c_2;
+import io.requery.query.Limit;
+import io.requery.rx.RxResult;
+import io.requery.rx.SingleEntityStore;
 
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Offline cache of news items in the requery database. Reads and writes return Observables.
@@ -26,10 +26,10 @@ public class NewsFeedOfflineStore {
     /**
      * Untyped entity store shared with other tables.
      */
-    private final c_2<Object> database;
+    private final SingleEntityStore<Object> database;
     private final Context context;
 
-    public NewsFeedOfflineStore(final c_2<Object> database, final Context context) {
+    public NewsFeedOfflineStore(final SingleEntityStore<Object> database, final Context context) {
         this.database = database;
         this.context = context;
     }
@@ -40,14 +40,14 @@ public class NewsFeedOfflineStore {
      */
     public Observable<ApiResponse2<NewsFeedListItemEntity>> fetchOfflineList(final long id, final int pageNum, final int maxSize) {
         // limit to the end of the requested page, then skip the earlier pages
-        return ((ae) ((u) this.database.a(NewsFeedOfflineItemEntity.class)
-                .d(NewsFeedOfflineItemEntity.ID.bc(String.valueOf(id)))
-                .d(NewsFeedOfflineItemEntity.ID.amd())).mx(maxSize * pageNum)
+        return ((RxResult<NewsFeedOfflineItemEntity>) ((Limit) this.database.select(NewsFeedOfflineItemEntity.class)
+                .where(NewsFeedOfflineItemEntity.newsIdAttribute.notEqual(String.valueOf(id)))
+                .orderBy(NewsFeedOfflineItemEntity.newsIdAttribute.desc())).limit(maxSize * pageNum)
                 .get())
-                .alU()
-                .nr((pageNum - 1) * maxSize)
-                .asO()
-                .d(newsFeedOfflineItemEntities -> {
+                .toObservable()
+                .skip((pageNum - 1) * maxSize)
+                .toList()
+                .map(newsFeedOfflineItemEntities -> {
                     // An empty result maps to null, not to an empty response, so the merge with
                     // the network result can drop it.
                     if (newsFeedOfflineItemEntities != null && !newsFeedOfflineItemEntities.isEmpty()) {
@@ -69,11 +69,11 @@ public class NewsFeedOfflineStore {
     public Observable<NewsFeedDetailEntity> fetchOfflineDetail(final long id) {
         // Emits one item per matching row. Each row is mapped through toDetailIfFresh and may
         // become null.
-        return ((ae) this.database.a(NewsFeedOfflineItemEntity.class)
-                .d(NewsFeedOfflineItemEntity.ID.bb(String.valueOf(id)))
+        return ((RxResult<NewsFeedOfflineItemEntity>) this.database.select(NewsFeedOfflineItemEntity.class)
+                .where(NewsFeedOfflineItemEntity.newsIdAttribute.equal(String.valueOf(id)))
                 .get())
-                .alU()
-                .d(OfflineDetailMapper.create(this));
+                .toObservable()
+                .map(OfflineDetailMapper.create(this));
     }
 
     // While online, a stored item older than five minutes is treated as stale.
@@ -84,7 +84,7 @@ public class NewsFeedOfflineStore {
         return (entity == null || (
                 this.context != null
                         && NetworkUtils.isConnected(this.context)
-                        && (System.currentTimeMillis() - entity.getTimestamp()) > TimeUnit.MINUTES.toMillis(5))) ?
+                        && (System.currentTimeMillis() - entity.getUpdateTimestamp()) > TimeUnit.MINUTES.toMillis(5))) ?
                 null : NewsFeedEntityConverter.toDetailEntity(entity);
     }
 
@@ -92,11 +92,11 @@ public class NewsFeedOfflineStore {
      * Reads every stored item ordered by ID, with no paging.
      */
     public Observable<ApiResponse2<NewsFeedDetailEntity>> fetchOfflineDetailList() {
-        return ((ae) ((u) this.database.a(NewsFeedOfflineItemEntity.class)
-                .d(NewsFeedOfflineItemEntity.ID.amd())).get())
-                .alU()
-                .asO()
-                .d((newsFeedOfflineItemEntities) -> {
+        return ((RxResult<NewsFeedOfflineItemEntity>) ((Limit) this.database.select(NewsFeedOfflineItemEntity.class)
+                .orderBy(NewsFeedOfflineItemEntity.newsIdAttribute.desc())).get())
+                .toObservable()
+                .toList()
+                .map((newsFeedOfflineItemEntities) -> {
                     if (newsFeedOfflineItemEntities != null && !newsFeedOfflineItemEntities.isEmpty()) {
                         ApiResponse2<NewsFeedDetailEntity> response
                                 = new ApiResponse2<NewsFeedDetailEntity>(newsFeedOfflineItemEntities.size());
@@ -121,21 +121,21 @@ public class NewsFeedOfflineStore {
         final NewsFeedOfflineItemEntity data = NewsFeedEntityConverter.toOfflineEntity(entity, timestamp);
         // The insert runs when this subscription starts. Its result and any error are only logged
         // and never reach the caller.
-        this.database.bg(data)
-                .alU()
-                .d(new h_2<NewsFeedOfflineItemEntity>() {
+        this.database.insert(data)
+                .toObservable()
+                .subscribe(new Subscriber<NewsFeedOfflineItemEntity>() {
                     @Override
-                    public void aM(final NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
+                    public void onNext(final NewsFeedOfflineItemEntity newsFeedOfflineItemEntity) {
                         onItemSaved(newsFeedOfflineItemEntity);
                     }
 
                     @Override
-                    public void Md() {
+                    public void onCompleted() {
                         Log.d("saveNewsFeedOffline", "oncomplete");
                     }
 
                     @Override
-                    public void f(Throwable e) {
+                    public void onError(Throwable e) {
                         Log.d("saveNewsFeedOffline", "onError");
                     }
 

@@ -1,21 +1,21 @@
 package com.cytavia.techgig.data.newsfeed.repository.impl;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.adapter.EntityDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.EntityDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.newsfeed.NewsFeedApi;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedCategoryEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
 import com.cytavia.techgig.data.util.RetrofitFactories;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 import rx.Observable;
 
@@ -27,7 +27,7 @@ public class NewsFeedRemoteSource {
 
     private final NewsFeedApi api;
 
-    public NewsFeedRemoteSource(final v okhttp) {
+    public NewsFeedRemoteSource(final OkHttpClient okhttp) {
 
         // Each ApiResponse2 type needs its own TypeToken registration because the generic argument
         // is erased at runtime. A new list entity type must be registered here, or it will not go
@@ -40,14 +40,14 @@ public class NewsFeedRemoteSource {
                 .create();
 
         // The base URL comes from ApiClientConfig and is read once, when this source is built.
-        l retrofit = new l.a_2()
-                .jL(ApiClientConfig.getBaseUrl())
-                .a(RetrofitFactories.gsonConverterFactory(gson))
-                .a(RetrofitFactories.rxCallAdapterFactory())
-                .b(okhttp)
-                .asE();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+                .client(okhttp)
+                .build();
 
-        api = retrofit.t(NewsFeedApi.class);
+        api = retrofit.create(NewsFeedApi.class);
     }
 
     public Observable<ApiResponse2<NewsFeedListItemEntity>> fetchNewsFeedList(final String categoryIds, String excludeCategories, int count, int page, String type) {

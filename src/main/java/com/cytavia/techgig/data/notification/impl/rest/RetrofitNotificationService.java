@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.gson.ApplyResultDeserializer;
-import com.cytavia.techgig.data.base.rest.gson.EntityDeserializer;
-import com.cytavia.techgig.data.base.rest.gson.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.ApplyResultDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.EntityDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.notification.NotificationApi;
 import com.cytavia.techgig.data.notification.entities.request.DeviceInfoRequest;
 import com.cytavia.techgig.data.notification.entities.request.GcmRegistrationRequest;
@@ -46,7 +46,7 @@ public class RetrofitNotificationService implements NotificationRestApi {
         // Uses the shared base URL and the caller's OkHttp client, so interceptors and timeouts
         // come from that client.
         api = new Retrofit.Builder()
-                .baseUrl(ApiClientConfig.baseUrl())
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
                 .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
                 .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
                 .client(okHttpClient)

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.skilltest.repository.datasource;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -21,8 +21,8 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestQuestionListEntity;
 
 import java.util.HashMap;
 
-import okhttp3.v;
-import rx.b_2;
+import okhttp3.OkHttpClient;
+import rx.Observable;
 
 /**
  * Builds a Retrofit client for SkillTestEndpoints, with custom Gson deserializers for the entity
@@ -32,7 +32,7 @@ public class RetrofitSkillTestApi implements SkillTestRemoteApi {
 
     private final SkillTestEndpoints endpoints;
 
-    public RetrofitSkillTestApi(v v) {
+    public RetrofitSkillTestApi(OkHttpClient v) {
 
         // The response types listed here are unwrapped by EntityDeserializer, and ResponseEntity
         // by ApplyResultDeserializer. QuestionEntity and SkillTestFinishEntity are not registered,
@@ -61,57 +61,57 @@ public class RetrofitSkillTestApi implements SkillTestRemoteApi {
         // Uses the shared base URL and the given OkHttp client. The Gson converter is needed for
         // the adapters above to take effect, and the Rx call adapter lets the endpoint methods
         // return b_2.
-        endpoints = new l.a_2()
-                .jL(ApiClientConfig.getBaseUrl())
-                .a(RetrofitFactories.gsonConverterFactory(gson))
-                .a(RetrofitFactories.rxCallAdapterFactory())
-                .b(v)
-                .asE()
-                .t(SkillTestEndpoints.class);
+        endpoints = new Retrofit.Builder()
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+                .client(v)
+                .build()
+                .create(SkillTestEndpoints.class);
     }
 
     @Override
-    public b_2<SkillTestListEntity> loadTestList(String tgToken) {
+    public Observable<SkillTestListEntity> loadTestList(String tgToken) {
         return endpoints.loadTestList(tgToken);
     }
 
     @Override
-    public b_2<SkillTestDataEntity> loadTestData(String recomType) {
+    public Observable<SkillTestDataEntity> loadTestData(String recomType) {
         return endpoints.loadTestData(recomType);
     }
 
     @Override
-    public b_2<Object> validateContestParticipation(long assessmentId, String tgToken) {
+    public Observable<Object> validateContestParticipation(long assessmentId, String tgToken) {
         return endpoints.validateContestParticipation(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken) {
+    public Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken) {
         return endpoints.loadInstructions(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken) {
+    public Observable<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken) {
         return endpoints.loadQuestions(assessmentId, tgToken);
     }
 
     @Override
-    public b_2<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken) {
+    public Observable<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken) {
         return endpoints.saveQuestionResponse(encryptToken, questionId, answerOption, tgToken);
     }
 
     @Override
-    public b_2<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params) {
+    public Observable<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params) {
         return endpoints.finishTest(encryptToken, tgToken, params);
     }
 
     @Override
-    public b_2<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken) {
+    public Observable<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken) {
         return endpoints.loadTestResult(seasonId, tgToken);
     }
 
     @Override
-    public b_2<SkillTestListEntity> loadRecommendations(String tgToken) {
+    public Observable<SkillTestListEntity> loadRecommendations(String tgToken) {
         return endpoints.loadRecommendations(tgToken);
     }
 }

@@ -10,28 +10,28 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestQuestionListEntity;
 
 import java.util.HashMap;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Data-source side of the skill test calls, with the same signatures as SkillTestApi.
  */
 public interface SkillTestRemoteApi {
 
-    b_2<SkillTestListEntity> loadTestList(String tgToken);
+    Observable<SkillTestListEntity> loadTestList(String tgToken);
 
-    b_2<SkillTestDataEntity> loadTestData(String recomType);
+    Observable<SkillTestDataEntity> loadTestData(String recomType);
 
-    b_2<Object> validateContestParticipation(long assessmentId, String tgToken);
+    Observable<Object> validateContestParticipation(long assessmentId, String tgToken);
 
-    b_2<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
+    Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
 
-    b_2<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken);
+    Observable<SkillTestQuestionListEntity> loadQuestions(long assessmentId, String tgToken);
 
-    b_2<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken);
+    Observable<QuestionEntity> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String tgToken);
 
-    b_2<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params);
+    Observable<SkillTestFinishEntity> finishTest(String encryptToken, String tgToken, HashMap<String, String> params);
 
-    b_2<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken);
+    Observable<SkillTestChallengeResultEntity> loadTestResult(String seasonId, String tgToken);
 
-    b_2<SkillTestListEntity> loadRecommendations(String tgToken);
+    Observable<SkillTestListEntity> loadRecommendations(String tgToken);
 }

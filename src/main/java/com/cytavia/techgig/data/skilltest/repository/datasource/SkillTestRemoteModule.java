@@ -1,15 +1,15 @@
 package com.cytavia.techgig.data.skilltest.repository.datasource;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the OkHttp client and builds a new RetrofitSkillTestApi on each createRemoteApi call.
  */
 public class SkillTestRemoteModule {
 
-    private final v client;
+    private final OkHttpClient client;
 
-    public SkillTestRemoteModule(v v) {
+    public SkillTestRemoteModule(OkHttpClient v) {
         client = v;
     }
 

@@ -1,13 +1,13 @@
 package com.cytavia.techgig.data.skilltest.repository.datasource;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider that builds a new SkillTestRemoteModule from the client each time get() is called.
  */
-public final class SkillTestRemoteModuleFactory implements a.a.b_2 {
+public final class SkillTestRemoteModuleFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<v> clientProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class SkillTestRemoteModuleFactory implements a.a.b_2 {
     }
 
     public SkillTestRemoteModuleFactory(
-            javax.a.a_2<v> clientProvider) {
+            javax.inject.Provider<OkHttpClient> clientProvider) {
         // This check runs only when assertions are enabled.
         assert clientProvider != null;
         this.clientProvider = clientProvider;
@@ -25,8 +25,8 @@ public final class SkillTestRemoteModuleFactory implements a.a.b_2 {
         return new SkillTestRemoteModule(clientProvider.get());
     }
 
-    public static a.a.b_2<SkillTestRemoteModule> create(
-            javax.a.a_2<v> clientProvider) {
+    public static dagger.internal.Factory<SkillTestRemoteModule> create(
+            javax.inject.Provider<OkHttpClient> clientProvider) {
         return new SkillTestRemoteModuleFactory(clientProvider);
     }
 }

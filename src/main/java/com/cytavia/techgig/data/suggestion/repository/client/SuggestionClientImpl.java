@@ -43,7 +43,7 @@ public class SuggestionClientImpl implements SuggestionClient {
         // The shared OkHttpClient is passed in, so its interceptors and timeouts apply to these
         // calls.
         retrofitService = new Retrofit.Builder()
-                .baseUrl(ApiClientConfig.getBaseUrl())
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
                 .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
                 .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
                 .client(okHttpClient)

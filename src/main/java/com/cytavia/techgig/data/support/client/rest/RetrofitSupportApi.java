@@ -7,8 +7,8 @@ import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
 import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.adapter.ApplyResultDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.ApplyResultDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.util.RetrofitFactories;
 import com.cytavia.techgig.data.support.SupportEndpoints;
 import com.cytavia.techgig.data.support.entities.AppVersionEntity;
@@ -35,9 +35,9 @@ public class RetrofitSupportApi implements SupportRestApi {
                 }.getType(), new GsonWrapperAdapter<SupportSettingsItemEntity>()).create();
 
         api = new Retrofit.Builder()
-                .baseUrl(ApiClientConfig.getBaseUrl())
-                .addConverterFactory(RetrofitFactories.converterFactory(gson))
-                .addCallAdapterFactory(RetrofitFactories.callAdapterFactory())
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
                 .client(client)
                 .build()
                 .create(SupportEndpoints.class);

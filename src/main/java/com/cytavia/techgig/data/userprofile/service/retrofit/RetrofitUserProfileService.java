@@ -1,14 +1,16 @@
 package com.cytavia.techgig.data.userprofile.service.retrofit;
 
+import retrofit2.Retrofit;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.data.base.rest.ApiClientConfig;
-import com.cytavia.techgig.data.base.rest.adapter.ApplyResultDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.EntityDeserializer;
-import com.cytavia.techgig.data.base.rest.adapter.GsonWrapperAdapter;
+import com.cytavia.techgig.data.base.rest.deserializer.ApplyResultDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.EntityDeserializer;
+import com.cytavia.techgig.data.base.rest.deserializer.GsonWrapperAdapter;
 import com.cytavia.techgig.data.util.RetrofitFactories;
 import com.cytavia.techgig.data.userprofile.UserProfileEndpoints;
 import com.cytavia.techgig.data.userprofile.entities.ChangePasswordResultEntity;
@@ -27,7 +29,7 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Retrofit-backed UserProfileService. Its Gson instance decides how each response type is
@@ -70,52 +72,52 @@ public class RetrofitUserProfileService implements UserProfileService {
 
         // The converter and call-adapter factories are added before the endpoint proxy is created.
         // The Gson above only takes effect through this converter.
-        service = new c.l.a_2().jL(ApiClientConfig.getBaseUrl())
-                .a(RetrofitFactories.gsonConverterFactory(gson))
-                .a(RetrofitFactories.rxCallAdapterFactory())
-                .b(client)
-                .asE()
-                .t(UserProfileEndpoints.class);
+        service = new Retrofit.Builder().baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+                .client(client)
+                .build()
+                .create(UserProfileEndpoints.class);
     }
 
     @Override
-    public b_2<EmailCheckResponse> getProfileById(String checkWhat) {
+    public Observable<EmailCheckResponse> getProfileById(String checkWhat) {
         return service.isUserExist(checkWhat);
     }
 
     @Override
-    public b_2<RegisterResponse> getProfileStatus(String regType, String userName, String email, String password,
+    public Observable<RegisterResponse> getProfileStatus(String regType, String userName, String email, String password,
                                                   String countryName, String languageCode) {
         return service.register(regType, userName, email, password, countryName, languageCode);
     }
 
     @Override
-    public b_2<UserProfileCheckEntity> getProfileCheck(String userLoginName) {
+    public Observable<UserProfileCheckEntity> getProfileCheck(String userLoginName) {
         return service.resetPassword(userLoginName);
     }
 
     @Override
-    public b_2<LoginResponse> saveProfile(String grant_type, String email_id, String pwd) {
+    public Observable<LoginResponse> saveProfile(String grant_type, String email_id, String pwd) {
         return service.login(grant_type, email_id, pwd);
     }
 
     @Override
-    public b_2<UserProfileLoginFromTokenEntity> loginFromToken(String accessToken, String smallLogo) {
+    public Observable<UserProfileLoginFromTokenEntity> loginFromToken(String accessToken, String smallLogo) {
         return service.getUserProfileByToken(accessToken, smallLogo);
     }
 
     @Override
-    public b_2<UserProfileLoginFromTokenEntity> getLoginByToken(String profileId) {
+    public Observable<UserProfileLoginFromTokenEntity> getLoginByToken(String profileId) {
         return service.getUserProfile(profileId);
     }
 
     @Override
-    public b_2<LogoutResponse> getToken(String access_token, String client_id) {
+    public Observable<LogoutResponse> getToken(String access_token, String client_id) {
         return service.logOut(access_token, client_id);
     }
 
     @Override
-    public b_2<UserProfileEntity> uploadImage(String accessToken, RequestBody image) {
+    public Observable<UserProfileEntity> uploadImage(String accessToken, RequestBody image) {
         // The form field name "image_multipart" and the file name "upload" are sent to the server
         // as they stand, so changing either changes the request.
         MultipartBody.Part imgMultipart = MultipartBody.Part.createFormData("image_multipart", "upload", image);
@@ -123,39 +125,39 @@ public class RetrofitUserProfileService implements UserProfileService {
     }
 
     @Override
-    public b_2<UserProfileEntity2> updateProfile(String accessToken, String first_name, String last_name, String email,
+    public Observable<UserProfileEntity2> updateProfile(String accessToken, String first_name, String last_name, String email,
                                                  String company, String resumeHeadLine, String experience) {
         return service.updateProfile(accessToken, first_name, last_name, email, company, resumeHeadLine, experience);
     }
 
     @Override
-    public b_2<UserProfileSummaryEntity> getSummary() {
+    public Observable<UserProfileSummaryEntity> getSummary() {
         return service.loadCountries();
     }
 
     @Override
-    public b_2<UserProfileCountEntity> getCount(String country) {
+    public Observable<UserProfileCountEntity> getCount(String country) {
         return service.loadCities(country);
     }
 
     @Override
-    public b_2<LoginResponse> updateDetails(String email, String firstName, String lastName, String registrationType,
+    public Observable<LoginResponse> updateDetails(String email, String firstName, String lastName, String registrationType,
                                             String socialId, String locationBasedCurrency,String accessToken) {
         return service.socialLogin(email, firstName, lastName, registrationType, socialId, locationBasedCurrency,accessToken);
     }
 
     @Override
-    public b_2<ApiResponse2<UserProfileAutoSuggestListItemEntity>> getAutoSuggestList() {
+    public Observable<ApiResponse2<UserProfileAutoSuggestListItemEntity>> getAutoSuggestList() {
         return service.searchPeopleAutoSuggest();
     }
 
     @Override
-    public b_2<ApiResponse2<UserProfileAutoSuggestListItemEntity>> getAutoSuggest(String searchTerm) {
+    public Observable<ApiResponse2<UserProfileAutoSuggestListItemEntity>> getAutoSuggest(String searchTerm) {
         return service.searchPeople(searchTerm);
     }
 
     @Override
-    public b_2<ChangePasswordResultEntity> getProfileAction(String accessToken, String accessTokenSecret, String key, String oldPass, String userPassword) {
+    public Observable<ChangePasswordResultEntity> getProfileAction(String accessToken, String accessTokenSecret, String key, String oldPass, String userPassword) {
         return service.changePassword(accessToken, accessTokenSecret, key, oldPass, userPassword);
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.userprofile.service.retrofit;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -9,9 +9,9 @@ import okhttp3.OkHttpClient;
  */
 public final class UserProfileServiceFactoryProvider implements
     Factory<UserProfileServiceFactory> {
-  private final javax.a.Provider<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public UserProfileServiceFactoryProvider(javax.a.Provider<OkHttpClient> clientProvider) {
+  public UserProfileServiceFactoryProvider(javax.inject.Provider<OkHttpClient> clientProvider) {
     // Active only with assertions enabled.
     assert clientProvider != null;
     this.clientProvider = clientProvider;
@@ -27,7 +27,7 @@ public final class UserProfileServiceFactoryProvider implements
     return new UserProfileServiceFactory(clientProvider.get());
   }
 
-  public static Factory<UserProfileServiceFactory> create(javax.a.Provider<OkHttpClient> clientProvider) {
+  public static Factory<UserProfileServiceFactory> create(javax.inject.Provider<OkHttpClient> clientProvider) {
     return new UserProfileServiceFactoryProvider(clientProvider);
   }
 }

@@ -16,24 +16,24 @@ import com.cytavia.techgig.data.webinar.entities.WebinarUpcomingExpertSpeakListI
  */
 public interface WebinarRestEndpoints extends BaseRestEndpoints {
 
-    rx.b_2<ApiResponse2<WebinarTagListItemEntity>> getTagCloud();
+    rx.Observable<ApiResponse2<WebinarTagListItemEntity>> getTagCloud();
 
-    rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList();
+    rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList();
 
-    rx.b_2<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken);
+    rx.Observable<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken);
 
-    rx.b_2<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken);
+    rx.Observable<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken);
 
     /**
      * Arguments keep the same order as the HTTP endpoint method.
      */
-    rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken);
+    rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken);
 
-    rx.b_2<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount);
+    rx.Observable<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount);
 
-    rx.b_2<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId);
+    rx.Observable<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId);
 
-    rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword);
+    rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword);
 
-    rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken);
+    rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken);
 }

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.data.webinar.service.remote;
 
-import c.l;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -21,7 +21,7 @@ import com.cytavia.techgig.data.webinar.entities.WebinarSpeakerDetailEntity;
 import com.cytavia.techgig.data.webinar.entities.WebinarTagListItemEntity;
 import com.cytavia.techgig.data.webinar.entities.WebinarUpcomingExpertSpeakListItemEntity;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Retrofit-backed implementation that hands each call straight to the generated WebinarEndpoints
@@ -31,7 +31,7 @@ public class WebinarRestService implements WebinarRestEndpoints {
 
     private final WebinarEndpoints endpoints;
 
-    public WebinarRestService(v client) {
+    public WebinarRestService(OkHttpClient client) {
         // Each response type is bound to its own deserializer, keyed by exact generic type through
         // TypeToken. A new endpoint return type must be registered here, or Gson falls back to
         // default reflection and skips the wrapper handling.
@@ -56,63 +56,63 @@ public class WebinarRestService implements WebinarRestEndpoints {
 
         // Base URL, Gson converter, Rx call adapter and the shared HTTP client; the endpoint paths
         // in WebinarEndpoints are resolved against this base URL.
-        l restAdapter = new l.a_2()
-                .jL(ApiClientConfig.getBaseUrl())
-                .a(RetrofitFactories.gsonConverterFactory(gson))
-                .a(RetrofitFactories.rxCallAdapterFactory())
-                .b(client)
-                .asE();
+        Retrofit restAdapter = new Retrofit.Builder()
+                .baseUrl(ApiClientConfig.getDefaultApiBaseUrl())
+                .addConverterFactory(RetrofitFactories.gsonConverterFactory(gson))
+                .addCallAdapterFactory(RetrofitFactories.rxCallAdapterFactory())
+                .client(client)
+                .build();
         // Creates the proxy once per WebinarRestService instance.
-        this.endpoints = restAdapter.t(WebinarEndpoints.class);
+        this.endpoints = restAdapter.create(WebinarEndpoints.class);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken) {
+    public rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getCategoryWebinars(String category, int page, int showCount, String tgToken) {
         return endpoints.getCategoryWebinars(category, page, showCount, tgToken);
     }
 
     @Override
-    public rx.b_2<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken) {
+    public rx.Observable<WebinarDetailEntity> getWebinarDetail(String webinarId, String tgToken) {
         return endpoints.getWebinarDetail(webinarId, tgToken);
     }
 
     @Override
-    public rx.b_2<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken) {
+    public rx.Observable<WebinarRegistrationEntity> subscribeToWebinar(String webinarId, String tgToken) {
         return endpoints.subscribeToWebinar(webinarId, tgToken);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount) {
+    public rx.Observable<ApiResponse2<WebinarSearchByKeywordOrTagListItemEntity>> getTagWebinars(String keyword, String tag, int page, int showCount) {
         return endpoints.getTagWebinars(keyword, tag, page, showCount);
     }
 
     @Override
-    public rx.b_2<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId) {
+    public rx.Observable<WebinarSpeakerDetailEntity> getSpeakerDetail(String webinarId) {
         return endpoints.getSpeakerDetail(webinarId);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarTagListItemEntity>> getTagCloud() {
+    public rx.Observable<ApiResponse2<WebinarTagListItemEntity>> getTagCloud() {
         return endpoints.getTagCloud();
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList() {
+    public rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> getAutoSuggestList() {
         return endpoints.getAutoSuggestList();
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword) {
+    public rx.Observable<ApiResponse2<WebinarAutoSuggestListItemEntity>> searchAutoSuggest(String keyword) {
         return endpoints.searchAutoSuggest(keyword);
     }
 
     @Override
-    public rx.b_2<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken) {
+    public rx.Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> getRecommendedWebinars(String tgToken) {
         return endpoints.getRecommendedWebinars(tgToken);
     }
 
     @Override
-    public rx.b_2<EventListEntity> getEventList() {
+    public rx.Observable<EventListEntity> getEventList() {
         return endpoints.getEventList();
     }
 }

@@ -1,14 +1,14 @@
 package com.cytavia.techgig.data.webinar.service.remote;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one HTTP client and shares it with every rest service it creates.
  */
 public class WebinarRestServiceFactory {
-    private final v client;
+    private final OkHttpClient client;
 
-    public WebinarRestServiceFactory(v client) {
+    public WebinarRestServiceFactory(OkHttpClient client) {
         this.client = client;
     }
 

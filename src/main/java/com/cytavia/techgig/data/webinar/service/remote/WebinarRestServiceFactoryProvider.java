@@ -1,19 +1,19 @@
 package com.cytavia.techgig.data.webinar.service.remote;
 
-import okhttp3.v;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider that builds a WebinarRestServiceFactory from the supplied HTTP client provider.
  */
-public final class WebinarRestServiceFactoryProvider implements a.a.b_2 {
-    private final javax.a.a_2<v> clientProvider;
+public final class WebinarRestServiceFactoryProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
     /**
      * Creates a new WebinarRestServiceFactoryProvider object.
      *
      * @param clientProvider provider of the HTTP client
      */
-    public WebinarRestServiceFactoryProvider(javax.a.a_2<v> clientProvider) {
+    public WebinarRestServiceFactoryProvider(javax.inject.Provider<OkHttpClient> clientProvider) {
         // Only checked when assertions are on.
         assert clientProvider != null;
         this.clientProvider = clientProvider;
@@ -29,7 +29,7 @@ public final class WebinarRestServiceFactoryProvider implements a.a.b_2 {
         return new WebinarRestServiceFactory(clientProvider.get());
     }
 
-    public static a.a.b_2<WebinarRestServiceFactory> create(javax.a.a_2<v> clientProvider) {
+    public static dagger.internal.Factory<WebinarRestServiceFactory> create(javax.inject.Provider<OkHttpClient> clientProvider) {
         return new WebinarRestServiceFactoryProvider(clientProvider);
     }
 }

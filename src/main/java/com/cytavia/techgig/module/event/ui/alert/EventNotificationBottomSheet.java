@@ -97,7 +97,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         }
 
         EventNotificationBottomSheet bottomSheet = new EventNotificationBottomSheet();
-        bottomSheet.v7(bundle);
+        bottomSheet.setArguments(bundle);
         bottomSheet.c8(fragmentManager, TAG);
         return bottomSheet;
     }
@@ -107,7 +107,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         super.onViewCreated(view, savedInstanceState);
         // On KitKat and newer the frame fits system windows and the top padding is dropped; older
         // versions get the padding_16dp value on all four sides.
-        final int padding16dp = h5().getResources().getDimensionPixelSize(R.dimen.padding_16dp);
+        final int padding16dp = getContext().getResources().getDimensionPixelSize(R.dimen.padding_16dp);
         if (DeviceUtils.isKitKatOrNewer()) {
             parentFrameClick.setFitsSystemWindows(true);
             eventSpacingLayout.setPadding(padding16dp, 0, padding16dp, padding16dp);
@@ -131,11 +131,11 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         // Type matching ignores case. A type of Event_details with no activity from a5 falls
         // through to the Event check, fails it and only dismisses; any other type, or Event with
         // no listener, also just dismisses.
-        if (a5() != null && "Event_details".equalsIgnoreCase(eventNotification.getType())) {
+        if (getActivity() != null && "Event_details".equalsIgnoreCase(eventNotification.getType())) {
             // The detail intent carries the event id and source type 2; the root intent opens
             // MainActivity with a LongParcelable of 8, and both go with the notification id into
             // createTaskStack.
-            Intent detailIntent = NavigationHelper.buildIntent(a5(),
+            Intent detailIntent = NavigationHelper.buildIntent(getActivity(),
                     EventDetailActivity.class,
                     EventDetailActivity.createNavigationConfig(),
                     EventDetailsModel.builder()
@@ -143,23 +143,23 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
                             .getSourceType(2).builder(),
                     null);
             Intent rootNavigationIntent = NavigationHelper
-                    .buildIntent(a5(),
+                    .buildIntent(getActivity(),
                             MainActivity.class,
                             MainActivity.createConsentConfig(),
                             new LongParcelable(8L), null);
-            NotificationUtil.createTaskStack(a5(), eventNotification.getNotificationId(), rootNavigationIntent, detailIntent).n();
+            NotificationUtil.createTaskStack(getActivity(), eventNotification.getNotificationId(), rootNavigationIntent, detailIntent).startActivities();
         } else if ("Event".equalsIgnoreCase(eventNotification.getType()) && listener != null) {
             listener.onEventSelected();
         }
         // Dismissal runs after every branch, including when nothing else happened.
-        S7().dismiss();
+        getDialog().dismiss();
     }
 
     private void onPromoClick(View view) {
         if (listener != null) {
             listener.onEventSelected();
         }
-        S7().dismiss();
+        getDialog().dismiss();
     }
 
     @Override
@@ -170,19 +170,19 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = dialog.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(ContextCompat.getColor(h5(), R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         }
         return dialog;
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // If the host activity does not implement EventSelectionListener, the failure is logged
         // and listener stays null, so taps only dismiss the sheet; a null activity also leaves it
         // null, because casting null does not throw.
         try {
-            listener = (EventSelectionListener) a5();
+            listener = (EventSelectionListener) getActivity();
         } catch (ClassCastException e) {
             Logger.log("EventNotificationBottomSheet:Parent Activity doesn't implement click listener");
         }
@@ -195,8 +195,8 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection through onArgumentsReady happens here, after super.k6 has run.
         onArgumentsReady();
     }
@@ -213,17 +213,17 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The Unbinder throws on a second unbind, so r6 must not run twice for one bound view.
         unbinder.unbind();
     }
 
     @Override
-    public void s6() {
+    public void onDetach() {
         // Cleared before super.s6 so the sheet no longer refers to the host activity afterwards.
         this.listener = null;
-        super.s6();
+        super.onDetach();
     }
 
     @Override

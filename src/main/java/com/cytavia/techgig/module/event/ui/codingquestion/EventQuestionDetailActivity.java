@@ -61,8 +61,8 @@ public class EventQuestionDetailActivity extends BaseNavigationActivity {
             final ValdaVelQuestionDetailFragment questionDetailFragment =
                     ValdaVelQuestionDetailFragment.newInstance(NavigationHelper.bundleWithInitData(args, getInitData()));
 
-            ft.m(R.id.frame_content, questionDetailFragment);
-            ft.g();
+            ft.replace(R.id.frame_content, questionDetailFragment);
+            ft.commit();
         }
     }
 }

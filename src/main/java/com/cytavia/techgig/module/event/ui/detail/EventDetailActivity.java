@@ -72,8 +72,8 @@ public class EventDetailActivity extends BaseNavigationActivity {
             EventDetailFragment detailFragment =
                     EventDetailFragment.newInstance(NavigationHelper.bundleWithInitData(EventDetailFragment.createArgsBuilder(), getInitData()));
 
-            ft.m(R.id.frame_content, detailFragment);
-            ft.g();
+            ft.replace(R.id.frame_content, detailFragment);
+            ft.commit();
         }
     }
 }

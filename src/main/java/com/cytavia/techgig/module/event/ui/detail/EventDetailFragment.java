@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.base.NavigatorProperties;
 import app.base.StringParcelable;
@@ -92,7 +92,7 @@ import leaderboard.model.LeaderBoardTabsListFragmentModel;
 
 import logging.Logger;
 
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import widget.HorizontalDividerDecoration;
 import widget.JobOpeningView;
@@ -260,7 +260,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public static EventDetailFragment newInstance(Bundle args) {
 
         final EventDetailFragment fragment = new EventDetailFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -273,7 +273,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
 
             // The tag lookup reuses a leaderboard fragment that is already attached. A reused one
             // keeps the data it was built with, because list is read only when no fragment exists.
-            Fragment leaderboard = g5().i0(fragmentTag);
+            Fragment leaderboard = getChildFragmentManager().findFragmentByTag(fragmentTag);
 
             if (leaderboard == null) {
                 final TabState tabState = LeaderBoardTabsListFragment.createOptions();
@@ -285,10 +285,10 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
                         .newInstance(NavigationHelper.bundleWithInitData(tabState, leaderBoardTabsListFragmentModel));
             }
 
-            final FragmentTransaction ft = g5().m();
+            final FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             // The same tag is passed so the next showLeaderboard call finds this fragment by tag.
-            ft.n(R.id.leaderboard_stats, leaderboard, fragmentTag);
-            ft.g();
+            ft.replace(R.id.leaderboard_stats, leaderboard, fragmentTag);
+            ft.commit();
         }
     }
 
@@ -302,8 +302,8 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             final JobOpening jobOpening = jobOpenings.get(i);
             if (jobOpening != null) {
 
-                jobOpeningView = new JobOpeningView(h5());
+                jobOpeningView = new JobOpeningView(getContext());
                 jobOpeningView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -531,7 +531,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             if (!StringUtils.isEmpty(parentDetail.getSeasonDescription())) {
                 // The getter is kept in a field rather than a local so r6 can clear its callback
                 // and view.
-                jobOpeningsHtmlHelper = new HtmlImageGetter(contestDetailInfo, h5());
+                jobOpeningsHtmlHelper = new HtmlImageGetter(contestDetailInfo, getContext());
                 contestDetailInfo.setText(
                         TextUtil.fromHtmlWithImagesAndTags(parentDetail.getSeasonDescription(), jobOpeningsHtmlHelper,
                                 new UiUtil.LiTagHandler()));
@@ -576,7 +576,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             // title, and the next block sets it visible again when a prize list exists.
             if (!StringUtils.isEmpty(parentDetail.getSeasonPrizes())) {
                 challengePrizesTitle.setVisibility(View.VISIBLE);
-                prizesHtmlHelper = new HtmlImageGetter(challengePrizesTextContent, h5());
+                prizesHtmlHelper = new HtmlImageGetter(challengePrizesTextContent, getContext());
                 challengePrizesTextContent.setText(
                         TextUtil.fromHtmlWithImagesAndTags(parentDetail.getSeasonPrizes(), prizesHtmlHelper,
                                 new UiUtil.LiTagHandler()));
@@ -599,7 +599,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             if (!StringUtils.isEmpty(parentDetail.getContestDetails())) {
                 challengeRulesContent.setVisibility(View.VISIBLE);
                 challengeRulesTitle.setVisibility(View.VISIBLE);
-                rulesHtmlHelper = new HtmlImageGetter(challengeRulesContent, h5());
+                rulesHtmlHelper = new HtmlImageGetter(challengeRulesContent, getContext());
                 challengeRulesContent.setText(
                         TextUtil.fromHtmlWithImagesAndTags(parentDetail.getContestDetails(), rulesHtmlHelper,
                                 new UiUtil.LiTagHandler()));
@@ -612,7 +612,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             if (!StringUtils.isEmpty(parentDetail.getAboutCompany())) {
                 challengeAboutCompanyTitle.setVisibility(View.VISIBLE);
                 challengeAboutCompanyContent.setVisibility(View.VISIBLE);
-                aboutCompanyHtmlHelper = new HtmlImageGetter(challengeAboutCompanyContent, h5());
+                aboutCompanyHtmlHelper = new HtmlImageGetter(challengeAboutCompanyContent, getContext());
                 challengeAboutCompanyContent.setText(
                         TextUtil.fromHtmlWithImagesAndTags(parentDetail.getAboutCompany(), aboutCompanyHtmlHelper,
                                 new UiUtil.LiTagHandler()));
@@ -710,8 +710,8 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The presenter starts before the recycler is wired, and the recycler setup needs
         // skillTestAdapter to be non-null.
@@ -728,7 +728,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void f6(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1000 is the request code of the login started in updateRow
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             // The QuestionListItem built in updateRow is read back from the result data. If it is
@@ -749,7 +749,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         }
 
         // Runs for every result, including request codes other than 1000 and cancelled logins.
-        super.f6(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -760,7 +760,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public final void setupSkillTestRecycler() {
 
         skillTestAdapter.setListener(this);
-        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayout.VERTICAL));
+        skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayout.VERTICAL));
         // Nested scrolling is turned off here, which a RecyclerView placed inside another
         // scrolling container normally needs.
         skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
@@ -768,7 +768,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         skillTestDetailsRecyclerView.setAdapter(AnimationUtil.createAnimator(skillTestAdapter));
 
         skillTestDetailsRecyclerView
-                .i(new HorizontalDividerDecoration(ResourceHelper.getDrawable(h5(),
+                .i(new HorizontalDividerDecoration(ContextCompat.getDrawable(getContext(),
                         R.drawable.rv_horizontal_divider)));
     }
 
@@ -788,31 +788,31 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        x7(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void n6(Menu menu, MenuInflater inflater) {
-        super.n6(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
         // Adds the share item, which y6 matches by R.id.share.
         inflater.inflate(R.menu.share, menu);
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fontSizePref becomes the binding's view model. ButterKnife binds to the same root that
         // is returned, so every @BindView field points into this layout.
         ScorecardBinding binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_detail_screen, container, false);
         binding.setViewModel(fontSizePref);
-        unbinder = ButterKnife.bind(this, binding.s());
+        unbinder = ButterKnife.bind(this, binding.getRoot());
 
         ViewInflater.setFontEnabled(true);
 
-        return binding.s();
+        return binding.getRoot();
     }
 
     @Override
@@ -833,8 +833,8 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
      * dereferenced without a check, so this needs o6 to have run.
      */
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (jobOpeningsHtmlHelper != null) {
             jobOpeningsHtmlHelper.setCallback(null);
@@ -896,7 +896,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
      * item goes to super.
      */
     @Override
-    public boolean y6(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share) {
             trackEvent("Event", "Code Contest Detail Share Clicked");
 
@@ -904,6 +904,6 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             return true;
         }
 
-        return super.y6(item);
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -37,7 +37,7 @@ import app.di.EventComponent;
 
 import java.util.List;
 
-import models.EventListItem;
+import app.event.model.EventItem;
 
 import app.di2.ProviderHolder;
 
@@ -74,7 +74,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 
 	public static EventListFragment newInstance(Bundle args) {
 		EventListFragment fragment = new EventListFragment();
-		fragment.v7(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -84,7 +84,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	}
 
 	@Override
-	public void onShareClicked(int position, EventListItem item) {
+	public void onShareClicked(int position, EventItem item) {
 		trackEvent("Event", "Coding Event Share Clicked");
 		presenter.shareItem(position, item);
 	}
@@ -130,7 +130,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	 */
 	public final void setupRecyclerView() {
 		adapter.setListener(this);
-		eventsPageList.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+		eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
 		eventsPageList.setAdapter(AnimationUtil.createAnimator(adapter));
 		eventsPageList.setPadding(0, 0, 0, 0);
 	}
@@ -141,17 +141,17 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	}
 
 	@Override
-	public void showItems(List<EventListItem> items) {
+	public void showItems(List<EventItem> items) {
 		adapter.setItems(items);
 	}
 
 	@Override
-	public void k6(Bundle savedInstanceState) {
-		// presenter is read from the result of v5() before super.k6 runs. If that result is not a
+	public void onCreate(Bundle savedInstanceState) {
+		// presenter is read from the result of getParentFragment() before super.k6 runs. If that result is not a
 		// TabsFragment, the cast throws ClassCastException.
-		presenter = ((TabsFragment) v5()).getPracticePresenter();
-		super.k6(savedInstanceState);
-		x7(true);
+		presenter = ((TabsFragment) getParentFragment()).getPracticePresenter();
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
@@ -168,13 +168,13 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	}
 
 	@Override
-	public void p6() {
+	public void onDestroy() {
 		presenter = null;
-		super.p6();
+		super.onDestroy();
 	}
 
 	@Override
-	public void updateItem(int position, EventListItem item) {
+	public void updateItem(int position, EventItem item) {
 		trackEvent("Navigation", "Coding Event Detail (List)");
 		// position is ignored; the detail screen receives only the item id and source 1 inside an
 		// EventDetailsModel.
@@ -182,8 +182,8 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	}
 
 	@Override
-	public void r6() {
-		super.r6();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// The adapter must be detached while eventsPageList is still bound, because ButterKnife's
 		// unbind clears the bound view fields. Reversing the order would leave eventsPageList
 		// null.
@@ -192,7 +192,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	}
 
 	@Override
-	public void onItemClicked(int position, EventListItem item) {
+	public void onItemClicked(int position, EventItem item) {
 		trackEvent("Event", "Coding Event List Item Clicked");
 		presenter.updateItem(position, item);
 	}

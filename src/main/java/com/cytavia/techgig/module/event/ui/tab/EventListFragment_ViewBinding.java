@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class EventListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 	public EventListFragment target;
@@ -22,8 +22,8 @@ public class EventListFragment_ViewBinding extends BaseFrontFragment_ViewBinding
 
 		this.target = target;
 
-		target.eventsPageList = c_2.d(source, R.id.rv_techNewsList, "field 'eventsPageList'", RecyclerView.class);
-		target.swipeRefreshLayout = c_2.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+		target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'eventsPageList'", RecyclerView.class);
+		target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 	}
 
 	@Override

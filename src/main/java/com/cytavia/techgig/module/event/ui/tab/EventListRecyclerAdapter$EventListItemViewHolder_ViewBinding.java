@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class EventListRecyclerAdapter$EventListItemViewHolder_ViewBinding implements Unbinder {
 	public EventListRecyclerAdapter.EventListItemViewHolder target;
@@ -24,14 +24,14 @@ public class EventListRecyclerAdapter$EventListItemViewHolder_ViewBinding implem
 
 		// The ids here match the @BindView annotations on the holder fields, and the row views
 		// come from row_mitevia_list_item, which the adapter inflates.
-		target.miteViaCompanyName = c_2.d(source, R.id.code_contest_company_name, "field 'miteViaCompanyName'", TextView.class);
-		target.miteViaShare = c_2.d(source, R.id.code_contest_share, "field 'miteViaShare'", IconicsImageView.class);
-		target.miteViaImage = c_2.d(source, R.id.code_contest_image, "field 'miteViaImage'", ImageView.class);
-		target.miteViaStartDate = c_2.d(source, R.id.code_contest_start_date, "field 'miteViaStartDate'", TextView.class);
-		target.miteViaEndDate = c_2.d(source, R.id.code_contest_end_date, "field 'miteViaEndDate'", TextView.class);
-		target.miteViaDevelopersSubmissionsCount = c_2.d(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
-		target.miteViaSubmissionsCount = c_2.d(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
-		target.miteViaMaxMarks = c_2.d(source, R.id.code_contest_max_marks, "field 'miteViaMaxMarks'", TextView.class);
+		target.miteViaCompanyName = Utils.findRequiredViewAsType(source, R.id.code_contest_company_name, "field 'miteViaCompanyName'", TextView.class);
+		target.miteViaShare = Utils.findRequiredViewAsType(source, R.id.code_contest_share, "field 'miteViaShare'", IconicsImageView.class);
+		target.miteViaImage = Utils.findRequiredViewAsType(source, R.id.code_contest_image, "field 'miteViaImage'", ImageView.class);
+		target.miteViaStartDate = Utils.findRequiredViewAsType(source, R.id.code_contest_start_date, "field 'miteViaStartDate'", TextView.class);
+		target.miteViaEndDate = Utils.findRequiredViewAsType(source, R.id.code_contest_end_date, "field 'miteViaEndDate'", TextView.class);
+		target.miteViaDevelopersSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_developers_submissions_count, "field 'miteViaDevelopersSubmissionsCount'", TextView.class);
+		target.miteViaSubmissionsCount = Utils.findRequiredViewAsType(source, R.id.code_contest_submissions_count, "field 'miteViaSubmissionsCount'", TextView.class);
+		target.miteViaMaxMarks = Utils.findRequiredViewAsType(source, R.id.code_contest_max_marks, "field 'miteViaMaxMarks'", TextView.class);
 	}
 
 	@Override

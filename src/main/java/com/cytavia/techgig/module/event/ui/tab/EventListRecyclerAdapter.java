@@ -1,13 +1,13 @@
 /*
- * Renders EventListItem rows and reports row and share taps to an optional OnEventActionListener.
+ * Renders EventItem rows and reports row and share taps to an optional OnEventActionListener.
  * setItems replaces the whole list and redraws it. onBindViewHolder fills the ButterKnife-bound
- * views of each holder, loads the image through d_2.h() with imageOptions, and attaches fresh
+ * views of each holder, loads the image through ImageLoader.getInstance() with imageOptions, and attaches fresh
  * click lambdas. With no listener set, taps do nothing.
  */
 package com.cytavia.techgig.module.event.ui.tab;
 
-import aa.c_2;
-import aa.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,13 +30,13 @@ import common.ItemViewModel;
 
 import app.util2.DateUtils;
 
-import util.check.a_2;
+import util.check.Preconditions;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import models.EventListItem;
+import app.event.model.EventItem;
 
 import app.support.AvatarImages;
 import app.support.StringUtils;
@@ -44,9 +44,9 @@ import app.support.StringUtils;
 public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecyclerAdapter.EventListItemViewHolder> {
 
 	public final LayoutInflater inflater;
-	public List<EventListItem> items;
+	public List<EventItem> items;
 	public OnEventActionListener listener;
-	public c_2 imageOptions;
+	public DisplayImageOptions imageOptions;
 	public ItemViewModel bindingVariable;
 
 	public EventListRecyclerAdapter(Context context) {
@@ -57,8 +57,8 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		imageOptions = AvatarImages.getDefaultOptions();
 	}
 
-	public void setItems(List<EventListItem> practicePageItems) {
-		a_2.a(practicePageItems);
+	public void setItems(List<EventItem> practicePageItems) {
+		Preconditions.requireNonNull(practicePageItems);
 		items = practicePageItems;
 
 		notifyDataSetChanged();
@@ -89,12 +89,12 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 
 	@Override
 	public void onBindViewHolder(EventListItemViewHolder holder, int position) {
-		EventListItem item = items.get(position);
+		EventItem item = items.get(position);
 
 		holder.miteViaCompanyName.setText(item.getCompanyName());
 		holder.miteViaDevelopersSubmissionsCount.setText(item.getDevelopersSubmissionsCount());
 		holder.miteViaSubmissionsCount.setText(item.getSubmissionsCount());
-		d_2.h().d(item.getImageUrl(), holder.miteViaImage, imageOptions);
+		ImageLoader.getInstance().displayImage(item.getImageUrl(), holder.miteViaImage, imageOptions);
 
 		// Listeners are replaced on every bind and read the position from holder.j() at tap time,
 		// not the position passed to this bind.
@@ -115,18 +115,18 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 			holder.miteViaEndDate.setText(DateUtils.formatOrdinalDate(new Date(Long.parseLong(item.getEndDate() + "000"))));
 
 		holder.getBinding().setVariable(1, bindingVariable);
-		holder.getBinding().n();
+		holder.getBinding().executePendingBindings();
 	}
 
 	private void onItemClick(EventListItemViewHolder holder, View view) {
 		if (listener != null) {
-			listener.onItemClicked(holder.j(), items.get(holder.j()));
+			listener.onItemClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 		}
 	}
 
 	private void onShareClick(EventListItemViewHolder holder, View view) {
 		if (listener != null) {
-			listener.onShareClicked(holder.j(), items.get(holder.j()));
+			listener.onShareClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
 		}
 	}
 
@@ -135,9 +135,9 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 	 * setupRecyclerView.
 	 */
 	public interface OnEventActionListener {
-		void onItemClicked(int position, EventListItem item);
+		void onItemClicked(int position, EventItem item);
 
-		void onShareClicked(int position, EventListItem item);
+		void onShareClicked(int position, EventItem item);
 	}
 
 	public static class EventListItemViewHolder extends RecyclerView.ViewHolder {
@@ -165,7 +165,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		}
 
 		public ViewDataBinding getBinding() {
-			return DataBindingUtil.f(itemView);
+			return DataBindingUtil.getBinding(itemView);
 		}
 	}
 }

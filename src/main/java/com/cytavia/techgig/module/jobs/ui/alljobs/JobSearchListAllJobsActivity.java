@@ -34,7 +34,7 @@ public class JobSearchListAllJobsActivity extends BaseNavigationActivity {
             // Add the list fragment, with the init data, only on first creation
             FragmentTransaction fragmentTransaction = m2().m();
             fragmentTransaction.m(R.id.frame_content, JobSearchListAllJobsFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListAllJobsFragment.createRequest(), getInitData())));
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
     }
 

@@ -61,7 +61,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
     public static JobSearchListAllJobsFragment newInstance(Bundle bundle) {
         JobSearchListAllJobsFragment fragment = new JobSearchListAllJobsFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -102,7 +102,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
     @Override
     public void setPosition(int positionStart) {
-        adapter.z(adapter.a() + positionStart , positionStart);
+        adapter.notifyItemRangeInserted(adapter.a() + positionStart , positionStart);
     }
 
     public final void loadFirstPage() {
@@ -113,11 +113,11 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     public final void setupRecyclerView() {
         // The same final listener object is passed again in showLoading and r6, so every call
         // refers to one instance.
-        expertSpeakSearchList.l(scrollListener);
+        expertSpeakSearchList.addOnScrollListener(scrollListener);
         adapter.setItemClickListener(this);
         // 1 = vertical orientation
         BaseLinearLayoutManager layoutManager =
-                new BaseLinearLayoutManager(K(), 1);
+                new BaseLinearLayoutManager(requireContext(), 1);
 
         expertSpeakSearchList.setLayoutManager(layoutManager);
         expertSpeakSearchList.setAdapter(AnimationUtil.createAnimator(adapter));
@@ -132,7 +132,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
     @Override
     public void showLoading() {
-        expertSpeakSearchList.b1(scrollListener);
+        expertSpeakSearchList.removeOnScrollListener(scrollListener);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view is attached before the first page is requested so that results can reach this
         // fragment; list setup follows.
         presenter.attachView(this);
@@ -156,10 +156,10 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.fragment_mitevia_upcoming_list_screen, container, false);
         unbinder = ButterKnife.bind(this, fragmentView);
-        headertext.setText(C5().getString(R.string.text_recommended_jobs));
+        headertext.setText(getResources().getString(R.string.text_recommended_jobs));
         return fragmentView;
     }
 
@@ -170,12 +170,12 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The presenter is cleared and the adapter detached before unbind, which throws
         // IllegalStateException if it runs a second time.
         presenter = null;
-        expertSpeakSearchList.b1(scrollListener);
+        expertSpeakSearchList.removeOnScrollListener(scrollListener);
         expertSpeakSearchList.setAdapter(null);
         unbinder.unbind();
     }
@@ -188,9 +188,9 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
             // more jobs are requested. The check runs on every scroll-state change, so
             // loadMoreJobs can be called more than once at the end of the list.
             BaseLinearLayoutManager baseLinearLayoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
-            int visibleItemCount = baseLinearLayoutManager.J();
-            int totalItemCount = baseLinearLayoutManager.Y();
-            int pastVisibleItems = baseLinearLayoutManager.a2();
+            int visibleItemCount = baseLinearLayoutManager.getChildCount();
+            int totalItemCount = baseLinearLayoutManager.getItemCount();
+            int pastVisibleItems = baseLinearLayoutManager.findFirstVisibleItemPosition();
             // Load the next page once the end of the list is reached
             if ((visibleItemCount + pastVisibleItems) >= totalItemCount)
                 presenter.loadMoreJobs();

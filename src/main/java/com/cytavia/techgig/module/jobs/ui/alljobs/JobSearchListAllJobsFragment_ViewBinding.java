@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class JobSearchListAllJobsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public JobSearchListAllJobsFragment target;
@@ -22,9 +22,9 @@ public class JobSearchListAllJobsFragment_ViewBinding extends BaseFrontFragment_
     // Kept so that unbind can reach the same fragment.
     this.target = target;
 
-    target.expertSpeakSearchList = c_2.d(source, R.id.events_page_list, "field 'expertSpeakSearchList'", RecyclerView.class);
-    target.noJobsFound = c_2.d(source, R.id.emptyjobs, "field 'noJobsFound'", TextView.class);
-    target.headertext = c_2.d(source, R.id.header_text, "field 'headertext'", TextView.class);
+    target.expertSpeakSearchList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'expertSpeakSearchList'", RecyclerView.class);
+    target.noJobsFound = Utils.findRequiredViewAsType(source, R.id.emptyjobs, "field 'noJobsFound'", TextView.class);
+    target.headertext = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headertext'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class JobSearchListAllJobsRecyclerAdapter$JobSearchSimilarListItemViewHolder_ViewBinding implements Unbinder {
   public JobSearchListAllJobsRecyclerAdapter.JobSearchSimilarListItemViewHolder target;
@@ -22,19 +22,19 @@ public class JobSearchListAllJobsRecyclerAdapter$JobSearchSimilarListItemViewHol
   public JobSearchListAllJobsRecyclerAdapter$JobSearchSimilarListItemViewHolder_ViewBinding(JobSearchListAllJobsRecyclerAdapter.JobSearchSimilarListItemViewHolder target, View source) {
     this.target = target;
 
-    target.jobCategory = c_2.d(source, R.id.job_category, "field 'jobCategory'", TextView.class);
-    target.jobDaysAgo = c_2.d(source, R.id.job_days_ago, "field 'jobDaysAgo'", TextView.class);
-    target.slJobTitle = c_2.d(source, R.id.sl_job_title, "field 'slJobTitle'", TextView.class);
-    target.slCompanyname = c_2.d(source, R.id.sl_companyname, "field 'slCompanyname'", TextView.class);
-    target.slJobLocation = c_2.d(source, R.id.sl_job_location, "field 'slJobLocation'", TextView.class);
-    target.experienceTextview = c_2.d(source, R.id.experience_textview, "field 'experienceTextview'", TextView.class);
-    target.slKeySkillsView = c_2.d(source, R.id.sl_key_skills_view, "field 'slKeySkillsView'", TextView.class);
+    target.jobCategory = Utils.findRequiredViewAsType(source, R.id.job_category, "field 'jobCategory'", TextView.class);
+    target.jobDaysAgo = Utils.findRequiredViewAsType(source, R.id.job_days_ago, "field 'jobDaysAgo'", TextView.class);
+    target.slJobTitle = Utils.findRequiredViewAsType(source, R.id.sl_job_title, "field 'slJobTitle'", TextView.class);
+    target.slCompanyname = Utils.findRequiredViewAsType(source, R.id.sl_companyname, "field 'slCompanyname'", TextView.class);
+    target.slJobLocation = Utils.findRequiredViewAsType(source, R.id.sl_job_location, "field 'slJobLocation'", TextView.class);
+    target.experienceTextview = Utils.findRequiredViewAsType(source, R.id.experience_textview, "field 'experienceTextview'", TextView.class);
+    target.slKeySkillsView = Utils.findRequiredViewAsType(source, R.id.sl_key_skills_view, "field 'slKeySkillsView'", TextView.class);
     // The adapter only changes the visibility of these containers, so a plain View is enough.
-    target.titleLayout = c_2.c(source, R.id.job_title_layout, "field 'titleLayout'");
-    target.companyNameLayout = c_2.c(source, R.id.company_name_layout, "field 'companyNameLayout'");
-    target.locationNameLayout = c_2.c(source, R.id.location_name_layout, "field 'locationNameLayout'");
-    target.experienceLayout = c_2.c(source, R.id.experience_layout, "field 'experienceLayout'");
-    target.skillsLayout = c_2.c(source, R.id.skills_layout, "field 'skillsLayout'");
+    target.titleLayout = Utils.findRequiredView(source, R.id.job_title_layout, "field 'titleLayout'");
+    target.companyNameLayout = Utils.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
+    target.locationNameLayout = Utils.findRequiredView(source, R.id.location_name_layout, "field 'locationNameLayout'");
+    target.experienceLayout = Utils.findRequiredView(source, R.id.experience_layout, "field 'experienceLayout'");
+    target.skillsLayout = Utils.findRequiredView(source, R.id.skills_layout, "field 'skillsLayout'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class JobSearchListAllJobsRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public JobSearchListAllJobsRecyclerAdapter.ProgressBarViewHolder target;
@@ -20,7 +20,7 @@ public class JobSearchListAllJobsRecyclerAdapter$ProgressBarViewHolder_ViewBindi
     this.target = target;
 
     // The only bound view; the adapter never reads it after binding.
-    target.progressBar = c_2.d(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.cytavia.techgig.R;
 
-import util.check.a_2;
+import util.check.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,20 +64,20 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
     }
 
     @Override
-    public RecyclerView.ViewHolder F(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every type other than ITEM_TYPE, which here means PROG_TYPE, gets the progress row.
         if (viewType == ITEM_TYPE) {
             ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater,
                     R.layout.row_jobsearch_list_and_recommended_item, parent, false);
-            return new JobSearchSimilarListItemViewHolder(dataBinding.s());
+            return new JobSearchSimilarListItemViewHolder(dataBinding.getRoot());
         }
         View imageContainerView = inflater.inflate(R.layout.row_progress_bar, parent, false);
         return new ProgressBarViewHolder(imageContainerView);
     }
 
     @Override
-    public void D(RecyclerView.ViewHolder holder, final int position) {
-        int viewType = p(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        int viewType = getItemViewType(position);
         final JobSummaryWithIcon model;
 
         if (viewType == ITEM_TYPE) {
@@ -129,9 +129,9 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
 
             // The listener asks the holder for its index at tap time instead of using the position
             // captured here.
-            JobSearchSimilarListItemViewHolder.a.setOnClickListener(v -> notifyItemClicked(holder, v));
-            JobSearchSimilarListItemViewHolder.getBinding().I(1, clickHandler);
-            JobSearchSimilarListItemViewHolder.getBinding().n();
+            JobSearchSimilarListItemViewHolder.itemView.setOnClickListener(v -> notifyItemClicked(holder, v));
+            JobSearchSimilarListItemViewHolder.getBinding().setVariable(1, clickHandler);
+            JobSearchSimilarListItemViewHolder.getBinding().executePendingBindings();
         }
 
     }
@@ -140,30 +140,30 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
         // Without a listener the tap is ignored; with one, the model is read from items again at
         // that index.
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.j(), items.get(holder.j()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
     @Override
-    public long o(int position) {
+    public long getItemId(int position) {
         // The position itself serves as the id, so an id belongs to a slot, not to a particular
         // job.
         return position;
     }
 
     @Override
-    public int p(int position) {
+    public int getItemViewType(int position) {
         // Example: a list of 10 jobs plus one trailing null gives ITEM_TYPE for positions 0 to 9
         // and PROG_TYPE for position 10.
         return (items.get(position) != null ? ITEM_TYPE : PROG_TYPE);
     }
 
     public void setItems(List<JobSummaryWithIcon> items) {
-        a_2.a(items);
+        Preconditions.requireNonNull(items);
         // Stored by reference, not copied, so the loading-row methods later change the caller's
         // list.
         this.items = items;
-        s();
+        notifyDataSetChanged();
     }
 
     public void addLoadingItem() {
@@ -172,7 +172,7 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
         // is passed to v.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            v(items.size());
+            notifyItemInserted(items.size());
         }
     }
 
@@ -181,12 +181,12 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
         // 10, and 10 is passed to B.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
-            B(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The loading null counts too, so while it is present this is one more than the number of
         // jobs.
         return (items != null ? items.size() : 0);
@@ -228,7 +228,7 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(a);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

@@ -57,14 +57,14 @@ public class JobSearchDetailActivity extends BaseNavigationActivity {
         // one is built only on a fresh start and a second copy is never stacked.
         if (savedInstanceState == null) {
             final FragmentManager fragmentManager = m2();
-            final FragmentTransaction fragmentTransaction = fragmentManager.m();
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             final TabState jobsListFragmentArgs = JobSearchDetailFragment.newEmptyArgs();
             // The fragment gets empty TabState args plus this activity's init data, which its
             // registerWithComponent reads back.
             final Bundle fragArgs = NavigationHelper.bundleWithInitData(jobsListFragmentArgs, getInitData());
             final Fragment targetFragment = JobSearchDetailFragment.newInstance(fragArgs);
-            fragmentTransaction.m(R.id.frame_content, targetFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, targetFragment);
+            fragmentTransaction.commit();
         }
     }
 

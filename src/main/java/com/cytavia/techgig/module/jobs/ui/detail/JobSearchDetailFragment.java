@@ -37,10 +37,10 @@ import app.di.JobSearchComponent;
 import app.di2.JobSearchModule;
 import app.html.HtmlImageGetter;
 import app.jobs.JobDetail;
-import app.log.Logger;
+import logging.Logger;
 import app.message.MessageBuilder;
 import app.mvp.base.BasePresenter;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.skill.model.ProfileRecord;
 import app.skill.model.SkillRecord;
 import app.skill.model.TopperRecord;
@@ -75,27 +75,27 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
      */
     public HtmlImageGetter imageGetter;
 
-    @BindView
+    @BindView(R.id.jd_job_title)
     public TextView jdJobTitle;
-    @BindView
+    @BindView(R.id.jd_companyname)
     public TextView jdCompanyname;
-    @BindView
+    @BindView(R.id.jd_experience)
     public TextView jdExperience;
-    @BindView
+    @BindView(R.id.jd_location)
     public TextView jdLocation;
-    @BindView
+    @BindView(R.id.jd_keyskills)
     public TextView jdKeyskills;
-    @BindView
+    @BindView(R.id.jd_job_desc)
     public TextView jdJobDesc;
 
-    @BindView
+    @BindView(R.id.jd_post_date)
     public TextView jdPostDate;
 
 
 
-    @BindView
+    @BindView(R.id.job_detail_apply)
     public TextView jobDetailApply;
-    @BindView
+    @BindView(R.id.job_detail_apply_parent)
     public FrameLayout jobDetailApplyParent;
 
     //layouts to hide when null value
@@ -135,7 +135,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
 
     public static JobSearchDetailFragment newInstance(final Bundle args) {
         final JobSearchDetailFragment fragment = new JobSearchDetailFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -153,7 +153,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         try {
             // Reuses a similar-jobs fragment already registered under this tag, so repeated calls
             // don't build a second instance; a new one is made only when the lookup returns null.
-            Fragment otherJobs = g5().findFragmentByTag("fragment_jobs_similar");
+            Fragment otherJobs = getChildFragmentManager().findFragmentByTag("fragment_jobs_similar");
             if(otherJobs == null)
             {
                 final TabState similarListArgs = JobSearchSimilarListFragment.newEmptyArgs();
@@ -163,9 +163,9 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 final Bundle fragArgs = NavigationHelper.bundleWithInitData(similarListArgs, null);
                 otherJobs = JobSearchSimilarListFragment.newInstance(fragArgs);
             }
-            final FragmentTransaction fragmentTransaction = g5().m();
-            fragmentTransaction.n(R.id.jobs_similar, otherJobs, "fragment_jobs_similar");
-            fragmentTransaction.g();
+            final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.jobs_similar, otherJobs, "fragment_jobs_similar");
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
             Logger.logException(e, "showSimilarJobs");
         }
@@ -179,15 +179,15 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         if("Y".equalsIgnoreCase(applyFlag)){
             jobDetailApply.setEnabled(false);
             jobDetailApplyParent.setClickable(false);
-            jobDetailApply.setBackgroundColor(ContextCompat.d(h5(),R.color.green_default));
+            jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.green_default));
             jobDetailApply.setText(R.string.text_job_applied_successfully_caps);
             UserProfileSkillUpdateBottomSheet.show(NavigationHelper.bundleWithInitData(UserProfileSkillUpdateBottomSheet.newEmptyArgs(),
                     MessageBuilder.newBuilder().setTitle(R.string.text_job_applied_successfully_caps).setMessage(R.string.text_enhance_your_job_search).build()),
-                    g5());
+                    getChildFragmentManager());
         }else{
             jobDetailApply.setEnabled(true);
             jobDetailApplyParent.setClickable(true);
-            jobDetailApply.setBackgroundColor(ContextCompat.d(h5(),R.color.link_primary));
+            jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.link_primary));
             jobDetailApply.setText(R.string.text_apply);
         }
     }
@@ -211,9 +211,9 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         SkillRecord skillRecord = new SkillRecord();
         TopperRecord topperRecord = new TopperRecord();
         // All three records get the same stored TG_TOKEN, which is null when none is stored.
-        skillRecord.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
-        profileRecord.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
-        topperRecord.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        skillRecord.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
+        profileRecord.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
+        topperRecord.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
         if (jobSearchDetail != null)
         {
@@ -231,8 +231,8 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public void e6(final Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initPresenter();
     }
 
@@ -254,9 +254,9 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        x7(true);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public boolean y6(final MenuItem item) {
+    public boolean onOptionsItemSelected(final MenuItem item) {
         // Only the share item, inflated from R.menu.share in onCreateOptionsMenu, is handled here.
         // Returning true marks it consumed; other ids go to the superclass.
         final int itemId = item.getItemId();
@@ -277,7 +277,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 presenter.shareJob();
                 return true;
             default:
-                return super.y6(item);
+                return super.onOptionsItemSelected(item);
         }
 
     }
@@ -321,7 +321,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // The getter was built with the description view and a context, so it is detached from
         // both and dropped before the superclass runs; the ButterKnife fields are cleared last.
         if(imageGetter != null) {
@@ -329,7 +329,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
             imageGetter.setContext(null);
             imageGetter = null;
         }
-        super.r6();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -340,9 +340,9 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         // ButterKnife then binds the annotated fields against the same view that is returned.
         final ItemBaseBinding itemBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobsearch_detail_screen, container, false);
         itemBaseBinding.setItem(appComponent);
-        unbinder = ButterKnife.bind(this, itemBaseBinding.s());
+        unbinder = ButterKnife.bind(this, itemBaseBinding.getRoot());
 
-        return itemBaseBinding.s();
+        return itemBaseBinding.getRoot();
     }
 
     @Override
@@ -360,14 +360,14 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 titleLayout.setVisibility(View.GONE);
             } else {
                 titleLayout.setVisibility(View.VISIBLE);
-                jdJobTitle.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getTitle(), J5(R.string.text_na_caps)));
+                jdJobTitle.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getTitle(), getString(R.string.text_na_caps)));
             }
 
             if (StringUtils.isEmpty(jobDetailsItem.getCompanyName())) {
                 companyNameLayout.setVisibility(View.GONE);
             } else {
                 companyNameLayout.setVisibility(View.VISIBLE);
-                jdCompanyname.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getCompanyName(), J5(R.string.text_na_caps)));
+                jdCompanyname.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getCompanyName(), getString(R.string.text_na_caps)));
             }
 
 
@@ -382,7 +382,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 locationNameLayout.setVisibility(View.GONE);
             } else {
                 locationNameLayout.setVisibility(View.VISIBLE);
-                jdLocation.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getLocation(), J5(R.string.text_na_caps)));
+                jdLocation.setText(StringUtils.defaultIfEmpty(jobDetailsItem.getLocation(), getString(R.string.text_na_caps)));
             }
 
             // Skills hide both the text view and its layout, while the other fields hide only the
@@ -403,7 +403,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 if (StringUtils.isEmpty(jobDetailsItem.getDescription())) {
                     jdJobDesc.setVisibility(View.GONE);
                 } else {
-                    imageGetter = new HtmlImageGetter(jdJobDesc,h5());
+                    imageGetter = new HtmlImageGetter(jdJobDesc,getContext());
                     final CharSequence question = TextUtil.fromHtmlWithImagesAndTags(jobDetailsItem.getDescription(), imageGetter, new UiUtil.LiTagHandler());
                     jdJobDesc.setText(question);
                     jdJobDesc.setVisibility(View.VISIBLE);
@@ -431,12 +431,12 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
             if("Y".equalsIgnoreCase(jobDetailsItem.getJobApplyFlag())){
                 jobDetailApply.setEnabled(false);
                 jobDetailApplyParent.setClickable(false);
-                jobDetailApply.setBackgroundColor(ContextCompat.d(h5(),R.color.green_default));
+                jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.green_default));
                 jobDetailApply.setText(R.string.text_job_applied_successfully_caps);
             }else{
                 jobDetailApply.setEnabled(true);
                 jobDetailApplyParent.setClickable(true);
-                jobDetailApply.setBackgroundColor(ContextCompat.d(h5(),R.color.link_primary));
+                jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.link_primary));
                 jobDetailApply.setText(R.string.text_apply);
             }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.views.ClickListener;
-import app.views.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
@@ -34,32 +34,32 @@ public class JobSearchDetailFragment_ViewBinding extends BaseFrontFragment_ViewB
 
     this.target = target;
 
-    target.jdJobTitle = ViewFinder.findRequiredViewAsType(source, R.id.jd_job_title, "field 'jdJobTitle'", TextView.class);
-    target.jdCompanyname = ViewFinder.findRequiredViewAsType(source, R.id.jd_companyname, "field 'jdCompanyname'", TextView.class);
-    target.jdExperience = ViewFinder.findRequiredViewAsType(source, R.id.jd_experience, "field 'jdExperience'", TextView.class);
-    target.jdLocation = ViewFinder.findRequiredViewAsType(source, R.id.jd_location, "field 'jdLocation'", TextView.class);
-    target.jdKeyskills = ViewFinder.findRequiredViewAsType(source, R.id.jd_keyskills, "field 'jdKeyskills'", TextView.class);
-    target.jdJobDesc = ViewFinder.findRequiredViewAsType(source, R.id.jd_job_desc, "field 'jdJobDesc'", TextView.class);
-    target.jdPostDate = ViewFinder.findRequiredViewAsType(source, R.id.jd_post_date, "field 'jdPostDate'", TextView.class);
-    target.jobDetailApply = ViewFinder.findRequiredViewAsType(source, R.id.job_detail_apply, "field 'jobDetailApply'", TextView.class);
+    target.jdJobTitle = Utils.findRequiredViewAsType(source, R.id.jd_job_title, "field 'jdJobTitle'", TextView.class);
+    target.jdCompanyname = Utils.findRequiredViewAsType(source, R.id.jd_companyname, "field 'jdCompanyname'", TextView.class);
+    target.jdExperience = Utils.findRequiredViewAsType(source, R.id.jd_experience, "field 'jdExperience'", TextView.class);
+    target.jdLocation = Utils.findRequiredViewAsType(source, R.id.jd_location, "field 'jdLocation'", TextView.class);
+    target.jdKeyskills = Utils.findRequiredViewAsType(source, R.id.jd_keyskills, "field 'jdKeyskills'", TextView.class);
+    target.jdJobDesc = Utils.findRequiredViewAsType(source, R.id.jd_job_desc, "field 'jdJobDesc'", TextView.class);
+    target.jdPostDate = Utils.findRequiredViewAsType(source, R.id.jd_post_date, "field 'jdPostDate'", TextView.class);
+    target.jobDetailApply = Utils.findRequiredViewAsType(source, R.id.job_detail_apply, "field 'jobDetailApply'", TextView.class);
     View view;
     // The apply frame is looked up once and serves as both the FrameLayout field and the click
     // source, so both refer to the same view.
-    view = ViewFinder.findRequiredView(source, R.id.job_detail_apply_parent, "field 'jobDetailApplyParent' and method 'onClick'");
-    target.jobDetailApplyParent = ViewFinder.castView(view, R.id.job_detail_apply_parent, "field 'jobDetailApplyParent'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.job_detail_apply_parent, "field 'jobDetailApplyParent' and method 'onClick'");
+    target.jobDetailApplyParent = Utils.castView(view, R.id.job_detail_apply_parent, "field 'jobDetailApplyParent'", FrameLayout.class);
     clickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Every click on the frame is passed on as is; the fragment checks the view id itself.
         target.onClick(clickedView);
       }
     });
-    target.titleLayout = ViewFinder.findRequiredView(source, R.id.job_title_layout, "field 'titleLayout'");
-    target.companyNameLayout = ViewFinder.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
-    target.locationNameLayout = ViewFinder.findRequiredView(source, R.id.location_name_layout, "field 'locationNameLayout'");
-    target.experienceLayout = ViewFinder.findRequiredView(source, R.id.experience_layout, "field 'experienceLayout'");
-    target.skillsLayout = ViewFinder.findRequiredView(source, R.id.skills_layout, "field 'skillsLayout'");
+    target.titleLayout = Utils.findRequiredView(source, R.id.job_title_layout, "field 'titleLayout'");
+    target.companyNameLayout = Utils.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
+    target.locationNameLayout = Utils.findRequiredView(source, R.id.location_name_layout, "field 'locationNameLayout'");
+    target.experienceLayout = Utils.findRequiredView(source, R.id.experience_layout, "field 'experienceLayout'");
+    target.skillsLayout = Utils.findRequiredView(source, R.id.skills_layout, "field 'skillsLayout'");
   }
 
   @Override

@@ -51,7 +51,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
      * Vertical list whose nested scrolling stays off until the outer scroll view reaches its
      * bottom.
      */
-    @BindView
+    @BindView(R.id.rv_techNewsList)
     public RecyclerView rvTechNewsList;
 
     public QuestionListRetryPresenter presenter;
@@ -65,7 +65,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     /**
      * Wraps the list; showItems hides it when there are no results and sizes it by the item count.
      */
-    @BindView
+    @BindView(R.id.jobs_similar_parent_frame)
     public FrameLayout parentFrame;
 
     public Unbinder unbinder;
@@ -87,14 +87,14 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
 
     public static JobSearchSimilarListFragment newInstance(final Bundle args) {
         final JobSearchSimilarListFragment fragment = new JobSearchSimilarListFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ContextCompat.d(h5(), R.color.background_body));
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.background_body));
 
         // The presenter is initialized before the recycler gets its adapter and listener.
         initPresenter();
@@ -127,7 +127,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     public final void setupRecycler() {
         recyclerAdapter.setOnItemClickListener(this);
 
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         rvTechNewsList.setAdapter(recyclerAdapter);
         // Off at start so the outer scroll view moves the whole page; the listener set in e6 turns
         // it on only at the bottom.
@@ -154,7 +154,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
             {
                 params.height = FrameLayout.LayoutParams.WRAP_CONTENT;
             }else{
-                final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1000, C5().getDisplayMetrics());
+                final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1000, getResources().getDisplayMetrics());
                 params.height = height;
             }
             parentFrame.setLayoutParams(params);
@@ -196,10 +196,10 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     }
 
     @Override
-    public void e6(final Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Found by id job_detail_scroll and kept so teardown can replace its listener.
-        scrollView = a5().findViewById(R.id.job_detail_scroll);
+        scrollView = getActivity().findViewById(R.id.job_detail_scroll);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -251,13 +251,13 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         // The presenter is set before the superclass call, so it is already there while that call
         // runs. If the fragment from v5 is not a JobSearchDetailFragment, the cast throws
         // ClassCastException.
-        presenter = ((JobSearchDetailFragment) v5()).getSimilarJobsHelper();
-        super.k6(savedInstanceState);
-        x7(true);
+        presenter = ((JobSearchDetailFragment) getParentFragment()).getSimilarJobsHelper();
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
 
@@ -276,11 +276,11 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // Drops the reference to the presenter shared with JobSearchDetailFragment before the
         // superclass runs.
         this.presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
@@ -290,8 +290,8 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The listener is swapped for one that does nothing, so later scroll events no longer
         // touch rvTechNewsList. The adapter is detached before ButterKnife clears the fields.
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

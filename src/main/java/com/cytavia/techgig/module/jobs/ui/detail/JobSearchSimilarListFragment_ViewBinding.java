@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
@@ -25,8 +25,8 @@ public class JobSearchSimilarListFragment_ViewBinding extends BaseFrontFragment_
     this.target = target;
 
     // Both views are required, and each lookup passes a label naming the field it fills.
-    target.rvTechNewsList = ViewFinder.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
-    target.parentFrame = ViewFinder.findRequiredViewAsType(source, R.id.jobs_similar_parent_frame, "field 'parentFrame'", FrameLayout.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+    target.parentFrame = Utils.findRequiredViewAsType(source, R.id.jobs_similar_parent_frame, "field 'parentFrame'", FrameLayout.class);
   }
 
   @Override

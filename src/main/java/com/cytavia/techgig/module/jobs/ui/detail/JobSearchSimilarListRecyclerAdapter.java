@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 
 import com.cytavia.techgig.R;
 
-import check.Checks;
+import util.check.Preconditions;
 import app.jobs.JobSummary;
 import app.support.StringUtils;
 import viewmodel.ItemViewModel;
@@ -148,7 +148,7 @@ public class JobSearchSimilarListRecyclerAdapter extends RecyclerView.Adapter<Re
      * diffing.
      */
     public void setItems(List<JobSummary> items) {
-        Checks.requireNonNull(items);
+        Preconditions.requireNonNull(items);
         this.items = items;
         notifyDataSetChanged();
     }

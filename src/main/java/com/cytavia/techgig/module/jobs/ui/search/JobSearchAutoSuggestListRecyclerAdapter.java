@@ -37,7 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import check.Checks;
+import util.check.Preconditions;
 import app.jobs.JobSummaryWithIcon;
 import app.support.StringUtils;
 import app.util.UiUtil;
@@ -148,7 +148,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
      * Replaces the list reference and rebinds every row through notifyDataSetChanged.
      */
     public void setItems(List<JobSummaryWithIcon> items) {
-        Checks.requireNonNull(items);
+        Preconditions.requireNonNull(items);
         this.items = items;
         notifyDataSetChanged();
     }

@@ -43,7 +43,7 @@ public class JobSearchScreenActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction fragTrans = m2().m();
             fragTrans.m(R.id.frame_content, JobSearchScreenFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchScreenFragment.createSearchRequest(), getInitData())));
-            fragTrans.g();
+            fragTrans.commit();
         }
     }
 }

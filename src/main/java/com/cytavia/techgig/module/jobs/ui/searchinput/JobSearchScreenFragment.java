@@ -37,7 +37,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cn.b_2;
+import rx.Observable;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
@@ -50,7 +50,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import t8.a_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import logging.Logger;
 
@@ -110,7 +111,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 			experience.selectDayDelayed(model.getExperience(), false, 300);
 		}
 		List<String> mStrings = new ArrayList<>();
-		mAutoCompAdapter = new ArrayAdapter<String>(h5(), R.layout.row_skilltest_spinner_dropdown_item, mStrings);
+		mAutoCompAdapter = new ArrayAdapter<String>(getContext(), R.layout.row_skilltest_spinner_dropdown_item, mStrings);
 		searchSkills.setOnItemClickListener((parent, view1, position, id) -> onSkillSelected(parent, view1, position, id));
 	}
 
@@ -168,8 +169,8 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 	}
 
 	@Override
-	public void k6(Bundle savedInstanceState) {
-		super.k6(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -185,8 +186,8 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 	}
 
 	@Override
-	public b_2<t8.b_2> observeSearchQuery() {
-		return a_2.a(searchSkills);
+	public Observable<TextViewTextChangeEvent> observeSearchQuery() {
+		return RxTextView.textChangeEvents(searchSkills);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class JobSearchListActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction fragTrans = m2().m();
             fragTrans.m(R.id.frame_content, JobSearchListFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListFragment.createSearchRequest(), getInitData())));
-            fragTrans.g();
+            fragTrans.commit();
         }
     }
 

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AnimationUtil;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.JobSearchComponent;
 import app.jobs.JobSummary;
 import app.skill.model.LeaderboardEntry;
@@ -84,7 +84,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 		}
 		// The token is read even when there is no model, and it is null if the preference was
 		// never stored.
-		config.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+		config.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		// Must run before onActivityCreated, which uses both injected fields.
 		JobSearchComponent.builder().appComponent(getParentActivity().getAppComponent()).jobSearchListModule(new JobSearchListModule(config)).build().inject(this);
 	}
@@ -126,7 +126,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 	 */
 	public final void setupRecyclerView() {
 		listAdapter.setOnItemClickListener(this);
-		searchListview.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+		searchListview.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
 		searchListview.setAdapter(AnimationUtil.createAnimator(listAdapter));
 	}
 
@@ -200,13 +200,13 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 	}
 
 	@Override
-	public void p6() {
-		super.p6();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public void s6() {
-		super.s6();
+	public void onDetach() {
+		super.onDetach();
 	}
 
 }

@@ -110,14 +110,14 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
         // item.
         holder.itemView.setOnClickListener(v -> dispatchItemClick(holder, v));
         holder.getBinding().setVariable(1, this.clickHandler);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     private void dispatchItemClick(final JobSearchListItemViewHolder holder, View v) {
         if (listener != null) {
             // The item is fetched from items with the same index, so the listener receives the
             // index and item as a matching pair.
-            listener.onItemClick(holder.j(), items.get(holder.j()));
+            listener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -128,7 +128,7 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
     }
 
     public void setItems(List<JobSummary> items) {
-        fd.a_2.a(items);
+        java.util.Objects.requireNonNull(items);
         // The caller's list is kept as given, not copied, and every row is redrawn.
         this.items = items;
         notifyDataSetChanged();
@@ -179,7 +179,7 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(this.itemView);
+            return DataBindingUtil.getBinding(this.itemView);
         }
 
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class JobSearchRecommendedListRecyclerAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public JobSearchRecommendedListRecyclerAdapter.HeaderViewHolder target;
@@ -21,8 +21,8 @@ public class JobSearchRecommendedListRecyclerAdapter$HeaderViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.headerText = ViewFinder.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
-    target.view = ViewFinder.findRequiredView(source, R.id.button_view, "field 'view'");
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.button_view, "field 'view'");
   }
 
   @Override

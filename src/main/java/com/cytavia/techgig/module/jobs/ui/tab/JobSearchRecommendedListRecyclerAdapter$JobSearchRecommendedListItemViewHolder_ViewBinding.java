@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class JobSearchRecommendedListRecyclerAdapter$JobSearchRecommendedListItemViewHolder_ViewBinding implements Unbinder {
   public JobSearchRecommendedListRecyclerAdapter.JobSearchRecommendedListItemViewHolder target;
@@ -24,21 +24,21 @@ public class JobSearchRecommendedListRecyclerAdapter$JobSearchRecommendedListIte
       JobSearchRecommendedListRecyclerAdapter.JobSearchRecommendedListItemViewHolder target, View source) {
     this.target = target;
 
-    target.jobCategory = ViewFinder.findRequiredViewAsType(source, R.id.job_category, "field 'jobCategory'", TextView.class);
-    target.jobCategoryImage = ViewFinder.findRequiredViewAsType(source, R.id.job_category_image, "field 'jobCategoryImage'", ImageView.class);
-    target.jobDaysAgo = ViewFinder.findRequiredViewAsType(source, R.id.job_days_ago, "field 'jobDaysAgo'", TextView.class);
-    target.slJobTitle = ViewFinder.findRequiredViewAsType(source, R.id.sl_job_title, "field 'slJobTitle'", TextView.class);
-    target.slCompanyname = ViewFinder.findRequiredViewAsType(source, R.id.sl_companyname, "field 'slCompanyname'", TextView.class);
-    target.slJobLocation = ViewFinder.findRequiredViewAsType(source, R.id.sl_job_location, "field 'slJobLocation'", TextView.class);
-    target.experienceTextview = ViewFinder.findRequiredViewAsType(source, R.id.experience_textview, "field 'experienceTextview'", TextView.class);
-    target.slKeySkillsView = ViewFinder.findRequiredViewAsType(source, R.id.sl_key_skills_view, "field 'slKeySkillsView'", TextView.class);
+    target.jobCategory = Utils.findRequiredViewAsType(source, R.id.job_category, "field 'jobCategory'", TextView.class);
+    target.jobCategoryImage = Utils.findRequiredViewAsType(source, R.id.job_category_image, "field 'jobCategoryImage'", ImageView.class);
+    target.jobDaysAgo = Utils.findRequiredViewAsType(source, R.id.job_days_ago, "field 'jobDaysAgo'", TextView.class);
+    target.slJobTitle = Utils.findRequiredViewAsType(source, R.id.sl_job_title, "field 'slJobTitle'", TextView.class);
+    target.slCompanyname = Utils.findRequiredViewAsType(source, R.id.sl_companyname, "field 'slCompanyname'", TextView.class);
+    target.slJobLocation = Utils.findRequiredViewAsType(source, R.id.sl_job_location, "field 'slJobLocation'", TextView.class);
+    target.experienceTextview = Utils.findRequiredViewAsType(source, R.id.experience_textview, "field 'experienceTextview'", TextView.class);
+    target.slKeySkillsView = Utils.findRequiredViewAsType(source, R.id.sl_key_skills_view, "field 'slKeySkillsView'", TextView.class);
     // These containers are the ones onBindViewHolder shows or hides; titleLayout is bound but
     // never changed there.
-    target.titleLayout = ViewFinder.findRequiredView(source, R.id.job_title_layout, "field 'titleLayout'");
-    target.companyNameLayout = ViewFinder.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
-    target.locationNameLayout = ViewFinder.findRequiredView(source, R.id.location_name_layout, "field 'locationNameLayout'");
-    target.experienceLayout = ViewFinder.findRequiredView(source, R.id.experience_layout, "field 'experienceLayout'");
-    target.skillsLayout = ViewFinder.findRequiredView(source, R.id.skills_layout, "field 'skillsLayout'");
+    target.titleLayout = Utils.findRequiredView(source, R.id.job_title_layout, "field 'titleLayout'");
+    target.companyNameLayout = Utils.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
+    target.locationNameLayout = Utils.findRequiredView(source, R.id.location_name_layout, "field 'locationNameLayout'");
+    target.experienceLayout = Utils.findRequiredView(source, R.id.experience_layout, "field 'experienceLayout'");
+    target.skillsLayout = Utils.findRequiredView(source, R.id.skills_layout, "field 'skillsLayout'");
   }
 
   @Override

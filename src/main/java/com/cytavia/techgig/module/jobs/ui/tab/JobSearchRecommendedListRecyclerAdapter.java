@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import images.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,7 +96,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
                 onHeaderClicked(view);
             });
             headerViewHolder.view.setVisibility(View.VISIBLE);
-            headerViewHolder.getBinding().n();
+            headerViewHolder.getBinding().executePendingBindings();
 
         } else {
             JobSearchRecommendedListItemViewHolder jobViewHolder = (JobSearchRecommendedListItemViewHolder) holder;
@@ -127,7 +127,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
             jobViewHolder.jobCategory.setText(categoryName);
             jobViewHolder.jobCategory.setVisibility(View.GONE);
 
-            ImageLoader.instance().load(jobItem.getTgJobIconUrl(), jobViewHolder.jobCategoryImage, AvatarImages.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(jobItem.getTgJobIconUrl(), jobViewHolder.jobCategoryImage, AvatarImages.getDefaultOptions());
             jobViewHolder.jobDaysAgo.setText(jobItem.getPostedOn()) ;
             if (StringUtils.isEmpty(jobItem.getExperience())) {
                 jobViewHolder.experienceLayout.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
                 onItemClicked(holder, view);
             });
             jobViewHolder.getBinding().setVariable(1, viewModel);
-            jobViewHolder.getBinding().n();
+            jobViewHolder.getBinding().executePendingBindings();
         }
     }
 
@@ -184,7 +184,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
         if (listener != null) {
             // Both the reported index and the lookup subtract one, the same header offset as in
             // onBindViewHolder, so the listener gets the job's own index in jobs.
-            listener.onRecommendedItemClicked(holder.j() - 1, jobs.get(holder.j() - 1));
+            listener.onRecommendedItemClicked(holder.getAdapterPosition() - 1, jobs.get(holder.getAdapterPosition() - 1));
         }
     }
 
@@ -216,7 +216,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
@@ -271,7 +271,7 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

@@ -94,16 +94,16 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Assigned ahead of super.k6; loadRecommendedJobs and the click handlers all dereference
         // presenter, so it must be set before they can run.
-        presenter = ((TabsFragment) v5()).getContestPresenter();
-        super.k6(savedInstanceState);
-        x7(true);
+        presenter = ((TabsFragment) getParentFragment()).getContestPresenter();
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecommendedJobsBinding recommendedJobsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobsearch_recommended_screen, container, false);
         recommendedJobsBinding.setViewModel(appComponent);
         // The Unbinder is kept so r6 can release these fields; r6 must run at most once per bind,
@@ -114,8 +114,8 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The adapter and layout manager are attached before loading starts, so items passed to
         // showItems go into an adapter already attached to the list.
         setupRecyclerView();
@@ -123,20 +123,20 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     }
 
     @Override
-    public void n6(Menu menu, MenuInflater inflater) {
-        super.n6(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         loadScreen();
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Views are released and the adapter is dropped; showItems and hideLoading dereference
         // both, so they must not be called after this.
         unbinder.unbind();
@@ -169,7 +169,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     }
 
     @Override
-    public void f6(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result of the login screen
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             // A missing wrapper only skips the resubmission; the account header reload and the
@@ -185,7 +185,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
             }
             trackEvent("Navigation Result", "Login Success");
         }
-        super.f6(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
         // recommendedAdapter must already be non-null here; the list is given what
         // AnimationUtil.createAnimator returns for it rather than the adapter directly.
         recommendedAdapter.setListener(this);
-        rjSearchRecyclerview.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+        rjSearchRecyclerview.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
         rjSearchRecyclerview.setAdapter(AnimationUtil.createAnimator(recommendedAdapter));
 
     }

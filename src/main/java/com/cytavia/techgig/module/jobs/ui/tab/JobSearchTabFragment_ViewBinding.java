@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class JobSearchTabFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public JobSearchTabFragment target;
@@ -25,9 +25,9 @@ public class JobSearchTabFragment_ViewBinding extends BaseFrontFragment_ViewBind
 
     this.target = target;
 
-    target.rjSearchRecyclerview = ViewFinder.findRequiredViewAsType(source, R.id.rj_search_recyclerview, "field 'rjSearchRecyclerview'", RecyclerView.class);
-    target.recommendedJobHolder = ViewFinder.findRequiredViewAsType(source, R.id.recommended_job_holder, "field 'recommendedJobHolder'", LinearLayout.class);
-    target.recommendedNoJobs = ViewFinder.findRequiredViewAsType(source, R.id.recommended_no_jobs, "field 'recommendedNoJobs'", TextView.class);
+    target.rjSearchRecyclerview = Utils.findRequiredViewAsType(source, R.id.rj_search_recyclerview, "field 'rjSearchRecyclerview'", RecyclerView.class);
+    target.recommendedJobHolder = Utils.findRequiredViewAsType(source, R.id.recommended_job_holder, "field 'recommendedJobHolder'", LinearLayout.class);
+    target.recommendedNoJobs = Utils.findRequiredViewAsType(source, R.id.recommended_no_jobs, "field 'recommendedNoJobs'", TextView.class);
   }
 
   @Override

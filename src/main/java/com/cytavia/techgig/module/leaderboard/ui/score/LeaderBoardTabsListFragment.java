@@ -40,7 +40,7 @@ import leaderboard.model.LeaderBoardTabsListFragmentModel;
 
 import java.util.List;
 
-import scroll.ScrollObservable;
+import widget.ScrollObservable;
 
 public class LeaderBoardTabsListFragment extends BaseFragment {
 

@@ -33,7 +33,7 @@ import app.base.TabState;
 import app.binding.SuggestionListBinding;
 import app.di.AppComponent2;
 import app.di2.LeaderBoardModule;
-import app.leaderboard.entity.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 import app.mvp.base.BasePresenter;
 import app.search.SearchPresenter;
 import app.support.NavigationHelper;
@@ -63,7 +63,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
 
     public static LeaderBoardAutoSuggestListFragment newInstance(Bundle bundle) {
         final LeaderBoardAutoSuggestListFragment fragmentInstance = new LeaderBoardAutoSuggestListFragment();
-        fragmentInstance.v7(bundle);
+        fragmentInstance.setArguments(bundle);
         return fragmentInstance;
     }
 
@@ -72,8 +72,8 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
      * titles, and the header returns to the toppers text. The query is only stored; rows change on
      * their next bind.
      */
-    @Override public void F6() {
-        super.F6();
+    @Override public void onResume() {
+        super.onResume();
         if (!presenter.isSearched()) {
             adapter.setQuery("");
             topSuggestion.setText(R.string.text_leaderboard_toppers);
@@ -136,7 +136,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
      */
     public final void setupRecyclerView() {
         adapter.setItemClickListener(this);
-        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
         suggestionRecyclerView.setAdapter(adapter);
     }
 
@@ -149,11 +149,11 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
-        // The presenter is read before super.k6 runs, from the fragment returned by v5(); that
+    public void onCreate(final Bundle savedInstanceState) {
+        // The presenter is read before super.k6 runs, from the fragment returned by getParentFragment(); that
         // fragment must be a SearchFragment or the cast throws ClassCastException.
-        presenter = ((SearchFragment) v5()).getRecentSearchStore();
-        super.k6(savedInstanceState);
+        presenter = ((SearchFragment) getParentFragment()).getRecentSearchStore();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -166,16 +166,16 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
         return binding.getRoot();
     }
 
-    @Override public void p6() {
+    @Override public void onDestroy() {
         // The shared presenter reference is dropped before super.p6, so this fragment no longer
         // holds it afterwards.
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the bound views after super.r6; a second unbind throws IllegalStateException,
         // so this must run once per onCreateView.
         unbinder.unbind();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class LeaderBoardAutoSuggestListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public LeaderBoardAutoSuggestListFragment target22;
@@ -24,8 +24,8 @@ public class LeaderBoardAutoSuggestListFragment_ViewBinding extends BaseFrontFra
 
     // Each field takes the result of c_2.d given the source view, the id, a field description and
     // the expected view class.
-    target22.suggestionRecyclerView = c_2.d(source, R.id.suggestion_recycler_view, "field 'suggestionRecyclerView'", RecyclerView.class);
-    target22.topSuggestion = c_2.d(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
+    target22.suggestionRecyclerView = Utils.findRequiredViewAsType(source, R.id.suggestion_recycler_view, "field 'suggestionRecyclerView'", RecyclerView.class);
+    target22.topSuggestion = Utils.findRequiredViewAsType(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class LeaderBoardAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public LeaderBoardAutoSuggestListRecyclerAdapter.ItemViewHolder target;
@@ -23,9 +23,9 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBindin
 
     // Each field takes the result of c_2.d given the row view, the id, a field description and the
     // expected view class.
-    target.image = c_2.d(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = c_2.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subText = c_2.d(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
   }
 
   @Override

@@ -7,8 +7,10 @@
  */
 package com.cytavia.techgig.module.leaderboard.ui.search;
 
-import aa.c_2;
-import aa.d_2;
+import androidx.core.content.ContextCompat;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -34,7 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import app.leaderboard.entity.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import app.speaker.viewmodel.ItemViewModel;
 import app.support.AvatarImages;
@@ -51,7 +53,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
     public List<LeaderBoardItem> items;
     public OnItemClickListener clickListener;
     public ItemViewModel itemPresenter;
-    public c_2 imageOptions;
+    public DisplayImageOptions imageOptions;
     /**
      * Null or empty means no highlighting; otherwise it is compiled as a regular expression, not
      * matched as literal text.
@@ -70,7 +72,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
      */
     private void onItemClicked(final ItemViewHolder holder, final View view) {
         if (this.clickListener != null) {
-            this.clickListener.onItemClick(holder.j(), items.get(holder.j()));
+            this.clickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -91,7 +93,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
                    // colored in place.
                    holder.title.setText(item.getTitle(), TextView.BufferType.SPANNABLE);
                    Spannable spannable = (Spannable) holder.title.getText();
-                   spannable.setSpan(new ForegroundColorSpan(z.a_2.d(holder.title.getContext(), R.color.colorPrimary)), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                   spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.title.getContext(), R.color.colorPrimary)), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                    holder.title.setText(spannable);
                } else {
                    holder.title.setText(item.getTitle());
@@ -113,13 +115,13 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
                     .toString();
             holder.subText.setText(text);
         }
-        d_2.h().d(item.getImageUrl(), holder.image, imageOptions);
+        ImageLoader.getInstance().displayImage(item.getImageUrl(), holder.image, imageOptions);
 
         // The listener is set on every bind because holders are reused; it reads the holder's
         // index at click time instead of capturing position.
         holder.itemView.setOnClickListener(view -> LeaderBoardAutoSuggestListRecyclerAdapter.this.onItemClicked(holder, view));
         holder.getBinding().setVariable(1, itemPresenter);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -181,7 +183,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
          * The binding is requested from DataBindingUtil on every call; the holder caches nothing.
          */
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

@@ -33,7 +33,7 @@ public class LeaderBoardSearchScreenActivity extends BaseNavigationActivity {
             FragmentTransaction ft = getSupportFragmentManager().m();
             ft.m(R.id.frame_content, LeaderboardSearchScreenFragment
                     .newInstance(NavigationHelper.bundleWithInitData(LeaderboardSearchScreenFragment.createDefaultArgs(), getInitData())));
-            ft.g();
+            ft.commit();
         }
     }
 

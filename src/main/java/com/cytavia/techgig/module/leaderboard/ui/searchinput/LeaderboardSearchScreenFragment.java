@@ -78,7 +78,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 
     public static LeaderboardSearchScreenFragment newInstance(Bundle args) {
         final LeaderboardSearchScreenFragment fragmentInstance = new LeaderboardSearchScreenFragment();
-        fragmentInstance.v7(args);
+        fragmentInstance.setArguments(args);
         return fragmentInstance;
     }
 
@@ -169,7 +169,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
         // topics must hold at least one item, because get(0) throws on an empty list. The tag is
         // set to the first item before the adapter, so a search made before any selection still
         // sends that item.
-        ArrayAdapter<KeyValue> adapter = new app.adapter.SpinnerAdapter(h5(), topics, appComponent);
+        ArrayAdapter<KeyValue> adapter = new app.adapter.SpinnerAdapter(getContext(), topics, appComponent);
         adapter.setDropDownViewResource(R.layout.row_skilltest_spinner_dropdown_item);
         skillSpinner.setTag(topics.get(0));
         skillSpinner.setAdapter(adapter);
@@ -179,7 +179,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     public void showAppendedTopics(List<KeyValue> challengeList) {
         // Works like showTopics but for the challenge spinner; challengeList must not be empty
         // either.
-        ArrayAdapter<KeyValue> adapter = new app.adapter.SpinnerAdapter(h5(), challengeList, appComponent);
+        ArrayAdapter<KeyValue> adapter = new app.adapter.SpinnerAdapter(getContext(), challengeList, appComponent);
         adapter.setDropDownViewResource(R.layout.row_skilltest_spinner_dropdown_item);
         challengeSpinner.setTag(challengeList.get(0));
         challengeSpinner.setAdapter(adapter);
@@ -187,8 +187,8 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinds after super.r6; it must run once per onCreateView, because a second unbind
         // throws IllegalStateException.
         unbinder.unbind();

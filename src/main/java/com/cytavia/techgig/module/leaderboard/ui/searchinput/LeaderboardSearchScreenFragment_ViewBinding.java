@@ -14,8 +14,8 @@ import android.widget.Spinner;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LeaderboardSearchScreenFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public LeaderboardSearchScreenFragment target23;
@@ -35,32 +35,32 @@ public class LeaderboardSearchScreenFragment_ViewBinding extends BaseFrontFragme
     View view;
     // Each input field takes the result of c_2.d given the source view, the id, a field
     // description and the expected view class.
-    target23.skillSpinner = c_2.d(source, R.id.skill_spinner, "field 'skillSpinner'", Spinner.class);
-    target23.challengeSpinner = c_2.d(source, R.id.challenge_spinner, "field 'challengeSpinner'", Spinner.class);
-    target23.rankFrom = c_2.d(source, R.id.rank_from, "field 'rankFrom'", EditText.class);
-    target23.rankTo = c_2.d(source, R.id.rank_to, "field 'rankTo'", EditText.class);
-    target23.tqFrom = c_2.d(source, R.id.tq_from, "field 'tqFrom'", EditText.class);
-    target23.tqTo = c_2.d(source, R.id.tq_to, "field 'tqTo'", EditText.class);
-    target23.firstName = c_2.d(source, R.id.first_name, "field 'firstName'", EditText.class);
+    target23.skillSpinner = Utils.findRequiredViewAsType(source, R.id.skill_spinner, "field 'skillSpinner'", Spinner.class);
+    target23.challengeSpinner = Utils.findRequiredViewAsType(source, R.id.challenge_spinner, "field 'challengeSpinner'", Spinner.class);
+    target23.rankFrom = Utils.findRequiredViewAsType(source, R.id.rank_from, "field 'rankFrom'", EditText.class);
+    target23.rankTo = Utils.findRequiredViewAsType(source, R.id.rank_to, "field 'rankTo'", EditText.class);
+    target23.tqFrom = Utils.findRequiredViewAsType(source, R.id.tq_from, "field 'tqFrom'", EditText.class);
+    target23.tqTo = Utils.findRequiredViewAsType(source, R.id.tq_to, "field 'tqTo'", EditText.class);
+    target23.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", EditText.class);
     // For a button, c_2.c is called with the source view and id, and its result goes to c_2.a with
     // FrameLayout as the class, so the same view fills the field and also receives the listener.
-    view = c_2.c(source, R.id.search_leaderboard, "field 'searchLeaderboard' and method 'onClick'");
-    target23.searchLeaderboard = c_2.a(view, R.id.search_leaderboard, "field 'searchLeaderboard'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_leaderboard, "field 'searchLeaderboard' and method 'onClick'");
+    target23.searchLeaderboard = Utils.castView(view, R.id.search_leaderboard, "field 'searchLeaderboard'", FrameLayout.class);
     searchButtonView = view;
     // The listener forwards the clicked view without checking which button it sits on;
     // LeaderboardSearchScreenFragment.onClick tells the two apart by id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target23.onClick(clickedView);
       }
     });
-    view = c_2.c(source, R.id.reset_leaderboard, "field 'resetLeaderboard' and method 'onClick'");
-    target23.resetLeaderboard = c_2.a(view, R.id.reset_leaderboard, "field 'resetLeaderboard'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.reset_leaderboard, "field 'resetLeaderboard' and method 'onClick'");
+    target23.resetLeaderboard = Utils.castView(view, R.id.reset_leaderboard, "field 'resetLeaderboard'", FrameLayout.class);
     resetButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target23.onClick(clickedView);
       }
     });

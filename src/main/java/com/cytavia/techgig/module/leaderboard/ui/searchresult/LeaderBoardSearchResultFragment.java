@@ -43,7 +43,7 @@ import app.leaderboard.model.LeaderBoardSearchParamsModel;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
 import app.support.NavigationHelper;
 
-import pb.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@
  */
 package com.cytavia.techgig.module.leaderboard.ui.tab;
 
-import aa.ImageLoader;
-import aa.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,12 +30,12 @@ import com.cytavia.techgig.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.check.Checks;
+import util.check.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
 
-import pb.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import ta.ItemViewModel;
 
@@ -53,7 +53,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
     public List< LeaderBoardItem> items;
     public ItemViewModel      viewModel;
     public ItemClickListener  listener;
-    public ImageOptions imageOptions;
+    public DisplayImageOptions imageOptions;
 
     public LeaderBoardListRecyclerAdapter( Context context) {
         inflater = (LayoutInflater) context.getSystemService (Context.LAYOUT_INFLATER_SERVICE);
@@ -70,7 +70,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
     public void setItems( List<LeaderBoardItem> items) {
         // Rejects null before the reference is stored and the whole list is redrawn.
-        Checks.requireNonNull(items);
+        Preconditions.requireNonNull(items);
         this.items = items;
         notifyDataSetChanged();
     }

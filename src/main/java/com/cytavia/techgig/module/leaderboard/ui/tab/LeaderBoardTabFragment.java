@@ -41,7 +41,7 @@ import app.base.TabState;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
 import app.support.NavigationHelper;
 
-import pb.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import java.util.List;
 

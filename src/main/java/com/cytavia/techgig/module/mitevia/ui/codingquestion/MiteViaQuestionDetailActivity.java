@@ -52,7 +52,7 @@ public class MiteViaQuestionDetailActivity extends BaseNavigationActivity {
             transaction.m(R.id.frame_content, MiteViaQuestionDetailFragment.newInstance(
                     NavigationHelper.bundleWithInitData(MiteViaQuestionDetailFragment.createArguments(), getInitData())));
 
-            transaction.g();
+            transaction.commit();
         }
     }
 }

@@ -71,7 +71,7 @@ public class MiteViaDetailActivity extends BaseNavigationActivity {
             transaction.m(R.id.frame_content, MiteViaDetailFragment.newInstance(
                     NavigationHelper.bundleWithInitData(MiteViaDetailFragment.newArgsBuilder(), getInitData())));
 
-            transaction.g();
+            transaction.commit();
         }
     }
 }

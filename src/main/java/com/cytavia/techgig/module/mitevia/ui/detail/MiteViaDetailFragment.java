@@ -9,6 +9,9 @@
  */
 package com.cytavia.techgig.module.mitevia.ui.detail;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -247,7 +250,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      */
     public static MiteViaDetailFragment newInstance(Bundle args) {
         MiteViaDetailFragment fragment = new MiteViaDetailFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -261,7 +264,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         if (dataModel == null || dataModel.isEmpty()) {
             return;
         }
-        Fragment leaderboardFragment = g5().i0("fragment_leaderboard_tabs_list");
+        Fragment leaderboardFragment = getChildFragmentManager().findFragmentByTag("fragment_leaderboard_tabs_list");
         if (null == leaderboardFragment) {
             TabState createOptions = LeaderBoardTabsListFragment.createOptions();
             createOptions.setEnabled(false);
@@ -270,9 +273,9 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             Bundle bundle = NavigationHelper.bundleWithInitData(createOptions, LeaderBoardTabsListFragmentModel.builder().tabs(dataModel).build());
             leaderboardFragment = LeaderBoardTabsListFragment.newInstance(bundle);
         }
-        FragmentTransaction transaction = g5().m();
-        transaction.n(R.id.leaderboard_stats, leaderboardFragment, "fragment_leaderboard_tabs_list");
-        transaction.g();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.leaderboard_stats, leaderboardFragment, "fragment_leaderboard_tabs_list");
+        transaction.commit();
     }
 
     /**
@@ -330,7 +333,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             }
             // Width matches the parent and height wraps the content, so the openings stack
             // full-width in the container. The font-size preference comes from appComponent.
-            jobOpeningView = new JobOpeningView(h5());
+            jobOpeningView = new JobOpeningView(getContext());
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             jobOpeningView.setLayoutParams(layoutParams);
             jobOpeningView.setFontSizePref(appComponent);
@@ -384,7 +387,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             jobOpeningsContent.addView(jobOpeningView);
             // Separate the openings with a divider, but not after the last one
             if (i != openings.size() - 1) {
-                View child = a5().getLayoutInflater().inflate(R.layout.include_row_contest_job_divider, jobOpeningsContent, false);
+                View child = getActivity().getLayoutInflater().inflate(R.layout.include_row_contest_job_divider, jobOpeningsContent, false);
                 jobOpeningsContent.addView(child);
             }
         }
@@ -399,11 +402,11 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             if (prize == null) {
                 continue;
             }
-            final View prizeView = a5().getLayoutInflater().inflate(R.layout.row_contest_prizes, challengePrizesContent, false);
-            // The prize URL, the row's image view and this callback go to aa.d_2.h().e. In the
+            final View prizeView = getActivity().getLayoutInflater().inflate(R.layout.row_contest_prizes, challengePrizesContent, false);
+            // The prize URL, the row's image view and this callback go to com.nostra13.universalimageloader.core.ImageLoader.getInstance().e. In the
             // callback, b always and c only for a null Bitmap put the ic_cashprize drawable in the
             // image view, while a and d only log.
-            aa.d_2.h().e(prize.getImageUrl(), (AppCompatImageView) prizeView.findViewById(R.id.prize_image), new ha.a_2() {
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(prize.getImageUrl(), (AppCompatImageView) prizeView.findViewById(R.id.prize_image), new ha.a_2() {
                 @Override
                 public void a(String imageUri, View view) {
                     Logger.debug("robinonLoadingStarted");
@@ -477,8 +480,8 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         if (item.getParentDetails() != null) {
             Season details = item.getParentDetails();
             miteViaName.setText(details.getSeasonTitle());
-            aa.d_2.h().c(details.getContestBigPic(), bigImage);
-            aa.d_2.h().c(details.getCompanyLogo(), companyImage);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(details.getContestBigPic(), bigImage);
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(details.getCompanyLogo(), companyImage);
             // Builds the subtitle from the purpose code and contest type. For example, purpose
             // "3", type "HACKATHON" and a company name give "Hiring & Prize Hackathon By", with
             // the company name in its own view. Unknown purpose codes add no prefix.
@@ -517,7 +520,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             if (!StringUtils.isEmpty(details.getSeasonDescription())) {
                 // The getter is bound to the target TextView and kept in a field so the inline
                 // images can be released in r6.
-                detailInfoImageGetter = new HtmlImageGetter(contestDetailInfo, h5());
+                detailInfoImageGetter = new HtmlImageGetter(contestDetailInfo, getContext());
                 contestDetailInfo.setText(TextUtil.fromHtmlWithImagesAndTags(details.getSeasonDescription(), detailInfoImageGetter, new UiUtil.LiTagHandler()));
             } else {
                 contestDetailInfo.setVisibility(View.GONE);
@@ -559,7 +562,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             // and then shows it again.
             if (!StringUtils.isEmpty(details.getSeasonPrizes())) {
                 challengePrizesTitle.setVisibility(View.VISIBLE);
-                prizesImageGetter = new HtmlImageGetter(challengePrizesTextContent, h5());
+                prizesImageGetter = new HtmlImageGetter(challengePrizesTextContent, getContext());
                 challengePrizesTextContent.setText(TextUtil.fromHtmlWithImagesAndTags(details.getSeasonPrizes(), prizesImageGetter, new UiUtil.LiTagHandler()));
             } else {
                 challengePrizesTitle.setVisibility(View.GONE);
@@ -577,7 +580,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             if (!StringUtils.isEmpty(details.getContestDetails())) {
                 challengeRulesContent.setVisibility(View.VISIBLE);
                 challengeRulesTitle.setVisibility(View.VISIBLE);
-                rulesImageGetter = new HtmlImageGetter(challengeRulesContent, h5());
+                rulesImageGetter = new HtmlImageGetter(challengeRulesContent, getContext());
                 challengeRulesContent.setText(TextUtil.fromHtmlWithImagesAndTags(details.getContestDetails(), rulesImageGetter, new UiUtil.LiTagHandler()));
             } else {
                 challengeRulesContent.setVisibility(View.GONE);
@@ -587,7 +590,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             if (!StringUtils.isEmpty(details.getAboutCompany())) {
                 challengeAboutCompanyTitle.setVisibility(View.VISIBLE);
                 challengeAboutCompanyContent.setVisibility(View.VISIBLE);
-                aboutCompanyImageGetter = new HtmlImageGetter(challengeAboutCompanyContent, h5());
+                aboutCompanyImageGetter = new HtmlImageGetter(challengeAboutCompanyContent, getContext());
                 challengeAboutCompanyContent.setText(TextUtil.fromHtmlWithImagesAndTags(details.getAboutCompany(), aboutCompanyImageGetter, new UiUtil.LiTagHandler()));
                 // The expansion toggle is applied only when company text was set; the empty branch
                 // hides both title and body instead.
@@ -674,8 +677,8 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      * steps use injected objects.
      */
     @Override
-    public void e6(Bundle state) {
-        super.e6(state);
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
         requestContestDetail();
         setupSkillTestList();
     }
@@ -731,7 +734,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL));
         skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
         skillTestDetailsRecyclerView.setAdapter(AnimationUtil.createAnimator(miteViaDetailNewListAdapter));
-        skillTestDetailsRecyclerView.i(new HorizontalDividerItemDecoration(z.a_2.f(h5(), R.drawable.rv_horizontal_divider)));
+        skillTestDetailsRecyclerView.i(new HorizontalDividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider)));
     }
 
     /**
@@ -748,13 +751,13 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      * with text_question_details and tagged with this screen's analytics name.
      */
     public void openQuestionDetails(String questionUrl) {
-        NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(h5(), questionUrl, true), getScreenName(), R.string.text_question_details);
+        NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), questionUrl, true), getScreenName(), R.string.text_question_details);
     }
 
     @Override
-    public void k6(Bundle state) {
-        super.k6(state);
-        x7(true);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -771,22 +774,22 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      * consumed. Every other item falls through to the superclass.
      */
     @Override
-    public boolean y6(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share) {
             trackEvent("Event", "Code Contest Detail Share Clicked");
             presenter.shareContest();
             return true;
         }
-        return super.y6(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         ScorecardBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mitevia_detail_screen, container, false);
         binding.setViewModel(appComponent);
-        unbinder = ButterKnife.bind(this, binding.s());
+        unbinder = ButterKnife.bind(this, binding.getRoot());
         ViewInflater.setEnabled(true);
-        return binding.s();
+        return binding.getRoot();
     }
 
     /**
@@ -818,8 +821,8 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      * unbound with the unbinder from onCreateView.
      */
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (detailInfoImageGetter != null) {
             detailInfoImageGetter.setView(null);
             detailInfoImageGetter.setContext(null);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MiteViaDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   /**
@@ -38,46 +38,46 @@ public class MiteViaDetailFragment_ViewBinding extends BaseFrontFragment_ViewBin
     // Each lookup pairs a layout id with the field it fills, and the quoted string repeats that
     // field's name. Id and field names do not always match: skillssub_listview feeds
     // skillTestDetailsRecyclerView. A renamed id must be changed both here and in the layout.
-    target.skillTestDetailsRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
-    target.bigImage = ViewFinder.findRequiredViewAsType(source, R.id.big_image, "field 'bigImage'", ImageView.class);
-    target.companyImage = ViewFinder.findRequiredViewAsType(source, R.id.code_contest_company_image, "field 'companyImage'", ImageView.class);
-    target.miteViaName = ViewFinder.findRequiredViewAsType(source, R.id.code_contest_name, "field 'miteViaName'", TextView.class);
-    target.contestType = ViewFinder.findRequiredViewAsType(source, R.id.contest_type, "field 'contestType'", TextView.class);
-    target.contestCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.contest_company_name, "field 'contestCompanyName'", TextView.class);
-    target.contestDetailInfo = ViewFinder.findRequiredViewAsType(source, R.id.contest_detail_info, "field 'contestDetailInfo'", TextView.class);
+    target.skillTestDetailsRecyclerView = Utils.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
+    target.bigImage = Utils.findRequiredViewAsType(source, R.id.big_image, "field 'bigImage'", ImageView.class);
+    target.companyImage = Utils.findRequiredViewAsType(source, R.id.code_contest_company_image, "field 'companyImage'", ImageView.class);
+    target.miteViaName = Utils.findRequiredViewAsType(source, R.id.code_contest_name, "field 'miteViaName'", TextView.class);
+    target.contestType = Utils.findRequiredViewAsType(source, R.id.contest_type, "field 'contestType'", TextView.class);
+    target.contestCompanyName = Utils.findRequiredViewAsType(source, R.id.contest_company_name, "field 'contestCompanyName'", TextView.class);
+    target.contestDetailInfo = Utils.findRequiredViewAsType(source, R.id.contest_detail_info, "field 'contestDetailInfo'", TextView.class);
     // No class is passed, so skillRequiredLayout is held as a plain View and only View methods
     // apply to it.
-    target.skillRequiredLayout = ViewFinder.findRequiredView(source, R.id.skills_required_layout, "field 'skillRequiredLayout'");
-    target.challengePrimarySkills = ViewFinder.findRequiredViewAsType(source, R.id.challenge_primary_skills, "field 'challengePrimarySkills'", TextView.class);
+    target.skillRequiredLayout = Utils.findRequiredView(source, R.id.skills_required_layout, "field 'skillRequiredLayout'");
+    target.challengePrimarySkills = Utils.findRequiredViewAsType(source, R.id.challenge_primary_skills, "field 'challengePrimarySkills'", TextView.class);
     // Most text fields have a matching TableRow field: primary and secondary skills, skills, role,
     // ctc, experience, location and prize. This lets the row and its text be reached separately.
-    target.rowPrimarySkills = ViewFinder.findRequiredViewAsType(source, R.id.row_primary_skills, "field 'rowPrimarySkills'", TableRow.class);
-    target.challengeSecondarySkills = ViewFinder.findRequiredViewAsType(source, R.id.challenge_secondary_skills, "field 'challengeSecondarySkills'", TextView.class);
-    target.rowSecondarySkills = ViewFinder.findRequiredViewAsType(source, R.id.row_secondary_skills, "field 'rowSecondarySkills'", TableRow.class);
-    target.jobOpeningsTitle = ViewFinder.findRequiredViewAsType(source, R.id.job_openings_title, "field 'jobOpeningsTitle'", TextView.class);
-    target.jobOpeningsContent = ViewFinder.findRequiredViewAsType(source, R.id.job_openings_content, "field 'jobOpeningsContent'", LinearLayout.class);
-    target.challengePrizesTitle = ViewFinder.findRequiredViewAsType(source, R.id.challenge_prizes_title, "field 'challengePrizesTitle'", TextView.class);
-    target.challengePrizesTextContent = ViewFinder.findRequiredViewAsType(source, R.id.challenge_prizes_text_content, "field 'challengePrizesTextContent'", TextView.class);
-    target.challengePrizesContent = ViewFinder.findRequiredViewAsType(source, R.id.challenge_prizes_content, "field 'challengePrizesContent'", LinearLayout.class);
-    target.challengeRulesTitle = ViewFinder.findRequiredViewAsType(source, R.id.challenge_rules_title, "field 'challengeRulesTitle'", TextView.class);
-    target.challengeRulesContent = ViewFinder.findRequiredViewAsType(source, R.id.challenge_rules_content, "field 'challengeRulesContent'", TextView.class);
-    target.challengeAboutCompanyTitle = ViewFinder.findRequiredViewAsType(source, R.id.challenge_about_company_title, "field 'challengeAboutCompanyTitle'", TextView.class);
-    target.challengeAboutCompanyContent = ViewFinder.findRequiredViewAsType(source, R.id.challenge_about_company_content, "field 'challengeAboutCompanyContent'", TextView.class);
-    target.textSkills = ViewFinder.findRequiredViewAsType(source, R.id.text_skills, "field 'textSkills'", TextView.class);
-    target.rowSkills = ViewFinder.findRequiredViewAsType(source, R.id.row_skills, "field 'rowSkills'", TableRow.class);
-    target.textRole = ViewFinder.findRequiredViewAsType(source, R.id.text_role, "field 'textRole'", TextView.class);
-    target.rowRole = ViewFinder.findRequiredViewAsType(source, R.id.row_role, "field 'rowRole'", TableRow.class);
-    target.textCtc = ViewFinder.findRequiredViewAsType(source, R.id.text_ctc, "field 'textCtc'", TextView.class);
-    target.rowCtc = ViewFinder.findRequiredViewAsType(source, R.id.row_ctc, "field 'rowCtc'", TableRow.class);
-    target.textExperience = ViewFinder.findRequiredViewAsType(source, R.id.text_experience, "field 'textExperience'", TextView.class);
-    target.rowExperience = ViewFinder.findRequiredViewAsType(source, R.id.row_experience, "field 'rowExperience'", TableRow.class);
-    target.textLocation = ViewFinder.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
-    target.rowLocation = ViewFinder.findRequiredViewAsType(source, R.id.row_location, "field 'rowLocation'", TableRow.class);
-    target.textPrize = ViewFinder.findRequiredViewAsType(source, R.id.text_prize, "field 'textPrize'", TextView.class);
-    target.rowPrize = ViewFinder.findRequiredViewAsType(source, R.id.row_prize, "field 'rowPrize'", TableRow.class);
+    target.rowPrimarySkills = Utils.findRequiredViewAsType(source, R.id.row_primary_skills, "field 'rowPrimarySkills'", TableRow.class);
+    target.challengeSecondarySkills = Utils.findRequiredViewAsType(source, R.id.challenge_secondary_skills, "field 'challengeSecondarySkills'", TextView.class);
+    target.rowSecondarySkills = Utils.findRequiredViewAsType(source, R.id.row_secondary_skills, "field 'rowSecondarySkills'", TableRow.class);
+    target.jobOpeningsTitle = Utils.findRequiredViewAsType(source, R.id.job_openings_title, "field 'jobOpeningsTitle'", TextView.class);
+    target.jobOpeningsContent = Utils.findRequiredViewAsType(source, R.id.job_openings_content, "field 'jobOpeningsContent'", LinearLayout.class);
+    target.challengePrizesTitle = Utils.findRequiredViewAsType(source, R.id.challenge_prizes_title, "field 'challengePrizesTitle'", TextView.class);
+    target.challengePrizesTextContent = Utils.findRequiredViewAsType(source, R.id.challenge_prizes_text_content, "field 'challengePrizesTextContent'", TextView.class);
+    target.challengePrizesContent = Utils.findRequiredViewAsType(source, R.id.challenge_prizes_content, "field 'challengePrizesContent'", LinearLayout.class);
+    target.challengeRulesTitle = Utils.findRequiredViewAsType(source, R.id.challenge_rules_title, "field 'challengeRulesTitle'", TextView.class);
+    target.challengeRulesContent = Utils.findRequiredViewAsType(source, R.id.challenge_rules_content, "field 'challengeRulesContent'", TextView.class);
+    target.challengeAboutCompanyTitle = Utils.findRequiredViewAsType(source, R.id.challenge_about_company_title, "field 'challengeAboutCompanyTitle'", TextView.class);
+    target.challengeAboutCompanyContent = Utils.findRequiredViewAsType(source, R.id.challenge_about_company_content, "field 'challengeAboutCompanyContent'", TextView.class);
+    target.textSkills = Utils.findRequiredViewAsType(source, R.id.text_skills, "field 'textSkills'", TextView.class);
+    target.rowSkills = Utils.findRequiredViewAsType(source, R.id.row_skills, "field 'rowSkills'", TableRow.class);
+    target.textRole = Utils.findRequiredViewAsType(source, R.id.text_role, "field 'textRole'", TextView.class);
+    target.rowRole = Utils.findRequiredViewAsType(source, R.id.row_role, "field 'rowRole'", TableRow.class);
+    target.textCtc = Utils.findRequiredViewAsType(source, R.id.text_ctc, "field 'textCtc'", TextView.class);
+    target.rowCtc = Utils.findRequiredViewAsType(source, R.id.row_ctc, "field 'rowCtc'", TableRow.class);
+    target.textExperience = Utils.findRequiredViewAsType(source, R.id.text_experience, "field 'textExperience'", TextView.class);
+    target.rowExperience = Utils.findRequiredViewAsType(source, R.id.row_experience, "field 'rowExperience'", TableRow.class);
+    target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
+    target.rowLocation = Utils.findRequiredViewAsType(source, R.id.row_location, "field 'rowLocation'", TableRow.class);
+    target.textPrize = Utils.findRequiredViewAsType(source, R.id.text_prize, "field 'textPrize'", TextView.class);
+    target.rowPrize = Utils.findRequiredViewAsType(source, R.id.row_prize, "field 'rowPrize'", TableRow.class);
     // textRegistered and textEnds are the only text fields bound without a row.
-    target.textRegistered = ViewFinder.findRequiredViewAsType(source, R.id.text_registered, "field 'textRegistered'", TextView.class);
-    target.textEnds = ViewFinder.findRequiredViewAsType(source, R.id.text_ends, "field 'textEnds'", TextView.class);
+    target.textRegistered = Utils.findRequiredViewAsType(source, R.id.text_registered, "field 'textRegistered'", TextView.class);
+    target.textEnds = Utils.findRequiredViewAsType(source, R.id.text_ends, "field 'textEnds'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MiteViaDetailNewListRecyclerAdapter$SkillTestItemViewHolder_ViewBinding implements Unbinder {
   public MiteViaDetailNewListRecyclerAdapter.SkillTestItemViewHolder target;
@@ -22,13 +22,13 @@ public class MiteViaDetailNewListRecyclerAdapter$SkillTestItemViewHolder_ViewBin
       View source) {
     this.target = target;
 
-    target.testNumber = ViewFinder.findRequiredViewAsType(source, R.id.test_number, "field 'testNumber'", TextView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.skill_title, "field 'title'", TextView.class);
-    target.totalQuestions = ViewFinder.findRequiredViewAsType(source, R.id.test_questions, "field 'totalQuestions'", TextView.class);
-    target.testDuration = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'testDuration'", TextView.class);
-    target.maxScore = ViewFinder.findRequiredViewAsType(source, R.id.text_max_score, "field 'maxScore'", TextView.class);
+    target.testNumber = Utils.findRequiredViewAsType(source, R.id.test_number, "field 'testNumber'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.skill_title, "field 'title'", TextView.class);
+    target.totalQuestions = Utils.findRequiredViewAsType(source, R.id.test_questions, "field 'totalQuestions'", TextView.class);
+    target.testDuration = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'testDuration'", TextView.class);
+    target.maxScore = Utils.findRequiredViewAsType(source, R.id.text_max_score, "field 'maxScore'", TextView.class);
     // No class is passed, matching the holder's View-typed leaderboard field.
-    target.leaderboard = ViewFinder.findRequiredView(source, R.id.leaderboard, "field 'leaderboard'");
+    target.leaderboard = Utils.findRequiredView(source, R.id.leaderboard, "field 'leaderboard'");
   }
 
   @Override

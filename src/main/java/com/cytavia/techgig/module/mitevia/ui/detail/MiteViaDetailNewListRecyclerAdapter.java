@@ -95,7 +95,7 @@ public class MiteViaDetailNewListRecyclerAdapter extends RecyclerView.Adapter<Mi
      * @return the binding
      */
     public ViewDataBinding getBinding() {
-      return DataBindingUtil.f(itemView);
+      return DataBindingUtil.getBinding(itemView);
     }
   }
 
@@ -154,7 +154,7 @@ public class MiteViaDetailNewListRecyclerAdapter extends RecyclerView.Adapter<Mi
 
     // presenter is handed to the binding on each bind, so a reused row picks up the current value.
     holder.getBinding().setVariable(1, presenter);
-    holder.getBinding().n();
+    holder.getBinding().executePendingBindings();
   }
 
   /**
@@ -180,13 +180,13 @@ public class MiteViaDetailNewListRecyclerAdapter extends RecyclerView.Adapter<Mi
   private void onItemClicked(final SkillTestItemViewHolder holder, final View view) {
     // Taps are ignored while no listener is set.
     if (listener != null) {
-      listener.onTestSelected(holder.j(), items.get(holder.j()));
+      listener.onTestSelected(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
     }
   }
 
   private void onLeaderboardClicked(final SkillTestItemViewHolder holder, final View view) {
     if (listener != null) {
-      listener.onLeaderboardSelected(holder.j(), items.get(holder.j()));
+      listener.onLeaderboardSelected(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
     }
   }
 

@@ -49,7 +49,7 @@ public class MiteViaInstructionsActivity extends BaseNavigationActivity {
       final FragmentManager fragmentManager = getSupportFragmentManager();
       final FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.m(R.id.frame_content, MiteViaInstructionsFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaInstructionsFragment.createArguments(), getInitData())));
-      transaction.g();
+      transaction.commit();
     }
   }
 

@@ -91,7 +91,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
 
     public static MiteViaListFragment newInstance(Bundle bundle) {
         MiteViaListFragment quizListFragment = new MiteViaListFragment();
-        quizListFragment.v7(bundle);
+        quizListFragment.setArguments(bundle);
         return quizListFragment;
     }
 
@@ -140,7 +140,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
 
     public final void setupRecyclerView() {
         adapter.setListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(K(), 1));
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
         // The RecyclerView holds the wrapper returned by AnimationUtil, while showItems keeps
         // talking to the unwrapped adapter field.
         eventsPageList.setAdapter(AnimationUtil.createAnimator(adapter));
@@ -163,12 +163,12 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The presenter is read before super.k6 runs, so it is already set for later lifecycle
         // steps. A parent of any type other than TabsFragment throws ClassCastException here.
-        presenter = ((TabsFragment) v5()).getEventPresenterU();
-        super.k6(savedInstanceState);
-        x7(true);
+        presenter = ((TabsFragment) getParentFragment()).getLeaderboardPresenter();
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -190,17 +190,17 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
         unbinder = ButterKnife.bind(this, dataBinding.getRoot());
 
         // This must stay after the bind above, since headertext is null until then.
-        headertext.setText(C5().getString(R.string.code_challenge));
+        headertext.setText(getResources().getString(R.string.code_challenge));
 
         return dataBinding.getRoot();
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // The shared presenter reference is dropped before the base class tears down; any later
         // tap would reach a null presenter.
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
@@ -215,8 +215,8 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is detached while eventsPageList is still bound, because unbinder.unbind
         // sets that field to null.
         eventsPageList.setAdapter(null);

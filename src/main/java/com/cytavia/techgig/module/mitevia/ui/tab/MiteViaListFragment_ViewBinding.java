@@ -23,8 +23,8 @@ public class MiteViaListFragment_ViewBinding extends BaseFrontFragment_ViewBindi
 
     this.target = target;
 
-    target.eventsPageList = Utils.d(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
-    target.headertext = Utils.d(source, R.id.header_text, "field 'headertext'", TextView.class);
+    target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+    target.headertext = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headertext'", TextView.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ public class MiteViaUpcomingListActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
             fragmentTransaction.m(R.id.frame_content, MiteViaUpcomingListFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaUpcomingListFragment.buildArgs(), getInitData())));
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
     }
 

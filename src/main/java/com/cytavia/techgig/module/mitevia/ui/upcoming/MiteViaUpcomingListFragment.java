@@ -79,7 +79,7 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
 
     public static MiteViaUpcomingListFragment newInstance(Bundle bundle) {
         MiteViaUpcomingListFragment quizListFragment = new MiteViaUpcomingListFragment();
-        quizListFragment.v7(bundle);
+        quizListFragment.setArguments(bundle);
         return quizListFragment;
     }
 
@@ -125,7 +125,7 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
 
     public final void setupRecyclerView() {
         adapter.setListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(K(), 1));
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
         // The RecyclerView gets the AnimationUtil wrapper, while showItems updates the inner
         // adapter field directly.
         eventsPageList.setAdapter(AnimationUtil.createAnimator(adapter));
@@ -151,8 +151,8 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -170,10 +170,10 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // Drops the presenter before base teardown, so no tap may reach it afterwards.
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is detached first, while eventsPageList is still non-null, because unbind
         // clears that field.
         eventsPageList.setAdapter(null);

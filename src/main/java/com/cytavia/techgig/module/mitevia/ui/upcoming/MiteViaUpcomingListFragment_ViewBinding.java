@@ -23,7 +23,7 @@ public class MiteViaUpcomingListFragment_ViewBinding extends BaseFrontFragment_V
 
     this.target = target;
 
-    target.eventsPageList = Utils.d(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+    target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
   }
 
   @Override

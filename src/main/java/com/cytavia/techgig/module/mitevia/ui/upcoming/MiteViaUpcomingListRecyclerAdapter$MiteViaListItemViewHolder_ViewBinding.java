@@ -29,27 +29,27 @@ public class MiteViaUpcomingListRecyclerAdapter$MiteViaListItemViewHolder_ViewBi
       MiteViaUpcomingListRecyclerAdapter.MiteViaListItemViewHolder target, View source) {
     this.target = target;
 
-    target.bigImage = Utils.d(source, R.id.big_image, "field 'bigImage'", ImageView.class);
-    target.companyImage = Utils.d(source, R.id.code_contest_company_image, "field 'companyImage'", ImageView.class);
-    target.contestName = Utils.d(source, R.id.code_contest_name, "field 'contestName'", TextView.class);
-    target.contestInfo = Utils.d(source, R.id.contest_info, "field 'contestInfo'", TextView.class);
-    target.companyName = Utils.d(source, R.id.contest_company_name, "field 'companyName'", TextView.class);
+    target.bigImage = Utils.findRequiredViewAsType(source, R.id.big_image, "field 'bigImage'", ImageView.class);
+    target.companyImage = Utils.findRequiredViewAsType(source, R.id.code_contest_company_image, "field 'companyImage'", ImageView.class);
+    target.contestName = Utils.findRequiredViewAsType(source, R.id.code_contest_name, "field 'contestName'", TextView.class);
+    target.contestInfo = Utils.findRequiredViewAsType(source, R.id.contest_info, "field 'contestInfo'", TextView.class);
+    target.companyName = Utils.findRequiredViewAsType(source, R.id.contest_company_name, "field 'companyName'", TextView.class);
     target.rowSkills = Utils.findRequiredView(source, R.id.row_skills, "field 'rowSkills'");
-    target.skills = Utils.d(source, R.id.text_skills, "field 'skills'", TextView.class);
+    target.skills = Utils.findRequiredViewAsType(source, R.id.text_skills, "field 'skills'", TextView.class);
     target.rowtests = Utils.findRequiredView(source, R.id.row_tests, "field 'rowtests'");
-    target.tests = Utils.d(source, R.id.text_tests, "field 'tests'", TextView.class);
+    target.tests = Utils.findRequiredViewAsType(source, R.id.text_tests, "field 'tests'", TextView.class);
     target.rowRole = Utils.findRequiredView(source, R.id.row_role, "field 'rowRole'");
-    target.role = Utils.d(source, R.id.text_role, "field 'role'", TextView.class);
+    target.role = Utils.findRequiredViewAsType(source, R.id.text_role, "field 'role'", TextView.class);
     target.rowCtc = Utils.findRequiredView(source, R.id.row_ctc, "field 'rowCtc'");
-    target.ctc = Utils.d(source, R.id.text_ctc, "field 'ctc'", TextView.class);
+    target.ctc = Utils.findRequiredViewAsType(source, R.id.text_ctc, "field 'ctc'", TextView.class);
     target.rowExperience = Utils.findRequiredView(source, R.id.row_experience, "field 'rowExperience'");
-    target.experience = Utils.d(source, R.id.text_experience, "field 'experience'", TextView.class);
+    target.experience = Utils.findRequiredViewAsType(source, R.id.text_experience, "field 'experience'", TextView.class);
     target.rowLocation = Utils.findRequiredView(source, R.id.row_location, "field 'rowLocation'");
-    target.location = Utils.d(source, R.id.text_location, "field 'location'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'location'", TextView.class);
     target.rowPrize = Utils.findRequiredView(source, R.id.row_prize, "field 'rowPrize'");
-    target.prize = Utils.d(source, R.id.text_prize, "field 'prize'", TextView.class);
-    target.registered = Utils.d(source, R.id.text_registered, "field 'registered'", TextView.class);
-    target.ends = Utils.d(source, R.id.text_ends, "field 'ends'", TextView.class);
+    target.prize = Utils.findRequiredViewAsType(source, R.id.text_prize, "field 'prize'", TextView.class);
+    target.registered = Utils.findRequiredViewAsType(source, R.id.text_registered, "field 'registered'", TextView.class);
+    target.ends = Utils.findRequiredViewAsType(source, R.id.text_ends, "field 'ends'", TextView.class);
     target.leaderboard = Utils.findRequiredView(source, R.id.leaderboard, "field 'leaderboard'");
   }
 

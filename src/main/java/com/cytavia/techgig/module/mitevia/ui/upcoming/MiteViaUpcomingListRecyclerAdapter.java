@@ -97,7 +97,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     public void setContests(List<ContestDetails> contest) {
-        fd.a_2.a(contest);
+        java.util.Objects.requireNonNull(contest);
         // The caller's list is kept by reference, not copied, and notifyDataSetChanged rebinds
         // every row, including the header.
         contests = contest;
@@ -116,7 +116,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
             // The header binds only clickHandler and reads no contest data, then returns before
             // the contest lookup.
             ho.getBinding().setVariable(1, clickHandler);
-            ho.getBinding().n();
+            ho.getBinding().executePendingBindings();
             return;
         }
 
@@ -255,20 +255,20 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         });
 
         viewHolder.getBinding().setVariable(1, clickHandler);
-        viewHolder.getBinding().n();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     private void onItemClick(MiteViaListItemViewHolder viewHolder, View view) {
         if (listener != null) {
             // Subtracts one for the header, so a j() value of 3 maps to index 2, and that same
             // index is passed to the listener.
-            listener.onItemClick(viewHolder.j() - 1, contests.get(viewHolder.j() - 1));
+            listener.onItemClick(viewHolder.getAdapterPosition() - 1, contests.get(viewHolder.getAdapterPosition() - 1));
         }
     }
 
     private void onLeaderboardClick(MiteViaListItemViewHolder viewHolder, View view) {
         if (listener != null) {
-            listener.onLeaderboardClick(viewHolder.j() - 1, contests.get(viewHolder.j() - 1));
+            listener.onLeaderboardClick(viewHolder.getAdapterPosition() - 1, contests.get(viewHolder.getAdapterPosition() - 1));
         }
     }
 
@@ -364,7 +364,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
          * itemView.
          */
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
@@ -380,7 +380,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryListRecyclerAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public NewsFeedCategoryListRecyclerAdapter.HeaderViewHolder target;
@@ -24,8 +24,8 @@ public class NewsFeedCategoryListRecyclerAdapter$HeaderViewHolder_ViewBinding im
 
     // The ids and classes here mirror the @BindView annotations on HeaderViewHolder; the quoted
     // field name is passed to c_2.d with them.
-    target.newsCategoryName = c_2.d(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
-    target.newsCategoryImage = c_2.d(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
+    target.newsCategoryName = Utils.findRequiredViewAsType(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
+    target.newsCategoryImage = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryListRecyclerAdapter$NewsItemViewHolder_ViewBinding implements Unbinder {
   public NewsFeedCategoryListRecyclerAdapter.NewsItemViewHolder target;
@@ -26,13 +26,13 @@ public class NewsFeedCategoryListRecyclerAdapter$NewsItemViewHolder_ViewBinding 
 
     // Each id and class mirrors a @BindView on NewsItemViewHolder; the share field expects
     // IconicsImageView rather than a plain ImageView.
-    target.newsCategory = c_2.d(source, R.id.news_category, "field 'newsCategory'", TextView.class);
-    target.tvNewsTime = c_2.d(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
-    target.tvNewsHeading = c_2.d(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-    target.newsImage = c_2.d(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
-    target.newsLikesCount = c_2.d(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
-    target.newsViewsCount = c_2.d(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
-    target.newsShare = c_2.d(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
+    target.newsCategory = Utils.findRequiredViewAsType(source, R.id.news_category, "field 'newsCategory'", TextView.class);
+    target.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
+    target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+    target.newsImage = Utils.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
+    target.newsLikesCount = Utils.findRequiredViewAsType(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
+    target.newsViewsCount = Utils.findRequiredViewAsType(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
+    target.newsShare = Utils.findRequiredViewAsType(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
   }
 
   @Override

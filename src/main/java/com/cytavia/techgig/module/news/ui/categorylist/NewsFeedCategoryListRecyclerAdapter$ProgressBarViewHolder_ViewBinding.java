@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public NewsFeedCategoryListRecyclerAdapter.ProgressBarViewHolder target;
@@ -21,7 +21,7 @@ public class NewsFeedCategoryListRecyclerAdapter$ProgressBarViewHolder_ViewBindi
       NewsFeedCategoryListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = c_2.d(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import aa.c_2;
-import aa.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import util.check.Preconditions;
 import common.ItemViewModel;
 import app.news.model.NewsSummary;
@@ -60,7 +60,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
    */
   public String headerTitle = "Latest Tech News";
 
-  public c_2 imageOptions;
+  public DisplayImageOptions imageOptions;
 
   public ItemActionListener listener;
   public ItemViewModel viewModel;
@@ -104,7 +104,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
    */
   private void onShareClicked(RecyclerView.ViewHolder viewHolder, @SuppressWarnings("unused") View view) {
     if (listener != null) {
-      listener.onItemShared(viewHolder.j() - 1, items.get(viewHolder.j() - 1));
+      listener.onItemShared(viewHolder.getAdapterPosition() - 1, items.get(viewHolder.getAdapterPosition() - 1));
     }
   }
 
@@ -113,7 +113,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
    */
   private void onItemClicked(RecyclerView.ViewHolder viewHolder, @SuppressWarnings("unused") View view) {
     if (listener != null) {
-      listener.onItemClicked(viewHolder.j() - 1, items);
+      listener.onItemClicked(viewHolder.getAdapterPosition() - 1, items);
     }
   }
 
@@ -126,7 +126,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
       headerViewHolder.newsCategoryImage.setOnClickListener(this::onCategoryClicked);
       headerViewHolder.newsCategoryName.setText(getHeaderTitle());
       headerViewHolder.getBinding().setVariable(1, viewModel);
-      headerViewHolder.getBinding().n();
+      headerViewHolder.getBinding().executePendingBindings();
     } else if (getItemViewType(position) == TYPE_ITEM) {
       NewsItemViewHolder newsItemViewHolder = (NewsItemViewHolder) viewHolder;
       // Subtracting one skips the header, so position 3 shows items.get(2).
@@ -140,10 +140,10 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
           .getString(R.string.text_views), item.getViews()));
       newsItemViewHolder.newsLikesCount.setText(StringUtils.toDisplayText(item.getLikeCount()) + " Likes");
       newsItemViewHolder.newsShare.setOnClickListener(v -> this.onShareClicked(viewHolder, v));
-      d_2.h().d(item.getImage(), newsItemViewHolder.newsImage, imageOptions);
+      ImageLoader.getInstance().displayImage(item.getImage(), newsItemViewHolder.newsImage, imageOptions);
       viewHolder.itemView.setOnClickListener(v -> this.onItemClicked(viewHolder, v));
       newsItemViewHolder.getBinding().setVariable(1, viewModel);
-      newsItemViewHolder.getBinding().n();
+      newsItemViewHolder.getBinding().executePendingBindings();
     }
   }
 
@@ -162,7 +162,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
     // caller's list object itself is kept, so later footer changes alter that same list.
     Preconditions.requireNonNull(questions);
     this.items = questions;
-    s();
+    notifyDataSetChanged();
   }
 
   public String getHeaderTitle() {
@@ -190,7 +190,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
     // stack two footers and an empty list gets none.
     if (items != null && !items.isEmpty() && (items.get(items.size() - 1) != null)) {
       items.add(null);
-      v(items.size() + 1);
+      notifyItemInserted(items.size() + 1);
     }
   }
 
@@ -199,7 +199,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
     // untouched.
     if (items != null && !items.isEmpty() && (items.get(items.size() - 1) == null)) {
       items.remove(items.size() - 1);
-      B(items.size() + 1);
+      notifyItemRemoved(items.size() + 1);
     }
   }
 
@@ -223,7 +223,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
      * The binding is not stored in the holder; it is obtained from itemView on every call.
      */
     public ViewDataBinding getBinding() {
-      return DataBindingUtil.f(itemView);
+      return DataBindingUtil.getBinding(itemView);
     }
   }
 
@@ -256,7 +256,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
     }
 
     public ViewDataBinding getBinding() {
-      return DataBindingUtil.f(itemView);
+      return DataBindingUtil.getBinding(itemView);
     }
   }
 

@@ -46,8 +46,8 @@ public class NewsFeedCategoryNewsListActivity extends BaseNavigationActivity {
       NewsFeedCategoryNewsListFragment fragment = NewsFeedCategoryNewsListFragment.newInstance(
           NavigationHelper.bundleWithInitData(NewsFeedCategoryNewsListFragment.createFeedArgs(), getInitData())
       );
-      trx.m(R.id.frame_content, fragment);
-      trx.g();
+      trx.replace(R.id.frame_content, fragment);
+      trx.commit();
     }
   }
 }

@@ -46,14 +46,14 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import app.util.AnimationUtil;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.NewsFeedComponent;
 import userprofile.view.ProfileDetailsView;
 import app.news.model.Category;
 import app.news.model.NewsSummary;
 import mapper.StoryMapper;
 import app.news.category.NewsFeedCategoryModel;
-import module.NewsFeedCategoryModule;
+import app.di2.NewsFeedModule;
 import app.mvp.base.BasePresenter;
 import app.base.NavigatorProperties;
 import app.base.TabState;
@@ -61,7 +61,6 @@ import app.feed.TopicQuestionPresenter;
 import itemmodel.TextPairItem;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
-import z.a_2;
 
 /**
  * Implements both adapters' listener interfaces and registers itself with each in
@@ -107,7 +106,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
   public static NewsFeedCategoryNewsListFragment newInstance(Bundle args) {
     NewsFeedCategoryNewsListFragment fragment = new NewsFeedCategoryNewsListFragment();
-    fragment.v7(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -159,21 +158,21 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     if (StringUtils.isEmpty(pagedList.getCategoryName())
         && !StringUtils.isEmpty(pagedList.getCategoryId())
         && pagedList.getCategoryId().toLowerCase(Locale.ENGLISH).contains("like")
-        && StringUtils.isEmpty(PreferenceStore.getString(h5(), "TG_TOKEN", ""))) {
+        && StringUtils.isEmpty(PreferenceStore.getString(getContext(), "TG_TOKEN", ""))) {
       getParentActivity().finish();
     }
 
     TextPairItem data = new TextPairItem();
-    data.setCategoryId(pagedList.getCategoryId());
-    data.setCategoryName(pagedList.getCategoryName());
+    data.setSecond(pagedList.getCategoryId());
+    data.setFirst(pagedList.getCategoryName());
     // Reads the token with a null default, while the guard above uses an empty default, so the
     // module receives null when no token is stored.
-    data.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+    data.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
     //Register Component
     NewsFeedComponent.builder()
         .appComponent(getParentActivity().getAppComponent())
-        .newsFeedCategoryModule(new NewsFeedCategoryModule(data))
+        .module(new NewsFeedModule(data))
         .build()
         .inject(this);
   }
@@ -200,13 +199,13 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
    * backgrounds and takes its status bar color from a_2.d with colorPrimaryDark.
    */
   public final void showCategoryBottomSheet() {
-    View sheetView = LayoutInflater.from(h5())
+    View sheetView = LayoutInflater.from(getContext())
         .inflate(R.layout.view_bottomsheet_news_category, null);
-    bottomSheetDialog = new BottomSheetDialog(h5());
+    bottomSheetDialog = new BottomSheetDialog(getContext());
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = bottomSheetDialog.getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(a_2.d(h5(), R.color.colorPrimaryDark));
+      window.setStatusBarColor(a_2.d(getContext(), R.color.colorPrimaryDark));
     }
     bottomSheetDialog.setContentView(sheetView);
     bottomSheetDialog.show();
@@ -229,7 +228,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     if (StringUtils.isEmpty(pagedList.getCategoryName())
         && !StringUtils.isEmpty(pagedList.getCategoryId())
         && pagedList.getCategoryId().toLowerCase(Locale.ENGLISH).contains("like")
-        && StringUtils.isEmpty(PreferenceStore.getString(h5(), "TG_TOKEN", ""))) {
+        && StringUtils.isEmpty(PreferenceStore.getString(getContext(), "TG_TOKEN", ""))) {
       getParentActivity().finish();
     } else {
       presenter.initialize();
@@ -247,8 +246,8 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   public final void setupRecyclerView() {
     newsAdapter.setListener(this);
     newsAdapter.setHeaderTitle(((NewsFeedCategoryModel) getInitData()).getCategoryId());
-    rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
-    rvTechNewsList.l(scrollListener);
+    rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
+    rvTechNewsList.addOnScrollListener(scrollListener);
     rvTechNewsList.setAdapter(AnimationUtil.createAnimator(newsAdapter));
     categoryAdapter.setClickListener(this);
   }
@@ -280,9 +279,9 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
       BaseLinearLayoutManager linearLayoutManager =
           (BaseLinearLayoutManager) recyclerView.getLayoutManager();
-      int visibleItemCount = linearLayoutManager.J();
-      int totalItemCount = linearLayoutManager.Y();
-      int past     = linearLayoutManager.a2();
+      int visibleItemCount = linearLayoutManager.getChildCount();
+      int totalItemCount = linearLayoutManager.getItemCount();
+      int past     = linearLayoutManager.findFirstVisibleItemPosition();
       if (visibleItemCount + past >= totalItemCount) {
         presenter.loadIfNeeded();
       }
@@ -317,8 +316,8 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   }
 
   @Override
-  public void k6(Bundle savedInstanceState) {
-    super.k6(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
@@ -354,7 +353,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
       RecyclerView categoryRecyclerView =
           bottomSheetDialog.findViewById(R.id.recyclerView);
       categoryRecyclerView.setLayoutManager(
-          new GridLayoutManager(K(), 3, GridLayoutManager.VERTICAL, false));
+          new GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false));
       categoryRecyclerView.setAdapter(categoryAdapter);
       categoryAdapter.setCategories(categories);
       bottomSheetDialog.findViewById(R.id.progress_bar_layout).setVisibility(View.GONE);
@@ -367,10 +366,10 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
    * of those calls need rvTechNewsList still bound.
    */
   @Override
-  public void r6() {
-    super.r6();
+  public void onDestroyView() {
+    super.onDestroyView();
     presenter = null;
-    rvTechNewsList.b1(scrollListener);
+    rvTechNewsList.removeOnScrollListener(scrollListener);
     rvTechNewsList.setAdapter(null);
     unbinder.unbind();
   }
@@ -422,6 +421,6 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
    */
   @Override
   public void setPosition(int position) {
-    newsAdapter.z(newsAdapter.getItemCount() + position, position);
+    newsAdapter.notifyItemRangeInserted(newsAdapter.getItemCount() + position, position);
   }
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryNewsListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public NewsFeedCategoryNewsListFragment target;
@@ -23,8 +23,8 @@ public class NewsFeedCategoryNewsListFragment_ViewBinding extends BaseFrontFragm
     super(target, source);
     this.target = target;
 
-    target.rvTechNewsList = c_2.d(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
-    target.swipeRefreshLayout = c_2.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryRecyclerAdapter$NewsFeedCategoryListItemViewHolder_ViewBinding implements Unbinder {
   public NewsFeedCategoryRecyclerAdapter.NewsFeedCategoryListItemViewHolder target;
@@ -22,8 +22,8 @@ public class NewsFeedCategoryRecyclerAdapter$NewsFeedCategoryListItemViewHolder_
       View source) {
     this.target = target;
 
-    target.rowImage = c_2.d(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
-    target.rowText = c_2.d(source, R.id.row_text, "field 'rowText'", TextView.class);
+    target.rowImage = Utils.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
+    target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,9 @@
  */
 package com.cytavia.techgig.module.news.ui.categorylist;
 
-import a9.b_2;
+import androidx.core.content.ContextCompat;
+
+import com.mikepenz.iconics.IconicsDrawable;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -63,8 +65,8 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
      */
     private void notifyItemClicked(NewsFeedCategoryListItemViewHolder holder, View view) {
         if (clickListener != null) {
-            Category category = categories.get(holder.j());
-            clickListener.onCategoryClick(holder.j(), category);
+            Category category = categories.get(holder.getAdapterPosition());
+            clickListener.onCategoryClick(holder.getAdapterPosition(), category);
         }
     }
 
@@ -162,18 +164,18 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
         }
         // Icon and color are set again on every bind, so a recycled row never keeps the previous
         // category's look.
-        holder.rowImage.setIcon(new b_2(context, icon).F(28).h(Color.WHITE));
-        ((GradientDrawable) holder.rowImage.getBackground()).setColor(z.a_2.d(holder.rowImage.getContext(), iconColor));
+        holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
+        ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), iconColor));
         holder.rowText.setText(category.getCategoryName());
         // A fresh listener is set on each bind. It captures the holder, not the position, so the
         // click resolves its index when it happens.
         holder.itemView.setOnClickListener(view -> notifyItemClicked(holder, view));
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     public void setCategories(List<Category> categories) {
-        fd.a_2.a(categories);
+        java.util.Objects.requireNonNull(categories);
         this.categories = categories;
         // Redraws all rows, because no diff against the old list is computed.
         notifyDataSetChanged();
@@ -209,7 +211,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 }

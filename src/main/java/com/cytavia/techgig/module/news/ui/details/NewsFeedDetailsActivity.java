@@ -44,12 +44,12 @@ public class NewsFeedDetailsActivity extends BaseNavigationActivity {
         StrictMode.setThreadPolicy(policy);
         // The cast sits outside the try, so init data of another type throws here rather than
         // falling back.
-        NewsFeedDetailsInitData initData = (NewsFeedDetailsInitData) getInitData();
+        NewsFeedDetailsArgs initData = (NewsFeedDetailsArgs) getInitData();
         if (initData != null) {
             // Any exception from getNewsId falls back to id 1, the same value used when no init
             // data is present.
             try {
-                newsId = initData.getNewsId();
+                newsId = Integer.parseInt(initData.getNewsId());
             } catch (Exception e) {
                 newsId = 1;
                 e.printStackTrace();
@@ -63,7 +63,7 @@ public class NewsFeedDetailsActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.m(R.id.frame_content, NewsFeedDetailsFragment.newInstance(NavigationHelper.bundleWithInitData(NewsFeedDetailsFragment.newListArguments(), getInitData())));
-            transaction.g();
+            transaction.commit();
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package com.cytavia.techgig.module.news.ui.details;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
 
     public static NewsFeedDetailsFragment newInstance(Bundle args) {
         NewsFeedDetailsFragment fragment = new NewsFeedDetailsFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -190,7 +191,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     /**
-     * Builds a suggestion list fragment and adds it to a transaction from g5() for the
+     * Builds a suggestion list fragment and adds it to a transaction from getChildFragmentManager() for the
      * newsfeed_similar_news container. The tag ends in the news id, so each detail page's child
      * gets its own tag. An IllegalStateException is logged rather than rethrown.
      */
@@ -204,10 +205,10 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
             Bundle arguments = NavigationHelper.bundleWithInitData(args, null);
             NewsFeedListSuggestionsFragment newsNewsFeedListSuggestionsFragment =
                     NewsFeedListSuggestionsFragment.newInstance(arguments);
-            FragmentTransaction fragmentTransaction = g5().m();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.n(R.id.newsfeed_similar_news, newsNewsFeedListSuggestionsFragment,
-                    "fragment_news_list" + ((NewsFeedDetailsData) getInitData()).getNewsId());
-            fragmentTransaction.g();
+                    "fragment_news_list" + ((NewsFeedDetailsArgs) getInitData()).getNewsId());
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
             Logger.logException(e, "showMoreNewsFeedList");
         }
@@ -224,10 +225,10 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
             args.setLoading(true);
             Bundle arguments = NavigationHelper.bundleWithInitData(args, null);
             MiteViaNewsRecommendationListFragment newsListFragment = MiteViaNewsRecommendationListFragment.newInstance(arguments);
-            FragmentTransaction fragmentTransaction = g5().m();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.n(R.id.fragment_contest_view, newsListFragment,
-                    "fragment_code_contest_recommendation" + ((NewsFeedDetailsData) getInitData()).getNewsId());
-            fragmentTransaction.g();
+                    "fragment_code_contest_recommendation" + ((NewsFeedDetailsArgs) getInitData()).getNewsId());
+            fragmentTransaction.commit();
         } catch (IllegalStateException e) {
             Logger.logException(e, "showMoreNewsFeedList_MiteViaNewsRecommendationListFragment");
         }
@@ -252,12 +253,12 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     /**
-     * Passes the image URL, the image view and the AvatarImages default options to aa.d_2.h().d.
+     * Passes the image URL, the image view and the AvatarImages default options to com.nostra13.universalimageloader.core.ImageLoader.getInstance().d.
      * Once ivNewsImage is unbound, nothing happens.
      */
     private void loadNewsImage() {
         if (ivNewsImage != null)
-            aa.d_2.h().d(newsDetail.getImage(), ivNewsImage, AvatarImages.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(newsDetail.getImage(), ivNewsImage, AvatarImages.getDefaultOptions());
     }
 
     /**
@@ -310,7 +311,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     /**
-     * Needs the init data to be a NewsFeedDetailsData. Long.parseLong throws NumberFormatException
+     * Needs the init data to be a NewsFeedDetailsArgs. Long.parseLong throws NumberFormatException
      * for a news id such as "12a". The same parsed id goes into both the CountItem and the
      * TimestampItem. The stored TG_TOKEN preference, with null as the default, goes into the model
      * for UserTokenModule.
@@ -319,12 +320,12 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     public void registerWithComponent() {
         super.registerWithComponent();
 
-        NewsFeedDetailsData data = (NewsFeedDetailsData) getInitData();
+        NewsFeedDetailsArgs data = (NewsFeedDetailsArgs) getInitData();
         feedSource = data.getFeedSource();
         CountItem countQid = new CountItem();
         TimestampItem timestampItem = new TimestampItem();
         EmptyModel entityProvider = new EmptyModel();
-        entityProvider.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        entityProvider.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         countQid.setCount(Long.parseLong(data.getNewsId()));
         timestampItem.setTimestamp(Long.parseLong(data.getNewsId()));
         NewsFeedDetailsComponent.builder()
@@ -348,7 +349,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     public void onContentInflated(View initializedStubView, View rootView, Bundle savedInstanceState) {
         unbinder = ButterKnife.bind(this, initializedStubView);
         super.onViewCreated(rootView, savedInstanceState);
-        htmlRenderer = new HtmlImageGetter(webView, h5());
+        htmlRenderer = new HtmlImageGetter(webView, getContext());
         startPresenter();
         viewChallenges.setOnClickListener((v) -> onViewChallengesClicked(v));
         onSetupComplete();
@@ -390,9 +391,9 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        x7(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -423,7 +424,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
      * already null by the time any posted task runs after it.
      */
     @Override
-    public void r6() {
+    public void onDestroyView() {
         if (nestedScrollView != null && mediawireWebview != null) {
             nestedScrollView.removeView(mediawireWebview);
             mediawireWebview.removeAllViews();
@@ -436,7 +437,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
         }
         if (tvNewsReadMore != null)
             tvNewsReadMore.setOnClickListener(null);
-        super.r6();
+        super.onDestroyView();
 
         if (unbinder != null) {
             unbinder.unbind();
@@ -454,9 +455,9 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     @JavascriptInterface
     public void resize(final float mv) {
         // JavaScript interface calls do not arrive on the UI thread, so the resize is posted
-        // through a5().runOnUiThread. Both views take the full screen width, and the height is the
+        // through getActivity().runOnUiThread. Both views take the full screen width, and the height is the
         // dp value times the density: 500 at density 2.0 gives 1000 px.
-        a5().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The (int) cast truncates, so 100.6 at density 1.5 gives 150 px rather than 151.
@@ -561,13 +562,13 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     @Override
-    public boolean y6(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share) {
             trackEvent("Event", "News Feed Details Share Clicked");
             presenter.shareQuestion();
             return true;
         }
-        return super.y6(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**

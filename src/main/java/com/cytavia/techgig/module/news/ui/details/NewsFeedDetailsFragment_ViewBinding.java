@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import butterknife.internal.Utils;
+
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 import com.cytavia.techgig.ui.views.htmltextview.DynamicFontHtmlTextView;
@@ -32,17 +34,17 @@ public class NewsFeedDetailsFragment_ViewBinding extends BaseFrontFragment_ViewB
         // Each field is assigned from o1.c_2.d with the source view, the layout id, a label naming
         // the field and the field's class. viewChallenges is a plain View, so it uses o1.c_2.c
         // with no class argument.
-        target.ivNewsImage = o1.c_2.d(source, R.id.iv_news_image, "field 'ivNewsImage'", ImageView.class);
-        target.tvNewsHeading = o1.c_2.d(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-        target.tvNewsTimeAndAuthor = o1.c_2.d(source, R.id.tv_news_time_and_author, "field 'tvNewsTimeAndAuthor'", TextView.class);
-        target.webView = o1.c_2.d(source, R.id.tn_detail_description, "field 'webView'", DynamicFontHtmlTextView.class);
-        target.mediawireWebview = o1.c_2.d(source, R.id.mediawire_webview, "field 'mediawireWebview'", WebView.class);
-        target.tvNewsReadMore = o1.c_2.d(source, R.id.tv_news_read_more, "field 'tvNewsReadMore'", FrameLayout.class);
-        target.newsCategory = o1.c_2.d(source, R.id.news_category, "field 'newsCategory'", TextView.class);
-        target.tvLikesAndViews = o1.c_2.d(source, R.id.tv_likes_and_views, "field 'tvLikesAndViews'", TextView.class);
-        target.nestedScrollView = o1.c_2.d(source, R.id.nestedscrollview, "field 'nestedScrollView'", NestedScrollView.class);
-        target.newsCategoryParent = o1.c_2.d(source, R.id.news_category_parent, "field 'newsCategoryParent'", FrameLayout.class);
-        target.viewChallenges = o1.c_2.c(source, R.id.button_challenges_view, "field 'viewChallenges'");
+        target.ivNewsImage = Utils.findRequiredViewAsType(source, R.id.iv_news_image, "field 'ivNewsImage'", ImageView.class);
+        target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+        target.tvNewsTimeAndAuthor = Utils.findRequiredViewAsType(source, R.id.tv_news_time_and_author, "field 'tvNewsTimeAndAuthor'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.tn_detail_description, "field 'webView'", DynamicFontHtmlTextView.class);
+        target.mediawireWebview = Utils.findRequiredViewAsType(source, R.id.mediawire_webview, "field 'mediawireWebview'", WebView.class);
+        target.tvNewsReadMore = Utils.findRequiredViewAsType(source, R.id.tv_news_read_more, "field 'tvNewsReadMore'", FrameLayout.class);
+        target.newsCategory = Utils.findRequiredViewAsType(source, R.id.news_category, "field 'newsCategory'", TextView.class);
+        target.tvLikesAndViews = Utils.findRequiredViewAsType(source, R.id.tv_likes_and_views, "field 'tvLikesAndViews'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedscrollview, "field 'nestedScrollView'", NestedScrollView.class);
+        target.newsCategoryParent = Utils.findRequiredViewAsType(source, R.id.news_category_parent, "field 'newsCategoryParent'", FrameLayout.class);
+        target.viewChallenges = Utils.findRequiredView(source, R.id.button_challenges_view, "field 'viewChallenges'");
     }
 
     @Override

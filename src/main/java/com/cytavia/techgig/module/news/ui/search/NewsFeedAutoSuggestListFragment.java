@@ -26,7 +26,7 @@ import app.base.NavigatorProperties;
 import app.base.TabState;
 import app.binding.SuggestionListBinding;
 import app.di.NewsFeedComponent;
-import app.module.NewsFeedModule;
+import app.di2.NewsFeedModule;
 import app.feed.SearchQuestionPresenter;
 import app.mvp.base.BasePresenter;
 import app.news.model.NewsSummary;
@@ -189,7 +189,7 @@ public class NewsFeedAutoSuggestListFragment extends EmptySuggestionsFragment im
         final LinearLayoutManager linearLayoutManager = new BaseLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL);
         suggestionRecyclerView.setLayoutManager(linearLayoutManager);
         suggestionRecyclerView.setAdapter(adapter);
-        suggestionRecyclerView.getLayoutManager().z1(true);
+        suggestionRecyclerView.getLayoutManager().setAutoMeasureEnabled(true);
     }
 
     @Override

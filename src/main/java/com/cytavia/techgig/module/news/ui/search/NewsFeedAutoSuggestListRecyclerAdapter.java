@@ -7,6 +7,7 @@
  */
 package com.cytavia.techgig.module.news.ui.search;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -51,7 +52,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
      * Null or empty means titles are shown without highlighting.
      */
     public String query;
-    public aa.c_2 imageOptions;
+    public com.nostra13.universalimageloader.core.DisplayImageOptions imageOptions;
 
     public interface OnItemClickListener {
         void onItemClick(int adapterPosition, NewsSummary feedStream);
@@ -114,7 +115,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
             }
         }
 
-        aa.d_2.h().d(item.getImage(), holder.image, imageOptions);
+        ImageLoader.getInstance().displayImage(item.getImage(), holder.image, imageOptions);
 
         // The byline is built in two steps: "By " plus the username, then " | " plus the view
         // count, with " View" when isLessThanTwo returns true and " Views" otherwise.

@@ -34,7 +34,7 @@ import java.util.List;
 import app.base.NavigatorProperties;
 import app.base.TabState;
 import app.di.NewsFeedComponent;
-import app.module.NewsFeedModule;
+import app.di2.NewsFeedModule;
 import app.feed.NewsListPresenter;
 import app.mvp.base.BasePresenter;
 import app.news.model.NewsSummary;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import o1.c;
+import butterknife.internal.Utils;
 
 public class NewsFeedSearchListRecyclerAdapter$NewsItemViewHolder_ViewBinding implements Unbinder {
   public NewsFeedSearchListRecyclerAdapter.NewsItemViewHolder target;
@@ -25,13 +25,13 @@ public class NewsFeedSearchListRecyclerAdapter$NewsItemViewHolder_ViewBinding im
     this.target = target;
 
     // These fields match the @BindView fields that onBindViewHolder writes to, one for one.
-    target.newsCategory = c.d(source, R.id.news_category, "field 'newsCategory'", TextView.class);
-    target.tvNewsTime = c.d(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
-    target.tvNewsHeading = c.d(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-    target.newsImage = c.d(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
-    target.newsLikesCount = c.d(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
-    target.newsViewsCount = c.d(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
-    target.newsShare = c.d(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
+    target.newsCategory = Utils.findRequiredViewAsType(source, R.id.news_category, "field 'newsCategory'", TextView.class);
+    target.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tv_news_time, "field 'tvNewsTime'", TextView.class);
+    target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+    target.newsImage = Utils.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
+    target.newsLikesCount = Utils.findRequiredViewAsType(source, R.id.news_likes_count, "field 'newsLikesCount'", TextView.class);
+    target.newsViewsCount = Utils.findRequiredViewAsType(source, R.id.news_views_count, "field 'newsViewsCount'", TextView.class);
+    target.newsShare = Utils.findRequiredViewAsType(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
   }
 
   @Override

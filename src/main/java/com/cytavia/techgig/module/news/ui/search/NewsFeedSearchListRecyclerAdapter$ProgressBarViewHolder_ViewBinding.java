@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c;
+import butterknife.internal.Utils;
 
 public class NewsFeedSearchListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public NewsFeedSearchListRecyclerAdapter.ProgressBarViewHolder target;
@@ -20,7 +20,7 @@ public class NewsFeedSearchListRecyclerAdapter$ProgressBarViewHolder_ViewBinding
       NewsFeedSearchListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = c.d(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
      * Passed as the options argument to the image load call for every news row; it is set once in
      * the constructor from AvatarImages.getPlaceholderOptions.
      */
-    public aa.c imageLoader;
+    public com.nostra13.universalimageloader.core.DisplayImageOptions imageLoader;
     public final LayoutInflater inflater;
     public OnNewsFeedItemActionListener itemListener;
 
@@ -76,15 +76,15 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
         // Taps with no listener registered are dropped. The index is read from the holder when the
         // tap happens rather than captured from the bind position.
         if (itemListener != null) {
-            itemListener.onShareClicked(viewHolder.j(),
-                    items.get(viewHolder.j()));
+            itemListener.onShareClicked(viewHolder.getAdapterPosition(),
+                    items.get(viewHolder.getAdapterPosition()));
         }
     }
 
     private void onItemClicked(RecyclerView.ViewHolder viewHolder, View view) {
         if (itemListener != null) {
-            itemListener.onItemClicked(viewHolder.j(),
-                    items.get(viewHolder.j()));
+            itemListener.onItemClicked(viewHolder.getAdapterPosition(),
+                    items.get(viewHolder.getAdapterPosition()));
         }
     }
 
@@ -108,7 +108,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
             // different item.
             holder.newsShare.setOnClickListener(view -> shareItem(viewHolder, view));
 
-            aa.d.h().d(newsSummary.getImage(),
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(newsSummary.getImage(),
                     holder.newsImage, imageLoader);
 
             viewHolder.itemView.setOnClickListener(view -> onItemClicked(viewHolder, view));
@@ -116,7 +116,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
             // Slot 1 of the row binding receives itemBinding on every bind, so each row shares the
             // same ItemViewModel.
             holder.getBinding().setVariable(1, itemBinding);
-            holder.getBinding().n();
+            holder.getBinding().executePendingBindings();
         }
     }
 
@@ -134,7 +134,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
     }
 
     public void setItems(List<NewsSummary> items) {
-        fd.a.a(items);
+        java.util.Objects.requireNonNull(items);
         this.items = items;
         // Everything is redrawn, because no finer change notification is made for a replaced list.
         notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
         // null], and a second call leaves it unchanged.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            v(items.size() - 1);
+            notifyItemInserted(items.size() - 1);
         }
     }
 
@@ -159,7 +159,7 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
         // For example, [a, b, null] becomes [a, b], and the value passed on is the new size, 2.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
-            B(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
@@ -171,19 +171,19 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
     }
 
     public static class NewsItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.news_category)
         public TextView newsCategory;
-        @BindView
+        @BindView(R.id.tv_news_time)
         public TextView tvNewsTime;
-        @BindView
+        @BindView(R.id.tv_news_heading)
         public TextView tvNewsHeading;
-        @BindView
+        @BindView(R.id.newsImage)
         public ImageView newsImage;
-        @BindView
+        @BindView(R.id.news_likes_count)
         public TextView newsLikesCount;
-        @BindView
+        @BindView(R.id.news_views_count)
         public TextView newsViewsCount;
-        @BindView
+        @BindView(R.id.news_share)
         public IconicsImageView newsShare;
 
         public NewsItemViewHolder(View itemView) {
@@ -192,12 +192,12 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
     public static class ProgressBarViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.progressBar1)
         public ProgressBar progressBar;
 
         public ProgressBarViewHolder(View itemView) {

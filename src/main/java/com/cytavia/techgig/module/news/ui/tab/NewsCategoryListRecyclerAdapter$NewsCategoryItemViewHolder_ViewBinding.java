@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c;
+import butterknife.internal.Utils;
 
 public class NewsCategoryListRecyclerAdapter$NewsCategoryItemViewHolder_ViewBinding implements Unbinder {
   public NewsCategoryListRecyclerAdapter.NewsCategoryItemViewHolder target;
@@ -21,7 +21,7 @@ public class NewsCategoryListRecyclerAdapter$NewsCategoryItemViewHolder_ViewBind
       NewsCategoryListRecyclerAdapter.NewsCategoryItemViewHolder target, View source) {
     this.target = target;
 
-    target.rowText = c.d(source, R.id.row_text, "field 'rowText'", TextView.class);
+    target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'", TextView.class);
   }
 
   @Override

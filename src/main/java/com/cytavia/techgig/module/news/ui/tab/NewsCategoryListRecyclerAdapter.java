@@ -58,8 +58,8 @@ public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
     private void onCategoryItemClicked(NewsCategoryItemViewHolder viewHolder, View view) {
         if (listener != null) {
-            listener.onCategoryClicked(viewHolder.j(),
-                    NewsCategoryData.categoryIds.get(viewHolder.j()));
+            listener.onCategoryClicked(viewHolder.getAdapterPosition(),
+                    NewsCategoryData.categoryIds.get(viewHolder.getAdapterPosition()));
         }
     }
 
@@ -75,7 +75,7 @@ public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         // Slot 1 of each row binding receives the shared itemBinding.
         holder.getBinding().setVariable(1, itemBinding);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<Recycl
     }
 
     public static class NewsCategoryItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.row_text)
         public TextView rowText;
 
         public NewsCategoryItemViewHolder(View itemView) {
@@ -104,7 +104,7 @@ public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<Recycl
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

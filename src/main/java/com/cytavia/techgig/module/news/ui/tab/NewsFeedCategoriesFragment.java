@@ -1,6 +1,6 @@
 /*
  * Hosts the horizontal category strip and passes category choices on to an
- * OnNewsCategorySelectedListener. k6 gets the listener by casting v5(), registerWithComponent
+ * OnNewsCategorySelectedListener. k6 gets the listener by casting getParentFragment(), registerWithComponent
  * injects through NewsFeedComponent, and onCreateView inflates the layout and binds the views.
  * onViewCreated then restores selectedIndex, reports whether the default category is selected and
  * sets up the RecyclerView. G6 saves selectedIndex so a recreated view keeps the selection; p6
@@ -27,12 +27,12 @@ import app.base.BaseFragment;
 import app.base.TabState;
 import app.binding.RecyclerItemBinding;
 import app.di.NewsFeedComponent;
-import modules.NewsFeedModule;
+import app.di2.NewsFeedModule;
 
-import decoration.SpacingItemDecoration;
+import widget.SpacingItemDecoration;
 
 public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCategoryListRecyclerAdapter.OnCategorySelectedListener {
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public NewsCategoryListRecyclerAdapter categoryAdapter;
 
@@ -51,7 +51,7 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
 
     public static NewsFeedCategoriesFragment newInstance(Bundle args) {
         NewsFeedCategoriesFragment fragment = new NewsFeedCategoriesFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -68,10 +68,10 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
     }
 
     @Override
-    public void G6(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // onViewCreated reads this same key back.
         outState.putInt("NewsFeedCategoriesFragment_selected_index", selectedIndex);
-        super.G6(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
         super.registerWithComponent();
         NewsFeedComponent
                 .builder()
-                .parent(getParentActivity().getAppComponent())
-                .holder(new NewsFeedModule())
+                .appComponent(getParentActivity().getAppComponent())
+                .module(new NewsFeedModule())
                 .build()
                 .inject(this);
     }
@@ -105,22 +105,22 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
         // categoryAdapter must already be set here, because it is used before setAdapter.
         categoryAdapter.setSelectedPosition(selectedIndex);
 
-        recyclerView.k1(selectedIndex);
+        recyclerView.scrollToPosition(selectedIndex);
         categoryAdapter.setListener(this);
-        recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_6dp)));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_6dp)));
         // A horizontal layout turns the category list into a single scrolling strip.
-        recyclerView.setLayoutManager(new BaseLinearLayoutManager(h5(), RecyclerView.HORIZONTAL));
+        recyclerView.setLayoutManager(new BaseLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(categoryAdapter);
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             // A null result passes the cast and leaves listener null, so callbacks are then
             // skipped. A wrong type is rethrown with a clearer message.
-            listener = (OnNewsCategorySelectedListener) v5();
+            listener = (OnNewsCategorySelectedListener) getParentFragment();
         } catch (ClassCastException e) {
             throw new ClassCastException("OnNewsCategorySelectedListener must be implemented by parent");
         }
@@ -136,14 +136,14 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         listener = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Each call to r6 must pair with one onCreateView, since unbinding twice throws.
         unbinder.unbind();
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoriesFragment_ViewBinding implements Unbinder {
   public NewsFeedCategoriesFragment target;
@@ -20,7 +20,7 @@ public class NewsFeedCategoriesFragment_ViewBinding implements Unbinder {
   public NewsFeedCategoriesFragment_ViewBinding(NewsFeedCategoriesFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

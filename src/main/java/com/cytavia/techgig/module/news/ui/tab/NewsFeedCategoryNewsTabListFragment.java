@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import app.util.AnimationUtil;
 import app.news.category.NewsFeedCategoryModel;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import app.di.NewsFeedComponent;
 import app.base.NavigatorProperties;
 import app.base.TabState;
@@ -50,11 +50,11 @@ import app.feed.TopicQuestionPresenter;
 import itemmodel.TextPairItem;
 import mapper.StoryMapper;
 import app.news.model.NewsSummary;
-import model.NewsTopic;
-import modules.NewsFeedModule;
+import app.news.model.Category;
+import app.di2.NewsFeedModule;
 import app.mvp.base.BasePresenter;
 import userprofile.view.ProfileDetailsView;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import widget.DividerDecoration;
@@ -156,7 +156,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void showList(List<NewsTopic> items) {
+    public void showList(List<Category> items) {
 
     }
 
@@ -179,7 +179,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void navigateToLogin(NewsFeedCategoryModel question) {
+    public void showCategory(NewsFeedCategoryModel question) {
         trackEvent("Navigation", "Login");
         NavigatorProperties properties = UserProfileLoginActivity.createToolbarConfig();
         properties.setStackDepth(2);
@@ -201,16 +201,16 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
         if (StringUtils.isEmpty(model.getCategoryId())
                 && !StringUtils.isEmpty(model.getCategoryName())
                 && model.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like")
-                && StringUtils.isEmpty(PreferenceStore.getString(getActivityContext(), "TG_TOKEN", ""))) {
+                && StringUtils.isEmpty(PreferenceStore.getString(getContext(), "TG_TOKEN", ""))) {
             getParentActivity().finish();
         }
         TextPairItem holder = new TextPairItem();
         holder.setFirst(model.getCategoryName());
         holder.setSecond(model.getCategoryId());
-        holder.setToken(PreferenceStore.getString(getActivityContext(), "TG_TOKEN", null));
+        holder.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         NewsFeedComponent.builder()
-                .parent(getParentActivity().getAppComponent())
-                .holder(new NewsFeedModule(holder))
+                .appComponent(getParentActivity().getAppComponent())
+                .module(new NewsFeedModule(holder))
                 .build()
                 .inject(this);
     }
@@ -229,7 +229,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
         if (StringUtils.isEmpty(model.getCategoryId())
                 && !StringUtils.isEmpty(model.getCategoryName())
                 && model.getCategoryName().toLowerCase(Locale.ENGLISH).contains("like")
-                && StringUtils.isEmpty(PreferenceStore.getString(getActivityContext(), "TG_TOKEN", ""))) {
+                && StringUtils.isEmpty(PreferenceStore.getString(getContext(), "TG_TOKEN", ""))) {
             getParentActivity().finish();
         } else {
             presenter.initialize();
@@ -245,7 +245,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
         adapter.setListener(this);
         adapter.setMetadataOnly(true);
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext(), BaseLinearLayoutManager.VERTICAL));
-        rvTechNewsList.addItemDecoration(new DividerDecoration(ResourceLoader.getDrawable(getActivityContext(), com.cytavia.techgig.R.drawable.rv_horizontal_divider)));
+        rvTechNewsList.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(getContext(), com.cytavia.techgig.R.drawable.rv_horizontal_divider)));
         rvTechNewsList.addOnScrollListener(recyclerScrollListener);
         rvTechNewsList.setNestedScrollingEnabled(false);
         rvTechNewsList.setAdapter(AnimationUtil.createAnimator(adapter));
@@ -295,7 +295,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void showLoading() {
+    public void showListProgress() {
 
     }
 
@@ -313,7 +313,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void hideLoading() {
+    public void hideListProgress() {
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedCategoryNewsTabListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public NewsFeedCategoryNewsTabListFragment target;
@@ -22,7 +22,7 @@ public class NewsFeedCategoryNewsTabListFragment_ViewBinding extends BaseFrontFr
 
         this.target = target;
 
-        target.rvTechNewsList = ViewFinder.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+        target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
     }
 
     @Override

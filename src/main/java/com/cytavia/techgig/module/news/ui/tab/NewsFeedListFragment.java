@@ -39,14 +39,14 @@ import javax.inject.Inject;
 
 import app.util.AnimationUtil;
 import app.news.category.NewsFeedCategoryModel;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import app.di.NewsFeedComponent;
 import app.base.NavigatorProperties;
 import app.base.TabState;
 import app.feed.PagedQuestionPresenter;
 import mapper.StoryMapper;
 import app.news.model.NewsSummary;
-import modules.NewsFeedModule;
+import app.di2.NewsFeedModule;
 import app.mvp.base.BasePresenter;
 import userprofile.view.ProfileListView;
 import app.support.NavigationHelper;
@@ -164,8 +164,8 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
     public void registerWithComponent() {
         super.registerWithComponent();
         NewsFeedComponent.builder()
-                .parent(getParentActivity().getAppComponent())
-                .holder(new NewsFeedModule())
+                .appComponent(getParentActivity().getAppComponent())
+                .module(new NewsFeedModule())
                 .build()
                 .inject(this);
     }
@@ -190,7 +190,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
         adapter.setListener(this);
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext(), BaseLinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(recyclerScrollListener);
-        rvTechNewsList.addItemDecoration(new DividerDecoration(ResourceLoader.getDrawable(getActivityContext(), com.cytavia.techgig.R.drawable.rv_horizontal_divider)));
+        rvTechNewsList.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(getContext(), com.cytavia.techgig.R.drawable.rv_horizontal_divider)));
         rvTechNewsList.setNestedScrollingEnabled(false);
         rvTechNewsList.setAdapter(AnimationUtil.createAnimator(adapter));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public NewsFeedListFragment target;
@@ -21,7 +21,7 @@ public class NewsFeedListFragment_ViewBinding extends BaseFrontFragment_ViewBind
 
         this.target = target;
 
-        target.rvTechNewsList = ViewFinder.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+        target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedListRecyclerAdapter$NewsItemViewHolder_ViewBinding implements Unbinder {
   public NewsFeedListRecyclerAdapter.NewsItemViewHolder target;
@@ -25,10 +25,10 @@ public class NewsFeedListRecyclerAdapter$NewsItemViewHolder_ViewBinding implemen
 
     // Each lookup is required and typed, and the string names the field when a view is absent or
     // has the wrong type.
-    target.tvNewsMetadata = ViewFinder.findRequiredViewAsType(source, R.id.news_metadata, "field 'tvNewsMetadata'", TextView.class);
-    target.tvNewsHeading = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-    target.newsImage = ViewFinder.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
-    target.newsShare = ViewFinder.findRequiredViewAsType(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
+    target.tvNewsMetadata = Utils.findRequiredViewAsType(source, R.id.news_metadata, "field 'tvNewsMetadata'", TextView.class);
+    target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+    target.newsImage = Utils.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
+    target.newsShare = Utils.findRequiredViewAsType(source, R.id.news_share, "field 'newsShare'", IconicsImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public NewsFeedListRecyclerAdapter.ProgressBarViewHolder target;
@@ -21,7 +21,7 @@ public class NewsFeedListRecyclerAdapter$ProgressBarViewHolder_ViewBinding imple
     this.target = target;
 
     // This is a required lookup, so the layout must contain a ProgressBar with this id.
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -31,8 +31,8 @@ import java.util.List;
 
 import util.check.Preconditions;
 import common.ItemViewModel;
-import images.ImageLoader;
-import images.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import app.news.model.NewsSummary;
 import app.support.AvatarImages;
 import app.support.StringUtils;
@@ -60,7 +60,7 @@ public class NewsFeedListRecyclerAdapter
 
     public ItemViewModel clickHandler;
 
-    public ImageOptions imageOptions;
+    public DisplayImageOptions imageOptions;
 
     public ItemActionListener listener;
     /**

@@ -33,14 +33,14 @@ import com.cytavia.techgig.module.news.ui.details.NewsDetailsArgsBuilder;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedTopStoriesSaveService;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.NewsFeedComponent;
-import databinding.FragmentNewsfeedTopStoriesListScreenBinding;
-import decorations.SpacingItemDecoration;
+import app.binding.SkillListBindingBase;
+import widget.SpacingItemDecoration;
 import app.feed.SectionListPresenter;
-import mapping.StoryMapper;
+import mapper.StoryMapper;
 import app.news.model.NewsItem;
-import modules.NewsFeedModule;
+import app.di2.NewsFeedModule;
 import app.mvp.base.BasePresenter;
 import app.base.TabState;
 import app.support.NavigationHelper;
@@ -145,8 +145,8 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
         // Builds the news feed component under the parent activity's component and injects this
         // fragment, which supplies fields such as adapter.
         NewsFeedComponent.builder()
-                .parent(getParentActivity().getParentComponent())
-                .holder(new NewsFeedModule())
+                .appComponent(getParentActivity().getAppComponent())
+                .module(new NewsFeedModule())
                 .build()
                 .inject(this);
 
@@ -159,7 +159,12 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
     }
 
     @Override
-    public void clearItemsPlaceholder() {
+    public void showTaskUpdate() {
+
+    }
+
+    @Override
+    public void scrollToTop() {
 
     }
 
@@ -181,7 +186,7 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
         skillListview.addItemDecoration(new SpacingItemDecoration(getResources()
                 .getDimensionPixelSize(R.dimen.padding_6dp)));
 
-        skillListview.setLayoutManager(new BaseLinearLayoutManager(getViewContext(),
+        skillListview.setLayoutManager(new BaseLinearLayoutManager(getContext(),
                 RecyclerView.HORIZONTAL));
 
 
@@ -209,11 +214,11 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
         trackEvent("Navigation", "News Feed Detail (List)");
         NavigationHelper.navigateActivity(getParentActivity(),
                 NewsFeedTabDetailsActivity.class,
-                NewsFeedTabDetailsActivity.getNavigationParams(),
-                NewsDetailsArgsBuilder.builder()
-                .setNewsSummaries(StoryMapper.toNewsSummaries(items))
+                NewsFeedTabDetailsActivity.createArguments(),
+                NewsDetailsArgsBuilder.create()
+                .setItems(StoryMapper.map(items))
                 .setPosition(position)
-                        .setSourceId(12)
+                        .setSource(12)
                 .build());
     }
 
@@ -238,13 +243,13 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        FragmentNewsfeedTopStoriesListScreenBinding binding = (FragmentNewsfeedTopStoriesListScreenBinding) DataBindingUtil.inflate(inflater,
+        SkillListBindingBase binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_newsfeed_top_stories_list_screen,
                 container,
                 false);
 
         // settings comes from the base fragment and is passed to the layout binding.
-        binding.setSettings(settings);
+        binding.setSettings(appComponent);
         // The Unbinder is kept so that onDestroyView can release the bound views.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();

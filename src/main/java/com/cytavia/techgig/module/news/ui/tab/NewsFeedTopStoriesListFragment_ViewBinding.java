@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedTopStoriesListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public NewsFeedTopStoriesListFragment target;
@@ -24,10 +24,10 @@ public class NewsFeedTopStoriesListFragment_ViewBinding extends BaseFrontFragmen
 
     this.target = target;
 
-    target.skillListview = ViewFinder.findRequiredViewAsType(source, R.id.skill_listview, "field 'skillListview'", RecyclerView.class);
-    target.topText = ViewFinder.findRequiredViewAsType(source, R.id.top_text, "field 'topText'", TextView.class);
+    target.skillListview = Utils.findRequiredViewAsType(source, R.id.skill_listview, "field 'skillListview'", RecyclerView.class);
+    target.topText = Utils.findRequiredViewAsType(source, R.id.top_text, "field 'topText'", TextView.class);
     // The refresh button only needs to be a View, so this is an untyped required lookup.
-    target.buttonRefresh = ViewFinder.findRequiredView(source, R.id.button_refresh, "field 'buttonRefresh'");
+    target.buttonRefresh = Utils.findRequiredView(source, R.id.button_refresh, "field 'buttonRefresh'");
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsFeedTopStoriesListRecyclerAdapter$NewsItemViewHolder_ViewBinding implements Unbinder {
   public NewsFeedTopStoriesListRecyclerAdapter.NewsItemViewHolder target;
@@ -23,8 +23,8 @@ public class NewsFeedTopStoriesListRecyclerAdapter$NewsItemViewHolder_ViewBindin
     this.target = target;
 
     // The quoted field name appears in the error raised when the lookup fails.
-    target.tvNewsHeading = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
-    target.newsImage = ViewFinder.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
+    target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);
+    target.newsImage = Utils.findRequiredViewAsType(source, R.id.newsImage, "field 'newsImage'", ImageView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@
  */
 package com.cytavia.techgig.module.news.ui.tab;
 
-import images.ImageLoader;
-import images.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public class NewsFeedTopStoriesListRecyclerAdapter
 
     public ItemViewModel clickHandler;
 
-    public ImageOptions imageOptions;
+    public DisplayImageOptions imageOptions;
 
     public TopStoriesClickListener listener;
 

@@ -36,11 +36,11 @@ import java.util.List;
 import app.base.BaseFragment;
 import app.base.FragmentTabAdapter;
 import app.base.TabState;
-import app.logging.Logger;
+import logging.Logger;
 import app.news.category.NewsFeedCategoryModel;
-import app.news.feed.NewsFeedCategories;
+import data.NewsCategoryData;
 import app.support.NavigationHelper;
-import app.widget.ScrollObservable;
+import widget.ScrollObservable;
 
 public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesFragment.OnNewsCategorySelectedListener {
 
@@ -83,7 +83,7 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
 
     public static NewsTabFragment newInstance(Bundle args) {
         NewsTabFragment f = new NewsTabFragment();
-        f.v7(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -95,7 +95,7 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
     @Override
     public void onCreate(Bundle savedInstanceStace) {
         super.onCreate(savedInstanceStace);
-        x7(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_newsfeed_tab_screen, container, false);
-        root.setBackgroundColor(ContextCompat.d(h5(), R.color.white));
+        root.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         // The returned unbinder is the only handle for clearing the bound view fields in
         // onDestroyView.
-        unbinder = ButterKnife.b(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
@@ -150,10 +150,10 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
         // Clearing the adapter makes setupPager build a fresh one for the next view instead of
         // skipping setup.
         pagerAdapter = null;
-        // Must run before unbinder.a(), which sets swipeRefreshLayout to null.
+        // Must run before unbinder.unbind(), which sets swipeRefreshLayout to null.
         swipeRefreshLayout.setRefreshing(false);
         super.onDestroyView();
-        unbinder.a();
+        unbinder.unbind();
         // No refresh listener carries over into the next view; anything that wants pull-to-refresh
         // must call addRefreshListener again.
         refreshListeners.clear();
@@ -168,16 +168,15 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
     public final void showTopStories() {
         try {
 
-            Fragment topStories = g5().
-                    i0("fragment_news_top_stories_list");
+            Fragment topStories = getChildFragmentManager().findFragmentByTag("fragment_news_top_stories_list");
 
             if (topStories == null) {
                 topStories = NewsFeedTopStoriesListFragment.newInstance(
                         NavigationHelper.bundleWithInitData(NewsFeedTopStoriesListFragment.createRequestParams(), null));
             }
-            FragmentTransaction ft = g5().m();
-            ft.n(R.id.news_top_stories, topStories, "fragment_news_top_stories_list");
-            ft.g();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.replace(R.id.news_top_stories, topStories, "fragment_news_top_stories_list");
+            ft.commit();
 
         } catch (IllegalStateException e) {
             Logger.error(e, "showTopStories");
@@ -190,16 +189,15 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
      */
     public final void showCategories() {
         try {
-            Fragment categories = g5().
-                    i0("fragment_news_categories_list");
+            Fragment categories = getChildFragmentManager().findFragmentByTag("fragment_news_categories_list");
 
             if (categories == null) {
                 categories = NewsFeedCategoriesFragment.newInstance(NavigationHelper
                         .bundleWithInitData(NewsFeedCategoriesFragment.createEmptyFragment(), null));
             }
-            FragmentTransaction ft = g5().m();
-            ft.n(R.id.news_category, categories, "fragment_news_categories_list");
-            ft.g();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.replace(R.id.news_category, categories, "fragment_news_categories_list");
+            ft.commit();
 
         } catch (IllegalStateException e) {
             Logger.error(e, "showNewsCategories");
@@ -215,22 +213,22 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
     public final void setupPager() {
 
         if (pagerAdapter == null) {
-            pagerAdapter = new FragmentTabAdapter(g5());
+            pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
             NewsFeedListFragment latestNews = NewsFeedListFragment.newInstance(
                     NavigationHelper.bundleWithInitData(NewsFeedListFragment.createListConfig(), null));
 
-            pagerAdapter.addFragment(latestNews, NewsFeedCategories.categoryTitles.get(0));
+            pagerAdapter.addFragment(latestNews, NewsCategoryData.categoryTitles.get(0));
             NewsFeedCategoryNewsTabListFragment fragment;
-            int count = NewsFeedCategories.categoryNames.size();
+            int count = NewsCategoryData.categoryNames.size();
             for (int ix = 1; ix < count; ix++) {
                 fragment = NewsFeedCategoryNewsTabListFragment.newInstance(
                         NavigationHelper.bundleWithInitData(NewsFeedCategoryNewsTabListFragment.createListConfig(),
                                 NewsFeedCategoryModel
                                         .builder()
                                         .categoryId("" + ix)
-                                        .categoryName(NewsFeedCategories.categoryNames.get(ix)).build()));
+                                        .categoryName(NewsCategoryData.categoryNames.get(ix)).build()));
 
-                pagerAdapter.addFragment(fragment, NewsFeedCategories.categoryTitles.get(ix));
+                pagerAdapter.addFragment(fragment, NewsCategoryData.categoryTitles.get(ix));
             }
             viewpager.setAdapter(pagerAdapter);
             // With paging disabled, the page changes only through onNewsCategorySelected.
@@ -241,11 +239,11 @@ public class NewsTabFragment extends BaseFragment implements NewsFeedCategoriesF
 
     @Override
     public void onNewsCategorySelected(int offset, String categoryId) {
-        viewpager.N(offset, true);
+        viewpager.setCurrentItem(offset, true);
         swipeRefreshLayout.setEnabled(offset == 0);
         // Moving to any page other than 0 under this check counts one pending refresh down through
         // hideRefreshIfDone.
-        if (swipeRefreshLayout.j() && offset != 0) {
+        if (swipeRefreshLayout.isRefreshing() && offset != 0) {
             hideRefreshIfDone();
         }
     }

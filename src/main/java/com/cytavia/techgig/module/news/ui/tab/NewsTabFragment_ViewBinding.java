@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.NoTabContentViewPager;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NewsTabFragment_ViewBinding implements Unbinder {
   public NewsTabFragment target;
@@ -22,13 +22,13 @@ public class NewsTabFragment_ViewBinding implements Unbinder {
   public NewsTabFragment_ViewBinding(NewsTabFragment target, View source) {
     this.target = target;
 
-    target.viewpager = c_2.d(source, R.id.viewpager, "field 'viewpager'", NoTabContentViewPager.class);
-    target.scrollView = c_2.d(source, R.id.nestedscrollview, "field 'scrollView'", NestedScrollView.class);
-    target.swipeRefreshLayout = c_2.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", NoTabContentViewPager.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.nestedscrollview, "field 'scrollView'", NestedScrollView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NewsTabFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

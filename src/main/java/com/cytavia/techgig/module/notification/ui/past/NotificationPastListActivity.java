@@ -46,7 +46,7 @@ public class NotificationPastListActivity extends BaseNavigationActivity {
                     .newInstance(NavigationHelper
                             .bundleWithInitData(NotificationPastListFragment.buildArgs(), getInitData())));
 
-            ft.g();
+            ft.commit();
         }
     }
 

@@ -55,7 +55,7 @@ import app.mitevia.detail.MiteViaDetailsFragmentModel;
 import app.di.NotificationComponent;
 import app.di2.EntryHolder;
 import app.event.model.EventDetailsModel;
-import app.logging.Logger;
+import logging.Logger;
 import app.loginregister.LoginRegisterModel;
 import app.mvp.base.BasePresenter;
 import model2.InboxMessage;
@@ -71,7 +71,7 @@ import app.support.DeviceUtils;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.swipe.SwipeController;
-import app.widget.DividerDecoration;
+import widget.DividerDecoration;
 
 public class NotificationPastListFragment extends BaseFrontFragment implements JobDetailView, NotificationPastListRecyclerAdapter.OnItemClickListener {
 
@@ -104,7 +104,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
 
     public static NotificationPastListFragment newInstance(Bundle args) {
         NotificationPastListFragment f = new NotificationPastListFragment();
-        f.v7(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -123,7 +123,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_notification_list_suggestions_screen, container, false);
-        unbinder = ButterKnife.b(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
     }
 
@@ -137,7 +137,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
         super.registerWithComponent();
         TextValue model = new TextValue();
         model.setValue(DeviceUtils
-                .getDeviceId(h5()));
+                .getDeviceId(getContext()));
 
         NotificationComponent
                 .builder()
@@ -160,10 +160,10 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is cleared after super.onDestroyView, and unbinder.a() then sets
+        // The presenter is cleared after super.onDestroyView, and unbinder.unbind() then sets
         // skillListview to null.
         presenter = null;
-        unbinder.a();
+        unbinder.unbind();
     }
 
     public final void loadItems() {
@@ -180,8 +180,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
         skillListview.i(swipeController);
 
         //horizontal divider decoration
-        Drawable decorator = ContextCompat.f(h5(), R.drawable.rv_horizontal_divider);
-        skillListview.i(new DividerDecoration(decorator));
+        Drawable decorator = ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider);
+        skillListview.addItemDecoration(new DividerDecoration(decorator));
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class NotificationPastListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public NotificationPastListFragment target;
@@ -23,11 +23,11 @@ public class NotificationPastListFragment_ViewBinding extends BaseFrontFragment_
 
     this.target = target;
 
-    target.skillListview = c_2.d(source, R.id.rv_techNewsList, "field 'skillListview'", RecyclerView.class);
+    target.skillListview = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'skillListview'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NotificationPastListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

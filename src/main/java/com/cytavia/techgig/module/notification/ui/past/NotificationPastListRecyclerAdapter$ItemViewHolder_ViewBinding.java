@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NotificationPastListRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     public NotificationPastListRecyclerAdapter.ItemViewHolder target;
@@ -22,10 +22,10 @@ public class NotificationPastListRecyclerAdapter$ItemViewHolder_ViewBinding impl
         this.target = itemViewHolder;
         // Each lookup is required and typed: a missing view, or one of another class, fails here,
         // and the quoted field name identifies the field in the error.
-        itemViewHolder.rowImage = ViewFinder.findRequiredViewAsType(view, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
-        itemViewHolder.tgImage = ViewFinder.findRequiredViewAsType(view, R.id.tg_image, "field 'tgImage'", ImageView.class);
-        itemViewHolder.title = ViewFinder.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
-        itemViewHolder.subText = ViewFinder.findRequiredViewAsType(view, R.id.sub_text, "field 'subText'", TextView.class);
+        itemViewHolder.rowImage = Utils.findRequiredViewAsType(view, R.id.row_image, "field 'rowImage'", IconicsImageView.class);
+        itemViewHolder.tgImage = Utils.findRequiredViewAsType(view, R.id.tg_image, "field 'tgImage'", ImageView.class);
+        itemViewHolder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        itemViewHolder.subText = Utils.findRequiredViewAsType(view, R.id.sub_text, "field 'subText'", TextView.class);
     }
     @Override
     public void unbind() {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NotificationPastListRecyclerAdapter$StickyHeaderItemViewHolder_ViewBinding implements Unbinder {
     public NotificationPastListRecyclerAdapter.StickyHeaderItemViewHolder target;
@@ -19,7 +19,7 @@ public class NotificationPastListRecyclerAdapter$StickyHeaderItemViewHolder_View
     public NotificationPastListRecyclerAdapter$StickyHeaderItemViewHolder_ViewBinding(NotificationPastListRecyclerAdapter.StickyHeaderItemViewHolder stickyHeaderItemViewHolder, View view) {
         this.target = stickyHeaderItemViewHolder;
         // Fails here if header_text is missing or is not a TextView.
-        stickyHeaderItemViewHolder.headerText = ViewFinder.findRequiredViewAsType(view, R.id.header_text, "field 'headerText'", TextView.class);
+        stickyHeaderItemViewHolder.headerText = Utils.findRequiredViewAsType(view, R.id.header_text, "field 'headerText'", TextView.class);
     }
     @Override
     public void unbind() {

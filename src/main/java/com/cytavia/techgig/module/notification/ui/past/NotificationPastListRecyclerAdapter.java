@@ -150,7 +150,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
         // Clicks are dropped while no listener is set.
         if (clickListener != null) {
 
-            clickListener.onItemClick(holder.j(), items.get(holder.j()));
+            clickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -184,7 +184,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
 
     }
@@ -210,7 +210,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

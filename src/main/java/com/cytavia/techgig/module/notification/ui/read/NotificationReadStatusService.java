@@ -33,7 +33,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import logging.Logger;
 

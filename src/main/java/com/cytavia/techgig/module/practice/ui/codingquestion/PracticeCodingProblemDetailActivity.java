@@ -45,7 +45,7 @@ public class PracticeCodingProblemDetailActivity extends BaseNavigationActivity 
             beginTransaction.m(R.id.frame_content,
                     ProblemDetailFragment.newInstance(NavigationHelper.bundleWithInitData(
                             ProblemDetailFragment.createArgs(), getInitData())));
-            beginTransaction.g();
+            beginTransaction.commit();
         }
     }
 

@@ -46,7 +46,7 @@ public class PracticeMCQCorrectAnswerActivity extends BaseNavigationActivity {
             beginTransaction.m(R.id.frame_content,
                     PracticeMCQCorrectAnswerFragment.newInstance(NavigationHelper.bundleWithInitData(
                             PracticeMCQCorrectAnswerFragment.createArgs(), getInitData())));
-            beginTransaction.g();
+            beginTransaction.commit();
         }
     }
 

@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.correctanswer;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ import app.binding.EventsPageBindingParent;
 import app.views.ErrorCallbacks;
 import app.di.PracticeComponent;
 import app.contest.AnsweredQuestion;
-import core.PreferenceStore;
+import prefs.PreferenceStore;
 import decoration.ItemDivider;
 import modules.CodeHolderModule;
 import app.mvp.base.BasePresenter;
@@ -114,7 +116,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
     public static PracticeMCQCorrectAnswerFragment newInstance(Bundle args) {
         PracticeMCQCorrectAnswerFragment fragment = new PracticeMCQCorrectAnswerFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -127,7 +129,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
         PracticeMCQCorrectAnswerModel initData = (PracticeMCQCorrectAnswerModel) getInitData();
         CodeHolder codeHolder = new CodeHolder();
         codeHolder.setId(initData.getId());
-        codeHolder.setToken(PreferenceStore.getString(h5(),
+        codeHolder.setToken(PreferenceStore.getString(getContext(),
                 "TG_TOKEN", null));
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
@@ -147,11 +149,11 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Created before loadData so that any expand triggered by the loaded rows finds a scroller
         // ready.
-        adapter = new LinearSmoothScroller(h5()) {
+        adapter = new LinearSmoothScroller(getContext()) {
             // -1 snaps the target item to the start of the list
             @Override
             public int A() {
@@ -172,14 +174,14 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
     public final void setupRecycler() {
         eventsPageList.i(new ItemDivider(
-                z.a_2.f(K(), R.drawable.rv_horizontal_divider), 0));
+                ContextCompat.getDrawable(requireContext(), R.drawable.rv_horizontal_divider), 0));
 
         clearErrors();
 
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding gets appComponent as its view model. ButterKnife binds eventsPageList from
         // the same root, and its Unbinder is kept for r6.
         EventsPageBindingParent binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
@@ -189,8 +191,8 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the ButterKnife bindings, which clears eventsPageList. The list must not be
         // used after this.
         unbinder.unbind();
@@ -210,8 +212,8 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
         // A null result, or one without a category map, leaves the list untouched and attaches
         // nothing.
         if (requestHolder != null && requestHolder.getQuestionsByCategory() != null) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(K(), this.sectionAdapter.V());
-            layoutManager.z1(false);
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), this.sectionAdapter.V());
+            layoutManager.setAutoMeasureEnabled(false);
 
             eventsPageList.setLayoutManager(layoutManager);
             eventsPageList.setAdapter(sectionAdapter);
@@ -247,7 +249,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
                 // Question numbers are 1-based: the row at i = 0 is shown as question 1, and i = 4
                 // as question 5.
-                QuestionAnswerItem item = new QuestionAnswerItem(this.a5(), this.appComponent,
+                QuestionAnswerItem item = new QuestionAnswerItem(this.getActivity(), this.appComponent,
                         contract, expandListener, i + 1);
 
                 // Every row gets a 500 ms animation. Only rows strictly between the first and the
@@ -273,7 +275,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
             // The picker lists the map's keys and calls onTopicSelected when the choice changes.
             // Its selection is set to superKey's position so it matches the rows being shown.
-            FilterHeaderAdapter headerItem = new FilterHeaderAdapter(appComponent, this::onTopicSelected, requestHolder.getQuestionsByCategory().keySet(), J5(R.string.text_view_answer));
+            FilterHeaderAdapter headerItem = new FilterHeaderAdapter(appComponent, this::onTopicSelected, requestHolder.getQuestionsByCategory().keySet(), getString(R.string.text_view_answer));
             headerItem.setSelectedIndex(headerItem.indexOf(superKey));
             ItemDivider.setDividerEnabled(headerItem, true);
             sectionContract.Q(headerItem);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class PracticeMCQCorrectAnswerFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public PracticeMCQCorrectAnswerFragment target;
@@ -24,7 +24,7 @@ public class PracticeMCQCorrectAnswerFragment_ViewBinding extends BaseFrontFragm
 
         // The view must be a RecyclerView with id events_page_list inside source. The quoted field
         // name is passed along with the lookup.
-        target.eventsPageList = c_2.d(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+        target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 
     @Override

@@ -8,6 +8,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.correctanswer;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -107,20 +109,20 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                 // "C": correct, "W": wrong, anything else: not attempted
                 switch (question.getUserAnswerStatus()) {
                     case "C":
-                        binding.iconImage.setIcon(new a9.b_2(context, GoogleMaterial.Icon.gmd_check_circle).F(28).h(Color.WHITE));
+                        binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_check_circle).sizeDp(28).color(Color.WHITE));
                         binding.iconImage.getIcon().h(context.getResources().getColor(R.color.green_default));
                         break;
                     case "W":
-                        binding.iconImage.setIcon(new a9.b_2(context, GoogleMaterial.Icon.gmd_error).F(28).h(Color.WHITE));
+                        binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_error).sizeDp(28).color(Color.WHITE));
                         binding.iconImage.getIcon().h(context.getResources().getColor(R.color.disabled_red));
                         break;
                     default:
-                        binding.iconImage.setIcon(new a9.b_2(context, GoogleMaterial.Icon.gmd_remove_circle).F(28).h(Color.WHITE));
+                        binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_remove_circle).sizeDp(28).color(Color.WHITE));
                         binding.iconImage.getIcon().h(context.getResources().getColor(R.color.font_light));
                         break;
                 }
             } else {
-                binding.iconImage.setIcon(new a9.b_2(context, GoogleMaterial.Icon.gmd_remove_circle).F(28).h(Color.WHITE));
+                binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_remove_circle).sizeDp(28).color(Color.WHITE));
                 binding.iconImage.getIcon().h(context.getResources().getColor(R.color.font_light));
             }
 
@@ -182,8 +184,8 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
      * handled in the other.
      */
     public final void collapse(WebCardBinding binding) {
-        binding.bodyText.setTextColor(z.a_2.d(binding.bodyText.getContext(), R.color.font_default));
-        binding.subtitleText.setTextColor(z.a_2.d(binding.subtitleText.getContext(), R.color.font_default));
+        binding.bodyText.setTextColor(ContextCompat.getColor(binding.bodyText.getContext(), R.color.font_default));
+        binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), R.color.font_default));
         binding.contentLayout.setVisibility(View.GONE);
         binding.webView.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.GONE);
@@ -196,8 +198,8 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
      */
     public final void expand(WebCardBinding binding, boolean noHtml) {
 
-        binding.bodyText.setTextColor(z.a_2.d(binding.bodyText.getContext(), R.color.font_title));
-        binding.subtitleText.setTextColor(z.a_2.d(binding.subtitleText.getContext(), R.color.font_title));
+        binding.bodyText.setTextColor(ContextCompat.getColor(binding.bodyText.getContext(), R.color.font_title));
+        binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), R.color.font_title));
         binding.contentLayout.setVisibility(View.VISIBLE);
         // answer options are separated by "*||*"
         String[] list = question.getAnswerOptions().split(Pattern.quote("*||*"));

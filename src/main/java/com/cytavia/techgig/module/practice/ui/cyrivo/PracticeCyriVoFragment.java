@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.cyrivo;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,7 @@ import qh.EmptyStateConfig;
 
 import app.question.model.QuestionStatusFilter;
 
-import wj.DividerDecoration;
+import widget.DividerDecoration;
 
 import zj.QuestionNavigationAdapter;
 import zj.SectionAdapter;
@@ -72,7 +74,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
     public QuestionNavigationAdapter adapter;
     public Unbinder unbinder;
 
-    @BindView
+    @BindView(R.id.events_page_list)
     public RecyclerView eventsPageList;
 
     public ItemListPresenter presenter;
@@ -126,7 +128,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
         // The span count comes from the adapter, so each row's width is decided by the adapter
         // rather than fixed here.
         eventsPageList.setLayoutManager(new GridLayoutManager(getContext(), adapter.getSpanCount()));
-        eventsPageList.addItemDecoration(new DividerDecoration(z.a_2.f(requireContext(), R.drawable.rv_horizontal_divider), (int) this.getResources().getDimension(R.dimen.card_padding_5dp)));
+        eventsPageList.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.rv_horizontal_divider), (int) this.getResources().getDimension(R.dimen.card_padding_5dp)));
         // Only SeriesTopicListAdapter rows are forwarded and tracked. The instanceof test already
         // rejects null and also skips the section header.
         adapter.setOnItemClickListener((item, view) -> {

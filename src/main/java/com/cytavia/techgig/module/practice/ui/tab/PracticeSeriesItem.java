@@ -7,7 +7,7 @@
  */
 package com.cytavia.techgig.module.practice.ui.tab;
 
-import aa.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.view.View;
 
@@ -49,7 +49,7 @@ public class PracticeSeriesItem extends CardMarginHolder<SkillCardBindingParent>
     @Override
     public void bindItem(SkillCardBindingParent model, int position) {
         model.setVariable(1, component);
-        ImageLoader.getInstance().load(item.getCategoryImage(), model.thumbnail);
+        ImageLoader.getInstance().displayImage(item.getCategoryImage(), model.thumbnail);
         applyTo(model.card);
         model.root.setOnClickListener(this::onItemClicked);
         model.name.setText(item.getCategoryName());

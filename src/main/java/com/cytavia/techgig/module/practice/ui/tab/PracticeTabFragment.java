@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.tab;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -64,9 +66,9 @@ import app.base.NavigatorProperties;
 
 import qh.TopicListConfig;
 
-import ta.PreferenceStore;
+import prefs.PreferenceStore;
 
-import wj.DividerDecoration;
+import widget.DividerDecoration;
 
 import zj.ItemSection;
 import zj.QuestionNavigationAdapter;
@@ -94,7 +96,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
      */
     public int scrollPosition = -1;
 
-    @BindView
+    @BindView(R.id.events_page_list)
     public RecyclerView eventsPageList;
 
     public static PracticeTabSpinnerAdapter getSpinnerAdapter(PracticeTabFragment instance) {
@@ -158,7 +160,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
     public void onCreate(Bundle savedInstanceState) {
         // Taken from the parent before super.onCreate runs, which requires the parent fragment to
         // be a TabsFragment. setHasOptionsMenu makes the system call onCreateOptionsMenu.
-        this.presenter = ((TabsFragment) getParentFragment()).getPracticePresenter();
+        this.presenter = ((TabsFragment) getParentFragment()).getSkillTestPresenter();
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
@@ -391,7 +393,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
     }
 
     public final void addDividerDecoration() {
-        eventsPageList.addItemDecoration(new DividerDecoration(z.a_2.f(requireContext(), R.drawable.rv_horizontal_divider), (int) this.getResources().getDimension(R.dimen.card_padding_5dp)));
+        eventsPageList.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.rv_horizontal_divider), (int) this.getResources().getDimension(R.dimen.card_padding_5dp)));
     }
 
     @Override

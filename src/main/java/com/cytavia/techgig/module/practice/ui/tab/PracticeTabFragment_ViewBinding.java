@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PracticeTabFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public PracticeTabFragment target;
@@ -20,7 +20,7 @@ public class PracticeTabFragment_ViewBinding extends BaseFrontFragment_ViewBindi
     public PracticeTabFragment_ViewBinding(PracticeTabFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.eventsPageList = ViewFinder.findRequiredViewAsType(source, R.id.events_page_list,
+        target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list,
                 "field 'eventsPageList'", RecyclerView.class);
     }
 

@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.topicitem;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -101,7 +103,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
      */
     public static PracticeCodingQuestionListFragment newInstance(Bundle args) {
         PracticeCodingQuestionListFragment fragment = new PracticeCodingQuestionListFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -111,7 +113,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
         // data replaces any earlier list with an empty one. The span count comes from the adapter,
         // so the grid and the adapter agree.
         QuestionNavigationAdapter adapter = new QuestionNavigationAdapter();
-        eventsPageList.setLayoutManager(new GridLayoutManager(K(), adapter.getSpanCount()));
+        eventsPageList.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
         eventsPageList.setAdapter(adapter);
         if (groupedMap == null || groupedMap.getGroups() == null || groupedMap.getGroups().isEmpty()) return;
         QuestionSection section = new QuestionSection();
@@ -151,7 +153,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
             public void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
                 presenter.onTabSelected(position, item);
             }
-        }, groupedMap.getGroups().keySet(), J5(R.string.text_difficulty_level));
+        }, groupedMap.getGroups().keySet(), getString(R.string.text_difficulty_level));
         // Preselects the spinner entry that matches selectedLabel, so the header shows which group
         // is listed.
         header.setSelectedIndex(header.indexOfItem(selectedLabel));
@@ -202,18 +204,18 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
     public final void addDivider() {
         // The divider drawable comes with the card_padding_5dp dimension, truncated to whole
         // pixels by the int cast.
-        eventsPageList.i(new CardDecoration(z.a_2.f(h5(), R.drawable.rv_horizontal_divider),
-                (int) C5().getDimension(R.dimen.card_padding_5dp)));
+        eventsPageList.i(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
+                (int) getResources().getDimension(R.dimen.card_padding_5dp)));
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The presenter is owned by the parent tab fragment
-        PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) v5();
+        PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) getParentFragment();
         // Assigned before super.k6 runs, so presenter is already set during the base class's k6.
         presenter = tab.getCodingPresenter();
-        super.k6(savedInstanceState);
-        x7(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -245,21 +247,21 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
         binding.setViewModel(viewModel);
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // Drops the reference to the parent's presenter; after this, reloadPage would fail on
         // null.
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is cleared while eventsPageList is still bound, because unbind nulls the
         // field. A second unbind throws IllegalStateException.
         eventsPageList.setAdapter(null);

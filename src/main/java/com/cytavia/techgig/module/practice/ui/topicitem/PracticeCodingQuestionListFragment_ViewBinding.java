@@ -22,7 +22,7 @@ public class PracticeCodingQuestionListFragment_ViewBinding extends BaseFrontFra
         this.target = target;
 
         // The lookup goes through Utils.d, with the field name passed as its description text.
-        target.eventsPageList = Utils.d(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+        target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 
     @Override

@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.practice.ui.topicitem;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -108,14 +110,14 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
 
     public static PracticeMCQListFragment newInstance(Bundle args) {
         PracticeMCQListFragment fragment = new PracticeMCQListFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onProfileUpdated(ParcelableGroupedMap groupedMap, String selectedLabel) {
         QuestionNavigationAdapter adapter = new QuestionNavigationAdapter();
-        eventsPageList.setLayoutManager(new GridLayoutManager(K(), adapter.getSpanCount()));
+        eventsPageList.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
         eventsPageList.setAdapter(adapter);
         // The new adapter is installed before this check, so null or empty data leaves an empty
         // list instead of stale cards.
@@ -153,7 +155,7 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
         // onDifficultySelected.
         FilterHeaderAdapter header = new FilterHeaderAdapter(viewModel, (spinner, position, id, item) -> {
             onDifficultySelected(spinner, position, id, item);
-        }, groupedMap.getGroups().keySet(), J5(R.string.text_difficulty_level));
+        }, groupedMap.getGroups().keySet(), getString(R.string.text_difficulty_level));
         header.setSelectedIndex(header.indexOfItem(selectedLabel));
         CardDecoration.applyStyle(header, true);
         listSection.setHeader(header);
@@ -224,19 +226,19 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
     }
 
     public final void addDivider() {
-        eventsPageList.i(new CardDecoration(z.a_2.f(h5(), R.drawable.rv_horizontal_divider),
-                (int) C5().getDimension(R.dimen.card_padding_5dp)));
+        eventsPageList.i(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
+                (int) getResources().getDimension(R.dimen.card_padding_5dp)));
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The presenter is owned by the parent tab fragment
-        PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) v5();
+        PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) getParentFragment();
         // Set before super.k6, as in the coding list, so presenter exists during the base class's
         // k6.
         presenter = tab.getMcqPresenter();
-        super.k6(savedInstanceState);
-        x7(true);
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -264,21 +266,21 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
         binding.setViewModel(viewModel);
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // The presenter belongs to the parent tab fragment; after this, reloadPage would fail on
         // null.
         presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is cleared before unbind nulls eventsPageList. A repeated unbind throws
         // IllegalStateException.
         eventsPageList.setAdapter(null);

@@ -59,8 +59,8 @@ public class PracticeTopicItemTabActivity extends BaseNavigationActivity {
         }
         FragmentTransaction fragmentTransaction = m2().m();
         // The same tag as the lookup above, so the next onCreate can find this fragment.
-        fragmentTransaction.n(R.id.frame_content, fragment, "practice_topic_item_tab_fragment");
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.frame_content, fragment, "practice_topic_item_tab_fragment");
+        fragmentTransaction.commit();
     }
 
     @Override

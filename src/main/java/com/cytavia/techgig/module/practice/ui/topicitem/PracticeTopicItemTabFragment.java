@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 import app.base.FragmentTabAdapter;
 import app.base.TabState;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.di.PracticeComponent;
 
@@ -92,7 +92,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
 
     public static PracticeTopicItemTabFragment newInstance(Bundle args) {
         PracticeTopicItemTabFragment fragment = new PracticeTopicItemTabFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,7 +116,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
         if (getInitData() != null) {
             holder.setNote(StringUtils.asString(((PracticeTopicItem) getInitData()).getTopicId()));
         }
-        holder.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        holder.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .practiceModule(new PracticeModule(holder))
@@ -141,7 +141,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
         // reuses the same pages. Without init data, a null adapter is set.
         if (pagerAdapter == null && getInitData() != null) {
             PracticeTopicItem topicItem = (PracticeTopicItem) getInitData();
-            pagerAdapter = new FragmentTabAdapter(g5());
+            pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
             // Pages are added in a fixed order: Tutorial, then MCQ, then Coding. For example,
             // tutorial "N", MCQ "5" and coding "0" give a single tab, "Multiple Choice Problems
             // (5)". A count is skipped only when it is empty or exactly "0".
@@ -177,9 +177,9 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
-        TabLayout tabLayout = a5().findViewById(R.id.tabs);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        TabLayout tabLayout = getActivity().findViewById(R.id.tabs);
         // Tabs scroll and follow the pager, and the keyboard listener is attached. The tabs are
         // shown only when pagerAdapter.c() is above zero.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -197,8 +197,8 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
 
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -209,20 +209,20 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The listener is removed while viewpager is still bound, because unbind nulls the field.
         viewpager.J(pageChangeListener);
         unbinder.unbind();
     }
 
     @Override
-    public void s6() {
+    public void onDetach() {
         // Detach the shared activity tabs from this pager
-        final TabLayout tabLayout = a5().findViewById(R.id.tabs);
+        final TabLayout tabLayout = getActivity().findViewById(R.id.tabs);
         // Uses the same lookup as e6; passing null unhooks the tabs from this fragment's pager.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(null);
-        super.s6();
+        super.onDetach();
     }
 }

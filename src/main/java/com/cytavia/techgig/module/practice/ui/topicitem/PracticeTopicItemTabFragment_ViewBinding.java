@@ -19,7 +19,7 @@ public class PracticeTopicItemTabFragment_ViewBinding implements Unbinder {
     public PracticeTopicItemTabFragment_ViewBinding(PracticeTopicItemTabFragment target, View source) {
         this.target = target;
 
-        target.viewpager = Utils.d(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ import topiclist.EmptyStateConfig;
 
 import decoration.HorizontalDivider;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import adapters.QuestionNavigationAdapter;
 import adapters.ItemSection;
@@ -80,14 +80,14 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
     }
 
     /**
-     * Records the analytics event and then casts the result of v5() to
+     * Records the analytics event and then casts the result of getParentFragment() to
      * PracticeTopicItemTabFragment to switch tabs. Any exception from either step ends the handler
      * with no further effect.
      */
     private void onMultipleChoiceClicked(View view) {
         try {
             trackEvent("Event", "View Multiple Choice Problem Clicked");
-            ((PracticeTopicItemTabFragment) v5()).selectCodingTab();
+            ((PracticeTopicItemTabFragment) getParentFragment()).selectCodingTab();
         } catch (Exception e) {
 
         }
@@ -95,7 +95,7 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
 
     public static PracticeTutorialFragment newInstance(Bundle args) {
         PracticeTutorialFragment fragment = new PracticeTutorialFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -134,7 +134,7 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
         // content, and the span count comes from that adapter.
         QuestionNavigationAdapter itemsAdapter = new QuestionNavigationAdapter<>();
 
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(K(), itemsAdapter.getSpanCount());
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), itemsAdapter.getSpanCount());
 
         eventsPageList.setLayoutManager(linearLayoutManager);
         eventsPageList.setItemViewCacheSize(4);
@@ -182,15 +182,15 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
         // Uses the rv_horizontal_divider drawable with 0 as the second argument, where
         // PracticeTopicsFragment passes the card_padding_5dp dimension.
         eventsPageList.i(
-                new HorizontalDivider(ResourceHelper.getDrawable(h5(), R.drawable.rv_horizontal_divider), 0));
+                new HorizontalDivider(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider), 0));
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        // The presenter is assigned before the superclass call and before x7(true).
-        this.presenter = ((PracticeTopicItemTabFragment) v5()).getTutorialPresenter();
-        super.k6(savedInstanceState);
-        x7(true);
+    public void onCreate(Bundle savedInstanceState) {
+        // The presenter is assigned before the superclass call and before setHasOptionsMenu(true).
+        this.presenter = ((PracticeTopicItemTabFragment) getParentFragment()).getTutorialPresenter();
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -209,16 +209,16 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // Dropped before the superclass call, so getPresenter returns null from this point on.
         this.presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is detached before unbind, because unbind nulls eventsPageList and the list
         // could no longer be reached afterwards.
         eventsPageList.setAdapter(null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PracticeTutorialFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -22,7 +22,7 @@ public class PracticeTutorialFragment_ViewBinding extends BaseFrontFragment_View
         super(target, view);
         this.target =  target;
         // The description string is what ViewFinder receives for this lookup of a RecyclerView.
-        target.eventsPageList = ViewFinder.findViewAsType(view, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+        target.eventsPageList = Utils.findRequiredViewAsType(view, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 
     @Override

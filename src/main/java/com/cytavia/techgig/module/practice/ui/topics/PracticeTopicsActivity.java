@@ -69,7 +69,7 @@ public class PracticeTopicsActivity extends BaseNavigationActivity {
                             PracticeTopicsFragment.createPresenterConfig(), getInitData()
                     ))
             );
-            transaction.g();
+            transaction.commit();
         }
     }
 

@@ -57,11 +57,11 @@ import topiclist.TopicCardItem;
 
 import logging.Logger;
 
-import core.PreferenceStore;
+import prefs.PreferenceStore;
 
 import decoration.HorizontalDivider;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import adapters.AdapterItem;
 import adapters.ItemSection;
@@ -108,7 +108,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
 
     public static PracticeTopicsFragment newInstance(Bundle args) {
         PracticeTopicsFragment fragment = new PracticeTopicsFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -161,7 +161,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
 
         NameHolder holder = new NameHolder();
         holder.setName(queryParams.getName());
-        holder.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        holder.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
         DaggerPracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
@@ -225,13 +225,13 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
 
     public final void setupRecyclerView() {
         adapter = new QuestionNavigationAdapter<>();
-        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(K(), adapter.getSpanCount());
+        RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), adapter.getSpanCount());
 
         eventsPageList.setLayoutManager(linearLayoutManager);
         // The second argument is the card_padding_5dp dimension, converted to whole pixels by the
         // int cast.
         eventsPageList.i(
-                new HorizontalDivider(ResourceHelper.getDrawable(h5(), R.drawable.rv_horizontal_divider),
+                new HorizontalDivider(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
                         (int) getResources().getDimension(R.dimen.card_padding_5dp)));
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -253,8 +253,8 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter must exist before loading starts, because showItems uses it directly.
         setupRecyclerView();
         loadTopics();
@@ -287,8 +287,8 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // eventsPageList becomes null after this, and unlike PracticeTutorialFragment, no adapter
         // is detached first.
         unbinder.unbind();

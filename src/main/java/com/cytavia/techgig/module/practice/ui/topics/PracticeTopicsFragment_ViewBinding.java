@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PracticeTopicsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -23,7 +23,7 @@ public class PracticeTopicsFragment_ViewBinding extends BaseFrontFragment_ViewBi
         this.target =  target;
         // The lookup is typed to RecyclerView, and the description string names the target field
         // for ViewFinder.
-        target.eventsPageList = ViewFinder.findViewAsType(view, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+        target.eventsPageList = Utils.findRequiredViewAsType(view, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 
     @Override

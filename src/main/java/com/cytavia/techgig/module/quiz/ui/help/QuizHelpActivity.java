@@ -39,7 +39,7 @@ public class QuizHelpActivity extends QuizBaseActivity {
                     NavigationHelper.bundleWithInitData(QuizHelpFragment.newArguments(),
                             getInitData()));
             fragmentTransaction.m(R.id.frame_content, contentFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
     }
 

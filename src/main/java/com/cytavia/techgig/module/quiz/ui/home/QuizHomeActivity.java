@@ -38,8 +38,8 @@ public class QuizHomeActivity extends QuizBaseActivity {
             final QuizHomeFragment contentFragment = QuizHomeFragment.newInstance(
                     NavigationHelper.bundleWithInitData(QuizHomeFragment.buildBackgroundArgs(),
                             getInitData()));
-            fragmentTransaction.m(R.id.frame_content, contentFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, contentFragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -39,8 +39,8 @@ public class QuizQuestionsActivity extends QuizBaseActivity {
             final QuizQuestionsFragment contentFragment = QuizQuestionsFragment.newInstance(
                     NavigationHelper.bundleWithInitData(QuizQuestionsFragment.buildArgs(),
                             getInitData()));
-            fragmentTransaction.m(R.id.frame_content, contentFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, contentFragment);
+            fragmentTransaction.commit();
         }
         // Runs on every creation, outside the saved-state check, because a rebuilt view starts
         // with the toolbar visible again.

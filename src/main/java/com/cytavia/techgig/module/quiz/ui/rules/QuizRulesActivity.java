@@ -39,8 +39,8 @@ public class QuizRulesActivity extends QuizBaseActivity {
             final QuizRulesFragment contentFragment = QuizRulesFragment.newInstance(
                     NavigationHelper.bundleWithInitData(QuizRulesFragment.createGradientBackground(),
                             getInitData()));
-            fragmentTransaction.m(R.id.frame_content, contentFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, contentFragment);
+            fragmentTransaction.commit();
         }
         // Outside the saved-state check, so the toolbar is hidden again after every recreation.
         toolbar.setVisibility(View.GONE);

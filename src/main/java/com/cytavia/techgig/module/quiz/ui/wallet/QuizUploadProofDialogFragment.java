@@ -45,7 +45,6 @@ import app.support.StringUtils;
 import app.view3.PhotoView;
 import model.ProfileModel;
 
-import z.a_2;
 
 public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<ProfileModel> implements PhotoView {
 

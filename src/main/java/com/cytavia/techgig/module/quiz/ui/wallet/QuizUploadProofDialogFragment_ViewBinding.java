@@ -10,8 +10,8 @@ import android.view.View;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseDialogFrontFragment_ViewBinding;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFragment_ViewBinding {
   public QuizUploadProofDialogFragment target;
@@ -26,9 +26,9 @@ public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFr
     View view;
     // Looks up the camera button by id; the text names the target method in the error raised when
     // the view is missing.
-    view = c_2.c(source, R.id.fromCamera, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fromCamera, "method 'onClick'");
     this.cameraView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(final View clickedView) {
         target.onClick(clickedView);
@@ -36,9 +36,9 @@ public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFr
     });
     // The gallery button uses the same lookup, and its clicks go to the same onClick, which tells
     // the two apart by view id.
-    view = c_2.c(source, R.id.fromGallery, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fromGallery, "method 'onClick'");
     this.galleryView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void b(final View clickedView) {
         target.onClick(clickedView);

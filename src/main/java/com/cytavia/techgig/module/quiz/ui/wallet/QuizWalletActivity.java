@@ -38,8 +38,8 @@ public class QuizWalletActivity extends QuizBaseActivity {
             final QuizWalletFragment contentFragment = QuizWalletFragment.newInstance(
                     NavigationHelper.bundleWithInitData(QuizWalletFragment.newBackgroundConfig(),
                             getInitData()));
-            fragmentTransaction.m(R.id.frame_content, contentFragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, contentFragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -10,6 +10,8 @@
  */
 package com.cytavia.techgig.module.skilltest.ui.details;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +47,7 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginA
 import app.di.SkillTestComponent;
 import app.view.contract.LeaderboardView;
 import app.binding.NestedListBinding;
-import decoration.DividerDecoration;
+import widget.DividerDecoration;
 import app.skilltest.detail.SkillTestDetailsModel;
 import app.speaker.entity.UserProfile;
 import instruction.SkillTestInstructionModel;
@@ -139,7 +141,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 
 	public static SkillTestDetailFragment newInstance(Bundle options) {
         SkillTestDetailFragment fragment = new SkillTestDetailFragment();
-		fragment.v7(options);
+		fragment.setArguments(options);
 		return fragment;
 	}
 
@@ -155,7 +157,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 		// built from these entries with its options disabled, and the same tag is used in the
 		// transaction so that a later call can find it.
 		if (entries != null && !entries.isEmpty()) {
-			Fragment statFragment = g5().i0(
+			Fragment statFragment = getChildFragmentManager().findFragmentByTag(
 					"fragment_leaderboard_tabs_list");
 
 			if (statFragment == null) {
@@ -165,11 +167,11 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 				statFragment = LeaderBoardTabsListFragment.newInstance(NavigationHelper.bundleWithInitData(options,
 						LeaderBoardTabsListFragmentModel.builder().setEntries(entries).build()));
 			}
-			final FragmentTransaction transaction = g5().m();
-			transaction.n(R.id.leaderboard_stats,
+			final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+			transaction.replace(R.id.leaderboard_stats,
 					statFragment,
 					"fragment_leaderboard_tabs_list");
-			transaction.g();
+			transaction.commit();
 		}
 	}
 
@@ -249,7 +251,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 		// name is non-empty.
 		parentName = name;
 
-		skillParentName.setText(String.format(J5(R.string.text_skill_tests),
+		skillParentName.setText(String.format(getString(R.string.text_skill_tests),
 				parentName));
 
 		if (!StringUtils.isEmpty(name)) {
@@ -274,12 +276,12 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 		// is wrapped by AnimationUtil before it is attached.
 		adapter.setListener(this);
 
-		skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(K(),
+		skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(requireContext(),
 				LinearLayoutManager.VERTICAL));
 		skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
 		skillTestDetailsRecyclerView.setAdapter(AnimationUtil.createAnimator(adapter));
-		skillTestDetailsRecyclerView.i(new DividerDecoration(z.a_2.f(
-				h5(), R.drawable.rv_horizontal_divider)));
+		skillTestDetailsRecyclerView.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(
+				getContext(), R.drawable.rv_horizontal_divider)));
 	}
 
 	@Override
@@ -297,8 +299,8 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	}
 
 	@Override
-	public void e6(Bundle savedInstanceState) {
-		super.e6(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// loadDetails starts the presenter before the adapter listener and layout manager are set
 		// up.
@@ -332,9 +334,9 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	}
 
 	@Override
-	public void k6(Bundle savedInstanceState) {
-		super.k6(savedInstanceState);
-		x7(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
@@ -345,14 +347,14 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	}
 
 	@Override
-	public boolean y6(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case R.id.share:
 				trackEvent("Event", "Skill Test Detail Share Clicked");
 				presenter.shareResult();
 				return true;
 			default:
-				return super.y6(item);
+				return super.onOptionsItemSelected(item);
 		}
 	}
 
@@ -371,8 +373,8 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	}
 
 	@Override
-	public void r6() {
-		super.r6();
+	public void onDestroyView() {
+		super.onDestroyView();
 		unbinder.unbind();
 	}
 
@@ -391,8 +393,8 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 
 		SkillTestComponent
 				.newBuilder()
-				.appComponent(getParentActivity().getAppComponent())
-                .skillTestModule(new SkillTestModule(seasonId))
+				.setDependencies(getParentActivity().getAppComponent())
+                .setModule(new SkillTestModule(seasonId))
 				.build().injectSkillTestDetail(this);
 	}
 

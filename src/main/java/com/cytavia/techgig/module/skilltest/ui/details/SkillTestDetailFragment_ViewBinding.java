@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class SkillTestDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public SkillTestDetailFragment fragment;
@@ -25,8 +25,8 @@ public class SkillTestDetailFragment_ViewBinding extends BaseFrontFragment_ViewB
 
         // The quoted field names are passed to each lookup together with the view id and the
         // expected class.
-        target.skillTestDetailsRecyclerView = c_2.d(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
-        target.skillParentName = c_2.d(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
+        target.skillTestDetailsRecyclerView = Utils.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
+        target.skillParentName = Utils.findRequiredViewAsType(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
     }
 
     @Override

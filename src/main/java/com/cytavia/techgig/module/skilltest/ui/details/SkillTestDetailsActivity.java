@@ -73,8 +73,8 @@ public class SkillTestDetailsActivity extends BaseNavigationActivity {
             Bundle options = NavigationHelper.bundleWithInitData(SkillTestDetailFragment.newArgsBuilder(),
 					getInitData());
             FragmentTransaction transaction = m2().m();
-            transaction.m(R.id.frame_content, SkillTestDetailFragment.newInstance(options));
-            transaction.g();
+            transaction.replace(R.id.frame_content, SkillTestDetailFragment.newInstance(options));
+            transaction.commit();
 		}
 	}
 }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class SkillTestDetailsListRecyclerAdapter$SkillTestItemViewHolder_ViewBinding implements Unbinder {
     public SkillTestDetailsListRecyclerAdapter.SkillTestItemViewHolder target;
@@ -24,11 +24,11 @@ public class SkillTestDetailsListRecyclerAdapter$SkillTestItemViewHolder_ViewBin
 
         // Each lookup gets the row view, the id, a field label for messages, and, except for the
         // leaderboard, the expected class.
-        target.skillTitle = c_2.d(source, R.id.skill_title, "field 'skillTitle'", TextView.class);
-        target.skillParticipants = c_2.d(source, R.id.text_skill_participants, "field 'skillParticipants'", TextView.class);
-        target.skillMarks = c_2.d(source, R.id.text_skill_marks, "field 'skillMarks'", TextView.class);
-        target.skillSuccessRate = c_2.d(source, R.id.text_success_rate, "field 'skillSuccessRate'", TextView.class);
-        target.leaderboard = c_2.c(source, R.id.leaderboard, "field 'leaderboard'");
+        target.skillTitle = Utils.findRequiredViewAsType(source, R.id.skill_title, "field 'skillTitle'", TextView.class);
+        target.skillParticipants = Utils.findRequiredViewAsType(source, R.id.text_skill_participants, "field 'skillParticipants'", TextView.class);
+        target.skillMarks = Utils.findRequiredViewAsType(source, R.id.text_skill_marks, "field 'skillMarks'", TextView.class);
+        target.skillSuccessRate = Utils.findRequiredViewAsType(source, R.id.text_success_rate, "field 'skillSuccessRate'", TextView.class);
+        target.leaderboard = Utils.findRequiredView(source, R.id.leaderboard, "field 'leaderboard'");
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import check.Checks;
+import util.check.Preconditions;
 import app.quiz.model.ScoreItem;
 import app.support.StringUtils;
 import app.support.TextUtil;
@@ -96,21 +96,21 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
 		holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
 
 		holder.getBinding().setVariable(1, auxHelper);
-		holder.getBinding().n();
+		holder.getBinding().executePendingBindings();
 	}
 
     private void onLeaderboardClick(final SkillTestItemViewHolder holder,
                                     final View view) {
         // Clicks are dropped while no listener is set.
         if (listener != null) {
-            listener.onLeaderboardClicked(holder.j(), items.get(holder.j()));
+            listener.onLeaderboardClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
     private void onItemClick(final SkillTestItemViewHolder holder,
                              final View view) {
         if (listener != null) {
-            listener.onItemClicked(holder.j(), items.get(holder.j()));
+            listener.onItemClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -120,7 +120,7 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
 
 	public void setItems(List<ScoreItem> items) {
 		// The given list is kept by reference, not copied, and every row is redrawn.
-		Checks.checkNotNull(items);
+		Preconditions.checkNotNull(items);
 		this.items = items;
 		notifyDataSetChanged();
 	}
@@ -149,7 +149,7 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
         @BindView(R.id.leaderboard) public View leaderboard;
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
 
         public SkillTestItemViewHolder(View itemView) {

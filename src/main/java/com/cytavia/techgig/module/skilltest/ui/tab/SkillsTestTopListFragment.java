@@ -1,7 +1,7 @@
 /*
  * Shows a horizontal list of quiz categories under a popular-skills heading and hands taps on them
  * to a presenter. The presenter is not built here: k6 takes it from the TabsFragment reached
- * through v5().v5(), while registerWithComponent injects this fragment through a fresh
+ * through getParentFragment().getParentFragment(), while registerWithComponent injects this fragment through a fresh
  * SkillTestComponent. o6 inflates the layout and binds views, and J6 then asks the presenter to
  * load and attaches the adapter. The presenter answers through showItems and showPage, and r6
  * drops the presenter and releases the view bindings.
@@ -44,7 +44,7 @@ import app.mvp.base.BasePresenter;
 
 import app.base.TabState;
 
-import decoration.SpacingItemDecoration;
+import widget.SpacingItemDecoration;
 
 import app.support.NavigationHelper;
 
@@ -76,13 +76,13 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
 
     public static SkillsTestTopListFragment newInstance(Bundle bundle) {
         SkillsTestTopListFragment fragment = new SkillsTestTopListFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // loadSkills runs before setupRecyclerView, so items delivered at once still reach
         // adapter.setItems before the adapter is attached; both presenter and adapter must be
         // non-null here.
@@ -97,10 +97,10 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
 
         // A new component is built on each call from the parent activity's app component.
         SkillTestComponent.newBuilder()
-                .appComponent(getParentActivity().getAppComponent())
-                .skillTestModule(new SkillTestModule())
+                .setDependencies(getParentActivity().getAppComponent())
+                .setModule(new SkillTestModule())
                 .build()
-                .inject(this);
+                .injectSkillTestTopList(this);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
         adapter.setItemClickListener(this);
         // Item spacing comes from the padding_6dp dimension, converted to pixels for the current
         // density.
-        skillListview.i(new SpacingItemDecoration(C5().getDimensionPixelSize(R.dimen.padding_6dp)));
+        skillListview.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.padding_6dp)));
         // The horizontal layout makes the list scroll sideways; nested scrolling is turned off
         // next so it does not compete with an enclosing scroller.
-        skillListview.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.HORIZONTAL));
+        skillListview.setLayoutManager(new BaseLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL));
         skillListview.setNestedScrollingEnabled(false);
         skillListview.setAdapter(adapter);
     }
@@ -136,12 +136,12 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Casts the fragment two levels up to TabsFragment, so hosting this fragment anywhere else
         // throws ClassCastException. The presenter is set before super.k6, so getPresenter already
         // returns it during that call.
-        presenter = ((TabsFragment) v5().v5()).getNewsPresenter();
-        super.k6(savedInstanceState);
+        presenter = ((TabsFragment) getParentFragment().getParentFragment()).getNewsPresenter();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         SkillListBindingBase binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_newsfeed_top_stories_list_screen, container,
@@ -169,13 +169,13 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
         binding.setSettings(appComponent);
         // ButterKnife binds fields against the same view that is returned, and the Unbinder is
         // kept for r6.
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the reference lets go of the shared presenter; unbind then nulls the bound view
         // fields.
         presenter = null;

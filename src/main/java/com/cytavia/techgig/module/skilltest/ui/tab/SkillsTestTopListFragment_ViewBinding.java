@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SkillsTestTopListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public SkillsTestTopListFragment target;
@@ -23,8 +23,8 @@ public class SkillsTestTopListFragment_ViewBinding extends BaseFrontFragment_Vie
 
         // Throws if either id is absent from source or the view has the wrong type; the string is
         // the field name reported in that error.
-        target.skillListview = ViewFinder.findRequiredViewAsType(source, R.id.skill_listview, "field 'skillListview'", RecyclerView.class);
-        target.topText = ViewFinder.findRequiredViewAsType(source, R.id.top_text, "field 'topText'", TextView.class);
+        target.skillListview = Utils.findRequiredViewAsType(source, R.id.skill_listview, "field 'skillListview'", RecyclerView.class);
+        target.topText = Utils.findRequiredViewAsType(source, R.id.top_text, "field 'topText'", TextView.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SupportAboutUsActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = m2().m();
             transaction.m(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper.bundleWithInitData(AboutUsFragment.createViewModel(), getInitData())));
-            transaction.g();
+            transaction.commit();
         }
         getDrawer().w(51L);
     }

@@ -33,7 +33,7 @@ import app.model.ValueModel;
 
 import app.mvp.CategoryListView;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import logging.Logger;
 

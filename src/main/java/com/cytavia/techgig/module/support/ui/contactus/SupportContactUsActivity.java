@@ -38,7 +38,7 @@ public class SupportContactUsActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = m2().m();
             transaction.m(R.id.frame_content, SupportContactUsFragment.newInstance(NavigationHelper.bundleWithInitData(SupportContactUsFragment.createArguments(), getInitData())));
-            transaction.g();
+            transaction.commit();
         }
         getDrawer().w(52L);
     }

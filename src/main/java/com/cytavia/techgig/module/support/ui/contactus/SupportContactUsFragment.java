@@ -42,12 +42,12 @@ public class SupportContactUsFragment extends BaseFragment {
 
     public static SupportContactUsFragment newInstance(Bundle bundle) {
         SupportContactUsFragment fragment = new SupportContactUsFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         ContactUsBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us_screen,
                 container, false);
@@ -65,18 +65,18 @@ public class SupportContactUsFragment extends BaseFragment {
                 // The event is tracked before sendEmail, so it is recorded even if that call
                 // throws.
                 trackEvent("Event", "ContactUs Mail Clicked");
-                ShareUtil.sendEmail(h5(), "feedback@exampleapp.example", "ExampleApp Android Application Feedback");
+                ShareUtil.sendEmail(getContext(), "feedback@exampleapp.example", "ExampleApp Android Application Feedback");
                 break;
             case R.id.customerrCareMail:
                 trackEvent("Event", "ContactUs Customer Care Mail Clicked");
-                ShareUtil.sendEmail(h5(), "customercare@exampleapp.example", "Support: ExampleApp Android Application");
+                ShareUtil.sendEmail(getContext(), "customercare@exampleapp.example", "Support: ExampleApp Android Application");
                 break;
         }
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding after super.r6 removes the click listeners that the binding class set.
         unbinder.unbind();
     }

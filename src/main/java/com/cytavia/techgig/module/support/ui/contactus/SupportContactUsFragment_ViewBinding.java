@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import viewutil.ClickListener;
-import viewutil.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SupportContactUsFragment_ViewBinding implements Unbinder {
 
@@ -26,18 +26,18 @@ public class SupportContactUsFragment_ViewBinding implements Unbinder {
 
         // One local is reused for both lookups; each view's own field keeps it for unbind.
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.feedbackMail, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.feedbackMail, "method 'onClick'");
         feedbackMailView = view;
         // Both listeners pass the clicked view along, so onClick tells them apart by id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.customerrCareMail, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.customerrCareMail, "method 'onClick'");
         customerCareMailView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.support.ui.feedback;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -157,7 +159,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
         presenter.initialize();
         // When the permission is missing it is requested with code 2222, and the progress view is
         // hidden so no spinner stays up behind the system prompt.
-        if (z.a_2.a(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             y.a_2.l(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
             awaitingPermission = true;
             getProgressView().hide();

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseDialogFrontFragment_ViewBinding;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ScreenshotUpdateImageDialogFragment_ViewBinding extends BaseDialogFrontFragment_ViewBinding {
     public ScreenshotUpdateImageDialogFragment target;
@@ -27,22 +27,22 @@ public class ScreenshotUpdateImageDialogFragment_ViewBinding extends BaseDialogF
         View view;
         // The camera view is kept both as the fragment field and in fromCameraView, so unbind can
         // remove its listener.
-        view = c_2.c(source, R.id.fromCamera, "field 'fromCamera' and method 'onClick'");
-        target.fromCamera = c_2.a(view, R.id.fromCamera, "field 'fromCamera'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.fromCamera, "field 'fromCamera' and method 'onClick'");
+        target.fromCamera = Utils.castView(view, R.id.fromCamera, "field 'fromCamera'", FrameLayout.class);
         fromCameraView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The gallery view has no fragment field; it is only held here so its listener can be
         // cleared.
-        view = c_2.c(source, R.id.fromGallery, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.fromGallery, "method 'onClick'");
         fromGalleryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

@@ -9,6 +9,7 @@
  */
 package com.cytavia.techgig.module.support.ui.feedback;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -365,7 +366,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
         // it first.
         if (!StringUtils.isEmpty(imageUri.toString())) {
             snapImage.setVisibility(View.VISIBLE);
-            aa.d_2.h().d(imageUri.toString(), snapImage, AvatarImages.getOptionsForResource(R.drawable.ic_snap_image));
+            ImageLoader.getInstance().displayImage(imageUri.toString(), snapImage, AvatarImages.getOptionsForResource(R.drawable.ic_snap_image));
         }
     }
 }

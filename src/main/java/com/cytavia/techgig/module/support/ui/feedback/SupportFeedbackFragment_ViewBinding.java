@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SupportFeedbackFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public SupportFeedbackFragment target;
@@ -30,26 +30,26 @@ public class SupportFeedbackFragment_ViewBinding extends BaseFrontFragment_ViewB
         View view;
         // Each lookup is cast to the given class, so the layout's view types must match these
         // fields.
-        target.feedbackName = c_2.d(source, R.id.feedback_name, "field 'feedbackName'", EditText.class);
-        target.feedbackEmail = c_2.d(source, R.id.feedback_email, "field 'feedbackEmail'", EditText.class);
-        target.feedbackComments = c_2.d(source, R.id.feedback_comments, "field 'feedbackComments'", EditText.class);
-        target.feedbackMax = c_2.d(source, R.id.feedback_max, "field 'feedbackMax'", TextView.class);
-        target.snapImage = c_2.d(source, R.id.snapImage, "field 'snapImage'", ImageView.class);
+        target.feedbackName = Utils.findRequiredViewAsType(source, R.id.feedback_name, "field 'feedbackName'", EditText.class);
+        target.feedbackEmail = Utils.findRequiredViewAsType(source, R.id.feedback_email, "field 'feedbackEmail'", EditText.class);
+        target.feedbackComments = Utils.findRequiredViewAsType(source, R.id.feedback_comments, "field 'feedbackComments'", EditText.class);
+        target.feedbackMax = Utils.findRequiredViewAsType(source, R.id.feedback_max, "field 'feedbackMax'", TextView.class);
+        target.snapImage = Utils.findRequiredViewAsType(source, R.id.snapImage, "field 'snapImage'", ImageView.class);
         // The attachment and save views are kept only in this binding, so unbind can remove their
         // listeners; the fragment has no fields for them.
-        view = c_2.c(source, R.id.attachment, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.attachment, "method 'onClick'");
         attachmentView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c_2.c(source, R.id.feedbackSave, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.feedbackSave, "method 'onClick'");
         feedbackSaveView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

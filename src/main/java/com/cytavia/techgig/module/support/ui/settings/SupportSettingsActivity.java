@@ -117,11 +117,11 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
         // throw NullPointerException before any fragment exists. Each call builds a fresh fragment
         // for frame_content with an empty presenter and the built model as init data.
         FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.m(R.id.frame_content,
+        transaction.replace(R.id.frame_content,
                 SupportSettingsFragment.newInstance(NavigationHelper.bundleWithInitData(
                         SupportSettingsFragment.createEmptyPresenter(),
                         SupportSettingsModel.create().setItems(items).build())));
-        transaction.g();
+        transaction.commit();
     }
 
     @Override

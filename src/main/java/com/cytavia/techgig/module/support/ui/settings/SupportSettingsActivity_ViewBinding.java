@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity_ViewBinding;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SupportSettingsActivity_ViewBinding extends BaseNavigationActivity_ViewBinding {
   public SupportSettingsActivity target;
@@ -24,12 +24,12 @@ public class SupportSettingsActivity_ViewBinding extends BaseNavigationActivity_
 
     // Four views are looked up with a concrete class; retry and networkIcon match fields typed as
     // plain View.
-    target.rlRetry = ViewFinder.findRequiredViewAsType(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
-    target.progressBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
-    target.tvErrorMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-    target.frameErrorProgress = ViewFinder.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
-    target.retry = ViewFinder.findRequiredView(source, R.id.bt_retry, "field 'retry'");
-    target.networkIcon = ViewFinder.findRequiredView(source, R.id.error_network_icons, "field 'networkIcon'");
+    target.rlRetry = Utils.findRequiredViewAsType(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+    target.progressBarLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+    target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.frameErrorProgress = Utils.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.retry = Utils.findRequiredView(source, R.id.bt_retry, "field 'retry'");
+    target.networkIcon = Utils.findRequiredView(source, R.id.error_network_icons, "field 'networkIcon'");
   }
 
   @Override

@@ -58,13 +58,13 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
 
     public static UserProfileChangePasswordPasswordFragment newInstance(Bundle args) {
         UserProfileChangePasswordPasswordFragment fragment = new UserProfileChangePasswordPasswordFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.init();
     }
 
@@ -119,8 +119,8 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding nulls the bound fields, so they must not be touched after this point.
         unbinder.unbind();
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserProfileChangePasswordPasswordFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public UserProfileChangePasswordPasswordFragment target;
@@ -23,9 +23,9 @@ public class UserProfileChangePasswordPasswordFragment_ViewBinding extends BaseF
     this.target = target;
 
     // All three views are looked up with their concrete class, matching the declared field types.
-    target.changePasswordEnter = ViewFinder.findRequiredViewAsType(source, R.id.change_password_enter, "field 'changePasswordEnter'", EditText.class);
-    target.changePasswordReenter = ViewFinder.findRequiredViewAsType(source, R.id.change_password_reenter, "field 'changePasswordReenter'", EditText.class);
-    target.changeBtnChpasswd = ViewFinder.findRequiredViewAsType(source, R.id.change_btn_chpasswd, "field 'changeBtnChpasswd'", FrameLayout.class);
+    target.changePasswordEnter = Utils.findRequiredViewAsType(source, R.id.change_password_enter, "field 'changePasswordEnter'", EditText.class);
+    target.changePasswordReenter = Utils.findRequiredViewAsType(source, R.id.change_password_reenter, "field 'changePasswordReenter'", EditText.class);
+    target.changeBtnChpasswd = Utils.findRequiredViewAsType(source, R.id.change_btn_chpasswd, "field 'changeBtnChpasswd'", FrameLayout.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class UserProfileForgotPasswordActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction localFragmentTransaction = m2().m();
             localFragmentTransaction.m(R.id.frame_content, UserProfileForgotPasswordFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileForgotPasswordFragment.createPresenter(), getInitData())));
-            localFragmentTransaction.g();
+            localFragmentTransaction.commit();
         }
     }
 

@@ -50,7 +50,7 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment impleme
 
     public static UserProfileForgotPasswordFragment newInstance(Bundle bundle) {
         UserProfileForgotPasswordFragment fragment = new UserProfileForgotPasswordFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
     public static TabState createPresenter() {
@@ -106,8 +106,8 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment impleme
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.initialize();
     }
 
@@ -131,8 +131,8 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment impleme
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls the bound fields and detaches the button listener; a second unbind throws
         // IllegalStateException, so this must run only once per onCreateView.
         unbinder.unbind();

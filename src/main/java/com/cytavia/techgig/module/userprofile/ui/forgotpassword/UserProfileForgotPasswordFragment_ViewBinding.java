@@ -12,8 +12,8 @@ import android.widget.EditText;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UserProfileForgotPasswordFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     public UserProfileForgotPasswordFragment target;
@@ -23,13 +23,13 @@ public class UserProfileForgotPasswordFragment_ViewBinding extends BaseFrontFrag
     public UserProfileForgotPasswordFragment_ViewBinding(final UserProfileForgotPasswordFragment fragment, View source) {
         super(fragment, source);
         this.target = fragment;
-        fragment.emailBoxFp = ViewFinder.findRequiredViewAsType(source, R.id.email_box_fp, "field 'emailBoxFp'", EditText.class);
-        View view = ViewFinder.findRequiredView(source, R.id.okbtn, "method 'onClick'");
+        fragment.emailBoxFp = Utils.findRequiredViewAsType(source, R.id.email_box_fp, "field 'emailBoxFp'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.okbtn, "method 'onClick'");
         // The button is kept so that unbind can remove its listener later.
         okButton = view;
         // The anonymous listener captures fragment, so while attached it keeps the fragment
         // reachable from the button.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 fragment.onClick();

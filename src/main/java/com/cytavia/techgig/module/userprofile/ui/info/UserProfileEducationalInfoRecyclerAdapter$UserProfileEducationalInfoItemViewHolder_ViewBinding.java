@@ -13,17 +13,17 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserProfileEducationalInfoRecyclerAdapter$UserProfileEducationalInfoItemViewHolder_ViewBinding implements Unbinder {
     public UserProfileEducationalInfoRecyclerAdapter.UserProfileEducationalInfoItemViewHolder target;
 
     public UserProfileEducationalInfoRecyclerAdapter$UserProfileEducationalInfoItemViewHolder_ViewBinding(UserProfileEducationalInfoRecyclerAdapter.UserProfileEducationalInfoItemViewHolder target, View source) {
         this.target = target;
-        target.degreeTitle = ViewFinder.findRequiredViewAsType(source, R.id.degree_title, "field 'degreeTitle'", TextView.class);
-        target.fieldOfStudy = ViewFinder.findRequiredViewAsType(source, R.id.field_of_study, "field 'fieldOfStudy'", TextView.class);
-        target.instituteName = ViewFinder.findRequiredViewAsType(source, R.id.institute_name, "field 'instituteName'", TextView.class);
-        target.timePeriod = ViewFinder.findRequiredViewAsType(source, R.id.time_period, "field 'timePeriod'", TextView.class);
+        target.degreeTitle = Utils.findRequiredViewAsType(source, R.id.degree_title, "field 'degreeTitle'", TextView.class);
+        target.fieldOfStudy = Utils.findRequiredViewAsType(source, R.id.field_of_study, "field 'fieldOfStudy'", TextView.class);
+        target.instituteName = Utils.findRequiredViewAsType(source, R.id.institute_name, "field 'instituteName'", TextView.class);
+        target.timePeriod = Utils.findRequiredViewAsType(source, R.id.time_period, "field 'timePeriod'", TextView.class);
     }
     @Override
     public void unbind() {

@@ -132,7 +132,7 @@ public class UserProfileEducationalInfoRecyclerAdapter extends RecyclerView.Adap
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 }

@@ -16,22 +16,22 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserProfileInfoTQInfoRecyclerAdapter$UserProfileInfoTQItemViewHolder_ViewBinding implements Unbinder {
     public UserProfileInfoTQInfoRecyclerAdapter.UserProfileInfoTQItemViewHolder target;
 
     public UserProfileInfoTQInfoRecyclerAdapter$UserProfileInfoTQItemViewHolder_ViewBinding(UserProfileInfoTQInfoRecyclerAdapter.UserProfileInfoTQItemViewHolder target, View source) {
         this.target = target;
-        target.skillName = ViewFinder.findRequiredViewAsType(source, R.id.skill_name, "field 'skillName'", TextView.class);
-        target.skillRank = ViewFinder.findRequiredViewAsType(source, R.id.skill_rank, "field 'skillRank'", TextView.class);
-        target.rankDiffIcon = ViewFinder.findRequiredViewAsType(source, R.id.rank_diff_icon, "field 'rankDiffIcon'", IconicsImageView.class);
+        target.skillName = Utils.findRequiredViewAsType(source, R.id.skill_name, "field 'skillName'", TextView.class);
+        target.skillRank = Utils.findRequiredViewAsType(source, R.id.skill_rank, "field 'skillRank'", TextView.class);
+        target.rankDiffIcon = Utils.findRequiredViewAsType(source, R.id.rank_diff_icon, "field 'rankDiffIcon'", IconicsImageView.class);
         // The adapter only sets this view's background, so it is fetched as a plain View with no
         // type cast.
-        target.rankDiffDivider = ViewFinder.findRequiredView(source, R.id.rank_diff_divider, "field 'rankDiffDivider'");
-        target.rankDiffText = ViewFinder.findRequiredViewAsType(source, R.id.rank_diff_text, "field 'rankDiffText'", TextView.class);
-        target.rankDiffLl = ViewFinder.findRequiredViewAsType(source, R.id.rank_diff_ll, "field 'rankDiffLl'", LinearLayout.class);
-        target.skillPercentile = ViewFinder.findRequiredViewAsType(source, R.id.skill_percentile, "field 'skillPercentile'", TextView.class);
+        target.rankDiffDivider = Utils.findRequiredView(source, R.id.rank_diff_divider, "field 'rankDiffDivider'");
+        target.rankDiffText = Utils.findRequiredViewAsType(source, R.id.rank_diff_text, "field 'rankDiffText'", TextView.class);
+        target.rankDiffLl = Utils.findRequiredViewAsType(source, R.id.rank_diff_ll, "field 'rankDiffLl'", LinearLayout.class);
+        target.skillPercentile = Utils.findRequiredViewAsType(source, R.id.skill_percentile, "field 'skillPercentile'", TextView.class);
     }
     @Override
     public void unbind() {

@@ -144,7 +144,7 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
         if (listener != null) {
             // The same holder.j() value is passed as the position and used as the index into
             // items, so the skill matches the position reported.
-            listener.onRowClick(holder.j(), items.get(holder.j()));
+            listener.onRowClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -171,7 +171,7 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

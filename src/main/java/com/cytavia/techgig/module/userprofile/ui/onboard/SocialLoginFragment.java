@@ -61,7 +61,7 @@ import s1.j_2;
 import s1.l_2;
 import s1.o_2;
 
-import util.Logger;
+import logging.Logger;
 
 public class SocialLoginFragment extends BaseFragment
         implements c_2.c_3 {
@@ -83,13 +83,13 @@ public class SocialLoginFragment extends BaseFragment
      */
     public LoginListener loginListener;
 
-    @BindView
+    @BindView(R.id.fb_login_button)
     public View fbLoginButton;
-    @BindView
+    @BindView(R.id.g_sign_in_button)
     public View gSignInButton;
-    @BindView
+    @BindView(R.id.li_sign_in_button)
     public View liSignInButton;
-    @BindView
+    @BindView(R.id.framelayout_bottom_sheet)
     public View bottomSheet;
     /**
      * One sheet per provider, each with its own inflated consent view and checkbox, built in J6
@@ -180,7 +180,7 @@ public class SocialLoginFragment extends BaseFragment
     public static SocialLoginFragment newInstance(Bundle extras) {
 
         SocialLoginFragment socialLoginFragment = new SocialLoginFragment();
-        socialLoginFragment.v7(extras);
+        socialLoginFragment.setArguments(extras);
         return socialLoginFragment;
     }
 
@@ -194,8 +194,8 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     @Override
-    public void F6() {
-        super.F6();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -209,8 +209,8 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     @Override
-    public void I6() {
-        super.I6();
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -241,8 +241,8 @@ public class SocialLoginFragment extends BaseFragment
      * consent sheets are then built, one per provider.
      */
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupFacebookButton();
         setupGoogleButton();
         setupLinkedInButton();
@@ -323,8 +323,8 @@ public class SocialLoginFragment extends BaseFragment
      * launchGoogleSignIn uses, is decoded as a Google sign-in result.
      */
     @Override
-    public void f6(int requestCode, int resultCode, Intent intent) {
-        super.f6(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         callbackManager.a(requestCode, resultCode, intent);
 
@@ -342,10 +342,10 @@ public class SocialLoginFragment extends BaseFragment
      * manager to forward results to.
      */
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        f_2.u(a5().getApplicationContext());
+        f_2.u(getActivity().getApplicationContext());
 
         callbackManager = d_2.a_2.a();
 
@@ -353,7 +353,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SignInBottomSheetBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_social_login_screen, container, false);
 
         fragmentBinding.M(appComponent);
@@ -524,8 +524,8 @@ public class SocialLoginFragment extends BaseFragment
      * Clears the ButterKnife fields bound in o6; unbinding a second time throws.
      */
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -599,7 +599,7 @@ public class SocialLoginFragment extends BaseFragment
      */
     public final void setupFacebookSheet() {
 
-        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        View fbContentView = getActivity().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
         final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -618,7 +618,7 @@ public class SocialLoginFragment extends BaseFragment
 
         setupPolicyText(fbContentView);
 
-        facebookPolicySheet = new BottomSheetDialog(a5());
+        facebookPolicySheet = new BottomSheetDialog(getActivity());
         facebookPolicySheet.setContentView(fbContentView);
     }
 
@@ -647,7 +647,7 @@ public class SocialLoginFragment extends BaseFragment
      */
     public final void setupGoogleSheet() {
 
-        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        View fbContentView = getActivity().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
         final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -666,7 +666,7 @@ public class SocialLoginFragment extends BaseFragment
 
         setupPolicyText(fbContentView);
 
-        googlePolicySheet = new BottomSheetDialog(a5());
+        googlePolicySheet = new BottomSheetDialog(getActivity());
         googlePolicySheet.setContentView(fbContentView);
     }
 
@@ -679,7 +679,7 @@ public class SocialLoginFragment extends BaseFragment
      */
     public final void setupLinkedInSheet() {
 
-        View fbContentView = a5().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
+        View fbContentView = getActivity().getLayoutInflater().inflate(R.layout.bottom_policy_concent, null);
         final CheckBox cb = fbContentView.findViewById(R.id.register_policy_checkbox);
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -698,7 +698,7 @@ public class SocialLoginFragment extends BaseFragment
 
         setupPolicyText(fbContentView);
 
-        linkedInPolicySheet = new BottomSheetDialog(a5());
+        linkedInPolicySheet = new BottomSheetDialog(getActivity());
         linkedInPolicySheet.setContentView(fbContentView);
     }
 

@@ -10,17 +10,17 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class SocialLoginFragment_ViewBinding implements Unbinder {
     public SocialLoginFragment fragment;
 
     public SocialLoginFragment_ViewBinding(SocialLoginFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.fbLoginButton = c_2.c(source, R.id.fb_login_button, "field 'fbLoginButton'");
-        fragment.gSignInButton = c_2.c(source, R.id.g_sign_in_button, "field 'gSignInButton'");
-        fragment.liSignInButton = c_2.c(source, R.id.li_sign_in_button, "field 'liSignInButton'");
-        fragment.bottomSheet = c_2.c(source, R.id.framelayout_bottom_sheet, "field 'bottomSheet'");
+        fragment.fbLoginButton = Utils.findRequiredView(source, R.id.fb_login_button, "field 'fbLoginButton'");
+        fragment.gSignInButton = Utils.findRequiredView(source, R.id.g_sign_in_button, "field 'gSignInButton'");
+        fragment.liSignInButton = Utils.findRequiredView(source, R.id.li_sign_in_button, "field 'liSignInButton'");
+        fragment.bottomSheet = Utils.findRequiredView(source, R.id.framelayout_bottom_sheet, "field 'bottomSheet'");
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Shows people suggestions for a search query as a vertical list under a header line. Dependencies
  * come from ProfileComponent in registerWithComponent. k6 then replaces the presenter with the one
- * cached on the SearchFragment returned by v5(), so this list shares that fragment's search state.
+ * cached on the SearchFragment returned by getParentFragment(), so this list shares that fragment's search state.
  * Once the view exists, setupPresenter initializes the presenter and setupRecyclerView wires the
  * adapter. showItems and openUserProfile are the ProfileListView callbacks that fill the list and
  * open a profile. Query changes reach the adapter for highlighting and switch the header text; p6
@@ -84,16 +84,16 @@ public class UserProfileAutoSuggestListFragment
     }
 
     @Override
-    public void p6() {
+    public void onDestroy() {
         // From here on presenter is null, so any later onItemClick or F6 on this instance would
         // throw a NullPointerException.
         this.presenter = null;
-        super.p6();
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view fields become null after this; a second unbind of the same binding throws
         // IllegalStateException, so r6 must run at most once per onCreateView.
         unbinder.unbind();
@@ -134,7 +134,7 @@ public class UserProfileAutoSuggestListFragment
 
     public static UserProfileAutoSuggestListFragment newInstance(Bundle creationArguments) {
         UserProfileAutoSuggestListFragment fragment = new UserProfileAutoSuggestListFragment();
-        fragment.v7(creationArguments);
+        fragment.setArguments(creationArguments);
         return fragment;
     }
 
@@ -181,16 +181,16 @@ public class UserProfileAutoSuggestListFragment
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        // The object returned by v5() must be a SearchFragment, or this cast throws
+    public void onCreate(Bundle savedInstanceState) {
+        // The object returned by getParentFragment() must be a SearchFragment, or this cast throws
         // ClassCastException. The presenter is swapped before super.k6 runs.
-        presenter = ((SearchFragment) v5()).getFeedCache();
-        super.k6(savedInstanceState);
+        presenter = ((SearchFragment) getParentFragment()).getFeedCache();
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void F6() {
-        super.F6();
+    public void onResume() {
+        super.onResume();
         // When no search has been made, the query and header go back to their defaults. The
         // adapter is not redrawn here, so removed highlights disappear only on the next bind.
         if (!presenter.isSearched()) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
@@ -24,8 +24,8 @@ public class UserProfileAutoSuggestListFragment_ViewBinding extends BaseFrontFra
         super(target, source);
         this.target = target;
 
-        target.suggestionRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.suggestion_recycler_view, "field 'suggestionRecyclerView'", RecyclerView.class);
-        target.topSuggestion = ViewFinder.findRequiredViewAsType(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
+        target.suggestionRecyclerView = Utils.findRequiredViewAsType(source, R.id.suggestion_recycler_view, "field 'suggestionRecyclerView'", RecyclerView.class);
+        target.topSuggestion = Utils.findRequiredViewAsType(source, R.id.top_suggestion, "field 'topSuggestion'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 
@@ -24,9 +24,9 @@ public class UserProfileAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBindin
             View source) {
         this.target = target;
 
-        target.image = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.subText = ViewFinder.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
     }
 
     @Override

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import app.model5.UserProfile;
 import app.support.AvatarImages;
 import app.support.StringUtils;
@@ -60,7 +60,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
@@ -70,7 +70,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
 
     public final LayoutInflater inflater;
     public ItemClickListener itemClickListener;
-    public ImageOptions imageOptions;
+    public DisplayImageOptions imageOptions;
     public List<UserProfile> items;
     @Inject
     public ItemViewModel presenter;
@@ -171,8 +171,8 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         if (itemClickListener != null) {
             // The same j() value indexes items, so it must be a valid index into the current list
             // when the click happens.
-            itemClickListener.onItemClick(holder.j(),
-                    items.get(holder.j()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(),
+                    items.get(holder.getAdapterPosition()));
         }
     }
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WebinarCategoryRecyclerAdapter$WebinarCategoryListItemViewHolder_ViewBinding implements Unbinder {
     public WebinarCategoryRecyclerAdapter.WebinarCategoryListItemViewHolder target;
@@ -23,9 +23,9 @@ public class WebinarCategoryRecyclerAdapter$WebinarCategoryListItemViewHolder_Vi
             WebinarCategoryRecyclerAdapter.WebinarCategoryListItemViewHolder target, View source) {
         this.target = target;
 
-        target.rowImage = ViewFinder.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'",
+        target.rowImage = Utils.findRequiredViewAsType(source, R.id.row_image, "field 'rowImage'",
                 IconicsImageView.class);
-        target.rowText = ViewFinder.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'",
+        target.rowText = Utils.findRequiredViewAsType(source, R.id.row_text, "field 'rowText'",
                 TextView.class);
     }
 

@@ -53,7 +53,7 @@ public class WebinarCategoryRecyclerAdapter
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
@@ -135,7 +135,7 @@ public class WebinarCategoryRecyclerAdapter
         // passed here.
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         holder.getBinding().setVariable(1, presenter);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class WebinarCategoryRecyclerAdapter
         if (clickListener != null) {
             // The j() value also indexes categories, so it must be valid for the current list when
             // the tap happens.
-            clickListener.onCategoryClick(holder.j(),
-                    categories.get(holder.j()));
+            clickListener.onCategoryClick(holder.getAdapterPosition(),
+                    categories.get(holder.getAdapterPosition()));
         }
     }
 

@@ -37,7 +37,7 @@ public class WebinarCategoryWebinarsListActivity extends BaseNavigationActivity 
             fragmentTransaction.m(R.id.frame_content, WebinarCategoryWebinarsListFragment
                     .newInstance(NavigationHelper.bundleWithInitData(WebinarCategoryWebinarsListFragment
                             .createBottomSheetConfig(), getInitData())));
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
     }
 

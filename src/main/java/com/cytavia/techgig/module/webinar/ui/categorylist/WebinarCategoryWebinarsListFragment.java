@@ -10,6 +10,8 @@
  */
 package com.cytavia.techgig.module.webinar.ui.categorylist;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -56,7 +58,7 @@ import app.presenter2.WebinarCategoryPresenter;
 import app.speaker.entity.FollowInfo;
 import app.speaker.entity.KeyValue;
 import app.speaker.entity.UserProfile;
-import app.storage.PreferenceStore;
+import prefs.PreferenceStore;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.util.AnimationUtil;
@@ -123,9 +125,9 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
             // again. The cast needs the BaseLinearLayoutManager that setupRecyclerView installs.
             BaseLinearLayoutManager layoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
 
-            int visibleItemCount = layoutManager.J();
-            int totalItemCount = layoutManager.Y();
-            int pastVisiblesItems = layoutManager.a2();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
 
             if (visibleItemCount + pastVisiblesItems >= totalItemCount) presenter.loadMore();
         }
@@ -144,7 +146,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
     public static WebinarCategoryWebinarsListFragment newInstance(Bundle initData) {
         WebinarCategoryWebinarsListFragment fragment = new WebinarCategoryWebinarsListFragment();
-        fragment.v7(initData);
+        fragment.setArguments(initData);
         return fragment;
     }
 
@@ -184,8 +186,8 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -199,7 +201,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
             // A name like "MyList Picks" lowercases to "mylist picks" and matches. A missing token
             // falls back to the empty default, so both a missing and an empty token finish the
             // host activity, and initialize is then skipped.
-            String token = PreferenceStore.getString(h5(), "TG_TOKEN", "");
+            String token = PreferenceStore.getString(getContext(), "TG_TOKEN", "");
             if (StringUtils.isEmpty(token)) {
                 getParentActivity().finish();
                 return;
@@ -226,13 +228,13 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
         // Same login check as fetchWebinars, but after finish the method still goes on to inject,
         // so presenter and adapters are set even when the screen is closing.
         if (!StringUtils.isEmpty(webinarCategoryModel.getCategoryName()) && webinarCategoryModel.getCategoryName().toLowerCase(Locale.ENGLISH).contains("mylist")) {
-            String token = PreferenceStore.getString(h5(), "TG_TOKEN", "");
+            String token = PreferenceStore.getString(getContext(), "TG_TOKEN", "");
             if (StringUtils.isEmpty(token)) getParentActivity().finish();
         }
 
         // Unlike the check above, the default is null here, so both entities carry a null token
         // when the user has not logged in.
-        final String userId = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        final String userId = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
 
         // The presenter's inputs are built here: the category name with the token, and a
         // description entity holding only the token, both handed to PresenterModule.
@@ -260,7 +262,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
         webinarsAdapter.setSpeakerClickHandler(this);
 
         webinarsAdapter.setCategoryName(((WebinarCategoryModel) getInitData()).getCategoryId());
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(AnimationUtil.createAnimator(webinarsAdapter));
         // The category adapter gets its listener here but is attached to a list only later, inside
@@ -337,7 +339,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
             RecyclerView recyclerView = categoryBottomSheet.findViewById(R.id.recyclerView);
             // Each delivery replaces the grid's layout manager and adapter: three columns,
             // vertical, then the loading layout is hidden.
-            recyclerView.setLayoutManager(new GridLayoutManager(K(), 3, RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(categoryAdapter);
             categoryAdapter.setCategories(keyValues);
             categoryBottomSheet.findViewById(R.id.progress_bar_layout).setVisibility(View.GONE);
@@ -352,10 +354,10 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // Teardown order: the presenter reference is dropped, the list loses its scroll listener
         // and adapter, and only then are the views unbound, so the list field is still valid here.
-        super.r6();
+        super.onDestroyView();
         this.presenter = null;
         rvTechNewsList.removeOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(null);
@@ -395,14 +397,14 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     public final void showCategoryBottomSheet() {
         // Every call builds a new sheet and overwrites the field; the content view is inflated
         // without a parent.
-        final View view = LayoutInflater.from(h5()).inflate(R.layout.view_bottomsheet_news_category, null);
-        categoryBottomSheet = new BottomSheetDialog(h5());
+        final View view = LayoutInflater.from(getContext()).inflate(R.layout.view_bottomsheet_news_category, null);
+        categoryBottomSheet = new BottomSheetDialog(getContext());
         // Window flag and status bar colour are set only where the SDK level is at least LOLLIPOP,
         // which setStatusBarColor needs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window w = categoryBottomSheet.getWindow();
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            w.setStatusBarColor(z.a_2.d(h5(), R.color.colorPrimaryDark));
+            w.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         }
         categoryBottomSheet.setContentView(view);
         categoryBottomSheet.show();
@@ -422,10 +424,10 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
         // The action is chosen by the button's current text, compared case-insensitively with two
         // string resources: the watch-video text opens the webinar like an item tap, the book-seat
         // text starts registration with the holder, and any other text does nothing.
-        if (buttonText.equalsIgnoreCase(J5(R.string.text_watch_video))) {
+        if (buttonText.equalsIgnoreCase(getString(R.string.text_watch_video))) {
             trackEvent("Event", "Webinar Video Clicked");
             presenter.onWebinarItemClick(position, webinar);
-        } else if (buttonText.equalsIgnoreCase(J5(R.string.text_book_your_seat_caps))) {
+        } else if (buttonText.equalsIgnoreCase(getString(R.string.text_book_your_seat_caps))) {
             trackEvent("Event", "Webinar Join Clicked");
             presenter.onWebinarClick(webinar, holder);
         }
@@ -463,14 +465,14 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
     @Override
     public void onItemsAppended(int size) {
-        webinarsAdapter.z(webinarsAdapter.a() + size, size);
+        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() + size, size);
     }
 
     @Override
     public void onAttendeeClick(View view, UserProfile userProfile) {
         // This fragment is the popup's selection listener, so a chosen user comes back through
         // onUserSelected and goes on to the presenter's search.
-        UiUtil.showUserInfoPopup(h5(), appComponent, view, userProfile, this);
+        UiUtil.showUserInfoPopup(getContext(), appComponent, view, userProfile, this);
     }
 
     @Override
@@ -513,14 +515,14 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
         }
         // The sheet's view, list and adapter are built anew for each speaker list, with
         // speakerClickListener for taps.
-        View view = r5().inflate(R.layout.speaker_view_layout, null);
+        View view = getLayoutInflater().inflate(R.layout.speaker_view_layout, null);
         RecyclerView recyclerView = view.findViewById(R.id.speaker_recycler_view);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(a5());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView.Adapter adapter = new SpeakerAdapter(speakerInfos, speakerClickListener);
         recyclerView.setAdapter(adapter);
-        speakerBottomSheet = new BottomSheetDialog(a5());
+        speakerBottomSheet = new BottomSheetDialog(getActivity());
         speakerBottomSheet.setContentView(view);
         speakerBottomSheet.show();
 

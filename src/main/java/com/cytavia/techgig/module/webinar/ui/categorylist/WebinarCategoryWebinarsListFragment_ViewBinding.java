@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarCategoryWebinarsListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public WebinarCategoryWebinarsListFragment target;
@@ -24,8 +24,8 @@ public class WebinarCategoryWebinarsListFragment_ViewBinding extends BaseFrontFr
 
     this.target = target;
 
-    target.rvTechNewsList = c_2.d(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
-    target.swipeRefreshLayout = c_2.d(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarCategoryWebinarsListRecyclerAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target;
@@ -22,8 +22,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$HeaderViewHolder_ViewBin
       WebinarCategoryWebinarsListRecyclerAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.newsCategoryName = c_2.d(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
-    target.newsCategoryImage = c_2.d(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
+    target.newsCategoryName = Utils.findRequiredViewAsType(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
+    target.newsCategoryImage = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarCategoryWebinarsListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public WebinarCategoryWebinarsListRecyclerAdapter.ProgressBarViewHolder target;
@@ -21,7 +21,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$ProgressBarViewHolder_Vi
       WebinarCategoryWebinarsListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = c_2.d(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.cytavia.techgig.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns all thirteen view fields of a WebinarItemViewHolder in its constructor and clears them
@@ -29,19 +29,19 @@ public class WebinarCategoryWebinarsListRecyclerAdapter$WebinarItemViewHolder_Vi
 
     // Each call pairs one layout id with one field, so a field added to WebinarItemViewHolder with
     // @BindView needs a matching line here and in unbind.
-    target.upcomingExpertSpeakDate = c_2.d(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
-    target.webinarShare = c_2.d(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
-    target.upcomingExpertSpeakImage = c_2.d(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
-    target.upcomingExpertSpeakTitle = c_2.d(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
-    target.moreSpeakers = c_2.d(source, R.id.more_speakers, "field 'moreSpeakers'", TextView.class);
-    target.upcomingExpertSpeakName = c_2.d(source, R.id.upcoming_expert_speak_name, "field 'upcomingExpertSpeakName'", TextView.class);
-    target.upcomingExpertSpeakerDesignation = c_2.d(source, R.id.upcoming_expert_speaker_designation, "field 'upcomingExpertSpeakerDesignation'", TextView.class);
-    target.upcomingExpertSpeakerCompany = c_2.d(source, R.id.upcoming_expert_speaker_company, "field 'upcomingExpertSpeakerCompany'", TextView.class);
-    target.upcomingExpertSpeakPeople = c_2.d(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
-    target.attendeesImages = c_2.d(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
-    target.webinarViews = c_2.d(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
-    target.webinarBookYourSeat = c_2.d(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
-    target.checkbox = c_2.d(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
+    target.upcomingExpertSpeakDate = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
+    target.webinarShare = Utils.findRequiredViewAsType(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
+    target.upcomingExpertSpeakImage = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
+    target.upcomingExpertSpeakTitle = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
+    target.moreSpeakers = Utils.findRequiredViewAsType(source, R.id.more_speakers, "field 'moreSpeakers'", TextView.class);
+    target.upcomingExpertSpeakName = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_name, "field 'upcomingExpertSpeakName'", TextView.class);
+    target.upcomingExpertSpeakerDesignation = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speaker_designation, "field 'upcomingExpertSpeakerDesignation'", TextView.class);
+    target.upcomingExpertSpeakerCompany = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speaker_company, "field 'upcomingExpertSpeakerCompany'", TextView.class);
+    target.upcomingExpertSpeakPeople = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
+    target.attendeesImages = Utils.findRequiredViewAsType(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
+    target.webinarViews = Utils.findRequiredViewAsType(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
+    target.webinarBookYourSeat = Utils.findRequiredViewAsType(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
   }
 
   @Override

@@ -9,6 +9,9 @@
  */
 package com.cytavia.techgig.module.webinar.ui.categorylist;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +113,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
      * Replaces the whole list and redraws every row, header included.
      */
     public void setWebinars(List<WebinarSession> webinars) {
-        fd.a_2.a(webinars);
+        java.util.Objects.requireNonNull(webinars);
         this.webinars = webinars;
         notifyDataSetChanged();
     }
@@ -218,7 +221,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                     Logger.error(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
                 }
             }
-            aa.d_2.h().d(webinar.getSpeakerPicture(), webinarItemViewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(webinar.getSpeakerPicture(), webinarItemViewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
 
 
             webinarItemViewHolder.webinarShare.setOnClickListener(view -> onShareClick(holder, view));
@@ -241,7 +244,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                                 .inflate(R.layout.include_skill_test_list_circular_image_view, webinarItemViewHolder.attendeesImages, false);
 
                         if (!StringUtils.isEmpty(attendees.get(i).getPicture())) {
-                            aa.d_2.h().d(
+                            ImageLoader.getInstance().displayImage(
                                     attendees.get(i).getPicture(), imageView, AvatarImages.getDefaultOptions());
                         } else {
                             imageView.setImageBitmap(AvatarImages.createLetterAvatar(attendees.get(i).getFirstName(), 40));
@@ -316,7 +319,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                 viewHolder.upcomingExpertSpeakerCompany.setText(speaker.getTitle());
             }
 
-            aa.d_2.h().d(speaker.getFollowing(), viewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(speaker.getFollowing(), viewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
         }
     }
 
@@ -331,17 +334,17 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
         if (!StringUtils.isEmpty(message) && (message.toLowerCase(Locale.ENGLISH).contains("already") || message.toLowerCase(Locale.ENGLISH).contains("successfully"))) {
             if ("HAPPENING".equalsIgnoreCase(webinarStatus)) {
                 viewHolder.webinarBookYourSeat.setText(R.string.text_launch_webinar_caps);
-                viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.link_primary));
+                viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
                 viewHolder.checkbox.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.webinarBookYourSeat.setText(R.string.text_booked_seat);
                 viewHolder.checkbox.setVisibility(View.VISIBLE);
-                viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.green_default));
+                viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.green_default));
             }
         } else {
             viewHolder.webinarBookYourSeat.setText(R.string.text_book_your_seat_caps);
             viewHolder.checkbox.setVisibility(View.GONE);
-            viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.link_primary));
+            viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
         }
     }
 

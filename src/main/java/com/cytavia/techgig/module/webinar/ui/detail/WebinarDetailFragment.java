@@ -10,6 +10,8 @@
  */
 package com.cytavia.techgig.module.webinar.ui.detail;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -59,7 +61,7 @@ import app.di2.PresenterModule;
 import app.mvp.base.BasePresenter;
 import app.base.NavigatorProperties;
 import app.base.TabState;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.presenter2.WebinarDetailPresenter;
 import app.presenter2.WebinarListPresenter;
 import app.webinar.model.WebinarSearchModel;
@@ -206,9 +208,9 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
-        inflater = LayoutInflater.from(h5());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inflater = LayoutInflater.from(getContext());
     }
 
     /**
@@ -222,7 +224,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         TextView text = binding.label;
         text.setText(fieldTxt);
         binding.container.setOnClickListener(view -> searchByTag(text, view));
-        return binding.s();
+        return binding.getRoot();
     }
 
     private void searchByTag(TextView textView, View view) {
@@ -245,15 +247,15 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             // Reuses a fragment already registered under this tag, otherwise creates one without a
             // toolbar; either way it is placed in R.id.webinar_related under the same tag, so the
             // next call finds it again.
-            Fragment fragment = g5().i0("fragment_webinar_related");
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("fragment_webinar_related");
             if (fragment == null) {
                 TabState args = WebinarRelatedListFragment.createArgs();
                 args.setShowToolbar(false);
                 fragment = WebinarRelatedListFragment.newInstance(NavigationHelper.bundleWithInitData(args, null));
             }
-            FragmentTransaction transaction = g5().m();
-            transaction.n(R.id.webinar_related, fragment, "fragment_webinar_related");
-            transaction.g();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.webinar_related, fragment, "fragment_webinar_related");
+            transaction.commit();
         } catch (IllegalStateException e) {
             // An IllegalStateException from the lookup or transaction is only logged, and the
             // related list is then not shown.
@@ -288,7 +290,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             speaker.add(questioningEntity.get(i));
             Fragment fragment = WebinarSpeakerListener.newInstance(0, speaker, new WebinarSpeakerListener.SpeakerClickListener() {
                 @Override
-                public void onSpeakerSelected(FollowInfo speaker) {
+                public void onSpeakerClick(FollowInfo speaker) {
                     presenter.openTag(speaker);
                 }
             });
@@ -302,13 +304,13 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadWebinar();
     }
 
     @Override
-    public void f6(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the login result started by navigateToLogin is handled: on RESULT_OK the
         // presenter's prepareAndRegister runs, and the account header is reloaded if y3() is not
         // null, which requires that object to be a BaseNavigationActivity. All results still reach
@@ -322,12 +324,12 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 trackEvent("Navigation Result", "Login Success");
             }
         }
-        super.f6(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public static WebinarDetailFragment newInstance(Bundle bundle) {
         WebinarDetailFragment fragment = new WebinarDetailFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -349,8 +351,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
         // The stored token, or null if none is saved, goes on the content and description entities
         // only, while all three entities carry the webinar id.
-        contentEntity.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
-        descriptionEntity.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        contentEntity.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
+        descriptionEntity.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         TitleEntity titleEntity = new TitleEntity();
         contentEntity.setWebinarId(builder.getWebinarId());
         descriptionEntity.setWebinarId(builder.getWebinarId());
@@ -370,13 +372,13 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StickyProfileBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webinar_detail_screen, container, false);
         binding.setModel(appComponent);
         // The views are bound against the data-binding root, and that same root is returned as the
         // fragment's view.
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @OnClick({R.id.webinar_share, R.id.webnair_join_parent})
@@ -393,13 +395,13 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 // The action depends only on the button's current label as set by updateJoinButton
                 // or bindWebinarDetail, compared case-insensitively: watch video opens the link,
                 // book your seat registers, and launch webinar opens the meeting.
-                if (webnairJoin.getText().toString().equalsIgnoreCase(J5(R.string.text_watch_video))) {
+                if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_watch_video))) {
                     trackEvent("Event", "Webinar Video Clicked");
                     presenter.openLink();
-                } else if (webnairJoin.getText().toString().equalsIgnoreCase(J5(R.string.text_book_your_seat_caps))) {
+                } else if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_book_your_seat_caps))) {
                     trackEvent("Event", "Webinar Join Clicked");
                     presenter.onRegisterClick();
-                } else if (webnairJoin.getText().toString().equalsIgnoreCase(J5(R.string.text_launch_webinar_caps))) {
+                } else if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_launch_webinar_caps))) {
                     trackEvent("Event", "Webinar Launch Clicked");
                     presenter.openMeeting();
                 } else {
@@ -413,7 +415,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // The image getter is detached so it keeps no reference to the text view or its context
         // once the views go away.
         if (detailTextHandler != null) {
@@ -421,7 +423,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             detailTextHandler.setContext(null);
             detailTextHandler = null;
         }
-        super.r6();
+        super.onDestroyView();
         // Unbinding nulls every bound view field, so no view may be touched on this fragment
         // afterwards, and a second unbind throws IllegalStateException.
         unbinder.unbind();
@@ -435,7 +437,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             // Count and suffix are joined with no separator, e.g. a count of 120 on a PAST webinar
             // gives 120 followed by text_space_attendees, and any other status uses
             // text_space_attending; any spacing must come from those strings.
-            webnairPeopleCount.setText(String.format("%s%s", webinarDetails.getUsersCount(), "PAST".equalsIgnoreCase(webinarDetails.getHappeningStatus()) ? J5(R.string.text_space_attendees) : J5(R.string.text_space_attending)));
+            webnairPeopleCount.setText(String.format("%s%s", webinarDetails.getUsersCount(), "PAST".equalsIgnoreCase(webinarDetails.getHappeningStatus()) ? getString(R.string.text_space_attendees) : getString(R.string.text_space_attending)));
 
             // Fills the speaker pager, or shows the empty text, from the speaker list.
             setWebinarData(webinarDetails);
@@ -444,7 +446,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             if (!StringUtils.isEmpty(webinarDetails.getDescription())) {
                 // A new image getter bound to webnairDetail lets inline images load into that
                 // view; it is the handler r6 detaches.
-                detailTextHandler = new HtmlImageGetter(webnairDetail, h5());
+                detailTextHandler = new HtmlImageGetter(webnairDetail, getContext());
                 webnairDetail.setText(TextUtil.fromHtmlWithImagesAndTags(webinarDetails.getDescription(), detailTextHandler,
                         new UiUtil.LiTagHandler()));
             }
@@ -463,7 +465,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
                 String date = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).format(bdate);
 
-                webnairDate.setText(String.format(J5(R.string.text_ist), date));
+                webnairDate.setText(String.format(getString(R.string.text_ist), date));
             } catch (ParseException e) {
                 Logger.error(e, "WebinarDetailFragment bindItem");
             }
@@ -476,7 +478,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
             if (!StringUtils.isEmpty(webinarDetails.getVideo())) {
                 webnairJoinParent.setClickable(true);
-                webnairJoin.setBackgroundColor(z.a_2.d(h5(), R.color.link_primary));
+                webnairJoin.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.link_primary));
                 webnairJoin.setText(R.string.text_watch_video);
                 webnairJoin.setVisibility(View.VISIBLE);
             }
@@ -518,11 +520,11 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
     @Override
     public void showLaunchConfirm(String link) {
-        // Nothing is shown when h5() is null; OK opens the link as a web page, and Cancel has no
+        // Nothing is shown when getContext() is null; OK opens the link as a web page, and Cancel has no
         // action of its own.
-        if (h5() != null) {
+        if (getContext() != null) {
             DialogUtil.showAlertDialog(
-                    h5(),
+                    getContext(),
                     "Launch Webinar",
                     "This will take you to an external App. Would you like to continue?",
                     "OK",
@@ -561,15 +563,15 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                     && !StringUtils.isEmpty(presenter.getWebinarTitle())) {
                 webnairJoin.setVisibility(View.VISIBLE);
                 webnairJoinParent.setClickable(true);
-                webnairJoin.setBackgroundColor(z.a_2.d(h5(), R.color.link_primary));
+                webnairJoin.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.link_primary));
                 webnairJoin.setText(R.string.text_launch_webinar_caps);
                 // This warning is shown even when showJoinedMsg is false, so it also appears on a
                 // plain bind.
-                showWarning(J5(R.string.text_registered_successfully_small));
+                showWarning(getString(R.string.text_registered_successfully_small));
             } else {
                 webnairJoin.setVisibility(View.VISIBLE);
                 webnairJoinParent.setClickable(false);
-                webnairJoin.setBackgroundColor(z.a_2.d(h5(), R.color.green_default));
+                webnairJoin.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.green_default));
                 webnairJoin.setText(R.string.text_registered_successfully);
                 // showJoinedMsg is true only when called from onRegistrationStatus, so this sheet
                 // follows a registration result and not the first bind.
@@ -580,13 +582,13 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                                             .setTitle(R.string.text_registered_successfully)
                                             .setMessage(R.string.text_enhance_your_webinar_search)
                                             .build()),
-                            g5());
+                            getChildFragmentManager());
                 }
             }
         } else {
             webnairJoin.setVisibility(View.VISIBLE);
             webnairJoinParent.setClickable(true);
-            webnairJoin.setBackgroundColor(z.a_2.d(h5(), R.color.link_primary));
+            webnairJoin.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.link_primary));
             webnairJoin.setText(R.string.text_book_your_seat_caps);
             if (showJoinedMsg) {
                 // The joinedStatus text itself is shown as the warning.
@@ -619,7 +621,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         pagerAdapter = null;
         horizontalPager.removeAllViewsInLayout();
         pagerFragments = createPagerFragments(speakers);
-        pagerAdapter = new WebinarDetailPagerAdapter(g5(), pagerFragments);
+        pagerAdapter = new WebinarDetailPagerAdapter(getChildFragmentManager(), pagerFragments);
         horizontalPager.setAdapter(pagerAdapter);
         pagerAdapter.i();
         horizontalPager.invalidate();

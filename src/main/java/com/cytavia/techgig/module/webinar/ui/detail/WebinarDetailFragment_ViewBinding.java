@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 import com.cytavia.techgig.ui.views.FlowLayout;
@@ -29,32 +32,32 @@ public class WebinarDetailFragment_ViewBinding extends BaseFrontFragment_ViewBin
         this.target = target;
 
         View view;
-        target.webnairTitle = o1.c_2.d(source, R.id.webnair_title, "field 'webnairTitle'", TextView.class);
-        target.webnairDate = o1.c_2.d(source, R.id.webnair_date, "field 'webnairDate'", TextView.class);
-        target.webnairPeopleCount = o1.c_2.d(source, R.id.webnair_people_count, "field 'webnairPeopleCount'", TextView.class);
-        target.flowContainer = o1.c_2.d(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
-        target.webnairDetail = o1.c_2.d(source, R.id.webnair_detail, "field 'webnairDetail'", TextView.class);
-        target.webnairJoin = o1.c_2.d(source, R.id.webnair_join, "field 'webnairJoin'", Button.class);
+        target.webnairTitle = Utils.findRequiredViewAsType(source, R.id.webnair_title, "field 'webnairTitle'", TextView.class);
+        target.webnairDate = Utils.findRequiredViewAsType(source, R.id.webnair_date, "field 'webnairDate'", TextView.class);
+        target.webnairPeopleCount = Utils.findRequiredViewAsType(source, R.id.webnair_people_count, "field 'webnairPeopleCount'", TextView.class);
+        target.flowContainer = Utils.findRequiredViewAsType(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
+        target.webnairDetail = Utils.findRequiredViewAsType(source, R.id.webnair_detail, "field 'webnairDetail'", TextView.class);
+        target.webnairJoin = Utils.findRequiredViewAsType(source, R.id.webnair_join, "field 'webnairJoin'", Button.class);
         // The join parent is both a bound field and a click source; taps here and on the share
         // view reach the same onClick, which tells them apart by view id.
-        view = o1.c_2.c(source, R.id.webnair_join_parent, "field 'webnairJoinParent' and method 'onClick'");
-        target.webnairJoinParent = o1.c_2.a(view, R.id.webnair_join_parent, "field 'webnairJoinParent'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.webnair_join_parent, "field 'webnairJoinParent' and method 'onClick'");
+        target.webnairJoinParent = Utils.castView(view, R.id.webnair_join_parent, "field 'webnairJoinParent'", FrameLayout.class);
         joinParentView = view;
-        view.setOnClickListener(new o1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.horizontalPager = o1.c_2.d(source, R.id.horizontalPager, "field 'horizontalPager'", ViewPager.class);
-        target.emptyjobs = o1.c_2.d(source, R.id.emptyjobs, "field 'emptyjobs'", TextView.class);
+        target.horizontalPager = Utils.findRequiredViewAsType(source, R.id.horizontalPager, "field 'horizontalPager'", ViewPager.class);
+        target.emptyjobs = Utils.findRequiredViewAsType(source, R.id.emptyjobs, "field 'emptyjobs'", TextView.class);
         // The share view is looked up only for its click listener; the fragment has no field for
         // it.
-        view = o1.c_2.c(source, R.id.webinar_share, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.webinar_share, "method 'onClick'");
         shareView = view;
-        view.setOnClickListener(new o1.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

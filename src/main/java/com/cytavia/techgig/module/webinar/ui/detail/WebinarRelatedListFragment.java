@@ -219,7 +219,7 @@ public class WebinarRelatedListFragment extends BaseFrontFragment
      */
     public WebinarSpeakerListener.SpeakerClickListener speakerClickListener = new WebinarSpeakerListener.SpeakerClickListener(){
         @Override
-        public void onSpeakerClicked(FollowInfo speakerInfo) {
+        public void onSpeakerClick(FollowInfo speakerInfo) {
             openSpeakerDetail(speakerInfo);
         }
     };
@@ -308,7 +308,7 @@ public class WebinarRelatedListFragment extends BaseFrontFragment
         // reaches its bottom.
         adapter.setItemListener(this);
         adapter.setSpeakerListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getContext(), RecyclerView.VERTICAL));
         rvTechNewsList.setAdapter(adapter);
         rvTechNewsList.setNestedScrollingEnabled(false);
     }

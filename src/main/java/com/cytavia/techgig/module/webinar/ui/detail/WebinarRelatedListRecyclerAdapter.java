@@ -40,7 +40,7 @@ import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAda
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel.ItemViewModel;
-import app.log.Logger;
+import logging.Logger;
 import util.check.Preconditions;
 
 import java.text.SimpleDateFormat;

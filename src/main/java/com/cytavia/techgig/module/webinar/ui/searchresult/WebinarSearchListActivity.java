@@ -47,8 +47,8 @@ public class WebinarSearchListActivity extends BaseNavigationActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             WebinarSearchListFragment fragment = WebinarSearchListFragment.newInstance(
                     NavigationHelper.bundleWithInitData(WebinarSearchListFragment.newArgsBuilder(), getInitData()));
-            transaction.m(R.id.frame_content, fragment);
-            transaction.g();
+            transaction.replace(R.id.frame_content, fragment);
+            transaction.commit();
         }
     }
 

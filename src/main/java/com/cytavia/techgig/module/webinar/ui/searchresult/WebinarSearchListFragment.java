@@ -9,6 +9,8 @@
  */
 package com.cytavia.techgig.module.webinar.ui.searchresult;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ import app.webinar.model.WebinarSearchModel;
 import app.webinar.speakers.SpeakerAdapter;
 import app.webinar.speakers.SpeakersListener;
 
-import ta.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.util.AnimationUtil;
 import app.util.UiUtil;
@@ -124,7 +126,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     public static WebinarSearchListFragment newInstance(Bundle args) {
         WebinarSearchListFragment f = new WebinarSearchListFragment();
-        f.v7(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -141,7 +143,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(z.a_2.d(h5(), R.color.background_body));
+        view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.background_body));
         // Both calls dereference presenter and adapter, so the component injection must have
         // happened before this point.
         reloadData();
@@ -153,16 +155,16 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // Teardown clears presenter, removes the scroll listener and detaches the adapter, then
         // unbinds. Unbind runs last because the binding sets rvTechNewsList to null, and the two
         // lines before still use it.
-        super.r6();
+        super.onDestroyView();
         presenter = null;
         rvTechNewsList.removeOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(null);
@@ -181,7 +183,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
         // Reads the stored TG_TOKEN preference, which is null when none is saved, and wraps it in
         // a DescriptionEntity so PresenterModule receives the keyword and the token together.
-        String tg_token = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        String tg_token = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
         DescriptionEntity d = new DescriptionEntity();
         d.setText(tg_token);
         AppComponent5.builder()
@@ -205,7 +207,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
         // below.
         adapter.setListener(this);
         adapter.setSpeakerListNavigator(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(AnimationUtil.createAnimator(adapter));
     }
@@ -218,9 +220,9 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             BaseLinearLayoutManager baseLinearLayoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
-            int visibleItemCount = baseLinearLayoutManager.J();
-            int totalItemCount = baseLinearLayoutManager.Y();
-            int pastVisiblesItems = baseLinearLayoutManager.a2();
+            int visibleItemCount = baseLinearLayoutManager.getChildCount();
+            int totalItemCount = baseLinearLayoutManager.getItemCount();
+            int pastVisiblesItems = baseLinearLayoutManager.findFirstVisibleItemPosition();
             // Example: pastVisiblesItems 15 plus visibleItemCount 5 gives 20, which reaches a
             // totalItemCount of 20, so the next page is requested. With pastVisiblesItems 10 the
             // sum is 15, which stays below 20, and nothing happens.
@@ -277,12 +279,12 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     @Override
     public void notifyItemsInserted(int prevSize) {
-        adapter.z(adapter.getItemCount() + prevSize, prevSize);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + prevSize, prevSize);
     }
 
     @Override
     public void onAttendeeSelected(View attendeeView, UserProfile attendee) {
-        UiUtil.showUserInfoPopup(h5(), viewItem, attendeeView, attendee, this);
+        UiUtil.showUserInfoPopup(getContext(), viewItem, attendeeView, attendee, this);
     }
 
     @Override
@@ -355,11 +357,11 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
         RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(R.id.speaker_recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(a5()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A tap on a speaker goes through speakerClickListener to openSpeakerDetail.
         recyclerView.setAdapter(new SpeakerAdapter(viewAllSpeakerItemList, speakerClickListener));
 
-        speakerDialog = new BottomSheetDialog(a5());
+        speakerDialog = new BottomSheetDialog(getActivity());
         speakerDialog.setContentView(sheetView);
         speakerDialog.show();
         speakerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -373,7 +375,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     public WebinarSpeakerListener.SpeakerClickListener speakerClickListener = new WebinarSpeakerListener.SpeakerClickListener() {
         @Override
-        public void onSpeakerClicked(FollowInfo speaker) {
+        public void onSpeakerClick(FollowInfo speaker) {
             openSpeakerDetail(speaker);
         }
     };

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarSearchListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public WebinarSearchListFragment target;
@@ -23,8 +23,8 @@ public class WebinarSearchListFragment_ViewBinding extends BaseFrontFragment_Vie
 
     this.target = target;
 
-    target.expertSpeakSearchTitleFinal = c_2.d(source, R.id.expert_speak_search_title_final, "field 'expertSpeakSearchTitleFinal'", TextView.class);
-    target.rvTechNewsList = c_2.d(source, R.id.expert_speak_search_list, "field 'rvTechNewsList'", RecyclerView.class);
+    target.expertSpeakSearchTitleFinal = Utils.findRequiredViewAsType(source, R.id.expert_speak_search_title_final, "field 'expertSpeakSearchTitleFinal'", TextView.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.expert_speak_search_list, "field 'rvTechNewsList'", RecyclerView.class);
   }
 
   @Override

@@ -8,6 +8,7 @@
  */
 package com.cytavia.techgig.module.webinar.ui.speakerdetail;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,9 +26,9 @@ import app.base.TabState;
 import app.binding.SpeakerDetailBindingBase;
 import app.di.AppComponent5;
 import app.di2.PresenterModule;
-import log.Logger;
+import logging.Logger;
 import app.mvp.base.BasePresenter;
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.presenter2.SearchDetailPresenter;
 import app.speaker.entity.FollowInfo;
 import app.support.AvatarImages;
@@ -89,7 +90,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
 
     public static WebinarSpeakerDetailFragment newInstance(Bundle args) {
         WebinarSpeakerDetailFragment f = new WebinarSpeakerDetailFragment();
-        f.v7(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -126,7 +127,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
         entity.setSecond(((FollowInfo) getInitData()).getEventId());
 
         // TG_TOKEN is read with a null default, so a missing token is stored as null.
-        String authToken = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        String authToken = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
         entity.setToken(authToken);
 
         speaker = (FollowInfo) getInitData();
@@ -157,7 +158,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
             // B" shows as "A, B".
             sepakerDetailDetail.setText(StringUtils.fromHtml(newStr));
             UiUtil.formatTextView(sepakerDetailDetail);
-            aa.d_2.h().d(followInfo.getImageUrl(), sepakerDetailImage, AvatarImages.defaultOptions());
+            ImageLoader.getInstance().displayImage(followInfo.getImageUrl(), sepakerDetailImage, AvatarImages.defaultOptions());
 
             sepakerDetailName.setText(followInfo.getName().replaceAll("(\\s*#@#\\s*)", ", "));
             sepakerDetailCompany.setText(followInfo.getCompany().replaceAll("(\\s*#@#\\s*)", ", "));
@@ -200,18 +201,18 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
         if (status != null && !status.isEmpty()) {
             if (status.equalsIgnoreCase("follow")) {
                 speakerFollow.setText("Follow");
-                speakerFollow.setBackground(ContextCompat.getDrawable(h5(), R.drawable.speaker_button_background));
+                speakerFollow.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.speaker_button_background));
             } else {
                 speakerFollow.setText("UnFollow");
-                speakerFollow.setBackground(ContextCompat.getDrawable(h5(), R.drawable.speaker_button_background_green));
+                speakerFollow.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.speaker_button_background_green));
 
             }
         }
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Relies on registerWithComponent having already set speaker; the presenter receives it
         // before initialize.
         presenter.setSpeaker(speaker);
@@ -247,8 +248,8 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Clears the bound views, so none of them may be touched after r6.
         unbinder.unbind();

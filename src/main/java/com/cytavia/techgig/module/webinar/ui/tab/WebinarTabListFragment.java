@@ -10,6 +10,8 @@
  */
 package com.cytavia.techgig.module.webinar.ui.tab;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,11 +39,10 @@ import app.binding.ProfileBaseBinding;
 import app.binding.TwoTextViewBinding;
 import app.binding.WebinarLayoutBinding;
 import app.webinar.category.WebinarCategoryModel;
-import colors.ThemeColors;
 import app.speaker.entity.FollowInfo;
 import app.speaker.entity.KeyValue;
 import app.speaker.entity.UserProfile;
-import imaging.PictureLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import app.di.AppComponent5;
 import logging.Logger;
 import messages.MessageBuilder;
@@ -52,7 +53,7 @@ import app.base.StringParcelable;
 import app.base.TabState;
 import app.util.UiUtil;
 import app.presenter2.MenuPresenter;
-import searches.TagSearchArgsBuilder;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.TagSearchArgsBuilder;
 import app.webinar.speakers.SpeakerAdapter;
 import app.webinar.taglist.WebinarTagListModel;
 import app.support.AvatarImages;
@@ -168,7 +169,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
      */
     public WebinarSpeakerListener.SpeakerClickListener speakerClickListener = new WebinarSpeakerListener.SpeakerClickListener() {
         @Override
-        public void onSpeakerClicked(FollowInfo speaker) {
+        public void onSpeakerClick(FollowInfo speaker) {
             openSpeakerDetail(speaker);
         }
     };
@@ -446,7 +447,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
             Window dialogWindow = this.categoryDialog.getWindow();
             // Draw the system bar backgrounds so the status bar color applies.
             dialogWindow.addFlags(-2147483648);
-            dialogWindow.setStatusBarColor(ThemeColors.getColor(getContext(), R.color.colorPrimaryDark));
+            dialogWindow.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         }
         this.categoryDialog.setContentView(modalView);
         this.categoryDialog.show();
@@ -553,7 +554,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                         binding.skillText.setText(followInfo.getTitle());
                     }
 
-                    PictureLoader.getInstance().displayImage(followInfo.getFollowing(), binding.circleImage, AvatarImages.getDefaultOptions());
+                    ImageLoader.getInstance().displayImage(followInfo.getFollowing(), binding.circleImage, AvatarImages.getDefaultOptions());
                 }
 
                 binding.footerLayout.setOnClickListener(new View.OnClickListener() {
@@ -632,7 +633,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                             CircleImageView imageView = (CircleImageView) this.inflater.inflate(R.layout.include_skill_test_list_circular_image_view,
                                     binding.headerLayout, false);
                             if (!StringUtils.isEmpty(attendees.get(j).getPicture())) {
-                                PictureLoader.getInstance().displayImage(attendees.get(j).getPicture(), imageView, AvatarImages.getDefaultOptions());
+                                ImageLoader.getInstance().displayImage(attendees.get(j).getPicture(), imageView, AvatarImages.getDefaultOptions());
                             } else {
                                 imageView.setImageBitmap(AvatarImages.createLetterAvatar(attendees.get(j).getFirstName(), 40));
                             }
@@ -680,7 +681,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
             // notice.
             if ("HAPPENING".equalsIgnoreCase(happeningStatus)) {
                 bookSeatButton.setText(R.string.text_launch_webinar_caps);
-                bookSeatButton.setTextColor(ThemeColors.getColor(getContext(), R.color.link_primary));
+                bookSeatButton.setTextColor(ContextCompat.getColor(getContext(), R.color.link_primary));
                 bookedIcon.setVisibility(View.VISIBLE);
                 showWarning(getString(R.string.text_registered_successfully_small));
             } else {
@@ -702,7 +703,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
             // shown as the warning message.
             bookSeatButton.setText(R.string.text_book_your_seat_caps);
             bookedIcon.setVisibility(View.GONE);
-            bookSeatButton.setTextColor(ThemeColors.getColor(getContext(), R.color.link_primary));
+            bookSeatButton.setTextColor(ContextCompat.getColor(getContext(), R.color.link_primary));
             if (showPopup)
                 showWarning(bookSeatStatus);
         }
@@ -820,7 +821,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         // three-column grid and the progress layout is hidden.
         if (this.categoryDialog != null && this.categoryDialog.isShowing()) {
             RecyclerView recyclerView = categoryDialog.findViewById(R.id.recyclerView);
-            recyclerView.setLayoutManager(new GridLayoutManager(getViewContext(), 3, RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(categoryAdapter);
             this.categoryAdapter.setCategories(categories);
             categoryDialog.findViewById(R.id.progress_bar_layout).setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinder.ClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
@@ -27,15 +27,15 @@ public class WebinarTabListFragment_ViewBinding extends BaseFrontFragment_ViewBi
         this.target = binding;
         // findRequiredViewAsType throws when the id is absent from source or the view is not of
         // the given class.
-        binding.topWebinarLayout = ViewFinder.findRequiredViewAsType(source, R.id.top_webinar_layout, "field 'topWebinarLayout'", LinearLayout.class);
-        binding.tagWebinarLayout = ViewFinder.findRequiredViewAsType(source, R.id.tag_webinar_layout, "field 'tagWebinarLayout'", LinearLayout.class);
-        binding.upcomingWebinars = ViewFinder.findRequiredView(source, R.id.upcoming_webinars, "field 'upcomingWebinars'");
-        binding.categoryIcon = ViewFinder.findRequiredViewAsType(source, R.id.category_icon, "field 'categoryIcon'", IconicsImageView.class);
-        binding.upcomingWebinarsNotFound = ViewFinder.findRequiredViewAsType(source, R.id.upcoming_webinars_not_found, "field 'upcomingWebinarsNotFound'", TextView.class);
-        View moreView = ViewFinder.findRequiredView(source, R.id.management_more, "method 'onClick'");
+        binding.topWebinarLayout = Utils.findRequiredViewAsType(source, R.id.top_webinar_layout, "field 'topWebinarLayout'", LinearLayout.class);
+        binding.tagWebinarLayout = Utils.findRequiredViewAsType(source, R.id.tag_webinar_layout, "field 'tagWebinarLayout'", LinearLayout.class);
+        binding.upcomingWebinars = Utils.findRequiredView(source, R.id.upcoming_webinars, "field 'upcomingWebinars'");
+        binding.categoryIcon = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'categoryIcon'", IconicsImageView.class);
+        binding.upcomingWebinarsNotFound = Utils.findRequiredViewAsType(source, R.id.upcoming_webinars_not_found, "field 'upcomingWebinarsNotFound'", TextView.class);
+        View moreView = Utils.findRequiredView(source, R.id.management_more, "method 'onClick'");
         this.managementMoreView = moreView;
         // The listener forwards to the fragment's onClick, which checks the view id itself.
-        moreView.setOnClickListener(new ClickListener() {
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 binding.onClick(clicked);

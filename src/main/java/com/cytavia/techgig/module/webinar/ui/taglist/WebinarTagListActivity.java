@@ -34,7 +34,7 @@ public class WebinarTagListActivity extends BaseNavigationActivity {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       transaction.m(R.id.frame_content,
           WebinarTagListFragment.newInstance(NavigationHelper.bundleWithInitData(WebinarTagListFragment.createTagListModel(), getInitData())));
-      transaction.g();
+      transaction.commit();
     }
   }
 

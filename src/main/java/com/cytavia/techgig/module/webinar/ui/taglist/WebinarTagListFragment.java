@@ -42,13 +42,13 @@ import app.mvp.base.BasePresenter;
 
 import app.base.TabState;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.webinar.taglist.WebinarTagListModel;
 
 import app.support.NavigationHelper;
 
-import search.TagSearchArgsBuilder;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.TagSearchArgsBuilder;
 
 import presenter.WebinarTagListPresenter;
 
@@ -146,8 +146,8 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
    * Both steps use the injected presenter and adapter and the bound expertSpeakIndexList, so this
    * needs registerWithComponent and onCreateView to have run first.
    */
-  @Override public void e6(Bundle rootView) {
-    super.e6(rootView);
+  @Override public void onActivityCreated(Bundle rootView) {
+    super.onActivityCreated(rootView);
     loadTags();
     setupRecyclerView();
   }
@@ -177,8 +177,8 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
    * Unbinding clears expertSpeakIndexList. A second unbind on the same Unbinder throws
    * IllegalStateException, so this must run once per onCreateView.
    */
-  @Override public void r6() {
-    super.r6();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     unbinder.unbind();
   }
 }

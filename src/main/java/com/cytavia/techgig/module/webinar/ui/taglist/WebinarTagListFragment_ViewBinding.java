@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarTagListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public WebinarTagListFragment target;
@@ -22,7 +22,7 @@ public class WebinarTagListFragment_ViewBinding extends BaseFrontFragment_ViewBi
 
     this.target = target;
 
-    target.expertSpeakIndexList = c_2.d(source, R.id.expert_speak_index_list, "field 'expertSpeakIndexList'", RecyclerView.class);
+    target.expertSpeakIndexList = Utils.findRequiredViewAsType(source, R.id.expert_speak_index_list, "field 'expertSpeakIndexList'", RecyclerView.class);
   }
 
   @Override

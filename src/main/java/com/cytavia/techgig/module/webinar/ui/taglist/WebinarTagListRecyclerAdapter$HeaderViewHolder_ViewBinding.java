@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarTagListRecyclerAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public WebinarTagListRecyclerAdapter.HeaderViewHolder target;
@@ -21,7 +21,7 @@ public class WebinarTagListRecyclerAdapter$HeaderViewHolder_ViewBinding implemen
       WebinarTagListRecyclerAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.headerText = c_2.d(source, R.id.header_text, "field 'headerText'", TextView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
   }
 
   @Override

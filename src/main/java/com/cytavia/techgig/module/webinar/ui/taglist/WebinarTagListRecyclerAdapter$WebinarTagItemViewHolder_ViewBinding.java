@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarTagListRecyclerAdapter$WebinarTagItemViewHolder_ViewBinding implements Unbinder {
   public WebinarTagListRecyclerAdapter.WebinarTagItemViewHolder target;
@@ -23,8 +23,8 @@ public class WebinarTagListRecyclerAdapter$WebinarTagItemViewHolder_ViewBinding 
 
     // Both lookups run in the constructor, so the fields are set before the adapter first binds
     // the holder.
-    target.expertSpeakIndexItemTitle = c_2.d(source, R.id.expert_speak_index_item_title, "field 'expertSpeakIndexItemTitle'", TextView.class);
-    target.expertSpeakIndexItemNumber = c_2.d(source, R.id.expert_speak_index_item_number, "field 'expertSpeakIndexItemNumber'", TextView.class);
+    target.expertSpeakIndexItemTitle = Utils.findRequiredViewAsType(source, R.id.expert_speak_index_item_title, "field 'expertSpeakIndexItemTitle'", TextView.class);
+    target.expertSpeakIndexItemNumber = Utils.findRequiredViewAsType(source, R.id.expert_speak_index_item_number, "field 'expertSpeakIndexItemNumber'", TextView.class);
   }
 
   @Override

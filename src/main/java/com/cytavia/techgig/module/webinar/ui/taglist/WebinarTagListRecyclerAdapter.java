@@ -88,7 +88,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
       tagHolder.headerText.setText(R.string.expert_speak_index_list_title);
       tagHolder.getBinding().setVariable(1, viewModel);
       tagHolder.getBinding()
-          .n();
+          .executePendingBindings();
     } else {
       WebinarTagItemViewHolder tagHolder = ((WebinarTagItemViewHolder) holder);
       // Skips the header row. For example, position 3 reads items.get(2).
@@ -104,7 +104,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
       tagHolder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
       tagHolder.getBinding().setVariable(1, viewModel);
       tagHolder.getBinding()
-          .n();
+          .executePendingBindings();
     }
   }
 
@@ -114,8 +114,8 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
    */
   private void handleItemClick(RecyclerView.ViewHolder holder, View view) {
     if (listener != null) {
-      listener.onItemClicked(holder.j() - 1,
-          items.get(holder.j() - 1)); //replace 1 with numbers of header
+      listener.onItemClicked(holder.getAdapterPosition() - 1,
+          items.get(holder.getAdapterPosition() - 1)); //replace 1 with numbers of header
     }
   }
 
@@ -152,7 +152,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public ViewDataBinding getBinding() {
-      return DataBindingUtil.f(itemView);
+      return DataBindingUtil.getBinding(itemView);
     }
   }
 
@@ -166,7 +166,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public ViewDataBinding getBinding() {
-      return DataBindingUtil.f(itemView);
+      return DataBindingUtil.getBinding(itemView);
     }
   }
 }

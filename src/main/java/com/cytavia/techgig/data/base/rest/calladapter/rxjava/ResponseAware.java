@@ -7,6 +7,6 @@ import okhttp3.Response;
  */
 public interface ResponseAware {
 
-    void setResponse(Response response);
+    void setRawResponse(Response response);
 
 }

@@ -1,12 +1,12 @@
 package com.cytavia.techgig.data.base.rest.calladapter.rxjava;
 
-import c.k;
+import retrofit2.Response;
 
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 
-import rx.h_2;
+import rx.Subscriber;
 
-final class ResponseBodyOperator<T> implements rx.b_2.c_2 {
+final class ResponseBodyOperator<T> implements rx.Observable.Operator<T, Response<T>> {
     /**
      * Holds no state, so one shared instance serves every type through the unchecked cast in
      * instance().
@@ -22,43 +22,39 @@ final class ResponseBodyOperator<T> implements rx.b_2.c_2 {
     }
 
     @Override
-    public Object aL(Object o) {
-        return call((h_2) o);
-    }
-
-    public h_2<? super k<T>> call(final h_2<? super T> subscriber) {
-        return new h_2<k<T>>(subscriber) {
+    public Subscriber<? super Response<T>> call(final Subscriber<? super T> subscriber) {
+        return new Subscriber<Response<T>>(subscriber) {
             @Override
-            public void aM(k<T> response) {
+            public void onNext(Response<T> response) {
                 // A null body on success becomes EmptyDataException, and a failed status becomes
                 // HttpException, both delivered as errors.
                 if (response.isSuccessful()) {
-                    T entity = response.asB();
+                    T entity = response.body();
                     if (entity != null) {
-                        // ResponseAware entities receive the Response from asA() before they are
+                        // ResponseAware entities receive the Response from raw() before they are
                         // emitted.
                         if (entity instanceof ResponseAware) {
-                            ((ResponseAware) entity).setResponse(response.asA());
+                            ((ResponseAware) entity).setRawResponse(response.raw());
                         }
 
-                        subscriber.aM(entity);
+                        subscriber.onNext(entity);
                     } else {
-                        subscriber.f(new EmptyDataException("No Data from Server...",
-                                "JSON Parsing/Response Exception", response.asA()));
+                        subscriber.onError(new EmptyDataException("No Data from Server...",
+                                "JSON Parsing/Response Exception", response.raw()));
                     }
                 } else {
-                    subscriber.f(new HttpException(response));
+                    subscriber.onError(new HttpException(response));
                 }
             }
 
             @Override
-            public void Md() {
-                subscriber.Md();
+            public void onCompleted() {
+                subscriber.onCompleted();
             }
 
             @Override
-            public void f(Throwable throwable) {
-                subscriber.f(throwable);
+            public void onError(Throwable throwable) {
+                subscriber.onError(throwable);
             }
         };
     }

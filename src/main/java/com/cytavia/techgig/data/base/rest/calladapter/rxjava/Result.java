@@ -1,9 +1,9 @@
 package com.cytavia.techgig.data.base.rest.calladapter.rxjava;
 
-import c.k;
+import retrofit2.Response;
 
 /**
- * Holds either a {@link k} response or an error, never both.
+ * Holds either a {@link Response} response or an error, never both.
  */
 public final class Result<T> {
     /**
@@ -16,17 +16,17 @@ public final class Result<T> {
         return new Result<>(null, error);
     }
 
-    public static <T> Result<T> response(k<T> response) {
+    public static <T> Result<T> response(Response<T> response) {
         if (response == null) {
             throw new NullPointerException("response == null");
         }
         return new Result<>(response, null);
     }
 
-    private final k<T> response;
+    private final Response<T> response;
     private final Throwable error;
 
-    private Result(k<T> response, Throwable error) {
+    private Result(Response<T> response, Throwable error) {
         this.response = response;
         this.error = error;
     }

@@ -46,7 +46,7 @@ import app.view2.PracticeResultView;
 
 import ranking.ListItem;
 
-import scroll.ScrollObservable;
+import widget.ScrollObservable;
 
 import java.util.List;
 

@@ -49,7 +49,7 @@ import app.base.TabState;
 
 import app.search.SkillListPresenter;
 
-import scroll.ScrollObservable;
+import widget.ScrollObservable;
 
 import app.support.NavigationHelper;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
@@ -23,9 +23,9 @@ public class LeaderBoardMCQScoreListFragment_ViewBinding extends BaseFrontFragme
         super(target, view);
         // target20 is kept so unbind can null the same fragment's fields.
         this.target20 = target;
-        target.leaderboardList = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
-        target.leaderboardNoData = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
-        target.tvLeaderboardSkill = ViewFinder.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+        target.leaderboardList = Utils.findRequiredViewAsType(view, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+        target.leaderboardNoData = Utils.findRequiredViewAsType(view, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+        target.tvLeaderboardSkill = Utils.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
     }
 
     @Override

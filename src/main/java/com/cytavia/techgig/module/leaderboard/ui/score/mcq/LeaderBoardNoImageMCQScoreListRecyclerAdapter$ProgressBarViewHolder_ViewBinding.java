@@ -7,7 +7,7 @@ package com.cytavia.techgig.module.leaderboard.ui.score.mcq;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class LeaderBoardNoImageMCQScoreListRecyclerAdapter$ProgressBarViewHolder
     public LeaderBoardNoImageMCQScoreListRecyclerAdapter$ProgressBarViewHolder_ViewBinding(
             LeaderBoardNoImageMCQScoreListRecyclerAdapter.ProgressBarViewHolder target, View view) {
         this.target = target;
-        target.progressBar = ViewFinder.findRequiredViewAsType(view, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

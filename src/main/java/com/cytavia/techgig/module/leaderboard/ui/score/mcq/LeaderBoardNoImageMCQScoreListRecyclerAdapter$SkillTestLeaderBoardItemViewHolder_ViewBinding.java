@@ -7,7 +7,7 @@ package com.cytavia.techgig.module.leaderboard.ui.score.mcq;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,12 +23,12 @@ public class LeaderBoardNoImageMCQScoreListRecyclerAdapter$SkillTestLeaderBoardI
         // The holder is kept so unbind can later clear this same instance's fields.
         this.target = target;
 
-        target.tvLeaderboardRank = ViewFinder.findRequiredViewAsType(view, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
-        target.leaderboardUsername = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_username, "field 'leaderboardUsername'",
+        target.tvLeaderboardRank = Utils.findRequiredViewAsType(view, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
+        target.leaderboardUsername = Utils.findRequiredViewAsType(view, R.id.leaderboard_username, "field 'leaderboardUsername'",
                 TextView.class);
-        target.tvLeaderboardSkill = ViewFinder.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'",
+        target.tvLeaderboardSkill = Utils.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'",
                 TextView.class);
-        target.leaderboardMarks = ViewFinder.findRequiredViewAsType(view, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
+        target.leaderboardMarks = Utils.findRequiredViewAsType(view, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
     }
 
     @Override

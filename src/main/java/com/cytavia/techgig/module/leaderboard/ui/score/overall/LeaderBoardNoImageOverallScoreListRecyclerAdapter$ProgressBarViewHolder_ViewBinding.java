@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LeaderBoardNoImageOverallScoreListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public LeaderBoardNoImageOverallScoreListRecyclerAdapter.ProgressBarViewHolder target;
@@ -21,7 +21,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter$ProgressBarViewHo
       LeaderBoardNoImageOverallScoreListRecyclerAdapter.ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = ViewFinder.findViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LeaderBoardNoImageOverallScoreListRecyclerAdapter$SkillTestLeaderBoardItemViewHolder_ViewBinding implements Unbinder {
   public LeaderBoardNoImageOverallScoreListRecyclerAdapter.SkillTestLeaderBoardItemViewHolder target;
@@ -25,10 +25,10 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter$SkillTestLeaderBo
 
     // Each lookup gives the id from the row layout and a field description; the class argument
     // fixes the type that is stored in the field.
-    target.tvLeaderboardRank = ViewFinder.findViewAsType(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
-    target.leaderboardUsername = ViewFinder.findViewAsType(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
-    target.tvLeaderboardSkill = ViewFinder.findViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
-    target.leaderboardMarks = ViewFinder.findViewAsType(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
+    target.tvLeaderboardRank = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_rank, "field 'tvLeaderboardRank'", TextView.class);
+    target.leaderboardUsername = Utils.findRequiredViewAsType(source, R.id.leaderboard_username, "field 'leaderboardUsername'", TextView.class);
+    target.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target.leaderboardMarks = Utils.findRequiredViewAsType(source, R.id.leaderboard_marks, "field 'leaderboardMarks'", TextView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.support.TextUtil;
-import model.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 import util.check.Preconditions;
 import viewmodel.ItemViewModel;
 
@@ -93,7 +93,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
             // captured in this bind.
             skillTestLeaderBoardItemViewHolder.itemView.setOnClickListener(view -> onRowClick(skillTestLeaderBoardItemViewHolder, view));
             skillTestLeaderBoardItemViewHolder.getBinding().setVariable(1, bindingHandler);
-            skillTestLeaderBoardItemViewHolder.getBinding().n();
+            skillTestLeaderBoardItemViewHolder.getBinding().executePendingBindings();
         }
     }
 
@@ -117,7 +117,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
     private void onRowClick(SkillTestLeaderBoardItemViewHolder viewHolder, View view) {
         if (itemClickListener != null) {
             // The same j() value is both the position reported and the index used to read items.
-            itemClickListener.onItemClick(viewHolder.j(), items.get(viewHolder.j()));
+            itemClickListener.onItemClick(viewHolder.getAdapterPosition(), items.get(viewHolder.getAdapterPosition()));
         }
     }
 
@@ -141,7 +141,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
         // call sees the trailing null and does nothing.
         if(items!=null && !items.isEmpty() && items.get(items.size()-1)!=null) {
             items.add(null);
-            v(items.size());
+            notifyItemInserted(items.size());
         }
     }
 
@@ -150,7 +150,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
         // with no trailing null is left as it is.
         if(items!=null && !items.isEmpty() && items.get(items.size()-1)==null) {
             items.remove(items.size() - 1);
-            B(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
@@ -160,16 +160,16 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
     public static class SkillTestLeaderBoardItemViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.tv_leaderboard_rank)
         public TextView tvLeaderboardRank;
 
-        @BindView
+        @BindView(R.id.leaderboard_username)
         public TextView leaderboardUsername;
 
-        @BindView
+        @BindView(R.id.tv_leaderboard_skill)
         public TextView tvLeaderboardSkill;
 
-        @BindView
+        @BindView(R.id.leaderboard_marks)
         public TextView leaderboardMarks;
 
         public SkillTestLeaderBoardItemViewHolder(View view) {
@@ -180,7 +180,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
         public ViewDataBinding getBinding(){
             // No binding is kept in a field; every call passes itemView to DataBindingUtil.f
             // again.
-            ViewDataBinding binding = DataBindingUtil.f(itemView);
+            ViewDataBinding binding = DataBindingUtil.getBinding(itemView);
             return binding;
         }
     }
@@ -190,7 +190,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
      */
     public static class ProgressBarViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.progressBar1)
         public ProgressBar progressBar;
 
         public ProgressBarViewHolder(View view) {

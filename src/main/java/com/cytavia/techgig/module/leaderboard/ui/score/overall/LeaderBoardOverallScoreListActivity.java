@@ -42,8 +42,8 @@ public class LeaderBoardOverallScoreListActivity extends BaseNavigationActivity 
             // createArguments gives the starting tab state of loading on and enabled off, and
             // bundleWithInitData adds getInitData to it.
             LeaderBoardOverallScoreListFragment leaderBoardOverallScoreListFragment = LeaderBoardOverallScoreListFragment.newInstance(NavigationHelper.bundleWithInitData(LeaderBoardOverallScoreListFragment.createArguments(), getInitData()));
-            transaction.m(R.id.frame_content, leaderBoardOverallScoreListFragment);
-            transaction.g();
+            transaction.replace(R.id.frame_content, leaderBoardOverallScoreListFragment);
+            transaction.commit();
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Shows the overall leaderboard list with paging and a loading row. onCreateView inflates the
  * layout and binds the views. onViewCreated calls presenter.initialize, attaches the adapter and
- * the paging scroll listener, and when v5() is a LeaderBoardTabsListFragment it also listens to
+ * the paging scroll listener, and when getParentFragment() is a LeaderBoardTabsListFragment it also listens to
  * that fragment's outer scroll source. The view methods act on the adapter: showItems fills it,
  * scrollToTop adds the trailing loading row and clearItems removes it, and row clicks go to the
  * presenter. r6 removes both listeners and detaches the adapter before it unbinds the views.
@@ -40,22 +40,22 @@ import app.search.FeedPresenter;
 import app.support.NavigationHelper;
 import app.view2.PracticeQuestionsView;
 
-import model.LeaderBoardItem;
+import app.leaderboard.model.LeaderBoardItem;
 
 import resources.ColorResolver;
 
-import scroll.ScrollObservable;
+import widget.ScrollObservable;
 
 import java.util.List;
 
 public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment implements PracticeQuestionsView, LeaderBoardNoImageOverallScoreListRecyclerAdapter.OnItemClickListener{
 
     public Unbinder unbinder;
-    @BindView
+    @BindView(R.id.leaderboard_list)
     public RecyclerView leaderboardList;
-    @BindView
+    @BindView(R.id.leaderboard_no_data)
     public TextView leaderboardNoData;
-    @BindView
+    @BindView(R.id.tv_leaderboard_skill)
     public TextView tvLeaderboardSkill;
 
     /**
@@ -77,7 +77,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     public static LeaderBoardOverallScoreListFragment newInstance(Bundle bundle) {
         LeaderBoardOverallScoreListFragment fragment = new LeaderBoardOverallScoreListFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -91,9 +91,9 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
             // The cast depends on the manager set in setupRecyclerView; any other layout manager
             // throws ClassCastException here.
             BaseLinearLayoutManager layoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
-            int pastVisiblesItems = layoutManager.J();
-            int visibleItemCount = layoutManager.a2();
-            int totalItemCount = layoutManager.Y();
+            int pastVisiblesItems = layoutManager.getChildCount();
+            int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+            int totalItemCount = layoutManager.getItemCount();
             // Ask for the next page once the end of the list is in view.
             if(pastVisiblesItems+visibleItemCount>=totalItemCount){
                 presenter.loadMoreIfNeeded();
@@ -107,9 +107,9 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
         // the adapter and click listener are attached.
         fetchLeaderboard();
         setupRecyclerView();
-        tvLeaderboardSkill.setText(J5(R.string.tech_quotient));
+        tvLeaderboardSkill.setText(getString(R.string.tech_quotient));
         try {
-            ScrollObservable item = ((LeaderBoardTabsListFragment) v5()).getScrollListener();
+            ScrollObservable item = ((LeaderBoardTabsListFragment) getParentFragment()).getScrollListener();
             if(item!=null){
                 // The lambda is kept in a field so r6 can remove this same instance.
                 scrollListener = (NestedScrollView view1, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> onNestedScroll(view1, scrollX, scrollY, oldScrollX, oldScrollY);
@@ -162,7 +162,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     @Override
     public void showEmptyState4() {
         // Passes the paging listener to b1, which is the same call that r6 makes during teardown.
-        leaderboardList.b1(recyclerScrollListener);
+        leaderboardList.removeOnScrollListener(recyclerScrollListener);
     }
 
     public final void fetchLeaderboard() {
@@ -202,18 +202,18 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void e6(final Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     public final void setupRecyclerView() {
         adapter.setOnItemClickListener(this);
         // BaseLinearLayoutManager is required by the cast in recyclerScrollListener.
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(K(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
         // The list starts without nested scrolling; onNestedScroll turns it on only when the outer
         // view reaches its bottom.
         leaderboardList.setNestedScrollingEnabled(false);
-        leaderboardList.l(recyclerScrollListener);
+        leaderboardList.addOnScrollListener(recyclerScrollListener);
         leaderboardList.setAdapter(adapter);
     }
 
@@ -235,22 +235,22 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_leaderboard_list_screen, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        rootView.setBackgroundColor(ColorResolver.getColor(h5(), R.color.white));
+        rootView.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.white));
         return rootView;
     }
 
     @Override
-    public void p6() {
-        super.p6();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // The same listener instance added in onViewCreated is removed, and any failure is
         // swallowed as it is there.
-        if(v5()!=null && scrollListener!=null) {
+        if(getParentFragment()!=null && scrollListener!=null) {
             try {
-                ((LeaderBoardTabsListFragment)v5()).getScrollListener().removeOnScrollListener(scrollListener);
+                ((LeaderBoardTabsListFragment)getParentFragment()).getScrollListener().removeOnScrollListener(scrollListener);
             }catch (Exception e){
                 // parent is not a tabs fragment or has no scroll source
             }
@@ -258,15 +258,15 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
         scrollListener =null;
         // Listener removal and adapter detaching come before unbinder.unbind, because unbind sets
         // leaderboardList to null.
-        leaderboardList.b1(recyclerScrollListener);
+        leaderboardList.removeOnScrollListener(recyclerScrollListener);
         leaderboardList.setAdapter(null);
-        super.r6();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void s6() {
-        super.s6();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public void setPosition(int position) {
         // The first argument is the item count plus position: with 20 rows and position 3 the call
         // is z(23, 3).
-        adapter.z(adapter.getItemCount()+position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount()+position, position);
     }
 
     @Override

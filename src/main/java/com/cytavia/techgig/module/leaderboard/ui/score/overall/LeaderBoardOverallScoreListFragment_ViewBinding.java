@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LeaderBoardOverallScoreListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public LeaderBoardOverallScoreListFragment target21;
@@ -25,9 +25,9 @@ public class LeaderBoardOverallScoreListFragment_ViewBinding extends BaseFrontFr
     super(target21, source);
     this.target21 = target21;
 
-    target21.leaderboardList = ViewFinder.findViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
-    target21.leaderboardNoData = ViewFinder.findViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
-    target21.tvLeaderboardSkill = ViewFinder.findViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target21.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+    target21.leaderboardNoData = Utils.findRequiredViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+    target21.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
   }
 
   @Override

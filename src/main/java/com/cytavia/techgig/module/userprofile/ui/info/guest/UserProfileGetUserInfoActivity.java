@@ -35,8 +35,8 @@ public class UserProfileGetUserInfoActivity extends BaseNavigationActivity {
                                     UserProfileGetUserInfoFragment.createArgsBuilder(),
                                     getInitData())
                     );
-            fragmentTransaction.m(R.id.frame_content, fragment);
-            fragmentTransaction.g();
+            fragmentTransaction.replace(R.id.frame_content, fragment);
+            fragmentTransaction.commit();
         }
     }
 

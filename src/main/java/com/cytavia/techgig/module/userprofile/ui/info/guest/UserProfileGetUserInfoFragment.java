@@ -10,6 +10,9 @@
  */
 package com.cytavia.techgig.module.userprofile.ui.info.guest;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +59,7 @@ import app.models.Locale2;
 import app.support.AvatarImages;
 import app.support.StringUtils;
 
-import decoration.DividerDecoration;
+import widget.DividerDecoration;
 
 import contract.ProfileView;
 
@@ -158,14 +161,14 @@ public class UserProfileGetUserInfoFragment
      */
     public static UserProfileGetUserInfoFragment newInstance(Bundle args) {
         UserProfileGetUserInfoFragment fragment = new UserProfileGetUserInfoFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        inflater = LayoutInflater.from(h5());
+        inflater = LayoutInflater.from(getContext());
         // Read-only profile: hide every edit control
         profileEdit.setVisibility(View.GONE);
         profileEducationEdit.setVisibility(View.GONE);
@@ -248,12 +251,12 @@ public class UserProfileGetUserInfoFragment
 
             }
             profileLocation.setText(StringUtils.valueOrDefault(address,
-                    J5(R.string.text_na_caps)));
+                    getString(R.string.text_na_caps)));
             userLocationPersonalInfo.setText(StringUtils.valueOrDefault(address,
-                    J5(R.string.text_na_caps)));
+                    getString(R.string.text_na_caps)));
         } else {
-            profileLocation.setText(J5(R.string.text_na_caps));
-            userLocationPersonalInfo.setText(J5(R.string.text_na_caps));
+            profileLocation.setText(getString(R.string.text_na_caps));
+            userLocationPersonalInfo.setText(getString(R.string.text_na_caps));
         }
 
 
@@ -280,30 +283,30 @@ public class UserProfileGetUserInfoFragment
         }
 
         profileCompanyName.setText(StringUtils.valueOrDefault(userInfo.getCurrentCompany(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
         // The orDefault call further down sets this same view again, so that later call decides
         // the final company text.
         userCompanyPersonalInfo.setText(StringUtils.valueOrDefault(userInfo.getCurrentCompany(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
 
         if(userInfo.getLatestEducation() != null){
             maxQualification.setText(StringUtils.orDefault(userInfo.getLatestEducation().getQualification(),
-                    J5(R.string.text_na_caps)));
+                    getString(R.string.text_na_caps)));
         }else{
-            maxQualification.setText(J5(R.string.text_na_caps));
+            maxQualification.setText(getString(R.string.text_na_caps));
         }
 
         userDobPersonalInfo.setText(StringUtils.orDefault(userInfo.getDob(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
 
         userGenderPersonalInfo.setText(StringUtils.orDefault(userInfo.getSex(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
         userCompanyPersonalInfo.setText(StringUtils.orDefault(userInfo.getCurrentCompany(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
         userAddressPersonalInfo.setText(StringUtils.orDefault(userInfo.getAddress(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
         userInterestPersonalInfo.setText(StringUtils.orDefault(userInfo.getInterests(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
 
 
     }
@@ -313,7 +316,7 @@ public class UserProfileGetUserInfoFragment
         // options built from icon_user_imga. Otherwise profileImage keeps the image from its
         // layout.
         if (!StringUtils.isEmpty(userInfo.getPicture())) {
-            aa.d_2.h().d(userInfo.getPicture(),
+            ImageLoader.getInstance().displayImage(userInfo.getPicture(),
                     profileImage,
                     AvatarImages.getOptionsForResource(R.drawable.icon_user_imga));
         }
@@ -340,8 +343,8 @@ public class UserProfileGetUserInfoFragment
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Runs after the superclass step, and presenter must already be set by
         // registerWithComponent.
@@ -350,7 +353,7 @@ public class UserProfileGetUserInfoFragment
 
     public final void bindSummary() {
         userSummaryPersonalInfo.setText(StringUtils.valueOrDefault(userInfo.getSummary(),
-                J5(R.string.text_na_caps)));
+                getString(R.string.text_na_caps)));
     }
 
     /**
@@ -390,8 +393,8 @@ public class UserProfileGetUserInfoFragment
         skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(skillAdapter);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
-        Drawable dividerDrawable = z.a_2.f(h5(), R.drawable.rv_vertical_divider);
-        skillWiseTechQuotient.i(new DividerDecoration(dividerDrawable));
+        Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
+        skillWiseTechQuotient.addItemDecoration(new DividerDecoration(dividerDrawable));
     }
 
 
@@ -407,8 +410,8 @@ public class UserProfileGetUserInfoFragment
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the view fields. The binding class throws IllegalStateException on a second
         // unbind, so this must pair with exactly one bind.
         unbinder.unbind();

@@ -21,7 +21,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 import com.cytavia.techgig.ui.views.FlowLayout;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class UserProfileGetUserInfoFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
     /**
@@ -36,35 +36,35 @@ public class UserProfileGetUserInfoFragment_ViewBinding extends BaseFrontFragmen
         // Each line must match a @BindView on the fragment, with the same id and a class
         // compatible with the field type. A new field there needs a line here and a matching null
         // in unbind, or it is never filled or never released.
-        target.userGenderPersonalInfo = c_2.d(source, R.id.userGender_personal_info, "field 'userGenderPersonalInfo'", TextView.class);
-        target.profileImage = c_2.d(source, R.id.profileImage, "field 'profileImage'", ImageView.class);
-        target.profileName = c_2.d(source, R.id.profileName, "field 'profileName'", TextView.class);
-        target.profileExperience = c_2.d(source, R.id.profileExperience, "field 'profileExperience'", TextView.class);
-        target.profileCompanyName = c_2.d(source, R.id.profileCompanyName, "field 'profileCompanyName'", TextView.class);
-        target.maxQualification = c_2.d(source, R.id.maxQualification, "field 'maxQualification'", TextView.class);
-        target.profileEdit = c_2.d(source, R.id.profileEdit, "field 'profileEdit'", IconicsImageView.class);
-        target.keySkillsEdit = c_2.d(source, R.id.key_skills_edit, "field 'keySkillsEdit'", IconicsImageView.class);
-        target.skillWiseTechQuotient = c_2.d(source, R.id.skillWiseTechQuotient, "field 'skillWiseTechQuotient'", RecyclerView.class);
-        target.profileSumaryEdit = c_2.d(source, R.id.profileSumaryEdit, "field 'profileSumaryEdit'", IconicsImageView.class);
-        target.userNamePersonalInfo = c_2.d(source, R.id.userName_personal_info, "field 'userNamePersonalInfo'", TextView.class);
-        target.userLocationPersonalInfo = c_2.d(source, R.id.userLocation_personal_info, "field 'userLocationPersonalInfo'", TextView.class);
-        target.userExperiencePersonalInfo = c_2.d(source, R.id.userExperience_personal_info, "field 'userExperiencePersonalInfo'", TextView.class);
-        target.userDobPersonalInfo = c_2.d(source, R.id.userDob_personal_info, "field 'userDobPersonalInfo'", TextView.class);
-        target.userCompanyPersonalInfo = c_2.d(source, R.id.userCompany_personal_info, "field 'userCompanyPersonalInfo'", TextView.class);
-        target.userAddressPersonalInfo = c_2.d(source, R.id.userAddress_personal_info, "field 'userAddressPersonalInfo'", TextView.class);
-        target.userSummaryPersonalInfo = c_2.d(source, R.id.userSummary_personal_info, "field 'userSummaryPersonalInfo'", TextView.class);
-        target.userInterestPersonalInfo = c_2.d(source, R.id.userInterest_personal_info, "field 'userInterestPersonalInfo'", TextView.class);
-        target.skillTestWiseTqHeading = c_2.d(source, R.id.skill_wise_tq_heading, "field 'skillTestWiseTqHeading'", TextView.class);
-        target.profileEducationEdit = c_2.d(source, R.id.profileEducationEdit, "field 'profileEducationEdit'", IconicsImageView.class);
-        target.educationalInfoLayout = c_2.d(source, R.id.educationalInfoLayout, "field 'educationalInfoLayout'", LinearLayout.class);
-        target.clickImage = c_2.d(source, R.id.clickImage, "field 'clickImage'", FrameLayout.class);
-        target.profileLocation = c_2.d(source, R.id.profileLocation, "field 'profileLocation'", TextView.class);
-        target.flowContainer = c_2.d(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
-        target.profileYourSkillAreaEdit = c_2.d(source, R.id.profileYourSkillAreaEdit, "field 'profileYourSkillAreaEdit'", LinearLayout.class);
-        target.educationInfoView = c_2.d(source, R.id.education_info_view, "field 'educationInfoView'", RecyclerView.class);
+        target.userGenderPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userGender_personal_info, "field 'userGenderPersonalInfo'", TextView.class);
+        target.profileImage = Utils.findRequiredViewAsType(source, R.id.profileImage, "field 'profileImage'", ImageView.class);
+        target.profileName = Utils.findRequiredViewAsType(source, R.id.profileName, "field 'profileName'", TextView.class);
+        target.profileExperience = Utils.findRequiredViewAsType(source, R.id.profileExperience, "field 'profileExperience'", TextView.class);
+        target.profileCompanyName = Utils.findRequiredViewAsType(source, R.id.profileCompanyName, "field 'profileCompanyName'", TextView.class);
+        target.maxQualification = Utils.findRequiredViewAsType(source, R.id.maxQualification, "field 'maxQualification'", TextView.class);
+        target.profileEdit = Utils.findRequiredViewAsType(source, R.id.profileEdit, "field 'profileEdit'", IconicsImageView.class);
+        target.keySkillsEdit = Utils.findRequiredViewAsType(source, R.id.key_skills_edit, "field 'keySkillsEdit'", IconicsImageView.class);
+        target.skillWiseTechQuotient = Utils.findRequiredViewAsType(source, R.id.skillWiseTechQuotient, "field 'skillWiseTechQuotient'", RecyclerView.class);
+        target.profileSumaryEdit = Utils.findRequiredViewAsType(source, R.id.profileSumaryEdit, "field 'profileSumaryEdit'", IconicsImageView.class);
+        target.userNamePersonalInfo = Utils.findRequiredViewAsType(source, R.id.userName_personal_info, "field 'userNamePersonalInfo'", TextView.class);
+        target.userLocationPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userLocation_personal_info, "field 'userLocationPersonalInfo'", TextView.class);
+        target.userExperiencePersonalInfo = Utils.findRequiredViewAsType(source, R.id.userExperience_personal_info, "field 'userExperiencePersonalInfo'", TextView.class);
+        target.userDobPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userDob_personal_info, "field 'userDobPersonalInfo'", TextView.class);
+        target.userCompanyPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userCompany_personal_info, "field 'userCompanyPersonalInfo'", TextView.class);
+        target.userAddressPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userAddress_personal_info, "field 'userAddressPersonalInfo'", TextView.class);
+        target.userSummaryPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userSummary_personal_info, "field 'userSummaryPersonalInfo'", TextView.class);
+        target.userInterestPersonalInfo = Utils.findRequiredViewAsType(source, R.id.userInterest_personal_info, "field 'userInterestPersonalInfo'", TextView.class);
+        target.skillTestWiseTqHeading = Utils.findRequiredViewAsType(source, R.id.skill_wise_tq_heading, "field 'skillTestWiseTqHeading'", TextView.class);
+        target.profileEducationEdit = Utils.findRequiredViewAsType(source, R.id.profileEducationEdit, "field 'profileEducationEdit'", IconicsImageView.class);
+        target.educationalInfoLayout = Utils.findRequiredViewAsType(source, R.id.educationalInfoLayout, "field 'educationalInfoLayout'", LinearLayout.class);
+        target.clickImage = Utils.findRequiredViewAsType(source, R.id.clickImage, "field 'clickImage'", FrameLayout.class);
+        target.profileLocation = Utils.findRequiredViewAsType(source, R.id.profileLocation, "field 'profileLocation'", TextView.class);
+        target.flowContainer = Utils.findRequiredViewAsType(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
+        target.profileYourSkillAreaEdit = Utils.findRequiredViewAsType(source, R.id.profileYourSkillAreaEdit, "field 'profileYourSkillAreaEdit'", LinearLayout.class);
+        target.educationInfoView = Utils.findRequiredViewAsType(source, R.id.education_info_view, "field 'educationInfoView'", RecyclerView.class);
         // dashLine is typed as a plain View, so it goes through c_2.c with no class argument
         // instead of c_2.d.
-        target.dashLine = c_2.c(source, R.id.dash_line, "field 'dashLine'");
+        target.dashLine = Utils.findRequiredView(source, R.id.dash_line, "field 'dashLine'");
     }
 
     @Override

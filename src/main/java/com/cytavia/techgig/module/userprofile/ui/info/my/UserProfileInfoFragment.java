@@ -225,7 +225,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         Tag tag = new Tag();
         // The stored "TG_TOKEN" preference becomes the tag name. When nothing is stored the name
         // is null.
-        tag.setTagName(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        tag.setTagName(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
         ProfileComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
@@ -242,12 +242,12 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        inflater = LayoutInflater.from(h5());
+        inflater = LayoutInflater.from(getContext());
 
         // A summary-update fragment kept by the fragment manager under this tag is re-targeted at
         // this fragment with request code 9993, so its result goes to the 9993 branch of
         // onActivityResult.
-        Fragment editSummaryFragment = g5().findFragmentByTag("user_profile_update_summary_fragment");
+        Fragment editSummaryFragment = getChildFragmentManager().findFragmentByTag("user_profile_update_summary_fragment");
 
         if (null != editSummaryFragment) {
             editSummaryFragment.setTargetFragment(this, 9993);
@@ -258,8 +258,8 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs after the superclass step, so the base class has finished its own setup before the
         // presenter starts.
         presenter.initialize();
@@ -297,7 +297,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         skillWiseTechQuotient.setAdapter(tqInfoAdapter);
         this.tqInfoAdapter.setOnRowClickListener(this);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
-        Drawable divider = ContextCompat.getDrawable(h5(), R.drawable.rv_vertical_divider);
+        Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
         skillWiseTechQuotient.addItemDecoration(new VerticalDividerDecoration(divider));
     }
 
@@ -360,11 +360,11 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
             if (!StringUtils.isEmpty(profile.getCountry()) && !(profile.getCountry().equals("null"))) {
                 location += ", " + profile.getCountry();
             }
-            profileLocation.setText(StringUtils.orDefault(location, J5(R.string.text_na_caps)));
-            userLocationPersonalInfo.setText(StringUtils.orDefault(location, J5(R.string.text_na_caps)));
+            profileLocation.setText(StringUtils.orDefault(location, getString(R.string.text_na_caps)));
+            userLocationPersonalInfo.setText(StringUtils.orDefault(location, getString(R.string.text_na_caps)));
         } else {
-            profileLocation.setText(J5(R.string.text_na_caps));
-            userLocationPersonalInfo.setText(J5(R.string.text_na_caps));
+            profileLocation.setText(getString(R.string.text_na_caps));
+            userLocationPersonalInfo.setText(getString(R.string.text_na_caps));
         }
 
         if (!StringUtils.isEmpty(profile.getExpYear())) {
@@ -391,21 +391,21 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
 
         // userCompanyPersonalInfo is set again below with orPlaceholder. That later value is the
         // one that stays.
-        profileCompanyName.setText(StringUtils.orDefault(profile.getCurrentCompany(), J5(R.string.text_na_caps)));
-        userCompanyPersonalInfo.setText(StringUtils.orDefault(profile.getCurrentCompany(), J5(R.string.text_na_caps)));
+        profileCompanyName.setText(StringUtils.orDefault(profile.getCurrentCompany(), getString(R.string.text_na_caps)));
+        userCompanyPersonalInfo.setText(StringUtils.orDefault(profile.getCurrentCompany(), getString(R.string.text_na_caps)));
 
         // Latest education may be null, so it is checked before getName() is called.
         if (profile.getLatestEducation() != null) {
-            maxQualification.setText(StringUtils.orPlaceholder(profile.getLatestEducation().getName(), J5(R.string.text_na_caps)));
+            maxQualification.setText(StringUtils.orPlaceholder(profile.getLatestEducation().getName(), getString(R.string.text_na_caps)));
         } else {
-            maxQualification.setText(J5(R.string.text_na_caps));
+            maxQualification.setText(getString(R.string.text_na_caps));
         }
 
-        userDobPersonalInfo.setText(StringUtils.orPlaceholder(profile.getDob(), J5(R.string.text_na_caps)));
-        userGenderPersonalInfo.setText(StringUtils.orPlaceholder(profile.getSex(), J5(R.string.text_na_caps)));
-        userCompanyPersonalInfo.setText(StringUtils.orPlaceholder(profile.getCurrentCompany(), J5(R.string.text_na_caps)));
-        userAddressPersonalInfo.setText(StringUtils.orPlaceholder(profile.getAddress(), J5(R.string.text_na_caps)));
-        userInterestPersonalInfo.setText(StringUtils.orPlaceholder(profile.getInterests(), J5(R.string.text_na_caps)));
+        userDobPersonalInfo.setText(StringUtils.orPlaceholder(profile.getDob(), getString(R.string.text_na_caps)));
+        userGenderPersonalInfo.setText(StringUtils.orPlaceholder(profile.getSex(), getString(R.string.text_na_caps)));
+        userCompanyPersonalInfo.setText(StringUtils.orPlaceholder(profile.getCurrentCompany(), getString(R.string.text_na_caps)));
+        userAddressPersonalInfo.setText(StringUtils.orPlaceholder(profile.getAddress(), getString(R.string.text_na_caps)));
+        userInterestPersonalInfo.setText(StringUtils.orPlaceholder(profile.getInterests(), getString(R.string.text_na_caps)));
     }
 
     @OnClick({R.id.profileEdit, R.id.key_skills_edit, R.id.profileSumaryEdit, R.id.profileEducationEdit,
@@ -533,7 +533,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
     public final void showSummary() {
 
         // A missing or empty summary shows the text_na_caps string.
-        userSummaryPersonalInfo.setText(StringUtils.orDefault(profile.getSummary(), J5(R.string.text_na_caps)));
+        userSummaryPersonalInfo.setText(StringUtils.orDefault(profile.getSummary(), getString(R.string.text_na_caps)));
     }
 
     public final void showSkills() {
@@ -587,7 +587,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         trackEvent("Navigation", "User Profile Update (Image)");
         // The image dialog receives the current profile bundled as initial data, with this
         // fragment passed as the caller.
-        UserProfileUpdateImageDialogFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateImageDialogFragment.createModule(), profile), this, p5());
+        UserProfileUpdateImageDialogFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateImageDialogFragment.createModule(), profile), this, getFragmentManager());
     }
 
     @Override
@@ -639,13 +639,13 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         trackEvent("Navigation", "Webview Custom Tab");
         // The URL is passed through NavigationHelper.buildWebUrl with the flag true, then opened
         // in a custom tab with a fixed tracking label and title resource.
-        NavigationHelper.openCustomTab(getParentActivity(), NavigationHelper.buildWebUrl(h5(), url, true),
+        NavigationHelper.openCustomTab(getParentActivity(), NavigationHelper.buildWebUrl(getContext(), url, true),
                 "User Profile Update All (Web)", R.string.text_title_iserprofile_info);
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears every bound view field. Code that touches those fields after this point
         // dereferences null.
         unbinder.unbind();

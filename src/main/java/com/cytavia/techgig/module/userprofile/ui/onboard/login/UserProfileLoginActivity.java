@@ -201,8 +201,8 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
         } else {
             socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createScreenConfig(), null));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.n(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
-            transaction.g();
+            transaction.replace(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
+            transaction.commit();
         }
         // Called on both paths, because a restored fragment has to be given this activity as its
         // listener again.

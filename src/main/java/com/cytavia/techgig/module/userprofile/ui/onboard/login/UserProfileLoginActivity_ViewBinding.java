@@ -38,13 +38,13 @@ public class UserProfileLoginActivity_ViewBinding extends BaseNavigationActivity
     this.target = target;
 
     View view;
-    target.signinMail = Utils.d(source, R.id.signin_mail, "field 'signinMail'", EditText.class);
-    target.signinPassword = Utils.d(source, R.id.signin_password, "field 'signinPassword'", EditText.class);
-    target.progressBarRequestLayout = Utils.d(source, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
+    target.signinMail = Utils.findRequiredViewAsType(source, R.id.signin_mail, "field 'signinMail'", EditText.class);
+    target.signinPassword = Utils.findRequiredViewAsType(source, R.id.signin_password, "field 'signinPassword'", EditText.class);
+    target.progressBarRequestLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
     // The register frame is both a bound field and a click target, so one view lookup serves both
     // roles.
-    view = Utils.c(source, R.id.signin_register, "field 'signinRegister' and method 'onClick'");
-    target.signinRegister = Utils.a(view, R.id.signin_register, "field 'signinRegister'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.signin_register, "field 'signinRegister' and method 'onClick'");
+    target.signinRegister = Utils.castView(view, R.id.signin_register, "field 'signinRegister'", FrameLayout.class);
     viewSigninRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
@@ -52,10 +52,10 @@ public class UserProfileLoginActivity_ViewBinding extends BaseNavigationActivity
         target.onClick(clickedView);
       }
     });
-    target.rootView = Utils.d(source, R.id.rootView, "field 'rootView'", FrameKeyboardDetectorLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", FrameKeyboardDetectorLayout.class);
     // The login button and forgot-password views are only click targets and are not stored on the
     // activity.
-    view = Utils.c(source, R.id.signin_btn_login, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.signin_btn_login, "method 'onClick'");
     viewSigninBtnLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override
@@ -63,7 +63,7 @@ public class UserProfileLoginActivity_ViewBinding extends BaseNavigationActivity
         target.onClick(clickedView);
       }
     });
-    view = Utils.c(source, R.id.forgot_password, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.forgot_password, "method 'onClick'");
     viewForgotPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener(){
       @Override

@@ -63,7 +63,7 @@ import app.model5.TokenUserResponse;
 
 import account.OnboardingPresenter;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.util.UiUtil;
 import view.RegisterView;
 import app.support.DeviceUtils;
@@ -181,8 +181,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         } else {
             FragmentTransaction transaction = m2().m();
             socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createProgressDialog(), null));
-            transaction.n(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
-            transaction.g();
+            transaction.replace(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
+            transaction.commit();
         }
         // Set on both branches, because onDestroy cleared the listener of any fragment that is now
         // being reused.

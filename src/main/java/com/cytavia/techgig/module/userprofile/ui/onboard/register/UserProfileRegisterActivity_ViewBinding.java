@@ -21,8 +21,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity_ViewBinding;
 import com.cytavia.techgig.ui.views.keyboarddetector.FrameKeyboardDetectorLayout;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class UserProfileRegisterActivity_ViewBinding extends BaseNavigationActivity_ViewBinding {
     /**
@@ -43,40 +43,40 @@ public class UserProfileRegisterActivity_ViewBinding extends BaseNavigationActiv
         super(target, source);
         this.target = target;
 
-        target.mFirstNameEditText = c_2.d(source, R.id.register_username, "field 'mFirstNameEditText'", EditText.class);
-        target.mEmailEditText = c_2.d(source, R.id.register_email, "field 'mEmailEditText'", EditText.class);
-        target.mPasswordEditText = c_2.d(source, R.id.register_password, "field 'mPasswordEditText'", EditText.class);
-        target.mMobileEditText = c_2.d(source, R.id.register_mobile, "field 'mMobileEditText'", EditText.class);
-        target.mCompanyName = c_2.d(source, R.id.signup_company, "field 'mCompanyName'", EditText.class);
-        target.mSignupGender = c_2.d(source, R.id.signup_gender, "field 'mSignupGender'", Spinner.class);
-        target.mSignupSkills = c_2.d(source, R.id.signup_skills, "field 'mSignupSkills'", MultiAutoCompleteTextView.class);
-        target.progressBarRequestLayout = c_2.d(source, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
-        target.rootLayout = c_2.d(source, R.id.rootView, "field 'rootLayout'", FrameKeyboardDetectorLayout.class);
+        target.mFirstNameEditText = Utils.findRequiredViewAsType(source, R.id.register_username, "field 'mFirstNameEditText'", EditText.class);
+        target.mEmailEditText = Utils.findRequiredViewAsType(source, R.id.register_email, "field 'mEmailEditText'", EditText.class);
+        target.mPasswordEditText = Utils.findRequiredViewAsType(source, R.id.register_password, "field 'mPasswordEditText'", EditText.class);
+        target.mMobileEditText = Utils.findRequiredViewAsType(source, R.id.register_mobile, "field 'mMobileEditText'", EditText.class);
+        target.mCompanyName = Utils.findRequiredViewAsType(source, R.id.signup_company, "field 'mCompanyName'", EditText.class);
+        target.mSignupGender = Utils.findRequiredViewAsType(source, R.id.signup_gender, "field 'mSignupGender'", Spinner.class);
+        target.mSignupSkills = Utils.findRequiredViewAsType(source, R.id.signup_skills, "field 'mSignupSkills'", MultiAutoCompleteTextView.class);
+        target.progressBarRequestLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootLayout'", FrameKeyboardDetectorLayout.class);
         // The footer is stored as a plain View, and the same view also receives the click
         // forwarding to onClick.
-        View view = c_2.c(source, R.id.register_already_registered, "field 'footer' and method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.register_already_registered, "field 'footer' and method 'onClick'");
         target.footer = view;
         alreadyRegisteredView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.mRadioGrpprofessnl_fresher = c_2.d(source, R.id.radiogrpprofessnl_fresher, "field 'mRadioGrpprofessnl_fresher'", RadioGroup.class);
-        target.mRadioprofessional = c_2.d(source, R.id.radioprofessional, "field 'mRadioprofessional'", RadioButton.class);
-        target.mRadioFresher = c_2.d(source, R.id.radioFresher, "field 'mRadioFresher'", RadioButton.class);
-        target.policy_checkBox = c_2.d(source, R.id.register_policy_checkbox, "field 'policy_checkBox'", CheckBox.class);
-        target.policy_text = c_2.d(source, R.id.register_policy_text, "field 'policy_text'", TextView.class);
+        target.mRadioGrpprofessnl_fresher = Utils.findRequiredViewAsType(source, R.id.radiogrpprofessnl_fresher, "field 'mRadioGrpprofessnl_fresher'", RadioGroup.class);
+        target.mRadioprofessional = Utils.findRequiredViewAsType(source, R.id.radioprofessional, "field 'mRadioprofessional'", RadioButton.class);
+        target.mRadioFresher = Utils.findRequiredViewAsType(source, R.id.radioFresher, "field 'mRadioFresher'", RadioButton.class);
+        target.policy_checkBox = Utils.findRequiredViewAsType(source, R.id.register_policy_checkbox, "field 'policy_checkBox'", CheckBox.class);
+        target.policy_text = Utils.findRequiredViewAsType(source, R.id.register_policy_text, "field 'policy_text'", TextView.class);
         // register__login has no field on the activity. It is looked up only to attach the click
         // forwarding, and the view is kept in loginView.
-        view = c_2.c(source, R.id.register__login, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.register__login, "method 'onClick'");
 
         loginView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

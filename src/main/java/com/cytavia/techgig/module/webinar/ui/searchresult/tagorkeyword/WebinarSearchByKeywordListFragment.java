@@ -56,7 +56,7 @@ import app.base.TabState;
 
 import qj.KeywordSearchArgs;
 
-import ta.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.util.AnimationUtil;
 import app.util.UiUtil;
@@ -92,7 +92,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
     public static WebinarSearchByKeywordListFragment newInstance(Bundle args) {
         WebinarSearchByKeywordListFragment f = new WebinarSearchByKeywordListFragment();
-        f.v7(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -110,10 +110,10 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // Teardown unbinds last, because unbind sets expertSpeakSearchList to null, and the
         // listener and adapter removal still need that list.
-        super.r6();
+        super.onDestroyView();
         presenter = null;
         expertSpeakSearchList.removeOnScrollListener(scrollListener);
         expertSpeakSearchList.setAdapter(null);
@@ -121,8 +121,8 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // attachView comes before initialize so the presenter has a view to call back.
         // setupRecyclerView then applies the search taken from the fragment data.
         presenter.attachView(this);
@@ -136,7 +136,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
         // Unlike the search list fragment, no keyword goes into PresenterModule here, only the
         // token DescriptionEntity, which is null when the preference is missing.
-        String tg_token = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        String tg_token = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
         DescriptionEntity d = new DescriptionEntity();
         d.setText(tg_token);
         AppComponent5.builder()
@@ -165,7 +165,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
             presenter.applySearch(args.getKeyword(), args.getSearchType());
             expertSpeakSearchList.addOnScrollListener(scrollListener);
             adapter.setListener(this);
-            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             expertSpeakSearchList.setAdapter(AnimationUtil.createAnimator(adapter));
         }
     }
@@ -175,9 +175,9 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             BaseLinearLayoutManager baseLinearLayoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
-            int visibleItemCount = baseLinearLayoutManager.J();
-            int totalItemCount = baseLinearLayoutManager.Y();
-            int pastVisiblesItems = baseLinearLayoutManager.a2();
+            int visibleItemCount = baseLinearLayoutManager.getChildCount();
+            int totalItemCount = baseLinearLayoutManager.getItemCount();
+            int pastVisiblesItems = baseLinearLayoutManager.findFirstVisibleItemPosition();
             // Example: 18 items past plus 2 visible gives 20, which reaches a total of 20 and asks
             // for the next page.
             if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
@@ -233,12 +233,12 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
     @Override
     public void notifyItemsInserted(int prevSize) {
-        adapter.z(adapter.getItemCount() + prevSize, prevSize);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + prevSize, prevSize);
     }
 
     @Override
     public void onAttendeeSelected(View attendeeView, UserProfile attendee) {
-        UiUtil.showUserInfoPopup(h5(), viewItem, attendeeView, attendee, this);
+        UiUtil.showUserInfoPopup(getContext(), viewItem, attendeeView, attendee, this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarSearchByKeywordListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
   public WebinarSearchByKeywordListFragment target;
@@ -23,8 +23,8 @@ public class WebinarSearchByKeywordListFragment_ViewBinding extends BaseFrontFra
 
     this.target = target;
 
-    target.expertSpeakSearchTitleFinal = c_2.d(source, R.id.expert_speak_search_title_final, "field 'expertSpeakSearchTitleFinal'", TextView.class);
-    target.expertSpeakSearchList = c_2.d(source, R.id.expert_speak_search_list, "field 'expertSpeakSearchList'", RecyclerView.class);
+    target.expertSpeakSearchTitleFinal = Utils.findRequiredViewAsType(source, R.id.expert_speak_search_title_final, "field 'expertSpeakSearchTitleFinal'", TextView.class);
+    target.expertSpeakSearchList = Utils.findRequiredViewAsType(source, R.id.expert_speak_search_list, "field 'expertSpeakSearchList'", RecyclerView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
 
 import app.base.NavigatorProperties;
 
-import qj.TagSearchArgsBuilder;
 
 import app.support.NavigationHelper;
 
@@ -70,7 +69,7 @@ public class WebinarSearchByKeywordOrTagListActivity extends BaseNavigationActiv
                 transaction.m(R.id.frame_content, WebinarSearchByKeywordListFragment.newInstance(
                         NavigationHelper.bundleWithInitData(WebinarSearchByKeywordListFragment.newArgsBuilder(), getInitData())));
             }
-            transaction.g();
+            transaction.commit();
         }
 
     }

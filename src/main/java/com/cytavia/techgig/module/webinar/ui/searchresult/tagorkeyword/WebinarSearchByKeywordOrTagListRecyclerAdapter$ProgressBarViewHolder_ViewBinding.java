@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByKeywordOrTagListRecyclerAdapter.ProgressBarViewHolder;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarSearchByKeywordOrTagListRecyclerAdapter$ProgressBarViewHolder_ViewBinding implements Unbinder {
   public ProgressBarViewHolder target;
@@ -22,7 +22,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter$ProgressBarViewHolde
       ProgressBarViewHolder target, View source) {
     this.target = target;
 
-    target.progressBar = c_2.d(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

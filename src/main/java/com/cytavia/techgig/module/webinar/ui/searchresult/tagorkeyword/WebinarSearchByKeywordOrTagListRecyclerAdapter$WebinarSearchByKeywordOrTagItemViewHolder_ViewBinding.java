@@ -21,7 +21,7 @@ import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSe
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class WebinarSearchByKeywordOrTagListRecyclerAdapter$WebinarSearchByKeywordOrTagItemViewHolder_ViewBinding implements Unbinder {
   public WebinarSearchByKeywordOrTagItemViewHolder target;
@@ -32,19 +32,19 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter$WebinarSearchByKeywo
 
     // Each lookup pairs a layout id with the holder field for it and that field's declared class.
     // For example, upcoming_expert_speak_date goes to the TextView upcomingExpertSpeakDate.
-    target.upcomingExpertSpeakDate = c_2.d(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
-    target.webinarShare = c_2.d(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
-    target.upcomingExpertSpeakImage = c_2.d(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
-    target.upcomingExpertSpeakTitle = c_2.d(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
-    target.upcomingExpertSpeakPeople = c_2.d(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
-    target.attendeesImages = c_2.d(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
-    target.webinarViews = c_2.d(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
-    target.checkbox = c_2.d(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
-    target.moreSpeakers = c_2.d(source, R.id.more_speakers, "field 'moreSpeakers'", TextView.class);
-    target.upcomingExpertSpeakName = c_2.d(source, R.id.upcoming_expert_speak_name, "field 'upcomingExpertSpeakName'", TextView.class);
-    target.upcomingExpertSpeakerDesignation = c_2.d(source, R.id.upcoming_expert_speaker_designation, "field 'upcomingExpertSpeakerDesignation'", TextView.class);
-    target.upcomingExpertSpeakerCompany = c_2.d(source, R.id.upcoming_expert_speaker_company, "field 'upcomingExpertSpeakerCompany'", TextView.class);
-    target.webinarBookYourSeat = c_2.d(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
+    target.upcomingExpertSpeakDate = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_date, "field 'upcomingExpertSpeakDate'", TextView.class);
+    target.webinarShare = Utils.findRequiredViewAsType(source, R.id.webinar_share, "field 'webinarShare'", IconicsImageView.class);
+    target.upcomingExpertSpeakImage = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_image, "field 'upcomingExpertSpeakImage'", CircleImageView.class);
+    target.upcomingExpertSpeakTitle = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_title, "field 'upcomingExpertSpeakTitle'", TextView.class);
+    target.upcomingExpertSpeakPeople = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_people, "field 'upcomingExpertSpeakPeople'", TextView.class);
+    target.attendeesImages = Utils.findRequiredViewAsType(source, R.id.attendees_images, "field 'attendeesImages'", LinearLayout.class);
+    target.webinarViews = Utils.findRequiredViewAsType(source, R.id.webinar_views, "field 'webinarViews'", TextView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", ImageView.class);
+    target.moreSpeakers = Utils.findRequiredViewAsType(source, R.id.more_speakers, "field 'moreSpeakers'", TextView.class);
+    target.upcomingExpertSpeakName = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speak_name, "field 'upcomingExpertSpeakName'", TextView.class);
+    target.upcomingExpertSpeakerDesignation = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speaker_designation, "field 'upcomingExpertSpeakerDesignation'", TextView.class);
+    target.upcomingExpertSpeakerCompany = Utils.findRequiredViewAsType(source, R.id.upcoming_expert_speaker_company, "field 'upcomingExpertSpeakerCompany'", TextView.class);
+    target.webinarBookYourSeat = Utils.findRequiredViewAsType(source, R.id.webinar_book_your_seat, "field 'webinarBookYourSeat'", TextView.class);
   }
 
   @Override

@@ -9,8 +9,10 @@
  */
 package com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword;
 
-import aa.c_2;
-import aa.d_2;
+import androidx.core.content.ContextCompat;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -68,7 +70,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
      * Display options used when loading attendee pictures, set from
      * AvatarImages.getDefaultOptions() at construction.
      */
-    public c_2 imageOptions;
+    public DisplayImageOptions imageOptions;
     /**
      * May stay null; every click handler checks it and does nothing when it is unset.
      */
@@ -104,7 +106,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
      * it must support add and remove.
      */
     public void setItems(List<WebinarInfo> items) {
-        fd.a_2.a(items);
+        java.util.Objects.requireNonNull(items);
         this.items = items;
         notifyDataSetChanged();
     }
@@ -194,10 +196,10 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                     for (int i = 0; i < length; i++) {
                         CircleImageView circularImageView = (CircleImageView) inflater.inflate(R.layout.include_skill_test_list_circular_image_view, webinarListItemViewHolder.attendeesImages, false);
                         if (!StringUtils.isEmpty(attendeesList.get(i).getPicture())) {
-                            // Attendees with a picture get it loaded through d_2 with
+                            // Attendees with a picture get it loaded through ImageLoader with
                             // imageOptions. Attendees without one get a letter avatar made from
                             // their first name at size 40.
-                            d_2.h().d(attendeesList.get(i).getPicture(), circularImageView, imageOptions);
+                            ImageLoader.getInstance().displayImage(attendeesList.get(i).getPicture(), circularImageView, imageOptions);
                         } else {
                             circularImageView.setImageBitmap(AvatarImages.createLetterAvatar(attendeesList.get(i).getFirstName(), 40));
                         }
@@ -216,7 +218,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
             // Puts bindingModel into the row's binding under variable id 1.
             webinarListItemViewHolder.getBinding().setVariable(1, bindingModel);
-            webinarListItemViewHolder.getBinding().n();
+            webinarListItemViewHolder.getBinding().executePendingBindings();
         }
     }
 
@@ -228,7 +230,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     public void addLoadingFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            v(items.size());
+            notifyItemInserted(items.size());
         }
 
     }
@@ -241,7 +243,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     public void removeLoadingFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
-            B(items.size());
+            notifyItemRemoved(items.size());
         }
     }
 
@@ -324,7 +326,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
          * onCreateViewHolder inflated through DataBindingUtil.inflate.
          */
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 
@@ -347,7 +349,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
      */
     private void onShareClicked(WebinarSearchByKeywordOrTagItemViewHolder webinarListItemViewHolder, View v) {
         if (listener != null) {
-            listener.onShare(webinarListItemViewHolder.j(), items.get(webinarListItemViewHolder.j()));
+            listener.onShare(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()));
         }
     }
 
@@ -363,7 +365,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
     private void onRowClicked(WebinarSearchByKeywordOrTagItemViewHolder webinarListItemViewHolder, View v) {
         if (listener != null) {
-            listener.onRowSelected(webinarListItemViewHolder.j(), items.get(webinarListItemViewHolder.j()));
+            listener.onRowSelected(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()));
         }
     }
 
@@ -375,7 +377,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     private void onBookSeatClicked(RecyclerView.ViewHolder webinarListItemViewHolder, View v) {
         if (listener != null) {
             TextView bookYourSeatButton = (TextView) v;
-            listener.onBookSeat(webinarListItemViewHolder.j(), items.get(webinarListItemViewHolder.j()), bookYourSeatButton.getText().toString(), (WebinarSearchByKeywordOrTagItemViewHolder) webinarListItemViewHolder);
+            listener.onBookSeat(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()), bookYourSeatButton.getText().toString(), (WebinarSearchByKeywordOrTagItemViewHolder) webinarListItemViewHolder);
         }
 
     }
@@ -391,18 +393,18 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
             if ("HAPPENING".equalsIgnoreCase(happeningStatus)) {
                 viewHolder.webinarBookYourSeat.setText(R.string.text_launch_webinar_caps);
-                viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.link_primary));
+                viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
                 viewHolder.checkbox.setVisibility(View.VISIBLE);
 
             } else {
                 viewHolder.webinarBookYourSeat.setText(R.string.text_booked_seat);
                 viewHolder.checkbox.setVisibility(View.VISIBLE);
-                viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.green_default));
+                viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.green_default));
             }
         } else {
             viewHolder.webinarBookYourSeat.setText(R.string.text_book_your_seat_caps);
             viewHolder.checkbox.setVisibility(View.GONE);
-            viewHolder.webinarBookYourSeat.setTextColor(z.a_2.d(context, R.color.link_primary));
+            viewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
         }
     }
 
@@ -446,7 +448,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
             if (!StringUtils.isEmpty(firstSpeaker.getTitle())) {
                 webinarListItemViewHolder.upcomingExpertSpeakerCompany.setText(firstSpeaker.getTitle());
             }
-            d_2.h().d(firstSpeaker.getFollowing(), webinarListItemViewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
+            ImageLoader.getInstance().displayImage(firstSpeaker.getFollowing(), webinarListItemViewHolder.upcomingExpertSpeakImage, AvatarImages.getDefaultOptions());
         }
     }
 

@@ -31,9 +31,8 @@ import app.di2.PresenterModule;
 import app.model.entity.DescriptionEntity;
 import app.model.entity.ImageEntity;
 import app.mvp.base.BasePresenter;
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.presenter2.TagSearchPresenter;
-import args.TagSearchArgsBuilder;
 import app.speaker.entity.FollowInfo;
 import app.speaker.entity.UserProfile;
 import app.support.NavigationHelper;
@@ -107,9 +106,9 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
             // this list.
             BaseLinearLayoutManager linearLayoutManager = (BaseLinearLayoutManager) recyclerView.getLayoutManager();
 
-            int totalItemCount = linearLayoutManager.Y();
-            int visibleItemCount = linearLayoutManager.a2();
-            int pastVisiblesItems = linearLayoutManager.J();
+            int totalItemCount = linearLayoutManager.getItemCount();
+            int visibleItemCount = linearLayoutManager.findFirstVisibleItemPosition();
+            int pastVisiblesItems = linearLayoutManager.getChildCount();
 
             // Request the next page once the end of the list is reached
             if ((pastVisiblesItems + visibleItemCount) >= totalItemCount) {
@@ -124,7 +123,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
      */
     public WebinarSpeakerListener.SpeakerClickListener speakerClickListener = new WebinarSpeakerListener.SpeakerClickListener() {
         @Override
-        public void onSpeakerClicked(FollowInfo speaker) {
+        public void onSpeakerClick(FollowInfo speaker) {
             openSpeakerDetail(speaker);
         }
     };
@@ -170,7 +169,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
         // TG_TOKEN is read with a null default, so a missing token reaches DescriptionEntity as
         // null.
-        String authToken = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        String authToken = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
         DescriptionEntity entity = new DescriptionEntity();
         entity.setToken(authToken);
 
@@ -184,7 +183,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     public void onAttendeeSelected(View anchor, UserProfile item) {
         // This fragment is passed as the PopupSelectionListener, so a choice in the popup comes
         // back through onUserSelected.
-        UiUtil.showUserPopup(h5(), appComponent, anchor, item, this);
+        UiUtil.showUserPopup(getContext(), appComponent, anchor, item, this);
     }
 
     public void openSpeakerDetail(FollowInfo item) {
@@ -210,15 +209,15 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
         // Inflated without a parent because the view becomes the content of the bottom sheet
         // dialog.
-        View view = r5().inflate(R.layout.speaker_view_layout, null);
+        View view = getLayoutInflater().inflate(R.layout.speaker_view_layout, null);
 
         RecyclerView speakerRecyclerView = (RecyclerView) view.findViewById(R.id.speaker_recycler_view);
 
         speakerRecyclerView.setHasFixedSize(true);
-        speakerRecyclerView.setLayoutManager(new LinearLayoutManager(a5()));
+        speakerRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         speakerRecyclerView.setAdapter(new SpeakerAdapter(speakers, speakerClickListener));
 
-        speakerBottomSheet = new BottomSheetDialog(a5());
+        speakerBottomSheet = new BottomSheetDialog(getActivity());
         speakerBottomSheet.setContentView(view);
         speakerBottomSheet.show();
         speakerBottomSheet.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -239,7 +238,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
     public static WebinarSearchByTagListFragment newInstance(Bundle args) {
         WebinarSearchByTagListFragment f = new WebinarSearchByTagListFragment();
-        f.v7(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -282,7 +281,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
         // The scroll listener casts to BaseLinearLayoutManager, so this manager type must be kept.
         // The adapter is installed wrapped by AnimationUtil.createAnimator.
-        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
         expertSpeakSearchList.setAdapter(AnimationUtil.createAnimator(adapter));
 
     }
@@ -313,12 +312,12 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
     @Override
     public void notifyItemsAdded(int itemAdded) {
-        adapter.z(adapter.a() + itemAdded, itemAdded);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + itemAdded, itemAdded);
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The view is attached before any load starts, so callbacks from the presenter have a view
         // to update.
         presenter.attachView(this);
@@ -385,8 +384,8 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The presenter reference is dropped when r6 runs.
         presenter = null;
 

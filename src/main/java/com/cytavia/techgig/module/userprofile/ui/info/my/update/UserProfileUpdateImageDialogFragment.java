@@ -46,7 +46,6 @@ import account.ProfilePhotoPresenter;
 
 import views.ImageUpdateView;
 
-import z.a_2;
 
 public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragment<Profile> implements ImageUpdateView{
 
@@ -77,16 +76,16 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
   public static UserProfileUpdateImageDialogFragment newInstance(Bundle arguments, BaseFragment parent, FragmentManager fragmentManager) {
     UserProfileUpdateImageDialogFragment fragment = new UserProfileUpdateImageDialogFragment();
     fragment.H7(parent, 9993);
-    fragment.v7(arguments);
+    fragment.setArguments(arguments);
     fragment.c8(fragmentManager, "user_profile_update_summary_fragment");
     return fragment;
 }
 
     @Override
-    public void H6() {
-        super.H6();
+    public void onStart() {
+        super.onStart();
 
-        // Keeps the dialog hidden after super.H6() while a permission request from e6 is still
+        // Keeps the dialog hidden after super.onStart() while a permission request from e6 is still
         // unresolved.
         if(permissionPending){
             S7().hide();
@@ -122,8 +121,8 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.start();
         // Only when the permission is not granted: the request goes out with code 2222, the flag
         // is set and the dialog is hidden; when it is granted, nothing more happens here.
@@ -243,8 +242,8 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaches the button listeners; the binding throws IllegalStateException if it is unbound
         // a second time.
         unbinder.unbind();

@@ -38,7 +38,7 @@ public class UserProfileUpdateSkillsActivity extends BaseNavigationActivity {
             // The init data is wrapped with the fragment's TabState by bundleWithInitData, and the
             // fragment reads it back through getInitData.
             transaction.m(R.id.frame_content, UserProfileUpdateSkillsFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSkillsFragment.createModule(), getInitData())));
-            transaction.g();
+            transaction.commit();
         }
     }
 

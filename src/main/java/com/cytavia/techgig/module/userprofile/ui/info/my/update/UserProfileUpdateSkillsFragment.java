@@ -66,7 +66,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 
     public static UserProfileUpdateSkillsFragment newInstance(Bundle arguments) {
         UserProfileUpdateSkillsFragment fragment = new UserProfileUpdateSkillsFragment();
-        fragment.v7(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -120,8 +120,8 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The presenter must hold the Profile before start(); init data that is not a Profile
         // fails the cast here.
         presenter.setUser((Profile) getInitData());
@@ -146,8 +146,8 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, editText1 and textView1 are null, so view callbacks arriving later would
         // fail.
         unbinder.unbind();

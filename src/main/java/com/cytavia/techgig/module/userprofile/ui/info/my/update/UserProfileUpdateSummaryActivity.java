@@ -42,7 +42,7 @@ public class UserProfileUpdateSummaryActivity extends BaseNavigationActivity {
         // bundleWithInitData combines the fragment's TabState with this activity's init data,
         // which the fragment casts to Profile.
         transaction.m(R.id.frame_content, UserProfileUpdateSummaryFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSummaryFragment.createModule(), getInitData())));
-      transaction.g();
+      transaction.commit();
     }
   }
 

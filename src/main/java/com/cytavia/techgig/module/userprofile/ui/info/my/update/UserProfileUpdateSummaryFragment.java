@@ -59,7 +59,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 
     public static UserProfileUpdateSummaryFragment newInstance(Bundle arguments) {
         UserProfileUpdateSummaryFragment fragment = new UserProfileUpdateSummaryFragment();
-        fragment.v7(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -124,8 +124,8 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.start();
     }
 
@@ -146,8 +146,8 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the binding; editText1 and textView1 are null afterwards.
         unbinder.unbind();
     }

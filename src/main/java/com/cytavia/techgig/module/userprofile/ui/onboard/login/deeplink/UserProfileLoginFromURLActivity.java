@@ -47,7 +47,7 @@ public class UserProfileLoginFromURLActivity extends BaseNavigationActivity {
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.m(R.id.frame_content, DeepLinkLoginFragment.newInstance(NavigationHelper.bundleWithInitData(DeepLinkLoginFragment.createScreenConfig(), getInitData())));
-            transaction.g();
+            transaction.commit();
         }
     }
 }

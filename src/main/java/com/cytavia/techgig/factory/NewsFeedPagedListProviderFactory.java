@@ -1,0 +1,34 @@
+package com.cytavia.techgig.factory;
+
+import com.cytavia.techgig.domain.newsfeed.NewsFeedPagedList;
+
+/**
+ * Dagger factory exposing NewsFeedPagedList as the general UseCase through the holder's matching
+ * asUseCase overload.
+ */
+public final class NewsFeedPagedListProviderFactory implements dagger.internal.Factory {
+  private final DomainEHolder holder;
+  private final javax.inject.Provider<NewsFeedPagedList> provider;
+
+  public NewsFeedPagedListProviderFactory(DomainEHolder holder, javax.inject.Provider<NewsFeedPagedList> provider) {  
+    assert holder != null;
+    this.holder = holder;
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  @Override public Object get() {  
+    return provideUseCase();
+  }
+
+  public com.cytavia.techgig.domain.base.usecase.UseCase provideUseCase() {  
+    // asUseCase passes its argument through, so a null from the provider reaches the check below
+    // and throws there.
+    com.cytavia.techgig.domain.base.usecase.UseCase provided = holder.asUseCase(provider.get());
+    return dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static dagger.internal.Factory<com.cytavia.techgig.domain.base.usecase.UseCase> create(DomainEHolder holder, javax.inject.Provider<NewsFeedPagedList> provider) {  
+    return new NewsFeedPagedListProviderFactory(holder, provider);
+  }
+}

@@ -1,0 +1,51 @@
+package com.cytavia.techgig;
+
+import android.app.Activity;
+
+import com.cytavia.techgig.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The README's start command (not one of the tests): starts the server stand-in from stubs/, then
+ * the program under Robolectric from its own Application and the launcher activity of the manifest,
+ * follows it to the screen it opens and prints which screen shows and its visible text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = ScreenDriver.startLauncher();
+        print(screen);
+        Activity next = ScreenDriver.follow(10000);
+        while (next != null) {
+            screen = next;
+            ScreenDriver.settle(3000);
+            print(screen);
+            next = ScreenDriver.follow(500);
+        }
+    }
+
+    private static void print(Activity screen) {
+        System.out.println("== Screen: " + screen.getClass().getName());
+        for (String text : ScreenDriver.visibleTexts(screen)) {
+            System.out.println("   " + text);
+        }
+    }
+}

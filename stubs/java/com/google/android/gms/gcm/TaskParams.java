@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the unserved GCM Network Manager library (com.google.android.gms:play-services-gcm):
+ * what a GcmTaskService is told when one of its tasks runs.
+ */
+package com.google.android.gms.gcm;
+
+import android.os.Bundle;
+
+public class TaskParams {
+
+    private final String tag;
+    private final Bundle extras;
+
+    public TaskParams(String tag) {
+        this(tag, null);
+    }
+
+    public TaskParams(String tag, Bundle extras) {
+        this.tag = tag;
+        this.extras = extras;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+}
