@@ -15,6 +15,7 @@ import com.cytavia.techgig.module.common.test.result.CommonTestResultFragment;
 import app.base.TabState;
 import prefs.PreferenceStore;
 import app.di.FeatureComponent;
+import app.di.MiteViaInjector;
 import app.di2.BindingHolder2;
 import app.contract2.JalraLorView;
 import app.model2.MapModel;
@@ -56,10 +57,10 @@ public class MiteViaResultFragment extends CommonTestResultFragment<QuizResult> 
             textModel.setToken(token);
         }
 
-        FeatureComponent featureComponent = FeatureComponent.builder().appComponent(getParentActivity().getAppComponent())
-                .bindings(new BindingHolder2(model, textModel))
+        MiteViaInjector featureComponent = FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2(model, textModel))
                 .build();
-        featureComponent.inject(this);
+        featureComponent.injectContestAlert(this);
 
     }
 

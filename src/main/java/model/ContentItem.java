@@ -23,7 +23,7 @@ public abstract class ContentItem implements Parcelable {
      * starts from an empty builder.
      */
     public static ContentItemBuilder newBuilder() {
-        return new AutoValue_MiteViaMcqModel.Builder();
+        return new MiteViaMcqModel.Builder();
     }
 
     public abstract static class ContentItemBuilder {

@@ -15,7 +15,7 @@ abstract public class Evaluation implements Parcelable {
         public abstract QuizResult getOutcome();
 
         public static EvaluationBuilder newBuilder() {
-            return new AutoValue_MiteViaResultModel.Builder();
+            return new MiteViaResultModel.Builder();
         }
 
         public abstract static class EvaluationBuilder {

@@ -14,7 +14,7 @@ abstract public class Lesson implements Parcelable {
     public abstract ParentContest getLesson();
 
     public static LessonBuilder newBuilder() {
-        return new AutoValue_MiteViaSeasonListModel.Builder();
+        return new MiteViaSeasonListModel.Builder();
     }
 
     public abstract static class LessonBuilder {

@@ -16,7 +16,7 @@ public abstract class Section implements Parcelable {
    public abstract List<ContestDetails> getSections();
 
     public static SectionBuilder newBuilder() {
-        return new AutoValue_MiteViaUpcomingListModel.Builder();
+        return new MiteViaUpcomingListModel.Builder();
     }
 
     public abstract static class SectionBuilder {

@@ -11,7 +11,7 @@ import app.quiz.CodingQuestion;
 abstract public class Topic implements Parcelable {
 
     public static TopicBuilder newBuilder() {
-        return new AutoValue_MiteViaQuestionDetailModel.Builder();
+        return new MiteViaQuestionDetailModel.Builder();
     }
 
    public abstract CodingQuestion getTopic();

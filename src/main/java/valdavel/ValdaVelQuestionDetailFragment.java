@@ -50,10 +50,10 @@ public class ValdaVelQuestionDetailFragment extends CommonQuestionDetailFragment
             container.setFirst(data.getQuestionId());
         }
         FeatureComponent.builder()
-                .appComponent(getParentActivity().getAppComponent())
-                .bindingHolder2(new BindingHolder2(container))
+                .dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2(container))
                 .build()
-                .inject(this);
+                .injectContestShare(this);
     }
 
     @Override

@@ -12,7 +12,10 @@ public interface ListView<T> extends BaseView {
 
     void showItems(List<T> items);
 
-    void scrollToTop();
+    // Screens that never page or jump keep these as no-ops.
+    default void scrollToTop() {
+    }
 
-    void setPosition(int position);
+    default void setPosition(int position) {
+    }
 }

@@ -75,7 +75,7 @@ public class NewsListPresenter extends BasePresenter {
         // saved page number, and not from the start.
         if (getSavedState() != null) {
             news = ((SearchListModel) getSavedState()).getEntities();
-            ((ItemPagedLoader) taskRunner).setPageNumber(((SearchListModel) getSavedState()).getPageNumber());
+            ((ItemPagedLoader) taskRunner).setPendingRequests(((SearchListModel) getSavedState()).getPageNumber());
         }
         updateView();
     }
@@ -107,7 +107,7 @@ public class NewsListPresenter extends BasePresenter {
         // save followed by a restore keeps the paging position.
         saveState(savedState, SearchListModel.builder()
                 .entities(news)
-                .pageNumber(((ItemPagedLoader) taskRunner).getPageNumber())
+                .pageNumber(((ItemPagedLoader) taskRunner).getPendingRequests())
                 .build());
     }
 

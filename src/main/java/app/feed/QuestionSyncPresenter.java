@@ -21,7 +21,7 @@ import app.usecase.UseCase;
 import imageloader.ImageLoader;
 import htmlimage.ImageCallback;
 import emitter.ImageEmitter;
-import callback.ScoreCallback;
+import rx.functions.Func1;
 import store.QueryResult;
 import mapper.StoryMapper;
 import logging.Logger;
@@ -62,7 +62,7 @@ public class QuestionSyncPresenter implements Presenter {
    */
   public final void syncQuestions() {
     loader.executeWithTransformer(new SyncObserver(),
-        (ScoreCallback<List, List>) NewsItem -> convertForStorage(
+        (Func1<List, List>) NewsItem -> convertForStorage(
             NewsItem));
   }
 

@@ -81,7 +81,7 @@ public class ItemListPresenter extends BasePresenter {
     }
 
     public void requestItems() {
-        this.refresh();
+        this.refresh2();
         if (hasToken()) {
             // The session must be updated before execute so the request carries the current token.
             session.setValue(PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null));
@@ -129,8 +129,8 @@ public class ItemListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItems(items);
             onRequestSucceeded();
         }

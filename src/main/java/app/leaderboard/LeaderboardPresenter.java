@@ -19,7 +19,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import app.view.contract.ScoreListView;
 import data.model.EmptyModel;
-import app.state.ItemListData;
+import app.leaderboard.model.ItemListData;
 import app.speaker.entity.UserProfile;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentModel;
@@ -123,7 +123,7 @@ public class LeaderboardPresenter extends BasePresenter {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        saveState(outState, ItemListData.newBuilder().setItems(items).build());
+        saveState(outState, ItemListData.builder().items(items).build());
     }
 
     @Override

@@ -79,7 +79,7 @@ public class LeaderboardScorePresenter extends BasePresenter {
         // String concatenation turns an item id of 42 into the seasonId "42".
         final LeaderBoardListFragmentModel model = LeaderBoardListFragmentModel
                 .builder()
-                .seasonId("" + item.getId())
+                .setSeasonId("" + item.getId())
                 .build();
         view.showScore(position, model);
     }

@@ -28,7 +28,7 @@ import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentModel;
 
 import app.state.ScoreData;
-import app.callback.ScoreCallback;
+import rx.functions.Func1;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ScoreDetailPresenter extends BasePresenter {
         startLoading();
         // The transformer runs toState on each response, so DetailObserver receives ScoreData
         // rather than the raw response.
-        loader.executeWithTransformer(new DetailObserver(), new ScoreCallback<ScoreResponse, ScoreData>() {
+        loader.executeWithTransformer(new DetailObserver(), new Func1<ScoreResponse, ScoreData>() {
             @Override
             public ScoreData call(ScoreResponse score) {
                 return toState(score);

@@ -23,7 +23,7 @@ import app.usecase.UseCase;
 import app.view.contract.ProfileView;
 import app.webinar.task.LoadWebinarTask;
 import data.model.SearchTextModel;
-import app.state.ItemListData;
+import app.leaderboard.model.ItemListData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,7 +129,7 @@ public class SearchPresenter extends SearchablePresenter {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        saveState(outState, ItemListData.newBuilder().setItems(items).build());
+        saveState(outState, ItemListData.builder().items(items).build());
     }
 
     @Override

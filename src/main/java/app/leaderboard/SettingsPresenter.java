@@ -22,7 +22,7 @@ import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.view.contract.SettingsView;
 import app.state.SettingsData;
-import app.callback.ScoreCallback;
+import rx.functions.Func1;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -67,7 +67,7 @@ public class SettingsPresenter extends BasePresenter implements SessionStore {
 
     public final void loadSettings() {
         startLoading();
-        loader.executeWithTransformer(new ConfigObserver(), new ScoreCallback<Quiz, Quiz>() {
+        loader.executeWithTransformer(new ConfigObserver(), new Func1<Quiz, Quiz>() {
             @Override
             public Quiz call(Quiz submissionResponse) {
                 return SettingsPresenter.this.applyQuestions(submissionResponse);

@@ -17,7 +17,7 @@ import app.support.StringUtils;
 import app.support.TextUtil;
 import app.usecase.UseCase;
 import app.view.JobDetailView;
-import callback.ScoreCallback;
+import rx.functions.Func1;
 import prefs.PreferenceStore;
 import model2.InboxMessage;
 import model2.PushNotification;
@@ -124,7 +124,7 @@ public class ListPresenter extends BasePresenter {
         refresh2();
         // formatDates is supplied as the transformer for this call, typed on raw lists to match
         // the unchecked casts inside it.
-        loaderProvider.executeWithTransformer(new ItemsObserver(), (ScoreCallback<List, List>) list -> formatDates(list));
+        loaderProvider.executeWithTransformer(new ItemsObserver(), (Func1<List, List>) list -> formatDates(list));
     }
 
     // Replaces numeric sent dates (epoch seconds) with a readable date

@@ -142,7 +142,7 @@ public class FeedPresenter extends BasePresenter {
         super.initialize();
         if (getSavedState() != null) {
             items = ((LeaderBoardOverallListPresenterModelBase) getSavedState()).getScoreItems();
-            ((ListLoader) loader).setPageNumber(((LeaderBoardOverallListPresenterModelBase) getSavedState()).getPageNumber());
+            ((ListLoader) loader).setPendingRequests(((LeaderBoardOverallListPresenterModelBase) getSavedState()).getPageNumber());
         }
         updateView();
     }
@@ -159,7 +159,7 @@ public class FeedPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         saveState(outState, LeaderBoardOverallListPresenterModelBase.builder()
                 .scoreItems(items)
-                .pageNumber(((ListLoader) loader).getPageNumber())
+                .pageNumber(((ListLoader) loader).getPendingRequests())
                 .build());
     }
 

@@ -146,7 +146,7 @@ public class LeaderboardPresenter extends BasePresenter {
         super.initialize();
         if (getSavedState() != null) {
             items = ((LeaderBoardTabPresenterModelBase) getSavedState()).getUserSearchItems();
-            ((ChallengeLoader) loader).setPageNumber(((LeaderBoardTabPresenterModelBase) getSavedState()).getPageNumber());
+            ((ChallengeLoader) loader).setPendingRequests(((LeaderBoardTabPresenterModelBase) getSavedState()).getPageNumber());
         }
         updateView();
     }
@@ -162,7 +162,7 @@ public class LeaderboardPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         saveState(outState, LeaderBoardTabPresenterModelBase.builder()
                 .userSearchItems(items)
-                .pageNumber(((ChallengeLoader) loader).getPageNumber())
+                .pageNumber(((ChallengeLoader) loader).getPendingRequests())
                 .build());
     }
 

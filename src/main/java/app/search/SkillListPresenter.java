@@ -138,7 +138,7 @@ public class SkillListPresenter extends BasePresenter {
         super.initialize();
         if (getSavedState() != null) {
             items = ((LeaderBoardListPresenterModelBase) getSavedState()).getScoreItems();
-            ((ItemListLoader) loader).setPageNumber(((LeaderBoardListPresenterModelBase) getSavedState()).getPageNumber());
+            ((ItemListLoader) loader).setPendingRequests(((LeaderBoardListPresenterModelBase) getSavedState()).getPageNumber());
         }
         updateView();
     }
@@ -155,7 +155,7 @@ public class SkillListPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         saveState(outState, LeaderBoardListPresenterModelBase.builder()
                 .scoreItems(items)
-                .pageNumber(((ItemListLoader) loader).getPageNumber())
+                .pageNumber(((ItemListLoader) loader).getPendingRequests())
                 .build());
     }
 

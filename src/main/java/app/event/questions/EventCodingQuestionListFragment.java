@@ -86,10 +86,10 @@ public class EventCodingQuestionListFragment extends CommonQuestionListFragment<
       pair.setFirst(model.getEntity().getEventName());
     }
     FeatureComponent.builder()
-        .appComponent(getParentActivity().getAppComponent())
-        .bindingHolder2(new BindingHolder2(pair))
+        .dependencies(getParentActivity().getAppComponent())
+        .appModule(new BindingHolder2(pair))
         .build()
-        .inject(this);
+        .injectContestBanner(this);
   }
 
   /**

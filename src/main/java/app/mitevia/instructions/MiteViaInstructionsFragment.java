@@ -56,7 +56,7 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 			textModel.setValue3(((QuestionListItem) getInitData()).getEntity().getId());
 		}
 		final BindingHolder2 models = new BindingHolder2(textModel);
-		FeatureComponent.builder().appComponent(getParentActivity().getAppComponent()).bindingHolder2(models).build().inject(this);
+		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectContestRecord(this);
 	}
 
 	@Override

@@ -71,9 +71,13 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
   }
 
   /**
-   * Callers name the start-of-loading step refresh2, showLoading or showProgress; all three run
-   * showNoInternetView.
+   * Callers name the start-of-loading step refresh, refresh2, showLoading or showProgress; all
+   * of them run showNoInternetView.
    */
+  public void refresh() {
+    showNoInternetView();
+  }
+
   public void refresh2() {
     showNoInternetView();
   }

@@ -29,7 +29,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 
 import app.speaker.entity.DataList;
 
-import app.function.ScoreCallback;
+import rx.functions.Func1;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentModel;
 
@@ -56,7 +56,7 @@ public class QuestionListPresenter extends BasePresenter {
 
     public void loadQuestions() {
         refresh();
-        router.executeWithTransformer(new QuestionListObserver(), new ScoreCallback<DataList<ContestDetails>, DataList<ContestDetails>>() {
+        router.executeWithTransformer(new QuestionListObserver(), new Func1<DataList<ContestDetails>, DataList<ContestDetails>>() {
             @Override
             public DataList<ContestDetails> call(DataList<ContestDetails> dataList) {
                 if (dataList != null) {
@@ -77,7 +77,7 @@ public class QuestionListPresenter extends BasePresenter {
         final LeaderBoardListFragmentModel leaderBoardListFragmentModel =
                 LeaderBoardListFragmentModel
                         .builder()
-                        .seasonId(question.getSeasonId())
+                        .setSeasonId(question.getSeasonId())
                         .build();
         view.insertRow(position, leaderBoardListFragmentModel);
     }
@@ -104,7 +104,7 @@ public class QuestionListPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // The list is saved even when empty, and restoring an empty list then triggers a fresh
         // load.
-        saveState(outState, Section.newBuilder().sections(questions).build());
+        saveState(outState, Section.newBuilder().setSections(questions).build());
     }
 
     @Override

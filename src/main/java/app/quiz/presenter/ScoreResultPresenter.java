@@ -131,7 +131,7 @@ public class ScoreResultPresenter extends BasePresenter {
         final LeaderBoardListFragmentModel leaderBoardListFragmentModel =
                 LeaderBoardListFragmentModel
                         .builder()
-                        .seasonId(season.getSeasonId())
+                        .setSeasonId(season.getSeasonId())
                         .build();
         view.insertScoreRow(position, leaderBoardListFragmentModel,
                 "MCQ".equalsIgnoreCase(season.getContestQuestionCategory()));

@@ -100,4 +100,10 @@ public class AnalyticsHelper {
         }
     }
 
+    /**
+     * Starts a new analytics session; the name the screens call.
+     */
+    public void start() {
+        startSession();
+    }
 }

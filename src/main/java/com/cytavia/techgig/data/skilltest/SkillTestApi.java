@@ -1,5 +1,7 @@
 package com.cytavia.techgig.data.skilltest;
 
+import com.cytavia.techgig.data.base.entities.ResponseEntity;
+
 import com.cytavia.techgig.data.skilltest.entities.QuestionEntity;
 import com.cytavia.techgig.data.skilltest.entities.SkillTestChallengeResultEntity;
 import com.cytavia.techgig.data.skilltest.entities.SkillTestDataEntity;
@@ -21,7 +23,7 @@ public interface SkillTestApi {
 
     rx.Observable<SkillTestDataEntity> loadTestData(String recomType);
 
-    rx.Observable<Object> validateContestParticipation(long assessmentId, String tgToken);
+    rx.Observable<ResponseEntity> validateContestParticipation(long assessmentId, String tgToken);
 
     rx.Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
 

@@ -1,5 +1,7 @@
 package com.cytavia.techgig.data.skilltest;
 
+import com.cytavia.techgig.data.base.entities.ResponseEntity;
+
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -32,7 +34,7 @@ public interface SkillTestEndpoints {
      * The response type is Object, so no entity deserializer runs on this call's body.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=VALIDATE_USER_CONTEST_PARTICIPATION")
-    Observable<Object> validateContestParticipation(@Query("season_id") long assessmentId, @Query("tgtoken") String tgToken);
+    Observable<ResponseEntity> validateContestParticipation(@Query("season_id") long assessmentId, @Query("tgtoken") String tgToken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CONTEST_INSTRUCTION_BOX")
     Observable<SkillTestInstructionsEntity> loadInstructions(@Query("season_id") long assessmentId, @Query("tgtoken") String tgToken);

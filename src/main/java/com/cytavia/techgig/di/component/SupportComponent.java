@@ -53,7 +53,7 @@ import com.cytavia.techgig.mvp.support.presenter.SupportInfoPresenterFactory;
 import com.cytavia.techgig.ui.activities.ActivityMembers;
 import com.cytavia.techgig.ui.activities.BaseActivity;
 import com.cytavia.techgig.ui.activities.SupportSettingsActivity;
-import com.cytavia.techgig.ui.activities.SupportSettingsActivityMembersInjector;
+import com.cytavia.techgig.ui.activities.SupportSettingsActivity_MembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheet;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.EventNotificationBottomSheetMembersInjector;
 import com.cytavia.techgig.ui.dialogs.bottomsheet.UserProfileSkillUpdateBottomSheet;
@@ -557,7 +557,7 @@ public final class SupportComponent implements SupportGraph {
         // Unlike the base activity injector, this one also injects the settings presenter, so that
         // chain must already be assigned.
         this.settingsActivityInjector =
-                SupportSettingsActivityMembersInjector.create(
+                SupportSettingsActivity_MembersInjector.create(
                         commonTaskProvider,
                         resourceProvider,
                         settingsPresenterProvider);

@@ -29,7 +29,7 @@ public class LoginUseCase2 extends ValidatedUseCase<ChangePasswordResultEntity> 
         // they must stay in loginWithSession's order: password, session id, auth token, email,
         // device id.
         checkNotNull(loginParams);
-        return repository.loginWithSession(loginParams.getPassword(), loginParams.getSessionId(),
+        return repository.changePassword(loginParams.getPassword(), loginParams.getSessionId(),
                 loginParams.getAuthToken(), loginParams.getEmail(), loginParams.getDeviceId());
     }
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 /**
  * Creates {@link ProfileUseCase} instances and injects their members.
  */
-public final class ProfileUseCaseProvider implements Factory<ProfileUseCase> {
+public final class ProfileUseCaseProvider implements Factory<EmailLookupUseCase> {
   /**
    * Runs field and method injection on each new instance after its constructor returns.
    */
-  private final MembersInjector<ProfileUseCase> useCaseProvider;
+  private final MembersInjector<EmailLookupUseCase> useCaseProvider;
   private final Provider<UserProfileApi> userProfileRepositoryProvider;
   private final Provider<ThreadExecutor> threadExecutorProvider;
   private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public ProfileUseCaseProvider(MembersInjector<ProfileUseCase> useCaseProvider,
+  public ProfileUseCaseProvider(MembersInjector<EmailLookupUseCase> useCaseProvider,
       Provider<UserProfileApi> userProfileRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider) {
@@ -40,7 +40,7 @@ public final class ProfileUseCaseProvider implements Factory<ProfileUseCase> {
    * Each call builds a fresh ProfileUseCase, so callers never share an instance or its state.
    */
   @Override
-  public ProfileUseCase get() {
+  public EmailLookupUseCase get() {
     return createProfileUseCase();
   }
 
@@ -48,10 +48,10 @@ public final class ProfileUseCaseProvider implements Factory<ProfileUseCase> {
    * The constructor runs first and member injection second, so injected members are not yet set
    * while the constructor body runs.
    */
-  public ProfileUseCase createProfileUseCase() {
+  public EmailLookupUseCase createProfileUseCase() {
     return MembersInjectors.injectMembers(
         useCaseProvider,
-        new ProfileUseCase(
+        new EmailLookupUseCase(
             userProfileRepositoryProvider.get(),
             threadExecutorProvider.get(),
             postExecutionThreadProvider.get()));
@@ -61,8 +61,8 @@ public final class ProfileUseCaseProvider implements Factory<ProfileUseCase> {
    * Static entry point that wraps the four providers in a new factory without calling any of them
    * yet.
    */
-  public static Factory<ProfileUseCase> create(
-      MembersInjector<ProfileUseCase> useCaseProvider,
+  public static Factory<EmailLookupUseCase> create(
+      MembersInjector<EmailLookupUseCase> useCaseProvider,
       Provider<UserProfileApi> userProfileRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider) {

@@ -49,21 +49,21 @@ import java.util.List;
 public class SkillTestQuestionsActivity extends BaseNavigationActivity implements SkillTestQuestionsView {
 
   @BindView(R.id.test_question_timer) CountdownChronometer testQuestionTimer;
-  @BindView(R.id.network_icon) View networkIcon;
-  @BindView(R.id.ll_empty_message) RelativeLayout rlRetry;
+  @BindView(R.id.error_network_icons) View networkIcon;
+  @BindView(R.id.rl_retry) RelativeLayout rlRetry;
   @BindView(R.id.tv_error_message) TextView tvErrorMessage;
   @BindView(R.id.request_progress) ProgressBar requestProgress;
   @BindView(R.id.progress_bar_layout) RelativeLayout progressBarLayout;
-  @BindView(R.id.retry) View retry;
+  @BindView(R.id.bt_retry) View retry;
   @BindView(R.id.frame_error_progress) FrameLayout frameErrorProgress;
-  @BindView(R.id.skilltest_fragment_pager) ViewPager fragmentPager;
+  @BindView(R.id.fragment_pager) ViewPager fragmentPager;
   @BindView(R.id.test_question_next) FrameLayout testQuestionNext;
   @BindView(R.id.test_question_previous) FrameLayout testQuestionPrevious;
   @BindView(R.id.test_question_number_text) TextView testQuestionNumberText;
   @BindView(R.id.test_question_timer_layout) LinearLayout testQuestionTimerLayout;
-  @BindView(R.id.skilltest_next_button_text) TextView skillTestNextButtonText;
+  @BindView(R.id.skill_test_next_button_text) TextView skillTestNextButtonText;
   @BindView(R.id.main_content) LinearLayout mainContent;
-  @BindView(R.id.iv_tg_logo) ImageView tgLogo;
+  @BindView(R.id.tg_logo) ImageView tgLogo;
 
   SkillTestQuestionsPagerAdapter pagerAdapter;
   private View.OnClickListener retryClickListener;
@@ -124,7 +124,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     SkilltestQuestionsScreenBinding skilltestQuestionsScreenBinding =
         DataBindingUtil.setContentView(this, R.layout.activity_skilltest_questions_screen);
     // viewModel comes from the base class and must exist before binding.
-    skilltestQuestionsScreenBinding.setModel(viewModel);
+    skilltestQuestionsScreenBinding.setModel(sessionStore);
 
     // Views are bound only after setContentView, otherwise the @BindView fields would stay null.
     ButterKnife.bind(this);
@@ -134,8 +134,8 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
       }
     };
     retry.setOnClickListener(retryClickListener);
-    initToolbar();
-    initNavigationDrawer();
+    setupToolbarNavigation();
+    setupNavigationDrawer(savedInstanceState);
     // The presenter is attached last so every bound view and listener exists before it can call
     // back into this view.
     initPresenter(savedInstanceState);
@@ -157,16 +157,16 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     SkillTestLookupRequest skillTestLookupRequest = new SkillTestLookupRequest();
     SkillTestQueryRequest skillTestQueryRequest = new SkillTestQueryRequest();
 
-    skillTestLookupRequest.setToken(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
-    skillTestQueryRequest.setToken(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
+    skillTestLookupRequest.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
+    skillTestQueryRequest.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
 
     // Without an activity model the requests carry no test id.
     if (getInitData() != null) {
       // Assumes the model is a SkillTestQuestionsActivityModel; any other type throws
       // ClassCastException.
       SkillTestQuestionsActivityModel model = (SkillTestQuestionsActivityModel) getInitData();
-      skillTestLookupRequest.setId(model.getTestId());
-      skillTestQueryRequest.setId(model.getTestId());
+      skillTestLookupRequest.setId(Long.parseLong(model.getTestId()));
+      skillTestQueryRequest.setId(Long.parseLong(model.getTestId()));
     }
 
     ComponentBuilder.builder().applicationComponent(getAppComponent())
@@ -192,7 +192,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     testQuestionTimer.setOnCompleteListener(new Chronometer.OnChronometerTickListener() {
       @Override public void onChronometerTick(Chronometer cArg) {
         trackEvent("Event", "Test Time Ended");
-        presenter.onTestTimeEnded();
+        presenter.onReviewClicked();
       }
     });
     pagerAdapter.setQuestions(questionList);
@@ -219,13 +219,13 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
   String submitId;
 
   @Override public void showErrorMessage(String msg) {
-    showError(msg);
+    showToast(msg);
   }
 
   /**
    * Stored until submit, when it is passed to the result screen.
    */
-  @Override public void setSubmitId(String submitId) {
+  public void setSubmitId(String submitId) {
     this.submitId = submitId;
   }
 
@@ -241,16 +241,16 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
                   SkillTestQuestionsActivity.this, SkillTestResultActivity.class,
                   SkillTestResultActivity.createNavigatorModel(),
                       SkillTestResultFragmentModel.builder()
-                      .answers(getAnswers())
-                      .questions(pagerAdapter.getQuestions())
-                      .submitId(getSubmitId())
-                          .questionsActivityModel((SkillTestQuestionsActivityModel) getInitData())
+                      .setAnswers(getAnswers())
+                      .setQuestions(pagerAdapter.getQuestions())
+                      .setResultSummary(getSubmitId())
+                          .setTestActivityModel((SkillTestQuestionsActivityModel) getInitData())
                       .build()
               );
               // Finishes so back from the results screen does not return to the questions.
               finish();
             } else {
-              showError(getString(R.string.text_no_internet_connection));
+              showToast(getString(R.string.text_no_internet_connection));
             }
           }
         }, "NO", null, true);
@@ -260,7 +260,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     return presenter.getAnswers();
   }
 
-  @Override public void showNoAnswerMarkedDialog() {
+  @Override public void showTimeUp() {
     trackEvent("View", "Test Submit Clicked, No Answer Marked Dialog");
     // Kept in activeDialog so a time-out dialog can dismiss it first.
     activeDialog = DialogUtil.showAlertDialog(this, null, "Kindly mark at least one answer to submit test...", "OK",
@@ -271,7 +271,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
         }, null, null, true);
   }
 
-  @Override public void showTimeEndedSubmitDialog() {
+  @Override public void showNextQuestion() {
     trackEvent("View", "Test Time Ended, Answer Marked Submit Dialog");
     // Dismisses any open confirmation so it cannot sit on top of, or compete with, the time-out
     // dialog.
@@ -287,10 +287,10 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
             NavigationHelper.openFromActivity(SkillTestQuestionsActivity.this, SkillTestResultActivity.class,
                 SkillTestResultActivity.createNavigatorModel(),
                     SkillTestResultFragmentModel.builder()
-                    .answers(getAnswers())
-                    .questions(pagerAdapter.getQuestions())
-                    .submitId(getSubmitId())
-                    .questionsActivityModel((SkillTestQuestionsActivityModel) getInitData())
+                    .setAnswers(getAnswers())
+                    .setQuestions(pagerAdapter.getQuestions())
+                    .setResultSummary(getSubmitId())
+                    .setTestActivityModel((SkillTestQuestionsActivityModel) getInitData())
                     .build()
             );
             finish();
@@ -298,7 +298,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
         }, null, null, false);
   }
 
-  @Override public void showTimeEndedQuitDialog() {
+  @Override public void showPreviousQuestion() {
     trackEvent("View", "Test Time Ended, No Answer Marked Quit Dialog");
     if (activeDialog != null && activeDialog.isShowing()) {
       activeDialog.dismiss();
@@ -311,7 +311,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
           @Override public void onClick(DialogInterface dialog, int which) {
             trackEvent("Event", "Test Time Ended, No Answer Marked Quit OK Clicked");
             // super is called directly so the override's "Exit Test?" prompt is bypassed.
-            SkillTestQuestionsActivity.super.onBackPressedWithConfirm();
+            SkillTestQuestionsActivity.super.finishWithTransition();
           }
         }, null, null, false);
   }
@@ -332,7 +332,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
           fragmentPager.setCurrentItem(fragmentPager.getCurrentItem() + 1, true);
         } else {
           trackEvent("Event", "Submit Test Clicked");
-          presenter.onSubmitClicked();
+          presenter.onStartClicked();
         }
         break;
     }
@@ -420,7 +420,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     tvErrorMessage.setText(R.string.text_no_internet_connection);
   }
 
-  @Override public void hideContent() {
+  @Override public void hideNoInternet() {
     frameErrorProgress.setVisibility(View.VISIBLE);
   }
 
@@ -428,7 +428,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     tvErrorMessage.setText(message);
   }
 
-  @Override public void onBackPressedWithConfirm() {
+  @Override public void finishWithTransition() {
     // Asks for confirmation only after questions have loaded; before that, back leaves at once.
     if (pagerAdapter != null && null != pagerAdapter.getQuestions() && !pagerAdapter.getQuestions().isEmpty()) {
       trackEvent("View", "Back Button Dialog");
@@ -438,18 +438,18 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
               "YES", new DialogInterface.OnClickListener() {
                 @Override public void onClick(DialogInterface dialog, int which) {
                   trackEvent("Event", "Back Button Dialog Test Exit Yes");
-                  SkillTestQuestionsActivity.super.onBackPressedWithConfirm();
+                  SkillTestQuestionsActivity.super.finishWithTransition();
                 }
               }, "NO", null, true);
     } else {
-      super.onBackPressedWithConfirm();
+      super.finishWithTransition();
     }
   }
 
   @Override public void showMessage(final String message) { }
   @Override public void hideEmptyMessage() { }
-  @Override public void showRetry() { rlRetry.setVisibility(View.VISIBLE); }
-  @Override public void hideRetry() { tvErrorMessage.setText(null); rlRetry.setVisibility(View.GONE); networkIcon.setVisibility(View.GONE);}
+  @Override public void hideContent() { rlRetry.setVisibility(View.VISIBLE); }
+  @Override public void hideRefreshing() { tvErrorMessage.setText(null); rlRetry.setVisibility(View.GONE); networkIcon.setVisibility(View.GONE);}
   @Override public void setRefreshing(final boolean pullToRefresh) { }
   @Override public void hideErrorMessage() { }
 }

@@ -77,13 +77,13 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 	/**
 	 * Set from UserProfileLoginRegisterModel.isLoggedIn and reported to the presenter by
-	 * isSaveEnabled.
+	 * isDataLoaded, which leads to showProgress (the main tabs).
 	 */
 	private boolean redirectToTabs = false;
 
 	/**
-	 * Set from isRegistering and reported by isDataLoaded; both flags stay false for any other
-	 * kind of navigation data.
+	 * Set from isRegistering and reported by isSaveEnabled, which leads to refreshData (the
+	 * profile screen); both flags stay false for any other kind of navigation data.
 	 */
 	private boolean redirectToProfile = false;
 
@@ -102,13 +102,13 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 		// The layout must be inflated before ButterKnife.bind, because binding looks up views that
 		// have to exist by then.
 		ActivityLoginScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login_screen);
-		binding.setViewModel(viewModel);
+		binding.setViewModel(sessionStore);
 
 		getWindow().setBackgroundDrawableResource(R.color.white);
 		ButterKnife.bind(this);
 
-		initializeNavigation();
-		initializeLayout();
+		setupToolbarNavigation();
+		updateToolbarTitle();
 
 		rootView.setOnKeyboardVisibilityChangeListener(this);
 
@@ -201,9 +201,9 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	}
 
 	@Override
-	public void navigateToRegister() {
+	public void hideProgress() {
 		trackEvent("Navigation", "Register");
-		NavigationHelper.createIntent(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getInitData(), NavigationHelper.getCompendiumData(getIntent()));
+		NavigationHelper.openFromActivity(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getInitData(), NavigationHelper.getCompendiumData(getIntent()));
 		finish();
 	}
 
@@ -236,12 +236,12 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 	@Override
 	public boolean isSaveEnabled() {
-		return redirectToTabs;
+		return redirectToProfile;
 	}
 
 	@Override
 	public boolean isDataLoaded() {
-		return redirectToProfile;
+		return redirectToTabs;
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	}
 
 	@Override
-	public void handleUserProfile(LoginResponse loginResponse) {
+	public void showItems(Object loginResponse) {
 
 	}
 
@@ -305,7 +305,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 		// errorCount 1 stays silent, while 2 or more shows errorMsg.
 		setRefreshing(false);
 		if (errorCount >= 2) {
-			showError(errorMsg);
+			showToast(errorMsg);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 	@Override
 	public void showErrorMessage(String message) {
-		showError(message);
+		showToast(message);
 	}
 
 	@Override
@@ -373,7 +373,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	}
 
 	@Override
-	public void setRegisterVisible(boolean hideRegister) {
+	public void setFooterHidden(boolean hideRegister) {
 		// True hides the register button and false shows it.
 		if (hideRegister) {
 			signinRegister.setVisibility(View.GONE);

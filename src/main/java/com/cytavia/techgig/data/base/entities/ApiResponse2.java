@@ -48,4 +48,31 @@ public class ApiResponse2<T> extends ArrayList<T> implements BaseResponseHolder,
 	public void setResponse(BaseEntity2 response) {
 		this.response = response;
 	}
+
+	/**
+	 * The names the list use cases copy the holder's raw response and status response under.
+	 */
+	public void setPage(Response value) {
+		setRawResponse(value);
+	}
+
+	public void setTotal(BaseEntity2 value) {
+		setResponse(value);
+	}
+
+	public void setPageInfo(Response value) {
+		setRawResponse(value);
+	}
+
+	public void setStatusInfo(BaseEntity2 value) {
+		setResponse(value);
+	}
+
+	public void setCurrentPage(Response value) {
+		setRawResponse(value);
+	}
+
+	public void setTotalPages(BaseEntity2 value) {
+		setResponse(value);
+	}
 }

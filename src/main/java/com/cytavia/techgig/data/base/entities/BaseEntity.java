@@ -10,7 +10,7 @@ import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
 import okhttp3.Response;
 
-public class BaseEntity implements BaseResponseHolder, ResponseAware {
+public class BaseEntity implements BaseResponseHolder, ResponseAware, EntityResponse {
 
 	transient Response rawResponse;
 
@@ -33,5 +33,13 @@ public class BaseEntity implements BaseResponseHolder, ResponseAware {
 	@Override
 	public void setResponse(BaseEntity2 response) {
 		this.response = response;
+	}
+
+	/**
+	 * The error text of the nested response, or null without one.
+	 */
+	@Override
+	public String getErrorMessage() {
+		return response != null ? response.getError() : null;
 	}
 }

@@ -10,7 +10,7 @@ import com.cytavia.techgig.data.base.rest.calladapter.rxjava.ResponseAware;
 
 import okhttp3.Response;
 
-public class BaseEntity2 implements ResponseAware {
+public class BaseEntity2 implements ResponseAware, EntityResponse {
 
 	transient Response rawResponse;
 
@@ -43,5 +43,10 @@ public class BaseEntity2 implements ResponseAware {
 	 */
 	public String getError() {
 		return error;
+	}
+
+	@Override
+	public String getErrorMessage() {
+		return getError();
 	}
 }

@@ -6,11 +6,15 @@ package com.cytavia.techgig.data.base.entities;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class BaseResponseEntity {
+public class BaseResponseEntity implements EntityResponse {
 
 	@SerializedName("message")
 	@Expose
 	private String message;
+
+	@SerializedName("error")
+	@Expose
+	private String error;
 
 	/**
 	 *
@@ -18,5 +22,10 @@ public class BaseResponseEntity {
 	 */
 	public String getMessage() {
 		return message;
+	}
+
+	@Override
+	public String getErrorMessage() {
+		return error;
 	}
 }

@@ -45,4 +45,15 @@ public class ResponseEntity implements ResponseAware {
 	public String getError() {
 		return error;
 	}
+
+	/**
+	 * The names the screens read these fields by.
+	 */
+	public boolean isSuccess() {
+		return getResponse();
+	}
+
+	public String getMessage() {
+		return getError();
+	}
 }

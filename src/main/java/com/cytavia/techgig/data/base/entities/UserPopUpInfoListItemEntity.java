@@ -175,4 +175,43 @@ public class UserPopUpInfoListItemEntity implements Parcelable {
 			return new UserPopUpInfoListItemEntity[size];
 		}
 	};
+
+	/**
+	 * The names the screens read these fields by.
+	 */
+	public String getImageUrl() {
+		return getPicture();
+	}
+
+	public String getProfileImage() {
+		return getPicture();
+	}
+
+	public String getProfileImageUrl() {
+		return getPicture();
+	}
+
+	public String getUserImage() {
+		return getPicture();
+	}
+
+	public String getUserName() {
+		return getName();
+	}
+
+	public String getDisplayName() {
+		return getName();
+	}
+
+	public String getDescription() {
+		return getSkillName();
+	}
+
+	public String getInfo() {
+		return getSkillName();
+	}
+
+	public String getPopUpText() {
+		return getSkillName();
+	}
 }

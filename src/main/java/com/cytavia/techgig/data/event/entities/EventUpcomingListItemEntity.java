@@ -151,4 +151,39 @@ public class EventUpcomingListItemEntity implements Parcelable {
         dest.writeString(this.shareContent);
         dest.writeString(this.eventType);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getCompanyName() {
+        return getContestName();
+    }
+
+    public String getContestId() {
+        return getSeasonId();
+    }
+
+    public String getDevelopersSubmissionsCount() {
+        return getTotalDevelopers();
+    }
+
+    public String getEndDate() {
+        return getContestEndsOn();
+    }
+
+    public String getImageUrl() {
+        return getContestImage();
+    }
+
+    public Long getMaxMarks() {
+        return getTotalMarks();
+    }
+
+    public String getStartDate() {
+        return getContestStartsOn();
+    }
+
+    public String getSubmissionsCount() {
+        return getTotalResults();
+    }
 }

@@ -227,4 +227,11 @@ public class JobSearchRecommendedListItemEntity implements Parcelable {
 		parcel.writeString(shareContent);
 		parcel.writeString(shareUrl);
 	}
+
+	/**
+	 * The names the screens read these fields by.
+	 */
+	public void setApplyFlag(String value) {
+		setJobApplyFlag(value);
+	}
 }

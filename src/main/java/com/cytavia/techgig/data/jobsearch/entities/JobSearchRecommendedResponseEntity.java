@@ -1,5 +1,9 @@
 package com.cytavia.techgig.data.jobsearch.entities;
 
+import com.cytavia.techgig.data.base.entities.BaseEntity2;
+
+import okhttp3.Response;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
@@ -32,4 +36,15 @@ public class JobSearchRecommendedResponseEntity extends BaseEntity {
 		return jobs;
 	}
 
+	/**
+	 * The paging values the list use cases copy onto the flattened list: the raw HTTP response and the
+	 * nested status response.
+	 */
+	public Response getPage() {
+		return getRawResponse();
+	}
+
+	public BaseEntity2 getTotal() {
+		return getResponse();
+	}
 }

@@ -1,5 +1,9 @@
 package com.cytavia.techgig.data.mitevia.entities;
 
+import com.cytavia.techgig.data.base.entities.BaseEntity2;
+
+import okhttp3.Response;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
@@ -40,5 +44,32 @@ public class MiteViaChallengeDetailsEntity extends BaseEntity {
 
     public LinkedHashMap<String, ArrayList<UserPopUpInfoListItemEntity>> getToppers() {
         return toppers;
+    }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSeasonTitle() {
+        return getParentName();
+    }
+
+    public List<MiteViaSeasonDetailListItemEntity> getSeasons() {
+        return getSeasonDetails();
+    }
+
+    public LinkedHashMap<String, ArrayList<UserPopUpInfoListItemEntity>> getLeaderboards() {
+        return getToppers();
+    }
+
+    /**
+     * The paging values the list use cases copy onto the flattened list: the raw HTTP response and the
+     * nested status response.
+     */
+    public Response getCurrentPage() {
+        return getRawResponse();
+    }
+
+    public BaseEntity2 getTotalPages() {
+        return getResponse();
     }
 }

@@ -134,4 +134,35 @@ public class MiteViaChallengeResultEntity extends BaseEntity implements Parcelab
             return new MiteViaChallengeResultEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by; the share text and link are the result's title and description when it is shared.
+     */
+    public String getMarksObtained() {
+        return getActualScore();
+    }
+
+    public String getScore() {
+        return getActualScore();
+    }
+
+    public String getMaxMarks() {
+        return getTotalMarks();
+    }
+
+    public List<SkillTestResultTopicScoreEntity> getTopicScores() {
+        return getTopics();
+    }
+
+    public List<SkillTestResultTopicScoreEntity> getTopicDetails() {
+        return getTopics();
+    }
+
+    public String getTitle() {
+        return getShareContent();
+    }
+
+    public String getDescription() {
+        return getShareUrl();
+    }
 }

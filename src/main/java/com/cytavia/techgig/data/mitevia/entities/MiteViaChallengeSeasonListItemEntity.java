@@ -88,4 +88,27 @@ public class MiteViaChallengeSeasonListItemEntity implements Parcelable {
             return new MiteViaChallengeSeasonListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSeasonName() {
+        return getSeasonTitle();
+    }
+
+    public List<MiteViaChallengeTabsQuestionListItemEntity> getQuestions() {
+        return getQuestionData();
+    }
+
+    public List<MiteViaChallengeTabsQuestionListItemEntity> getSeasonQuestions() {
+        return getQuestionData();
+    }
+
+    public void setId(String value) {
+        setSeasonId(value);
+    }
+
+    public void setName(String value) {
+        setSeasonTitle(value);
+    }
 }

@@ -94,4 +94,11 @@ public class MiteViaChallengeTabsQuestionListItemEntity implements Parcelable {
             return new MiteViaChallengeTabsQuestionListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTitle() {
+        return getQuestionTitle();
+    }
 }

@@ -86,4 +86,19 @@ public class MiteViaInstructionsEntity extends BaseEntity implements Parcelable 
             return new MiteViaInstructionsEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getInstructionText() {
+        return getInstructions();
+    }
+
+    public String getText() {
+        return getInstructions();
+    }
+
+    public Long getTotalQuestions() {
+        return getTotalQuestion();
+    }
 }

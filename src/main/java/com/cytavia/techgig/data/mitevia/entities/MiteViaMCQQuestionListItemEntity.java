@@ -104,4 +104,11 @@ public class MiteViaMCQQuestionListItemEntity implements Parcelable {
             return new MiteViaMCQQuestionListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSelectedAnswer() {
+        return getAttemptAnswerOption();
+    }
 }

@@ -112,4 +112,15 @@ public class MiteViaQuestionDetailsItemEntity extends BaseEntity implements Parc
             return new MiteViaQuestionDetailsItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTitle() {
+        return getQuestionTitle();
+    }
+
+    public String getDescription() {
+        return getQuestionDetails();
+    }
 }

@@ -53,4 +53,11 @@ public class MiteViaQuestionListEntity extends BaseEntity {
     public String getAttemptStatus() {
         return attemptStatus;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTitle() {
+        return getAttemptStatus();
+    }
 }

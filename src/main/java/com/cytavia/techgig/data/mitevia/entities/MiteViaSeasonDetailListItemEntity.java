@@ -175,4 +175,39 @@ public class MiteViaSeasonDetailListItemEntity implements Parcelable {
             return new MiteViaSeasonDetailListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getId() {
+        return getSeasonId();
+    }
+
+    public String getContestId() {
+        return getSeasonId();
+    }
+
+    public String getEventId() {
+        return getSeasonId();
+    }
+
+    public String getName() {
+        return getSeasonTitle();
+    }
+
+    public String getTitle() {
+        return getSeasonTitle();
+    }
+
+    public String getProblemId() {
+        return getQuestionIds();
+    }
+
+    public String getDescription() {
+        return getShareContent();
+    }
+
+    public void setLeaderboard(ArrayList<UserPopUpInfoListItemEntity> value) {
+        setPopUpInfoList(value);
+    }
 }

@@ -154,4 +154,11 @@ public class MiteViaUpcomingListItemEntity implements Parcelable {
             return new MiteViaUpcomingListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getContestId() {
+        return getSeasonId();
+    }
 }

@@ -136,4 +136,31 @@ public class SkillTestBasicInfoListItemEntity implements Parcelable {
         dest.writeString(maxMarks);
         dest.writeTypedList(leaderInfoList);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public Long getId() {
+        return getSeasonId();
+    }
+
+    public Long getUserId() {
+        return getSeasonId();
+    }
+
+    public String getName() {
+        return getSeasonTitle();
+    }
+
+    public String getDescription() {
+        return getSeasonDescription();
+    }
+
+    public String getShareText() {
+        return getShareContent();
+    }
+
+    public String getShareTitle() {
+        return getSeasonTitle();
+    }
 }

@@ -125,4 +125,27 @@ public class SkillTestChallengeResultEntity extends BaseEntity implements Parcel
         dest.writeString(actualScore);
         dest.writeString(totalMarks);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getScore() {
+        return getActualScore();
+    }
+
+    public String getMaxScore() {
+        return getTotalMarks();
+    }
+
+    public List<SkillTestResultTopicScoreEntity> getTopicDetails() {
+        return getTopicScores();
+    }
+
+    public String getShareTitle() {
+        return getShareContent();
+    }
+
+    public String getShareLink() {
+        return getShareUrl();
+    }
 }

@@ -26,4 +26,23 @@ public class SkillTestDataEntity extends BaseEntity {
     public LinkedHashMap<String, SkillTestBasicInfoListItemEntity> getBasicInfo() {
         return basicInfo;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public SkillTestParentInfoEntity getTestInfo() {
+        return getParentInfo();
+    }
+
+    public SkillTestParentInfoEntity getSkillTestInfo() {
+        return getParentInfo();
+    }
+
+    public LinkedHashMap<String, SkillTestBasicInfoListItemEntity> getSkillTestBasicInfoMap() {
+        return getBasicInfo();
+    }
+
+    public LinkedHashMap<String, SkillTestBasicInfoListItemEntity> getParticipantMap() {
+        return getBasicInfo();
+    }
 }

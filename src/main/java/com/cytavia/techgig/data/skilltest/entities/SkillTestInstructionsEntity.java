@@ -83,4 +83,11 @@ public class SkillTestInstructionsEntity extends BaseEntity implements Parcelabl
         // writeValue lets a null count pass through the parcel as null.
         dest.writeValue(totalQuestions);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getInstructionText() {
+        return getInstructions();
+    }
 }

@@ -1,5 +1,9 @@
 package com.cytavia.techgig.data.skilltest.entities;
 
+import com.cytavia.techgig.data.base.entities.BaseEntity2;
+
+import okhttp3.Response;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
@@ -29,5 +33,17 @@ public class SkillTestListEntity extends BaseEntity {
 
     public LinkedHashMap<String, ArrayList<UserPopUpInfoListItemEntity>> getToppers() {
         return toppers;
+    }
+
+    /**
+     * The paging values the list use cases copy onto the flattened list: the raw HTTP response and the
+     * nested status response.
+     */
+    public Response getPageInfo() {
+        return getRawResponse();
+    }
+
+    public BaseEntity2 getStatusInfo() {
+        return getResponse();
     }
 }

@@ -151,4 +151,27 @@ public class SkillTestListItemEntity implements Parcelable {
         dest.writeString(quizSmallImage);
         dest.writeTypedList(popUpInfoList);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTestId() {
+        return getSeasonId();
+    }
+
+    public String getName() {
+        return getCatName();
+    }
+
+    public String getShareText() {
+        return getShareContent();
+    }
+
+    public String getShareTitle() {
+        return getCategoryName();
+    }
+
+    public String getShareLink() {
+        return getShareUrl();
+    }
 }

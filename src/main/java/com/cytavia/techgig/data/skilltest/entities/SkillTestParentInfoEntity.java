@@ -66,4 +66,15 @@ public class SkillTestParentInfoEntity implements Parcelable {
         dest.writeString(skillName);
         dest.writeString(urlText);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTitle() {
+        return getSkillName();
+    }
+
+    public String getUrl() {
+        return getUrlText();
+    }
 }

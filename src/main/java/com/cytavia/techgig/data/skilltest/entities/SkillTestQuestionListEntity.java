@@ -81,4 +81,19 @@ public class SkillTestQuestionListEntity extends BaseEntity implements Parcelabl
         dest.writeString(encryptToken);
         dest.writeValue(questionSetId);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public List<SkillTestQuestionListItemEntity> getQuestions() {
+        return getQuestionList();
+    }
+
+    public String getMessage() {
+        return getEncryptToken();
+    }
+
+    public Long getTimeLimit() {
+        return getQuestionSetId();
+    }
 }

@@ -102,4 +102,23 @@ public class SkillTestQuestionListItemEntity implements Parcelable {
         dest.writeString(isMultipleAns);
         dest.writeString(attemptAnswerOption);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSelectedAnswer() {
+        return getAttemptAnswerOption();
+    }
+
+    public String getQuestionText() {
+        return getQuestionTitle();
+    }
+
+    public String getOptions() {
+        return getAnswerOptions();
+    }
+
+    public String getIsMultipleChoice() {
+        return getIsMultipleAns();
+    }
 }

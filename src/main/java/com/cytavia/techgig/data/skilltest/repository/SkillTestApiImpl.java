@@ -1,5 +1,7 @@
 package com.cytavia.techgig.data.skilltest.repository;
 
+import com.cytavia.techgig.data.base.entities.ResponseEntity;
+
 import com.cytavia.techgig.data.skilltest.SkillTestApi;
 import com.cytavia.techgig.data.skilltest.repository.datasource.SkillTestRemoteModule;
 import com.cytavia.techgig.data.skilltest.entities.QuestionEntity;
@@ -37,7 +39,7 @@ public class SkillTestApiImpl implements SkillTestApi {
     }
 
     @Override
-    public Observable<Object> validateContestParticipation(long assessmentId, String tgToken) {
+    public Observable<ResponseEntity> validateContestParticipation(long assessmentId, String tgToken) {
         return remoteModule.createRemoteApi().validateContestParticipation(assessmentId, tgToken);
     }
 

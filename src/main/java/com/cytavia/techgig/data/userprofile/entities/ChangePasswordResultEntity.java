@@ -39,4 +39,15 @@ public class ChangePasswordResultEntity extends BaseEntity {
     public String getFullName() {
         return fullName;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getImageUrl() {
+        return getPicture();
+    }
+
+    public String getUserName() {
+        return getFullName();
+    }
 }

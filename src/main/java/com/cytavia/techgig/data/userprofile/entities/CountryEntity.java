@@ -32,4 +32,15 @@ public class CountryEntity extends ResponseEntity {
     public void setName(String name) {
         this.name = name;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getCode() {
+        return getCountryId();
+    }
+
+    public void setCode(String value) {
+        setCountryId(value);
+    }
 }

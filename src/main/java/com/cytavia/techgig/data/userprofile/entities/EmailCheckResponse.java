@@ -15,4 +15,11 @@ public class EmailCheckResponse extends BaseEntity {
     public String getUserExist() {
         return userExist;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getEmailExists() {
+        return getUserExist();
+    }
 }

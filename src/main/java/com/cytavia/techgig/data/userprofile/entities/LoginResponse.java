@@ -37,4 +37,19 @@ public class LoginResponse extends BaseEntity {
     public String getFullName() {
         return fullName;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getImageUrl() {
+        return getPicture();
+    }
+
+    public String getName() {
+        return getFullName();
+    }
+
+    public String getToken() {
+        return getTgToken();
+    }
 }

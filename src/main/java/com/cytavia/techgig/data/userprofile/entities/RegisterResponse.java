@@ -50,4 +50,15 @@ public class RegisterResponse extends BaseEntity {
             return fullName;
         }
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getToken() {
+        return getTgToken();
+    }
+
+    public UserData getUser() {
+        return getUserData();
+    }
 }

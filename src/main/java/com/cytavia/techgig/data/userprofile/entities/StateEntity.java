@@ -31,4 +31,11 @@ public class StateEntity extends ResponseEntity {
     public String getTjName() {
         return tjName;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getCode() {
+        return getState();
+    }
 }

@@ -15,4 +15,11 @@ public class UserProfileEntity extends BaseEntity {
     public String getFileUrl() {
         return fileUrl;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getImageUrl() {
+        return getFileUrl();
+    }
 }

@@ -302,4 +302,87 @@ public class UserProfileLoginFromTokenEntity extends BaseEntity implements Parce
         dest.writeParcelable(this.latestEducation, flags);
         dest.writeTypedList(this.skillData);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getImageUrl() {
+        return getPicture();
+    }
+
+    public String getCompanyName() {
+        return getCurrentCompany();
+    }
+
+    public String getExperienceYears() {
+        return getExpYr();
+    }
+
+    public String getExperienceMonths() {
+        return getExpMonth();
+    }
+
+    public void setExperienceYears(String value) {
+        setExpYr(value);
+    }
+
+    public void setExperienceMonths(String value) {
+        setExpMonth(value);
+    }
+
+    public String getGender() {
+        return getSex();
+    }
+
+    public String getPhone() {
+        return getMobilePhone();
+    }
+
+    public String getInterest() {
+        return getInterests();
+    }
+
+    public String getKeySkills() {
+        return getSkill();
+    }
+
+    public String getSkills() {
+        return getSkill();
+    }
+
+    public List<UserProfileUserInstituteListItemEntity> getEducationDetails() {
+        return getUserInstitutes();
+    }
+
+    public List<UserProfileUserInstituteListItemEntity> getEducationList() {
+        return getUserInstitutes();
+    }
+
+    public UserProfileUserInstituteListItemEntity getHighestQualification() {
+        return getLatestEducation();
+    }
+
+    public UserProfileUserInstituteListItemEntity getMaxQualification() {
+        return getLatestEducation();
+    }
+
+    public List<UserProfileSkillTQListItemEntity> getSkillTqList() {
+        return getSkillData();
+    }
+
+    public List<UserProfileSkillTQListItemEntity> getSkillWiseTechQuotients() {
+        return getSkillData();
+    }
+
+    public String getState() {
+        return getCity();
+    }
+
+    public void setCountryName(String value) {
+        setCountry(value);
+    }
+
+    public void setStateName(String value) {
+        setCity(value);
+    }
 }

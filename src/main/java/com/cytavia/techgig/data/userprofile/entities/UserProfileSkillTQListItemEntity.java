@@ -76,4 +76,19 @@ public class UserProfileSkillTQListItemEntity implements Parcelable {
         dest.writeString(this.rank);
         dest.writeString(this.techQuotient);
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSkillRank() {
+        return getRank();
+    }
+
+    public Long getRankDifference() {
+        return getRankLevel();
+    }
+
+    public String getSkillPercentile() {
+        return getTechQuotient();
+    }
 }

@@ -92,4 +92,19 @@ public class WebinarAutoSuggestListItemEntity implements Parcelable {
             return new WebinarAutoSuggestListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getAttendeesCount() {
+        return getWebinarUsersCount();
+    }
+
+    public String getImageUrl() {
+        return getSpeakerPicture();
+    }
+
+    public String getPresenters() {
+        return getSpeakerName();
+    }
 }

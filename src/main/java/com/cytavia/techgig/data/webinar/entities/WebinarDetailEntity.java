@@ -238,4 +238,63 @@ public class WebinarDetailEntity extends BaseEntity implements Parcelable {
             return new WebinarDetailEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getAttendeeCount() {
+        return getWebinarUsersCount();
+    }
+
+    public String getBackdropImage() {
+        return getWebinarPicture();
+    }
+
+    public String getImageUrl() {
+        return getWebinarPicture();
+    }
+
+    public String getDate() {
+        return getWebinarDate();
+    }
+
+    public String getTime() {
+        return getWebinarTime();
+    }
+
+    public String getSpeakerImage() {
+        return getSpeakerPicture();
+    }
+
+    public String getSpeakerDesignation() {
+        return getSpeakerDesig();
+    }
+
+    public String getVideoUrl() {
+        return getWebinarVideo();
+    }
+
+    public String getViewCount() {
+        return getViews();
+    }
+
+    public String getTags() {
+        return getWebinarTags();
+    }
+
+    public String getStatus() {
+        return getWebinarHappeningStatus();
+    }
+
+    public String getRegistrationStatus() {
+        return getUserWebinarJoinedStatus();
+    }
+
+    public String getHeaderTitle() {
+        return getTitle();
+    }
+
+    public String getWebUrl() {
+        return getShareUrl();
+    }
 }

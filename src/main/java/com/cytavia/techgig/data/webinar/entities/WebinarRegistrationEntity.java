@@ -16,4 +16,19 @@ public class WebinarRegistrationEntity extends BaseEntity2 {
     public String getSuccess() {
         return success;
     }
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getRegistered() {
+        return getSuccess();
+    }
+
+    public String getMessage() {
+        return getSuccess();
+    }
+
+    public String getSuccessMessage() {
+        return getSuccess();
+    }
 }

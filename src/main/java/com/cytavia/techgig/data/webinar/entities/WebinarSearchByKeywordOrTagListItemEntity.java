@@ -182,4 +182,47 @@ public class WebinarSearchByKeywordOrTagListItemEntity implements Parcelable {
             return new WebinarSearchByKeywordOrTagListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getAttendeeCount() {
+        return getWebinarUsersCount();
+    }
+
+    public ArrayList<UserPopUpInfoListItemEntity> getAttendees() {
+        return getAttendeeList();
+    }
+
+    public String getEventStatus() {
+        return getWebinarHappeningStatus();
+    }
+
+    public String getImageUrl() {
+        return getSpeakerPicture();
+    }
+
+    public String getShareText() {
+        return getShareContent();
+    }
+
+    public String getSpeakerDesignations() {
+        return getSpeakerDesig();
+    }
+
+    public String getSpeakerNames() {
+        return getSpeakerName();
+    }
+
+    public String getStartTime() {
+        return getWebinarTimestamp();
+    }
+
+    public String getViewCount() {
+        return getViews();
+    }
+
+    public String getWebUrl() {
+        return getShareUrl();
+    }
 }

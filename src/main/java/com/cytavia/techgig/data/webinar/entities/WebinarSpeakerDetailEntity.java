@@ -110,4 +110,27 @@ public class WebinarSpeakerDetailEntity extends BaseEntity implements Parcelable
             return new WebinarSpeakerDetailEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getSpeakerImage() {
+        return getSpeakerPicture();
+    }
+
+    public String getSpeakerCompany() {
+        return getSpeakerDesig();
+    }
+
+    public String getSpeakerDetail() {
+        return getSpeakerInfo();
+    }
+
+    public String getWebinarsCount() {
+        return getSpeakerWebinarCount();
+    }
+
+    public String getFollowingCount() {
+        return getSpeakerFollowerCount();
+    }
 }

@@ -73,4 +73,11 @@ public class WebinarTagListItemEntity implements Parcelable {
             return new WebinarTagListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getTagNumber() {
+        return getTagCount();
+    }
 }

@@ -220,4 +220,43 @@ public class WebinarUpcomingExpertSpeakListItemEntity implements Parcelable {
             return new WebinarUpcomingExpertSpeakListItemEntity[size];
         }
     };
+
+    /**
+     * The names the screens read these fields by.
+     */
+    public String getAttendeeCount() {
+        return getWebinarUsersCount();
+    }
+
+    public ArrayList<UserPopUpInfoListItemEntity> getAttendees() {
+        return getAttendeeList();
+    }
+
+    public String getImageUrl() {
+        return getWebinarPicture();
+    }
+
+    public String getShareText() {
+        return getShareContent();
+    }
+
+    public String getSpeakerCompany() {
+        return getSpeakerDesig();
+    }
+
+    public String getSpeakerImage() {
+        return getSpeakerPicture();
+    }
+
+    public String getViewCount() {
+        return getViews();
+    }
+
+    public String getWebUrl() {
+        return getShareUrl();
+    }
+
+    public String getWebinarStatus() {
+        return getWebinarHappeningStatus();
+    }
 }

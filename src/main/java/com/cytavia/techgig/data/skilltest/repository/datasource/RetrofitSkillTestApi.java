@@ -81,7 +81,7 @@ public class RetrofitSkillTestApi implements SkillTestRemoteApi {
     }
 
     @Override
-    public Observable<Object> validateContestParticipation(long assessmentId, String tgToken) {
+    public Observable<ResponseEntity> validateContestParticipation(long assessmentId, String tgToken) {
         return endpoints.validateContestParticipation(assessmentId, tgToken);
     }
 

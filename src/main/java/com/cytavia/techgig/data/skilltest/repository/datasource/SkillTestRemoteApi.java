@@ -1,5 +1,7 @@
 package com.cytavia.techgig.data.skilltest.repository.datasource;
 
+import com.cytavia.techgig.data.base.entities.ResponseEntity;
+
 import com.cytavia.techgig.data.skilltest.entities.QuestionEntity;
 import com.cytavia.techgig.data.skilltest.entities.SkillTestChallengeResultEntity;
 import com.cytavia.techgig.data.skilltest.entities.SkillTestDataEntity;
@@ -21,7 +23,7 @@ public interface SkillTestRemoteApi {
 
     Observable<SkillTestDataEntity> loadTestData(String recomType);
 
-    Observable<Object> validateContestParticipation(long assessmentId, String tgToken);
+    Observable<ResponseEntity> validateContestParticipation(long assessmentId, String tgToken);
 
     Observable<SkillTestInstructionsEntity> loadInstructions(long assessmentId, String tgToken);
 

@@ -37,7 +37,7 @@ import app.base.StringParcelable;
 import app.base.TabState;
 import app.binding.ScorecardBinding;
 import app.di.FeatureComponent;
-import injection.BindingModule;
+import app.di2.BindingHolder2;
 import app.event.model.EventDetailsModel;
 import app.model2.LabelModel;
 import app.mvp.base.BasePresenter;
@@ -322,8 +322,8 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         LabelModel seasonIdModel = new LabelModel();
         seasonIdModel.setLabel(eventDetailsModel.getSeasonId());
         FeatureComponent.builder()
-                .appComponent(getParentActivity().getAppComponent())
-                .bindingModule(new BindingModule(seasonIdModel))
+                .dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2(seasonIdModel))
                 .build().injectEventDetail(this);
     }
 

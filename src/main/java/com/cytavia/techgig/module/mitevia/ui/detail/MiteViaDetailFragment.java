@@ -309,7 +309,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         sourceType = initData.getSourceType();
         LabelModel seasonIdModel = new LabelModel();
         seasonIdModel.setLabel(initData.getSeasonId());
-        FeatureComponent.builder().appComponent(getParentActivity().getAppComponent()).bindingHolder2(new BindingHolder2(seasonIdModel)).build()
+        FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(new BindingHolder2(seasonIdModel)).build()
                 .injectMiteViaDetail(this);
 
     }

@@ -117,10 +117,10 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
     public void registerWithComponent() {
         // Builds a fresh FeatureComponent from the parent activity's app component and injects
         // into this fragment, with a new BindingHolder2 on each call.
-        FeatureComponent.builder().appComponent(getParentActivity().getAppComponent())
-                .bindingHolder2(new BindingHolder2())
+        FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2())
                 .build()
-                .inject(this);
+                .injectContestList(this);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
         // Only the contest's season id and type 1 go to the detail screen; no other field of the
         // contest is passed on.
         NavigationHelper.navigateFragment(this, MiteViaDetailActivity.class, MiteViaDetailActivity.createToolbarConfig(),
-                MiteViaDetailsFragmentModel.builder().seasonId(contestDetails.getSeasonId())
-                        .type(1)
+                MiteViaDetailsFragmentModel.builder().setSeasonId(contestDetails.getSeasonId())
+                        .setSourceType(1)
                         .build());
     }
 

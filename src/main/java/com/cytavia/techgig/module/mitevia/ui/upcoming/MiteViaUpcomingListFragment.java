@@ -102,10 +102,10 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
 
     @Override
     public void registerWithComponent() {
-        FeatureComponent.builder().appComponent(getParentActivity().getAppComponent())
-                .bindingHolder2(new BindingHolder2())
+        FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2())
                 .build()
-                .inject(this);
+                .injectUpcomingList(this);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
         trackEvent("Navigation", "Code Contest Detail (List)");
         // Only the season id and type 1 reach the detail screen.
         NavigationHelper.navigateFragment(this, MiteViaDetailActivity.class, MiteViaDetailActivity.createToolbarConfig(),
-                MiteViaDetailsFragmentModel.builder().seasonId(contestDetails.getSeasonId())
-                        .type(1)
+                MiteViaDetailsFragmentModel.builder().setSeasonId(contestDetails.getSeasonId())
+                        .setSourceType(1)
                         .build());
     }
 

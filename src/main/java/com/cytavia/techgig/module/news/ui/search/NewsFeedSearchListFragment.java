@@ -86,7 +86,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment implements Pro
     }
 
     @Override
-    public void removeLoadingFooter() {
+    public void clearItems() {
         adapter.removeLoadingFooter();
     }
 
@@ -150,7 +150,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment implements Pro
     }
 
     @Override
-    public void addLoadingFooter() {
+    public void scrollToTop() {
         adapter.addLoadingFooter();
     }
 
@@ -206,7 +206,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment implements Pro
     }
 
     @Override
-    public void notifyItemsInserted(int itemCount) {
+    public void setPosition(int itemCount) {
         adapter.notifyItemRangeInserted(adapter.getItemCount() + itemCount, itemCount);
     }
 }

@@ -151,8 +151,8 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
         // position must be a valid index into itemList or get throws; only that category's season
         // id and the fixed type 9 go into the model.
         SkillTestDetailsModel model = SkillTestDetailsModel.newBuilder()
-                .seasonId(itemList.get(position).getSeasonId())
-                .type(9)
+                .setSeasonId(itemList.get(position).getSeasonId())
+                .setSourceType(9)
                 .build();
         NavigationHelper.navigateActivity(getParentActivity(),
                 SkillTestDetailsActivity.class,
@@ -183,7 +183,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     }
 
     @Override
-    public void hideLoading() {
+    public void clearItems() {
         // Intentionally left empty.
     }
 
