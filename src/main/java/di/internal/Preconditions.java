@@ -67,4 +67,24 @@ public final class Preconditions {
 
     throw new IllegalStateException(_class.getCanonicalName() + " must be set");
   }
+
+  /** The name generated components call for {@link #checkComponentReturn}. */
+  public static <T> T checkNotNullFromComponent(T instance) {
+    return checkComponentReturn(instance);
+  }
+
+  /** The name generated factories call for {@link #checkProvidesReturn}. */
+  public static <T> T checkNotNullFromProvides(T instance) {
+    return checkProvidesReturn(instance);
+  }
+
+  /** The name generated components call for {@link #requireNonNullInstance}. */
+  public static <T> T checkNotNull(T instance) {
+    return requireNonNullInstance(instance);
+  }
+
+  /** The name generated builders call for {@link #requireSet}. */
+  public static <T> void checkBuilderRequirement(T instance, Class<T> _class) {
+    requireSet(instance, _class);
+  }
 }

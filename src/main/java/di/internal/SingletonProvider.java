@@ -9,16 +9,16 @@ package di.internal;
  * A provider implementation that memoizes the result of another provider using
  * thread-safe double-check locking.
  */
-public final class SingletonProvider<T> implements wl.a_2<T> {
+public final class SingletonProvider<T> implements javax.inject.Provider<T> {
   /**
    * A sentinel no provider can return, so a null result is still cached as a real value.
    */
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile wl.a_2<T> provider;
+  public volatile javax.inject.Provider<T> provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public SingletonProvider(wl.a_2<T> delegate) {
+  public SingletonProvider(javax.inject.Provider<T> delegate) {
     this.provider = delegate;
   }
 
@@ -45,7 +45,7 @@ public final class SingletonProvider<T> implements wl.a_2<T> {
 
   /** Returns a provider which memoizes the result returned by {@code delegate}. */
   @SuppressWarnings("unchecked") // cast only happens when result comes from the delegate
-  public static <P extends wl.a_2<T>, T> wl.a_2<T> create(P delegate) {
+  public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> create(P delegate) {
     Preconditions.requireNonNullInstance(delegate);
     // An existing SingletonProvider is returned as is, so wrapping twice never adds a second
     // layer.

@@ -17,7 +17,7 @@ import app.contract.ViewContract;
 import app.jobs.JobSummaryWithIcon;
 import app.jobsearch.model.JobSearchListAllJobsModel;
 import app.mvp.base.BasePresenter;
-import app.provider2.JobPageProvider;
+import app.usecase.CountingUseCase;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import view.contract.ItemActionView;
@@ -78,7 +78,7 @@ public class JobListPresenter extends BasePresenter {
 
         if (getSavedState() != null) {
             jobs = ((JobSearchListAllJobsModel) getSavedState()).getItems();
-            ((JobPageProvider) runner).setPageNumber(((JobSearchListAllJobsModel) getSavedState()).getPageNumber());
+            ((CountingUseCase) runner).setPendingRequests(((JobSearchListAllJobsModel) getSavedState()).getPageNumber());
         }
         updateView();
     }
@@ -122,8 +122,8 @@ public class JobListPresenter extends BasePresenter {
 
         saveState(outState, JobSearchListAllJobsModel
                 .newBuilder()
-                .items(jobs)
-                .pageNumber(((JobPageProvider) runner).getPageNumber())
+                .setItems(jobs)
+                .setPageNumber(((CountingUseCase) runner).getPendingRequests())
                 .build());
     }
 
@@ -145,7 +145,7 @@ public class JobListPresenter extends BasePresenter {
         public void onError(final Throwable e) {
             super.onError(e);
             if (refresh) {
-                setLoadingState(false);
+                setRefreshing(false);
                 loading = true;
                 if (getView() != null) {
                     view.removeItemAt(0);
@@ -170,8 +170,8 @@ public class JobListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
 
             if (refresh) {
                 view.showItems(jobs);

@@ -50,75 +50,75 @@ public interface WebinarRetrofitApi {
      * Only tgtoken comes from the caller; recomm_type is fixed in the path, so this call always
      * carries recomm_type=WEBINARS.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=USER_PROFILE_RECOMMENDATION_DATA&recomm_type=WEBINARS")
-    rx.Observable<DataList<WebinarSession>> getRecommendedWebinars(@t_2("tgtoken") String token);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=USER_PROFILE_RECOMMENDATION_DATA&recomm_type=WEBINARS")
+    rx.Observable<DataList<WebinarSession>> getRecommendedWebinars(@Query("tgtoken") String token);
 
     /**
      * The bn.t_2 keys in argument order are keyword, tag, page and show_count; page and show_count
      * are ints, so a caller cannot leave them empty.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=TAG_BASED_WEBINAR_LISTING")
-    rx.Observable<DataList<WebinarInfo>> getWebinarsByTag(@t_2("keyword") String tags, @t_2("tag") String webinarId, @t_2("page") int page, @t_2("show_count") int pageSize);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=TAG_BASED_WEBINAR_LISTING")
+    rx.Observable<DataList<WebinarInfo>> getWebinarsByTag(@Query("keyword") String tags, @Query("tag") String webinarId, @Query("page") int page, @Query("show_count") int pageSize);
 
     /**
      * The bn.t_2 keys in argument order are webinar_id then tgtoken.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SUBSCRIBE_TO_UPCOMING_WEBINAR")
-    rx.Observable<WebinarResponse> subscribeToWebinar(@t_2("webinar_id") String webinarId, @t_2("tgtoken") String token);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=SUBSCRIBE_TO_UPCOMING_WEBINAR")
+    rx.Observable<WebinarResponse> subscribeToWebinar(@Query("webinar_id") String webinarId, @Query("tgtoken") String token);
 
     /**
      * Takes no arguments, so the request carries nothing supplied by the caller.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=WEBINAR_TAGCLOUD")
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=WEBINAR_TAGCLOUD")
     rx.Observable<DataList<WebinarTag>> getWebinarTagCloud();
 
     /**
      * Shares its whole path with searchWebinars; the two differ only in that this one adds no
      * keyword key.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
     rx.Observable<DataList<WebinarSummary>> getSearchEntities();
 
     /**
      * The bn.t_2 keys in argument order are category, page, show_count and tgtoken.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CATEGORY_BASED_WEBINARS")
-    rx.Observable<DataList<WebinarSession>> getWebinarsByCategory(@t_2("category") String tags, @t_2("page") int page, @t_2("show_count") int pageSize, @t_2("tgtoken") String token);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CATEGORY_BASED_WEBINARS")
+    rx.Observable<DataList<WebinarSession>> getWebinarsByCategory(@Query("category") String tags, @Query("page") int page, @Query("show_count") int pageSize, @Query("tgtoken") String token);
 
     /**
      * The bn.t_2 keys in argument order are webinar_id then tgtoken.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_DETAIL")
-    rx.Observable<WebinarDetails> getWebinarDetail(@t_2("webinar_id") String contestId, @t_2("tgtoken") String token);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_DETAIL")
+    rx.Observable<WebinarDetails> getWebinarDetail(@Query("webinar_id") String contestId, @Query("tgtoken") String token);
 
     /**
      * Takes no arguments and returns a single ExpertSpeakResponse rather than a DataList.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
     rx.Observable<ExpertSpeakResponse> getEventList();
 
     /**
      * Only webinar_id is supplied; no tgtoken key is attached to this call.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_RELATED_WEBINARS")
-    rx.Observable<DataList<WebinarCard>> getRelatedWebinars(@t_2("webinar_id") String contestId);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_RELATED_WEBINARS")
+    rx.Observable<DataList<WebinarCard>> getRelatedWebinars(@Query("webinar_id") String contestId);
 
     /**
      * The four bn.t_2 keys, in argument order, are webinar_id, speaker_auto_id, tgtoken and
      * status.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=FOLLOW_WEBINAR_SPEAKER")
-    rx.Observable<WebinarBase> followSpeaker(@t_2("webinar_id") String token, @t_2("speaker_auto_id") String speakerId, @t_2("tgtoken") String contestId, @t_2("status") String status);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=FOLLOW_WEBINAR_SPEAKER")
+    rx.Observable<WebinarBase> followSpeaker(@Query("webinar_id") String token, @Query("speaker_auto_id") String speakerId, @Query("tgtoken") String contestId, @Query("status") String status);
 
     /**
      * Same path as getSearchEntities plus a keyword key carrying the query string.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
-    rx.Observable<DataList<WebinarSummary>> searchWebinars(@t_2("keyword") String query);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=SEARCH_ENTITY_DATA&search_type=webinars")
+    rx.Observable<DataList<WebinarSummary>> searchWebinars(@Query("keyword") String query);
 
     /**
      * Only webinar_id is supplied, and the result is a single FollowInfo rather than a DataList.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_SPEAKER_DETAIL")
-    rx.Observable<FollowInfo> getSpeakerDetail(@t_2("webinar_id") String contestId);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_SPEAKER_DETAIL")
+    rx.Observable<FollowInfo> getSpeakerDetail(@Query("webinar_id") String contestId);
 }

@@ -344,8 +344,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     }
   }
 
-  /*package*/
-  final void hideProgress() {
+  public final void hideProgress() {
     progressBarRequestLayout.setVisibility(View.GONE);
   }
 

@@ -23,13 +23,14 @@ import butterknife.OnClick;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.SkilltestQuestionsScreenBinding;
 import com.cytavia.techgig.di.component.AppComponent2;
+import com.cytavia.techgig.di.component.ContestInjector;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaMCQQuestionListItemEntity;
 import com.cytavia.techgig.domain.mitevia.params.ProblemIdParams;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.mvp.mitevia.presenters.MiteViaMCQPresenter;
-import com.cytavia.techgig.mvp.mitevia.views.MiteViaMCQView;
-import com.cytavia.techgig.ui.adapters.QuestionPagerAdapter;
+import com.cytavia.techgig.mvp.mitevia.view.MiteViaMcqQuestionListView;
+import com.cytavia.techgig.ui.adapters.MiteViaMCQQuestionsPagerAdapter;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.MiteViaMCQQuestionActivityModel;
 import com.cytavia.techgig.ui.models.MiteViaResultFragmentModel;
@@ -45,7 +46,7 @@ import java.util.List;
  * Timed MCQ test screen: pages through questions, counts down the remaining time and hands submit
  * and time-up decisions to the presenter.
  */
-public class EventMCQQuestionsActivity extends BaseNavigationActivity implements MiteViaMCQView {
+public class EventMCQQuestionsActivity extends BaseNavigationActivity implements MiteViaMcqQuestionListView {
 
     public static ActivityNavigatorModel buildNavigatorModel() {
         ActivityNavigatorModel builder = new ActivityNavigatorModel();
@@ -109,7 +110,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     LinearLayout testQuestionTimerLayout;
     MiteViaMCQPresenter presenter;
 
-    QuestionPagerAdapter questionAdapter;
+    MiteViaMCQQuestionsPagerAdapter questionAdapter;
 
     private View.OnClickListener retryClickListener;
 
@@ -153,19 +154,19 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(R.color.white);
-        ((SkilltestQuestionsScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_skilltest_questions_screen)).setModel(commonHelper);
+        ((SkilltestQuestionsScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_skilltest_questions_screen)).setModel(sessionStore);
         ButterKnife.bind(this);
 
         retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.retry();
+                presenter.loadData();
             }
         };
         retry.setOnClickListener(retryClickListener);
 
-        initToolbar();
-        initNavigation();
+        setupToolbarNavigation();
+        updateToolbarTitle();
 
         // Presenter setup runs last because the retry listener and toolbar must exist before the
         // presenter can drive the view.
@@ -181,18 +182,18 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
 
     // Builds the request params from the stored token and contest, then injects the dependencies
     @Override
-    protected void loadTestData() {
+    protected void injectDependencies() {
         // Runs the base loading first, then builds params before injection, since the DomainModule
         // takes them in its constructor and presenter is only set by inject.
-        super.loadTestData();
+        super.injectDependencies();
         ProblemIdParams params = new ProblemIdParams();
         params.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", null));
         // Without init data the contest id stays unset and only the token is sent.
         if (getInitData() != null) {
-            params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getParams().getProblemIdParams().getContestId());
+            params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getSeasonDetail().getSeasonId());
         }
-        AppComponent2 component = AppComponent2.builder()
-                .activityContext(getActivityContext())
+        ContestInjector component = AppComponent2.builder()
+                .applicationComponent(getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build();
         component.inject(EventMCQQuestionsActivity.this);
@@ -212,7 +213,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     public void showList(List<MiteViaMCQQuestionListItemEntity> miteViaMCQQuestionListItemEntities) {
         // A fresh adapter is built on each call, so a repeated showList replaces the pager
         // contents rather than appending.
-        questionAdapter = new QuestionPagerAdapter(getSupportFragmentManager());
+        questionAdapter = new MiteViaMCQQuestionsPagerAdapter(getSupportFragmentManager());
         fragmentPager.setAdapter(questionAdapter);
         fragmentPager.addOnPageChangeListener(pageChangeListener);
 
@@ -232,7 +233,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
         testQuestionNumberText.setText(String.format(this.getString(R.string.text_slash_separator), 1, questionAdapter.getCount()));
         // The base is an absolute deadline: remaining time plus now, e.g. 600000 ms left at now T
         // gives base T+600000.
-        testQuestionTimer.setBase(presenter.getRemainingTime() + System.currentTimeMillis());
+        testQuestionTimer.setBase(presenter.getTimeLimit() + System.currentTimeMillis());
         testQuestionTimerLayout.setVisibility(View.VISIBLE);
         testQuestionTimer.start();
 
@@ -250,7 +251,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void hideLoadingMore() {
+    public void showLoadingMore() {
 
     }
 
@@ -282,7 +283,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
                 // with just a toast.
                 if (DeviceUtil.isNetworkConnected(EventMCQQuestionsActivity.this)) {
                     trackEvent("Event", "Test Submit Confirmation Yes Clicked");
-                    presenter.submitTest();
+                    presenter.submitAnswers();
                 } else {
                     showToast(getString(R.string.text_no_internet_connection));
                 }
@@ -320,7 +321,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
         DialogUtil.showAlertDialog(this, null, "Test time duration has ended. Test will now be submitted", "OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                presenter.submitTest();
+                presenter.submitAnswers();
             }
         }, null, null, false);
     }
@@ -337,7 +338,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
             public void onClick(DialogInterface dialog, int which) {
                 trackEvent("Event", "Test Time Ended, No Answer Marked Quit OK Clicked");
                 // Calls the base back handling directly, skipping this class's exit confirmation.
-                EventMCQQuestionsActivity.super.handleBackPress();
+                EventMCQQuestionsActivity.super.finishWithTransition();
             }
         }, null, null, false);
     }
@@ -352,9 +353,8 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
 
         ActivityNavigatorModel navigatorModel = MiteViaQuestionListActivity.buildNavigatorModel();
         navigatorModel.setEnabled(true);
-        // The intent is built here but not started by this method; finish() then closes the test
-        // screen.
-        NavigationHelper.createIntent(this, MiteViaQuestionListActivity.class, navigatorModel, ((MiteViaMCQQuestionActivityModel)getInitData()).getParams());
+        // The question list is opened again and finish() then closes the test screen.
+        NavigationHelper.openFromActivity(this, MiteViaQuestionListActivity.class, navigatorModel, ((MiteViaMCQQuestionActivityModel)getInitData()).getQuestionList());
         finish();
     }
 
@@ -366,10 +366,10 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     @Override
     public void showUserAnswers(String contestId, HashMap<String, String> answers) {
         trackEvent("Navigation","Coding Event Result");
-        NavigationHelper.createIntent(this,EventResultActivity.class,EventResultActivity.newNavigatorModel(),MiteViaResultFragmentModel.builder()
-                .setContestId(((MiteViaMCQQuestionActivityModel)getInitData()).getParams().getProblemIdParams().getContestId())
-                .setSessionToken(contestId)
-                .setUserAnswers(answers)
+        NavigationHelper.openFromActivity(this,EventResultActivity.class,EventResultActivity.newNavigatorModel(),MiteViaResultFragmentModel.builder()
+                .setName(((MiteViaMCQQuestionActivityModel)getInitData()).getQuestionList().getSeasonDetail().getSeasonId())
+                .setStatus(contestId)
+                .setResults(answers)
                 .build());
         finish();
     }
@@ -393,7 +393,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
                     fragmentPager.setCurrentItem(fragmentPager.getCurrentItem() + 1, true);
                 } else {
                     trackEvent("Event", "Submit Test Clicked");
-                    presenter.submitAnswers();
+                    presenter.onSubmitClicked();
                 }
                 break;
         }
@@ -413,8 +413,8 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     public void onResume() {
         super.onResume();
         // A remaining time of zero means no saved countdown, so the timer is not restarted.
-        if (presenter.getRemainingTime() != 0) {
-            testQuestionTimer.setBase(presenter.getRemainingTime() + System.currentTimeMillis());
+        if (presenter.getTimeLimit() != 0) {
+            testQuestionTimer.setBase(presenter.getTimeLimit() + System.currentTimeMillis());
             testQuestionTimer.start();
         }
         presenter.onResume();
@@ -426,7 +426,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
         // the pause.
         if (testQuestionTimer.getBase() != 0) {
             testQuestionTimer.stop();
-            presenter.setRemainingTime(testQuestionTimer.getBase() - System.currentTimeMillis());
+            presenter.setTimeLimit(testQuestionTimer.getBase() - System.currentTimeMillis());
         }
         super.onPause();
         presenter.onPause();
@@ -539,7 +539,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void handleBackPress() {
+    public void finishWithTransition() {
         // The exit confirmation appears only once questions are loaded; with no questions, back
         // proceeds straight away.
         if (questionAdapter != null && questionAdapter.getItems() != null && !questionAdapter.getItems().isEmpty()) {
@@ -548,10 +548,10 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     trackEvent("Event", "Back Button Dialog Test Exit Yes");
-                    EventMCQQuestionsActivity.super.handleBackPress();
+                    EventMCQQuestionsActivity.super.finishWithTransition();
                 }
             }, "NO", null, true);
         } else
-            super.handleBackPress();
+            super.finishWithTransition();
     }
 }

@@ -28,11 +28,11 @@ public class EventMCQQuestionsActivity_ViewBinding extends BaseNavigationActivit
     public EventMCQQuestionsActivity_ViewBinding(EventMCQQuestionsActivity target, View view){
         super(target, view);
         this.target = target;
-        target.fragmentPager = Utils.a(view, R.id.fragment_pager, "field 'fragmentPager'", ViewPager.class);
+        target.fragmentPager = Utils.findRequiredViewAsType(view, R.id.fragment_pager, "field 'fragmentPager'", ViewPager.class);
         // Both click targets are required views that are kept here so unbind can remove their
         // listeners.
         View view1 = Utils.findRequiredView(view, R.id.test_question_previous, "field 'testQuestionPrevious' and method 'onClick'");
-        target.testQuestionPrevious = Utils.b(view1, R.id.test_question_previous, "field 'testQuestionPrevious'", FrameLayout.class);
+        target.testQuestionPrevious = Utils.castView(view1, R.id.test_question_previous, "field 'testQuestionPrevious'", FrameLayout.class);
         previousClickView = view1;
         // The debouncing listener drops rapid repeat taps, so a double tap does not skip two
         // questions or submit twice.
@@ -42,9 +42,9 @@ public class EventMCQQuestionsActivity_ViewBinding extends BaseNavigationActivit
                 target.onClick(clickedView);
             }
         });
-        target.testQuestionNumberText = Utils.a(view, R.id.test_question_number_text, "field 'testQuestionNumberText'", TextView.class);
+        target.testQuestionNumberText = Utils.findRequiredViewAsType(view, R.id.test_question_number_text, "field 'testQuestionNumberText'", TextView.class);
         View view2 = Utils.findRequiredView(view, R.id.test_question_next, "field 'testQuestionNext' and method 'onClick'");
-        target.testQuestionNext = Utils.b(view2, R.id.test_question_next, "field 'testQuestionNext'", FrameLayout.class);
+        target.testQuestionNext = Utils.castView(view2, R.id.test_question_next, "field 'testQuestionNext'", FrameLayout.class);
         nextClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,19 +52,19 @@ public class EventMCQQuestionsActivity_ViewBinding extends BaseNavigationActivit
                 target.onClick(clickedView);
             }
         });
-        target.rlRetry = Utils.a(view, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
-        target.progressBarLayout = Utils.a(view, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
-        target.tvErrorMessage = Utils.a(view, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-        target.frameErrorProgress = Utils.a(view, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+        target.rlRetry = Utils.findRequiredViewAsType(view, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+        target.progressBarLayout = Utils.findRequiredViewAsType(view, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+        target.tvErrorMessage = Utils.findRequiredViewAsType(view, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+        target.frameErrorProgress = Utils.findRequiredViewAsType(view, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
         // These two are bound as plain View with no cast, matching their View field types.
         target.networkIcon = Utils.findRequiredView(view, R.id.error_network_icons, "field 'networkIcon'");
         target.retry = Utils.findRequiredView(view, R.id.bt_retry, "field 'retry'");
-        target.skillTestNextButtonText = Utils.a(view, R.id.skill_test_next_button_text, "field 'skillTestNextButtonText'", TextView.class);
-        target.mainContent = Utils.a(view, R.id.main_content, "field 'mainContent'", LinearLayout.class);
-        target.tgLogo = Utils.a(view, R.id.tg_logo, "field 'tgLogo'", ImageView.class);
-        target.requestProgress = Utils.a(view, R.id.request_progress, "field 'requestProgress'", ProgressBar.class);
-        target.testQuestionTimer = Utils.a(view, R.id.test_question_timer, "field 'testQuestionTimer'", CountdownChronometer.class);
-        target.testQuestionTimerLayout = Utils.a(view, R.id.test_question_timer_layout, "field 'testQuestionTimerLayout'", LinearLayout.class);
+        target.skillTestNextButtonText = Utils.findRequiredViewAsType(view, R.id.skill_test_next_button_text, "field 'skillTestNextButtonText'", TextView.class);
+        target.mainContent = Utils.findRequiredViewAsType(view, R.id.main_content, "field 'mainContent'", LinearLayout.class);
+        target.tgLogo = Utils.findRequiredViewAsType(view, R.id.tg_logo, "field 'tgLogo'", ImageView.class);
+        target.requestProgress = Utils.findRequiredViewAsType(view, R.id.request_progress, "field 'requestProgress'", ProgressBar.class);
+        target.testQuestionTimer = Utils.findRequiredViewAsType(view, R.id.test_question_timer, "field 'testQuestionTimer'", CountdownChronometer.class);
+        target.testQuestionTimerLayout = Utils.findRequiredViewAsType(view, R.id.test_question_timer_layout, "field 'testQuestionTimerLayout'", LinearLayout.class);
 
     }
 

@@ -30,8 +30,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cytavia.techgig.R;
-import com.cytavia.techgig.databinding.ActivitySkilltestQuestionsScreenBinding;
-import com.cytavia.techgig.di.component.DaggerMiteViaMCQQuestionsComponent;
+import com.cytavia.techgig.databinding.SkilltestQuestionsScreenBinding;
+import com.cytavia.techgig.di.component.AppComponent2;
 import com.cytavia.techgig.domain.mitevia.params.ProblemIdParams;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.factory.DomainModule;
@@ -137,8 +137,8 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
         // The layout is inflated through data binding so the base class's navigator model can
         // drive the toolbar. ButterKnife.bind has to run after this, so that the views it looks up
         // already exist.
-        ActivitySkilltestQuestionsScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_skilltest_questions_screen);
-        binding.setModel(navigatorModel);
+        SkilltestQuestionsScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_skilltest_questions_screen);
+        binding.setModel(sessionStore);
         ButterKnife.bind(this);
 
         // Retry only asks the presenter to load the questions again. The reference is set to null
@@ -174,18 +174,18 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * list and contest are dereferenced, so they must be present.
      */
     @Override
-    protected void injectPresenter() {
-        super.injectPresenter();
+    protected void injectDependencies() {
+        super.injectDependencies();
         ProblemIdParams params = new ProblemIdParams();
-        params.setToken(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
+        params.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
         if (getInitData() != null) {
-            params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getContest().getContestId());
+            params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getSeasonDetail().getSeasonId());
         }
-        DaggerMiteViaMCQQuestionsComponent.builder()
+        AppComponent2.builder()
                 .applicationComponent(getAppComponent())
                 .domainModule(new DomainModule(params))
                 .build()
-                .injectMiteViaMCQQuestionsActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 trackEvent("Event", "Test Time Ended");
-                presenter.updateSubmitButton();
+                presenter.onTimeUp();
             }
         });
         pagerAdapter.setItems(list);
@@ -237,16 +237,16 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void onLoadStarted() {
+    public void showLoadingMore() {
 
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void cancelLoadingMore() {
     }
 
     @Override
-    public void onLoadFailed(int errorCode) {
+    public void scrollToPosition(int errorCode) {
 
     }
 
@@ -255,7 +255,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * returns.
      */
     @Override
-    public void showMessage(String message) {
+    public void showMessage2(String message) {
         this.testId = message;
     }
 
@@ -264,7 +264,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * connection is present; otherwise a toast is shown and nothing is sent.
      */
     @Override
-    public void showSubmitted() {
+    public void showLoading2() {
         trackEvent("View", "Test Submit Confirmation Dialog");
         DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
             @Override
@@ -288,7 +288,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void showSubmittedDummy() {
+    public void showSubmitted() {
 
     }
 
@@ -298,10 +298,10 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * pressing back cannot return to the submitted test.
      */
     @Override
-    public void showSubmitSuccess() {
+    public void showTimeUp() {
         showErrorMessage("Test Submitted Successfully");
         ActivityNavigatorModel model = MiteViaQuestionListActivity.buildNavigatorModel();
-        model.setReloadOnOpen(true);
+        model.setEnabled(true);
         NavigationHelper.openFromActivity(this, MiteViaQuestionListActivity.class, model,
                 ((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList());
         finish();
@@ -321,11 +321,11 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     public void showUserAnswers(String text, HashMap<String, String> map) {
         trackEvent("Navigation", "Code Contest Result");
         NavigationHelper.openFromActivity(this, MiteViaResultActivity.class,
-                MiteViaDetailActivity.buildNavigatorModel(),
+                MiteViaDetailActivity.createNavigatorModel(),
                 MiteViaResultFragmentModel.builder()
-                        .contestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getContest().getContestId())
-                        .message(text)
-                        .answers(map)
+                        .setName(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getSeasonDetail().getSeasonId())
+                        .setStatus(text)
+                        .setResults(map)
                         .build());
         finish();
     }
@@ -387,7 +387,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
                     trackEvent("Event", "Submit Test Clicked");
                     // In submit mode the tap is only reported to the presenter; no page change
                     // happens here.
-                    presenter.updateNextButton();
+                    presenter.onSubmitClicked();
                 }
                 break;
         }
@@ -481,7 +481,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * Kept in activeDialog so that a later time-ended dialog can dismiss it and take its place.
      */
     @Override
-    public void showNoAnswerMarkedDialog() {
+    public void hideLoading2() {
         trackEvent("View", "Test Submit Clicked, No Answer Marked Dialog");
         activeDialog = DialogUtil.showAlertDialog(this, null, "Kindly mark at least one answer to submit test...", "OK", new DialogInterface.OnClickListener() {
             @Override
@@ -527,7 +527,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 trackEvent("Event", "Test Time Ended, No Answer Marked Quit OK Clicked");
-                MiteViaMCQQuestionsActivity.super.handleBackPressed();
+                MiteViaMCQQuestionsActivity.super.finishWithTransition();
             }
         }, null, null, false);
     }
@@ -596,7 +596,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void showWarning(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
@@ -610,18 +610,18 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * because calling handleBackPressed here would open this dialog again.
      */
     @Override
-    public void handleBackPressed() {
+    public void finishWithTransition() {
         if(pagerAdapter != null && pagerAdapter.getItems() != null && !pagerAdapter.getItems().isEmpty()){
             trackEvent("View", "Back Button Dialog");
             activeDialog = DialogUtil.showAlertDialog(this, "Exit Test?", "Do you really want to exit test?", "YES", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     trackEvent("Event", "Back Button Dialog Test Exit Yes");
-                    MiteViaMCQQuestionsActivity.super.handleBackPressed();
+                    MiteViaMCQQuestionsActivity.super.finishWithTransition();
                 }
             }, "NO", null, true);
         }else {
-            super.handleBackPressed();
+            super.finishWithTransition();
         }
     }
 

@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
-import com.cytavia.techgig.databinding.ActivityLoginScreenBinding;
+import com.cytavia.techgig.databinding.LoginScreenBinding;
 import com.cytavia.techgig.di.component.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.module.UserProfileModule;
 import com.cytavia.techgig.mvp.userprofile.presenter.LoginPresenter;
@@ -101,7 +101,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 		// The layout must be inflated before ButterKnife.bind, because binding looks up views that
 		// have to exist by then.
-		ActivityLoginScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login_screen);
+		LoginScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login_screen);
 		binding.setViewModel(sessionStore);
 
 		getWindow().setBackgroundDrawableResource(R.color.white);
@@ -200,8 +200,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 		finish();
 	}
 
-	@Override
-	public void hideProgress() {
+	public void showForgotPassword() {
 		trackEvent("Navigation", "Register");
 		NavigationHelper.openFromActivity(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getInitData(), NavigationHelper.getCompendiumData(getIntent()));
 		finish();

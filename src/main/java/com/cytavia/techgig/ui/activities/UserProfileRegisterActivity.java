@@ -56,7 +56,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * Callers must pass a RegisterResponse; any other type throws ClassCastException at the cast.
      */
-    @Override public void onDataReceived(Object object) {
+    @Override public void showItems(Object object) {
         onProfileLoaded((RegisterResponse) object);
     }
 
@@ -80,11 +80,11 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         // The content view must be set before ButterKnife.bind, otherwise the bound views would
         // not be found.
         ActivityRegisterScreenBinding activityRegisterScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_screen);
-        activityRegisterScreenBinding.setCommonHelper(commonHelper);
+        activityRegisterScreenBinding.setItem(sessionStore);
         getWindow().setBackgroundDrawableResource(R.color.white);
         ButterKnife.bind(this);
-        initViews();
-        initToolbar();
+        updateToolbarTitle();
+        setupToolbarNavigation();
         // The presenter is initialised only after the views are bound and the toolbar is set up,
         // so presenter callbacks can touch the fields.
         initPresenter();
@@ -112,8 +112,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         presenter.initialize();
     }
 
-    @Override protected void injectComponent() {
-        super.injectComponent();
+    @Override protected void injectDependencies() {
+        super.injectDependencies();
         UserProfileComponent.builder()
                             .module(getActivityModule())
                             .registerModule(new RegisterModule())
@@ -171,10 +171,10 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     /**
-     * The company field shows the error for this id.
+     * The mobile field shows the error for this id.
      */
     @Override public void showCountryPicker(int commandId) {
-        mCompanyName.setError(getErrorString(commandId));
+        mMobileEditText.setError(getErrorString(commandId));
     }
 
     public void onProfileLoaded(RegisterResponse auth) {
@@ -197,7 +197,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
     }
 
-    @Override public void showRetry() {
+    @Override public void hideRefreshing() {
 
     }
 
@@ -205,11 +205,11 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override public boolean isSaveEnabled() {
-        return socialLoginShown;
+        return emailVerified;
     }
 
     @Override public boolean isDataLoaded() {
-        return emailVerified;
+        return socialLoginShown;
     }
 
     @Override public void refreshData() {
@@ -238,15 +238,15 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         mFirstNameEditText.setError(getErrorString(fieldKey));
     }
 
-    @Override public void showPasswordError(int fieldKey) {
+    @Override public void showMessage(int fieldKey) {
         mPasswordEditText.setError(getErrorString(fieldKey));
     }
 
     /**
-     * The mobile field shows the error for this id.
+     * The company field shows the error for this id.
      */
     @Override public void showDatePicker(int fieldKey) {
-        mMobileEditText.setError(getErrorString(fieldKey));
+        mCompanyName.setError(getErrorString(fieldKey));
     }
 
     /**
@@ -260,7 +260,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
     @Override public void showAvatar() {
         trackEvent("Navigation", "Login");
-        NavigationHelper.createIntent(this,
+        NavigationHelper.openFromActivity(this,
                 UserProfileLoginActivity.class,
                 UserProfileLoginActivity.createNavigatorModel(),
                 getInitData(),
@@ -319,8 +319,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * The stream is built from the email field.
      */
-    @Override public rx.Observable<com.a.a.c.b_2> getProfileStream() {
-        return com.a.a.c.a_2.c(mEmailEditText);
+    @Override public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getProfileStream() {
+        return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mEmailEditText);
     }
 
     /**

@@ -303,8 +303,8 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
             jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.green_default));
             jobDetailApply.setText(R.string.text_job_applied_successfully_caps);
             UserProfileSkillUpdateBottomSheet.show(NavigationHelper.createFragmentArguments(UserProfileSkillUpdateBottomSheet.createNavigatorModel(),
-                    UserProfileSkillUpdateBottomSheetFragmentModel.builder().setTitleRes(R.string.text_job_applied_successfully_caps)
-                            .setDescriptionRes(R.string.text_enhance_your_job_search).build()), getFragmentManager());
+                    UserProfileSkillUpdateBottomSheetFragmentModel.builder().setLevel(R.string.text_job_applied_successfully_caps)
+                            .setSkillId(R.string.text_enhance_your_job_search).build()), getFragmentManager());
 
         } else {
             jobDetailApply.setEnabled(true);

@@ -328,7 +328,7 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
             // the same view keeps any earlier GONE state.
             ivNewsImage.setVisibility(View.GONE);
         } else {
-            com.b.a.b.d_2.Ko().a(detailEntity.getImage(), ivNewsImage, AvatarImageHelper.getDefaultImageOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(detailEntity.getImage(), ivNewsImage, AvatarImageHelper.getDefaultImageOptions());
         }
         if (ValidationUtil.isEmpty(detailEntity.getLink())) {
             tvNewsReadMore.setVisibility(View.GONE);

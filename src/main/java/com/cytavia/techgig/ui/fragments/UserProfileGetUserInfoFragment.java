@@ -264,7 +264,7 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
 
     private void loadProfileImage() {
         if (!ValidationUtil.isEmpty(loginEntity.getImageUrl())) {
-            com.b.a.b.d_2.Ko().a(loginEntity.getImageUrl(), profileImage, AvatarImageHelper.getResourceImageOptions(R.drawable.icon_user_imga));
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(loginEntity.getImageUrl(), profileImage, AvatarImageHelper.getResourceImageOptions(R.drawable.icon_user_imga));
         }
     }
 

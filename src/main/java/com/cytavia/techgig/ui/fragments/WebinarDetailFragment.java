@@ -26,7 +26,6 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.FragmentWebinarDetailScreenBinding;
 import com.cytavia.techgig.databinding.RowWebinarSpeakernameDesigBinding;
 import com.cytavia.techgig.databinding.WebinarTagsBinding;
-import com.cytavia.techgig.di.component.DaggerWebinarDetailComponent;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.domain.webinar.model.LinkModel;
 import com.cytavia.techgig.domain.webinar.model.UrlModel;
@@ -243,8 +242,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             // come from the string resource; PAST webinars read "attendees", others "attending".
             webnairPeopleCount.setText(String.format("%s%s", item.getAttendeeCount(), "PAST".equalsIgnoreCase(item.getStatus()) ? getString(R.string.text_space_attendees) : getString(R.string.text_space_attending)));
 
-            com.b.a.b.d_2.Ko().a(item.getSpeakerImage(), webnairImage, AvatarImageHelper.getDefaultImageOptions());
-            com.b.a.b.d_2.Ko().a(item.getBackdropImage(), webinarBackdrop, AvatarImageHelper.getDefaultImageOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getSpeakerImage(), webnairImage, AvatarImageHelper.getDefaultImageOptions());
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getBackdropImage(), webinarBackdrop, AvatarImageHelper.getDefaultImageOptions());
 
             // Clearing first stops a repeated bind from stacking duplicate speaker rows.
             speakerNameDesigLayout.removeAllViews();
@@ -353,7 +352,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     final void onTagClicked(TextView customTagView, View view) {
-        presenter.searchByTag(customTagView.getText().toString());
+        presenter.setDescription(customTagView.getText().toString());
     }
 
     @Override
@@ -362,7 +361,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchListActivity.class,
                 WebinarSearchListActivity.createNavigatorModel(), WebinarSearchListFragmentModel.builder()
-                        .tag(description).build());
+                        .setQuery(description).build());
     }
 
     /**
@@ -382,9 +381,9 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
             if (showDialog) {
                 UserProfileSkillUpdateBottomSheet.show(NavigationHelper.createFragmentArguments(UserProfileSkillUpdateBottomSheet.createNavigatorModel(), UserProfileSkillUpdateBottomSheetFragmentModel.builder()
-                        .titleRes(R.string.text_registered_successfully)
-                        .messageRes(R.string.text_enhance_your_webinar_search)
-                        .build()), getDialogFragmentManager());
+                        .setLevel(R.string.text_registered_successfully)
+                        .setSkillId(R.string.text_enhance_your_webinar_search)
+                        .build()), getFragmentManager());
             }
         } else {
             webnairJoin.setVisibility(View.VISIBLE);
@@ -447,7 +446,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1000) {
             if (resultCode == Activity.RESULT_OK) {
-                presenter.onLoginSuccess();
+                presenter.registerWithToken();
                 // The cast assumes the host activity is a BaseNavigationActivity whenever one is
                 // attached.
                 if (getBaseActivity() != null) {
@@ -472,24 +471,24 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 // labels set in bindDetails and updateJoinButton decide which branch runs.
                 if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_watch_video))) {
                     trackEvent("Event", "Webinar Video Clicked");
-                    presenter.onWatchVideoClicked();
+                    presenter.showDetailTitle();
                     break;
                 }
                 if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_book_your_seat_caps))) {
                     trackEvent("Event", "Webinar Join Clicked");
-                    presenter.onJoinClicked();
+                    presenter.onRegisterClicked();
                     break;
                 }
                 // falls through to share when the button text matches neither action
             case R.id.webinar_share:
                 trackEvent("Event", "Webinar Details Share Clicked");
-                presenter.onShareClicked();
+                presenter.shareDetail();
                 break;
 
             case R.id.webnair_image:
             case R.id.webinar_view_profile:
                 trackEvent("Event", "Webinar Speaker Image Clicked");
-                presenter.onSpeakerClicked();
+                presenter.showDetailContent();
                 break;
         }
     }

@@ -165,4 +165,15 @@ public class UserProfileUserInstituteListItemEntity implements Parcelable {
         dest.writeString(this.updated);
         dest.writeString(this.type);
     }
+
+    /**
+     * The names the profile screens read the qualification by.
+     */
+    public String getName() {
+        return getDegreeTitle();
+    }
+
+    public String getQualificationName() {
+        return getDegreeTitle();
+    }
 }

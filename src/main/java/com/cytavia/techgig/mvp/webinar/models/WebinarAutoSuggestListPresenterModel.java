@@ -14,7 +14,7 @@ public abstract class WebinarAutoSuggestListPresenterModel implements Parcelable
     public static Builder builder() {
         // Returns the builder of the $AutoValue_ class, which is the real implementation of this
         // type.
-        return new $AutoValue_WebinarAutoSuggestListPresenterModel.Builder();
+        return new $AutoValue_WebinarAutoSuggestListPresenterModel.WebinarAutoSuggestListPresenterModelBuilder();
     }
 
     public abstract List<WebinarAutoSuggestListItemEntity> getAutoSuggestList();

@@ -12,7 +12,7 @@ public abstract class WebinarCategoryWebinarsListPresenterModel implements Parce
      * Returns the builder of the $AutoValue_ class, which is the real implementation of this type.
      */
     public static Builder builder() {
-        return new $AutoValue_WebinarCategoryWebinarsListPresenterModel.Builder();
+        return new $AutoValue_WebinarCategoryWebinarsListPresenterModel.WebinarCategoryWebinarsListPresenterModelBuilder();
     }
 
     /**

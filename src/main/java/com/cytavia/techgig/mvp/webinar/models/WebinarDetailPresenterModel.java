@@ -10,7 +10,7 @@ import com.cytavia.techgig.data.webinar.entities.WebinarDetailEntity;
 public abstract class WebinarDetailPresenterModel implements Parcelable {
 
     public static Builder builder() {
-        return new $AutoValue_WebinarDetailPresenterModel.Builder();
+        return new $AutoValue_WebinarDetailPresenterModel.WebinarDetailPresenterModelBuilder();
     }
 
     public abstract WebinarDetailEntity getDetail();

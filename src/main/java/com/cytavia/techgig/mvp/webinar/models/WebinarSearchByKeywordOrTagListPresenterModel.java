@@ -14,7 +14,7 @@ public abstract class WebinarSearchByKeywordOrTagListPresenterModel implements P
      * Returns the builder of the $AutoValue_ class, which is the real implementation of this type.
      */
     public static Builder builder() {
-        return new $AutoValue_WebinarSearchByKeywordOrTagListPresenterModel.Builder();
+        return new $AutoValue_WebinarSearchByKeywordOrTagListPresenterModel.WebinarSearchByKeywordOrTagListPresenterModelBuilder();
     }
 
     /**

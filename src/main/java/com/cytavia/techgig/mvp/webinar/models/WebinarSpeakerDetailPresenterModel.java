@@ -7,7 +7,7 @@ import com.cytavia.techgig.data.webinar.entities.WebinarSpeakerDetailEntity;
 public abstract class WebinarSpeakerDetailPresenterModel implements Parcelable {
 
     public static Builder builder() {
-        return new $AutoValue_WebinarSpeakerDetailPresenterModel.Builder();
+        return new $AutoValue_WebinarSpeakerDetailPresenterModel.WebinarSpeakerDetailPresenterModelBuilder();
     }
 
     /**

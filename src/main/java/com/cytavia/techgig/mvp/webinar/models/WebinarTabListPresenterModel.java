@@ -15,7 +15,7 @@ public abstract class WebinarTabListPresenterModel implements Parcelable {
     public static Builder builder() {
         // Returns the builder of the $AutoValue_ class, which is the real implementation of this
         // type.
-        return new $AutoValue_WebinarTabListPresenterModel.Builder();
+        return new $AutoValue_WebinarTabListPresenterModel.WebinarTabListPresenterModelBuilder();
     }
 
     public abstract List<WebinarUpcomingExpertSpeakListItemEntity> getUpcomingList();

@@ -113,7 +113,7 @@ public class KeywordWebinarPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         WebinarSearchByKeywordOrTagListPresenterModel webinarSearchByKeywordOrTagListPresenterModel= WebinarSearchByKeywordOrTagListPresenterModel.builder().
-                webinarList(webinars).pageNumber(((KeywordSearchUseCase)useCase).getLoadingCount()).build();
+                setWebinarList(webinars).setPageNumber(((KeywordSearchUseCase)useCase).getLoadingCount()).build();
         saveState(outState, webinarSearchByKeywordOrTagListPresenterModel);
     }
 

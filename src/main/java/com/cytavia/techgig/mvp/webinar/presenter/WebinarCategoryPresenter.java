@@ -91,7 +91,7 @@ public class WebinarCategoryPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
 
         WebinarCategoryWebinarsListPresenterModel webinarListPresenterModel=WebinarCategoryWebinarsListPresenterModel.builder().
-                webinarList(webinars).pageNumber(((WebinarCategoryWebinarsUseCase)useCase).getLoadingCount()).build();
+                setWebinarList(webinars).setPageNumber(((WebinarCategoryWebinarsUseCase)useCase).getLoadingCount()).build();
         saveState(outState, webinarListPresenterModel);
     }
 
@@ -144,11 +144,11 @@ public class WebinarCategoryPresenter extends BasePresenter {
         if(!ValidationUtil.isEmpty(baseKeyValuePairStringEntity.getValue())
                 && baseKeyValuePairStringEntity.getValue().toLowerCase(Locale.ENGLISH).contains("mylist")
                 && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))){
-            view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder().categoryValue(baseKeyValuePairStringEntity.getValue())
-                    .categoryKey(baseKeyValuePairStringEntity.getKey()).build());
+            view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
+                    .setCategoryName(baseKeyValuePairStringEntity.getKey()).build());
         }else {
-            view.showMoreWebinars(WebinarCategoryWebinarsListFragmentModel.builder().categoryValue(baseKeyValuePairStringEntity.getValue())
-                    .categoryKey(baseKeyValuePairStringEntity.getKey()).build());
+            view.showMoreWebinars(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
+                    .setCategoryName(baseKeyValuePairStringEntity.getKey()).build());
         }
 
     }

@@ -91,7 +91,7 @@ public class WebinarDetailPresenter extends BasePresenter {
         // A missing or empty token means the user is not signed in, so the login screen is shown
         // instead of registering.
         if(ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null))){
-            view.showLogin();
+            view.navigateToLogin();
         }else{
             registerUser();
         }
@@ -99,7 +99,7 @@ public class WebinarDetailPresenter extends BasePresenter {
 
     private void registerUser() {
         showErrorState(null);
-        ((ProfileRequest)registrationUseCase).setLinkModel(linkModel);
+        ((ProfileRequest)registrationUseCase).setParams(linkModel);
         registrationUseCase.execute(new RegistrationCallback());
     }
 
@@ -111,12 +111,12 @@ public class WebinarDetailPresenter extends BasePresenter {
     }
 
     public void showDetailContent(){
-        view.showWebinarContent();
+        view.navigateToSpeakerDetail();
     }
 
     public void showDetailTitle(){
         // Requires the detail to be loaded; before that this throws on a null detail.
-        view.showTitle(detail.getHeaderTitle());
+        view.showTitle(detail.getVideoUrl());
     }
 
     private final class DetailCallback extends ErrorHandlingSubscriber {
@@ -160,7 +160,7 @@ public class WebinarDetailPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // Nothing is saved while the detail is unloaded, so a restore fetches it again.
         if(detail!=null) {
-            WebinarDetailPresenterModel webinarDetailPresenterModel = WebinarDetailPresenterModel.builder().detail(detail).build();
+            WebinarDetailPresenterModel webinarDetailPresenterModel = WebinarDetailPresenterModel.builder().setDetail(detail).build();
             saveState(outState, webinarDetailPresenterModel);
         }
     }

@@ -137,8 +137,8 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         saveState(outState, WebinarSearchByKeywordOrTagListPresenterModel.builder()
-                .webinarList(webinars)
-                .pageNumber(((TagSearchUseCase) useCase).getLoadingCount())
+                .setWebinarList(webinars)
+                .setPageNumber(((TagSearchUseCase) useCase).getLoadingCount())
                 .build());
     }
 

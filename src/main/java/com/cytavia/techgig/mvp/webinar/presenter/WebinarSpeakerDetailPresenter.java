@@ -75,7 +75,7 @@ public class WebinarSpeakerDetailPresenter extends BasePresenter {
         // Nothing is saved before a load succeeds, so a restore with no detail loads again.
         if (speakerDetail != null) {
             saveState(outState, WebinarSpeakerDetailPresenterModel.builder()
-                    .speakerDetail(speakerDetail)
+                    .setSpeakerDetail(speakerDetail)
                     .build()
             );
         }

@@ -172,8 +172,8 @@ public class WebinarTabListPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         saveState(outState, WebinarTabListPresenterModel.builder()
-                .upcomingList(expertSpeakers)
-                .tagList(tags)
+                .setUpcomingList(expertSpeakers)
+                .setTagList(tags)
                 .build()
         );
     }
@@ -198,13 +198,13 @@ public class WebinarTabListPresenter extends BasePresenter {
                 && item.getValue().toLowerCase(Locale.ENGLISH).contains("mylist")
                 && isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))) {
             view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder()
-                    .categoryValue(item.getValue())
-                    .categoryKey(item.getKey())
+                    .setCategoryUrl(item.getValue())
+                    .setCategoryName(item.getKey())
                     .build());
         } else {
             view.showMoreWebinars(WebinarCategoryWebinarsListFragmentModel.builder()
-                    .categoryValue(item.getValue())
-                    .categoryKey(item.getKey())
+                    .setCategoryUrl(item.getValue())
+                    .setCategoryName(item.getKey())
                     .build());
         }
     }

@@ -116,8 +116,8 @@ public class WebinarTagSearchPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         saveState(outState, WebinarSearchByKeywordOrTagListPresenterModel.builder()
-                .webinarList(webinars)
-                .pageNumber(((KeywordRequestSearchUseCase) useCase).getLoadingCount())
+                .setWebinarList(webinars)
+                .setPageNumber(((KeywordRequestSearchUseCase) useCase).getLoadingCount())
                 .build());
     }
 

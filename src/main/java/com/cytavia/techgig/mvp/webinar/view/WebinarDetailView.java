@@ -8,9 +8,9 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  */
 public interface WebinarDetailView extends ItemDataView<WebinarDetailEntity> {
 
-  void showLoading4();
+  void navigateToLogin();
 
-  void showContent2();
+  void navigateToSpeakerDetail();
 
   void showSpeakerName(String speakerName);
 

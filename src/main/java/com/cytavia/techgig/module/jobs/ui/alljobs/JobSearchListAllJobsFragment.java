@@ -28,13 +28,13 @@ import com.cytavia.techgig.module.base.ui.BaseLinearLayoutManager;
 import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetail;
 import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
 
-import component.DaggerJobSearchComponent;
+import app.di.JobSearchComponent;
 
 import java.util.List;
 
 import app.jobs.JobSummaryWithIcon;
 import view.contract.ItemActionView;
-import modules.HolderModule;
+import app.di2.JobSearchHolder;
 import app.mvp.base.BasePresenter;
 import app.base.TabState;
 import app.support.NavigationHelper;
@@ -86,9 +86,9 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
         // Builds the detail request from the summary's job id and source, with tab index 4
         // matching this screen's navigation item.
         JobSearchDetail jobSearchDetail = JobSearchDetail.newBuilder()
-                .jobId(model.getJobId())
-                .source(model.getSource())
-                .tabIndex(4)
+                .setJobId(model.getJobId())
+                .setDomainType(model.getDomainType())
+                .setSourceType(4)
                 .build();
         NavigationHelper.navigateActivity(getParentActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.createToolbarOptions(), jobSearchDetail);
     }
@@ -102,7 +102,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
     @Override
     public void setPosition(int positionStart) {
-        adapter.notifyItemRangeInserted(adapter.a() + positionStart , positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart , positionStart);
     }
 
     public final void loadFirstPage() {
@@ -138,11 +138,11 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     @Override
     public void registerWithComponent() {
         super.registerWithComponent();
-        DaggerJobSearchComponent.builder()
-                .appComponent(getParentActivity().getAppComponent())
-                .holderModule(new HolderModule())
+        JobSearchComponent.builder()
+                .component(getParentActivity().getAppComponent())
+                .holder(new JobSearchHolder())
                 .build()
-                .inject(this);
+                .injectAllJobs(this);
     }
 
     @Override

@@ -103,15 +103,15 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
             String source;
             // Codes are compared case-insensitively, so tg and TG match alike; any other code,
             // including null, shows others.
-            if ("TG".equalsIgnoreCase(model.getSource())) {
+            if ("TG".equalsIgnoreCase(model.getDomainType())) {
                 source = "CodeArena";
-            } else if ("TJ".equalsIgnoreCase(model.getSource())) {
+            } else if ("TJ".equalsIgnoreCase(model.getDomainType())) {
                 source = "CareerNest";
             } else {
                 source = "others";
             }
             JobSearchSimilarListItemViewHolder.jobCategory.setText(source);
-            JobSearchSimilarListItemViewHolder.jobDaysAgo.setText(model.getDaysAgo());
+            JobSearchSimilarListItemViewHolder.jobDaysAgo.setText(model.getPostedDate());
             // Experience and key skills use the same hide-when-empty rule but are set without
             // StringUtils.clean.
             if (StringUtils.isEmpty(model.getExperience())) {
@@ -120,11 +120,11 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
                 JobSearchSimilarListItemViewHolder.experienceLayout.setVisibility(View.VISIBLE);
                 JobSearchSimilarListItemViewHolder.experienceTextview.setText(model.getExperience());
             }
-            if (StringUtils.isEmpty(model.getKeySkills())) {
+            if (StringUtils.isEmpty(model.getRequiredSkills())) {
                 JobSearchSimilarListItemViewHolder.skillsLayout.setVisibility(View.GONE);
             } else {
                 JobSearchSimilarListItemViewHolder.skillsLayout.setVisibility(View.VISIBLE);
-                JobSearchSimilarListItemViewHolder.slKeySkillsView.setText(model.getKeySkills());
+                JobSearchSimilarListItemViewHolder.slKeySkillsView.setText(model.getRequiredSkills());
             }
 
             // The listener asks the holder for its index at tap time instead of using the position

@@ -32,9 +32,9 @@ import app.base.TabState;
 import app.binding.ItemBaseBinding;
 import app.mitevia.presenter.ContestRegistrationPresenter;
 import app.mitevia.presenter.QuestionListRetryPresenter;
-import app.di.DaggerJobSearchComponent;
 import app.di.JobSearchComponent;
-import app.di2.JobSearchModule;
+import app.di.JobSearchInjector;
+import app.di2.JobSearchHolder;
 import app.html.HtmlImageGetter;
 import app.jobs.JobDetail;
 import logging.Logger;
@@ -226,8 +226,8 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         }
         // The module receives these three records, so the built component works with this job's
         // ids and token. getParentActivity must return non-null here, or this line throws.
-        final JobSearchComponent component = DaggerJobSearchComponent.builder().applicationComponent(getParentActivity().getApplicationComponent()).jobSearchModule(new JobSearchModule(profileRecord, skillRecord,topperRecord)).build();
-        component.inject(this);
+        final JobSearchInjector component = JobSearchComponent.builder().component(getParentActivity().getAppComponent()).holder(new JobSearchHolder(profileRecord, skillRecord,topperRecord)).build();
+        component.injectDetail(this);
     }
 
     @Override

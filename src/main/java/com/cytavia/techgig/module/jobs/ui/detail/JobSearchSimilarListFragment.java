@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.TabState;
 import app.mitevia.presenter.QuestionListRetryPresenter;
-import app.di.DaggerJobSearchComponent;
 import app.di.JobSearchComponent;
-import app.di2.JobSearchModule;
+import app.di.JobSearchInjector;
+import app.di2.JobSearchHolder;
 import app.jobs.JobSummary;
 import app.jobsearch.model.JobSearchListItemWrapper;
 import app.mvp.base.BasePresenter;
@@ -115,8 +115,8 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     public void registerWithComponent() {
         super.registerWithComponent();
 
-        final JobSearchComponent component = DaggerJobSearchComponent.builder().applicationComponent(getParentActivity().getApplicationComponent()).jobSearchModule(new JobSearchModule()).build();
-        component.inject(this);
+        final JobSearchInjector component = JobSearchComponent.builder().component(getParentActivity().getAppComponent()).holder(new JobSearchHolder()).build();
+        component.injectSimilar(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.binding.SuggestionListBinding;
 import view.contract.ItemListView;
 import app.di.JobSearchComponent;
 import app.jobs.JobSummaryWithIcon;
-import modules.JobSearchModule;
+import app.di2.JobSearchHolder;
 import app.mvp.base.BasePresenter;
 import app.mitevia.presenter.MiteViaUpcomingPresenter;
 import app.support.NavigationHelper;
@@ -116,9 +116,9 @@ public class JobSearchAutoSuggestListFragment extends EmptySuggestionsFragment i
     @Override
     public void registerWithComponent() {
         super.registerWithComponent();
-        JobSearchComponent.builder().appComponent(getParentActivity().getAppComponent())
-                .module(new JobSearchModule())
-                .build().injectAutoSuggestFragment(this);
+        JobSearchComponent.builder().component(getParentActivity().getAppComponent())
+                .holder(new JobSearchHolder())
+                .build().injectAutoSuggest(this);
     }
 
     public final void loadSuggestions() {

@@ -23,7 +23,7 @@ import prefs.PreferenceStore;
 import app.di.JobSearchComponent;
 import app.jobs.JobSummary;
 import app.skill.model.LeaderboardEntry;
-import modules.JobSearchListModule;
+import app.di2.JobSearchHolder;
 import app.mvp.base.BasePresenter;
 import app.base.TabState;
 import app.mitevia.presenter.QuestionListPresenter;
@@ -86,7 +86,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 		// never stored.
 		config.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		// Must run before onActivityCreated, which uses both injected fields.
-		JobSearchComponent.builder().appComponent(getParentActivity().getAppComponent()).jobSearchListModule(new JobSearchListModule(config)).build().inject(this);
+		JobSearchComponent.builder().component(getParentActivity().getAppComponent()).holder(new JobSearchHolder(config)).build().injectJobSearchList(this);
 	}
 
 
@@ -144,7 +144,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 		trackEvent("Navigation", "Job Search Details (Search List)");
 		// The job id and domain type come from the tapped summary, and the detail opens in its own
 		// activity.
-		JobSearchDetail detail = JobSearchDetail.newBuilder().jobId(job.getJobId()).domainType(job.getDomainType()).sourceType(1).build();
+		JobSearchDetail detail = JobSearchDetail.newBuilder().setJobId(job.getJobId()).setDomainType(job.getDomainType()).setSourceType(1).build();
 		NavigationHelper.navigateActivity(getParentActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.getToolbarConfig(), detail);
 	}
 

@@ -43,7 +43,7 @@ import app.binding.RecommendedJobsBinding;
 import java.util.List;
 
 import app.di.JobSearchComponent;
-import modules.JobSearchModule;
+import app.di2.JobSearchHolder;
 
 import app.mvp.base.BasePresenter;
 
@@ -87,10 +87,10 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     public void registerWithComponent() {
         super.registerWithComponent();
         JobSearchComponent.builder()
-                .appComponent(getParentActivity().getAppComponent())
-                .jobSearchModule(new JobSearchModule())
+                .component(getParentActivity().getAppComponent())
+                .holder(new JobSearchHolder())
                 .build()
-                .inject(this);
+                .injectTab(this);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
         trackEvent("Navigation", "Job Search Details (Tab)");
         // Only the job ID and domain type are taken from the item; the source value is fixed at 3
         // for this screen.
-        JobSearchDetail jobSearchDetail = JobSearchDetail.newBuilder().jobId(item.getJobId())
-                .domainType(item.getDomainType())
-                .source(3).build();
+        JobSearchDetail jobSearchDetail = JobSearchDetail.newBuilder().setJobId(item.getJobId())
+                .setDomainType(item.getDomainType())
+                .setSourceType(3).build();
         NavigationHelper.navigateActivity(getParentActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.createToolbarOptions(), jobSearchDetail);
     }
 

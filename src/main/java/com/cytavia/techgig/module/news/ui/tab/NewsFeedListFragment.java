@@ -200,7 +200,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
      */
     @Override
     public void showCountAt(int count) {
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -313,7 +313,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
     }
 
     @Override
-    public void showUpdate(NewsFeedCategoryModel category) {
+    public void showItemUpdate(NewsFeedCategoryModel category) {
         trackEvent("Navigation", "News Feed Category News List");
         NavigatorProperties properties = NewsFeedCategoryNewsListActivity.createArguments();
         properties.setSubtitle(String.format("News Feed (%s)", category.getCategoryName()));
@@ -331,7 +331,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
      * Lets the parent hide its refresh indicator once the refresh is done.
      */
     @Override
-    public void onRefreshRequested() {
+    public void showEmpty() {
         if (getParentFragment() != null) {
             ((NewsTabFragment) getParentFragment()).hideRefreshIfDone();
         }
