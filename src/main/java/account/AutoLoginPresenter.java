@@ -15,7 +15,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.model5.Profile;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
@@ -66,7 +66,7 @@ public class AutoLoginPresenter extends BasePresenter {
 
         if (profile != null) saveState(outState, UserProfileInfoPresenterModel
                 .create()
-                .setProfile(profile)
+                .setLoginEntity(profile)
                 .setUpdatedFromWeb(false)
                 .build());
     }
@@ -108,16 +108,16 @@ public class AutoLoginPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
             // The flow finishes even when the login fails; the error itself is handled by the
             // superclass.
             view.finishAutoLogin();
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
             if (profile != null) {
                 // The name is built as first name plus a space plus last name, and the space is
                 // left out when either part is empty.
@@ -134,14 +134,14 @@ public class AutoLoginPresenter extends BasePresenter {
             view.bindProfile(profile);
             // The view is bound and shown the toast before finishAutoLogin, because
             // finishAutoLogin runs last on this path.
-            view.showToast("Login Successful...");
+            view.showWarning("Login Successful...");
             onRequestSucceeded();
             view.finishAutoLogin();
         }
 
         @Override
-        public void handleNext(Profile item) {
-            super.handleNext(item);
+        public void onNext(Profile item) {
+            super.onNext(item);
             profile = item;
         }
     }

@@ -45,7 +45,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
     }
 
     public void showInitialScreen() {
-        view.openInitialScreen();
+        view.submitEmail();
     }
 
     public final boolean isEmailValid(String emailId) {
@@ -54,7 +54,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
 
     public final boolean validateEmail(String emailId) {
         StringUtils.ValidationResult status = StringUtils.validateEmail(emailId);
-        view.showEmailError(status.getError());
+        view.showError(status.getError());
         return status.isValid();
     }
 
@@ -97,25 +97,25 @@ public class ForgotPasswordPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
             reload();
         }
 
         @Override
-        public void handleNext(EmptyItem response) {
-            super.handleNext(response);
+        public void onNext(EmptyItem response) {
+            super.onNext(response);
             // A message from the server always wins; the fixed text is shown only when there is no
             // message and isSuccess is true, and nothing is shown when neither holds.
-            if (!StringUtils.isEmpty(response.getMessage())) {
-                view.showToast(response.getMessage());
-            } else if(response.isSuccess()) {
-                view.showToast("Email has been sent");
+            if (!StringUtils.isEmpty(response.getError())) {
+                view.showWarning(response.getError());
+            } else if(response.getResponse()) {
+                view.showWarning("Email has been sent");
             }
         }
     }

@@ -13,12 +13,12 @@ import account.view.LoginView;
 import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.fetch.SearchFetcher;
-import app.fetch.SocialLoginUseCase;
+import app.fetch.QuizRegisterUseCase;
 import app.model5.AuthResponse;
 import app.models.Contact;
 import app.models.Timestamps;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.DeviceUtils;
 import app.support.StringUtils;
@@ -45,11 +45,11 @@ public class LoginPresenter extends BasePresenter {
     }
 
     public void openSignUpScreen() {
-        view.openSignUpScreen();
+        view.navigateToRegister();
     }
 
     public void openForgotPassword() {
-        view.openForgotPasswordScreen();
+        view.navigateToForgotPassword();
     }
 
     /**
@@ -73,7 +73,7 @@ public class LoginPresenter extends BasePresenter {
     }
 
     public void openSocialLogin() {
-        view.openSocialLoginScreen();
+        view.login();
     }
 
     /**
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter {
         {
             request.setZipCode("N");
         }
-        ((SocialLoginUseCase) socialExecutor).setRequest(request);
+        ((QuizRegisterUseCase) socialExecutor).setRequest(request);
         // A new LoginObserver is used for this path as well, so social and email logins store and
         // route their results the same way.
         socialExecutor.execute(new LoginObserver());
@@ -118,7 +118,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final boolean checkEmail(String emailId) {
         StringUtils.ValidationResult status = StringUtils.validateEmail(emailId);
-        view.showEmailError(status.getError());
+        view.showMailError(status.getError());
         return status.isValid();
     }
 
@@ -165,32 +165,32 @@ public class LoginPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
 
-            view.onLoginCompleted();
+            view.hideProgress();
 
             // A pending action comes first, then the next screen, and closing the screen is the
             // fallback.
-            if(view.hasPendingAction()) {
-                view.performPendingAction();
+            if(view.isFinishOnLogin()) {
+                view.navigateToHome();
             }
-            else if (view.hasNextScreen()){
-                view.openNextScreen();
+            else if (view.isShowNavigation()){
+                view.navigateToProfileInfo();
             }
             else{
-                view.closeScreen();
+                view.navigateBack();
             }
         }
 
         @Override
-        public void handleNext(AuthResponse item) {
-            super.handleNext(item);
+        public void onNext(AuthResponse item) {
+            super.onNext(item);
             PreferenceStore.putString(view.getContext(),"TG_TOKEN",item.getTgToken());
             PreferenceStore.putString(view.getContext(),"profile_user_email",item.getEmail());
             PreferenceStore.putString(view.getContext(),"profile_user_name",item.getFullName());
@@ -209,7 +209,7 @@ public class LoginPresenter extends BasePresenter {
 
             }
 
-            view.onLoggedIn(item);
+            view.onAuthResponse(item);
         }
     }
 }

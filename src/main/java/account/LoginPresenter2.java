@@ -18,9 +18,9 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import profileview.ProfileSummaryView;
+import account.view.ProfileSummaryView;
 
 public class LoginPresenter2 extends BasePresenter {
     public final UseCase api;
@@ -41,7 +41,7 @@ public class LoginPresenter2 extends BasePresenter {
     }
 
     public void showError() {
-        view.close();
+        view.save();
     }
 
     public void login (String summary){
@@ -66,7 +66,7 @@ public class LoginPresenter2 extends BasePresenter {
 
             profile.setSummary(request.getNote());
         }
-        view.onSaved();
+        view.finishWithResult();
     }
 
     public final boolean checkToken(String token) {
@@ -123,8 +123,8 @@ public class LoginPresenter2 extends BasePresenter {
             super.onError(e);
         }
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             // reload runs before saveSession, so the view is refreshed before onSaved is called.
             reload();
             saveSession();

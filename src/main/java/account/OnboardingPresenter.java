@@ -14,10 +14,10 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.SocialLoginFragment;
 
 import app.contract.BaseView;
 import app.contract.ViewContract;
-import domain.EmailCheckUseCase;
-import domain.RegisterUseCase;
-import domain.SocialLoginUseCase;
-import domain.SuggestionUseCase;
+import app.fetch.QuizInstructionsUseCase;
+import app.fetch.QuizFinishUseCase;
+import app.fetch.QuizRegisterUseCase;
+import app.fetch.QuizDetailsUseCase;
 import app.speaker.entity.DataList;
 import app.model5.AuthResponse;
 import app.model5.Country;
@@ -34,7 +34,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import app.support.DeviceUtils;
 import util.Validator;
-import views.OnboardingView;
+import account.view.OnboardingView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class OnboardingPresenter extends BasePresenter {
      * Starts as the value from sn.e_2.b() rather than null, so showContent can run before
      * initialize. observeEmailInput replaces it with the handle of the e-mail watch.
      */
-    public cn.i_2 searchSubscription = sn.e_2.b();
+    public rx.Subscription searchSubscription = rx.subscriptions.Subscriptions.empty();
 
     /**
      * These fields are typed as UseCase, but each call site casts to a concrete use case before
@@ -93,18 +93,18 @@ public class OnboardingPresenter extends BasePresenter {
 
     @Override
     public void showContent() {
-        if (!searchSubscription.c()) searchSubscription.d();
+        if (!searchSubscription.isUnsubscribed()) searchSubscription.unsubscribe();
         emailUseCase.unsubscribe();
         registerUseCase.unsubscribe();
         socialLoginUseCase.unsubscribe();
     }
 
     public void openLogin() {
-        view.openLogin();
+        view.navigateToLogin();
     }
 
     public void openSignUp() {
-        view.openSignUp();
+        view.submitForm();
     }
 
     /**
@@ -117,9 +117,9 @@ public class OnboardingPresenter extends BasePresenter {
         Username request = new Username();
         request.setUsername(text);
 
-        ((SuggestionUseCase) suggestionUseCase).setRequest(request);
+        ((QuizDetailsUseCase) suggestionUseCase).setRequest(request);
         suggestionUseCase.executeWithTransformer(new SuggestionsObserver(),
-                (hn.e_2<MapResponse, DataList>) result -> toSortedSuggestions(result));
+                (rx.functions.Func1<MapResponse, DataList>) result -> toSortedSuggestions(result));
     }
 
     /**
@@ -129,11 +129,11 @@ public class OnboardingPresenter extends BasePresenter {
      * String parameters, so the map values must be Strings.
      */
     public static DataList toSortedSuggestions(MapResponse response) {
-        if (response != null && response.getItems() != null) {
+        if (response != null && response.getResponse() != null) {
             DataList list = new DataList<>();
-            list.setPage(response.getPage());
-            list.setTotal(response.getTotal());
-            list.addAll(response.getItems().values());
+            list.setListener(response.getListener());
+            list.setData(response.getData());
+            list.addAll(response.getResponse().values());
             Collections.sort(list, (String first, String second) -> first.compareTo(second));
             return list;
         }
@@ -147,7 +147,7 @@ public class OnboardingPresenter extends BasePresenter {
     public final void checkEmailExists(String inputEmail) {
         Email emailRequest = new Email();
         emailRequest.setEmail(inputEmail);
-        ((EmailCheckUseCase) emailUseCase).setRequest(emailRequest);
+        ((QuizInstructionsUseCase) emailUseCase).setRequest(emailRequest);
         emailUseCase.execute(new EmailCheckObserver());
     }
 
@@ -156,23 +156,23 @@ public class OnboardingPresenter extends BasePresenter {
         // Only text that Validator.validateEmail accepts reaches checkEmailExists. The error and
         // completion callbacks below are empty, so a failure that reaches this observer produces
         // no message.
-        searchSubscription = view.emailChanges()
-                .k(400L, TimeUnit.MILLISECONDS)
-                .r(event -> Validator.validateEmail(event.c().toString()).isValid())
-                .z(qn.d_2.a())
-                .G(new cn.h_2<t8.b_2>() {
+        searchSubscription = view.emailTextChanges()
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .filter(event -> Validator.validateEmail(event.text().toString()).isValid())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new rx.Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
                     @Override
-                    public void e(t8.b_2 event) {
-                        checkEmailExists(event.c().toString());
+                    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+                        checkEmailExists(event.text().toString());
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -209,7 +209,7 @@ public class OnboardingPresenter extends BasePresenter {
                 request.setStatus("N");
             }
 
-            ((RegisterUseCase) registerUseCase).setRequest(request);
+            ((QuizFinishUseCase) registerUseCase).setRequest(request);
             registerUseCase.execute(new RegisterObserver());
         }
     }
@@ -239,7 +239,7 @@ public class OnboardingPresenter extends BasePresenter {
             request.setZipCode("N");
         }
 
-        ((SocialLoginUseCase) socialLoginUseCase).setRequest(request);
+        ((QuizRegisterUseCase) socialLoginUseCase).setRequest(request);
         socialLoginUseCase.execute(new SocialLoginObserver());
     }
 
@@ -281,31 +281,31 @@ public class OnboardingPresenter extends BasePresenter {
      */
     public final boolean validateNameField(String giveName) {
         Validator.ValidationResult result = Validator.validateInput(giveName);
-        view.showNameError(result.getMessage());
+        view.showFirstNameError(result.getMessage());
         return result.isValid();
     }
 
     public final boolean validateCareerLevelField(String careerLevel) {
         Validator.ValidationResult result = Validator.validateRequired(careerLevel);
-        view.showCareerLevelError(result.getMessage());
+        view.onFieldFocus(result.getMessage());
         return result.isValid();
     }
 
     public final boolean validateLastNameField(String lastName) {
         Validator.ValidationResult result = Validator.validateText(lastName);
-        view.showLastNameError(result.getMessage());
+        view.showMobileError(result.getMessage());
         return result.isValid();
     }
 
     public final boolean validateCityField(String city) {
         Validator.ValidationResult result = Validator.validateRequired(city);
-        view.showCityError(result.getMessage());
+        view.showSkillsError(result.getMessage());
         return result.isValid();
     }
 
     public final boolean validateDobField(String dob) {
         Validator.ValidationResult result = Validator.validateDob(dob);
-        view.showDobError(result.getMessage());
+        view.showCompanyNameError(result.getMessage());
         return result.isValid();
     }
 
@@ -317,7 +317,7 @@ public class OnboardingPresenter extends BasePresenter {
 
     public final boolean validatePhoneField(String mobile) {
         Validator.ValidationResult result = Validator.validatePhone(mobile);
-        view.showPhoneError(result.getMessage());
+        view.showPasswordError(result.getMessage());
         return result.isValid();
     }
 
@@ -327,7 +327,7 @@ public class OnboardingPresenter extends BasePresenter {
      */
     public final boolean validateTermsAccepted(Boolean policyCheck) {
         if (policyCheck) return true;
-        view.showTermsError(R.string.policyCheckError);
+        view.onLoadingError(R.string.policyCheckError);
         view.showWarning(view.getContext().getString(R.string.policyCheckError));
         return false;
     }
@@ -341,36 +341,36 @@ public class OnboardingPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             hideMessage();
-            view.hideProgressDialog();
+            view.hideProgress();
 
             // Routing order matters. A complete registration wins, then an incomplete profile,
             // then the default next screen. All three flags are read from the view.
-            if (view.isRegistrationComplete()) {
-                view.openHome();
-            } else if (view.isProfileIncomplete()) {
-                view.openProfileEdit();
+            if (view.isSocialFlowActive()) {
+                view.navigateToHome();
+            } else if (view.isFresher()) {
+                view.navigateToProfileInfo();
             } else {
-                view.openNextScreen();
+                view.navigateBackToCaller();
             }
         }
 
         @Override
-        public void e(TokenUserResponse response) {
-            super.e(response);
+        public void onNext(TokenUserResponse response) {
+            super.onNext(response);
             // The token is saved under TG_TOKEN. ProfileEducationPresenter and
             // ProfilePhotoPresenter later read it back into their requests.
             PreferenceStore.putString(view.getContext(), "TG_TOKEN", response.getTgToken());
-            view.getContext();
-            response.getUserData();
-            throw null;
+            PreferenceStore.putString(view.getContext(), "profile_user_email", response.getUserData().getEmail());
+            PreferenceStore.putString(view.getContext(), "profile_user_name", response.getUserData().getFullName());
+            PreferenceStore.putString(view.getContext(), "profile_image_url", response.getUserData().getPicture());
         }
     }
 
@@ -381,18 +381,18 @@ public class OnboardingPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void e(UserExistResponse response) {
-            super.e(response);
+        public void onNext(UserExistResponse response) {
+            super.onNext(response);
 
             // A case-insensitive "Y" means the address is already registered. Any other value
             // clears the e-mail error using the message of a fresh ValidationResult.
@@ -412,8 +412,8 @@ public class OnboardingPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         /**
@@ -421,22 +421,22 @@ public class OnboardingPresenter extends BasePresenter {
          * routes by the same three view flags in the same order.
          */
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             hideMessage();
-            view.hideProgressDialog();
-            if (view.isRegistrationComplete()) {
-                view.openHome();
-            } else if (view.isProfileIncomplete()) {
-                view.openProfileEdit();
+            view.hideProgress();
+            if (view.isSocialFlowActive()) {
+                view.navigateToHome();
+            } else if (view.isFresher()) {
+                view.navigateToProfileInfo();
             } else {
-                view.openNextScreen();
+                view.navigateBackToCaller();
             }
         }
 
         @Override
-        public void e(AuthResponse response) {
-            super.e(response);
+        public void onNext(AuthResponse response) {
+            super.onNext(response);
 
             // Stores the token and the basic profile fields under the same keys the profile
             // presenters read and write.
@@ -454,7 +454,7 @@ public class OnboardingPresenter extends BasePresenter {
                 PreferenceStore.putBoolean(view.getContext(),"popup_checked", false);
             }
 
-            view.onLoginResult(response);
+            view.onSocialSignInResult(response);
         }
     }
 
@@ -465,24 +465,24 @@ public class OnboardingPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // Does not call super. Instead it reports error code 200 with a fixed message through
             // the presenter.
             OnboardingPresenter.this.onError(200, "No suggestion available.");
         }
 
         @Override
-        public void b() {
-            super.b();
-            view.hideSuggestionLoading();
+        public void onCompleted() {
+            super.onCompleted();
+            view.setupSkillsAutocomplete();
         }
 
         @Override
-        public void e(List<Country> cities) {
-            super.e(cities);
+        public void onNext(List<Country> cities) {
+            super.onNext(cities);
             // A null result becomes an empty list, so showSuggestions always receives a list.
             if (cities == null) cities = new ArrayList<>(1);
-            view.showSuggestions(cities);
+            view.setSkills(cities);
         }
     }
 }

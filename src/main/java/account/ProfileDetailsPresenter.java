@@ -63,7 +63,7 @@ public class ProfileDetailsPresenter extends BasePresenter {
         // updatedFromWeb is always false on this screen.
         if (profile != null) saveState(outState, UserProfileInfoPresenterModel
                 .create()
-                .setProfile(profile)
+                .setLoginEntity(profile)
                 .setUpdatedFromWeb(false)
                 .build());
     }
@@ -73,7 +73,7 @@ public class ProfileDetailsPresenter extends BasePresenter {
         if (profile == null) {
             loadProfile();
         } else {
-            view.bindProfile(profile);
+            view.setUserInfo(profile);
             onRequestSucceeded();
         }
     }
@@ -105,22 +105,22 @@ public class ProfileDetailsPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
             // profile is set by handleNext; if the request completes without emitting anything,
             // the old or null value is bound.
-            view.bindProfile(profile);
+            view.setUserInfo(profile);
             onRequestSucceeded();
         }
 
         @Override
-        public void handleNext(Profile item) {
-            super.handleNext(item);
+        public void onNext(Profile item) {
+            super.onNext(item);
             profile = item;
         }
     }

@@ -17,7 +17,7 @@ import app.contract.ViewContract;
 import app.model5.Profile;
 import app.model5.Skill;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
@@ -56,28 +56,28 @@ public class ProfileEditPresenter extends BasePresenter {
     }
 
     public void editProfile() {
-        view.openProfileEditor();
+        view.onUpdateInfoClicked();
     }
 
     public void openWebLogin() {
         awaitingWebLogin = true;
-        view.openWebPage("https://portal.example/profile.php");
+        view.openUpdateAllWebPage("https://portal.example/profile.php");
     }
 
     public void onSaveClicked() {
-        view.saveProfile();
+        view.onUpdateImageClicked();
     }
 
     public void onRefreshClicked() {
-        view.refreshProfile();
+        view.onUpdateSkillsClicked();
     }
 
     public void onCancelClicked() {
-        view.cancelEdit();
+        view.onUpdateSummaryClicked();
     }
 
     public void onOptionSelected(int index, Skill item) {
-        view.selectSkill(item.getSkillName());
+        view.onSkillTestClicked(item.getSkillName());
     }
 
     // START Basic Presenter section
@@ -110,7 +110,7 @@ public class ProfileEditPresenter extends BasePresenter {
         // anyway because profile is null.
         if (profile != null) saveState(outState, UserProfileInfoPresenterModel
                 .create()
-                .setProfile(profile)
+                .setLoginEntity(profile)
                 .setUpdatedFromWeb(awaitingWebLogin)
                 .build());
     }
@@ -120,7 +120,7 @@ public class ProfileEditPresenter extends BasePresenter {
         if (profile == null || awaitingWebLogin) {
             loadProfile();
         } else {
-            view.bindProfile(profile);
+            view.setProfileData(profile);
             onRequestSucceeded();
         }
     }
@@ -152,16 +152,16 @@ public class ProfileEditPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
             // awaitingWebLogin stays set after an error, so the next onStart tries the reload
             // again.
             loadingProfile = false;
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
             if (profile != null) {
                 // Joins the name parts with one space only when both are present, for example
                 // "Ana" and "Ruiz" give "Ana Ruiz" while only "Ruiz" gives "Ruiz" with no leading
@@ -175,20 +175,20 @@ public class ProfileEditPresenter extends BasePresenter {
                 PreferenceStore.putString(view.getContext(), "profile_user_name", nicknameBuilder.toString());
                 PreferenceStore.putString(view.getContext(), "profile_image_url", profile.getPicture());
             }
-            view.bindProfile(profile);
+            view.setProfileData(profile);
             onRequestSucceeded();
             // The view is told about the web update before the flag is cleared, and only for loads
             // that followed openWebLogin.
             if (awaitingWebLogin) {
-                view.onWebProfileUpdated();
+                view.onNavigateBack();
                 awaitingWebLogin = false;
             }
             loadingProfile = false;
         }
 
         @Override
-        public void handleNext(Profile item) {
-            super.handleNext(item);
+        public void onNext(Profile item) {
+            super.onNext(item);
             profile = item;
         }
     }

@@ -388,7 +388,7 @@ public class ProfileEducationPresenter extends BasePresenter {
             super.b();
             view.hideCityLoading();
             // Ends the refresh started in fetchCountries once the city load completes.
-            endRefresh();
+            onRequestSucceeded();
         }
 
         /**

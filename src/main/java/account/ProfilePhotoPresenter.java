@@ -18,7 +18,7 @@ import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.util.UiUtil;
-import domain.PhotoUploadUseCase;
+import app.fetch.QuizHelpUseCase;
 import app.model5.FileResponse;
 import app.mvp.base.BasePresenter;
 import prefs.PreferenceStore;
@@ -27,7 +27,7 @@ import userprofile.model.UpdateImagePresenterModel;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import app.support.FileUtils;
-import views.ImageUpdateView;
+import account.view.ImageUpdateView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public class ProfilePhotoPresenter extends BasePresenter {
     /**
      * Holds the handle of the last decode stream, which showContent ends if it is still active.
      */
-    public cn.i_2 decodeSubscription = sn.e_2.b();
+    public rx.Subscription decodeSubscription = rx.subscriptions.Subscriptions.empty();
     public ImageUpdateView view;
     /**
      * Set by pickImageUri and restored in initialize. decodeImage takes its own Uri argument and
@@ -72,17 +72,17 @@ public class ProfilePhotoPresenter extends BasePresenter {
 
     @Override
     public void showContent() {
-        if (!decodeSubscription.c()) decodeSubscription.d();
+        if (!decodeSubscription.isUnsubscribed()) decodeSubscription.unsubscribe();
         uploadUseCase.unsubscribe();
     }
 
-    public final cn.b_2<Bitmap> decodeImageAsync(Uri imageUri, Context context, int reqWidth, int reqHeight) {
+    public final rx.Observable<Bitmap> decodeImageAsync(Uri imageUri, Context context, int reqWidth, int reqHeight) {
         // Each subscriber gets its own emitter, which is passed to decodeBitmap.
-        return cn.b_2.j(emitter -> decodeBitmap(context, imageUri, reqWidth, reqHeight, emitter));
+        return rx.Observable.create(emitter -> decodeBitmap(context, imageUri, reqWidth, reqHeight, emitter));
     }
 
     public static void decodeBitmap(Context context, Uri imageUri,
-                                    int reqWidth, int reqHeight, cn.h_2 emitter) {
+                                    int reqWidth, int reqHeight, rx.Subscriber emitter) {
         try {
             // First pass reads only the bounds to pick a sample size
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -90,9 +90,9 @@ public class ProfilePhotoPresenter extends BasePresenter {
             // before decoding any pixels.
             options.inJustDecodeBounds = true;
             InputStream inputStream = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.c() && inputStream == null) {
-                emitter.e(null);
-                emitter.b();
+            if (!emitter.isUnsubscribed() && inputStream == null) {
+                emitter.onNext(null);
+                emitter.onCompleted();
             }
             BitmapFactory.decodeStream(inputStream, null, options);
             final int width = options.outWidth;
@@ -121,9 +121,9 @@ public class ProfilePhotoPresenter extends BasePresenter {
             // The stream is opened again because the bounds pass has already consumed the first
             // one.
             InputStream inputStreamLoad = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.c() && inputStreamLoad == null) {
-                emitter.e(null);
-                emitter.b();
+            if (!emitter.isUnsubscribed() && inputStreamLoad == null) {
+                emitter.onNext(null);
+                emitter.onCompleted();
             }
             int deg = UiUtil.getImageRotation(imageUri, context);
 
@@ -133,14 +133,14 @@ public class ProfilePhotoPresenter extends BasePresenter {
             if (deg > 0) {
                 bitmap = FileUtils.rotateBitmap(bitmap, deg);
             }
-            if (!emitter.c()) {
-                emitter.e(bitmap);
-                emitter.b();
+            if (!emitter.isUnsubscribed()) {
+                emitter.onNext(bitmap);
+                emitter.onCompleted();
             }
         } catch (Exception e) {
             // Any exception during either pass is sent to the emitter's error path instead of
             // being thrown.
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 
@@ -157,26 +157,26 @@ public class ProfilePhotoPresenter extends BasePresenter {
     }
 
     public void decodeImage(Uri imageUri) {
-        view.setLoading(true);
+        view.setPermissionPending(true);
         showMessage(null);
         // Both sides are fixed at 500, so decodeBitmap takes its first sampling branch.
         decodeSubscription = decodeImageAsync(imageUri, view.getContext(), 500, 500)
-                .z(qn.d_2.a())
-                .y(bitmap -> compressToJpeg(bitmap))
-                .I(qn.d_2.a())
-                .z(fn.a_2.a())
-                .G(new ImageDecodeObserver());
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(bitmap -> compressToJpeg(bitmap))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ImageDecodeObserver());
     }
 
     public void pickImageUri() {
         // The view is asked to show the image only when a Uri was created.
         imageUri = FileUtils.createCameraImageUri(view.getContext());
         if (imageUri != null)
-            view.showImage(imageUri);
+            view.openCamera(imageUri);
     }
 
     public void removeImage() {
-        view.clearImage();
+        view.openGallery();
     }
 
     public final void uploadImage(byte[] bytes) {
@@ -184,11 +184,11 @@ public class ProfilePhotoPresenter extends BasePresenter {
         ProfileHolder request = new ProfileHolder();
         // The raw JPEG bytes are wrapped with the media type multipart/form-data. The token comes
         // from TG_TOKEN, or null if nothing has stored one yet.
-        lm.a0_2 file = lm.a0_2.d(lm.u_2.c("multipart/form-data"), bytes);
+        okhttp3.RequestBody file = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), bytes);
         request.setProfile(file);
         request.setToken(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null));
 
-        ((PhotoUploadUseCase) uploadUseCase).setRequest(request);
+        ((QuizHelpUseCase) uploadUseCase).setRequest(request);
         uploadUseCase.execute(new UploadObserver());
     }
 
@@ -201,9 +201,9 @@ public class ProfilePhotoPresenter extends BasePresenter {
             imageUri = ((UpdateImagePresenterModel) getSavedState()).getImageUri();
         }
 
-        view.setLoading(false);
+        view.setPermissionPending(false);
 
-        endRefresh();
+        onRequestSucceeded();
     }
 
     @Override
@@ -225,24 +225,24 @@ public class ProfilePhotoPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // An EmptyDataException is reported as error code 300 with a fixed message. All other
             // errors go to the base handler.
             if (e instanceof EmptyDataException) {
                 ProfilePhotoPresenter.this.onError(300, "Please select a valid image...");
             } else {
-                super.a(e);
+                super.onError(e);
             }
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void e(byte[] bytes) {
-            super.e(bytes);
+        public void onNext(byte[] bytes) {
+            super.onNext(bytes);
             // The compressed bytes go straight to uploadImage, which links the decode stream to
             // the upload.
             uploadImage(bytes);
@@ -255,26 +255,26 @@ public class ProfilePhotoPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
 
             // The view may already be released when a failure arrives, so it is checked before
             // loading is turned off.
             if (getView() != null)
-                view.setLoading(false);
+                view.setPermissionPending(false);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             hideMessage();
-            view.hideProgress();
+            view.finishWithResult();
         }
 
         @Override
-        public void e(FileResponse response) {
-            super.e(response);
-            view.onUploadSuccess(response);
+        public void onNext(FileResponse response) {
+            super.onNext(response);
+            view.showUploadedImage(response);
             // The returned file URL is stored under profile_image_url, the same key the social
             // login writes.
             PreferenceStore.putString(view.getContext(), "profile_image_url", response.getFileUrl());

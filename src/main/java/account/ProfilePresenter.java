@@ -21,9 +21,9 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
-import profileview.ProfileSkillsView;
+import account.view.ProfileSkillsView;
 
 import userprofile.model.UserProfileInfoPresenterModel;
 
@@ -65,7 +65,7 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     public void refreshView() {
-        view.close();
+        view.save();
     }
 
     public void setUser(Profile user){
@@ -96,7 +96,7 @@ public class ProfilePresenter extends BasePresenter {
         if (request != null && user != null){
             user.setSkill(request.getCode());
         }
-        view.onSaved();
+        view.finishWithResult();
     }
 
     public final boolean isTokenValid(String pass) {
@@ -107,7 +107,7 @@ public class ProfilePresenter extends BasePresenter {
         // validateToken always shows the result's error on the view, so a valid value also clears
         // an earlier error message.
         StringUtils.ValidationResult result = StringUtils.validateSkill(pass);
-        view.showSkillError(result.getError());
+        view.showSkillsError(result.getError());
         return result.isValid();
     }
 
@@ -174,8 +174,8 @@ public class ProfilePresenter extends BasePresenter {
             super.onError(e);
         }
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             // reload runs before saveProfile, so the view is refreshed before onSaved is called.
             reload();
             saveProfile();
@@ -185,8 +185,8 @@ public class ProfilePresenter extends BasePresenter {
             super.onNext(profile);
             // A response that carries a non-empty message is shown as a warning. The save still
             // goes ahead when onComplete follows.
-            if (profile != null && !StringUtils.isEmpty(profile.getMessage())){
-                view.showWarning(profile.getMessage());
+            if (profile != null && !StringUtils.isEmpty(profile.getResponse())){
+                view.showWarning(profile.getResponse());
             }
         }
     }
@@ -202,8 +202,8 @@ public class ProfilePresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             if (user != null) {
                 // Builds "First Last" and adds the space only when both parts are present. For
                 // example, "Ann" and "Lee" gives "Ann Lee", while an empty first name and "Lee"

@@ -15,7 +15,7 @@ import account.view.ProfileListView;
 import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.fetch.QuizInfoUseCase;
-import app.models.SearchQuery;
+import app.models.Token;
 import app.mvp.base.SearchablePresenter;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
@@ -63,7 +63,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
             saveSearch(nickname);
         } else if (isSearched()) {
             if (view != null) {
-                view.setSearchQuery("");
+                view.onQueryChanged("");
                 updateView();
             }
         }
@@ -72,11 +72,11 @@ public class ProfileSearchPresenter extends SearchablePresenter {
     public final void saveSearch(String nickname) {
         // Nothing happens while no view is attached.
         if (view != null) {
-            view.setSearchQuery(nickname);
+            view.onQueryChanged(nickname);
             refresh2();
             setSearched(true);
-            SearchQuery request = new SearchQuery();
-            request.setKeyword(nickname);
+            Token request = new Token();
+            request.setToken(nickname);
             ((QuizInfoUseCase) searchExecutor).setRequest(request);
             searchExecutor.execute(new SearchObserver());
         }
@@ -92,7 +92,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
     }
 
     public void onItemSelected(int position, UserProfile item) {
-        view.openProfile(position, item);
+        view.openUserProfile(position, item);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
 
     @Override
     public void onStop() {
-        view.onStopped();
+        view.refreshList();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
         if (items.isEmpty()) {
             loadItems();
         } else {
-            view.showProfiles(items);
+            view.showItems(items);
             onRequestSucceeded();
             setSearched(false);
         }
@@ -161,23 +161,23 @@ public class ProfileSearchPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
             setSearched(true);
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
 
-            view.showProfiles(items);
+            view.showItems(items);
             onRequestSucceeded();
             setSearched(false);
         }
 
         @Override
-        public void handleNext(List<UserProfile> items) {
-            super.handleNext(items);
+        public void onNext(List<UserProfile> items) {
+            super.onNext(items);
             // The outer items field is qualified because the parameter hides it; addAll appends,
             // so several emitted chunks build up one list.
             ProfileSearchPresenter.this.items.addAll(items);
@@ -194,28 +194,28 @@ public class ProfileSearchPresenter extends SearchablePresenter {
          * recorded as succeeded instead of as an error.
          */
         @Override
-        public void handleError(Throwable error) {
+        public void onError(Throwable error) {
             if (view != null) {
-                view.showProfiles(Collections.emptyList());
+                view.showItems(Collections.emptyList());
                 onRequestSucceeded();
                 setSearched(true);
             }
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
+        public void onCompleted() {
+            super.onCompleted();
 
             onRequestSucceeded();
             setSearched(true);
         }
 
         @Override
-        public void handleNext(List<UserProfile> items) {
-            super.handleNext(items);
+        public void onNext(List<UserProfile> items) {
+            super.onNext(items);
             // A null result is shown as an empty list.
-            if (items == null) view.showProfiles(Collections.emptyList());
-            else view.showProfiles(items);
+            if (items == null) view.showItems(Collections.emptyList());
+            else view.showItems(items);
         }
     }
 }

@@ -11,11 +11,11 @@ import account.view.SignUpView;
 
 import app.contract.BaseView;
 import app.contract.ViewContract;
-import app.fetch.QuizRegisterUseCase;
+import app.fetch.QuizAttemptUseCase;
 import app.models.ContactInfo;
 import app.model5.LoginResponse;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.DeviceUtils;
 import app.support.StringUtils;
@@ -54,13 +54,13 @@ public class SignUpPresenter extends BasePresenter {
             request.setStartDate(lastName);
             request.setEndDate(userName);
             request.setPrizeText(DeviceUtils.getDeviceId(view.getContext()));
-            ((QuizRegisterUseCase) executor).setRequest(request);
+            ((QuizAttemptUseCase) executor).setRequest(request);
             executor.execute(new SignUpObserver());
         }
     }
 
     public void showLogin() {
-        view.openLoginScreen();
+        view.submitPasswords();
     }
 
     /**
@@ -137,27 +137,27 @@ public class SignUpPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void handleCompleted() {
-            super.handleCompleted();
-            view.onSignUpCompleted();
-            view.openNextScreen();
+        public void onCompleted() {
+            super.onCompleted();
+            view.onPasswordChangeSuccess();
+            view.navigateToHome();
         }
 
         @Override
-        public void handleNext(LoginResponse item) {
-            super.handleNext(item);
+        public void onNext(LoginResponse item) {
+            super.onNext(item);
             // These keys are also written by the login and profile presenters, so a sign-up leaves
             // the same stored session as a login.
             PreferenceStore.putString(view.getContext(),"TG_TOKEN",item.getToken());
             PreferenceStore.putString(view.getContext(),"profile_user_email",item.getEmail());
             PreferenceStore.putString(view.getContext(),"profile_user_name",item.getFullName());
             PreferenceStore.putString(view.getContext(),"profile_image_url",item.getPicture());
-            view.onLoggedIn(item);
+            view.showItem(item);
         }
     }
 }

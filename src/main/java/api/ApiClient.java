@@ -14,21 +14,21 @@ import com.google.gson.reflect.TypeToken;
 import api.gson.ItemApiResponseDeserializer;
 import api.gson.WrappedResponseDeserializer;
 import app.speaker.entity.DataList;
-import httpclient.HttpConfig;
+import okhttp3.OkHttpClient;
 import app.leaderboard.api.LeaderboardService;
 import network.ApiUrls;
-import reactive.Observable;
-import rest.RestAdapter;
-import results.LeaderBoardItem;
-import results.ListItem;
-import results.SearchResult;
+import rx.Observable;
+import retrofit2.Retrofit;
+import app.leaderboard.model.LeaderBoardItem;
+import app.leaderboard.model.ListItem;
+import app.leaderboard.model.SearchResult;
 import app.util2.ApiFactory;
 
 public class ApiClient implements ApiService {
 
     public final LeaderboardService api;
 
-    public ApiClient(HttpConfig service) {
+    public ApiClient(OkHttpClient service) {
         // The anonymous TypeToken subclasses capture the full generic type, so DataList<ListItem>
         // and DataList<LeaderBoardItem> each get their own deserializer instead of sharing one
         // registered for raw DataList.
@@ -41,7 +41,7 @@ public class ApiClient implements ApiService {
                 .registerTypeAdapter(new TypeToken<DataList<LeaderBoardItem>>() {
                 }.getType(), new WrappedResponseDeserializer<DataList<LeaderBoardItem>>())
                 .create();
-        api = new RestAdapter.RestAdapterBuilder()
+        api = new Retrofit.Builder()
                 .baseUrl(ApiUrls.getWebsiteUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())

@@ -3,12 +3,12 @@
  */
 package api;
 
-import httpclient.HttpConfig;
+import okhttp3.OkHttpClient;
 
 public class ApiProvider {
-    public final HttpConfig service;
+    public final OkHttpClient service;
 
-    public ApiProvider(HttpConfig service) {
+    public ApiProvider(OkHttpClient service) {
         this.service = service;
     }
 

@@ -4,24 +4,24 @@
  */
 package api;
 
-import httpclient.HttpConfig;
-import provider.Provider;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 public final class ApiProviderFactory implements Provider<ApiProvider> {
-    public final Provider<HttpConfig> serviceProvider;
+    public final Provider<OkHttpClient> serviceProvider;
 
-    public ApiProviderFactory(Provider<HttpConfig> serviceProvider) {
+    public ApiProviderFactory(Provider<OkHttpClient> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ApiProviderFactory create(Provider<HttpConfig> serviceProvider) {
+    public static ApiProviderFactory create(Provider<OkHttpClient> serviceProvider) {
         return new ApiProviderFactory(serviceProvider);
     }
 
     /**
      * Static path for callers that already hold an HttpConfig and need no provider.
      */
-    public static ApiProvider newInstance(HttpConfig service) {
+    public static ApiProvider newInstance(OkHttpClient service) {
         return new ApiProvider(service);
     }
 

@@ -5,10 +5,10 @@
 package api;
 
 import app.speaker.entity.DataList;
-import reactive.Observable;
-import results.LeaderBoardItem;
-import results.ListItem;
-import results.SearchResult;
+import rx.Observable;
+import app.leaderboard.model.LeaderBoardItem;
+import app.leaderboard.model.ListItem;
+import app.leaderboard.model.SearchResult;
 
 public interface ApiService {
     Observable<DataList<ListItem>> getSearchList(String searchText, String categoryId);

@@ -27,9 +27,9 @@ import app.model5.UserProfile;
 
 import app.speaker.entity.DataList;
 
-import cn.b_2;
+import rx.Observable;
 
-import lm.a0_2;
+import okhttp3.RequestBody;
 
 import net.telvavel.ApiServiceFactory;
 
@@ -47,7 +47,7 @@ public class ApiClient implements ApiService
     }
 
     @Override
-    public b_2<UserExistResponse> checkUserExists(String value)
+    public Observable<UserExistResponse> checkUserExists(String value)
     {
         // Pattern for all the methods below: create a service, call the same-named method and
         // return its result unchanged.
@@ -55,19 +55,19 @@ public class ApiClient implements ApiService
     }
 
     @Override
-    public b_2<EmptyData> logout(String token, String deviceId)
+    public Observable<EmptyData> logout(String token, String deviceId)
     {
         return factory.create().logout(token, deviceId);
     }
 
     @Override
-    public b_2<CountriesResponse> loadCountryCityList()
+    public Observable<CountriesResponse> loadCountryCityList()
     {
         return factory.create().loadCountryCityList();
     }
 
     @Override
-    public b_2<AuthResponse> socialLogin(String type, String firstName, String lastName, String email, String imageUrl, String unused1, String unused2, String emailId)
+    public Observable<AuthResponse> socialLogin(String type, String firstName, String lastName, String email, String imageUrl, String unused1, String unused2, String emailId)
     {
         // All eight arguments are Strings passed by position, including unused1 and unused2, so a
         // swap compiles and reaches the wrong parameter.
@@ -75,13 +75,13 @@ public class ApiClient implements ApiService
     }
 
     @Override
-    public b_2<DataList<UserProfile>> searchResults(String query)
+    public Observable<DataList<UserProfile>> searchResults(String query)
     {
         return factory.create().searchResults(query);
     }
 
     @Override
-    public b_2<TokenUserResponse> register(String age, String deviceType, String firstName, String lastName, String email, String password, String dob, String gender, String city, String country)
+    public Observable<TokenUserResponse> register(String age, String deviceType, String firstName, String lastName, String email, String password, String dob, String gender, String city, String country)
     {
         // Ten String arguments go through by position with no validation here; age and dob are
         // both forwarded as given.
@@ -89,83 +89,83 @@ public class ApiClient implements ApiService
     }
 
     @Override
-    public b_2<FuelRecord> loadConfig()
+    public Observable<FuelRecord> loadConfig()
     {
         return factory.create().loadConfig();
     }
 
     @Override
-    public b_2<DataList<UserProfile>> loadSearchResultsAll()
+    public Observable<DataList<UserProfile>> loadSearchResultsAll()
     {
         return factory.create().loadSearchResultsAll();
     }
 
     @Override
-    public b_2<AuthResponse> login(String username, String password, String grantType)
+    public Observable<AuthResponse> login(String username, String password, String grantType)
     {
         // grantType is forwarded unchanged along with username and password.
         return factory.create().login(username, password, grantType);
     }
 
     @Override
-    public b_2<Profile> loadUserProfile(String token)
+    public Observable<Profile> loadUserProfile(String token)
     {
         return factory.create().loadUserProfile(token);
     }
 
     @Override
-    public b_2<MapResponse> loadSkillTags(String category)
+    public Observable<MapResponse> loadSkillTags(String category)
     {
         return factory.create().loadSkillTags(category);
     }
 
     @Override
-    public b_2<GenericResponse> saveGdprResponse(String token, String payload)
+    public Observable<GenericResponse> saveGdprResponse(String token, String payload)
     {
         return factory.create().saveGdprResponse(token, payload);
     }
 
     @Override
-    public b_2<CityListResponse> loadCities(String query)
+    public Observable<CityListResponse> loadCities(String query)
     {
         return factory.create().loadCities(query);
     }
 
     @Override
-    public b_2<GenericResponse> validateGdprLocation()
+    public Observable<GenericResponse> validateGdprLocation()
     {
         return factory.create().validateGdprLocation();
     }
 
     @Override
-    public b_2<EmptyItem> resetPassword(String token)
+    public Observable<EmptyItem> resetPassword(String token)
     {
         return factory.create().resetPassword(token);
     }
 
     @Override
-    public b_2<Profile> loadTgUserProfile(String section, String userId)
+    public Observable<Profile> loadTgUserProfile(String section, String userId)
     {
         // section and userId go through in that order.
         return factory.create().loadTgUserProfile(section, userId);
     }
 
     @Override
-    public b_2<LoginResponse> changePassword(String userId, String oldPassword, String newPassword, String confirmPassword, String email)
+    public Observable<LoginResponse> changePassword(String userId, String oldPassword, String newPassword, String confirmPassword, String email)
     {
         // newPassword and confirmPassword are both passed on; nothing here compares them.
         return factory.create().changePassword(userId, oldPassword, newPassword, confirmPassword, email);
     }
 
     @Override
-    public b_2<FileResponse> editPicture(String token, a0_2 metadata)
+    public Observable<FileResponse> editPicture(String token, RequestBody metadata)
     {
         // metadata is handed over untouched along with the token.
         return factory.create().editPicture(token, metadata);
     }
 
     @Override
-    public b_2<EmptyErrorResponse> updateUserProfile(String userId, String token, String firstName, String lastName, String school, String certification, String country)
+    public Observable<EmptyErrorResponse> updateUserProfile(String userId, String token, String firstName, String lastName, String school, String certification, String country)
     {
         // Seven Strings passed by position; their order must match the ApiService declaration
         // exactly.

@@ -6,16 +6,16 @@ package client;
 
 import net.telvavel.ApiServiceFactory;
 
-public final class ApiClientProvider implements wl.a_2
+public final class ApiClientProvider implements javax.inject.Provider
 {
-    public final wl.a_2<ApiServiceFactory> provider;
+    public final javax.inject.Provider<ApiServiceFactory> provider;
 
-    public ApiClientProvider(wl.a_2<ApiServiceFactory> provider)
+    public ApiClientProvider(javax.inject.Provider<ApiServiceFactory> provider)
     {
         this.provider = provider;
     }
 
-    public static ApiClientProvider of(wl.a_2<ApiServiceFactory> provider)
+    public static ApiClientProvider of(javax.inject.Provider<ApiServiceFactory> provider)
     {
         return new ApiClientProvider(provider);
     }

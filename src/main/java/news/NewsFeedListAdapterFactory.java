@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.tab.NewsFeedListRecyclerAdapter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class NewsFeedListAdapterFactory implements Provider {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.adapter.BindingViewHolder;
-import k0.y_2;
+import androidx.core.view.ViewCompat;
 
 public class FramedBindingViewHolder<B extends ViewDataBinding> extends BindingViewHolder<B> {
     public View contentView;
@@ -23,12 +23,12 @@ public class FramedBindingViewHolder<B extends ViewDataBinding> extends BindingV
         ((FrameLayout) itemView).addView(binding.getRoot());
 
         // move the content's elevation and background onto the wrapping frame
-        float elevation = y_2.r(binding.getRoot());
+        float elevation = ViewCompat.getElevation(binding.getRoot());
         // Only a positive value triggers the transfer; otherwise the frame is left without a
         // background.
         if (elevation > 0.0f) {
-                y_2.j0(itemView, binding.getRoot().getBackground());
-                y_2.n0(itemView, elevation);
+                ViewCompat.setBackground(itemView, binding.getRoot().getBackground());
+                ViewCompat.setElevation(itemView, elevation);
         }
 
         contentView = binding.getRoot();

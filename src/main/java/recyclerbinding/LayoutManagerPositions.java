@@ -14,22 +14,22 @@ public final class LayoutManagerPositions {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager sglm = (StaggeredGridLayoutManager) layoutManager;
             // Only element 0 of the array returned for a staggered grid is used.
-            return sglm.d2(null)[0];
+            return sglm.findFirstVisibleItemPositions(null)[0];
         } else {
             // Any other layout manager is cast to LinearLayoutManager, which throws
             // ClassCastException if it is not one.
             LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-            return llm.V1();
+            return llm.findFirstVisibleItemPosition();
         }
     }
 
     public static int lastVisiblePosition(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager sglm = (StaggeredGridLayoutManager) layoutManager;
-            return sglm.i2(null)[0];
+            return sglm.findLastVisibleItemPositions(null)[0];
         } else {
             LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-            return llm.a2();
+            return llm.findLastVisibleItemPosition();
         }
     }
 
@@ -38,10 +38,10 @@ public final class LayoutManagerPositions {
         // failing a cast.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            return linearLayoutManager.q2();
+            return linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager sglm = (StaggeredGridLayoutManager) layoutManager;
-            return sglm.t2();
+            return sglm.findFirstCompletelyVisibleItemPositions(null)[0];
         } else {
             return 0;
         }

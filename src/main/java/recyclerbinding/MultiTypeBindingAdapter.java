@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.QuestionNavigationAdapter;
+import com.xwray.groupie.GroupAdapter;
 import databinding.adapter.BindingViewHolder;
 
-public class MultiTypeBindingAdapter extends QuestionNavigationAdapter {
+public class MultiTypeBindingAdapter extends GroupAdapter {
     /**
      * View types passed at construction; both isFullSpanViewType and onCreateViewHolder consult
      * this set.
@@ -40,8 +40,8 @@ public class MultiTypeBindingAdapter extends QuestionNavigationAdapter {
     }
 
     @Override
-    public void C(RecyclerView recyclerView) {
-        super.C(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         // The helper is created once and reused on later attachments.
         if(helper == null) {
@@ -51,9 +51,9 @@ public class MultiTypeBindingAdapter extends QuestionNavigationAdapter {
     }
 
     @Override
-    public void G(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         helper.detach();
-        super.G(recyclerView);
+        super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
     }
 

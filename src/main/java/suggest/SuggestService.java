@@ -4,7 +4,7 @@
 package suggest;
 
 import app.speaker.entity.DataList;
-import reactive.Observable;
+import rx.Observable;
 import request.GetRequest;
 import request.QueryParam;
 

@@ -23,14 +23,14 @@ public interface ApiService {
      * DataList<InboxMessage> is the exact type ApiServiceImpl registers
      * WrappedResponseDeserializer for.
      */
-    cn.b_2<DataList<InboxMessage>> fetchList(String eventCode);
+    rx.Observable<DataList<InboxMessage>> fetchList(String eventCode);
 
-    cn.b_2<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler);
+    rx.Observable<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler);
 
-    cn.b_2<NotificationResponse> fetchDetail(String code, EmptyHandler handler);
+    rx.Observable<NotificationResponse> fetchDetail(String code, EmptyHandler handler);
 
-    cn.b_2<ListResponse> fetchStatus(String code, FullHandler handler);
+    rx.Observable<ListResponse> fetchStatus(String code, FullHandler handler);
 
-    cn.b_2<ReadState> fetchProfile(String code, ExtendedHandler handler);
+    rx.Observable<ReadState> fetchProfile(String code, ExtendedHandler handler);
 
 }

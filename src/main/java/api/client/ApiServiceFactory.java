@@ -3,7 +3,7 @@
  */
 package api.client;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory to create {@link ApiService}
@@ -11,9 +11,9 @@ import lm.w_2;
 
 public class ApiServiceFactory {
 
-    public final w_2 client;
+    public final OkHttpClient client;
 
-    public ApiServiceFactory(w_2 client) {
+    public ApiServiceFactory(OkHttpClient client) {
         this.client = client;
     }
 

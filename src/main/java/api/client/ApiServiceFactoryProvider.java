@@ -4,15 +4,15 @@
  */
 package api.client;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * A creator of ApiServiceFactory instances.
  */
-public final class ApiServiceFactoryProvider implements wl.a_2<api.client.ApiServiceFactory> {
-  public final wl.a_2<w_2> retrofitProvider;
+public final class ApiServiceFactoryProvider implements javax.inject.Provider<api.client.ApiServiceFactory> {
+  public final javax.inject.Provider<OkHttpClient> retrofitProvider;
 
-  public ApiServiceFactoryProvider(wl.a_2<w_2> retrofitProvider) {
+  public ApiServiceFactoryProvider(javax.inject.Provider<OkHttpClient> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,14 +21,14 @@ public final class ApiServiceFactoryProvider implements wl.a_2<api.client.ApiSer
     return newInstance(retrofitProvider.get());
   }
 
-  public static ApiServiceFactoryProvider create(wl.a_2<w_2> retrofitProvider) {
+  public static ApiServiceFactoryProvider create(javax.inject.Provider<OkHttpClient> retrofitProvider) {
     return new ApiServiceFactoryProvider(retrofitProvider);
   }
 
   /**
    * Static path for callers that already hold a w_2.
    */
-  public static ApiServiceFactory newInstance(w_2 retrofit) {
+  public static ApiServiceFactory newInstance(OkHttpClient retrofit) {
     return new ApiServiceFactory(retrofit);
   }
 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
 import test.handlers.EmptyHandler;
 import test.handlers.ExtendedHandler;
@@ -24,7 +24,7 @@ import model2.ListResponse;
 import model2.NotificationResponse;
 import model2.ReadState;
 
-import zm.l_2;
+import retrofit2.Retrofit;
 
 import api.gson.ItemApiResponseDeserializer;
 import api.gson.PlainGsonDeserializer;
@@ -38,7 +38,7 @@ public class ApiServiceImpl implements ApiService {
 
     public final api2.DeviceService service;
 
-    public ApiServiceImpl(w_2 client) {
+    public ApiServiceImpl(OkHttpClient client) {
 
         // Adapters match exact types. ReadState is read from "response" with an empty-instance
         // fallback, ApiResponse2 is parsed directly, and DataList<InboxMessage> is unwrapped from
@@ -56,38 +56,38 @@ public class ApiServiceImpl implements ApiService {
         // The configured Gson reaches this chain only through ApiFactory.createAdapterFactory. The
         // last call receives the DeviceService interface class, and its result becomes the service
         // field.
-        service = new l_2.b_2()
-                .c(ApiUrls.getWebsiteUrl())
-                .b(ApiFactory.createAdapterFactory(apiGson))
-                .a(ApiFactory.getConfigBuilder())
-                .g(client)
-                .e().d(api2.DeviceService.class);
+        service = new Retrofit.Builder()
+                .baseUrl(ApiUrls.getWebsiteUrl())
+                .addConverterFactory(ApiFactory.createAdapterFactory(apiGson))
+                .addCallAdapterFactory(ApiFactory.getConfigBuilder())
+                .client(client)
+                .build().create(api2.DeviceService.class);
 
     }
 
 
     @Override
-    public cn.b_2<DataList<InboxMessage>> fetchList(String eventCode) {
+    public rx.Observable<DataList<InboxMessage>> fetchList(String eventCode) {
         return service.getPastNotifications(eventCode);
     }
 
     @Override
-    public cn.b_2<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler) {
+    public rx.Observable<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler) {
         return service.postDeviceFollow(code, handler);
     }
 
     @Override
-    public cn.b_2<NotificationResponse> fetchDetail(String code, EmptyHandler handler) {
+    public rx.Observable<NotificationResponse> fetchDetail(String code, EmptyHandler handler) {
         return service.postDeviceInfo(code, handler);
     }
 
     @Override
-    public cn.b_2<ListResponse> fetchStatus(String code, FullHandler handler) {
+    public rx.Observable<ListResponse> fetchStatus(String code, FullHandler handler) {
         return service.postDeviceDetails(code, handler);
     }
 
     @Override
-    public cn.b_2<ReadState> fetchProfile(String code, ExtendedHandler handler) {
+    public rx.Observable<ReadState> fetchProfile(String code, ExtendedHandler handler) {
         return service.setDeviceReadFlag(code, handler);
     }
 

@@ -20,7 +20,7 @@ import app.contest.TopicTutorial;
 
 import app.speaker.entity.DataList;
 
-import reactive.Observable;
+import rx.Observable;
 
 import java.util.HashMap;
 

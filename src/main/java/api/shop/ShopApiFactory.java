@@ -4,13 +4,13 @@
  */
 package api.shop;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
 public class ShopApiFactory {
 
-    public final HttpConfig retrofit;
+    public final OkHttpClient retrofit;
 
-    public ShopApiFactory(HttpConfig retrofit) {
+    public ShopApiFactory(OkHttpClient retrofit) {
         this.retrofit = retrofit;
     }
 

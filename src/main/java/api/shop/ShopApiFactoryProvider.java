@@ -5,22 +5,22 @@
  */
 package api.shop;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ShopApiFactoryProvider implements Provider {
-    public final Provider<HttpConfig> provider;
+    public final Provider<OkHttpClient> provider;
 
-    public ShopApiFactoryProvider(Provider<HttpConfig> provider) {
+    public ShopApiFactoryProvider(Provider<OkHttpClient> provider) {
         this.provider=provider;
     }
 
-    public static ShopApiFactoryProvider of(Provider<HttpConfig> provider) {
+    public static ShopApiFactoryProvider of(Provider<OkHttpClient> provider) {
         return new ShopApiFactoryProvider(provider);
     }
 
-    public static ShopApiFactory create(HttpConfig httpConfig) {
+    public static ShopApiFactory create(OkHttpClient httpConfig) {
         return new ShopApiFactory(httpConfig);
     }
 

@@ -36,20 +36,20 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import reactive.Observable;
+import rx.Observable;
 
 import network.ApiUrls;
 import app.util2.ApiFactory;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
 public class ShopApiImpl implements ShopApi {
 
     public final PracticeService service;
 
-    public ShopApiImpl(HttpConfig retrofit) {
+    public ShopApiImpl(OkHttpClient retrofit) {
         // Registrations match by exact Type: single objects go through
         // ItemApiResponseDeserializer, DataList<ProblemSummary> and DataList<TopicInfo> through
         // WrappedResponseDeserializer with their element type, and BaseResponse and ApiResponse2
@@ -85,7 +85,7 @@ public class ShopApiImpl implements ShopApi {
 
         // Built like the user API's adapter: both factories come from ApiFactory and the base URL
         // is read once, at construction.
-        service = new RestAdapter.Builder().baseUrl(ApiUrls.getWebsiteUrl()).addConverterFactory(ApiFactory.createAdapterFactory(gson))
+        service = new Retrofit.Builder().baseUrl(ApiUrls.getWebsiteUrl()).addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())
                 .client(retrofit).build().create(PracticeService.class);
     }

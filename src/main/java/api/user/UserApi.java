@@ -16,7 +16,7 @@ import app.quiz.QuizInfo;
 
 import remote.api.ApiService;
 
-import reactive.Observable;
+import rx.Observable;
 import app.speaker.entity.DataList;
 
 import java.util.HashMap;

@@ -4,13 +4,13 @@
  */
 package api.user;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
 public class UserApiFactory {
 
-    public final HttpConfig retrofit;
+    public final OkHttpClient retrofit;
 
-    public UserApiFactory(HttpConfig retrofit) {
+    public UserApiFactory(OkHttpClient retrofit) {
         this.retrofit = retrofit;
     }
 

@@ -5,22 +5,22 @@
  */
 package api.user;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class UserApiFactoryProvider implements Provider {
-    public final Provider<HttpConfig> provider;
+    public final Provider<OkHttpClient> provider;
 
-    public UserApiFactoryProvider(Provider<HttpConfig> provider) {
+    public UserApiFactoryProvider(Provider<OkHttpClient> provider) {
         this.provider=provider;
     }
 
-    public static UserApiFactoryProvider of(Provider<HttpConfig> provider) {
+    public static UserApiFactoryProvider of(Provider<OkHttpClient> provider) {
         return new UserApiFactoryProvider(provider);
     }
 
-    public static UserApiFactory create(HttpConfig httpConfig) {
+    public static UserApiFactory create(OkHttpClient httpConfig) {
         return new UserApiFactory(httpConfig);
     }
 

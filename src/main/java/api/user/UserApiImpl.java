@@ -29,7 +29,7 @@ import quiz.api.ChallengeApi;
 import network.ApiUrls;
 import app.util2.ApiFactory;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -37,9 +37,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import reactive.Observable;
+import rx.Observable;
 
 public class UserApiImpl implements UserApi {
 
@@ -48,7 +48,7 @@ public class UserApiImpl implements UserApi {
      */
     public final ChallengeApi service;
 
-    public UserApiImpl(HttpConfig retrofit) {
+    public UserApiImpl(OkHttpClient retrofit) {
         // Gson matches these registrations by exact generic Type, so DataList<ContestDetails> and
         // DataList<Object> each need their own entry. Single-item types go through
         // ItemApiResponseDeserializer, DataList types through WrappedResponseDeserializer with the
@@ -82,7 +82,7 @@ public class UserApiImpl implements UserApi {
 
         // The converter and call-adapter factories both come from ApiFactory, and the base URL is
         // read once, here at construction.
-        service = new RestAdapter.Builder().baseUrl(ApiUrls.getWebsiteUrl()).addConverterFactory(ApiFactory.createAdapterFactory(gson))
+        service = new Retrofit.Builder().baseUrl(ApiUrls.getWebsiteUrl()).addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())
                 .client(retrofit).build().create(ChallengeApi.class);
     }

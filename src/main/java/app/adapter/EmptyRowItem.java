@@ -7,26 +7,28 @@ package app.adapter;
 import android.view.View;
 
 import app.binding.DividerBinding;
+import databinding.adapter.BindingViewHolder;
+import databinding.adapter.DataBindingAdapter;
 
 import com.cytavia.techgig.R;
 
 /**
  * An empty row item in a recycler view.
  */
-public class EmptyRowItem extends ak.a_2<DividerBinding> {
+public class EmptyRowItem extends DataBindingAdapter<DividerBinding> {
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_empty;
     }
 
     @Override
-    public ak.b_2<DividerBinding> f(View root) {
-        return super.f(root);
+    public BindingViewHolder<DividerBinding> createViewHolder(View root) {
+        return super.createViewHolder(root);
     }
 
     @Override
-    public void u(DividerBinding binding, int position) {
+    public void bindItem(DividerBinding binding, int position) {
 
     }
 

@@ -24,12 +24,12 @@ public class SkillHeaderItem extends BaseBindingViewHolder<SingleTextBindingPare
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_skill_auto_suggest_result_header_item;
     }
 
     @Override
-    public void u(SingleTextBindingParent binding, int position) {
+    public void bindItem(SingleTextBindingParent binding, int position) {
         // Sets the component through the generic variable slot rather than through a typed setter.
         binding.setVariable(1, component);
         binding.titleText.setText(title);

@@ -26,12 +26,12 @@ public class SubtitleHeaderItem extends BaseBindingViewHolder<TextPairBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_common_subtitle_header;
     }
 
     @Override
-    public void u(TextPairBinding binding, int position) {
+    public void bindItem(TextPairBinding binding, int position) {
         binding.setViewModel(component);
         binding.primaryText.setText(title);
         binding.secondaryText.setText(subtitle);
@@ -42,6 +42,6 @@ public class SubtitleHeaderItem extends BaseBindingViewHolder<TextPairBinding> {
      * reads is left unchanged.
      */
     public void setHeaderText(String subtitle) {
-        i().put("text", subtitle);
+        getExtras().put("text", subtitle);
     }
 }

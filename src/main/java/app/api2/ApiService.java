@@ -26,51 +26,51 @@ public interface ApiService {
      * page and pageSize are strings rather than integers, so callers must turn page numbers into
      * text before calling.
      */
-    cn.b_2<SearchResults> getSearchResults(String query,
+    rx.Observable<SearchResults> getSearchResults(String query,
                                            String recordSource,
                                            String page,
                                            String pageSize);
 
-    cn.b_2<CategoryModel> getCategory(String id, String recordSource);
+    rx.Observable<CategoryModel> getCategory(String id, String recordSource);
 
-    cn.b_2<TagListModel> getChannel(String id, String recordSource);
+    rx.Observable<TagListModel> getChannel(String id, String recordSource);
 
-    cn.b_2<CourseModel> getProfile(String user_id,
+    rx.Observable<CourseModel> getProfile(String user_id,
                                    String recordSource);
 
-    cn.b_2<Object> postFeedback(String type,
+    rx.Observable<Object> postFeedback(String type,
                                 String recordSource,
                                 HashMap<String, Integer> feedback);
 
     /**
      * This is the only lookup whose identifier is an int; the other lookups take string ids.
      */
-    cn.b_2<WalletSummary> getSectionById(int sectionId,
+    rx.Observable<WalletSummary> getSectionById(int sectionId,
                                          String recordSource);
 
-    cn.b_2<SettingsModel> getConfig(String recordSource);
+    rx.Observable<SettingsModel> getConfig(String recordSource);
 
-    cn.b_2<ProfileModel> getSchedule(String date,
+    rx.Observable<ProfileModel> getSchedule(String date,
                                      String channelCode,
                                      String recordSource);
 
-    cn.b_2<ContestWinners> getShowDetails(String itemId,
+    rx.Observable<ContestWinners> getShowDetails(String itemId,
                                           String recordSource);
 
-    cn.b_2<VideoDetails> getVideoDetails(String itemId,
+    rx.Observable<VideoDetails> getVideoDetails(String itemId,
                                          String recordSource);
 
-    cn.b_2<StreamUrl> getStreamUrl(String videoKey,
+    rx.Observable<StreamUrl> getStreamUrl(String videoKey,
                                    String playerSize,
                                    String playerType,
                                    String recordSource);
 
-    cn.b_2<String> getToken();
+    rx.Observable<String> getToken();
 
     /**
      * This is the only call whose payload is an lm.a0_2 value rather than plain strings or a map,
      * and the only one besides getToken without recordSource.
      */
-    cn.b_2<UserSettings> updateUserSettings(String type,
-                                            lm.a0_2 metadata);
+    rx.Observable<UserSettings> updateUserSettings(String type,
+                                            okhttp3.RequestBody metadata);
 }

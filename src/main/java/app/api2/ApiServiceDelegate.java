@@ -35,7 +35,7 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public cn.b_2<SearchResults> getSearchResults(String query, String recordSource, String page, String pageSize) {
+    public rx.Observable<SearchResults> getSearchResults(String query, String recordSource, String page, String pageSize) {
 
         // The service is fetched on each call rather than held in a field, so whatever the
         // provider returns at the moment of the request is what gets used.
@@ -45,19 +45,19 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public cn.b_2<CategoryModel> getCategory(String categoryId, String recordSource) {
+    public rx.Observable<CategoryModel> getCategory(String categoryId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getCategory(categoryId, recordSource);
     }
 
     @Override
-    public cn.b_2<TagListModel> getChannel(String channelId, String recordSource) {
+    public rx.Observable<TagListModel> getChannel(String channelId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getChannel(channelId, recordSource);
     }
 
     @Override
-    public cn.b_2<CourseModel> getProfile(String userId, String recordSource) {
+    public rx.Observable<CourseModel> getProfile(String userId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getProfile(userId, recordSource);
     }
@@ -67,37 +67,37 @@ public class ApiServiceDelegate implements ApiService {
      * inspects it.
      */
     @Override
-    public cn.b_2<Object> postFeedback(String type, String recordSource, HashMap<String, Integer> feedback) {
+    public rx.Observable<Object> postFeedback(String type, String recordSource, HashMap<String, Integer> feedback) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.postFeedback(type, recordSource, feedback);
     }
 
     @Override
-    public cn.b_2<WalletSummary> getSectionById(int sectionId, String recordSource) {
+    public rx.Observable<WalletSummary> getSectionById(int sectionId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getSectionById(sectionId, recordSource);
     }
 
     @Override
-    public cn.b_2<SettingsModel> getConfig(String recordSource) {
+    public rx.Observable<SettingsModel> getConfig(String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getConfig(recordSource);
     }
 
     @Override
-    public cn.b_2<ProfileModel> getSchedule(String date, String channelCode, String recordSource) {
+    public rx.Observable<ProfileModel> getSchedule(String date, String channelCode, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getSchedule(date, channelCode, recordSource);
     }
 
     @Override
-    public cn.b_2<ContestWinners> getShowDetails(String itemId, String recordSource) {
+    public rx.Observable<ContestWinners> getShowDetails(String itemId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getShowDetails(itemId, recordSource);
     }
 
     @Override
-    public cn.b_2<VideoDetails> getVideoDetails(String itemId, String recordSource) {
+    public rx.Observable<VideoDetails> getVideoDetails(String itemId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getVideoDetails(itemId, recordSource);
     }
@@ -107,7 +107,7 @@ public class ApiServiceDelegate implements ApiService {
      * other three arguments keep their order.
      */
     @Override
-    public cn.b_2<StreamUrl> getStreamUrl(String vk, String playerSize, String playerType, String recordSource) {
+    public rx.Observable<StreamUrl> getStreamUrl(String vk, String playerSize, String playerType, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getStreamUrl(vk, playerSize, playerType, recordSource);
     }
@@ -116,13 +116,13 @@ public class ApiServiceDelegate implements ApiService {
      * The one forwarded call that takes no arguments, so no recordSource is passed.
      */
     @Override
-    public cn.b_2<String> getToken() {
+    public rx.Observable<String> getToken() {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getToken();
     }
 
     @Override
-    public cn.b_2<UserSettings> updateUserSettings(String type, lm.a0_2 metadata) {
+    public rx.Observable<UserSettings> updateUserSettings(String type, okhttp3.RequestBody metadata) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.updateUserSettings(type, metadata);
     }

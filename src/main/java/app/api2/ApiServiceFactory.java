@@ -10,14 +10,14 @@ import app.api3.ApiServiceProvider;
 /**
  * Creates ApiServiceDelegate instances from the injected ApiServiceProvider.
  */
-public final class ApiServiceFactory implements wl.a_2 {
-    public final wl.a_2<ApiServiceProvider> apiServiceProvider;
+public final class ApiServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiServiceProvider> apiServiceProvider;
 
-    public ApiServiceFactory(wl.a_2<ApiServiceProvider> apiServiceProvider) {
+    public ApiServiceFactory(javax.inject.Provider<ApiServiceProvider> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static ApiServiceFactory create(wl.a_2<ApiServiceProvider> apiServiceProvider) {
+    public static ApiServiceFactory create(javax.inject.Provider<ApiServiceProvider> apiServiceProvider) {
         return new ApiServiceFactory(apiServiceProvider);
     }
 

@@ -20,32 +20,32 @@ import winners.UserRegistration;
 import app.winners.WalletSummary;
 
 public interface ApiService {
-    cn.b_2<UserRegistration> registerUser(String campaignId, String page_num, String name, String value);
+    rx.Observable<UserRegistration> registerUser(String campaignId, String page_num, String name, String value);
 
-    cn.b_2<ProfileResponse> fetchProfile(String campaignId, String productId);
+    rx.Observable<ProfileResponse> fetchProfile(String campaignId, String productId);
 
-    cn.b_2<TagListModel> fetchSettings(String campaignId, String productId);
+    rx.Observable<TagListModel> fetchSettings(String campaignId, String productId);
 
-    cn.b_2<CourseModel> fetchTest(String campaignId, String productId);
+    rx.Observable<CourseModel> fetchTest(String campaignId, String productId);
 
     /**
      * Answers are sent as a map of string keys to integer values, and the reply is untyped.
      */
-    cn.b_2<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params);
+    rx.Observable<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params);
 
-    cn.b_2<WalletSummary> fetchQuestion(int userId, String testId);
+    rx.Observable<WalletSummary> fetchQuestion(int userId, String testId);
 
-    cn.b_2<SettingsModel> fetchSection(String testId);
+    rx.Observable<SettingsModel> fetchSection(String testId);
 
-    cn.b_2<ProfileModel> fetchRanking(String campaignId, String productId, String testId);
+    rx.Observable<ProfileModel> fetchRanking(String campaignId, String productId, String testId);
 
-    cn.b_2<ContestWinners> fetchLeaderboard(String campaignId, String productId);
+    rx.Observable<ContestWinners> fetchLeaderboard(String campaignId, String productId);
 
-    cn.b_2<StatusModel> fetchStatus(String campaignId, String productId);
+    rx.Observable<StatusModel> fetchStatus(String campaignId, String productId);
 
-    cn.b_2<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image);
+    rx.Observable<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image);
 
-    cn.b_2<String> getEventSourceUrl();
+    rx.Observable<String> getEventSourceUrl();
 
-    cn.b_2<ImageUploadResponse> uploadImage(String url, lm.a0_2 metadata);
+    rx.Observable<ImageUploadResponse> uploadImage(String url, okhttp3.RequestBody metadata);
 }

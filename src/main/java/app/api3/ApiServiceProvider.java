@@ -4,9 +4,9 @@
 package app.api3;
 
 public class ApiServiceProvider {
-    public final lm.w_2 client;
+    public final okhttp3.OkHttpClient client;
 
-    public ApiServiceProvider(lm.w_2 client) {
+    public ApiServiceProvider(okhttp3.OkHttpClient client) {
         this.client = client;
     }
 

@@ -5,18 +5,18 @@
  */
 package app.api3;
 
-public final class ApiServiceProviderFactory implements wl.a_2<ApiServiceProvider> {
-  public final wl.a_2<lm.w_2> provider;
+public final class ApiServiceProviderFactory implements javax.inject.Provider<ApiServiceProvider> {
+  public final javax.inject.Provider<okhttp3.OkHttpClient> provider;
 
-  public ApiServiceProviderFactory(wl.a_2<lm.w_2> provider) {
+  public ApiServiceProviderFactory(javax.inject.Provider<okhttp3.OkHttpClient> provider) {
     this.provider = provider;
   }
 
-  public static ApiServiceProviderFactory create(wl.a_2<lm.w_2> provider) {
+  public static ApiServiceProviderFactory create(javax.inject.Provider<okhttp3.OkHttpClient> provider) {
     return new ApiServiceProviderFactory(provider);
   }
 
-  public static ApiServiceProvider newInstance(lm.w_2 client) {
+  public static ApiServiceProvider newInstance(okhttp3.OkHttpClient client) {
     return new ApiServiceProvider(client);
   }
 

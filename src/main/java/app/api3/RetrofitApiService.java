@@ -19,7 +19,7 @@ import network.ApiUrls;
 import quiz.api2.QuizService;
 import app.speaker.entity.ApiResponse2;
 import app.speaker.entity.BaseResponse;
-import util.ConverterFactories;
+import app.util2.ApiFactory;
 import app.winners.ContestWinners;
 import app.winners.CourseModel;
 import winners.FileUploadResponse;
@@ -36,7 +36,7 @@ public class RetrofitApiService implements ApiService {
     public final QuizService service;
     public final OkSse sse;
 
-    public RetrofitApiService(lm.w_2 client) {
+    public RetrofitApiService(okhttp3.OkHttpClient client) {
         // Each TypeToken captures one exact class, and Gson's registerTypeAdapter matches that
         // exact type only, so subclasses of these models are not routed to these deserializers.
         // Eight models go through ItemApiResponseDeserializer and the two response wrappers
@@ -59,13 +59,13 @@ public class RetrofitApiService implements ApiService {
         // config builder and the injected client. e() finishes the builder and
         // d(QuizService.class) yields the service every request method below uses. A new model
         // needing custom parsing must be registered above, before this runs.
-        this.service = new zm.l_2.b_2()
-                .c(ApiUrls.getWebsiteUrl())
-                .b(ConverterFactories.createAdapterFactory(gson))
-                .a(ConverterFactories.getConfigBuilder())
-                .g(client)
-                .e()
-                .d(QuizService.class);
+        this.service = new Retrofit.Builder()
+                .baseUrl(ApiUrls.getWebsiteUrl())
+                .addConverterFactory(ApiFactory.createAdapterFactory(gson))
+                .addCallAdapterFactory(ApiFactory.getConfigBuilder())
+                .client(client)
+                .build()
+                .create(QuizService.class);
 
         // The same client given to the builder also backs the event stream used by
         // getEventSourceUrl.
@@ -73,67 +73,67 @@ public class RetrofitApiService implements ApiService {
     }
 
     @Override
-    public cn.b_2<UserRegistration> registerUser(String campaignId, String page_num, String name, String value) {
+    public rx.Observable<UserRegistration> registerUser(String campaignId, String page_num, String name, String value) {
         // The four arguments go in order to loadUserAnswerStats, and the UserRegistration result
         // is parsed through the ItemApiResponseDeserializer registered above.
         return service.loadUserAnswerStats(campaignId, page_num, name, value);
     }
 
     @Override
-    public cn.b_2<ProfileResponse> fetchProfile(String campaignId, String productId) {
+    public rx.Observable<ProfileResponse> fetchProfile(String campaignId, String productId) {
         return service.setQuizUserRegister(campaignId, productId);
     }
 
     @Override
-    public cn.b_2<TagListModel> fetchSettings(String campaignId, String productId) {
+    public rx.Observable<TagListModel> fetchSettings(String campaignId, String productId) {
         return service.getQuizInstructions(campaignId, productId);
     }
 
     @Override
-    public cn.b_2<CourseModel> fetchTest(String campaignId, String productId) {
+    public rx.Observable<CourseModel> fetchTest(String campaignId, String productId) {
         return service.setQuizUserAttempt(campaignId, productId);
     }
 
     @Override
-    public cn.b_2<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params) {
+    public rx.Observable<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params) {
         // The params map goes to finishUserTest as is, and callers receive the response typed only
         // as Object.
         return service.finishUserTest(campaignId, productId, params);
     }
 
     @Override
-    public cn.b_2<WalletSummary> fetchQuestion(int userId, String testId) {
+    public rx.Observable<WalletSummary> fetchQuestion(int userId, String testId) {
         // userId is an int here, unlike the string ids on the other calls.
         return service.getQuizUserWallet(userId, testId);
     }
 
     @Override
-    public cn.b_2<SettingsModel> fetchSection(String testId) {
+    public rx.Observable<SettingsModel> fetchSection(String testId) {
         return service.getQuizInfo(testId);
     }
 
     @Override
-    public cn.b_2<ProfileModel> fetchRanking(String campaignId, String productId, String testId) {
+    public rx.Observable<ProfileModel> fetchRanking(String campaignId, String productId, String testId) {
         return service.loadQuizHelpInfo(campaignId, productId, testId);
     }
 
     @Override
-    public cn.b_2<ContestWinners> fetchLeaderboard(String campaignId, String productId) {
+    public rx.Observable<ContestWinners> fetchLeaderboard(String campaignId, String productId) {
         return service.loadJalraLor(campaignId, productId);
     }
 
     @Override
-    public cn.b_2<StatusModel> fetchStatus(String campaignId, String productId) {
+    public rx.Observable<StatusModel> fetchStatus(String campaignId, String productId) {
         return service.getQuizParticipateCount(campaignId, productId);
     }
 
     @Override
-    public cn.b_2<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image) {
+    public rx.Observable<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image) {
         return service.setUserQuizAnswer(campaignId, productId, testId, image);
     }
 
     @Override
-    public cn.b_2<String> getEventSourceUrl() {
+    public rx.Observable<String> getEventSourceUrl() {
         // The address is plain string concatenation, so the base URL needs a trailing slash for
         // event_source.php to land on the right path. The method returns whatever
         // OkSse.getObservable yields for that address.
@@ -141,10 +141,10 @@ public class RetrofitApiService implements ApiService {
     }
 
     @Override
-    public cn.b_2<ImageUploadResponse> uploadImage(String url, lm.a0_2 metadata) {
+    public rx.Observable<ImageUploadResponse> uploadImage(String url, okhttp3.RequestBody metadata) {
         // Builds a part through lm.v_2.b_2.b from the fixed strings image_multipart and upload
         // plus the metadata. The caller-supplied url is passed as is to uploadQuizDocument.
-        lm.v_2.b_2 builder = lm.v_2.b_2.b("image_multipart", "upload", metadata);
+        okhttp3.MultipartBody.Part builder = okhttp3.MultipartBody.Part.createFormData("image_multipart", "upload", metadata);
         return service.uploadQuizDocument(url, builder);
     }
 }

@@ -5,11 +5,11 @@
 package app.api4;
 
 import app.speaker.entity.DataList;
-import cn.b_2;
-import model.ResultItem;
-import model.TestInfo;
+import rx.Observable;
+import app.event.model.EventItem;
+import app.eventmodel.EventDetailEntity;
 
 public interface Api {
-    b_2<DataList<ResultItem>> loadResults(String token, String key);
-    b_2<TestInfo> loadTestInfo(String token);
+    Observable<DataList<EventItem>> loadResults(String token, String key);
+    Observable<EventDetailEntity> loadTestInfo(String token);
 }

@@ -5,16 +5,16 @@
 package app.api4;
 
 import okhttp3.OkHttpClient;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ApiFactoryProvider implements a_2 {
-    public final a_2<OkHttpClient> retrofitProvider;
+public final class ApiFactoryProvider implements Provider {
+    public final Provider<OkHttpClient> retrofitProvider;
 
-    public ApiFactoryProvider(a_2<OkHttpClient> retrofitProvider) {
+    public ApiFactoryProvider(Provider<OkHttpClient> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiFactoryProvider create(a_2<OkHttpClient> retrofitProvider) {
+    public static ApiFactoryProvider create(Provider<OkHttpClient> retrofitProvider) {
         return new ApiFactoryProvider(retrofitProvider);
     }
 

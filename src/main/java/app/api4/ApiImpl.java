@@ -14,9 +14,9 @@ import api.gson.ItemApiResponseDeserializer;
 import api.gson.WrappedResponseDeserializer;
 import app.speaker.entity.DataList;
 import app.util2.ApiFactory;
-import cn.b_2;
-import model.ResultItem;
-import model.TestInfo;
+import rx.Observable;
+import app.event.model.EventItem;
+import app.eventmodel.EventDetailEntity;
 import network.ApiUrls;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -31,10 +31,10 @@ public class ApiImpl implements Api {
         // wrapped deserializer for DataList<ResultItem> exactly, not for every DataList
         // parameterization.
         Gson gson = new GsonBuilder()
-                .registerTypeAdapter(new TypeToken<TestInfo>() {
-                }.getType(), new ItemApiResponseDeserializer<TestInfo>())
-                .registerTypeAdapter(new TypeToken<DataList<ResultItem>>() {
-                }.getType(), new WrappedResponseDeserializer<ResultItem>())
+                .registerTypeAdapter(new TypeToken<EventDetailEntity>() {
+                }.getType(), new ItemApiResponseDeserializer<EventDetailEntity>())
+                .registerTypeAdapter(new TypeToken<DataList<EventItem>>() {
+                }.getType(), new WrappedResponseDeserializer<EventItem>())
                 .create();
         // ApiFactory on these lines resolves to the imported app.util2.ApiFactory, because a
         // single-type import shadows the same-package app.api4.ApiFactory.
@@ -47,12 +47,12 @@ public class ApiImpl implements Api {
     }
 
     @Override
-    public b_2<DataList<ResultItem>> loadResults(String token, String key) {
+    public Observable<DataList<EventItem>> loadResults(String token, String key) {
         return service.loadResults(token, key);
     }
 
     @Override
-    public b_2<TestInfo> loadTestInfo(String token) {
+    public Observable<EventDetailEntity> loadTestInfo(String token) {
         return service.loadTestInfo(token);
     }
 

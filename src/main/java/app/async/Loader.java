@@ -1,6 +1,6 @@
 package app.async;
 
-import app.load.LoadResult;
+import rx.Scheduler;
 
 /**
  * The generic loader interface for loading data from data source.
@@ -9,5 +9,5 @@ public interface Loader {
     /**
      * Load data from data source
      */
-    LoadResult load();
+    Scheduler load();
 }

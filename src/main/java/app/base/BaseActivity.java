@@ -30,16 +30,16 @@ import javax.inject.Inject;
 import app.analytics.AnalyticsHelper;
 import app.di.AppComponent;
 import app.di.DaggerSubcomponent;
-import app.di.module.ActivityModule;
-import app.dialog.DialogHelper;
-import app.storage.ItemViewModel;
-import app.storage.PreferenceStore;
+import app.di2.ActivityModule;
+import com.cytavia.techgig.ui.views.ActivityHelper;
+import viewmodel.ItemViewModel;
+import prefs.PreferenceStore;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.update.AppUpdateDialog;
-import connectivity.ConnectivityReceiver;
+import com.cytavia.techgig.common.connectivity.ConnectivityReceiver;
 
-public abstract class BaseActivity extends f.d_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     @Inject
     public AnalyticsHelper navigator;
 
@@ -88,11 +88,11 @@ public abstract class BaseActivity extends f.d_2 {
     public void setup(Bundle savedInstanceState, boolean callLoadScreen) {
         getWindow().setBackgroundDrawableResource(R.color.background_body);
 
-        getAppComponent().networkClient().restoreState(savedInstanceState, true);
+        getAppComponent().networkClient().restoreBundle(savedInstanceState, true);
 
         // override the view inflator
-        k0.g_2.b(this.getLayoutInflater(),
-                new b9.d_2(X2()));
+        androidx.core.view.LayoutInflaterCompat.setFactory2(this.getLayoutInflater(),
+                new com.mikepenz.iconics.context.IconicsLayoutInflater2(getDelegate()));
 
         // onCreate does not call super itself, so this is the only super.onCreate call. It comes
         // after the inflater override above.
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends f.d_2 {
             }
         }
 
-        X2().G(1);
+        getDelegate().setLocalNightMode(1);
 
         if (Build.VERSION.SDK_INT >= 26) {
             startForegroundService(new Intent(BaseActivity.this, NotificationOnlineDeviceService.class));
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends f.d_2 {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(dl.g_2.b(base));
+        super.attachBaseContext(uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper.wrap(base));
     }
 
     /**
@@ -199,8 +199,8 @@ public abstract class BaseActivity extends f.d_2 {
 
     public final void initDependencies() {
         DaggerSubcomponent.builder()
-                .appComponent(getAppComponent())
-                .activityModule(createTracker())
+                .setParentComponent(getAppComponent())
+                .setModule(createTracker())
                 .build();
     }
 
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends f.d_2 {
         boolean isAppUpdateAvailable = PreferenceStore.getBoolean(BaseActivity.this, "showUpdateDialog", false);
         if (isAppUpdateAvailable) {
             trackEvent("Navigation", "App Update Available");
-            updateDialog = AppUpdateDialog.show(NavigationHelper.bundleWithInitData(AppUpdateDialog.newInstance(), null), m2());
+            updateDialog = AppUpdateDialog.show(NavigationHelper.bundleWithInitData(AppUpdateDialog.newInstance(), null), getSupportFragmentManager());
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class BaseActivity extends f.d_2 {
         unregisterReceiver(connectivityReceiver);
 
         if (updateDialog != null) {
-            updateDialog.Q7();
+            updateDialog.dismiss();
         }
     }
 
@@ -303,14 +303,14 @@ public abstract class BaseActivity extends f.d_2 {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getAppComponent().networkClient().saveState(outState);
+        getAppComponent().networkClient().saveBundle(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
 
-        DialogHelper.applyTheme(this, R.style.AppCompatAlertDialogStyle);
+        ActivityHelper.applyDialogStyle(this, R.style.AppCompatAlertDialogStyle);
 
         if (Build.VERSION.SDK_INT >= 26) {
             startForegroundService(new Intent(this, SupportCheckAppUpdateService.class));
@@ -329,7 +329,7 @@ public abstract class BaseActivity extends f.d_2 {
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     public String resolveString(int resId) {

@@ -5,7 +5,7 @@
 package app.base;
 
 import app.analytics.AnalyticsHelper;
-import app.storage.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class BaseActivityInjector{public static void setNavigator(BaseActivity baseActivity,AnalyticsHelper navigator){baseActivity.navigator=navigator;}
 public static void setAppComponent(BaseActivity baseActivity,ItemViewModel appComponent){baseActivity.appComponent=appComponent;}

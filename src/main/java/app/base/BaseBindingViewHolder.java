@@ -7,7 +7,7 @@ package app.base;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.adapter.DataBindingAdapter;
-import app.storage.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class BaseBindingViewHolder<T extends ViewDataBinding> extends DataBindingAdapter<T> {
 

@@ -13,10 +13,10 @@ import com.cytavia.techgig.R;
 
 import javax.inject.Inject;
 
-import app.log.Logger;
-import app.storage.ItemViewModel;
+import logging.Logger;
+import viewmodel.ItemViewModel;
 
-public abstract class BaseBottomSheetDialog<T extends Parcelable> extends b5.a_2 {
+public abstract class BaseBottomSheetDialog<T extends Parcelable> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public T initData;
 
     @Inject
@@ -32,8 +32,8 @@ public abstract class BaseBottomSheetDialog<T extends Parcelable> extends b5.a_2
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         trackScreenView();
     }
 
@@ -54,10 +54,10 @@ public abstract class BaseBottomSheetDialog<T extends Parcelable> extends b5.a_2
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        a8(1, R.style.AppTheme_DayNight_NoActionBar_BottomDialog);
-        Bundle args = f5();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_DayNight_NoActionBar_BottomDialog);
+        Bundle args = getArguments();
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");
         }
@@ -71,6 +71,6 @@ public abstract class BaseBottomSheetDialog<T extends Parcelable> extends b5.a_2
      * through and sends both analytics methods into their logged-error branch.
      */
     public BaseActivity getParentActivity() {
-        return (BaseActivity) a5();
+        return (BaseActivity) getActivity();
     }
 }

@@ -5,7 +5,7 @@ package app.base;
 
 import android.os.Parcelable;
 
-import app.storage.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class BaseBottomSheetInjector<T extends Parcelable>{
 public static <T extends Parcelable> void setAppComponent(BaseBottomSheetDialog<T> baseBottomSheetDialog,ItemViewModel appComponent){baseBottomSheetDialog.appComponent=appComponent;}

@@ -14,16 +14,16 @@ import com.cytavia.techgig.R;
 
 import javax.inject.Inject;
 
-import app.log.Logger;
-import app.storage.ItemViewModel;
-import app.support.StateHelper;
+import logging.Logger;
+import viewmodel.ItemViewModel;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 
-public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.fragment.app.d_2 {
+public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.fragment.app.DialogFragment {
 
     public T initData;
 
     @Inject
-    public StateHelper stateHelper;
+    public BundleFileStorage stateHelper;
 
     @Inject
     public ItemViewModel appComponent;
@@ -31,17 +31,17 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
     public abstract String getScreenName();
 
     @Override
-    public void G6(Bundle outState) {
-        super.G6(outState);
-        stateHelper.saveState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        stateHelper.saveBundle(outState);
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Restoring before super.J6 puts state back before the superclass handles the created
         // view. The second argument is always true here.
-        stateHelper.restoreState(savedInstanceState, true);
-        super.J6(view, savedInstanceState);
+        stateHelper.restoreBundle(savedInstanceState, true);
+        super.onViewCreated(view, savedInstanceState);
     }
 
 
@@ -53,8 +53,8 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         trackScreenView();
     }
 
@@ -75,10 +75,10 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        a8(1, R.style.AppTheme_DayNight_NoActionBar_Dialog);
-        Bundle args = f5();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.AppTheme_DayNight_NoActionBar_Dialog);
+        Bundle args = getArguments();
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");
         }
@@ -89,6 +89,6 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
      * Both analytics methods fall back to logging an error when this returns null.
      */
     public BaseActivity getParentActivity() {
-        return (BaseActivity) a5();
+        return (BaseActivity) getActivity();
     }
 }

@@ -6,10 +6,10 @@ package app.base;
 
 import android.os.Parcelable;
 
-import app.storage.ItemViewModel;
-import app.support.StateHelper;
+import viewmodel.ItemViewModel;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 public final class BaseDialogFragmentInjector<T extends Parcelable>{
 public static <T extends Parcelable> void setAppComponent(BaseDialogFragment<T> baseDialogFragment,ItemViewModel appComponent){baseDialogFragment.appComponent=appComponent;}
-public static <T extends Parcelable> void setStateHelper(BaseDialogFragment<T> baseDialogFragment,StateHelper stateHelper){baseDialogFragment.stateHelper=stateHelper;}
+public static <T extends Parcelable> void setStateHelper(BaseDialogFragment<T> baseDialogFragment,BundleFileStorage stateHelper){baseDialogFragment.stateHelper=stateHelper;}
 }

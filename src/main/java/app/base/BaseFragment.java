@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsHelper;
-import app.storage.ItemViewModel;
-import app.support.StateHelper;
+import viewmodel.ItemViewModel;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.support.StringUtils;
 
 public abstract class BaseFragment extends Fragment {
@@ -30,13 +30,13 @@ public abstract class BaseFragment extends Fragment {
     public ItemViewModel appComponent;
 
     @Inject
-    public StateHelper stateHelper;
+    public BundleFileStorage stateHelper;
 
     public TabState properties;
     public Parcelable initData;
 
     public String resolveString(int resId) {
-        return StringUtils.ValidationResult.getString(h5(), resId);
+        return StringUtils.ValidationResult.getString(getContext(), resId);
     }
 
     public ItemViewModel getAppComponent() {
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
      * call always precedes the superclass's k6.
      */
     public void registerWithComponent() {
-        ((BaseActivity) a5()).getAppComponent().injectExceptionLogService(this);
+        ((BaseActivity) getActivity()).getAppComponent().injectExceptionLogService(this);
     }
 
     public void loadScreen() {
@@ -68,8 +68,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A missing TabState counts as enabled, so fragments started without properties always
         // send their screen view.
         if (properties == null || properties.isEnabled()) {
@@ -78,29 +78,29 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void G6(Bundle outState) {
-        super.G6(outState);
-        stateHelper.saveState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        stateHelper.saveBundle(outState);
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        stateHelper.restoreState(savedInstanceState, true);
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        stateHelper.restoreBundle(savedInstanceState, true);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        Bundle args = f5();
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");
             properties = args.getParcelable("NAVIGATOR_PROPERTIES");
         }
         registerWithComponent();
-        super.k6(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     public BaseActivity getParentActivity() {
-        return (BaseActivity) a5();
+        return (BaseActivity) getActivity();
     }
 }

@@ -5,10 +5,10 @@
 package app.base;
 
 import app.analytics.AnalyticsHelper;
-import app.storage.ItemViewModel;
-import app.support.StateHelper;
+import viewmodel.ItemViewModel;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 
 public final class BaseFragmentInjector{public static void setNavigator(BaseFragment baseFragment,AnalyticsHelper navigator){baseFragment.navigator=navigator;}
 public static void setAppComponent(BaseFragment baseFragment,ItemViewModel appComponent){baseFragment.appComponent=appComponent;}
-public static void setStateHelper(BaseFragment baseFragment,StateHelper stateHelper){baseFragment.stateHelper=stateHelper;}
+public static void setStateHelper(BaseFragment baseFragment,BundleFileStorage stateHelper){baseFragment.stateHelper=stateHelper;}
 }

@@ -43,13 +43,13 @@ public abstract class BaseViewStubFragment extends BaseFrontFragment {
 
 
     @Override
-    public void I7(boolean isVisibleToUser) {
-        super.I7(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Inflate the stubbed content once, when the fragment is first shown
         if (isVisibleToUser && stub != null && !inflated) {
             View inflatedView = stub.inflate();
-            onContentInflated(M5(), inflatedView, savedState);
-            markInflated(M5());
+            onContentInflated(getView(), inflatedView, savedState);
+            markInflated(getView());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseViewStubFragment extends BaseFrontFragment {
         View view = inflater.inflate(R.layout.fragment_viewstub, container, false);
         stub = (ViewStub) view.findViewById(R.id.fragmentViewStub);
         View progressBar = view.findViewById(R.id.frame_error_progress);
-        progressBar.setBackgroundColor((ContextCompat.getColor(h5(), R.color.white)));
+        progressBar.setBackgroundColor((ContextCompat.getColor(getContext(), R.color.white)));
         stub.setLayoutResource(getStubLayoutId());
         savedState = savedInstanceState;
         // Registered before either inflate() call, so the binding in onStubInflated is always
@@ -70,7 +70,7 @@ public abstract class BaseViewStubFragment extends BaseFrontFragment {
         stub.setOnInflateListener((stub, inflated) -> {
             onStubInflated(stub, inflated);
         });
-        if (L5() && !inflated) {
+        if (getUserVisibleHint() && !inflated) {
             View inflatedView = stub.inflate();
             onContentInflated(view, inflatedView, savedState);
             markInflated(view);
@@ -79,13 +79,13 @@ public abstract class BaseViewStubFragment extends BaseFrontFragment {
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void s6() {
-        super.s6();
+    public void onDetach() {
+        super.onDetach();
         inflated = false;
     }
 

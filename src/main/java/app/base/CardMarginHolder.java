@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.storage.ItemViewModel;
-import app.util.ViewUtils;
+import viewmodel.ItemViewModel;
+import app.util.UiUtil;
 
 public abstract class CardMarginHolder<T extends ViewDataBinding> extends BaseBindingViewHolder<T> {
 
@@ -63,7 +63,7 @@ public abstract class CardMarginHolder<T extends ViewDataBinding> extends BaseBi
         // The cast requires the card's layout params to be FrameLayout.LayoutParams; any other
         // parent type throws ClassCastException.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-        applyCardMargins(layoutParams, (int) ViewUtils.dpToPx(4f, cardView.getContext()), getVerticalOffset(cardView));
+        applyCardMargins(layoutParams, (int) UiUtil.dpToPx(4, cardView.getContext()), getVerticalOffset(cardView));
         cardView.setLayoutParams(layoutParams);
     }
 

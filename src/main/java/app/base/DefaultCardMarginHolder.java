@@ -7,8 +7,8 @@ package app.base;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.storage.ItemViewModel;
-import app.util.ViewUtils;
+import viewmodel.ItemViewModel;
+import app.util.UiUtil;
 
 public abstract class DefaultCardMarginHolder<T extends ViewDataBinding> extends CardMarginHolder<T> {
 
@@ -22,6 +22,6 @@ public abstract class DefaultCardMarginHolder<T extends ViewDataBinding> extends
 
     @Override
     public int getVerticalOffset(CardView cardView) {
-        return (int) ViewUtils.dpToPx(2f, cardView.getContext());
+        return (int) UiUtil.dpToPx(2, cardView.getContext());
     }
 }

@@ -34,7 +34,7 @@ public abstract class InjectingIntentService extends IntentService {
     }
 
     public AppComponent getComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     @Override

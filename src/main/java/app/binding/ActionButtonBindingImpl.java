@@ -133,10 +133,10 @@ public class ActionButtonBindingImpl extends ButtonTextBinding  {
         // & 0xd is zero, so only getButtonTextSize is read and only the button is updated.
         if ((dirtyFlags & 0xfL) != 0) {
             if(((dirtyFlags & 0xdL) != 0)&&(viewModel != null)) {
-                viewModelTextSize = viewModel.getTextSize();
+                viewModelTextSize = viewModel.getParagraphTextSize();
             }
             if(((dirtyFlags & 0xbL) != 0)&&(viewModel != null)) {
-                viewModelButtonTextSize = viewModel.getButtonTextSize();
+                viewModelButtonTextSize = viewModel.getTitleTextSize();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

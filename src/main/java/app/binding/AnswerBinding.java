@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.BindingAdapters;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class AnswerBinding extends ProgressBinding {
 
@@ -150,7 +150,7 @@ public class AnswerBinding extends ProgressBinding {
         // is read and the same value goes to both views. With a null model they get 0.
         if ((dirtyFlags & 7) != 0) {
             if (ViewModel != null) {
-                ModelState = ViewModel.getLabelValue();
+                ModelState = ViewModel.getSubTitleTextSize();
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -32,7 +32,7 @@ public class ArrowToggleBindingImpl
     static
     {
         // Slot 2, the arrow image, is found by id; slots 0 and 1 are found by tags.
-        VIEWS_WITH_IDS.put(R.ViewIdRes.arrow_toggle, 2);
+        VIEWS_WITH_IDS.put(R.id.arrow_toggle, 2);
     }
 
     public ArrowToggleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -116,7 +116,7 @@ public class ArrowToggleBindingImpl
         // getValue is read again; a null item gives 0.0F, which is still written.
         if ((dirtyFlags & 7L) != 0L) {
             if (Item != null) {
-                primaryValue = Item.getValue();
+                primaryValue = Item.getSubTitleTextSize();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {

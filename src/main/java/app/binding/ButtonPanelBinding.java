@@ -157,8 +157,8 @@ public class ButtonPanelBinding extends ButtonPanelBindingParent {
 
         // 0xb is 0x8|0x2|0x1 and 0xd is 0x8|0x4|0x1. Example: if only field 4 changed, the flags
         // are 0x2, which matches 0xb but not 0xd. The ratio is read and the progress is not.
-        buttonViewUiVisible = ((dirtyFlags & 0xbL) != 0) && (model != null) ? model.getRatio() : 0;
-        labelViewUiVisible = ((dirtyFlags & 0xdL) != 0) && (model != null) ? model.getProgress() : 0;
+        buttonViewUiVisible = ((dirtyFlags & 0xbL) != 0) && (model != null) ? model.getSubTitleTextSize() : 0;
+        labelViewUiVisible = ((dirtyFlags & 0xdL) != 0) && (model != null) ? model.getParagraphTextSize() : 0;
     }
 
     // Each view is written under the same mask used to compute its value, so a value left at 0 by

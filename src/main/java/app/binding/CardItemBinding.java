@@ -128,7 +128,7 @@ public class CardItemBinding extends CardTextLayoutBinding {
     // Moves the slot 0 observer to the new model first, so its later property changes arrive
     // through onFieldChange with localFieldId 0.
     updateRegistration(0, Model);
-    this.itemViewModel = Model;
+    this.mItemViewModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -155,7 +155,7 @@ public class CardItemBinding extends CardTextLayoutBinding {
     }
     float model_scale = 0;
     float model_alpha = 0;
-    ItemViewModel model = itemViewModel;
+    ItemViewModel model = mItemViewModel;
 
     boolean modelNotNull = model != null;
 
@@ -165,11 +165,11 @@ public class CardItemBinding extends CardTextLayoutBinding {
         // the alpha views keep their values.
         if (((dirtyFlags & 0xbL) != 0) && modelNotNull) {
             // read model.scale
-            model_scale = model.getScale();
+            model_scale = model.getSubTitleTextSize();
         }
         if (((dirtyFlags & 0xdL) != 0) && modelNotNull) {
             // read model.alpha
-            model_alpha = model.getAlpha();
+            model_alpha = model.getParagraphTextSize();
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {

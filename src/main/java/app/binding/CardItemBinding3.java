@@ -117,7 +117,7 @@ public class CardItemBinding3 extends CardTextViewBinding {
 
                 if (item != null) {
                     // read item.value1
-                    itemValue1 = item.getValue1();
+                    itemValue1 = item.getParagraphTextSize();
                 }
         if (((dirtyFlags & 0x7L) != 0)) {
 

@@ -156,11 +156,11 @@ public class ChangePasswordFormBinding extends ChangePasswordBinding {
         // button. A null model leaves both sizes at 0.0F, which are applied anyway.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 11L) != 0L && viewModel != null) {
-                viewModelprimaryValue = viewModel.getPrimaryValue();
+                viewModelprimaryValue = viewModel.getParagraphTextSize();
             }
 
             if ((dirtyFlags & 13L) != 0L && viewModel != null) {
-                viewModeltextSizetextSize = viewModel.getTextSize();
+                viewModeltextSizetextSize = viewModel.getTitleTextSize();
             }
         }
 

@@ -124,7 +124,7 @@ public class CheckItemBinding extends CheckBoxTextBinding {
 
                 if (item != null) {
                     // read item.value3
-                    itemValue3 = item.getValue3();
+                    itemValue3 = item.getSubTitleTextSize();
                 }
             }
             // 0xd accepts 0x1, 0x4 and 0x8, so a change to field 2 sets 0x4 and rewrites the
@@ -133,7 +133,7 @@ public class CheckItemBinding extends CheckBoxTextBinding {
 
                 if (item != null) {
                     // read item.value1
-                    itemValue1 = item.getValue1();
+                    itemValue1 = item.getParagraphTextSize();
                 }
             }
         if((dirtyFlags & 0xdL) != 0) {

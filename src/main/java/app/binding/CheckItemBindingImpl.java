@@ -113,7 +113,7 @@ public class CheckItemBindingImpl extends CheckBoxItemBinding  {
 
         // A null model leaves the size at 0, and both views are still set to it.
         if(((dirtyFlags & 0x7) != 0)&&(viewModel != null)) {
-            viewModelTextSize = viewModel.getTextSize();
+            viewModelTextSize = viewModel.getParagraphTextSize();
         }
         // The check box and label always share the single value read from getTextSize.
         if ((dirtyFlags & 0x7) != 0) {

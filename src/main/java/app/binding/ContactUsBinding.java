@@ -181,7 +181,7 @@ public class ContactUsBinding extends ContactUsBaseBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (modelNotNull) {
             // read model.alpha
-            model_alpha = model.getAlpha();
+            model_alpha = model.getParagraphTextSize();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

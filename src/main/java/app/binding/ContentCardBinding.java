@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 
@@ -67,7 +67,7 @@ public class ContentCardBinding extends SummaryCardBinding {
     }
 
     // Marks the dirty bit that belongs to the changed property.
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -92,7 +92,7 @@ public class ContentCardBinding extends SummaryCardBinding {
             default: { return false; }
         }
     }
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         // The observer moves to the new model first, so its later property changes reach
         // onFieldChange.
         updateRegistration(0, ViewModel);
@@ -118,7 +118,7 @@ public class ContentCardBinding extends SummaryCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.ItemViewModel ViewModel = item;
+        viewmodel.ItemViewModel ViewModel = item;
         // Each observed field id has its own bit: 0 shares 0x1 with setViewModel, 4 is 0x2, 3 is
         // 0x4 and 2 is 0x8. Example: after field 4 changes, dirtyFlags is 0x2, and 0x2 & 0x13 is
         // nonzero while 0x2 & 0x15 and 0x2 & 0x19 are zero, so only body is re-read and only
@@ -126,16 +126,16 @@ public class ContentCardBinding extends SummaryCardBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if (((dirtyFlags & 0x13L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelBody1 = ViewModel.getBody();
+                stringViewModelBody1 = ViewModel.getSubTitleTextSize();
             }
             if (((dirtyFlags & 0x19L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelValue1 = ViewModel.getValue();
+                stringViewModelValue1 = ViewModel.getParagraphTextSize();
             }
             // A null model leaves the value at 0, which is then written to the views.
             if (((dirtyFlags & 0x15L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelLabel1 = ViewModel.getLabel();
+                stringViewModelLabel1 = ViewModel.getSmallParagraphTextSize();
             }
         }
         // The label feeds four views, so any of 0x1, 0x4 or 0x10 rewrites labelOne, labelThree,

@@ -234,19 +234,19 @@ public class ContestDetailBinding extends TableDetailBaseBinding {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.margin
-                    viewModelMargin = viewModel.getMargin();
+                    viewModelMargin = viewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.textSize
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getSubTitleTextSize();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.spacing
-                    viewModelSpacing = viewModel.getSpacing();
+                    viewModelSpacing = viewModel.getSmallParagraphTextSize();
                 }
             }
         }

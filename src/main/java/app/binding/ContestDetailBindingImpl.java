@@ -222,7 +222,7 @@ public class ContestDetailBindingImpl extends ScorecardBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -237,9 +237,9 @@ public class ContestDetailBindingImpl extends ScorecardBinding {
      * Passing null stores null, and executeBindings then binds 0f to every view.
      */
     @Override
-    public void setViewModel(app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -255,12 +255,12 @@ public class ContestDetailBindingImpl extends ScorecardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
     // Each observed property of the view model marks its own dirty bit.
-    public final boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         // Id 0 sets the same bit as replacing the model, so every value is read again. The other
         // ids map as follows: id 5 to 0x2 (alpha), id 2 to 0x4 (value), id 4 to 0x8 (weight) and
         // id 3 to 0x10 (scale). Any other id returns false and causes no rebind.
@@ -313,22 +313,22 @@ public class ContestDetailBindingImpl extends ScorecardBinding {
         float viewModelAlpha = 0f;
         float viewModelWeight = 0f;
         float viewModelScale = 0f;
-        app.viewmodel.ItemViewModel viewModel = mViewModel;
+        viewmodel.ItemViewModel viewModel = this.viewModel;
 
         // 0x3f covers all six bits. Each mask is 0x20 (all) plus 0x1 (model) plus one property
         // bit: 0x25 for value, 0x23 for alpha, 0x29 for weight and 0x31 for scale.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x25L) != 0 && viewModel != null) {
-                viewModelValue = viewModel.getValue();
+                viewModelValue = viewModel.getParagraphTextSize();
             }
             if ((dirtyFlags & 0x23L) != 0 && viewModel != null) {
-                viewModelAlpha = viewModel.getAlpha();
+                viewModelAlpha = viewModel.getTitleTextSize();
             }
             if ((dirtyFlags & 0x29L) != 0 && viewModel != null) {
-                viewModelWeight = viewModel.getWeight();
+                viewModelWeight = viewModel.getSubTitleTextSize();
             }
             if ((dirtyFlags & 0x31L) != 0 && viewModel != null) {
-                viewModelScale = viewModel.getScale();
+                viewModelScale = viewModel.getSmallParagraphTextSize();
             }
         }
         // Example: only fieldId 3 fires, so the flags are 0x10. Since 0x10 & 0x31 is 0x10,

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import com.cytavia.techgig.R;
 
 public class ContestJobsBinding extends DualLayoutBinding {
@@ -65,7 +65,7 @@ public class ContestJobsBinding extends DualLayoutBinding {
      * Only field id 0 sets a bit; any other property change returns false and causes no rebind at
      * this level.
      */
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -75,7 +75,7 @@ public class ContestJobsBinding extends DualLayoutBinding {
             default: { return false; }
         }
     }
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.item = ViewModel;
         synchronized (this) {
@@ -91,7 +91,7 @@ public class ContestJobsBinding extends DualLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.ItemViewModel viewModel = item;
+        viewmodel.ItemViewModel viewModel = item;
         // 0x3 covers a new model (0x1) and full invalidation (0x2); on either, both children
         // receive the current model, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -147,8 +147,8 @@ public class ContestJobsBinding extends DualLayoutBinding {
         setContainedBinding(this.jobsHeaderBinding);
         this.jobsDetailsBinding = (app.binding.DetailTableBinding) bindings[4];
         setContainedBinding(this.jobsDetailsBinding);
-        this.detailsLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.first.setTag(null);
+        this.second.setTag(null);
         setRootTag(root);
         // Sets 0x2 and cascades to both children before the first pass.
         invalidateAll();

@@ -15,7 +15,7 @@ public abstract class DualTextBaseBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     public DualTextBaseBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView FirstText
@@ -25,6 +25,6 @@ public abstract class DualTextBaseBinding extends ViewDataBinding {
         this.firstText = FirstText;
         this.secondText = SecondText;
     }
-    public abstract void setViewModel(app.model.ItemViewModel viewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel viewModel);
 
 }

@@ -34,7 +34,7 @@ public class EditTextBindingImpl
     static
     {
         // Slot 3, a FrameLayout, is found by id; slots 0 to 2 come from tags.
-        VIEWS_WITH_IDS.put(R.ViewIdRes.okbtn, 3);
+        VIEWS_WITH_IDS.put(R.id.okbtn, 3);
     }
 
     public EditTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -131,10 +131,10 @@ public class EditTextBindingImpl
             // sets bit 2, so only the input is refreshed; setItem sets bit 1, which is in both
             // masks, so both views are refreshed.
             if (((dirtyFlags & 0xB) != 0L) && (Item != null)) {
-                primaryValue = Item.getPrimaryValue();
+                primaryValue = Item.getParagraphTextSize();
             }
             if (((dirtyFlags & 0xD) != 0L) && (Item != null)) {
-                secondryValue = Item.getSecondaryValue();
+                secondryValue = Item.getTitleTextSize();
             }
         }
         // A null item leaves both values at 0.0F, which are still written.

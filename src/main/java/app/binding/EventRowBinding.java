@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class EventRowBinding extends ContentItemBinding {
@@ -84,7 +84,7 @@ public class EventRowBinding extends ContentItemBinding {
     public void setViewModel(ItemViewModel ViewModel) {
         // Points observed slot 0 at the new model, so its change events reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x1 lies in the 0x7 mask, so a new model refreshes both views.
             mDirtyFlags |= 0x1L;
@@ -120,13 +120,13 @@ public class EventRowBinding extends ContentItemBinding {
             mDirtyFlags = 0;
         }
         float isViewModel = 0.0f;
-        ItemViewModel item = mviewModel;
+        ItemViewModel item = viewModel;
 
         // Any of the three bits (0x1 model, 0x2 property 2, 0x4 full rebind) reads the primary
         // alpha. A null model leaves 0.0f.
         if ((dirtyFlags & 0x7L) != 0) {
                                 if (item != null) {
-                                    isViewModel = item.getPrimaryAlpha();
+                                    isViewModel = item.getParagraphTextSize();
                                 }
                     }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -149,7 +149,7 @@ public class EventsPageBinding extends EventsPageBindingParent {
 
         // Example: if getRatio returns 0.5, both the header and the list receive 0.5. With no
         // model, both get 0.
-        headerViewUiVisible = (model != null) ? model.getRatio() : 0;
+        headerViewUiVisible = (model != null) ? model.getSubTitleTextSize() : 0;
     }
 
     if ((dirtyFlags & 0x7L) != 0) {

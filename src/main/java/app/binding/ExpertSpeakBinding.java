@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 import viewmodel.ItemViewModel;
 
@@ -120,7 +120,7 @@ public class ExpertSpeakBinding extends ProfileHeaderBinding {
         // Points observed slot 0 at the new item, so that its property changes reach
         // onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             // Bit 0x1 lies inside every mask in executeBindings, so a new item refreshes all three
             // alphas.
@@ -143,7 +143,7 @@ public class ExpertSpeakBinding extends ProfileHeaderBinding {
         float nameVisible = 0.0f;
         float dateVisible = 0.0f;
         float titleVisible = 0.0f;
-        ItemViewModel item = mItem;
+        ItemViewModel item = viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -154,17 +154,17 @@ public class ExpertSpeakBinding extends ProfileHeaderBinding {
             // two views keep their alpha.
             if (((dirtyFlags & 0x19L) != 0)) {
                 if (item != null) {
-                    titleVisible = item.getTertiaryAlpha();
+                    titleVisible = item.getSubTitleTextSize();
                 }
             }
             if (((dirtyFlags & 0x15L) != 0)) {
                 if (item != null) {
-                    dateVisible = item.getPrimaryAlpha();
+                    dateVisible = item.getParagraphTextSize();
                 }
             }
             if (((dirtyFlags & 0x13L) != 0)) {
                 if (item != null) {
-                    nameVisible = item.getAccentAlpha();
+                    nameVisible = item.getTitleTextSize();
                 }
             }
         }

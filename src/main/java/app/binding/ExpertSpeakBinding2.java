@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 
@@ -144,14 +144,14 @@ public class ExpertSpeakBinding2 extends ProfileBindingBase {
                 // alone is read and only date_text is resized below.
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsTertiarySize = model.getTertiarySize();
+                    settingsTertiarySize = model.getSubTitleTextSize();
                 }
             }
 
             if ((dirtyFlags & 0x15) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsPrimarySize = model.getPrimarySize();
+                    settingsPrimarySize = model.getParagraphTextSize();
                 }
             }
 
@@ -159,7 +159,7 @@ public class ExpertSpeakBinding2 extends ProfileBindingBase {
                 modelNotNull = (model != null);
                 // A null model leaves the size at 0, and 0 is still applied to the views.
                 if (modelNotNull) {
-                    settingsTitleSize = model.getTitleSize();
+                    settingsTitleSize = model.getTitleTextSize();
                 }
             }
         }

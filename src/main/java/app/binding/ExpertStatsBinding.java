@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 
 public class ExpertStatsBinding extends ResultBindingBase {
@@ -127,7 +127,7 @@ public class ExpertStatsBinding extends ResultBindingBase {
             modelNotNull = (model != null);
             if (modelNotNull) {
                 // With a null model the size stays 0, and 0 is passed to every view below.
-                settingsPrimarySize = model.getPrimarySize();
+                settingsPrimarySize = model.getParagraphTextSize();
             }
         }
 

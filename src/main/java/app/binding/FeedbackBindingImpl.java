@@ -70,8 +70,8 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
   /**
    * Query if 'localFieldId' is changed Return 'true' if something change Return 'false' for otherwise
@@ -100,7 +100,7 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing in one locked step keeps changes that arrive mid-pass for the next
         // pass.
@@ -121,13 +121,13 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
                 // A null model leaves the dimension at 0, which is still applied below.
                 if (viewModel != null) {
                     // read viewModel.labelDimen
-                    labelDimen_labelDimen  = viewModel.getLabelDimen();
+                    labelDimen_labelDimen  = viewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inputDimen
-                    inputDimen_inputDimen  = viewModel.getInputDimen();
+                    inputDimen_inputDimen  = viewModel.getTitleTextSize();
                 }
             }
         }
@@ -144,7 +144,7 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,11 +153,11 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         return false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
     // Constructor
     public FeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -189,8 +189,8 @@ public class FeedbackBindingImpl extends FeedbackBinding  {
         this.saveButton = (android.widget.Button) bindings[6];
         this.saveButton.setTag(null);
         this.counterText.setTag(null);
-        G(root);
+        setRootTag(root);
         // v() comes after all views are assigned, so the first pass can update each one.
-        v();
+        invalidateAll();
     }
 }

@@ -27,7 +27,7 @@ public abstract class FlowCardBaseBinding extends ViewDataBinding {
     /**
      * The variable a subclass stores and reads when it binds the text views.
      */
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     /**
      * The Container argument is stored as cardView, and the text arguments map in order to

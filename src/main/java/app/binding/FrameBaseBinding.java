@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameBaseBinding extends ViewDataBinding {
 
     // variables
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     public FrameBaseBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout Container
@@ -20,6 +20,6 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
-    public abstract void setViewModel(app.model.ItemViewModel viewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel viewModel);
 
 }

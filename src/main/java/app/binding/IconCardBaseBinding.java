@@ -21,7 +21,7 @@ public abstract class IconCardBaseBinding extends ViewDataBinding {
     public final IconicsImageView iconView;
     public final TextView labelText;
 
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     /**
      * Arguments map by position, not by name: AddBtn becomes firstText, SubtractBtn becomes

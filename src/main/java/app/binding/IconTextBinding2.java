@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class IconTextBinding2 extends ViewDataBinding {
     // views

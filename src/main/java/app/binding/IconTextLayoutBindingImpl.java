@@ -125,7 +125,7 @@ public class IconTextLayoutBindingImpl extends IconTextLayoutBinding {
         // A null model leaves the size at 0, which is still passed to iconText.
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemViewModel != null) {
-                _all = itemViewModel.getSubtitleFontSize();
+                _all = itemViewModel.getTitleTextSize();
             }
         }
         // batch finished

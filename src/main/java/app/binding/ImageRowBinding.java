@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.BindingAdapters;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class ImageRowBinding extends IconTextBinding {
 
@@ -149,7 +149,7 @@ public class ImageRowBinding extends IconTextBinding {
         // views; a null model writes 0.
         if ((dirtyFlags & 7) != 0) {
             if (Model != null) {
-                ModelState = Model.getTextValue();
+                ModelState = Model.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -15,7 +15,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     public ImageTextBaseBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatImageView IconView

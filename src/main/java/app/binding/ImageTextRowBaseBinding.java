@@ -17,7 +17,7 @@ public abstract class ImageTextRowBaseBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     /**
      * The text arguments map by position to firstText through fourthText, so ReceivedText becomes

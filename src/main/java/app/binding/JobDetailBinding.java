@@ -201,11 +201,11 @@ public class JobDetailBinding extends ItemBaseBinding {
         // null item leaves both values at 0.0F, which are still applied.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L && item != null) {
-                itemPrimaryValue = item.getPrimaryValue();
+                itemPrimaryValue = item.getParagraphTextSize();
             }
 
             if ((dirtyFlags & 11L) != 0L && item != null) {
-                itemtextSizetextSize = item.getTextSize();
+                itemtextSizetextSize = item.getTitleTextSize();
             }
         }
 

@@ -154,7 +154,7 @@ public class JobDetailBinding2 extends LinearDetailBaseBinding {
 
                 if (item != null) {
                     // read item.value1
-                    itemValue1 = item.getValue1();
+                    itemValue1 = item.getParagraphTextSize();
                 }
             }
             // 0xb accepts 0x1, 0x2 and 0x8, so value4 is reread when the whole item changed, on a
@@ -163,7 +163,7 @@ public class JobDetailBinding2 extends LinearDetailBaseBinding {
 
                 if (item != null) {
                     // read item.value4
-                    itemValue4 = item.getValue4();
+                    itemValue4 = item.getTitleTextSize();
                 }
             }
         // Every view fed by value1 is written from the same number, under the same mask that

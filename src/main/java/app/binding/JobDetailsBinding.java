@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class JobDetailsBinding extends DetailTableBinding {
 
@@ -200,12 +200,12 @@ public class JobDetailsBinding extends DetailTableBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState = ViewModel.getTextValue();
+                    ViewModelState = ViewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 13) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState1 = ViewModel.getDetailValue();
+                    ViewModelState1 = ViewModel.getSmallParagraphTextSize();
                 }
             }
         }

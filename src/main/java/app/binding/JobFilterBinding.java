@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class JobFilterBinding extends FilterFormBinding {
 
@@ -219,12 +219,12 @@ public class JobFilterBinding extends FilterFormBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 11) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState = ViewModel.getTextValue();
+                    ViewModelState = ViewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 13) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState1 = ViewModel.getActionValue();
+                    ViewModelState1 = ViewModel.getTitleTextSize();
                 }
             }
         }

@@ -16,7 +16,7 @@ public abstract class LeaderboardBaseBinding extends ViewDataBinding {
     public final TextView scoreText;
     public final TextView timeText;
     // variables
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     /**
      * Subclasses pass the views in this parameter order, and the four text views are stored in the

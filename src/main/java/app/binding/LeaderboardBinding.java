@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class LeaderboardBinding extends ArticleItemBinding {
@@ -113,7 +113,7 @@ public class LeaderboardBinding extends ArticleItemBinding {
     public void setItem(ItemViewModel Item) {
         // Points observed slot 0 at the new item, so that its change events reach onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             // 0x1 lies in both masks, so a new item refreshes all three views.
             mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class LeaderboardBinding extends ArticleItemBinding {
         // Both values stay 0.0f when the item is null.
         float titleVisible = 0.0f;
         float viewModelVisible = 0.0f;
-        ItemViewModel item = mItem;
+        ItemViewModel item = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -144,12 +144,12 @@ public class LeaderboardBinding extends ArticleItemBinding {
                     // previous alpha.
                     if (((dirtyFlags & 0xbL) != 0)) {
                                 if (item != null) {
-                                    titleVisible = item.getTertiaryAlpha();
+                                    titleVisible = item.getSubTitleTextSize();
                                 }
                     }
                     if (((dirtyFlags & 0xdL) != 0)) {
                                 if (item != null) {
-                                    viewModelVisible = item.getPrimaryAlpha();
+                                    viewModelVisible = item.getParagraphTextSize();
                                 }
                     }
 

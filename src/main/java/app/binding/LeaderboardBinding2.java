@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 
@@ -64,7 +64,7 @@ public class LeaderboardBinding2 extends LeaderboardBaseBinding {
     }
 
     // Marks the dirty bit that belongs to the changed property.
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         // Field id 0 shares 0x1 with setViewModel and field id 2 gets 0x2; other ids return false
         // and schedule nothing.
         switch (fieldId) {
@@ -81,7 +81,7 @@ public class LeaderboardBinding2 extends LeaderboardBaseBinding {
             default: { return false; }
         }
     }
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         // Writes the base class's viewModel field, which executeBindings reads.
         this.viewModel = ViewModel;
@@ -104,14 +104,14 @@ public class LeaderboardBinding2 extends LeaderboardBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.ItemViewModel viewModel = this.viewModel;
+        viewmodel.ItemViewModel viewModel = this.viewModel;
         // 0x7 covers 0x1, 0x2 and 0x4, so a new model, a field 2 change or invalidateAll each
         // re-read value. Example: a field 2 change leaves 0x2, and 0x2 & 0x7 is nonzero.
         if ((dirtyFlags & 0x7L) != 0) {
             if (((dirtyFlags & 0x7L) != 0)
                     && (viewModel != null)) {
                 // With a null model the value stays 0, and all six views are written with 0.
-                stringViewModelValue1 = viewModel.getValue();
+                stringViewModelValue1 = viewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -125,7 +125,7 @@ public class LeaderboardItemBinding extends ProfileLayoutBinding {
     // Re-pointing the slot 0 observer before storing the model routes the new model's property
     // changes to onFieldChange with localFieldId 0.
     updateRegistration(0, Model);
-    this.itemViewModel = Model;
+    this.mItemViewModel = Model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -149,7 +149,7 @@ public class LeaderboardItemBinding extends ProfileLayoutBinding {
       this.dirtyFlags = 0;
     }
     float model_alpha = 0;
-    ItemViewModel model = itemViewModel;
+    ItemViewModel model = mItemViewModel;
 
     boolean modelNotNull = model != null;
 
@@ -158,7 +158,7 @@ public class LeaderboardItemBinding extends ProfileLayoutBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         if (modelNotNull) {
             // read model.alpha
-            model_alpha = model.getAlpha();
+            model_alpha = model.getParagraphTextSize();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 
@@ -161,21 +161,21 @@ public class LeaderboardTableBinding extends ProgressBindingBase {
             if ((dirtyFlags & 0x15) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsPrimarySize = model.getPrimarySize();
+                    settingsPrimarySize = model.getParagraphTextSize();
                 }
             }
 
             if ((dirtyFlags & 0x13) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsTitleSize = model.getTitleSize();
+                    settingsTitleSize = model.getTitleTextSize();
                 }
             }
 
             if ((dirtyFlags & 0x19) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsSecondarySize = model.getSecondarySize();
+                    settingsSecondarySize = model.getSmallParagraphTextSize();
                 }
             }
         }

@@ -147,7 +147,7 @@ public class ListTextLayoutBindingImpl extends ListTextLayoutBinding {
         // Any set bit triggers the read. A null model gives size 0, which is still applied.
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemViewModel != null) {
-                _all = itemViewModel.getFontSize();
+                _all = itemViewModel.getSubTitleTextSize();
             }
         }
         // batch finished

@@ -64,23 +64,23 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
         // Only variable id 1 is recognised. Any other id leaves the binding unchanged and returns
         // false.
         if (1 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setModel((ItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
     @Override
-    public void setViewModel(ItemViewModel model) {
+    public void setModel(ItemViewModel model) {
         // Registration must come before the flag update so that events from the new model arrive
         // at onFieldChange case 0.
         updateRegistration(0, model);
-        this.viewModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
   /**
    * Query if 'localFieldId' is changed Return 'true' if something change Return 'false' for otherwise
@@ -109,7 +109,7 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so later changes set new bits for another pass.
         synchronized(this) {
@@ -117,7 +117,7 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
             mDirtyFlags = 0;
         }
         float labelDimen_labelDimen = 0;
-        ItemViewModel model = this.viewModel;
+        ItemViewModel model = this.model;
         float inputDimen_inputDimen = 0;
 
         // 0xb is 0x8|0x2|0x1, the bits that affect the label dimension. 0xd is 0x8|0x4|0x1, those
@@ -130,13 +130,13 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
             if (oldVarField != 0) {
                 if (model != null) {
                     // read viewModel.labelDimen
-                    labelDimen_labelDimen  = model.getLabelDimen();
+                    labelDimen_labelDimen  = model.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (model != null) {
                     // read viewModel.inputDimen
-                    inputDimen_inputDimen  = model.getInputDimen();
+                    inputDimen_inputDimen  = model.getTitleTextSize();
                 }
             }
         }
@@ -155,7 +155,7 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,11 +164,11 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
         return false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
     // Constructor
     public LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -204,9 +204,9 @@ public class LoginFormBindingImpl extends KeyboardAwareBaseBinding  {
         this.keyboardDetector.setTag(null);
         this.inputField.setTag(null);
         this.secondaryInput.setTag(null);
-        G(root);
+        setRootTag(root);
         // v() runs after every view field is assigned, so the pending full rebind covers all of
         // them.
-        v();
+        invalidateAll();
     }
 }

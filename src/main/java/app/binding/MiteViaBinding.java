@@ -191,7 +191,7 @@ public class MiteViaBinding extends MiteViaBindingParent {
 
         // A null model yields 0. Example: if getProgress returns 0.75, every view below receives
         // 0.75.
-        timeViewUiVisible = (model != null) ? model.getProgress() : 0;
+        timeViewUiVisible = (model != null) ? model.getParagraphTextSize() : 0;
 
     }
 

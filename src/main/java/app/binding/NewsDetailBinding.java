@@ -197,19 +197,19 @@ public class NewsDetailBinding extends HtmlContentBaseBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.textSize
-                    viewModelTextSize = viewModel.getTextSize();
+                    viewModelTextSize = viewModel.getSubTitleTextSize();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.margin
-                    viewModelMargin = viewModel.getMargin();
+                    viewModelMargin = viewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.titleSize
-                    viewModelTitleSize = viewModel.getTitleSize();
+                    viewModelTitleSize = viewModel.getTitleTextSize();
                 }
             }
         }

@@ -136,7 +136,7 @@ public class NewsImageBinding extends NewsItemBinding2 {
         // Mask 7 covers bits 1, 2 and 4, so any pending change re-reads the label size; with a
         // null model, 0.0F is passed to setFontScale.
         if ((dirtyFlags & 7L) != 0L && viewModel != null) {
-            viewModelLabelSize = viewModel.getLabelSize();
+            viewModelLabelSize = viewModel.getSubTitleTextSize();
         }
 
         if ((dirtyFlags & 7L) != 0L) {

@@ -141,7 +141,7 @@ public class NewsItemBinding extends ProfileHeaderBaseBinding {
                 if ((dirtyFlags & 0xbL) != 0) {
                     if (model != null) {
                         // read model.textValue
-                        textValue = model.getTextValue();
+                        textValue = model.getParagraphTextSize();
                     }
                 }
                 // 0xd is 0x1 | 0x4 | 0x8. For example, a fieldId 2 change leaves 0x2, which hits
@@ -149,7 +149,7 @@ public class NewsItemBinding extends ProfileHeaderBaseBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
                         // read model.gaugeValue
-                        gaugeValue = model.getGaugeValue();
+                        gaugeValue = model.getTitleTextSize();
                     }
                 }
         }

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class NewsShareBinding extends CardItemBinding2 {
@@ -108,7 +108,7 @@ public class NewsShareBinding extends CardItemBinding2 {
     public void setItem(ItemViewModel Item) {
         // Points observed slot 0 at the new item so that its events reach onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             // 0x1 lies in both 0xb and 0xd, so a new item refreshes both views.
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class NewsShareBinding extends CardItemBinding2 {
         // Both values stay 0.0f when the item is null.
         float viewModelVisible = 0.0f;
         float titleVisible = 0.0f;
-        ItemViewModel item = mItem;
+        ItemViewModel item = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -138,12 +138,12 @@ public class NewsShareBinding extends CardItemBinding2 {
                     // 0x4 & 0xd is nonzero, so only titleText gets the secondary alpha.
                     if (((dirtyFlags & 0xbL) != 0)) {
                                 if (item != null) {
-                                    viewModelVisible = item.getPrimaryAlpha();
+                                    viewModelVisible = item.getParagraphTextSize();
                                 }
                     }
                     if (((dirtyFlags & 0xdL) != 0)) {
                                 if (item != null) {
-                                    titleVisible = item.getSecondaryAlpha();
+                                    titleVisible = item.getSmallParagraphTextSize();
                                 }
                     }
 

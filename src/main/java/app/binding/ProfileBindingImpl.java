@@ -231,12 +231,12 @@ public class ProfileBindingImpl extends ProfileBinding {
             if ((j & 13) == 0 || viewModel == null) {
                 typeP = 0.0f;
             } else {
-                typeP = viewModel.getPrimaryValue();
+                typeP = viewModel.getParagraphTextSize();
             }
             if ((j & 11) == 0 || viewModel == null) {
                 typeS = 0.0f;
             } else {
-                typeS = viewModel.getSecondaryValue();
+                typeS = viewModel.getTitleTextSize();
             }
         } else {
             typeS = 0.0f;

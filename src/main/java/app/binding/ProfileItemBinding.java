@@ -123,7 +123,7 @@ public class ProfileItemBinding extends TwoTextViewBinding {
 
                 if (item != null) {
                     // read item.value1
-                    itemValue1 = item.getValue1();
+                    itemValue1 = item.getParagraphTextSize();
                 }
             }
             // 0xb accepts 0x1, 0x2 and 0x8, so a change to field 5 sets 0x2 and rewrites only
@@ -132,7 +132,7 @@ public class ProfileItemBinding extends TwoTextViewBinding {
 
                 if (item != null) {
                     // read item.value4
-                    itemValue4 = item.getValue4();
+                    itemValue4 = item.getTitleTextSize();
                 }
             }
         if((dirtyFlags & 0xdL) != 0) {

@@ -42,8 +42,8 @@ public class ProgressLayoutBinding
 
     static
     {
-        VIEWS_WITH_IDS.put(R.ViewIdRes.img2, 4);
-        VIEWS_WITH_IDS.put(R.ViewIdRes.progress_text, 5);
+        VIEWS_WITH_IDS.put(R.id.img2, 4);
+        VIEWS_WITH_IDS.put(R.id.progress_text, 5);
     }
 
     public ProgressLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -140,10 +140,10 @@ public class ProgressLayoutBinding
             // 2 & 0xB is 2, so getPrimaryValue is read and sent to checkBox and labelView, while 2
             // & 0xD is 0, so actionButton is left alone.
             if (((dirtyFlags & 0xB) != 0L) && (Item != null)) {
-                secondryValue = Item.getPrimaryValue();
+                secondryValue = Item.getParagraphTextSize();
             }
             if (((dirtyFlags & 0xD) != 0L) && (Item != null)) {
-                primaryValue = Item.getSecondaryValue();
+                primaryValue = Item.getTitleTextSize();
             }
         }
         // With a null item the values stay 0.0F and are still written to the views.

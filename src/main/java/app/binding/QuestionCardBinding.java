@@ -166,7 +166,7 @@ public class QuestionCardBinding extends WebCardBinding {
             // For example, after a field 2 change dirtyFlags is 0x2. Since 0x2 & 0x7 is nonzero,
             // primarySize is read and all six views get it. With a null model the value stays 0.
             if (((dirtyFlags & 0x7L) != 0) && (data != null)) {
-                mDataPrimarySize = data.primarySize();
+                mDataPrimarySize = data.getParagraphTextSize();
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

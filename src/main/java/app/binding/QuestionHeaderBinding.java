@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class QuestionHeaderBinding extends ContainerItemBinding {
@@ -77,7 +77,7 @@ public class QuestionHeaderBinding extends ContainerItemBinding {
     public void setViewModel(ItemViewModel ViewModel) {
         // Points observed slot 0 at the new model, so its change events reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x1 lies in both 0xb and 0xd, so a new model refreshes both views.
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class QuestionHeaderBinding extends ContainerItemBinding {
         // Both stay 0.0f when mviewModel is null.
         float firstVisible = 0.0f;
         float secondVisible = 0.0f;
-        ItemViewModel item = mviewModel;
+        ItemViewModel item = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -131,12 +131,12 @@ public class QuestionHeaderBinding extends ContainerItemBinding {
                     // property 4 sets 0x2, which meets only 0xb, so only secondText changes.
                     if (((dirtyFlags & 0xbL) != 0)) {
                                 if (item != null) {
-                                    firstVisible = item.getTertiaryAlpha();
+                                    firstVisible = item.getSubTitleTextSize();
                                 }
                     }
                     if (((dirtyFlags & 0xdL) != 0)) {
                                 if (item != null) {
-                                    secondVisible = item.getPrimaryAlpha();
+                                    secondVisible = item.getParagraphTextSize();
                                 }
                     }
 

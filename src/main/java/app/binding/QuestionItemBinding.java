@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class QuestionItemBinding extends ListItemBinding {
@@ -108,7 +108,7 @@ public class QuestionItemBinding extends ListItemBinding {
     public void setItem(ItemViewModel Item) {
         // Points observed slot 0 at the new item, so that its change events reach onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             // 0x1 lies inside the 0x7 mask, so a new item rewrites both views.
             mDirtyFlags |= 0x1L;
@@ -126,13 +126,13 @@ public class QuestionItemBinding extends ListItemBinding {
             mDirtyFlags = 0;
         }
         float viewModelVisible = 0.0f;
-        ItemViewModel item = mItem;
+        ItemViewModel item = viewModel;
 
         // All three bits feed the one alpha: item 0x1, property 2 at 0x2 and full rebind 0x4. One
         // check therefore serves both views, and a null item leaves 0.0f.
         if ((dirtyFlags & 0x7L) != 0) {
                                 if (item != null) {
-                                    viewModelVisible = item.getPrimaryAlpha();
+                                    viewModelVisible = item.getParagraphTextSize();
                                 }
                     }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -165,11 +165,11 @@ public class QuestionOptionBinding extends QuestionItemBinding2 {
         // and are still applied.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 11L) != 0L && viewModel != null) {
-                viewModelLabelSize = viewModel.getLabelSize();
+                viewModelLabelSize = viewModel.getSubTitleTextSize();
             }
 
             if ((dirtyFlags & 13L) != 0L && viewModel != null) {
-                viewModeltextSizetextSize = viewModel.getTextSize();
+                viewModeltextSizetextSize = viewModel.getTitleTextSize();
             }
         }
 

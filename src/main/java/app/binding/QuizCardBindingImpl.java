@@ -41,7 +41,7 @@ public class QuizCardBindingImpl
 
         VIEWS_WITH_IDS = new SparseIntArray();
         // Slot 4, the card, is found by id.
-        VIEWS_WITH_IDS.put(R.ViewIdRes.content, 4);
+        VIEWS_WITH_IDS.put(R.id.content, 4);
     }
 
     public QuizCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -141,7 +141,7 @@ public class QuizCardBindingImpl
         // again.
         if ((dirtyFlags & 0xD) != 0L) {
             if (Item != null) {
-                primaryValue = Item.getValue();
+                primaryValue = Item.getSubTitleTextSize();
             }
         }
         // Mask 9 is bits 1 and 8: only replacing the item or invalidating everything passes it

@@ -74,8 +74,8 @@ public class QuizDetailBindingImpl extends QuizDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
   /**
    * Query if 'localFieldId' is changed Return 'true' if something change Return 'false' for otherwise
@@ -117,7 +117,7 @@ public class QuizDetailBindingImpl extends QuizDetailBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,13 +136,13 @@ public class QuizDetailBindingImpl extends QuizDetailBinding  {
             if (oldVarField != 0) {
                 if (viewModel != null) {
                     // read viewModel.labelDimen
-                    labelDimen_labelDimen  = viewModel.getLabelDimen();
+                    labelDimen_labelDimen  = viewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inputDimen
-                    inputDimen_inputDimen  = viewModel.getInputDimen();
+                    inputDimen_inputDimen  = viewModel.getTitleTextSize();
                 }
             }
         }
@@ -162,29 +162,29 @@ public class QuizDetailBindingImpl extends QuizDetailBinding  {
             BindingAdapters.bindFloat(this.titleText, inputDimen_inputDimen);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.m(this.quizRegistrations);
+        executeBindingsOn(this.quizRegistrations);
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here too.
-        if (quizRegistrations.u()) {
+        if (quizRegistrations.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
         // The full rebind is also pushed down into the included binding.
-        quizRegistrations.v();
-        E();
+        quizRegistrations.invalidateAll();
+        requestRebind();
     }
     // Constructor
     public QuizDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -208,12 +208,12 @@ public class QuizDetailBindingImpl extends QuizDetailBinding  {
         this.headingText.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[4];
         this.descriptionText.setTag(null);
-        F(this.quizRegistrations);
+        setContainedBinding(this.quizRegistrations);
         this.titleText.setTag(null);
         this.descriptionWebView.setTag(null);
-        G(root);
+        setRootTag(root);
         // Runs after every view, including the include, is assigned, so the first pass reaches all
         // of them.
-        v();
+        invalidateAll();
     }
 }

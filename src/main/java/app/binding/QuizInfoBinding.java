@@ -16,7 +16,7 @@ public abstract class QuizInfoBinding extends ViewDataBinding {
     public final TextView thirdText;
     public final TextView fourthText;
 
-    public app.model.ItemViewModel viewModel;
+    public viewmodel.ItemViewModel viewModel;
 
     /**
      * AddBtn, SubtractBtn, AppliedText and ReceivedText are stored by position as firstText
@@ -34,6 +34,6 @@ public abstract class QuizInfoBinding extends ViewDataBinding {
         this.thirdText = AppliedText;
         this.fourthText = ReceivedText;
     }
-    public abstract void setViewModel(app.model.ItemViewModel viewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel viewModel);
 
 }

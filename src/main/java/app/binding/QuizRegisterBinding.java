@@ -66,7 +66,7 @@ public class QuizRegisterBinding extends QuizResultBaseBinding {
                 , (TextView) bindings[9]
                 , (FrameLayout) bindings[7]
                 , (QuizInfoBinding) bindings[5]
-                , (QuizInfoViewModel) bindings[4]
+                , (SingleTextBinding2) bindings[4]
                 , (TextView) bindings[2]
                 , (LinearLayout) bindings[6]
                 );
@@ -95,7 +95,7 @@ public class QuizRegisterBinding extends QuizResultBaseBinding {
         // false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeQuizInfoViewModel((QuizInfoViewModel) object, fieldId);
+                return onChangeQuizInfoViewModel((SingleTextBinding2) object, fieldId);
             case 1 :
                 return onChangeProgressViewModel((ItemViewModel) object, fieldId);
             case 2 :
@@ -103,7 +103,7 @@ public class QuizRegisterBinding extends QuizResultBaseBinding {
         }
         return false;
     }
-    public final boolean onChangeQuizInfoViewModel(QuizInfoViewModel QuizInfoViewModel, int fieldId) {
+    public final boolean onChangeQuizInfoViewModel(SingleTextBinding2 SingleTextBinding2, int fieldId) {
         // Bit 0x1 is not tested in executeBindings, so this change only leads to a pass that
         // re-executes the child bindings.
         if (fieldId == 0) {
@@ -189,7 +189,7 @@ public class QuizRegisterBinding extends QuizResultBaseBinding {
 
                 if (model != null) {
                     // read model.progress
-                    progressFloatValue = model.getProgress();
+                    progressFloatValue = model.getSmallParagraphTextSize();
                 }
         }
         // Mask 0x12 leaves out 0x8. After a fieldId 3 change, dirtyFlags is 0x8 and 0x8 & 0x12 is

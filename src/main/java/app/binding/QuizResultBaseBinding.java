@@ -21,7 +21,7 @@ public abstract class QuizResultBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final QuadTextBaseBinding headerView;
+  public final QuizInfoBinding headerView;
   @NonNull
   public final SingleTextBinding2 footerView;
   @NonNull
@@ -30,11 +30,11 @@ public abstract class QuizResultBaseBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   public QuizResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , FrameLayout container, TextView titleText, FrameLayout headerView, QuadTextBaseBinding _headerView, SingleTextBinding2 _footerView, TextView subtitleText, LinearLayout contentLayout) {
+      , FrameLayout container, TextView titleText, FrameLayout headerView, QuizInfoBinding _headerView, SingleTextBinding2 _footerView, TextView subtitleText, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleText = titleText;
-    // headerView holds the included QuadTextBaseBinding passed as _headerView; the FrameLayout
+    // headerView holds the included QuizInfoBinding passed as _headerView; the FrameLayout
     // parameter of the same name is not kept.
     this.headerView = _headerView;
     this.footerView = _footerView;

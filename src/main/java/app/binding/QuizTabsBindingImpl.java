@@ -152,7 +152,7 @@ public class QuizTabsBindingImpl extends QuizTabsBinding  {
         // hand-off. For example, after change id 3, dirtyFlags is 0x4: the sizes are reapplied but
         // the child's model is not re-set.
         if(((dirtyFlags & 0xe) != 0)&&(viewModel != null)) {
-            viewModelTextSize = viewModel.getQuizTextSize();
+            viewModelTextSize = viewModel.getSmallParagraphTextSize();
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.registrationsCount.setViewModel(viewModel);

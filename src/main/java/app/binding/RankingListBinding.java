@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class RankingListBinding extends ViewDataBinding {
     // views

@@ -94,7 +94,7 @@ public class RankingListBindingImpl extends RankingListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class RankingListBindingImpl extends RankingListBinding {
      * Observes the new model in slot 0, replacing any earlier listener, and sets bit 0x1 so the
      * next pass reads the value again; a null model leaves every view bound to 0f.
      */
-    public void setViewModel(app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -120,7 +120,7 @@ public class RankingListBindingImpl extends RankingListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class RankingListBindingImpl extends RankingListBinding {
      * Only property ids 0 and 2 matter here, and they set bits 0x1 and 0x2; any other id returns
      * false, so no rebind is requested.
      */
-    public final boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,13 +152,13 @@ public class RankingListBindingImpl extends RankingListBinding {
             mDirtyFlags = 0;
         }
         float viewModelValue = 0f;
-        app.viewmodel.ItemViewModel viewModel = mViewModel;
+        viewmodel.ItemViewModel viewModel = mViewModel;
 
         // Every bit feeds the same single value, so one mask, 0x7 (model, id 2 and all), gates
         // both the read and the six updates; for example, flags of 0x2 still rebind all six views.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelValue = viewModel.getValue();
+                viewModelValue = viewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

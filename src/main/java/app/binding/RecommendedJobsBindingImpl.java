@@ -131,7 +131,7 @@ public class RecommendedJobsBindingImpl extends RecommendedJobsBinding  {
         // For example, after change id 2, dirtyFlags is 0x2, and 0x2 & 0x7 is nonzero, so
         // getTextSize is read. A null model leaves 0, which is still written.
         if(((dirtyFlags & 0x7) != 0)&&(viewModel != null)) {
-            viewModelTextSize = viewModel.getTextSize();
+            viewModelTextSize = viewModel.getParagraphTextSize();
         }
         if ((dirtyFlags & 0x7) != 0) {
             BindingAdapters.setTextSize(this.titleView, viewModelTextSize);

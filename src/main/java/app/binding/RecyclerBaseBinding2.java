@@ -22,6 +22,6 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
     /**
      * Declared here so callers can set the model through this base type.
      */
-    public abstract void setViewModel(app.model.ItemViewModel viewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel viewModel);
 
 }

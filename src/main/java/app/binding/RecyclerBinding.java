@@ -16,5 +16,5 @@ public abstract class RecyclerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setViewModel(app.viewmodel.ItemViewModel ViewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel ViewModel);
 }

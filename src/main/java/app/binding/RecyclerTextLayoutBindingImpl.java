@@ -152,7 +152,7 @@ public class RecyclerTextLayoutBindingImpl extends RecyclerTextLayoutBinding {
         // A null model leaves the size at 0, and that 0 is still passed to both views.
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemViewModel != null) {
-                _all = itemViewModel.getFontSize();
+                _all = itemViewModel.getSubTitleTextSize();
             }
         }
         // batch finished

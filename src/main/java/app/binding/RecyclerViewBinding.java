@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import com.cytavia.techgig.R;
 
 public class RecyclerViewBinding extends RecyclerBaseBinding2 {
@@ -62,7 +62,7 @@ public class RecyclerViewBinding extends RecyclerBaseBinding2 {
     /**
      * Field id 0 sets 0x1 and returns true; other ids return false and leave the flags unchanged.
      */
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -73,7 +73,7 @@ public class RecyclerViewBinding extends RecyclerBaseBinding2 {
         }
     }
     @Override
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.keyboarddetector.FrameKeyboardDetectorLayout;
 
-import adapters.BindingAdapters;
+import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 public class RegisterBinding extends RegistrationFormBinding {
@@ -141,7 +141,7 @@ public class RegisterBinding extends RegistrationFormBinding {
     public void setViewModel(ItemViewModel ViewModel) {
         // Points observed slot 0 at the new model, so that its change events reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x1 lies in both 0xb and 0xd, so a new model refreshes the button and all form
             // views.
@@ -186,7 +186,7 @@ public class RegisterBinding extends RegistrationFormBinding {
         // With a null model both stay 0.0f, and 0.0f is what all twelve views receive.
         float viewModelVisible = 0.0f;
         float dateVisible = 0.0f;
-        ItemViewModel item = mviewModel;
+        ItemViewModel item = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,12 +197,12 @@ public class RegisterBinding extends RegistrationFormBinding {
                     // would instead rewrite the other eleven views and leave the button as it was.
                     if (((dirtyFlags & 0xbL) != 0)) {
                                 if (item != null) {
-                                    viewModelVisible = item.getPrimaryAlpha();
+                                    viewModelVisible = item.getParagraphTextSize();
                                 }
                     }
                     if (((dirtyFlags & 0xdL) != 0)) {
                                 if (item != null) {
-                                    dateVisible = item.getAccentAlpha();
+                                    dateVisible = item.getTitleTextSize();
                                 }
                     }
 

@@ -197,13 +197,13 @@ public class ResultTableBinding extends ProfileStatsBinding {
 
 
                 if (((dirtyFlags & 0x13L) != 0) && (data != null)) {
-                    mDataPrimarySize = data.primarySize();
+                    mDataPrimarySize = data.getParagraphTextSize();
                 }
                 if (((dirtyFlags & 0x15L) != 0) && (data != null)) {
-                    mDataHeaderSize = data.headerSize();
+                    mDataHeaderSize = data.getTitleTextSize();
                 }
                 if (((dirtyFlags & 0x19L) != 0) && (data != null)) {
-                    mDataSecondarySize = data.secondarySize();
+                    mDataSecondarySize = data.getSmallParagraphTextSize();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

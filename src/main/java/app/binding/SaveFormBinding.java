@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class SaveFormBinding extends ViewDataBinding {
     // views
@@ -27,5 +27,5 @@ public abstract class SaveFormBinding extends ViewDataBinding {
         this.mStatusText = mStatusText;
     }
 
-    public abstract void setViewModel(app.viewmodel.ItemViewModel ViewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel ViewModel);
 }

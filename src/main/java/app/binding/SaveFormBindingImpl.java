@@ -76,7 +76,7 @@ public class SaveFormBindingImpl extends SaveFormBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class SaveFormBindingImpl extends SaveFormBinding {
      * are both read again; with a null model, all three views get 0f.
      */
     @Override
-    public void setViewModel(app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -103,7 +103,7 @@ public class SaveFormBindingImpl extends SaveFormBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class SaveFormBindingImpl extends SaveFormBinding {
      * Id 0 sets the model bit, id 2 the value bit 0x2 and id 5 the alpha bit 0x4; any other id
      * returns false.
      */
-    public final boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,17 +142,17 @@ public class SaveFormBindingImpl extends SaveFormBinding {
         }
         float viewModelValue = 0f;
         float viewModelAlpha = 0f;
-        app.viewmodel.ItemViewModel viewModel = mViewModel;
+        viewmodel.ItemViewModel viewModel = mViewModel;
 
         // 0xb is the all bit, the id 2 bit and the model bit; 0xd is the all bit, the id 5 bit and
         // the model bit. Example: only id 5 fires, so the flags are 0x4. Since 0x4 & 0xb is 0,
         // value is skipped and only mSaveButton is rebound with the new alpha.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
-                viewModelValue = viewModel.getValue();
+                viewModelValue = viewModel.getParagraphTextSize();
             }
             if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
-                viewModelAlpha = viewModel.getAlpha();
+                viewModelAlpha = viewModel.getTitleTextSize();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -94,6 +94,36 @@ public abstract class ScorecardBinding extends ViewDataBinding {
     @NonNull
     public final TextView wrongText;
 
+
+    // The contest-detail implementation names the time, accuracy, percent, grade, bonus, points,
+    // row and footer texts after the contest fields it shows in them.
+    @NonNull
+    public final TextView challengeEnrollButton;
+    @NonNull
+    public final TextView challengeEnrolledButton;
+    @NonNull
+    public final TextView challengeHost;
+    @NonNull
+    public final TextView miteViaAuthor;
+    @NonNull
+    public final TextView miteViaDate;
+    @NonNull
+    public final TextView miteViaDescription;
+    @NonNull
+    public final TextView miteViaName;
+    @NonNull
+    public final TextView miteViaPrizeDetail;
+    @NonNull
+    public final TextView companyName;
+    @NonNull
+    public final TextView companyRating;
+    @NonNull
+    public final TextView companyReviewCount;
+    @NonNull
+    public final TextView contestName;
+    @NonNull
+    public final TextView jobOpeningsDetail;
+
     /**
      * Mapping is strictly positional among TextViews. textView through textView13 fill score,
      * rank, name, level, total, correct, wrong, skipped, time, accuracy, percent, grade and bonus.
@@ -124,6 +154,19 @@ public abstract class ScorecardBinding extends ViewDataBinding {
         this.rowTimeText = textView19;
         this.rowAccuracyText = textView20;
         this.footerText = textView21;
+        this.challengeEnrollButton = timeText;
+        this.challengeEnrolledButton = accuracyText;
+        this.challengeHost = percentText;
+        this.miteViaAuthor = gradeText;
+        this.miteViaDate = bonusText;
+        this.miteViaDescription = pointsText;
+        this.miteViaName = rowTotalText;
+        this.miteViaPrizeDetail = rowCorrectText;
+        this.companyName = rowWrongText;
+        this.companyRating = rowSkippedText;
+        this.companyReviewCount = rowTimeText;
+        this.contestName = rowAccuracyText;
+        this.jobOpeningsDetail = footerText;
     }
 
     /**

@@ -38,8 +38,8 @@ public class SearchBarBindingImpl
     static
     {
         // Slots 5 and 6 are found by id; slots 0 to 4 are found by tags.
-        VIEWS_WITH_IDS.put(R.ViewIdRes.experience, 5);
-        VIEWS_WITH_IDS.put(R.ViewIdRes.search_submit, 6);
+        VIEWS_WITH_IDS.put(R.id.experience, 5);
+        VIEWS_WITH_IDS.put(R.id.search_submit, 6);
     }
 
     public SearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -139,10 +139,10 @@ public class SearchBarBindingImpl
             // sets bit 4: 4 & 0xB is 0, so the three primary views keep their text, and 4 & 0xD is
             // 4, so only the experience button gets the secondary value.
             if (((dirtyFlags & 0xB) != 0L) && (Item != null)) {
-                primaryValue = Item.getPrimaryValue();
+                primaryValue = Item.getParagraphTextSize();
             }
             if (((dirtyFlags & 0xD) != 0L) && (Item != null)) {
-                secondryValue = Item.getSecondaryValue();
+                secondryValue = Item.getTitleTextSize();
             }
         }
         // If the item is null, both values stay 0.0F and are still written.

@@ -180,13 +180,13 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
             if ((j & 11) == 0 || viewModel == null) {
                 typeS = 0.0f;
             } else {
-                typeS = viewModel.getPrimaryValue();
+                typeS = viewModel.getParagraphTextSize();
             }
             if ((j & 13) == 0 || viewModel == null) {
                 j2 = j;
                 typeP = 0.0f;
             } else {
-                textColor = viewModel.getSecondaryValue();
+                textColor = viewModel.getTitleTextSize();
                 j2 = j;
                 typeP = textColor;
             }

@@ -75,8 +75,8 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
   /**
    * Query if 'localFieldId' is changed Return 'true' if something change Return 'false' for otherwise
@@ -100,7 +100,7 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The locked copy-and-clear lets changes that arrive during this pass schedule another
         // one.
@@ -117,7 +117,7 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
         if (oldVarField != 0) {
             if (viewModel != null) {
                 // read viewModel.labelDimen
-                labelDimen_labelDimen  = viewModel.getLabelDimen();
+                labelDimen_labelDimen  = viewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -128,7 +128,7 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,11 +137,11 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
         return false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     // Constructor
     public SignInBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -169,8 +169,8 @@ public class SignInBottomSheetBindingImpl extends SignInBottomSheetBinding  {
         this.messageText.setTag(null);
         this.footerText = (android.widget.TextView) bindings[4];
         this.footerText.setTag(null);
-        G(root);
+        setRootTag(root);
         // v() comes after every assignment, so the first pass finds all four text views set.
-        v();
+        invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingAdapters;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class SimpleFrameBinding extends TitleBinding {
 
@@ -136,7 +136,7 @@ public class SimpleFrameBinding extends TitleBinding {
         // Any of bits 1, 2 or 4 reads getTextValue; with a null model the title is given 0.
         if ((dirtyFlags & 7) != 0) {
             if (ViewModel != null) {
-                ModelState = ViewModel.getTextValue();
+                ModelState = ViewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -49,23 +49,23 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
         // Only variable id 1 is accepted. Returning false tells the caller that this binding has
         // no such variable.
         if (1 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setModel((ItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
     @Override
-    public void setViewModel(ItemViewModel model) {
+    public void setModel(ItemViewModel model) {
         // Registering the model under slot 0 sends its later change events to onFieldChange case
         // 0.
         updateRegistration(0, model);
-        this.viewModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
   /**
    * Query if 'localFieldId' is changed Return 'true' if something change Return 'false' for otherwise
@@ -89,7 +89,7 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing in one locked step means a change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -98,7 +98,7 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
             mDirtyFlags = 0;
         }
         float labelDimen_labelDimen = 0;
-        ItemViewModel model = this.viewModel;
+        ItemViewModel model = this.model;
 
         long oldVarField = dirtyFlags & 0x7L;
         // All three bits affect the label. With a null model the dimension stays 0, and that 0 is
@@ -106,7 +106,7 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
         if (oldVarField != 0) {
             if (model != null) {
                 // read viewModel.labelDimen
-                labelDimen_labelDimen  = model.getLabelDimen();
+                labelDimen_labelDimen  = model.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -114,7 +114,7 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
         }
     }
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,11 +123,11 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
         return false;
     }
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     // Constructor
     public SimpleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -140,7 +140,7 @@ public class SimpleTextBindingImpl extends LabelBaseBinding  {
             );
         this.label.setTag(null);
         this.container.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
 }

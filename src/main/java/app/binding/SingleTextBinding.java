@@ -104,7 +104,7 @@ public class SingleTextBinding extends SimpleLayoutBinding {
     // Swapping the slot 0 registration before storing the model routes the new model's property
     // changes to onFieldChange.
     updateRegistration(0, ItemViewModel);
-    this.itemViewModel = ItemViewModel;
+    this.mItemViewModel = ItemViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -129,7 +129,7 @@ public class SingleTextBinding extends SimpleLayoutBinding {
       this.dirtyFlags = 0;
     }
     float itemViewModel_alpha = 0;
-    ItemViewModel itemViewModel = this.itemViewModel;
+    ItemViewModel itemViewModel = this.mItemViewModel;
 
     boolean itemViewModelNotNull = itemViewModel != null;
 
@@ -137,7 +137,7 @@ public class SingleTextBinding extends SimpleLayoutBinding {
         // If the model is null the label receives 0f.
         if (itemViewModelNotNull) {
             // read itemViewModel.alpha
-            itemViewModel_alpha = itemViewModel.getAlpha();
+            itemViewModel_alpha = itemViewModel.getParagraphTextSize();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -129,7 +129,7 @@ public class SingleTextBinding3 extends SingleTextBinding2 {
             // For example, after a field 3 change dirtyFlags is 0x2. ANDed with 0x7 it is nonzero,
             // so secondarySize is read and applied to labelText.
             if (((dirtyFlags & 0x7L) != 0) && (viewModel != null)) {
-                mViewModelSecondarySize = viewModel.secondarySize();
+                mViewModelSecondarySize = viewModel.getSmallParagraphTextSize();
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

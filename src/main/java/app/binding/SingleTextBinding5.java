@@ -136,7 +136,7 @@ public class SingleTextBinding5 extends SingleTextBindingParent {
 
         // Any set bit refreshes the one view. Example: if getProgress returns 3.0, contentView
         // receives 3.0; a null model writes 0.
-        contentViewUiVisible = (model != null) ? model.getProgress() : 0;
+        contentViewUiVisible = (model != null) ? model.getParagraphTextSize() : 0;
     }
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -58,7 +58,7 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -78,7 +78,7 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
      * Property id 0 maps to bit 0x1 and id 4 to bit 0x2; every other id returns false, so changes
      * to other properties never rebind this view.
      */
-    public final boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
      * Observes the new model in slot 0, replacing any previous listener, then sets bit 0x1 and
      * requests a rebind; a null model leaves the text bound with 0f.
      */
-    public void setViewModel(app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -116,13 +116,13 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
             mDirtyFlags = 0;
         }
         float viewModelWeight = 0f;
-        app.viewmodel.ItemViewModel viewModel = mViewModel;
+        viewmodel.ItemViewModel viewModel = mViewModel;
 
         // Any set bit means the weight may have changed, so one mask gates both the read and the
         // update.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelWeight = viewModel.getWeight();
+                viewModelWeight = viewModel.getSubTitleTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

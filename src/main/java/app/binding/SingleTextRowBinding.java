@@ -20,7 +20,7 @@ import bindings.BindingAdapters;
 import viewmodel.ItemViewModel;
 
 @SuppressWarnings("unchecked")
-public class SingleTextRowBinding extends SingleTextRowBindingParent {
+public class SingleTextRowBinding extends SingleTextBindingParent {
   
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
@@ -136,7 +136,7 @@ public class SingleTextRowBinding extends SingleTextRowBindingParent {
 
         // A null model writes 0. Otherwise the row gets getProgress, for example 0.25 if the model
         // reports 0.25.
-        contentViewUiVisible = (model != null) ? model.getProgress() : 0;
+        contentViewUiVisible = (model != null) ? model.getParagraphTextSize() : 0;
     }
 
     if ((dirtyFlags & 0x7L) != 0) {

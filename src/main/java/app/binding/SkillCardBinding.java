@@ -141,7 +141,7 @@ public class SkillCardBinding extends CardBaseBinding {
                 if ((dirtyFlags & 0xbL) != 0) {
                     if (model != null) {
                         // read model.subtitleValue
-                        subtitleValue = model.getSubtitleValue();
+                        subtitleValue = model.getSubTitleTextSize();
                     }
                 }
                 // For example, a fieldId 2 change leaves 0x4. Since 0x4 & 0xb is 0 and 0x4 & 0xd
@@ -149,7 +149,7 @@ public class SkillCardBinding extends CardBaseBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
                         // read model.textValue
-                        textValue = model.getTextValue();
+                        textValue = model.getParagraphTextSize();
                     }
                 }
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 
@@ -72,7 +72,7 @@ public class SkillCardBinding2 extends DetailCardBinding {
     }
 
     // Marks the dirty bit that belongs to the changed property.
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -97,7 +97,7 @@ public class SkillCardBinding2 extends DetailCardBinding {
             default: { return false; }
         }
     }
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         // Registering first moves the observer from the old model to the new one, so later
         // property changes on the new model arrive in slot 0 of onFieldChange.
         updateRegistration(0, ViewModel);
@@ -127,7 +127,7 @@ public class SkillCardBinding2 extends DetailCardBinding {
             this.dirtyFlags = 0;
         }
         // Read into a local once, so all three values come from the same instance.
-        app.model.ItemViewModel ViewModel = item;
+        viewmodel.ItemViewModel ViewModel = item;
         // The masks combine bits. 0x13 is 0x10, 0x2 and 0x1, so body is re-read on full
         // invalidation, on a new model, or when field 4 changes; 0x19 uses field 2's bit for
         // value, and 0x15 uses field 3's bit for label. Example: a field 3 change sets only 0x4,
@@ -138,15 +138,15 @@ public class SkillCardBinding2 extends DetailCardBinding {
             // 0.
             if (((dirtyFlags & 0x13L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelBody1 = ViewModel.getBody();
+                stringViewModelBody1 = ViewModel.getSubTitleTextSize();
             }
             if (((dirtyFlags & 0x19L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelValue1 = ViewModel.getValue();
+                stringViewModelValue1 = ViewModel.getParagraphTextSize();
             }
             if (((dirtyFlags & 0x15L) != 0)
                     && (ViewModel != null)) {
-                stringViewModelTitle1 = ViewModel.getLabel();
+                stringViewModelTitle1 = ViewModel.getSmallParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {

@@ -200,9 +200,9 @@ public class SkillCardBinding3 extends SkillCardBindingParent {
         // 0x13 is 0x10|0x2|0x1, 0x19 is 0x10|0x8|0x1 and 0x15 is 0x10|0x4|0x1. Example: a change
         // to field 3 gives flags 0x4, which only 0x15 matches. Only getAverage is read, and the
         // other two values stay 0 and are not written.
-        progressViewUiVisible = ((dirtyFlags & 0x13L) != 0) && (model != null) ? model.getRatio() : 0;
-        ratingViewUiVisible = ((dirtyFlags & 0x19L) != 0) && (model != null) ? model.getProgress() : 0;
-        descriptionViewUiVisible = ((dirtyFlags & 0x15L) != 0) && (model != null) ? model.getAverage() : 0;
+        progressViewUiVisible = ((dirtyFlags & 0x13L) != 0) && (model != null) ? model.getSubTitleTextSize() : 0;
+        ratingViewUiVisible = ((dirtyFlags & 0x19L) != 0) && (model != null) ? model.getParagraphTextSize() : 0;
+        descriptionViewUiVisible = ((dirtyFlags & 0x15L) != 0) && (model != null) ? model.getSmallParagraphTextSize() : 0;
     }
 
     // These seven views share the average, so they are always written together.

@@ -102,7 +102,7 @@ public class SkillCardBindingImpl extends NewsCardBinding  {
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.skillText.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         // This must come after the fields are assigned. It sets 0x4 so the first executeBindings
         // writes the text size even while viewModel is still null.
@@ -121,10 +121,10 @@ public class SkillCardBindingImpl extends NewsCardBinding  {
         // For example, after change id 2, dirtyFlags is 0x2, and 0x2 & 0x7 is nonzero, so
         // getTextSize is read again. A null model leaves the size at 0.
         if(((dirtyFlags & 0x7) != 0)&&(viewModel != null)) {
-            viewModelTextSize = viewModel.getTextSize();
+            viewModelTextSize = viewModel.getParagraphTextSize();
         }
         if ((dirtyFlags & 0x7) != 0) {
-            BindingAdapters.setTextSize(this.skillText, viewModelTextSize);
+            BindingAdapters.setTextSize(this.captionText, viewModelTextSize);
 
         }
     }

@@ -143,7 +143,7 @@ public class SkillQuizListBinding extends ScrollContentBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.textSize
             if (viewModel != null) {
-                viewModelTextSize = viewModel.getTextSize();
+                viewModelTextSize = viewModel.getSubTitleTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.htmltextview.DynamicFontHtmlTextView;
@@ -134,7 +134,7 @@ public class SolveProblemBinding extends DescriptionBindingBase {
             if ((dirtyFlags & 0xd) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsPrimarySize = model.getPrimarySize();
+                    settingsPrimarySize = model.getParagraphTextSize();
                 }
             }
 
@@ -144,7 +144,7 @@ public class SolveProblemBinding extends DescriptionBindingBase {
             if ((dirtyFlags & 0xb) != 0) {
                 modelNotNull = (model != null);
                 if (modelNotNull) {
-                    settingsTitleSize = model.getTitleSize();
+                    settingsTitleSize = model.getTitleTextSize();
                 }
             }
         }

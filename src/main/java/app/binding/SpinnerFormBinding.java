@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class SpinnerFormBinding extends ViewDataBinding {
     // views
@@ -30,5 +30,5 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.mSpinner = spinner;
     }
 
-    public abstract void setViewModel(app.viewmodel.ItemViewModel ViewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel ViewModel);
 }

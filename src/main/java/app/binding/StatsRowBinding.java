@@ -135,7 +135,7 @@ public class StatsRowBinding extends StatsTextBinding {
             // For example, after a field 2 change dirtyFlags is 0x2. ANDed with 0x7 it is nonzero,
             // so primarySize is read once and the same value goes to firstText through fourthText.
             if (((dirtyFlags & 0x7L) != 0) && (data != null)) {
-                mDataPrimarySize = data.primarySize();
+                mDataPrimarySize = data.getParagraphTextSize();
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public abstract class SuggestionListBinding extends ViewDataBinding {
     // views
@@ -23,5 +23,5 @@ public abstract class SuggestionListBinding extends ViewDataBinding {
         this.mSuggestionsList = mSuggestionsList;
     }
 
-    public abstract void setViewModel(app.viewmodel.ItemViewModel ViewModel);
+    public abstract void setViewModel(viewmodel.ItemViewModel ViewModel);
 }

@@ -74,7 +74,7 @@ public class SuggestionListBindingImpl extends SuggestionListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ItemViewModel) variable);
+            setViewModel((viewmodel.ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class SuggestionListBindingImpl extends SuggestionListBinding {
      * variable 1 to this binding's own listeners before the rebind is scheduled.
      */
     @Override
-    public void setViewModel(app.viewmodel.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -101,7 +101,7 @@ public class SuggestionListBindingImpl extends SuggestionListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((app.viewmodel.ItemViewModel) object, fieldId);
+                return onChangeViewModel((viewmodel.ItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class SuggestionListBindingImpl extends SuggestionListBinding {
      * Property id 0 maps to bit 0x1 and id 2 to bit 0x2; any other id is ignored and returns
      * false.
      */
-    public final boolean onChangeViewModel(app.viewmodel.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,11 +135,11 @@ public class SuggestionListBindingImpl extends SuggestionListBinding {
             mDirtyFlags = 0;
         }
         float viewModelValue = 0f;
-        app.viewmodel.ItemViewModel viewModel = mViewModel;
+        viewmodel.ItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelValue = viewModel.getValue();
+                viewModelValue = viewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

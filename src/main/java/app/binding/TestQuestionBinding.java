@@ -92,7 +92,7 @@ public class TestQuestionBinding extends MainDrawerLayoutBinding {
     // so the two stay linked.
     this.includedLayout = (FlowTagsBinding) bindings[7];
     setContainedBinding(this.includedLayout);
-    this.navigationView.setTag(null);
+    this.navigationMenu.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     this.countdownTimer.setTag(null);
@@ -164,7 +164,7 @@ public class TestQuestionBinding extends MainDrawerLayoutBinding {
   @Override
   public void setItemViewModel(@Nullable ItemViewModel ItemViewModel) {
     updateRegistration(0, ItemViewModel);
-    this.itemViewModel = ItemViewModel;
+    this.mItemViewModel = ItemViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -189,7 +189,7 @@ public class TestQuestionBinding extends MainDrawerLayoutBinding {
     }
     float itemViewModel_scale = 0;
     float itemViewModel_alpha = 0;
-    ItemViewModel itemViewModel = this.itemViewModel;
+    ItemViewModel itemViewModel = this.mItemViewModel;
 
     boolean itemViewModelNotNull1 = itemViewModel != null;
 
@@ -198,11 +198,11 @@ public class TestQuestionBinding extends MainDrawerLayoutBinding {
         // 0x2, which fails 0xd and 0x9 but passes 0xb, so only the countdown timer is rewritten.
         if (((dirtyFlags & 0xdL) != 0) && itemViewModelNotNull1) {
             // read itemViewModel.scale
-            itemViewModel_scale = itemViewModel.getScale();
+            itemViewModel_scale = itemViewModel.getSubTitleTextSize();
         }
         if (((dirtyFlags & 0xbL) != 0) && itemViewModelNotNull1) {
             // read itemViewModel.alpha
-            itemViewModel_alpha = itemViewModel.getAlpha();
+            itemViewModel_alpha = itemViewModel.getParagraphTextSize();
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {

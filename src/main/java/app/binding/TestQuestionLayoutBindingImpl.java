@@ -143,7 +143,7 @@ public class TestQuestionLayoutBindingImpl extends TestQuestionLayoutBinding {
         // Both views share one value. A null model yields 0, which is still applied to both.
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemViewModel != null) {
-                _all = itemViewModel.getFontSize();
+                _all = itemViewModel.getSubTitleTextSize();
             }
         }
         // batch finished

@@ -128,7 +128,7 @@ public class TestQuestionNumberBinding extends IconRowBaseBinding {
 
                 if (model != null) {
                     // read model.textValue
-                    textValue = model.getTextValue();
+                    textValue = model.getParagraphTextSize();
                 }
         }
         // Uses the same mask as the read, so the views are written only in a pass where textValue

@@ -22,7 +22,7 @@ import bindings.BindingAdapters;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.FlowLayout;
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class TestQuestionsBinding extends FlowTagsBinding {
 
@@ -172,17 +172,17 @@ public class TestQuestionsBinding extends FlowTagsBinding {
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 19) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState = ViewModel.getLabelValue();
+                    ViewModelState = ViewModel.getSubTitleTextSize();
                 }
             }
             if ((dirtyFlags & 21) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState1 = ViewModel.getTextValue();
+                    ViewModelState1 = ViewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 25) != 0) {
                 if (ViewModel != null) {
-                    ViewModelState2 = ViewModel.getDetailValue();
+                    ViewModelState2 = ViewModel.getSmallParagraphTextSize();
                 }
             }
         }

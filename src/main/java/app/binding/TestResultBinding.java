@@ -206,7 +206,7 @@ public class TestResultBinding extends ScoreCardBaseBinding {
                 if ((dirtyFlags & 0xbL) != 0) {
                     if (model != null) {
                         // read model.textValue
-                        textValue = model.getTextValue();
+                        textValue = model.getParagraphTextSize();
                     }
                 }
                 // 0xd is 0x1 | 0x4 | 0x8. For example, a fieldId 5 change leaves dirtyFlags at
@@ -214,7 +214,7 @@ public class TestResultBinding extends ScoreCardBaseBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (model != null) {
                         // read model.gaugeValue
-                        gaugeValue = model.getGaugeValue();
+                        gaugeValue = model.getTitleTextSize();
                     }
                 }
         }

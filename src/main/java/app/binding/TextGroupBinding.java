@@ -117,7 +117,7 @@ public class TextGroupBinding extends StatsBaseBinding {
 
                 if (model != null) {
                     // read model.textValue
-                    textValue = model.getTextValue();
+                    textValue = model.getParagraphTextSize();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

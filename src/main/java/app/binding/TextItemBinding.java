@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemViewModel;
+import viewmodel.ItemViewModel;
 import bindings.BindingAdapters;
 
 public class TextItemBinding extends TextOnlyBinding2 {
@@ -50,7 +50,7 @@ public class TextItemBinding extends TextOnlyBinding2 {
     }
 
     // Marks the dirty bit that belongs to the changed property.
-    public final boolean onChangeViewModel(app.model.ItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(viewmodel.ItemViewModel ViewModel, int fieldId) {
         // Only two field ids are tracked: 0 shares 0x1 with setViewModel and 2 sets 0x2; other ids
         // return false.
         switch (fieldId) {
@@ -67,7 +67,7 @@ public class TextItemBinding extends TextOnlyBinding2 {
             default: { return false; }
         }
     }
-    public void setViewModel(app.model.ItemViewModel ViewModel) {
+    public void setViewModel(viewmodel.ItemViewModel ViewModel) {
         // Moves the observer to the new model before the binding is marked dirty.
         updateRegistration(0, ViewModel);
         this.item = ViewModel;
@@ -89,14 +89,14 @@ public class TextItemBinding extends TextOnlyBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.ItemViewModel ViewModel = item;
+        viewmodel.ItemViewModel ViewModel = item;
         // 0x7 covers 0x1, 0x2 and 0x4, so any pending change re-reads value. Example: a field 2
         // change leaves 0x2, and 0x2 & 0x7 is 0x2.
         if ((dirtyFlags & 0x7L) != 0) {
             if (((dirtyFlags & 0x7L) != 0)
                     && (ViewModel != null)) {
                 // With a null model the text is set from 0.
-                stringViewModelValue1 = ViewModel.getValue();
+                stringViewModelValue1 = ViewModel.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

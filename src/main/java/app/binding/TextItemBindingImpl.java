@@ -9,6 +9,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +107,7 @@ public class TextItemBindingImpl extends TextOnlyBinding  {
         // With a null model the size stays 0, and the next block still passes that 0 to
         // setTextSize.
         if(((dirtyFlags & 0x7) != 0)&&(viewModel != null)) {
-            viewModelTextSize = viewModel.getLabelTextSize();
+            viewModelTextSize = viewModel.getSubTitleTextSize();
         }
         if ((dirtyFlags & 0x7) != 0) {
             BindingAdapters.setTextSize(this.label, viewModelTextSize);

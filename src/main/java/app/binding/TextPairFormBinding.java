@@ -143,11 +143,11 @@ public class TextPairFormBinding extends TextPairBinding {
         // null model yields 0.0F sizes, which are still applied.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 11L) != 0L && viewModel != null) {
-                viewModellabelSize = viewModel.getLabelSize();
+                viewModellabelSize = viewModel.getSubTitleTextSize();
             }
 
             if ((dirtyFlags & 13L) != 0L && viewModel != null) {
-                viewModelsecondaryValuesecondaryValue = viewModel.getSecondaryValue();
+                viewModelsecondaryValuesecondaryValue = viewModel.getSmallParagraphTextSize();
             }
         }
 

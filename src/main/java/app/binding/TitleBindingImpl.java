@@ -32,7 +32,7 @@ public class TitleBindingImpl
     static
     {
         // Slot 3, the image view, is found by id; slots 0 to 2 are found by tags.
-        VIEWS_WITH_IDS.put(R.ViewIdRes.image, 3);
+        VIEWS_WITH_IDS.put(R.id.image, 3);
     }
 
     public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
@@ -115,7 +115,7 @@ public class TitleBindingImpl
         // getPrimaryValue and rewrites both views; a null item writes 0.0F.
         if ((dirtyFlags & 7L) != 0L) {
             if (Item != null) {
-                primaryValue = Item.getPrimaryValue();
+                primaryValue = Item.getParagraphTextSize();
             }
         }
         if ((dirtyFlags & 7L) != 0L)

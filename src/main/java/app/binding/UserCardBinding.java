@@ -149,10 +149,10 @@ public class UserCardBinding extends ImageCardBinding {
                 // leaves 0x4. Since 0x4 & 0xd is nonzero and 0x4 & 0xb is zero, only secondarySize
                 // is read and only titleText is resized.
                 if (((dirtyFlags & 0xbL) != 0) && (data != null)) {
-                    mDataTertiarySize = data.tertiarySize();
+                    mDataTertiarySize = data.getSubTitleTextSize();
                 }
                 if (((dirtyFlags & 0xdL) != 0) && (data != null)) {
-                    mDataSecondarySize = data.secondarySize();
+                    mDataSecondarySize = data.getSmallParagraphTextSize();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -140,7 +140,7 @@ public class WebViewCardBindingImpl extends WebViewCardBinding {
         // With no model, _all stays 0 and the web view is still given size 0.
         if ((dirtyFlags & 0x7L) != 0) {
             if (itemViewModel != null) {
-                _all = itemViewModel.getTitleFontSize();
+                _all = itemViewModel.getParagraphTextSize();
             }
         }
         // batch finished

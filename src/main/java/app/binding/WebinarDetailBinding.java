@@ -187,13 +187,13 @@ public class WebinarDetailBinding extends StickyProfileBaseBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.margin
-                    viewModelMargin = viewModel.getMargin();
+                    viewModelMargin = viewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.titleSize
-                    viewModelTitleSize = viewModel.getTitleSize();
+                    viewModelTitleSize = viewModel.getTitleTextSize();
                 }
             }
         }

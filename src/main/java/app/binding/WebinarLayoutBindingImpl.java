@@ -179,17 +179,17 @@ public class WebinarLayoutBindingImpl extends WebinarLayoutBinding {
             if ((dirtyFlags & 0x13L) != 0) {
                 // A null model leaves each size at 0, and the matching views still receive 0.
                 if (itemViewModel != null) {
-                    _all = itemViewModel.getFontSize();
+                    _all = itemViewModel.getSubTitleTextSize();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (itemViewModel != null) {
-                    titleFontSize = itemViewModel.getTitleFontSize();
+                    titleFontSize = itemViewModel.getParagraphTextSize();
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (itemViewModel != null) {
-                    subtitleFontSize = itemViewModel.getSubtitleFontSize();
+                    subtitleFontSize = itemViewModel.getTitleTextSize();
                 }
             }
         }

@@ -125,7 +125,7 @@ public class WinnersBindingImpl extends WinnersBinding {
         // Mask 7 covers all three bits, so any pending change recomputes the one value. For
         // example, j = 2 after the property changes gives 2 & 7 = 2 and refreshes the title.
         if ((j & 7) != 0 && viewModel != null) {
-            typeS = viewModel.getSecondaryValue();
+            typeS = viewModel.getTitleTextSize();
         }
         if ((j & 7) != 0) {
             BindingAdapters.setFloatValue(this.titleText, typeS);

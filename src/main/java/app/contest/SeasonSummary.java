@@ -63,6 +63,29 @@ public class SeasonSummary implements Parcelable {
         return totalRegistration;
     }
 
+    // The next-challenge card of a practice series also shows its time, participant count and hint.
+    @Expose
+    @SerializedName("time")
+    public String time;
+    @Expose
+    @SerializedName("participants")
+    public String participants;
+    @Expose
+    @SerializedName("hint")
+    public String hint;
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getParticipants() {
+        return participants;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
 
     @Override
     public int describeContents() {
@@ -82,6 +105,9 @@ public class SeasonSummary implements Parcelable {
         dest.writeString(this.successRate);
         dest.writeString(this.questionIds);
         dest.writeString(this.completedPercentage);
+        dest.writeString(this.time);
+        dest.writeString(this.participants);
+        dest.writeString(this.hint);
     }
 
     public SeasonSummary(Parcel in) {
@@ -91,6 +117,9 @@ public class SeasonSummary implements Parcelable {
         this.successRate = in.readString();
         this.questionIds = in.readString();
         this.completedPercentage = in.readString();
+        this.time = in.readString();
+        this.participants = in.readString();
+        this.hint = in.readString();
     }
 
     /**

@@ -12,24 +12,23 @@ import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
 import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.InjectingIntentService;
 import quiz.api.ChallengeService;
-import contest.ContestService;
 import api2.DeviceRepository;
 import app.rx.IterableFunction;
-import home.HomeRepository;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.leaderboard.api.LeaderboardRepository;
-import network.NetworkClient;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.api.PracticeApi;
-import profile.ApiService;
-import search.SearchService;
-import searchsource.SearchRemote;
-import settings.SettingsService;
+import app.api.service.ApiService;
+import datasource.DataSource;
+import search.SearchRemote;
+import data.RemoteDataSource;
 import app.skilltest.service.SkillTestApi;
 import suggest.SuggestSource;
-import tracking.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
 import ui.youtube.BaseYouTubePlayerActivity;
@@ -47,13 +46,13 @@ public interface AppComponent {
 
     void injectSyncTask(BaseYouTubePlayerActivity activity);
 
-    SearchService searchService();
+    DataSource searchService();
 
-    HomeRepository homeRepository();
+    JobSearchRepository homeRepository();
 
     WebinarService appUpdateService();
 
-    SettingsService settingsService();
+    RemoteDataSource settingsService();
 
     ItemViewModel itemViewModel();
 
@@ -83,7 +82,7 @@ public interface AppComponent {
 
     void injectEventNotification(EventNotificationBottomSheet sheet);
 
-    ContestService contestService();
+    app.api2.ApiService contestService();
 
     TaskExecutor preferences();
 
@@ -95,7 +94,7 @@ public interface AppComponent {
      * In DaggerAppComponent this is the one accessor not backed by a provider field; it asks
      * NetworkClientFactory with the module on every call.
      */
-    NetworkClient networkClient();
+    BundleFileStorage networkClient();
 
     DeviceRepository supportService();
 }

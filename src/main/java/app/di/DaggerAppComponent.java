@@ -15,14 +15,14 @@ import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
 import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkillUpdateBottomSheet;
 import app.api.adapter.ApiServiceAdapter;
 import app.api.adapter.ApiServiceAdapterProvider;
-import ads.AdConfig;
-import ads.AdConfigFactory;
-import ads.AdsSdk;
-import ads.AdsSdkFactory;
+import worker.TaskExecutorImpl;
+import worker.TaskExecutorImplFactory;
+import worker.AsyncLoaderImpl;
+import worker.AsyncLoaderImplFactory;
 import app.analytics.AnalyticsHelper;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseActivityInjector;
 import app.base.BaseBottomSheetInjector;
 import app.base.BaseFragment;
@@ -30,98 +30,88 @@ import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
 import quiz.api.ChallengeService;
-import challengeremote.ChallengeRemote;
-import challengeremote.ChallengeRemoteFactory;
-import contest.ContestDataSource;
-import contest.ContestDataSourceFactory;
-import contest.ContestService;
-import contestremote.ContestRemote;
-import contestremote.ContestRemoteFactory;
+import api.user.UserApiFactory;
+import api.user.UserApiFactoryProvider;
+import app.api2.ApiServiceDelegate;
+import app.api3.ApiServiceProvider;
+import app.api3.ApiServiceProviderFactory;
 import api2.DeviceRepository;
-import devicedata.DeviceDataSource;
-import devicedata.DeviceDataSourceFactory;
-import deviceremote.DeviceRemote;
-import deviceremote.DeviceRemoteFactory;
+import app.webinar.gateway.WebinarApiGateway;
+import app.webinar.gateway.WebinarApiGatewayFactory;
 import app.rx.IterableFunction;
-import eventsource.EventRepository;
-import eventsource.EventRepositoryFactory;
+import com.cytavia.techgig.data.jobsearch.impl.retrofit.RetrofitServiceFactory;
+import com.cytavia.techgig.data.jobsearch.impl.retrofit.RetrofitServiceFactoryProvider;
 import app.feed2.FeedRepository;
 import app.feed2.FeedRepositoryFactory;
-import home.HomeRepository;
-import http.HttpConfig;
-import inject.Checks;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
+import okhttp3.OkHttpClient;
+import di.internal.Preconditions;
 import inject.ScopedProviders;
 import app.leaderboard.api.LeaderboardRepository;
-import leaderboarddata.LeaderboardDataSource;
-import leaderboarddata.LeaderboardDataSourceFactory;
-import leaderboardremote.LeaderboardRemote;
-import leaderboardremote.LeaderboardRemoteFactory;
-import mcq.McqService;
-import mcq.McqServiceFactory;
-import modules.ApiServiceFactory;
-import modules.AppModule;
-import modules.ChallengeServiceFactory;
-import modules.ContestServiceFactory;
+import app.network.provider.ApiServiceWrapper;
+import app.network.provider.ApiServiceWrapperProvider;
+import api.ApiProvider;
+import api.ApiProviderFactory;
+import db.ChallengeServiceImpl;
+import db.ChallengeServiceImplFactory;
+import app.di2.RootModuleApiServiceProvider;
+import app.di2.AppModule;
+import app.di2.ListenerProviderFactory;
+import app.di2.MProvisionFactory;
 import app.di2.ContextProviderFactory;
 import modules.DeviceRepositoryFactory;
-import modules.EventBusFactory;
+import app.di2.JProvisionFactory;
 import modules.HomeRepositoryFactory;
 import modules.HttpConfigFactory;
 import modules.LeaderboardRepositoryFactory;
-import modules.LoaderFactory;
+import app.di2.KProvisionFactory;
 import modules.NetworkClientFactory;
-import modules.PracticeApiFactory;
+import app.di2.LProvisionFactory;
 import app.di2.PreferenceProviderFactory;
 import modules.SearchRemoteFactory;
-import modules.SearchServiceFactory;
-import modules.SettingsServiceFactory;
-import modules.SkillTestApiFactory;
-import modules.SuggestSourceFactory;
-import modules.TaskExecutorFactory;
-import modules.TrackerFactory;
-import modules.WebinarServiceFactory;
-import network.NetworkClient;
+import app.di2.MapperProviderFactory;
+import app.di2.ApiModuleRemoteDataSourceFactory;
+import app.di2.ApiModuleSkillTestApiFactory;
+import app.di2.ApiModuleSuggestSourceFactory;
+import app.di2.ApiModuleTaskExecutorFactory;
+import app.di2.RootModuleTrackerProvider;
+import app.di2.RootModuleWebinarServiceProvider;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.api.PracticeApi;
-import practiceremote.PracticeRemote;
-import practiceremote.PracticeRemoteFactory;
-import profile.ApiService;
-import profiledata.ProfileUpdateDataSource;
-import profiledata.ProfileUpdateDataSourceFactory;
-import profileremote.ProfileUpdateRemote;
-import profileremote.ProfileUpdateRemoteFactory;
+import api.shop.ShopApiFactory;
+import api.shop.ShopApiFactoryProvider;
+import app.api.service.ApiService;
+import client.ApiClient;
+import client.ApiClientProvider;
 import provider.ValueProvider;
-import remote.RemoteDataSource;
-import remote.RemoteDataSourceFactory;
-import search.SearchService;
-import searchdata.SearchServiceDataSource;
-import searchdata.SearchServiceDataSourceFactory;
-import searchremote.SearchServiceRemote;
-import searchremote.SearchServiceRemoteFactory;
-import searchsource.SearchRemote;
-import settings.SettingsService;
-import settingsdata.SettingsDataSource;
-import settingsdata.SettingsDataSourceFactory;
-import settingsremote.SettingsRemote;
-import settingsremote.SettingsRemoteFactory;
+import com.cytavia.techgig.data.jobsearch.impl.JobSearchRepositoryImpl;
+import com.cytavia.techgig.data.jobsearch.impl.JobSearchRepositoryProvider;
+import datasource.DataSource;
+import app.repository.DataRepository;
+import app.repository.DataRepositoryFactory;
+import app.api4.ApiFactory;
+import app.api4.ApiFactoryProvider;
+import search.SearchRemote;
+import data.RemoteDataSource;
+import data.provider.RemoteRepository;
+import data.provider.RemoteRepositoryFactory;
+import app.network.client.ApiClientFactory;
+import app.network.client.ApiClientFactoryProvider;
 import app.skilltest.service.SkillTestApi;
-import skilltestdata.SkillTestDataSource;
-import skilltestdata.SkillTestDataSourceFactory;
-import skilltestremote.SkillTestRemote;
-import skilltestremote.SkillTestRemoteFactory;
+import app.service.ServiceDelegate;
+import app.service.ServiceDelegateFactory;
 import suggest.SuggestSource;
-import suggestdata.SuggestDataSource;
-import suggestdata.SuggestDataSourceFactory;
-import suggestremote.SuggestRemote;
-import suggestremote.SuggestRemoteFactory;
-import tracking.Tracker;
+import autosuggest.AutoSuggestService;
+import autosuggest.AutoSuggestServiceFactory;
+import com.google.android.gms.analytics.Tracker;
 import viewmodel.ItemViewModel;
-import wallet.WalletService;
-import wallet.WalletServiceFactory;
+import practice.PracticeApiImpl;
+import practice.PracticeApiImplFactory;
 import app.webinar.api.WebinarService;
-import webinardata.WebinarDataSource;
-import webinardata.WebinarDataSourceFactory;
-import webinarremote.WebinarRemote;
-import webinarremote.WebinarRemoteFactory;
+import app.remote.ApiDelegate;
+import app.remote.ApiDelegateFactory;
+import dd.ApiComponent;
+import dd.ApiComponentFactory;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
 
@@ -136,21 +126,21 @@ public final class DaggerAppComponent implements AppComponent {
      * Wraps RemoteDataSourceFactory over eventRepositoryProvider and feeds homeProvider; it is
      * declared first but assigned late in initialize, after its event repository.
      */
-    public ValueProvider<RemoteDataSource> eventServiceProvider;
+    public ValueProvider<JobSearchRepositoryImpl> eventServiceProvider;
 
     /**
      * Backs homeRepository(): built from appModule plus eventServiceProvider, which reads
      * eventRepositoryProvider, which in turn reads networkProvider from HttpConfigFactory.
      */
-    public ValueProvider<HomeRepository> homeProvider;
+    public ValueProvider<JobSearchRepository> homeProvider;
 
-    public ValueProvider<ChallengeRemote> challengeRemoteProvider;
+    public ValueProvider<UserApiFactory> challengeRemoteProvider;
 
     /**
      * Middle step of the ChallengeService chain: McqServiceFactory over challengeRemoteProvider,
      * then consumed by walletProvider.
      */
-    public ValueProvider<McqService> mcqServiceProvider;
+    public ValueProvider<ChallengeServiceImpl> mcqServiceProvider;
 
     /**
      * Backs walletService(), which returns a ChallengeService built by ChallengeServiceFactory
@@ -158,13 +148,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<ChallengeService> walletProvider;
 
-    public ValueProvider<PracticeRemote> practiceRemoteProvider;
+    public ValueProvider<ShopApiFactory> practiceRemoteProvider;
 
     /**
      * Holds a WalletService, but it is built from practiceRemoteProvider and feeds skillProvider;
      * it is not what walletService() returns.
      */
-    public ValueProvider<WalletService> walletServiceProvider;
+    public ValueProvider<PracticeApiImpl> walletServiceProvider;
 
     /**
      * Backs skillService(), which returns the PracticeApi from PracticeApiFactory with appModule
@@ -172,15 +162,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<PracticeApi> skillProvider;
 
-    public ValueProvider<ContestRemote> contestRemoteProvider;
+    public ValueProvider<ApiServiceProvider> contestRemoteProvider;
 
-    public ValueProvider<ContestDataSource> contestDataSourceProvider;
+    public ValueProvider<ApiServiceDelegate> contestDataSourceProvider;
 
-    public ValueProvider<ContestService> contestProvider;
+    public ValueProvider<app.api2.ApiService> contestProvider;
 
-    public ValueProvider<WebinarRemote> webinarRemoteProvider;
+    public ValueProvider<ApiComponent> webinarRemoteProvider;
 
-    public ValueProvider<WebinarDataSource> webinarDataSourceProvider;
+    public ValueProvider<ApiDelegate> webinarDataSourceProvider;
 
     /**
      * Backs appUpdateService(), which returns the WebinarService built from the webinar remote and
@@ -188,15 +178,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<WebinarService> appUpdateProvider;
 
-    public ValueProvider<SettingsRemote> settingsRemoteProvider;
+    public ValueProvider<ApiClientFactory> settingsRemoteProvider;
 
-    public ValueProvider<SettingsDataSource> settingsDataSourceProvider;
+    public ValueProvider<RemoteRepository> settingsDataSourceProvider;
 
-    public ValueProvider<SettingsService> settingsProvider;
+    public ValueProvider<RemoteDataSource> settingsProvider;
 
-    public ValueProvider<LeaderboardRemote> leaderboardRemoteProvider;
+    public ValueProvider<ApiProvider> leaderboardRemoteProvider;
 
-    public ValueProvider<LeaderboardDataSource> leaderboardDataSourceProvider;
+    public ValueProvider<ApiServiceWrapper> leaderboardDataSourceProvider;
 
     /**
      * Backs recommendedService(), returning the LeaderboardRepository made from appModule and
@@ -204,15 +194,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<LeaderboardRepository> recommendationProvider;
 
-    public ValueProvider<SearchServiceRemote> searchServiceRemoteProvider;
+    public ValueProvider<ApiFactory> searchServiceRemoteProvider;
 
-    public ValueProvider<SearchServiceDataSource> searchServiceDataSourceProvider;
+    public ValueProvider<DataRepository> searchServiceDataSourceProvider;
 
     /**
      * Backs searchService(); it is assigned last in initialize, and no other provider depends on
      * it.
      */
-    public ValueProvider<SearchService> searchProvider;
+    public ValueProvider<DataSource> searchProvider;
 
     /**
      * Assigned first in initialize; read by userSession() and by every newPresenterFactory call,
@@ -236,7 +226,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Built from AdConfigFactory without the module; its only use here is building
      * preferencesProvider, so it must be assigned before that.
      */
-    public ValueProvider<AdConfig> adConfigProvider;
+    public ValueProvider<TaskExecutorImpl> adConfigProvider;
 
     /**
      * Backs preferences(), which returns a TaskExecutor from TaskExecutorFactory with appModule
@@ -247,7 +237,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Takes no module, like adConfigProvider; used here only to build storageProvider.
      */
-    public ValueProvider<AdsSdk> adsSdkProvider;
+    public ValueProvider<AsyncLoaderImpl> adsSdkProvider;
 
     /**
      * Backs storage(): a Loader from LoaderFactory with appModule and adsSdkProvider.
@@ -259,7 +249,7 @@ public final class DaggerAppComponent implements AppComponent {
      * EventRepositoryFactory and every remote factory in initialize, so it is assigned before all
      * of them.
      */
-    public ValueProvider<HttpConfig> networkProvider;
+    public ValueProvider<OkHttpClient> networkProvider;
 
     /**
      * Backs eventBus(); it is also handed to FeedRepositoryFactory, so it must exist before
@@ -285,9 +275,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<SearchRemote> searchRepositoryProvider;
 
-    public ValueProvider<ProfileUpdateRemote> profileUpdateRemoteProvider;
+    public ValueProvider<net.telvavel.ApiServiceFactory> profileUpdateRemoteProvider;
 
-    public ValueProvider<ProfileUpdateDataSource> profileUpdateDataSourceProvider;
+    public ValueProvider<ApiClient> profileUpdateDataSourceProvider;
 
     /**
      * Backs profileUpdateService(), returning an ApiService built from appModule over the profile
@@ -295,9 +285,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<ApiService> profileUpdateProvider;
 
-    public ValueProvider<SkillTestRemote> skillTestRemoteProvider;
+    public ValueProvider<network.api.ApiServiceFactory> skillTestRemoteProvider;
 
-    public ValueProvider<SkillTestDataSource> skillTestDataSourceProvider;
+    public ValueProvider<ServiceDelegate> skillTestDataSourceProvider;
 
     /**
      * Backs practiceService(), which returns a SkillTestApi from the skill test remote and data
@@ -305,18 +295,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public ValueProvider<SkillTestApi> practiceProvider;
 
-    public ValueProvider<DeviceRemote> deviceRemoteProvider;
+    public ValueProvider<api.client.ApiServiceFactory> deviceRemoteProvider;
 
-    public ValueProvider<DeviceDataSource> deviceDataSourceProvider;
+    public ValueProvider<WebinarApiGateway> deviceDataSourceProvider;
 
     /**
      * Backs supportService(), returning a DeviceRepository over the device data source and remote.
      */
     public ValueProvider<DeviceRepository> supportProvider;
 
-    public ValueProvider<SuggestRemote> suggestRemoteProvider;
+    public ValueProvider<app.network.ApiServiceFactory> suggestRemoteProvider;
 
-    public ValueProvider<SuggestDataSource> suggestDataSourceProvider;
+    public ValueProvider<AutoSuggestService> suggestDataSourceProvider;
 
     /**
      * Backs quizService(), returning a SuggestSource over the suggest data source and remote.
@@ -327,7 +317,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Built on networkProvider and consumed only by eventServiceProvider, so the home chain starts
      * here.
      */
-    public ValueProvider<EventRepository> eventRepositoryProvider;
+    public ValueProvider<RetrofitServiceFactory> eventRepositoryProvider;
 
     /**
      * Kept after initialize because networkClient() and injectExceptionLogServiceMembers call
@@ -382,12 +372,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SearchService searchService() {
+    public DataSource searchService() {
         return searchProvider.get();
     }
 
     @Override
-    public HomeRepository homeRepository() {
+    public JobSearchRepository homeRepository() {
         return homeProvider.get();
     }
 
@@ -397,7 +387,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SettingsService settingsService() {
+    public RemoteDataSource settingsService() {
         return settingsProvider.get();
     }
 
@@ -465,7 +455,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ContestService contestService() {
+    public app.api2.ApiService contestService() {
         return contestProvider.get();
     }
 
@@ -499,7 +489,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Order matters: each factory call receives the current value of the provider fields it
         // names, so a field used before its own assignment line would be passed as null.
         this.userSessionProvider =
-                ScopedProviders.provider(TrackerFactory.create(appModule));
+                ScopedProviders.provider(RootModuleTrackerProvider.create(appModule));
         this.contextProvider =
                 ScopedProviders.provider(ContextProviderFactory.create(appModule));
         this.analyticsProvider =
@@ -507,19 +497,19 @@ public final class DaggerAppComponent implements AppComponent {
         // The ad config and ads SDK providers take no module and are placed directly before the
         // one provider each feeds.
         this.adConfigProvider =
-                ScopedProviders.provider(AdConfigFactory.create());
+                ScopedProviders.provider(TaskExecutorImplFactory.create());
         this.preferencesProvider =
                 ScopedProviders
-                        .provider(TaskExecutorFactory.create(appModule, adConfigProvider));
+                        .provider(ApiModuleTaskExecutorFactory.create(appModule, adConfigProvider));
         this.adsSdkProvider =
-                ScopedProviders.provider(AdsSdkFactory.create());
+                ScopedProviders.provider(AsyncLoaderImplFactory.create());
         this.storageProvider =
                 ScopedProviders
-                        .provider(LoaderFactory.create(appModule, adsSdkProvider));
+                        .provider(KProvisionFactory.create(appModule, adsSdkProvider));
         this.networkProvider =
                 ScopedProviders.provider(HttpConfigFactory.create(appModule));
         this.eventBusProvider =
-                ScopedProviders.provider(EventBusFactory.create(appModule));
+                ScopedProviders.provider(JProvisionFactory.create(appModule));
         // Unlike the remote chains, this one starts from a feed repository that needs the HTTP
         // config, the event bus and the context, so all three lines above must come first.
         this.skillTestRepositoryProvider =
@@ -535,83 +525,83 @@ public final class DaggerAppComponent implements AppComponent {
         this.searchRepositoryProvider =
                 ScopedProviders.provider(SearchRemoteFactory.create(appModule, skillTestServiceProvider));
         this.profileUpdateRemoteProvider =
-                ScopedProviders.provider(ProfileUpdateRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(net.telvavel.ApiServiceFactoryProvider.of(networkProvider));
         this.profileUpdateDataSourceProvider =
-                ScopedProviders.provider(ProfileUpdateDataSourceFactory.create(profileUpdateRemoteProvider));
+                ScopedProviders.provider(ApiClientProvider.of(profileUpdateRemoteProvider));
         this.profileUpdateProvider =
-                ScopedProviders.provider(ApiServiceFactory.create(appModule, profileUpdateDataSourceProvider));
+                ScopedProviders.provider(RootModuleApiServiceProvider.create(appModule, profileUpdateDataSourceProvider));
         this.skillTestRemoteProvider =
-                ScopedProviders.provider(SkillTestRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(network.api.ApiServiceFactoryProvider.create(networkProvider));
         this.skillTestDataSourceProvider =
-                ScopedProviders.provider(SkillTestDataSourceFactory.create(skillTestRemoteProvider));
+                ScopedProviders.provider(ServiceDelegateFactory.create(skillTestRemoteProvider));
         this.practiceProvider =
-                ScopedProviders.provider(SkillTestApiFactory.create(appModule, skillTestDataSourceProvider));
+                ScopedProviders.provider(ApiModuleSkillTestApiFactory.create(appModule, skillTestDataSourceProvider));
         this.deviceRemoteProvider =
-                ScopedProviders.provider(DeviceRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(api.client.ApiServiceFactoryProvider.create(networkProvider));
         this.deviceDataSourceProvider =
-                ScopedProviders.provider(DeviceDataSourceFactory.create(deviceRemoteProvider));
+                ScopedProviders.provider(WebinarApiGatewayFactory.create(deviceRemoteProvider));
         this.supportProvider =
                 ScopedProviders.provider(DeviceRepositoryFactory.create(appModule, deviceDataSourceProvider));
         this.suggestRemoteProvider =
-                ScopedProviders.provider(SuggestRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(app.network.ApiServiceFactoryProvider.create(networkProvider));
         this.suggestDataSourceProvider =
-                ScopedProviders.provider(SuggestDataSourceFactory.create(suggestRemoteProvider));
+                ScopedProviders.provider(AutoSuggestServiceFactory.create(suggestRemoteProvider));
         this.quizProvider =
-                ScopedProviders.provider(SuggestSourceFactory.create(appModule, suggestDataSourceProvider));
+                ScopedProviders.provider(ApiModuleSuggestSourceFactory.create(appModule, suggestDataSourceProvider));
         // The home chain differs in types: an EventRepository on the HTTP config, a
         // RemoteDataSource over it, then HomeRepositoryFactory.
         this.eventRepositoryProvider =
-                ScopedProviders.provider(EventRepositoryFactory.create(networkProvider));
+                ScopedProviders.provider(RetrofitServiceFactoryProvider.create(networkProvider));
         this.eventServiceProvider =
-                ScopedProviders.provider(RemoteDataSourceFactory.create(eventRepositoryProvider));
+                ScopedProviders.provider(JobSearchRepositoryProvider.create(eventRepositoryProvider));
         this.homeProvider =
                 ScopedProviders.provider(HomeRepositoryFactory.create(appModule, eventServiceProvider));
         this.challengeRemoteProvider =
-                ScopedProviders.provider(ChallengeRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(UserApiFactoryProvider.of(networkProvider));
         this.mcqServiceProvider =
-                ScopedProviders.provider(McqServiceFactory.create(challengeRemoteProvider));
+                ScopedProviders.provider(ChallengeServiceImplFactory.create(challengeRemoteProvider));
         this.walletProvider =
-                ScopedProviders.provider(ChallengeServiceFactory.create(appModule, mcqServiceProvider));
+                ScopedProviders.provider(ListenerProviderFactory.create(appModule, mcqServiceProvider));
         this.practiceRemoteProvider =
-                ScopedProviders.provider(PracticeRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ShopApiFactoryProvider.of(networkProvider));
         // This WalletService sits on the practice remote and feeds PracticeApiFactory, so
         // skillService(), not walletService(), depends on it.
         this.walletServiceProvider =
-                ScopedProviders.provider(WalletServiceFactory.create(practiceRemoteProvider));
+                ScopedProviders.provider(PracticeApiImplFactory.create(practiceRemoteProvider));
         this.skillProvider =
-                ScopedProviders.provider(PracticeApiFactory.create(appModule, walletServiceProvider));
+                ScopedProviders.provider(LProvisionFactory.create(appModule, walletServiceProvider));
         this.contestRemoteProvider =
-                ScopedProviders.provider(ContestRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ApiServiceProviderFactory.create(networkProvider));
         this.contestDataSourceProvider =
-                ScopedProviders.provider(ContestDataSourceFactory.create(contestRemoteProvider));
+                ScopedProviders.provider(app.api2.ApiServiceFactory.create(contestRemoteProvider));
         this.contestProvider =
-                ScopedProviders.provider(ContestServiceFactory.create(appModule, contestDataSourceProvider));
+                ScopedProviders.provider(MProvisionFactory.create(appModule, contestDataSourceProvider));
         this.webinarRemoteProvider =
-                ScopedProviders.provider(WebinarRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ApiComponentFactory.create(networkProvider));
         this.webinarDataSourceProvider =
-                ScopedProviders.provider(WebinarDataSourceFactory.create(webinarRemoteProvider));
+                ScopedProviders.provider(ApiDelegateFactory.create(webinarRemoteProvider));
         this.appUpdateProvider =
-                ScopedProviders.provider(WebinarServiceFactory.create(appModule, webinarDataSourceProvider));
+                ScopedProviders.provider(RootModuleWebinarServiceProvider.create(appModule, webinarDataSourceProvider));
         this.settingsRemoteProvider =
-                ScopedProviders.provider(SettingsRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ApiClientFactoryProvider.of(networkProvider));
         this.settingsDataSourceProvider =
-                ScopedProviders.provider(SettingsDataSourceFactory.create(settingsRemoteProvider));
+                ScopedProviders.provider(RemoteRepositoryFactory.create(settingsRemoteProvider));
         this.settingsProvider =
-                ScopedProviders.provider(SettingsServiceFactory.create(appModule, settingsDataSourceProvider));
+                ScopedProviders.provider(ApiModuleRemoteDataSourceFactory.create(appModule, settingsDataSourceProvider));
         this.leaderboardRemoteProvider =
-                ScopedProviders.provider(LeaderboardRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ApiProviderFactory.create(networkProvider));
         this.leaderboardDataSourceProvider =
-                ScopedProviders.provider(LeaderboardDataSourceFactory.create(leaderboardRemoteProvider));
+                ScopedProviders.provider(ApiServiceWrapperProvider.of(leaderboardRemoteProvider));
         this.recommendationProvider =
                 ScopedProviders.provider(LeaderboardRepositoryFactory.create(appModule, leaderboardDataSourceProvider));
         this.searchServiceRemoteProvider =
-                ScopedProviders.provider(SearchServiceRemoteFactory.create(networkProvider));
+                ScopedProviders.provider(ApiFactoryProvider.create(networkProvider));
         this.searchServiceDataSourceProvider =
-                ScopedProviders.provider(SearchServiceDataSourceFactory.create(searchServiceRemoteProvider));
+                ScopedProviders.provider(DataRepositoryFactory.create(searchServiceRemoteProvider));
         // Every provider field of the class has been assigned once this last line runs, so
         // accessors called after construction find no null field.
         this.searchProvider =
-                ScopedProviders.provider(SearchServiceFactory.create(appModule, searchServiceDataSourceProvider));
+                ScopedProviders.provider(MapperProviderFactory.create(appModule, searchServiceDataSourceProvider));
     }
 
     /**
@@ -629,7 +619,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NetworkClientFactory.provide with the stored module on every call.
      */
     @Override
-    public NetworkClient networkClient() {
+    public BundleFileStorage networkClient() {
         return NetworkClientFactory.provide(appModule);
     }
 
@@ -640,7 +630,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final BaseFragment injectExceptionLogServiceMembers(BaseFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, analyticsProvider.get());
         BaseFragmentInjector.setNavigator(instance, newPresenterFactory());
-        BaseFragmentInjector.setNetworkClient(instance, NetworkClientFactory.provide(appModule));
+        BaseFragmentInjector.setStateHelper(instance, NetworkClientFactory.provide(appModule));
         return instance;
     }
 
@@ -687,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
          * the second module.
          */
         public AppComponentBuilder setAppModule(AppModule appModule) {
-            this.appModule = Checks.requireNonNullInstance(appModule);
+            this.appModule = Preconditions.requireNonNullInstance(appModule);
             return this;
         }
 
@@ -697,7 +687,7 @@ public final class DaggerAppComponent implements AppComponent {
          * returns.
          */
         public AppComponent build() {
-            Checks.requireSet(appModule, AppModule.class);
+            Preconditions.requireSet(appModule, AppModule.class);
             return new DaggerAppComponent(
                     appModule);
         }

@@ -4,13 +4,13 @@
  */
 package app.di;
 
-import inject.Checks;
-import modules.SubcomponentModule;
+import di.internal.Preconditions;
+import app.di2.ActivityModule;
 
 public final class DaggerSubcomponent implements Subcomponent {
     public final AppComponent parentComponent;
 
-    public DaggerSubcomponent(SubcomponentModule module,
+    public DaggerSubcomponent(ActivityModule module,
                               AppComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
@@ -20,22 +20,22 @@ public final class DaggerSubcomponent implements Subcomponent {
     }
 
     public static final class SubcomponentBuilder {
-        public SubcomponentModule module;
+        public ActivityModule module;
 
         public AppComponent parentComponent;
 
         public SubcomponentBuilder() {
         }
 
-        public SubcomponentBuilder setModule(SubcomponentModule module) {
+        public SubcomponentBuilder setModule(ActivityModule module) {
             // Stores whatever Checks.requireNonNullInstance returns, so calling the setter again
             // replaces the earlier module.
-            this.module = Checks.requireNonNullInstance(module);
+            this.module = Preconditions.requireNonNullInstance(module);
             return this;
         }
 
         public SubcomponentBuilder setParentComponent(AppComponent parentComponent) {
-            this.parentComponent = Checks.requireNonNullInstance(parentComponent);
+            this.parentComponent = Preconditions.requireNonNullInstance(parentComponent);
             return this;
         }
 
@@ -44,8 +44,8 @@ public final class DaggerSubcomponent implements Subcomponent {
          * have been called, the module and parent set there are what the new instance receives.
          */
         public Subcomponent build() {
-            Checks.requireSet(module, SubcomponentModule.class);
-            Checks.requireSet(parentComponent, AppComponent.class);
+            Preconditions.requireSet(module, ActivityModule.class);
+            Preconditions.requireSet(parentComponent, AppComponent.class);
             return new DaggerSubcomponent(
                     module,
                     parentComponent);

@@ -3,7 +3,7 @@
  */
 package app.di2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class ActivityModule {
 

@@ -4,16 +4,16 @@
  */
 package app.di2;
 
-import app.skilltest.service.RemoteDataSource;
+import data.RemoteDataSource;
 import data.provider.RemoteRepository;
 
-public final class ApiModuleRemoteDataSourceFactory implements wl.a_2<RemoteDataSource>
+public final class ApiModuleRemoteDataSourceFactory implements javax.inject.Provider<RemoteDataSource>
 {
 
-  public final ApiModule module;
-  public final wl.a_2<RemoteRepository> provider;
+  public final AppModule module;
+  public final javax.inject.Provider<RemoteRepository> provider;
 
-  public ApiModuleRemoteDataSourceFactory(ApiModule module, wl.a_2<RemoteRepository> provider)
+  public ApiModuleRemoteDataSourceFactory(AppModule module, javax.inject.Provider<RemoteRepository> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -23,7 +23,7 @@ public final class ApiModuleRemoteDataSourceFactory implements wl.a_2<RemoteData
     return provideRemoteDataSource(module, provider.get());
   }
 
-  public static ApiModuleRemoteDataSourceFactory create(ApiModule module, wl.a_2<RemoteRepository> provider)
+  public static ApiModuleRemoteDataSourceFactory create(AppModule module, javax.inject.Provider<RemoteRepository> provider)
   {
     return new ApiModuleRemoteDataSourceFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class ApiModuleRemoteDataSourceFactory implements wl.a_2<RemoteData
    * Usable directly when a repository is already at hand; get() only adds the provider lookup in
    * front.
    */
-  public static RemoteDataSource provideRemoteDataSource(ApiModule module, RemoteRepository impl)
+  public static RemoteDataSource provideRemoteDataSource(AppModule module, RemoteRepository impl)
   {
-    return al.b_2.e( module.provideRemoteDataSource(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindRemoteDataSourceFromRepository(impl) );
   }
 
 }

@@ -7,13 +7,13 @@ package app.di2;
 import app.skilltest.service.SkillTestApi;
 import app.service.ServiceDelegate;
 
-public final class ApiModuleSkillTestApiFactory implements wl.a_2<SkillTestApi>
+public final class ApiModuleSkillTestApiFactory implements javax.inject.Provider<SkillTestApi>
 {
 
-  public final ApiModule module;
-  public final wl.a_2<ServiceDelegate> provider;
+  public final AppModule module;
+  public final javax.inject.Provider<ServiceDelegate> provider;
 
-  public ApiModuleSkillTestApiFactory(ApiModule module, wl.a_2<ServiceDelegate> provider)
+  public ApiModuleSkillTestApiFactory(AppModule module, javax.inject.Provider<ServiceDelegate> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class ApiModuleSkillTestApiFactory implements wl.a_2<SkillTestApi>
     return provideSkillTestApi(module, provider.get());
   }
 
-  public static ApiModuleSkillTestApiFactory create(ApiModule module, wl.a_2<ServiceDelegate> provider)
+  public static ApiModuleSkillTestApiFactory create(AppModule module, javax.inject.Provider<ServiceDelegate> provider)
   {
     return new ApiModuleSkillTestApiFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class ApiModuleSkillTestApiFactory implements wl.a_2<SkillTestApi>
   /**
    * The parameter is named loader, but it is the ServiceDelegate obtained in get().
    */
-  public static SkillTestApi provideSkillTestApi(ApiModule module, ServiceDelegate loader)
+  public static SkillTestApi provideSkillTestApi(AppModule module, ServiceDelegate loader)
   {
-    return al.b_2.e( module.provideSkillTestApi(loader) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindSkillTestApi(loader) );
   }
 
 }

@@ -7,13 +7,13 @@ package app.di2;
 import autosuggest.AutoSuggestService;
 import suggest.SuggestSource;
 
-public final class ApiModuleSuggestSourceFactory implements wl.a_2<SuggestSource>
+public final class ApiModuleSuggestSourceFactory implements javax.inject.Provider<SuggestSource>
 {
 
-  public final ApiModule module;
-  public final wl.a_2<AutoSuggestService> provider;
+  public final AppModule module;
+  public final javax.inject.Provider<AutoSuggestService> provider;
 
-  public ApiModuleSuggestSourceFactory(ApiModule module, wl.a_2<AutoSuggestService> provider)
+  public ApiModuleSuggestSourceFactory(AppModule module, javax.inject.Provider<AutoSuggestService> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,14 +27,14 @@ public final class ApiModuleSuggestSourceFactory implements wl.a_2<SuggestSource
     return provideSuggestSource(module, provider.get());
   }
 
-  public static ApiModuleSuggestSourceFactory create(ApiModule module, wl.a_2<AutoSuggestService> provider)
+  public static ApiModuleSuggestSourceFactory create(AppModule module, javax.inject.Provider<AutoSuggestService> provider)
   {
     return new ApiModuleSuggestSourceFactory(module, provider);
   }
 
-  public static SuggestSource provideSuggestSource(ApiModule module, AutoSuggestService service)
+  public static SuggestSource provideSuggestSource(AppModule module, AutoSuggestService service)
   {
-    return al.b_2.e( module.provideSuggestSource(service) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindSuggestSource(service) );
   }
 
 }

@@ -5,15 +5,15 @@
 package app.di2;
 
 import app.async.TaskExecutor;
-import tasks.TaskSource;
+import worker.TaskExecutorImpl;
 
-public final class ApiModuleTaskExecutorFactory implements wl.a_2<TaskExecutor>
+public final class ApiModuleTaskExecutorFactory implements javax.inject.Provider<TaskExecutor>
 {
 
-  public final ApiModule module;
-  public final wl.a_2<TaskSource> provider;
+  public final AppModule module;
+  public final javax.inject.Provider<TaskExecutorImpl> provider;
 
-  public ApiModuleTaskExecutorFactory(ApiModule module, wl.a_2<TaskSource> provider)
+  public ApiModuleTaskExecutorFactory(AppModule module, javax.inject.Provider<TaskExecutorImpl> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class ApiModuleTaskExecutorFactory implements wl.a_2<TaskExecutor>
     return provideTaskSource(module, provider.get());
   }
 
-  public static ApiModuleTaskExecutorFactory create(ApiModule module, wl.a_2<TaskSource> provider)
+  public static ApiModuleTaskExecutorFactory create(AppModule module, javax.inject.Provider<TaskExecutorImpl> provider)
   {
     return new ApiModuleTaskExecutorFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class ApiModuleTaskExecutorFactory implements wl.a_2<TaskExecutor>
   /**
    * Named provideTaskSource, but its result is the TaskExecutor built from ds.
    */
-  public static TaskExecutor provideTaskSource(ApiModule module, TaskSource ds)
+  public static TaskExecutor provideTaskSource(AppModule module, TaskExecutorImpl ds)
   {
-    return al.b_2.e( module.provideTaskExecutor(ds) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindTaskExecutor(ds) );
   }
 
 }

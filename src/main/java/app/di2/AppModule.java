@@ -23,7 +23,7 @@ import app.repository.DataRepository;
 import app.rx.IterableFunction;
 import app.service.ServiceDelegate;
 import app.skilltest.service.SkillTestApi;
-import app.support.SupportManager;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.webinar.api.WebinarService;
 import app.webinar.gateway.WebinarApiGateway;
 
@@ -33,25 +33,25 @@ import autosuggest.AutoSuggestService;
 
 import client.ApiClient;
 
-import contract.RepositoryContract;
+import datasource.DataSource;
 
 import data.provider.RemoteRepository;
 
-import datasource.RemoteDataSourceContract;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 
 import db.ChallengeServiceImpl;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
 import practice.PracticeApiImpl;
 
 import quiz.api.ChallengeService;
 
-import remote.RemoteDataSource;
+import com.cytavia.techgig.data.jobsearch.impl.JobSearchRepositoryImpl;
 
 import search.SearchRemote;
 
-import source.RemoteSource;
+import data.RemoteDataSource;
 
 import suggest.SuggestSource;
 
@@ -62,7 +62,7 @@ import worker.TaskExecutorImpl;
 
 import com.cytavia.techgig.TechGigApplication;
 
-import v2.Tracker;
+import com.google.android.gms.analytics.Tracker;
 
 public class AppModule {
 
@@ -73,9 +73,9 @@ public class AppModule {
   public Context context;
 
   public final TechGigApplication application;
-  public final HttpConfig httpConfig;
+  public final OkHttpClient httpConfig;
   public final ItemViewModel itemViewModel;
-  public final SupportManager supportManager;
+  public final BundleFileStorage supportManager;
   public final Tracker tracker;
   public final IterableFunction<Object> iterableFunction;
 
@@ -83,7 +83,7 @@ public class AppModule {
    * The parameter order differs from the field order: tracker comes third and itemViewModel
    * fourth, so positional callers must follow this signature.
    */
-  public AppModule(TechGigApplication application, HttpConfig httpConfig, Tracker tracker, ItemViewModel itemViewModel, IterableFunction<Object> iterableFunction, SupportManager supportManager) {
+  public AppModule(TechGigApplication application, OkHttpClient httpConfig, Tracker tracker, ItemViewModel itemViewModel, IterableFunction<Object> iterableFunction, BundleFileStorage supportManager) {
     this.application = application;
     this.httpConfig = httpConfig;
     this.tracker = tracker;
@@ -108,7 +108,7 @@ public class AppModule {
     return itemViewModel;
   }
 
-  public HttpConfig getHttpConfig() {
+  public OkHttpClient getHttpConfig() {
     return httpConfig;
   }
 
@@ -116,7 +116,7 @@ public class AppModule {
     return iterableFunction;
   }
 
-  public SupportManager getSupportManager() {
+  public BundleFileStorage getSupportManager() {
     return supportManager;
   }
 
@@ -132,11 +132,11 @@ public class AppModule {
     return challengeService;
   }
 
-  public RepositoryContract bindRepository(DataRepository repository) {
+  public DataSource bindRepository(DataRepository repository) {
     return repository;
   }
 
-  public RemoteDataSourceContract bindRemoteDataSource(RemoteDataSource remoteDataSource) {
+  public JobSearchRepository bindRemoteDataSource(JobSearchRepositoryImpl remoteDataSource) {
     return remoteDataSource;
   }
 
@@ -177,7 +177,7 @@ public class AppModule {
    * Despite its name, this returns a RemoteSource from RemoteRepository, not a
    * RemoteDataSourceContract; bindRemoteDataSource supplies that one.
    */
-  public RemoteSource bindRemoteDataSourceFromRepository(RemoteRepository remoteRepository) {
+  public RemoteDataSource bindRemoteDataSourceFromRepository(RemoteRepository remoteRepository) {
     return remoteRepository;
   }
 

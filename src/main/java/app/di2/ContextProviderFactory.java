@@ -6,7 +6,7 @@ package app.di2;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements wl.a_2<Context> {
+public final class ContextProviderFactory implements javax.inject.Provider<Context> {
     public final AppModule module;
 
     public ContextProviderFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class ContextProviderFactory implements wl.a_2<Context> {
     }
 
     public static Context provideContext(AppModule module) {
-        return al.b_2.e(module.provideContext());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getContext());
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.di2;
 
 import app.rx.IterableFunction;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class JProvisionFactory implements Provider<IterableFunction<Object>> {
-    public final ApiModule module;
+    public final AppModule module;
 
-    public JProvisionFactory(ApiModule module) {
+    public JProvisionFactory(AppModule module) {
         this.module = module;
     }
 
@@ -21,11 +21,11 @@ public final class JProvisionFactory implements Provider<IterableFunction<Object
         return provide(module);
     }
 
-    public static IterableFunction<Object> provide(ApiModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideIterable());
+    public static IterableFunction<Object> provide(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getIterableFunction());
     }
 
-    public static JProvisionFactory create(ApiModule module) {
+    public static JProvisionFactory create(AppModule module) {
         return new JProvisionFactory(module);
     }
 }

@@ -6,15 +6,15 @@
 package app.di2;
 
 import app.async.Loader;
-import app.datasource.DataSource;
+import worker.AsyncLoaderImpl;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class KProvisionFactory implements Provider<Loader> {
-    public final ApiModule module;
-    public final Provider<DataSource> provider;
+    public final AppModule module;
+    public final Provider<AsyncLoaderImpl> provider;
 
-    public KProvisionFactory(ApiModule module, Provider<DataSource> provider) {
+    public KProvisionFactory(AppModule module, Provider<AsyncLoaderImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,11 +26,11 @@ public final class KProvisionFactory implements Provider<Loader> {
         return provide(module, provider.get());
     }
 
-    public static Loader provide(ApiModule instance, DataSource dataSource) {
-        return Preconditions.checkNotNullFromProvides(instance.createLoader(dataSource));
+    public static Loader provide(AppModule instance, AsyncLoaderImpl dataSource) {
+        return Preconditions.checkNotNullFromProvides(instance.bindLoader(dataSource));
     }
 
-    public static KProvisionFactory create(ApiModule module, Provider<DataSource> provider) {
+    public static KProvisionFactory create(AppModule module, Provider<AsyncLoaderImpl> provider) {
         return new KProvisionFactory(module, provider);
     }
 }

@@ -6,15 +6,15 @@
 package app.di2;
 
 import app.api.PracticeApi;
-import app.config.ApiConfig;
+import practice.PracticeApiImpl;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LProvisionFactory implements Provider<PracticeApi> {
-    public final ApiModule module;
-    public final Provider<ApiConfig> provider;
+    public final AppModule module;
+    public final Provider<PracticeApiImpl> provider;
 
-    public LProvisionFactory(ApiModule module, Provider<ApiConfig> provider) {
+    public LProvisionFactory(AppModule module, Provider<PracticeApiImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,11 +25,11 @@ public final class LProvisionFactory implements Provider<PracticeApi> {
         return provide(module, provider.get());
     }
 
-    public static PracticeApi provide(ApiModule instance, ApiConfig config) {
-        return Preconditions.checkNotNullFromProvides(instance.createPracticeApi(config));
+    public static PracticeApi provide(AppModule instance, PracticeApiImpl config) {
+        return Preconditions.checkNotNullFromProvides(instance.bindPracticeApi(config));
     }
 
-    public static LProvisionFactory create(ApiModule module, Provider<ApiConfig> provider) {
+    public static LProvisionFactory create(AppModule module, Provider<PracticeApiImpl> provider) {
         return new LProvisionFactory(module, provider);
     }
 }

@@ -5,25 +5,25 @@
  */
 package app.di2;
 
-import db.ChallengeParams;
+import db.ChallengeServiceImpl;
 import quiz.api.ChallengeService;
 
-public final class ListenerProviderFactory implements wl.a_2<ChallengeService> {
+public final class ListenerProviderFactory implements javax.inject.Provider<ChallengeService> {
     public final AppModule module;
 
-    public final wl.a_2<ChallengeParams> provider;
+    public final javax.inject.Provider<ChallengeServiceImpl> provider;
 
-    public ListenerProviderFactory(AppModule module, wl.a_2<ChallengeParams> provider) {
+    public ListenerProviderFactory(AppModule module, javax.inject.Provider<ChallengeServiceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ListenerProviderFactory create(AppModule module, wl.a_2<ChallengeParams> provider) {
+    public static ListenerProviderFactory create(AppModule module, javax.inject.Provider<ChallengeServiceImpl> provider) {
         return new ListenerProviderFactory(module, provider);
     }
 
-    public static ChallengeService provideInstance(AppModule module, ChallengeParams params) {
-        return al.b_2.e(module.provideChallengeService(params));
+    public static ChallengeService provideInstance(AppModule module, ChallengeServiceImpl params) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindChallengeService(params));
     }
 
     @Override

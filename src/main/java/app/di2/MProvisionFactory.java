@@ -8,13 +8,13 @@ package app.di2;
 import app.api2.ApiService;
 import app.api2.ApiServiceDelegate;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MProvisionFactory implements Provider<ApiService> {
-    public final ApiModule module;
+    public final AppModule module;
     public final Provider<ApiServiceDelegate> provider;
 
-    public MProvisionFactory(ApiModule module, Provider<ApiServiceDelegate> provider) {
+    public MProvisionFactory(AppModule module, Provider<ApiServiceDelegate> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,11 +26,11 @@ public final class MProvisionFactory implements Provider<ApiService> {
         return provide(module, provider.get());
     }
 
-    public static ApiService provide(ApiModule instance, ApiServiceDelegate apiService) {
-        return Preconditions.checkNotNullFromProvides(instance.createApiService(apiService));
+    public static ApiService provide(AppModule instance, ApiServiceDelegate apiService) {
+        return Preconditions.checkNotNullFromProvides(instance.bindApiService(apiService));
     }
 
-    public static MProvisionFactory create(ApiModule module,
+    public static MProvisionFactory create(AppModule module,
             Provider<ApiServiceDelegate> provider) {
         return new MProvisionFactory(module, provider);
     }

@@ -6,25 +6,25 @@
  */
 package app.di2;
 
-import app.datasource.DataSource;
+import datasource.DataSource;
 import app.repository.DataRepository;
 
-public final class MapperProviderFactory implements wl.a_2<DataSource> {
+public final class MapperProviderFactory implements javax.inject.Provider<DataSource> {
     public final AppModule module;
 
-    public final wl.a_2<DataRepository> provider;
+    public final javax.inject.Provider<DataRepository> provider;
 
-    public MapperProviderFactory(AppModule module, wl.a_2<DataRepository> provider) {
+    public MapperProviderFactory(AppModule module, javax.inject.Provider<DataRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MapperProviderFactory create(AppModule module, wl.a_2<DataRepository> provider) {
+    public static MapperProviderFactory create(AppModule module, javax.inject.Provider<DataRepository> provider) {
         return new MapperProviderFactory(module, provider);
     }
 
     public static DataSource provideInstance(AppModule module, DataRepository repository) {
-        return al.b_2.e(module.provideDataSource(repository));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindRepository(repository));
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package app.di2;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
-public final class PreferenceProviderFactory implements wl.a_2<ItemViewModel> {
+public final class PreferenceProviderFactory implements javax.inject.Provider<ItemViewModel> {
     public final AppModule module;
 
     public PreferenceProviderFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class PreferenceProviderFactory implements wl.a_2<ItemViewModel> {
     }
 
     public static ItemViewModel providePreferences(AppModule module) {
-        return al.b_2.e(module.provideItemViewModel());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getItemViewModel());
     }
 
     @Override

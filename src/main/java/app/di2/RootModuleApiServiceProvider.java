@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.api.service.ApiService;
 import client.ApiClient;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class RootModuleApiServiceProvider implements a_2 {
-  public final RootModule module;
+public final class RootModuleApiServiceProvider implements Provider {
+  public final AppModule module;
 
-  public final a_2<ApiClient> delegate;
+  public final Provider<ApiClient> delegate;
 
-  public RootModuleApiServiceProvider(RootModule module, a_2<ApiClient> delegate) {
+  public RootModuleApiServiceProvider(AppModule module, Provider<ApiClient> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static RootModuleApiServiceProvider create(RootModule module, a_2<ApiClient> delegate) {
+  public static RootModuleApiServiceProvider create(AppModule module, Provider<ApiClient> delegate) {
     return new RootModuleApiServiceProvider(module, delegate);
   }
 
-  public static ApiService provide(RootModule module, ApiClient apiClient) {
-    return b_2.e(module.apiService(apiClient));
+  public static ApiService provide(AppModule module, ApiClient apiClient) {
+    return Preconditions.checkNotNullFromProvides(module.bindApiServiceFromClient(apiClient));
   }
 
   @Override

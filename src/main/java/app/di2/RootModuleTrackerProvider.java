@@ -4,23 +4,23 @@
  */
 package app.di2;
 
-import di.internal.b_2;
-import v2.Tracker;
-import wl.a_2;
+import di.internal.Preconditions;
+import com.google.android.gms.analytics.Tracker;
+import javax.inject.Provider;
 
-public final class RootModuleTrackerProvider implements a_2 {
-  public final RootModule module;
+public final class RootModuleTrackerProvider implements Provider {
+  public final AppModule module;
 
-  public RootModuleTrackerProvider(RootModule module) {
+  public RootModuleTrackerProvider(AppModule module) {
     this.module = module;
   }
 
-  public static RootModuleTrackerProvider create(RootModule module) {
+  public static RootModuleTrackerProvider create(AppModule module) {
     return new RootModuleTrackerProvider(module);
   }
 
-  public static Tracker provide(RootModule module) {
-    return b_2.e(module.tracker());
+  public static Tracker provide(AppModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getTracker());
   }
 
   @Override

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.remote.ApiDelegate;
 import app.webinar.api.WebinarService;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class RootModuleWebinarServiceProvider implements a_2 {
-  public final RootModule module;
+public final class RootModuleWebinarServiceProvider implements Provider {
+  public final AppModule module;
 
-  public final a_2<ApiDelegate> delegate;
+  public final Provider<ApiDelegate> delegate;
 
-  public RootModuleWebinarServiceProvider(RootModule module, a_2<ApiDelegate> delegate) {
+  public RootModuleWebinarServiceProvider(AppModule module, Provider<ApiDelegate> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static RootModuleWebinarServiceProvider create(RootModule module, a_2<ApiDelegate> delegate) {
+  public static RootModuleWebinarServiceProvider create(AppModule module, Provider<ApiDelegate> delegate) {
     return new RootModuleWebinarServiceProvider(module, delegate);
   }
 
@@ -27,8 +27,8 @@ public final class RootModuleWebinarServiceProvider implements a_2 {
    * The field named delegate supplies an ApiDelegate here, not a WebinarService; the service comes
    * only from webinarService.
    */
-  public static WebinarService provide(RootModule module, ApiDelegate apiDelegate) {
-    return b_2.e(module.webinarService(apiDelegate));
+  public static WebinarService provide(AppModule module, ApiDelegate apiDelegate) {
+    return Preconditions.checkNotNullFromProvides(module.bindWebinarService(apiDelegate));
   }
 
   @Override

@@ -85,7 +85,7 @@ public class EventDetailPresenter extends BasePresenter {
     super.onSaveInstanceState(outState);
     // Snapshots the current list into an EventListModel, which initialize casts back after a
     // restore.
-    saveState(outState, EventListModel.builder().items(items).build());
+    saveState(outState, EventListModel.builder().setItems(items).build());
   }
 
   @Override public void updateView() {
@@ -159,8 +159,8 @@ public class EventDetailPresenter extends BasePresenter {
       super(EventDetailPresenter.this);
     }
 
-    @Override public void onComplete() {
-      super.onComplete();
+    @Override public void onCompleted() {
+      super.onCompleted();
       viewOf(EventDetailPresenter.this).showItems(itemsOf(EventDetailPresenter.this));
       // Marks success, which clears networkError and drops the connectivity watch.
       finishLoad(EventDetailPresenter.this);
@@ -216,8 +216,8 @@ public class EventDetailPresenter extends BasePresenter {
       }
     }
 
-    @Override public void onComplete() {
-      super.onComplete();
+    @Override public void onCompleted() {
+      super.onCompleted();
       setPending(false);
       viewOf(EventDetailPresenter.this).showItems(itemsOf(EventDetailPresenter.this));
       viewOf(EventDetailPresenter.this).refreshList();

@@ -8,17 +8,17 @@ import android.content.Context;
 
 import app.rx.IterableFunction;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FeedRepositoryFactory implements Provider<FeedRepository> {
 
-    public final Provider<HttpConfig> serviceProvider;
+    public final Provider<OkHttpClient> serviceProvider;
     public final Provider<IterableFunction<Object>> storeProvider;
     public final Provider<Context> contextProvider;
 
-    public FeedRepositoryFactory(Provider<HttpConfig> serviceProvider,
+    public FeedRepositoryFactory(Provider<OkHttpClient> serviceProvider,
                                  Provider<IterableFunction<Object>> storeProvider,
                                  Provider<Context> contextProvider) {
         this.serviceProvider = serviceProvider;
@@ -29,13 +29,13 @@ public final class FeedRepositoryFactory implements Provider<FeedRepository> {
     /**
      * create only wraps the providers; nothing is resolved until get is called.
      */
-    public static FeedRepositoryFactory create(Provider<HttpConfig> serviceProvider,
+    public static FeedRepositoryFactory create(Provider<OkHttpClient> serviceProvider,
                                                Provider<IterableFunction<Object>> store,
                                                Provider<Context> context) {
         return new FeedRepositoryFactory(serviceProvider, store, context);
     }
 
-    public static FeedRepository newInstance(HttpConfig httpConfig,
+    public static FeedRepository newInstance(OkHttpClient httpConfig,
                                              IterableFunction<Object> store,
                                              Context context) {
         return new FeedRepository(httpConfig, store, context);

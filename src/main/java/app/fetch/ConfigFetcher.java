@@ -21,7 +21,7 @@ public class ConfigFetcher extends ResponseUseCase<CountriesResponse> {
     }
 
     @Override
-    public cn.b_2<CountriesResponse> createObservable() {
+    public rx.Observable<CountriesResponse> createObservable() {
         return this.repository.loadCountryCityList();
     }
 }

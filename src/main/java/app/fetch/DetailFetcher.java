@@ -23,10 +23,10 @@ public class DetailFetcher extends SingleDataUseCase<EmptyItem> {
     }
 
     @Override
-    public cn.b_2<EmptyItem> createObservable() {
+    public rx.Observable<EmptyItem> createObservable() {
         // setRequest must run first; if request is still null, this method throws before the
         // repository is reached.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return this.repository.resetPassword(request.getNickname());
     }
 

@@ -13,16 +13,16 @@ import app.async.TaskExecutor;
 /**
  * Provides {@link DetailFetcher} instances built from the given providers.
  */
-public final class DetailFetcherFactory implements wl.a_2<DetailFetcher> {
-    public final wl.a_2<ApiService> repositoryProvider;
+public final class DetailFetcherFactory implements javax.inject.Provider<DetailFetcher> {
+    public final javax.inject.Provider<ApiService> repositoryProvider;
 
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
-    public DetailFetcherFactory(wl.a_2<ApiService> repositoryProvider,
-                                wl.a_2<TaskExecutor> schedulerProvider,
-                                wl.a_2<Loader> observerProvider) {
+    public DetailFetcherFactory(javax.inject.Provider<ApiService> repositoryProvider,
+                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                javax.inject.Provider<Loader> observerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
@@ -32,9 +32,9 @@ public final class DetailFetcherFactory implements wl.a_2<DetailFetcher> {
      * Creates the factory from the given providers.
      */
     public static DetailFetcherFactory create(
-            wl.a_2<ApiService> repositoryProvider,
-            wl.a_2<TaskExecutor> schedulerProvider,
-            wl.a_2<Loader> observerProvider) {
+            javax.inject.Provider<ApiService> repositoryProvider,
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<Loader> observerProvider) {
         return new DetailFetcherFactory(repositoryProvider, schedulerProvider, observerProvider);
     }
 

@@ -23,7 +23,7 @@ public class FilterFetcher extends ResponseUseCase<Profile> {
     }
 
     @Override
-    public cn.b_2<Profile> createObservable() {
+    public rx.Observable<Profile> createObservable() {
         // Both tag fields are read when the call is created, not when the fetcher is built.
         return this.repository.loadTgUserProfile(this.params.getTagId(), this.params.getTagName());
     }

@@ -14,23 +14,23 @@ import app.models.Tag;
 /**
  * Provides {@link FilterFetcher} instances built from the given providers.
  */
-public final class FilterFetcherFactory implements wl.a_2<FilterFetcher> {
+public final class FilterFetcherFactory implements javax.inject.Provider<FilterFetcher> {
 
     /**
      * The request input comes from a provider too, so the built fetcher needs no setter call
      * before it runs.
      */
-    public final wl.a_2<Tag> paramsProvider;
+    public final javax.inject.Provider<Tag> paramsProvider;
 
-    public final wl.a_2<ApiService> repositoryProvider;
+    public final javax.inject.Provider<ApiService> repositoryProvider;
 
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
-    public FilterFetcherFactory(wl.a_2<Tag> paramsProvider, wl.a_2<ApiService> repositoryProvider,
-                                wl.a_2<TaskExecutor> schedulerProvider,
-                                wl.a_2<Loader> observerProvider) {
+    public FilterFetcherFactory(javax.inject.Provider<Tag> paramsProvider, javax.inject.Provider<ApiService> repositoryProvider,
+                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                javax.inject.Provider<Loader> observerProvider) {
         this.paramsProvider = paramsProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -42,8 +42,8 @@ public final class FilterFetcherFactory implements wl.a_2<FilterFetcher> {
      * Creates the factory from the given providers.
      */
     public static FilterFetcherFactory create(
-            wl.a_2<Tag> paramsProvider, wl.a_2<ApiService> repositoryProvider, wl.a_2<TaskExecutor> schedulerProvider,
-            wl.a_2<Loader> observerProvider) {
+            javax.inject.Provider<Tag> paramsProvider, javax.inject.Provider<ApiService> repositoryProvider, javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<Loader> observerProvider) {
         return new FilterFetcherFactory(paramsProvider, repositoryProvider, schedulerProvider, observerProvider);
     }
 

@@ -23,7 +23,7 @@ public class JalraLorUseCase extends ListUseCase<EmptyErrorResponse>{
     }
 
     @Override
-    public cn.b_2<EmptyErrorResponse> createObservable() {
+    public rx.Observable<EmptyErrorResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.updateUserProfile(request.getId(), request.getCode(),
                 request.getLabel(), request.getIconUrl(), request.getColor(),

@@ -23,10 +23,10 @@ public class ListFetcher extends ResponseUseCase<CityListResponse> {
     }
 
     @Override
-    public cn.b_2<CityListResponse> createObservable() {
+    public rx.Observable<CityListResponse> createObservable() {
         // setRequest must come first; a null request makes this method throw before loadCities is
         // called.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return this.repository.loadCities(request.getAvatarUrl());
     }
 

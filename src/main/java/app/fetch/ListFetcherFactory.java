@@ -13,16 +13,16 @@ import app.async.TaskExecutor;
 /**
  * Provides {@link ListFetcher} instances built from the given providers.
  */
-public final class ListFetcherFactory implements wl.a_2<ListFetcher> {
-    public final wl.a_2<ApiService> repositoryProvider;
+public final class ListFetcherFactory implements javax.inject.Provider<ListFetcher> {
+    public final javax.inject.Provider<ApiService> repositoryProvider;
 
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
-    public ListFetcherFactory(wl.a_2<ApiService> repositoryProvider,
-                              wl.a_2<TaskExecutor> schedulerProvider,
-                              wl.a_2<Loader> observerProvider) {
+    public ListFetcherFactory(javax.inject.Provider<ApiService> repositoryProvider,
+                              javax.inject.Provider<TaskExecutor> schedulerProvider,
+                              javax.inject.Provider<Loader> observerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
@@ -32,9 +32,9 @@ public final class ListFetcherFactory implements wl.a_2<ListFetcher> {
      * Creates the factory from the given providers.
      */
     public static ListFetcherFactory create(
-            wl.a_2<ApiService> repositoryProvider,
-            wl.a_2<TaskExecutor> schedulerProvider,
-            wl.a_2<Loader> observerProvider) {
+            javax.inject.Provider<ApiService> repositoryProvider,
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<Loader> observerProvider) {
         return new ListFetcherFactory(repositoryProvider, schedulerProvider, observerProvider);
     }
 

@@ -24,7 +24,7 @@ public class PagedFetcher extends ResponseUseCase<Profile> {
     }
 
     @Override
-    public cn.b_2<Profile> createObservable() {
+    public rx.Observable<Profile> createObservable() {
         // getLocale is read each time a call is created, not captured in the constructor.
         return this.repository.loadUserProfile(this.params.getLocale());
     }

@@ -14,23 +14,23 @@ import app.models.Locale2;
 /**
  * Provides {@link PagedFetcher} instances built from the given providers.
  */
-public final class PagedFetcherFactory implements wl.a_2<PagedFetcher> {
+public final class PagedFetcherFactory implements javax.inject.Provider<PagedFetcher> {
 
     /**
      * Here the request input also comes from a provider, so the built fetcher is ready to run
      * without any setter call.
      */
-    public final wl.a_2<Locale2> paramsProvider;
+    public final javax.inject.Provider<Locale2> paramsProvider;
 
-    public final wl.a_2<ApiService> repositoryProvider;
+    public final javax.inject.Provider<ApiService> repositoryProvider;
 
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
-    public PagedFetcherFactory(wl.a_2<Locale2> paramsProvider, wl.a_2<ApiService> repositoryProvider,
-                               wl.a_2<TaskExecutor> schedulerProvider,
-                               wl.a_2<Loader> observerProvider) {
+    public PagedFetcherFactory(javax.inject.Provider<Locale2> paramsProvider, javax.inject.Provider<ApiService> repositoryProvider,
+                               javax.inject.Provider<TaskExecutor> schedulerProvider,
+                               javax.inject.Provider<Loader> observerProvider) {
         this.paramsProvider = paramsProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -42,9 +42,9 @@ public final class PagedFetcherFactory implements wl.a_2<PagedFetcher> {
      * Creates the factory from the given providers.
      */
     public static PagedFetcherFactory create(
-            wl.a_2<Locale2> paramsProvider, wl.a_2<ApiService> repositoryProvider,
-            wl.a_2<TaskExecutor> schedulerProvider,
-            wl.a_2<Loader> observerProvider) {
+            javax.inject.Provider<Locale2> paramsProvider, javax.inject.Provider<ApiService> repositoryProvider,
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<Loader> observerProvider) {
         return new PagedFetcherFactory(paramsProvider, repositoryProvider, schedulerProvider, observerProvider);
     }
 

@@ -19,7 +19,7 @@ public class QuizAnswersUseCase extends ResponseUseCase<GenericResponse> {
     }
 
     @Override
-    public cn.b_2<GenericResponse> createObservable() {
+    public rx.Observable<GenericResponse> createObservable() {
         return useCase.validateGdprLocation();
     }
 

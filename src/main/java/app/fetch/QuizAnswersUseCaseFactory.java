@@ -9,12 +9,12 @@ import app.api.service.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 
-public final class QuizAnswersUseCaseFactory implements wl.a_2 {
-    public final wl.a_2<ApiService> useCaseProvider;
-    public final wl.a_2<TaskExecutor> configProvider;
-    public final wl.a_2<Loader> cacheProvider;
+public final class QuizAnswersUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiService> useCaseProvider;
+    public final javax.inject.Provider<TaskExecutor> configProvider;
+    public final javax.inject.Provider<Loader> cacheProvider;
 
-    public QuizAnswersUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public QuizAnswersUseCaseFactory(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
@@ -28,7 +28,7 @@ public final class QuizAnswersUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizAnswersUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public static QuizAnswersUseCaseFactory create(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         return new QuizAnswersUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
     }
 

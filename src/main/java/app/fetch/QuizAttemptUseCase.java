@@ -23,7 +23,7 @@ public class QuizAttemptUseCase extends ResponseUseCase<LoginResponse>{
     }
 
     @Override
-    public cn.b_2<LoginResponse> createObservable() {
+    public rx.Observable<LoginResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.changePassword(request.getTitle(), request.getSubtitle(), request.getStartDate(),
                 request.getEndDate(), request.getPrizeText());

@@ -9,12 +9,12 @@ import app.async.TaskExecutor;
  * Loader. get() queries the providers each time it runs and passes the results to newInstance, so
  * each caller holds an independent use case.
  */
-public final class QuizAttemptUseCaseFactory implements wl.a_2 {
-    public final wl.a_2<ApiService> useCaseProvider;
-    public final wl.a_2<TaskExecutor> configProvider;
-    public final wl.a_2<Loader> cacheProvider;
+public final class QuizAttemptUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiService> useCaseProvider;
+    public final javax.inject.Provider<TaskExecutor> configProvider;
+    public final javax.inject.Provider<Loader> cacheProvider;
 
-    public QuizAttemptUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public QuizAttemptUseCaseFactory(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
@@ -28,7 +28,7 @@ public final class QuizAttemptUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizAttemptUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public static QuizAttemptUseCaseFactory create(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         return new QuizAttemptUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
     }
 

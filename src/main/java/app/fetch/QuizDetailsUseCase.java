@@ -23,7 +23,7 @@ public class QuizDetailsUseCase extends ResponseUseCase<MapResponse>{
     }
 
     @Override
-    public cn.b_2<MapResponse> createObservable() {
+    public rx.Observable<MapResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.loadSkillTags(request.getUsername());
     }

@@ -9,12 +9,12 @@ import app.async.TaskExecutor;
  * TaskExecutor and Loader. get() reads all three providers each time and constructs a new use case
  * through newInstance, and create is the static factory constructor.
  */
-public final class QuizDetailsUseCaseFactory implements wl.a_2 {
-    public final wl.a_2<ApiService> useCaseProvider;
-    public final wl.a_2<TaskExecutor> configProvider;
-    public final wl.a_2<Loader> cacheProvider;
+public final class QuizDetailsUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiService> useCaseProvider;
+    public final javax.inject.Provider<TaskExecutor> configProvider;
+    public final javax.inject.Provider<Loader> cacheProvider;
 
-    public QuizDetailsUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public QuizDetailsUseCaseFactory(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
@@ -28,7 +28,7 @@ public final class QuizDetailsUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizDetailsUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public static QuizDetailsUseCaseFactory create(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         return new QuizDetailsUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
     }
 

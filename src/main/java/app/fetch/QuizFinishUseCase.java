@@ -24,7 +24,7 @@ public class QuizFinishUseCase extends ResponseUseCase<TokenUserResponse>{
     }
 
     @Override
-    public cn.b_2<TokenUserResponse> createObservable() {
+    public rx.Observable<TokenUserResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.register(request.getSessionId(), request.getRoundName(), request.getStartTime(), request.getEndTime(),
                 request.getRegistrationUrl(), request.getTitle(), request.getSubtitle(), request.getImageUrl(), request.getBannerUrl(),

@@ -23,7 +23,7 @@ public class QuizHelpUseCase extends ResponseUseCase<FileResponse>{
     }
 
     @Override
-    public cn.b_2<FileResponse> createObservable() {
+    public rx.Observable<FileResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.editPicture(request.getProfileId(), request.getProfile());
     }

@@ -24,7 +24,7 @@ public class QuizInfoUseCase extends ResponseUseCase<DataList<UserProfile>>{
     }
 
     @Override
-    public cn.b_2<DataList<UserProfile>> createObservable() {
+    public rx.Observable<DataList<UserProfile>> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.searchResults(request.getToken());
     }

@@ -9,12 +9,12 @@ import app.async.TaskExecutor;
  * Loader. get() pulls each value at call time and passes them to newInstance, so every call yields
  * a separate use case.
  */
-public final class QuizInfoUseCaseFactory implements wl.a_2 {
-    public final wl.a_2<ApiService> useCaseProvider;
-    public final wl.a_2<TaskExecutor> configProvider;
-    public final wl.a_2<Loader> cacheProvider;
+public final class QuizInfoUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiService> useCaseProvider;
+    public final javax.inject.Provider<TaskExecutor> configProvider;
+    public final javax.inject.Provider<Loader> cacheProvider;
 
-    public QuizInfoUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public QuizInfoUseCaseFactory(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
@@ -28,7 +28,7 @@ public final class QuizInfoUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizInfoUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public static QuizInfoUseCaseFactory create(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         return new QuizInfoUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
     }
 

@@ -23,7 +23,7 @@ public class QuizInstructionsUseCase extends ResponseUseCase<UserExistResponse>{
     }
 
     @Override
-    public cn.b_2<UserExistResponse> createObservable() {
+    public rx.Observable<UserExistResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.checkUserExists(request.getEmail());
     }

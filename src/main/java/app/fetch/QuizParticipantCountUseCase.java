@@ -23,7 +23,7 @@ public class QuizParticipantCountUseCase extends ResponseUseCase<DataList<UserPr
      * Needs no setup call before use, unlike the use cases here that take a request.
      */
     @Override
-    public cn.b_2<DataList<UserProfile>> createObservable() {
+    public rx.Observable<DataList<UserProfile>> createObservable() {
         return useCase.loadSearchResultsAll();
     }
 }

@@ -10,12 +10,12 @@ import app.async.TaskExecutor;
  * newInstance, giving each caller its own instance. create offers a static route to the
  * constructor.
  */
-public final class QuizParticipantCountUseCaseFactory implements wl.a_2 {
-    public final wl.a_2<ApiService> useCaseProvider;
-    public final wl.a_2<TaskExecutor> configProvider;
-    public final wl.a_2<Loader> cacheProvider;
+public final class QuizParticipantCountUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiService> useCaseProvider;
+    public final javax.inject.Provider<TaskExecutor> configProvider;
+    public final javax.inject.Provider<Loader> cacheProvider;
 
-    public QuizParticipantCountUseCaseFactory(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public QuizParticipantCountUseCaseFactory(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         this.useCaseProvider = useCaseProvider;
         this.configProvider = configProvider;
         this.cacheProvider = cacheProvider;
@@ -29,7 +29,7 @@ public final class QuizParticipantCountUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizParticipantCountUseCaseFactory create(wl.a_2<ApiService> useCaseProvider, wl.a_2<TaskExecutor> configProvider, wl.a_2<Loader> cacheProvider) {
+    public static QuizParticipantCountUseCaseFactory create(javax.inject.Provider<ApiService> useCaseProvider, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<Loader> cacheProvider) {
         return new QuizParticipantCountUseCaseFactory(useCaseProvider, configProvider, cacheProvider);
     }
 

@@ -23,7 +23,7 @@ public class QuizRegisterUseCase extends ResponseUseCase<AuthResponse>{
     }
 
     @Override
-    public cn.b_2<AuthResponse> createObservable() {
+    public rx.Observable<AuthResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.socialLogin(request.getUserId(), request.getEmail(),
                 request.getPhone(), request.getLastName(), request.getCity(),

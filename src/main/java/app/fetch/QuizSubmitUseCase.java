@@ -24,7 +24,7 @@ public class QuizSubmitUseCase extends ResponseUseCase<GenericResponse>{
     }
 
     @Override
-    public cn.b_2<GenericResponse> createObservable() {
+    public rx.Observable<GenericResponse> createObservable() {
         Preconditions.requireNonNull(request);
         return useCase.saveGdprResponse(request.getSourceName(), request.getSourceUrl());
     }

@@ -23,7 +23,7 @@ public class QuizUserRequestUseCase extends SingleDataUseCase<EmptyData>{
     }
 
     @Override
-    public cn.b_2<EmptyData> createObservable() {
+    public rx.Observable<EmptyData> createObservable() {
         return useCase.logout(params.getCategoryId(), params.getCategoryName());
     }
 

@@ -11,18 +11,18 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.models.Category;
 
-public final class QuizUserRequestUseCaseFactory implements wl.a_2 {
+public final class QuizUserRequestUseCaseFactory implements javax.inject.Provider {
     /**
      * useCaseProvider supplies the Category and paramsProvider the ApiService. get() passes them
      * in this order to match the constructor's (Category, ApiService, TaskExecutor, Loader)
      * signature.
      */
-    public final wl.a_2<Category> useCaseProvider;
-    public final wl.a_2<ApiService> paramsProvider;
-    public final wl.a_2<TaskExecutor> cacheProvider;
-    public final wl.a_2<Loader> configProvider;
+    public final javax.inject.Provider<Category> useCaseProvider;
+    public final javax.inject.Provider<ApiService> paramsProvider;
+    public final javax.inject.Provider<TaskExecutor> cacheProvider;
+    public final javax.inject.Provider<Loader> configProvider;
 
-    public QuizUserRequestUseCaseFactory(wl.a_2<Category> useCaseProvider, wl.a_2<ApiService> paramsProvider, wl.a_2<TaskExecutor> cacheProvider, wl.a_2<Loader> configProvider) {
+    public QuizUserRequestUseCaseFactory(javax.inject.Provider<Category> useCaseProvider, javax.inject.Provider<ApiService> paramsProvider, javax.inject.Provider<TaskExecutor> cacheProvider, javax.inject.Provider<Loader> configProvider) {
         this.useCaseProvider = useCaseProvider;
         this.paramsProvider = paramsProvider;
         this.cacheProvider = cacheProvider;
@@ -35,7 +35,7 @@ public final class QuizUserRequestUseCaseFactory implements wl.a_2 {
 
     }
 
-    public static QuizUserRequestUseCaseFactory create(wl.a_2<Category> useCaseProvider, wl.a_2<ApiService> paramsProvider, wl.a_2<TaskExecutor> cacheProvider, wl.a_2<Loader> configProvider) {
+    public static QuizUserRequestUseCaseFactory create(javax.inject.Provider<Category> useCaseProvider, javax.inject.Provider<ApiService> paramsProvider, javax.inject.Provider<TaskExecutor> cacheProvider, javax.inject.Provider<Loader> configProvider) {
         return new QuizUserRequestUseCaseFactory(useCaseProvider, paramsProvider, cacheProvider, configProvider);
     }
 

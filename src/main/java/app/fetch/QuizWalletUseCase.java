@@ -19,7 +19,7 @@ public class QuizWalletUseCase extends ResponseUseCase<FuelRecord>{
     }
 
     @Override
-    public cn.b_2<FuelRecord> createObservable() {
+    public rx.Observable<FuelRecord> createObservable() {
         return useCase.loadConfig();
     }
 

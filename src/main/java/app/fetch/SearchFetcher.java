@@ -23,8 +23,8 @@ public class SearchFetcher extends ResponseUseCase<AuthResponse> {
     }
 
     @Override
-    public cn.b_2<AuthResponse> createObservable() {
-        fd.a_2.a(request);
+    public rx.Observable<AuthResponse> createObservable() {
+        java.util.Objects.requireNonNull(request);
         // The three getter results map in order to login's three arguments: created, then updated,
         // then deleted. setRequest must run first, or this method throws.
         return this.repository.login(

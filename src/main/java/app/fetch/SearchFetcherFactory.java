@@ -13,16 +13,16 @@ import app.async.TaskExecutor;
 /**
  * Provides {@link SearchFetcher} instances built from the given providers.
  */
-public final class SearchFetcherFactory implements wl.a_2<SearchFetcher> {
-    public final wl.a_2<ApiService> repositoryProvider;
+public final class SearchFetcherFactory implements javax.inject.Provider<SearchFetcher> {
+    public final javax.inject.Provider<ApiService> repositoryProvider;
 
-    public final wl.a_2<TaskExecutor> schedulerProvider;
+    public final javax.inject.Provider<TaskExecutor> schedulerProvider;
 
-    public final wl.a_2<Loader> observerProvider;
+    public final javax.inject.Provider<Loader> observerProvider;
 
-    public SearchFetcherFactory(wl.a_2<ApiService> repositoryProvider,
-                                wl.a_2<TaskExecutor> schedulerProvider,
-                                wl.a_2<Loader> observerProvider) {
+    public SearchFetcherFactory(javax.inject.Provider<ApiService> repositoryProvider,
+                                javax.inject.Provider<TaskExecutor> schedulerProvider,
+                                javax.inject.Provider<Loader> observerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.observerProvider = observerProvider;
@@ -32,9 +32,9 @@ public final class SearchFetcherFactory implements wl.a_2<SearchFetcher> {
      * Creates the factory from the given providers.
      */
     public static SearchFetcherFactory create(
-            wl.a_2<ApiService> repositoryProvider,
-            wl.a_2<TaskExecutor> schedulerProvider,
-            wl.a_2<Loader> observerProvider) {
+            javax.inject.Provider<ApiService> repositoryProvider,
+            javax.inject.Provider<TaskExecutor> schedulerProvider,
+            javax.inject.Provider<Loader> observerProvider) {
         return new SearchFetcherFactory(repositoryProvider, schedulerProvider, observerProvider);
     }
 

@@ -29,17 +29,17 @@ import app.util.UiUtil;
 import app.view3.PhotoView;
 import app.winners.UploadResponse;
 
-import cn.b_2;
-import cn.h_2;
-import cn.i_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import lm.a0_2;
-import lm.u_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class ImageUploadPresenter extends BasePresenter {
 
@@ -52,7 +52,7 @@ public class ImageUploadPresenter extends BasePresenter {
      * Holds the handle of the decode-and-compress chain from loadImage; each call replaces it, so
      * showContent only reaches the latest chain.
      */
-    public i_2 subscription2 = sn.e_2.b();
+    public Subscription subscription2 = rx.subscriptions.Subscriptions.empty();
 
     /**
      * Set by attachView and cleared by releaseView; only UploadStatusObserver.onError checks it
@@ -92,9 +92,9 @@ public class ImageUploadPresenter extends BasePresenter {
         view.setUploading(true);
         showMessage(null);
         subscription2 = loadBitmap(mUri, view.getContext(), 500, 500)
-                .z(qn.d_2.a())
+                .z(rx.schedulers.Schedulers.io())
                 .y(bitmap -> toJpegBytes(bitmap))
-                .I(qn.d_2.a())
+                .I(rx.schedulers.Schedulers.io())
                 .z(fn.a_2.a())
                 .G(new UploadObserver());
     }
@@ -157,7 +157,7 @@ public class ImageUploadPresenter extends BasePresenter {
      * e.a.
      */
     public static void decodeScaledBitmap(Context context, Uri imageFileUri, int desiredWidth, int desiredHeight,
-                                           h_2 e) {
+                                           Subscriber e) {
         try {
             // Get the source image's dimensions
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -256,9 +256,9 @@ public class ImageUploadPresenter extends BasePresenter {
 
     }
 
-    public final b_2<Bitmap> loadBitmap(final Uri imageUri, final Context context, final int destWidth, final int destHeight) {
+    public final Observable<Bitmap> loadBitmap(final Uri imageUri, final Context context, final int destWidth, final int destHeight) {
 
-        return b_2.j(e -> decodeScaledBitmap(context, imageUri, destWidth, destHeight, e));
+        return Observable.j(e -> decodeScaledBitmap(context, imageUri, destWidth, destHeight, e));
 
     }
 
@@ -302,7 +302,7 @@ public class ImageUploadPresenter extends BasePresenter {
     public final void uploadPhoto(byte[] imageByte) {
 
         PayloadModel model = new PayloadModel();
-        model.setPayload(a0_2.d(u_2.c("multipart/form-data"), imageByte));
+        model.setPayload(RequestBody.d(MediaType.c("multipart/form-data"), imageByte));
         model.setToken(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null));
         ((LQuery) request).setRequest(model);
         request.execute(new UploadStatusObserver());

@@ -20,7 +20,7 @@ import app.usecase.UseCase;
 import app.util2.NetworkUtils;
 import app.winners.ClockModel;
 
-import cn.i_2;
+import rx.Subscription;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -35,7 +35,7 @@ public abstract class TimedPresenter extends BasePresenter {
 
     private final UseCase scheduler;
     private final UseCase fetchScheduler;
-    private i_2 timer = sn.e_2.b();
+    private Subscription timer = rx.subscriptions.Subscriptions.empty();
     /**
      * Seconds between ticks, read only when startTimer builds a new timer, so setInterval takes
      * effect on the next start; ContestPresenter sets it from the quiz refresh interval.
@@ -87,8 +87,8 @@ public abstract class TimedPresenter extends BasePresenter {
         // a fresh ClockSubscriber.
         if (!this.timerRunning) {
             // polls the clock once every interval seconds
-            timer = cn.b_2.L(interval, TimeUnit.SECONDS)
-                    .I(qn.d_2.c())
+            timer = rx.Observable.L(interval, TimeUnit.SECONDS)
+                    .I(rx.schedulers.Schedulers.computation())
                     .y(tick -> {
                         this.scheduler.execute(new ClockSubscriber());
                         return null;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardNoImageMCQScoreListRecyclerAdapter;
 
-import app.di.Provider;
+import javax.inject.Provider;
 
 public final class LeaderBoardAdapterFactory implements Provider {
   public static LeaderBoardNoImageMCQScoreListRecyclerAdapter create(Context context) {

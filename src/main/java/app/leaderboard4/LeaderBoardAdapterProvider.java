@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardNoImageOverallScoreListRecyclerAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class LeaderBoardAdapterProvider implements Provider {
 

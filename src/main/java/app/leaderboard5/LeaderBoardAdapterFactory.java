@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.search.LeaderBoardAutoSuggestListRecyclerAdapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LeaderBoardAdapterFactory implements Provider {
     public static LeaderBoardAutoSuggestListRecyclerAdapter createAdapter(Context context) {

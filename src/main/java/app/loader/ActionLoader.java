@@ -10,7 +10,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.QuestionStats;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 import util.check.a_2;
 
 public class ActionLoader extends SingleDataUseCase<Object> {
@@ -27,7 +27,7 @@ public class ActionLoader extends SingleDataUseCase<Object> {
     }
 
     @Override
-    public b_2<Object> createObservable() {
+    public Observable<Object> createObservable() {
         a_2.a(request);
         return api.saveQuestionResponse(request.getFirst(),request.getSecond(),request.getThird()
                 ,request.getValue());

@@ -8,18 +8,18 @@ package app.loader;
 import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ActionLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class ActionLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public ActionLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public ActionLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.threadProvider = threadProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -30,9 +30,9 @@ public final class ActionLoaderFactory implements a_2 {
     return newActionLoader(apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
   }
 
-  public static ActionLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static ActionLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new ActionLoaderFactory(apiProvider, threadProvider, mainThreadProvider);
   }
 

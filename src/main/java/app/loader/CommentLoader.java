@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.QuizPaper;
 import app.question.model.TokenHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class CommentLoader extends ResponseUseCase<QuizPaper> {
     public final PracticeApi api;
@@ -24,7 +24,7 @@ public class CommentLoader extends ResponseUseCase<QuizPaper> {
     }
 
     @Override
-    public b_2<QuizPaper> createObservable() {
+    public Observable<QuizPaper> createObservable() {
         return api.loadAssignedQuestions(request.getToken(),request.getValue());
     }
 }

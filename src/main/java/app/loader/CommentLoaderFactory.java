@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.TokenHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class CommentLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class CommentLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TokenHolder> requestProvider;
+  public final Provider<TokenHolder> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public CommentLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<TokenHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public CommentLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<TokenHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class CommentLoaderFactory implements a_2 {
   /**
    * A static way to build the factory. The holders are stored as they are and are not called yet.
    */
-  public static CommentLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<TokenHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static CommentLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<TokenHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new CommentLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.ProblemCategory;
 import app.question.model.LabelHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class ConfigLoader extends ResponseUseCase<ProblemCategory> {
 
@@ -26,7 +26,7 @@ public class ConfigLoader extends ResponseUseCase<ProblemCategory> {
     }
 
     @Override
-    public b_2<ProblemCategory> createObservable() {
+    public Observable<ProblemCategory> createObservable() {
         return api.loadCodingTopicDetails(request.getNote(),request.getValue());
     }
 }

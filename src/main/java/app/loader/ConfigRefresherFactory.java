@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.LabelHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ConfigRefresherFactory implements a_2 {
-  public final a_2<LabelHolder> requestProvider;
+public final class ConfigRefresherFactory implements Provider {
+  public final Provider<LabelHolder> requestProvider;
 
-  public final a_2<PracticeApi> apiProvider;
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public ConfigRefresherFactory(a_2<LabelHolder> requestProvider,
-      a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public ConfigRefresherFactory(Provider<LabelHolder> requestProvider,
+      Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.requestProvider = requestProvider;
     this.apiProvider = apiProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class ConfigRefresherFactory implements a_2 {
   /**
    * Only stores the holders; they are first called in get().
    */
-  public static ConfigRefresherFactory create(a_2<LabelHolder> requestProvider,
-      a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static ConfigRefresherFactory create(Provider<LabelHolder> requestProvider,
+      Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new ConfigRefresherFactory(requestProvider, apiProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.ContestOnboarding;
 import app.question.model.ContentHolderBase;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class DetailLoader extends ResponseUseCase<ContestOnboarding> {
 
@@ -26,7 +26,7 @@ public class DetailLoader extends ResponseUseCase<ContestOnboarding> {
     }
 
     @Override
-    public b_2<ContestOnboarding> createObservable() {
+    public Observable<ContestOnboarding> createObservable() {
         return api.loadPracticeCategories(request.getValue());
     }
 }

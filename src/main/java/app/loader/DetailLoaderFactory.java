@@ -10,21 +10,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.ContentHolderBase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class DetailLoaderFactory implements a_2 {
-  public final a_2<ContentHolderBase> requestProvider;
+public final class DetailLoaderFactory implements Provider {
+  public final Provider<ContentHolderBase> requestProvider;
 
-  public final a_2<PracticeApi> apiProvider;
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public DetailLoaderFactory(a_2<ContentHolderBase> requestProvider,
-      a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public DetailLoaderFactory(Provider<ContentHolderBase> requestProvider,
+      Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.requestProvider = requestProvider;
     this.apiProvider = apiProvider;
     this.threadProvider = threadProvider;
@@ -36,10 +36,10 @@ public final class DetailLoaderFactory implements a_2 {
     return newDetailLoader(requestProvider.get(), apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
   }
 
-  public static DetailLoaderFactory create(a_2<ContentHolderBase> requestProvider,
-      a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static DetailLoaderFactory create(Provider<ContentHolderBase> requestProvider,
+      Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new DetailLoaderFactory(requestProvider, apiProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.PracticeQuestion;
 import app.question.model.PairHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class FeedLoader extends ResponseUseCase<PracticeQuestion> {
     public final PracticeApi api;
@@ -24,7 +24,7 @@ public class FeedLoader extends ResponseUseCase<PracticeQuestion> {
     }
 
     @Override
-    public b_2<PracticeQuestion> createObservable() {
+    public Observable<PracticeQuestion> createObservable() {
         return api.loadQuestionDetail(
                 request.getFirst(),request.getSecond());
     }

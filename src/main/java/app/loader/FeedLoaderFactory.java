@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.PairHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class FeedLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class FeedLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<PairHolder> requestProvider;
+  public final Provider<PairHolder> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public FeedLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<PairHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public FeedLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<PairHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class FeedLoaderFactory implements a_2 {
   /**
    * Stores the holders without calling them; their values are drawn only when get() runs.
    */
-  public static FeedLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<PairHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static FeedLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<PairHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new FeedLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

@@ -12,7 +12,7 @@ import app.contest.ProblemSummary;
 import app.question.model.QuestionStatusFilter;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class ListLoader extends ResponseUseCase<DataList<ProblemSummary>> {
     public final PracticeApi api;
@@ -25,7 +25,7 @@ public class ListLoader extends ResponseUseCase<DataList<ProblemSummary>> {
     }
 
     @Override
-    public b_2<DataList<ProblemSummary>> createObservable() {
+    public Observable<DataList<ProblemSummary>> createObservable() {
         return api.loadFilteredTopicList(request.getStatus(),request.getLabel(),request.getValue());
     }
 }

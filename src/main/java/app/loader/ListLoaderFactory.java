@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.QuestionStatusFilter;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ListLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class ListLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<QuestionStatusFilter> requestProvider;
+  public final Provider<QuestionStatusFilter> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public ListLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<QuestionStatusFilter> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public ListLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<QuestionStatusFilter> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class ListLoaderFactory implements a_2 {
   /**
    * A static way to build the factory. It stores the holders and does not call them.
    */
-  public static ListLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<QuestionStatusFilter> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static ListLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<QuestionStatusFilter> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new ListLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.HomeData;
 import app.question.model.ContentHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 import util.check.a_2;
 
 public class ListingLoader extends ResponseUseCase<HomeData> {
@@ -29,7 +29,7 @@ public class ListingLoader extends ResponseUseCase<HomeData> {
     }
 
     @Override
-    public b_2<HomeData> createObservable() {
+    public Observable<HomeData> createObservable() {
         a_2.a(request);
         return api.loadPracticeSuggestions(request.getValue());
     }

@@ -9,18 +9,18 @@ package app.loader;
 import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ListingLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class ListingLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public ListingLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public ListingLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.threadProvider = threadProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -31,9 +31,9 @@ public final class ListingLoaderFactory implements a_2 {
     return newListingLoader(apiProvider.get(), threadProvider.get(), mainThreadProvider.get());
   }
 
-  public static ListingLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static ListingLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new ListingLoaderFactory(apiProvider, threadProvider, mainThreadProvider);
   }
 

@@ -12,7 +12,7 @@ import app.contest.TopicInfo;
 import app.question.model.NameHolder;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class PagedLoader extends ResponseUseCase<DataList<TopicInfo>> {
     public final PracticeApi api;
@@ -26,7 +26,7 @@ public class PagedLoader extends ResponseUseCase<DataList<TopicInfo>> {
     }
 
     @Override
-    public b_2<DataList<TopicInfo>> createObservable() {
+    public Observable<DataList<TopicInfo>> createObservable() {
         return api.loadTopicList(request.getName(),request.getValue());
     }
 }

@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.NameHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PagedLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class PagedLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<NameHolder> requestProvider;
+  public final Provider<NameHolder> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public PagedLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<NameHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public PagedLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<NameHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class PagedLoaderFactory implements a_2 {
   /**
    * A static way to build the factory. It only stores the holders and does not call them.
    */
-  public static PagedLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<NameHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static PagedLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<NameHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new PagedLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.QuizResult;
 import app.question.model.SlugHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class ProfileLoader extends ResponseUseCase<QuizResult> {
     public final PracticeApi api;
@@ -24,7 +24,7 @@ public class ProfileLoader extends ResponseUseCase<QuizResult> {
     }
 
     @Override
-    public b_2<QuizResult> createObservable() {
+    public Observable<QuizResult> createObservable() {
         return api.loadUserTestResult(request.getSlug(),request.getValue());
     }
 }

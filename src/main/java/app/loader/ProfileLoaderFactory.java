@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.SlugHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class ProfileLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<SlugHolder> requestProvider;
+  public final Provider<SlugHolder> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public ProfileLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<SlugHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public ProfileLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<SlugHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class ProfileLoaderFactory implements a_2 {
   /**
    * Only stores the holders; their values are drawn later, in get().
    */
-  public static ProfileLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<SlugHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static ProfileLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<SlugHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new ProfileLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.QuestionSection;
 import app.question.model.CodeHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class SearchLoader extends ResponseUseCase<QuestionSection> {
     public final PracticeApi api;
@@ -24,7 +24,7 @@ public class SearchLoader extends ResponseUseCase<QuestionSection> {
     }
 
     @Override
-    public b_2<QuestionSection> createObservable() {
+    public Observable<QuestionSection> createObservable() {
         return api.loadMcqAnswers(request.getCode(),request.getValue());
     }
 }

@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.CodeHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SearchLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class SearchLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<CodeHolder> requestProvider;
+  public final Provider<CodeHolder> requestProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public SearchLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<CodeHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public SearchLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<CodeHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     this.apiProvider = apiProvider;
     this.requestProvider = requestProvider;
     this.threadProvider = threadProvider;
@@ -38,10 +38,10 @@ public final class SearchLoaderFactory implements a_2 {
   /**
    * Only stores the holders; nothing is read from them until get().
    */
-  public static SearchLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<CodeHolder> requestProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider) {
+  public static SearchLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<CodeHolder> requestProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider) {
     return new SearchLoaderFactory(apiProvider, requestProvider, threadProvider, mainThreadProvider);
   }
 

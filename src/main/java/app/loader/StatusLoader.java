@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.TopicTutorial;
 import app.question.model.LabelHolder;
 import app.usecase.ResponseUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class StatusLoader extends ResponseUseCase<TopicTutorial> {
 
@@ -26,7 +26,7 @@ public class StatusLoader extends ResponseUseCase<TopicTutorial> {
     }
 
     @Override
-    public b_2<TopicTutorial> createObservable() {
+    public Observable<TopicTutorial> createObservable() {
         return api.loadTutorialTopicDetails(request.getNote(),request.getValue());
     }
 }

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.contest.ParentDetails;
 import app.question.model.QuestionExtras;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class UpdateLoader extends SingleDataUseCase<ParentDetails> {
     public final PracticeApi api;
@@ -26,7 +26,7 @@ public class UpdateLoader extends SingleDataUseCase<ParentDetails> {
 
 
     @Override
-    public b_2<ParentDetails> createObservable() {
+    public Observable<ParentDetails> createObservable() {
         // The arguments are read from the request every time this method runs, not stored when the
         // loader is built.
         return api.finishUserTest(request.getTitle(),request.getValue(),request.getOptions());

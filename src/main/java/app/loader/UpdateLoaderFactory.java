@@ -9,21 +9,21 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.QuestionExtras;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class UpdateLoaderFactory implements a_2 {
-  public final a_2<PracticeApi> apiProvider;
+public final class UpdateLoaderFactory implements Provider {
+  public final Provider<PracticeApi> apiProvider;
 
-  public final a_2<TaskExecutor> threadProvider;
+  public final Provider<TaskExecutor> threadProvider;
 
-  public final a_2<Loader> mainThreadProvider;
+  public final Provider<Loader> mainThreadProvider;
 
-  public final a_2<QuestionExtras> requestProvider;
+  public final Provider<QuestionExtras> requestProvider;
 
-  public UpdateLoaderFactory(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider,
-      a_2<QuestionExtras> requestProvider) {
+  public UpdateLoaderFactory(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider,
+      Provider<QuestionExtras> requestProvider) {
     this.apiProvider = apiProvider;
     this.threadProvider = threadProvider;
     this.mainThreadProvider = mainThreadProvider;
@@ -38,10 +38,10 @@ public final class UpdateLoaderFactory implements a_2 {
   /**
    * Only stores the holders, in the same order the constructor takes them.
    */
-  public static UpdateLoaderFactory create(a_2<PracticeApi> apiProvider,
-      a_2<TaskExecutor> threadProvider,
-      a_2<Loader> mainThreadProvider,
-      a_2<QuestionExtras> requestProvider) {
+  public static UpdateLoaderFactory create(Provider<PracticeApi> apiProvider,
+      Provider<TaskExecutor> threadProvider,
+      Provider<Loader> mainThreadProvider,
+      Provider<QuestionExtras> requestProvider) {
     return new UpdateLoaderFactory(apiProvider, threadProvider, mainThreadProvider, requestProvider);
   }
 

@@ -4,19 +4,19 @@
  */
 package app.model6;
 
-import lm.a0_2;
+import okhttp3.RequestBody;
 
 import app.model.base.ValueEntity;
 
 public class PayloadModel extends ValueEntity {
 
-    public a0_2 payload;
+    public RequestBody payload;
 
-    public a0_2 getPayload() {
+    public RequestBody getPayload() {
         return payload;
     }
 
-    public void setPayload(a0_2 payload) {
+    public void setPayload(RequestBody payload) {
         this.payload = payload;
     }
 }

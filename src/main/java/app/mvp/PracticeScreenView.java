@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import app.contract.ItemView;
 
 import event.TextChangeEvent;
-import reactive.Observable;
+import rx.Observable;
 
 public interface PracticeScreenView extends ItemView<Object> {
     Observable<TextChangeEvent> observeQuestions();

@@ -6,5 +6,5 @@ package app.network;
 import app.speaker.entity.DataList;
 
 public interface ApiService {
-  cn.b_2<DataList<String>> search(String query);
+  rx.Observable<DataList<String>> search(String query);
 }

@@ -3,12 +3,12 @@
  */
 package app.network;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
 public class ApiServiceFactory {
-  public final w_2 network;
+  public final OkHttpClient network;
 
-  public ApiServiceFactory(w_2 network) {
+  public ApiServiceFactory(OkHttpClient network) {
     this.network = network;
   }
 

@@ -4,20 +4,20 @@
  */
 package app.network;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
-public final class ApiServiceFactoryProvider implements wl.a_2 {
-  public final wl.a_2<w_2> provider;
+public final class ApiServiceFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<OkHttpClient> provider;
 
-  public ApiServiceFactoryProvider(final wl.a_2<w_2> provider) {
+  public ApiServiceFactoryProvider(final javax.inject.Provider<OkHttpClient> provider) {
     this.provider = provider;
   }
 
-  public static ApiServiceFactoryProvider create(final wl.a_2<w_2> provider) {
+  public static ApiServiceFactoryProvider create(final javax.inject.Provider<OkHttpClient> provider) {
     return new ApiServiceFactoryProvider(provider);
   }
 
-  public static ApiServiceFactory newInstance(final w_2 http) {
+  public static ApiServiceFactory newInstance(final OkHttpClient http) {
     return new ApiServiceFactory(http);
   }
 

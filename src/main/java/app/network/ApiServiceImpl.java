@@ -10,15 +10,15 @@ import app.util2.ApiFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import lm.w_2;
+import okhttp3.OkHttpClient;
 import network.ApiUrls;
 import suggest.SuggestService;
-import zm.l_2;
+import retrofit2.Retrofit;
 
 public class ApiServiceImpl implements ApiService {
   public final SuggestService apiService;
 
-  public ApiServiceImpl(w_2 http) {
+  public ApiServiceImpl(OkHttpClient http) {
     // DataList<String> values are read through PlainGsonDeserializer, and all other types keep
     // default Gson handling.
     final Gson gson = new GsonBuilder()
@@ -26,16 +26,16 @@ public class ApiServiceImpl implements ApiService {
         }.getType(), new PlainGsonDeserializer<>())
         .create();
 
-    this.apiService = new l_2.b_2()
-        .c(ApiUrls.getMobileUrl())
-        .b(ApiFactory.createAdapterFactory(gson))
-        .a(ApiFactory.getConfigBuilder())
-        .g(http)
-        .e()
-        .d(SuggestService.class);
+    this.apiService = new Retrofit.Builder()
+        .baseUrl(ApiUrls.getMobileUrl())
+        .addConverterFactory(ApiFactory.createAdapterFactory(gson))
+        .addCallAdapterFactory(ApiFactory.getConfigBuilder())
+        .client(http)
+        .build()
+        .create(SuggestService.class);
   }
 
-  @Override public cn.b_2<DataList<String>> search(String query) {
+  @Override public rx.Observable<DataList<String>> search(String query) {
     return apiService.getSuggestions(query);
   }
 }

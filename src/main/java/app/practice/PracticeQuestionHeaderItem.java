@@ -39,7 +39,7 @@ public class PracticeQuestionHeaderItem extends BaseBindingViewHolder<ContainerI
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayout() {
     return R.layout.row_questions_answers_list_header;
   }
 }

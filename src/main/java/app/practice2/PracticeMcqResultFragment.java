@@ -22,7 +22,7 @@ import app.base.TabState;
 import prefs.PreferenceStore;
 import app.content.presenters.LoaderPresenter;
 import app.di.PracticeComponent;
-import app.di2.HolderR2;
+import app.di2.PracticeModule;
 import app.mvp.base.BasePresenter;
 import app.practice.PracticeMCQCorrectAnswerModel;
 import app.question.model.QuestionExtras;
@@ -85,9 +85,9 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
         // them.
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .holderModule(new HolderR2(extras, holder))
+                .practiceModule(new PracticeModule(extras, holder))
                 .build()
-                .inject(this);
+                .injectPracticeFeedback(this);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.practice3;
 
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.base.CardMarginHolder;
 import app.binding.DetailCardBinding;
@@ -30,7 +30,7 @@ public class PracticeCategoryItem extends CardMarginHolder<DetailCardBinding> {
 
     @Override
     public void bindItem(DetailCardBinding binding, int position) {
-        binding.setVariable(1, viewModel);
+        binding.setVariable(1, component);
         ImageLoader.getInstance().displayImage(category.getCategoryImage(), binding.icon);
         binding.body.setText(category.getCategoryName());
         binding.heading.setText(TextUtil.formatInteger(category.getParticipants()));
@@ -51,7 +51,7 @@ public class PracticeCategoryItem extends CardMarginHolder<DetailCardBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_practice_category_list_item;
     }
 }

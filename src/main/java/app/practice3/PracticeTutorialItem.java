@@ -12,16 +12,16 @@ import app.binding.CardBaseBinding;
 
 import com.cytavia.techgig.R;
 
-import tutorial.TutorialPresenter;
+import com.xwray.groupie.Section;
 import viewmodel.ItemViewModel;
 
 public class PracticeTutorialItem extends BaseBindingViewHolder<CardBaseBinding> {
-    public final TutorialPresenter presenter;
+    public final Section presenter;
     public final View.OnClickListener clickListener;
     public final String title;
     public final String subtitle;
 
-    public PracticeTutorialItem(ItemViewModel parent, TutorialPresenter presenter, View.OnClickListener clickListener,
+    public PracticeTutorialItem(ItemViewModel parent, Section presenter, View.OnClickListener clickListener,
                                 String subtitle, String title) {
         super(parent);
         this.presenter = presenter;
@@ -35,8 +35,8 @@ public class PracticeTutorialItem extends BaseBindingViewHolder<CardBaseBinding>
      * and only then does the optional listener see the click; a null listener is simply skipped.
      */
     private void onItemClick(View view) {
-        presenter.onTutorialSelected(this);
-        presenter.onTutorialClicked();
+        presenter.remove(this);
+        presenter.notifyChanged();
         if (clickListener != null) {
             clickListener.onClick(view);
         }
@@ -45,14 +45,14 @@ public class PracticeTutorialItem extends BaseBindingViewHolder<CardBaseBinding>
     @Override
     public void bindItem(CardBaseBinding binding, int position) {
 
-        binding.setVariable(1, viewModel);
+        binding.setVariable(1, component);
         binding.subtitle.setText(subtitle);
         binding.title.setText(title);
         binding.container.setOnClickListener(this::onItemClick);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_practice_tutorial_item;
     }
 }

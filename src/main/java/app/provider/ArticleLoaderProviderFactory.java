@@ -10,7 +10,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model.ValueModel;
 import data.RemoteDataSource;
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ArticleLoaderProviderFactory implements Provider<ArticleLoaderProvider> {
     public final Provider<ValueModel> articleArgsProvider;

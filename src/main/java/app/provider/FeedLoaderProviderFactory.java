@@ -10,7 +10,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model.LabelModel;
 import data.RemoteDataSource;
-import di.Provider;
+import javax.inject.Provider;
 
 public final class FeedLoaderProviderFactory implements Provider<FeedLoaderProvider> {
     public final Provider<LabelModel> feedArgsProvider;

@@ -9,7 +9,7 @@ package app.provider;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import data.RemoteDataSource;
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ListLoaderProviderFactory implements Provider<ListLoaderProvider> {
     public final Provider<RemoteDataSource> remoteDataSourceProvider;

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.RecordModel;
 import app.usecase.ResponseUseCase;
 import app.winners.SettingsModel;
-import cn.b_2;
+import rx.Observable;
 
 public class AQuery extends ResponseUseCase<SettingsModel> {
   public final RecordModel source;
@@ -27,7 +27,7 @@ public class AQuery extends ResponseUseCase<SettingsModel> {
     this.client = client;
   }
 
-  @Override public b_2<SettingsModel> createObservable() {
+  @Override public Observable<SettingsModel> createObservable() {
     return client.getConfig(
         source.getRecord()
     );

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.NameValueModel;
 import app.usecase.ListUseCase;
 import app.winners.ProfileModel;
-import cn.b_2;
+import rx.Observable;
 
 public class DQuery extends ListUseCase<ProfileModel> {
   public final NameValueModel source;
@@ -27,7 +27,7 @@ public class DQuery extends ListUseCase<ProfileModel> {
     this.client = client;
   }
 
-  @Override public b_2<ProfileModel> createObservable() {
+  @Override public Observable<ProfileModel> createObservable() {
     return client.getSchedule(
         source.getName(),
         source.getValue(),

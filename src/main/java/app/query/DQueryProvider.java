@@ -10,22 +10,22 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.NameValueModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class DQueryProvider implements a_2 {
-  public final a_2<NameValueModel> sourceProvider;
+public final class DQueryProvider implements Provider {
+  public final Provider<NameValueModel> sourceProvider;
 
-  public final a_2<ApiService> clientProvider;
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public DQueryProvider(
-      a_2<NameValueModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<NameValueModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.sourceProvider = sourceProvider;
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -41,10 +41,10 @@ public final class DQueryProvider implements a_2 {
   }
 
   public static DQueryProvider create(
-      a_2<NameValueModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<NameValueModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new DQueryProvider(sourceProvider, clientProvider, schedulerProvider, handlerProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.TitleModel;
 import app.usecase.ResponseUseCase;
 import app.winners.CourseModel;
-import cn.b_2;
+import rx.Observable;
 
 public class EQuery extends ResponseUseCase<CourseModel> {
   public final TitleModel source;
@@ -27,7 +27,7 @@ public class EQuery extends ResponseUseCase<CourseModel> {
     this.client = client;
   }
 
-  @Override public b_2<CourseModel> createObservable() {
+  @Override public Observable<CourseModel> createObservable() {
     return client.getProfile(
         source.getTitle(),
         source.getExtra()

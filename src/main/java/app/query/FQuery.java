@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.IconModel;
 import app.usecase.ResponseUseCase;
 import app.winners.TagListModel;
-import cn.b_2;
+import rx.Observable;
 
 public class FQuery extends ResponseUseCase<TagListModel> {
   public final IconModel source;
@@ -27,7 +27,7 @@ public class FQuery extends ResponseUseCase<TagListModel> {
     this.client = client;
   }
 
-  @Override public b_2<TagListModel> createObservable() {
+  @Override public Observable<TagListModel> createObservable() {
     return client.getChannel(
         source.getIcon(),
         source.getExtra()

@@ -10,22 +10,22 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.IconModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class FQueryProvider implements a_2 {
-  public final a_2<IconModel> sourceProvider;
+public final class FQueryProvider implements Provider {
+  public final Provider<IconModel> sourceProvider;
 
-  public final a_2<ApiService> clientProvider;
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public FQueryProvider(
-      a_2<IconModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<IconModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.sourceProvider = sourceProvider;
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -41,10 +41,10 @@ public final class FQueryProvider implements a_2 {
   }
 
   public static FQueryProvider create(
-      a_2<IconModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<IconModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new FQueryProvider(sourceProvider, clientProvider, schedulerProvider, handlerProvider);
   }
 

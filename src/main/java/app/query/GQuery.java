@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.DescriptionModel;
 import app.usecase.SingleDataUseCase;
 import app.winners.CategoryModel;
-import cn.b_2;
+import rx.Observable;
 
 public class GQuery extends SingleDataUseCase<CategoryModel> {
   public final ApiService client;
@@ -26,10 +26,10 @@ public class GQuery extends SingleDataUseCase<CategoryModel> {
   }
 
   @Override
-  public b_2<CategoryModel> createObservable() {
+  public Observable<CategoryModel> createObservable() {
     // The getters below are called directly on request, so setRequest must have run before this
     // method.
-    fd.a_2.a(request);
+    java.util.Objects.requireNonNull(request);
     return client.getCategory(
         request.getDescription(),
         request.getExtra()

@@ -3,24 +3,24 @@ package app.query;
 import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GQuery instances: each get() asks the three injected sources for a client, a scheduler
  * and a handler, and builds a new GQuery through newInstance. No request is supplied here, so each
  * returned query needs setRequest before createObservable.
  */
-public final class GQueryProvider implements a_2 {
-  public final a_2<ApiService> clientProvider;
+public final class GQueryProvider implements Provider {
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public GQueryProvider(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
     this.handlerProvider = handlerProvider;
@@ -35,9 +35,9 @@ public final class GQueryProvider implements a_2 {
   }
 
   public static GQueryProvider create(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new GQueryProvider(clientProvider, schedulerProvider, handlerProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.UrlModel;
 import app.usecase.ListUseCase;
 import app.winners.VideoDetailModel;
-import cn.b_2;
+import rx.Observable;
 
 public class HQuery extends ListUseCase<VideoDetailModel> {
   public final ApiService client;
@@ -27,7 +27,7 @@ public class HQuery extends ListUseCase<VideoDetailModel> {
     this.source = source;
   }
 
-  @Override public b_2<VideoDetailModel> createObservable() {
+  @Override public Observable<VideoDetailModel> createObservable() {
     return client.getVideoDetails(
         source.getUrl(),
         source.getExtra()

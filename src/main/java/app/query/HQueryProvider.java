@@ -9,22 +9,22 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.UrlModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class HQueryProvider implements a_2 {
-  public final a_2<ApiService> clientProvider;
+public final class HQueryProvider implements Provider {
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<UrlModel> sourceProvider;
+  public final Provider<UrlModel> sourceProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public HQueryProvider(
-      a_2<ApiService> clientProvider,
-      a_2<UrlModel> sourceProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<UrlModel> sourceProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.clientProvider = clientProvider;
     this.sourceProvider = sourceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -40,10 +40,10 @@ public final class HQueryProvider implements a_2 {
   }
 
   public static HQueryProvider create(
-      a_2<ApiService> clientProvider,
-      a_2<UrlModel> sourceProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<UrlModel> sourceProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new HQueryProvider(clientProvider, sourceProvider, schedulerProvider, handlerProvider);
   }
 

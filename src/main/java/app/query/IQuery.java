@@ -10,8 +10,8 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.usecase.UseCase;
-import hn.b_2;
-import hn.e_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public class IQuery extends UseCase {
   public final ApiService client;
@@ -25,27 +25,27 @@ public class IQuery extends UseCase {
   }
 
   @Override
-  public b_2 createOnStart(){
+  public Action1 createOnStart(){
     return null;
   }
 
   @Override
-  public b_2 createOnError(){
+  public Action1 createOnError(){
     return null;
   }
 
   @Override
-  public b_2 createValidator() {
+  public Action1 createValidator() {
     return IQuery::discard;
   }
 
   @Override
-  public e_2 createTransformer() {
+  public Func1 createTransformer() {
     return null;
   }
 
   @Override
-  public cn.b_2<String> createObservable() {
+  public rx.Observable<String> createObservable() {
     return client.getToken();
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.ContactModel;
 import app.usecase.SingleDataUseCase;
 import app.winners.StreamUrlModel;
-import cn.b_2;
+import rx.Observable;
 
 public class JQuery extends SingleDataUseCase<StreamUrlModel> {
     public final ApiService client;
@@ -26,10 +26,10 @@ public class JQuery extends SingleDataUseCase<StreamUrlModel> {
     }
 
     @Override
-    public b_2<StreamUrlModel> createObservable() {
+    public Observable<StreamUrlModel> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return client.getStreamUrl(
                 request.getWebsite(),
                 request.getPhone(),

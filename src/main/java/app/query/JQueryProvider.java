@@ -3,24 +3,24 @@ package app.query;
 import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import wl.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies JQuery instances: each get() asks the three injected sources for a client, a scheduler
  * and a handler, and builds a new JQuery through newInstance. No request is supplied here, so each
  * returned query needs setRequest before createObservable.
  */
-public final class JQueryProvider implements a_2 {
-  public final a_2<ApiService> clientProvider;
+public final class JQueryProvider implements Provider {
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public JQueryProvider(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
     this.handlerProvider = handlerProvider;
@@ -34,9 +34,9 @@ public final class JQueryProvider implements a_2 {
   }
 
   public static JQueryProvider create(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new JQueryProvider(clientProvider, schedulerProvider, handlerProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.SupportContactModel;
 import app.usecase.ResponseUseCase;
 import app.winners.SearchResultModel;
-import cn.b_2;
+import rx.Observable;
 
 public class KQuery extends ResponseUseCase<SearchResultModel> {
     public final ApiService client;
@@ -26,10 +26,10 @@ public class KQuery extends ResponseUseCase<SearchResultModel> {
     }
 
     @Override
-    public b_2<SearchResultModel> createObservable() {
+    public Observable<SearchResultModel> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return client.getSearchResults(
                 request.getWebsite(),
                 request.getPhone(),

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.PayloadModel;
 import app.usecase.ResponseUseCase;
 import app.winners.PayloadResultModel;
-import cn.b_2;
+import rx.Observable;
 
 public class LQuery extends ResponseUseCase<PayloadResultModel> {
     public final ApiService client;
@@ -26,10 +26,10 @@ public class LQuery extends ResponseUseCase<PayloadResultModel> {
     }
 
     @Override
-    public b_2<PayloadResultModel> createObservable() {
+    public Observable<PayloadResultModel> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return client.getPayloadResult(
                 request.getPayload(),
                 request.getExtra()

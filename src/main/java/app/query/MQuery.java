@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.PassthroughModel;
 import app.usecase.CountingUseCase;
 import app.winners.WalletSummary;
-import cn.b_2;
+import rx.Observable;
 
 public class MQuery extends CountingUseCase<WalletSummary> {
   public final PassthroughModel source;
@@ -23,7 +23,7 @@ public class MQuery extends CountingUseCase<WalletSummary> {
     this.client = client;
   }
 
-  @Override public b_2<WalletSummary> createObservable() {
+  @Override public Observable<WalletSummary> createObservable() {
     return client.getSectionById(
         getPendingRequests(),
         source.getExtra()

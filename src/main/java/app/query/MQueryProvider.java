@@ -10,22 +10,22 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.PassthroughModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class MQueryProvider implements a_2 {
-  public final a_2<PassthroughModel> sourceProvider;
+public final class MQueryProvider implements Provider {
+  public final Provider<PassthroughModel> sourceProvider;
 
-  public final a_2<ApiService> clientProvider;
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public MQueryProvider(
-      a_2<PassthroughModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<PassthroughModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.sourceProvider = sourceProvider;
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
@@ -41,10 +41,10 @@ public final class MQueryProvider implements a_2 {
   }
 
   public static MQueryProvider create(
-      a_2<PassthroughModel> sourceProvider,
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<PassthroughModel> sourceProvider,
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new MQueryProvider(sourceProvider, clientProvider, schedulerProvider, handlerProvider);
   }
 

@@ -11,7 +11,7 @@ import app.async.TaskExecutor;
 import app.model6.LabelModel;
 import app.usecase.ResponseUseCase;
 import app.winners.ContestWinners;
-import cn.b_2;
+import rx.Observable;
 
 public class NQuery extends ResponseUseCase<ContestWinners> {
   public final ApiService client;
@@ -27,7 +27,7 @@ public class NQuery extends ResponseUseCase<ContestWinners> {
     this.source = source;
   }
 
-  @Override public b_2<ContestWinners> createObservable() {
+  @Override public Observable<ContestWinners> createObservable() {
     return client.getShowDetails(
         source.getLabel(),
         source.getExtra()

@@ -10,7 +10,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.TagCountModel;
 import app.usecase.SingleDataUseCase;
-import cn.b_2;
+import rx.Observable;
 
 public class PendingQuery extends SingleDataUseCase<Object> {
     public final ApiService client;
@@ -26,10 +26,10 @@ public class PendingQuery extends SingleDataUseCase<Object> {
     }
 
     @Override
-    public b_2<Object> createObservable() {
+    public Observable<Object> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
-        fd.a_2.a(request);
+        java.util.Objects.requireNonNull(request);
         return client.postFeedback(
                 request.getLabel(),
                 request.getTag(),

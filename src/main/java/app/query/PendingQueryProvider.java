@@ -8,19 +8,19 @@ package app.query;
 import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PendingQueryProvider implements a_2 {
-  public final a_2<ApiService> clientProvider;
+public final class PendingQueryProvider implements Provider {
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public PendingQueryProvider(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.clientProvider = clientProvider;
     this.schedulerProvider = schedulerProvider;
     this.handlerProvider = handlerProvider;
@@ -34,9 +34,9 @@ public final class PendingQueryProvider implements a_2 {
   }
 
   public static PendingQueryProvider create(
-      a_2<ApiService> clientProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new PendingQueryProvider(clientProvider, schedulerProvider, handlerProvider);
   }
 

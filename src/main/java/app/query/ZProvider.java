@@ -10,22 +10,22 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.LabelModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ZProvider implements a_2 {
-  public final a_2<ApiService> clientProvider;
+public final class ZProvider implements Provider {
+  public final Provider<ApiService> clientProvider;
 
-  public final a_2<LabelModel> sourceProvider;
+  public final Provider<LabelModel> sourceProvider;
 
-  public final a_2<TaskExecutor> schedulerProvider;
+  public final Provider<TaskExecutor> schedulerProvider;
 
-  public final a_2<Loader> handlerProvider;
+  public final Provider<Loader> handlerProvider;
 
   public ZProvider(
-      a_2<ApiService> clientProvider,
-      a_2<LabelModel> sourceProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<LabelModel> sourceProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     this.clientProvider = clientProvider;
     this.sourceProvider = sourceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -41,10 +41,10 @@ public final class ZProvider implements a_2 {
   }
 
   public static ZProvider create(
-      a_2<ApiService> clientProvider,
-      a_2<LabelModel> sourceProvider,
-      a_2<TaskExecutor> schedulerProvider,
-      a_2<Loader> handlerProvider) {
+      Provider<ApiService> clientProvider,
+      Provider<LabelModel> sourceProvider,
+      Provider<TaskExecutor> schedulerProvider,
+      Provider<Loader> handlerProvider) {
     return new ZProvider(clientProvider, sourceProvider, schedulerProvider, handlerProvider);
   }
 

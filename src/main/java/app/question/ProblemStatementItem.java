@@ -118,7 +118,7 @@ public class ProblemStatementItem extends DefaultCardMarginHolder<CardBindingBas
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_common_coding_problem_list_item;
     }
 

@@ -20,7 +20,7 @@ import app.webinar.WebinarSummary;
 import app.webinar.WebinarTag;
 import app.webinar.api.WebinarService;
 
-import cn.b_2;
+import rx.Observable;
 
 import dd.ApiComponent;
 
@@ -36,27 +36,27 @@ public class ApiDelegate implements WebinarService {
     }
 
     @Override
-    public b_2<DataList<WebinarSession>> getRecommendedWebinars(String emailId) {
+    public Observable<DataList<WebinarSession>> getRecommendedWebinars(String emailId) {
         return source.getApi().getRecommendedWebinars(emailId);
     }
 
     @Override
-    public b_2<DataList<WebinarInfo>> getWebinarsByTag(String tagId, String emailId, int page, int limit) {
+    public Observable<DataList<WebinarInfo>> getWebinarsByTag(String tagId, String emailId, int page, int limit) {
         return source.getApi().getWebinarsByTag(tagId, emailId, page, limit);
     }
 
     @Override
-    public b_2<WebinarResponse> subscribeToWebinar(String webinarId, String emailId) {
+    public Observable<WebinarResponse> subscribeToWebinar(String webinarId, String emailId) {
         return source.getApi().subscribeToWebinar(webinarId, emailId);
     }
 
     @Override
-    public b_2<DataList<WebinarTag>> getWebinarTagCloud() {
+    public Observable<DataList<WebinarTag>> getWebinarTagCloud() {
         return source.getApi().getWebinarTagCloud();
     }
 
     @Override
-    public b_2<DataList<WebinarSummary>> getSearchEntities() {
+    public Observable<DataList<WebinarSummary>> getSearchEntities() {
         return source.getApi().getSearchEntities();
     }
 
@@ -65,38 +65,38 @@ public class ApiDelegate implements WebinarService {
      * forwarded in that same order.
      */
     @Override
-    public b_2<DataList<WebinarSession>> getWebinarsByCategory(String cat, int page, int limit, String email) {
+    public Observable<DataList<WebinarSession>> getWebinarsByCategory(String cat, int page, int limit, String email) {
         return source.getApi().getWebinarsByCategory(cat, page, limit, email);
     }
 
     @Override
-    public b_2<WebinarDetails> getWebinarDetail(String webinarId, String email) {
+    public Observable<WebinarDetails> getWebinarDetail(String webinarId, String email) {
         return source.getApi().getWebinarDetail(webinarId, email);
     }
 
     @Override
-    public b_2<ExpertSpeakResponse> fetchMeta() {
+    public Observable<ExpertSpeakResponse> fetchMeta() {
         return source.getApi().fetchMeta();
     }
 
     @Override
-    public b_2<DataList<WebinarCard>> getRelatedWebinars(String webinarId) {
+    public Observable<DataList<WebinarCard>> getRelatedWebinars(String webinarId) {
         return source.getApi().getRelatedWebinars(webinarId);
     }
 
     @Override
-    public b_2<WebinarBase> followSpeaker(String speakerId, String emailId, String speakerName, String designation) {
+    public Observable<WebinarBase> followSpeaker(String speakerId, String emailId, String speakerName, String designation) {
         // All four speaker arguments are passed straight through; none are checked here.
         return source.getApi().followSpeaker(speakerId, emailId, speakerName, designation);
     }
 
     @Override
-    public b_2<DataList<WebinarSummary>> searchWebinars(String keyword) {
+    public Observable<DataList<WebinarSummary>> searchWebinars(String keyword) {
         return source.getApi().searchWebinars(keyword);
     }
 
     @Override
-    public b_2<FollowInfo> getSpeakerDetail(String emailId) {
+    public Observable<FollowInfo> getSpeakerDetail(String emailId) {
         return source.getApi().getSpeakerDetail(emailId);
     }
 }

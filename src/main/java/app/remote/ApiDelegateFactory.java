@@ -6,7 +6,7 @@ package app.remote;
 
 import dd.ApiComponent;
 
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class ApiDelegateFactory implements Provider {
     public final Provider<ApiComponent> provider;

@@ -6,9 +6,9 @@
 package app.repository;
 
 import datasource.DataSource;
-import listapi.ApiFactory;
-import listmodel.DetailModel;
-import listmodel.ListItem;
+import app.api4.ApiFactory;
+import app.eventmodel.EventDetailEntity;
+import app.event.model.EventItem;
 import app.speaker.entity.DataList;
 
 public class DataRepository implements DataSource {
@@ -19,12 +19,12 @@ public class DataRepository implements DataSource {
     }
 
     @Override
-    public cn.b_2<DataList<ListItem>> fetchList(String listType, String page_num) {
-        return apiServiceProvider.create().getList(listType,page_num);
+    public rx.Observable<DataList<EventItem>> fetchList(String listType, String page_num) {
+        return apiServiceProvider.create().loadResults(listType,page_num);
     }
 
     @Override
-    public cn.b_2<DetailModel> fetchDetail(String id) {
-        return apiServiceProvider.create().getDetail(id);
+    public rx.Observable<EventDetailEntity> fetchDetail(String id) {
+        return apiServiceProvider.create().loadTestInfo(id);
     }
 }

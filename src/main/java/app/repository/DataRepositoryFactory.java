@@ -4,16 +4,16 @@
  */
 package app.repository;
 
-import listapi.ApiFactory;
+import app.api4.ApiFactory;
 
-public final class DataRepositoryFactory implements wl.a_2<DataRepository> {
-  public final wl.a_2<ApiFactory> provider;
+public final class DataRepositoryFactory implements javax.inject.Provider<DataRepository> {
+  public final javax.inject.Provider<ApiFactory> provider;
 
-  public DataRepositoryFactory(wl.a_2<ApiFactory> provider) {
+  public DataRepositoryFactory(javax.inject.Provider<ApiFactory> provider) {
     this.provider = provider;
   }
 
-  public static DataRepositoryFactory create(wl.a_2<ApiFactory> provider) {
+  public static DataRepositoryFactory create(javax.inject.Provider<ApiFactory> provider) {
     return new DataRepositoryFactory(provider);
   }
 

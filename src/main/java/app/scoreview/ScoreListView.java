@@ -4,10 +4,10 @@
 package app.scoreview;
 
 import app.contract.ListView;
-import app.score.ScoreItem;
+import app.event.model.EventItem;
 
-public interface ScoreListView extends ListView<ScoreItem> {
-    void updateItem(int position, ScoreItem result);
+public interface ScoreListView extends ListView<EventItem> {
+    void updateItem(int position, EventItem result);
 
     void refreshList();
 }

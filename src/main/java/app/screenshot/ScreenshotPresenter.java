@@ -15,7 +15,7 @@ import app.mvp.base.BasePresenter;
 import app.support.FileUtils;
 import app.usecase.UseCase;
 
-import cn.i_2;
+import rx.Subscription;
 
 import userprofile.model.UpdateImagePresenterModel;
 
@@ -24,7 +24,7 @@ import userprofile.view.ImageUpdateView;
 public class ScreenshotPresenter extends BasePresenter {
 
     public final  UseCase request;
-    public i_2 subscription3 = sn.e_2.b();
+    public Subscription subscription3 = rx.subscriptions.Subscriptions.empty();
 
     public ImageUpdateView view;
     public Uri imageUri;
@@ -43,7 +43,7 @@ public class ScreenshotPresenter extends BasePresenter {
     }
 
     @Override
-    public void reload() {
+    public void updateView() {
 
     }
 
@@ -71,15 +71,15 @@ public class ScreenshotPresenter extends BasePresenter {
         if (getSavedState() != null) {
             imageUri = ((UpdateImagePresenterModel) getSavedState()).getImageUri();
         }
-        view.setUploading(false);
+        view.setAwaitingPermission(false);
         onRequestSucceeded();
 
     }
 
     @Override
     public void showContent() {
-        if (!subscription3.c()) {
-            subscription3.d();
+        if (!subscription3.isUnsubscribed()) {
+            subscription3.unsubscribe();
         }
         request.unsubscribe();
     }
@@ -105,13 +105,13 @@ public class ScreenshotPresenter extends BasePresenter {
         this.imageUri = imageUri;
 
         if (imageUri != null) { // Display the chosen photo.
-            view.showPreview(imageUri);
+            view.openCamera(imageUri);
         }
     }
 
     public void openPicker() {
 
-        view.showCamera();
+        view.openGallery();
 
     }
 

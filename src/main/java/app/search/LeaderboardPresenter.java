@@ -23,14 +23,14 @@ import data.loader.ChallengeLoader;
 import leaderboard.LeaderBoardTabPresenterModelBase;
 import app.leaderboard.model.LeaderBoardSearchParamsModel;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
-import app.model.SearchItem;
-import app.model.SearchResult;
+import app.leaderboard.model.LeaderBoardItem;
+import app.leaderboard.model.SearchResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LeaderboardPresenter extends BasePresenter {
-    public List<SearchItem> items = new ArrayList<>();
+    public List<LeaderBoardItem> items = new ArrayList<>();
     public final UseCase loader;
     /**
      * Set by loadNextPage so loadMoreIfNeeded skips overlapping requests. onCompleted, next-page
@@ -67,16 +67,16 @@ public class LeaderboardPresenter extends BasePresenter {
         }
     }
 
-    public void onItemClick(int adapterPosition, SearchItem item) {
+    public void onItemClick(int adapterPosition, LeaderBoardItem item) {
         view.showData(new StringParcelable(item.getId()));
     }
 
-    public void onRankClicked(int adapterPosition, SearchItem item) {
+    public void onRankClicked(int adapterPosition, LeaderBoardItem item) {
         // Builds search parameters that carry only the tapped row's name as the contest name, and
         // hands them to the view as a header.
         final LeaderBoardSearchParamsModel searchParam = new LeaderBoardSearchParamsModel();
-        searchParam.setContestName(item.getName());
-        view.showHeader(LeaderBoardSearchResultsModel.builder().searchParams(searchParam).build());
+        searchParam.setContestName(item.getSkillId());
+        view.showHeader(LeaderBoardSearchResultsModel.builder().params(searchParam).build());
     }
 
     public final class LeaderboardPageCallback extends ErrorHandlingSubscriber<SearchResult> {
@@ -133,7 +133,7 @@ public class LeaderboardPresenter extends BasePresenter {
                 // appended to items.
                 if (searchResult.getItems() != null && searchResult.getItems().isEmpty()) {
                     loading = true;
-                    view.showNoMoreData();
+                    view.hideProgress3();
                 } else {
                     items.addAll(searchResult.getItems());
                 }

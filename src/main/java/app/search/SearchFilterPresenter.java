@@ -17,7 +17,7 @@ import app.support.StringUtils;
 import app.leaderboard.model.LeaderBoardSearchParamsModel;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
 import app.view2.SkillTestDetailsView;
-import app.model.FilterOptions;
+import app.leaderboard.model.FilterOptions;
 
 public class SearchFilterPresenter extends BasePresenter {
 
@@ -53,7 +53,7 @@ public class SearchFilterPresenter extends BasePresenter {
             searchParam.setSortOrder(sortOrder);
             searchParam.setDifficulty(difficulty);
             searchParam.setSearchKeyword(searchKeyword);
-            view.showDetails(LeaderBoardSearchResultsModel.builder().searchParams(searchParam).build());
+            view.showDetails(LeaderBoardSearchResultsModel.builder().params(searchParam).build());
         }
     }
 

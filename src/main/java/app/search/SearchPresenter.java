@@ -20,8 +20,8 @@ import app.usecase.UseCase;
 import app.view2.QuestionListView;
 import data.loader.AnswerLoader;
 import leaderboard.LeaderBoardAutoSuggestListPresenterModelBase;
-import app.model.SearchItem;
-import app.model.SearchResult;
+import app.leaderboard.model.LeaderBoardItem;
+import app.leaderboard.model.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public class SearchPresenter extends SearchablePresenter {
      * Holds only full-list rows, never search results. initialize may replace this list with the
      * restored one.
      */
-    public List<SearchItem> items = new ArrayList<>();
+    public List<LeaderBoardItem> items = new ArrayList<>();
     public final UseCase searchLoader;
     public final UseCase listLoader;
 
@@ -97,7 +97,7 @@ public class SearchPresenter extends SearchablePresenter {
         listLoader.execute(new PageLoadCallback());
     }
 
-    public void onItemSelected(int adapterPosition, SearchItem item) {
+    public void onItemSelected(int adapterPosition, LeaderBoardItem item) {
         view.showQuestion(adapterPosition, item);
     }
 

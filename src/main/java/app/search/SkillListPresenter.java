@@ -21,7 +21,7 @@ import app.usecase.UseCase;
 import app.view2.PracticeResultView;
 import data.loader.ItemListLoader;
 import leaderboard.LeaderBoardListPresenterModelBase;
-import app.model.ListItem;
+import app.leaderboard.model.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;

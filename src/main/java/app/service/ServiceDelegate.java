@@ -17,7 +17,7 @@ import app.quiz.model.SkillTestListResponse;
 import app.quiz.model.SuggestionResponse;
 import app.skilltest.service.SkillTestApi;
 
-import cn.b_2;
+import rx.Observable;
 
 import java.util.HashMap;
 
@@ -33,58 +33,58 @@ public class ServiceDelegate implements SkillTestApi {
     }
 
     @Override
-    public b_2<Object> saveQuestionAnswer(String testSeasonId, String question, String answer, String token) {
+    public Observable<Object> saveQuestionAnswer(String testSeasonId, String question, String answer, String token) {
         return component.createService().saveQuestionAnswer(testSeasonId, question, answer, token);
     }
 
     @Override
-    public b_2<ActionResponse> finishTest(String testSeasonId, String token, HashMap<String, String> questionAnswerMap) {
+    public Observable<ActionResponse> finishTest(String testSeasonId, String token, HashMap<String, String> questionAnswerMap) {
         return component.createService().finishTest(testSeasonId, token, questionAnswerMap);
     }
 
 
     @Override
-    public b_2<DetailData> loadTestResult(String testSeasonId, String token) {
+    public Observable<DetailData> loadTestResult(String testSeasonId, String token) {
         return component.createService().loadTestResult(testSeasonId, token);
     }
 
     @Override
-    public b_2<ContestInstruction> loadContestInstruction(long seasonId, String slug) {
+    public Observable<ContestInstruction> loadContestInstruction(long seasonId, String slug) {
         return component.createService().loadContestInstruction(seasonId, slug);
     }
 
     @Override
-    public b_2<Object> validateContestParticipation(long seasonId, String token) {
+    public Observable<Object> validateContestParticipation(long seasonId, String token) {
         return component.createService().validateContestParticipation(seasonId, token);
     }
 
     @Override
-    public b_2<Quiz> loadAssignedQuestions(long seasonId, String token) {
+    public Observable<Quiz> loadAssignedQuestions(long seasonId, String token) {
         return component.createService().loadAssignedQuestions(seasonId, token);
     }
 
     @Override
-    public b_2<ScoreResponse> loadSkillTestData(String seasonId) {
+    public Observable<ScoreResponse> loadSkillTestData(String seasonId) {
         return component.createService().loadSkillTestData(seasonId);
     }
 
     @Override
-    public b_2<SkillTestListResponse> loadPopularTests(String testType) {
+    public Observable<SkillTestListResponse> loadPopularTests(String testType) {
         return component.createService().loadPopularTests(testType);
     }
 
     @Override
-    public b_2<SuggestionResponse> loadTestSuggestions(String testType) {
+    public Observable<SuggestionResponse> loadTestSuggestions(String testType) {
         return component.createService().loadTestSuggestions(testType);
     }
 
     @Override
-    public b_2<SkillTestListResponse> loadProfileRecommendations(String testType) {
+    public Observable<SkillTestListResponse> loadProfileRecommendations(String testType) {
         return component.createService().loadProfileRecommendations(testType);
     }
 
     @Override
-    public b_2<SkillTestListResponse> loadTestList(String testType) {
+    public Observable<SkillTestListResponse> loadTestList(String testType) {
         return component.createService().loadTestList(testType);
     }
 

@@ -7,12 +7,12 @@ package app.service;
 
 import network.api.ApiServiceFactory;
 
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ServiceDelegateFactory implements a_2 {
-    public final a_2<ApiServiceFactory> provider;
+public final class ServiceDelegateFactory implements Provider {
+    public final Provider<ApiServiceFactory> provider;
 
-    public ServiceDelegateFactory(a_2<ApiServiceFactory> provider) {
+    public ServiceDelegateFactory(Provider<ApiServiceFactory> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class ServiceDelegateFactory implements a_2 {
         return provide(provider.get());
     }
 
-    public static ServiceDelegateFactory create(a_2<ApiServiceFactory> provider) {
+    public static ServiceDelegateFactory create(Provider<ApiServiceFactory> provider) {
         return new ServiceDelegateFactory(provider);
     }
 

@@ -48,7 +48,7 @@ public class SkillSearchResultAdapter extends DefaultCardMarginHolder<CardTextVi
     }
   }
 
-  @Override public int getLayoutId() {
+  @Override public int getLayout() {
     // Uses the same layout as SkillSuggestionAdapter, so both bind the same CardTextViewBinding
     // fields.
     return R.layout.row_skill_auto_suggest_result_item;

@@ -71,7 +71,7 @@ public class SkillSuggestionAdapter extends DefaultCardMarginHolder<CardTextView
     }
   }
 
-  @Override public int getLayoutId() {
+  @Override public int getLayout() {
     return R.layout.row_skill_auto_suggest_result_item;
   }
 }

@@ -15,7 +15,7 @@ import app.mvp.base.BasePresenter;
 import app.mvp.base.Presenter;
 import app.usecase.NoOpSubscriber;
 
-import tn.a_2;
+import timber.log.Timber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -23,7 +23,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 public class ErrorHandlingSubscriber<T> extends NoOpSubscriber<T> {
-    public final Presenter view;
+    private final Presenter view;
 
     /**
      * Computed once in the constructor; only a BasePresenter can be asked for its view, so onNext
@@ -55,19 +55,19 @@ public class ErrorHandlingSubscriber<T> extends NoOpSubscriber<T> {
                 isLoggingEnabled = false;
             } else if (e instanceof EmptyDataException) {
                 this.view.onError(400, e.getMessage());
-                a_2.c(e, "API_ERROR:%s (%s) Details:%s",
+                Timber.e(e, "API_ERROR:%s (%s) Details:%s",
                         ((EmptyDataException) e).getLogMessage(),
                         view.getClass().getSimpleName(),
                         e.toString());
                 isLoggingEnabled = false;
             } else if (e instanceof ViewNullException) {
                 isLoggingEnabled = false;
-                a_2.c(e, "ViewNullException Handled (%s):", view.getClass().getSimpleName());
+                Timber.e(e, "ViewNullException Handled (%s):", view.getClass().getSimpleName());
             } else {
                 this.view.onError(200, "Service Error Please Try Again");
             }
             if (isLoggingEnabled) {
-                a_2.c(e, "Subscriber_Error (%s):", view.getClass().getSimpleName());
+                Timber.e(e, "Subscriber_Error (%s):", view.getClass().getSimpleName());
             }
         }
     }

@@ -29,7 +29,7 @@ public abstract class CountingUseCase<T extends ApiResult> extends ResponseUseCa
     }
 
     @Override
-    public hn.b_2<Throwable> createOnError() {
+    public rx.functions.Action1<Throwable> createOnError() {
         return this::decrementPending;
     }
 

@@ -7,7 +7,7 @@ package app.usecase;
 /**
  * Subscriber that ignores every event; subclasses override what they need.
  */
-public class NoOpSubscriber<T> extends cn.h_2<T> {
+public class NoOpSubscriber<T> extends rx.Subscriber<T> {
 
     @Override
     public void b() {

@@ -42,24 +42,24 @@ public abstract class ResponseUseCase<T extends ApiResult> extends UseCase {
     }
 
     @Override
-    public hn.b_2<T> createValidator() {
+    public rx.functions.Action1<T> createValidator() {
         return ResponseUseCase::validateResponse;
     }
 
     @Override
-    public hn.b_2 createOnStart() {
+    public rx.functions.Action1 createOnStart() {
         // No extra action by default
         return null;
     }
 
     @Override
-    public hn.b_2 createOnError() {
+    public rx.functions.Action1 createOnError() {
         // No error handler by default
         return null;
     }
 
     @Override
-    public hn.e_2 createTransformer() {
+    public rx.functions.Func1 createTransformer() {
         // No transformation by default
         return null;
     }

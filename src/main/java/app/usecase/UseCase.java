@@ -22,7 +22,7 @@ public abstract class UseCase {
      * Starts as sn.e_2.b(), so isUnsubscribed and unsubscribe can be called before any execute.
      * Each run overwrites this field without calling d on the previous value.
      */
-    public cn.i_2 subscription = sn.e_2.b();
+    public rx.Subscription subscription = rx.subscriptions.Subscriptions.empty();
 
     public UseCase(TaskExecutor threadExecutor, Loader postExecutionThread) {
         this.threadExecutor = threadExecutor;
@@ -33,14 +33,14 @@ public abstract class UseCase {
         executeWithTransformer(UseCaseSubscriber,createTransformer());
     }
 
-    public void executeWithTransformer(NoOpSubscriber observer, hn.e_2 transformerConversion) {
-        cn.b_2 observable = buildObservable();
+    public void executeWithTransformer(NoOpSubscriber observer, rx.functions.Func1 transformerConversion) {
+        rx.Observable observable = buildObservable();
 
         // y is called on a chain that already carries the validator and hooks, because
         // buildObservable attached them first.
         if(transformerConversion!=null) observable = observable.y(transformerConversion);
 
-        this.subscription = observable.I(qn.d_2.b(threadExecutor))
+        this.subscription = observable.I(rx.schedulers.Schedulers.from(threadExecutor))
                 .z(postExecutionThread.load())
                 .G(observer);
     }
@@ -51,18 +51,18 @@ public abstract class UseCase {
      */
     public void executeWithoutErrorHandling(NoOpSubscriber UseCaseSubscriber) {
         this.subscription = createObservable()
-                .I(qn.d_2.b(threadExecutor))
+                .I(rx.schedulers.Schedulers.from(threadExecutor))
                 .G(UseCaseSubscriber);
     }
 
-    public final cn.b_2 buildObservable() {
+    public final rx.Observable buildObservable() {
         // The validator goes on first through o, then onStart through o, then onError through n; a
         // null hook is simply left out.
-        cn.b_2 observable=createObservable().o(createValidator());
+        rx.Observable observable=createObservable().o(createValidator());
 
-        hn.b_2 onStart = createOnStart();
+        rx.functions.Action1 onStart = createOnStart();
         if(onStart!=null) observable = observable.o(onStart);
-        hn.b_2 onError = createOnError();
+        rx.functions.Action1 onError = createOnError();
         if(onError!=null) observable = observable.n(onError);
 
         return observable;
@@ -80,9 +80,9 @@ public abstract class UseCase {
         }
     }
 
-    public abstract cn.b_2 createObservable();
-    public abstract hn.b_2 createValidator();
-    public abstract hn.b_2 createOnStart();
-    public abstract hn.b_2 createOnError();
-    public abstract hn.e_2 createTransformer();
+    public abstract rx.Observable createObservable();
+    public abstract rx.functions.Action1 createValidator();
+    public abstract rx.functions.Action1 createOnStart();
+    public abstract rx.functions.Action1 createOnError();
+    public abstract rx.functions.Func1 createTransformer();
 }

@@ -13,7 +13,7 @@ import app.event.model.EventItem;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
 
-import cn.b_2;
+import rx.Observable;
 
 public class EventListUseCase extends ResponseUseCase<DataList<EventItem>> {
     public final EventRepository repository;
@@ -26,7 +26,7 @@ public class EventListUseCase extends ResponseUseCase<DataList<EventItem>> {
     }
 
     @Override
-    public b_2<DataList<EventItem>> createObservable() {
+    public Observable<DataList<EventItem>> createObservable() {
         return repository.fetchEventList(params.getId(), params.getContent());
     }
 

@@ -11,15 +11,15 @@ import app.async.TaskExecutor;
 import app.content.ContentModel;
 import app.eventdata.EventRepository;
 
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class EventListUseCaseFactory implements a_2 {
-    public final a_2<EventRepository> repositoryProvider;
-    public final a_2<TaskExecutor> threadProvider;
-    public final a_2<Loader> schedulerProvider;
-    public final a_2<ContentModel> paramsProvider;
+public final class EventListUseCaseFactory implements Provider {
+    public final Provider<EventRepository> repositoryProvider;
+    public final Provider<TaskExecutor> threadProvider;
+    public final Provider<Loader> schedulerProvider;
+    public final Provider<ContentModel> paramsProvider;
 
-    public EventListUseCaseFactory(a_2<EventRepository> repositoryProvider, a_2<TaskExecutor> threadProvider, a_2<Loader> schedulerProvider, a_2<ContentModel> paramsProvider) {
+    public EventListUseCaseFactory(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
         this.repositoryProvider=repositoryProvider;
         this.threadProvider = threadProvider;
         this.schedulerProvider = schedulerProvider;
@@ -33,7 +33,7 @@ public final class EventListUseCaseFactory implements a_2 {
         return provide(repositoryProvider.get(), threadProvider.get(), schedulerProvider.get(), paramsProvider.get());
     }
 
-    public static EventListUseCaseFactory create(a_2<EventRepository> repositoryProvider, a_2<TaskExecutor> threadProvider, a_2<Loader> schedulerProvider, a_2<ContentModel> paramsProvider) {
+    public static EventListUseCaseFactory create(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
         return new EventListUseCaseFactory(repositoryProvider, threadProvider, schedulerProvider, paramsProvider);
     }
 

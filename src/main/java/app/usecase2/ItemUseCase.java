@@ -11,7 +11,7 @@ import app.eventdata.EventRepository;
 import app.eventmodel.EventDetailEntity;
 import app.usecase.ResponseUseCase;
 
-import cn.b_2;
+import rx.Observable;
 
 public class ItemUseCase extends ResponseUseCase<EventDetailEntity> {
     public final EventRepository repository;
@@ -24,7 +24,7 @@ public class ItemUseCase extends ResponseUseCase<EventDetailEntity> {
     }
 
     @Override
-    public b_2<EventDetailEntity> createObservable() {
+    public Observable<EventDetailEntity> createObservable() {
         return repository.fetchEvent(params.getId());
     }
 

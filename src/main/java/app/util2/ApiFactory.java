@@ -6,15 +6,15 @@ package app.util2;
 
 import com.google.gson.Gson;
 
-import za.f_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public final class ApiFactory {
 
-    public static zm.c_2.a_2 getConfigBuilder() {
-        return f_2.d();
+    public static retrofit2.CallAdapter.Factory getConfigBuilder() {
+        return RxJavaCallAdapterFactory.create();
     }
 
-    public static zm.d_2.a_2 createAdapterFactory(final Gson gson) {
-        return an.a_2.d(gson);
+    public static retrofit2.Converter.Factory createAdapterFactory(final Gson gson) {
+        return retrofit2.converter.gson.GsonConverterFactory.create(gson);
     }
 }

@@ -9,8 +9,8 @@ import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
 import app.model3.ValueModel;
 import app.usecase.ResponseUseCase;
-import cn.Observable;
-import pb.SearchResult;
+import rx.Observable;
+import app.leaderboard.model.SearchResult;
 import util.check.Preconditions;
 
 public class AnswerLoader extends ResponseUseCase<SearchResult>

@@ -9,8 +9,8 @@ import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
 import app.model3.ContentItemModel;
 import app.usecase.CountingUseCase;
-import cn.Observable;
-import pb.SearchResult;
+import rx.Observable;
+import app.leaderboard.model.SearchResult;
 
 public class ChallengeLoader extends CountingUseCase<SearchResult>
 {

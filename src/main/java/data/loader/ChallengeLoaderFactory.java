@@ -8,7 +8,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
 import app.model3.ContentItemModel;
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class ChallengeLoaderFactory implements Provider
 {

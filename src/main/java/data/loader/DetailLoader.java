@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
 import app.usecase.ResponseUseCase;
-import cn.Observable;
-import pb.SearchResult;
+import rx.Observable;
+import app.leaderboard.model.SearchResult;
 
 public class DetailLoader extends ResponseUseCase<SearchResult>
 {

@@ -7,7 +7,7 @@ package data.loader;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class DetailLoaderFactory implements Provider
 {

@@ -11,8 +11,8 @@ import app.leaderboard.api.LeaderboardRepository;
 import app.model3.NameModel;
 import app.speaker.entity.DataList;
 import app.usecase.CountingUseCase;
-import cn.Observable;
-import pb.ListItem;
+import rx.Observable;
+import app.leaderboard.model.ListItem;
 
 public class ItemListLoader extends CountingUseCase<DataList<ListItem>>
 {

@@ -10,7 +10,7 @@ import app.leaderboard.api.LeaderboardRepository;
 import app.model3.NameModel;
 import app.speaker.entity.DataList;
 import app.usecase.CountingUseCase;
-import cn.Observable;
+import rx.Observable;
 import app.leaderboard.model.LeaderBoardItem;
 
 public class ListLoader extends CountingUseCase<DataList<LeaderBoardItem>>

@@ -9,7 +9,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.leaderboard.api.LeaderboardRepository;
 import app.model3.NameModel;
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class ListLoaderFactory implements Provider
 {

@@ -13,10 +13,10 @@ import app.challenge.model.ChallengeResponse;
 import app.network.client.ApiClientFactory;
 import app.speaker.entity.ApiResponse2;
 import app.speaker.entity.DataList;
-import cn.Observable;
+import rx.Observable;
 import java.util.HashMap;
-import lm.Metadata;
-import nc.RemoteDataSource;
+import okhttp3.RequestBody;
+import data.RemoteDataSource;
 
 public class RemoteRepository implements RemoteDataSource
 {
@@ -35,13 +35,13 @@ public class RemoteRepository implements RemoteDataSource
     {
         // A client is requested from the factory on every call rather than kept in a field, so
         // each query uses whatever createClient returns at that moment.
-        return service.createClient().queryWithFlags(paramString, paramHashMap);
+        return service.createClient().fetchWithBooleanParams(paramString, paramHashMap);
     }
 
     @Override
     public Observable<ApiResponse2> queryWithParams(String paramString, HashMap<String, String> paramHashMap)
     {
-        return service.createClient().queryWithParams(paramString, paramHashMap);
+        return service.createClient().fetchWithStringParams(paramString, paramHashMap);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class RemoteRepository implements RemoteDataSource
     @Override
     public Observable<DataList<ChallengeActivity>> fetchList(String paramString)
     {
-        return service.createClient().fetchList(paramString);
+        return service.createClient().fetchByKey(paramString);
     }
 
     @Override
-    public Observable<ChallengeLeaderResponse> fetchDetail(String paramString1, String paramString2, String paramString3, String paramString4, Metadata paramMetadata)
+    public Observable<ChallengeLeaderResponse> fetchDetail(String paramString1, String paramString2, String paramString3, String paramString4, RequestBody paramMetadata)
     {
-        return service.createClient().fetchDetail(paramString1, paramString2, paramString3, paramString4, paramMetadata);
+        return service.createClient().uploadImage(paramString1, paramString2, paramString3, paramString4, paramMetadata);
     }
 }

@@ -5,7 +5,7 @@
 package data.provider;
 
 import app.network.client.ApiClientFactory;
-import wl.Provider;
+import javax.inject.Provider;
 
 public final class RemoteRepositoryFactory implements Provider
 {

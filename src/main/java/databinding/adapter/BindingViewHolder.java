@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import zj.k_2;
+import com.xwray.groupie.GroupieViewHolder;
 
-public class BindingViewHolder<T extends ViewDataBinding> extends k_2 {
+public class BindingViewHolder<T extends ViewDataBinding> extends GroupieViewHolder {
 
     public final T binding;
     public BindingViewHolder(T binding) {
-        this(binding.s(), binding);
+        this(binding.getRoot(), binding);
     }
 
     public BindingViewHolder(View view, T binding) {

@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import zj.e_2;
-import zj.g_2;
-import zj.h_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.OnItemLongClickListener;
 
-public abstract class DataBindingAdapter<T extends ViewDataBinding> extends e_2<BindingViewHolder<T>> {
+public abstract class DataBindingAdapter<T extends ViewDataBinding> extends Item<BindingViewHolder<T>> {
 
     @Override
-    public void b(BindingViewHolder<T> holder, int position) {
+    public void bind(BindingViewHolder<T> holder, int position) {
         // Binding goes through the payload overload d; this overload throws if it is ever reached.
         throw new RuntimeException("Doesn't get called");
     }
     @Override
-    public void d(BindingViewHolder<T> holder, int position, List<Object> payloads) {
+    public void bind(BindingViewHolder<T> holder, int position, List<Object> payloads) {
         bindWithPayloads(holder.binding, position, payloads);
     }
 
     @Override
-    public void e(BindingViewHolder<T> holder, int position, List<Object> payloads, g_2 clickListener, h_2 longClickListener) {
-        super.e(holder, position, payloads, clickListener, longClickListener);
-        holder.binding.n();
+    public void bind(BindingViewHolder<T> holder, int position, List<Object> payloads, OnItemClickListener clickListener, OnItemLongClickListener longClickListener) {
+        super.bind(holder, position, payloads, clickListener, longClickListener);
+        holder.binding.executePendingBindings();
     }
     /**
      * Payloads are ignored by default, so every bind is a full bindItem unless a subclass
@@ -44,9 +44,9 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding> extends e_2<
     public abstract void bindItem(T binding, int position);
 
     @Override
-    public BindingViewHolder<T> f(View view) {
+    public BindingViewHolder<T> createViewHolder(View view) {
         // The view must already carry a data binding, and the holder keeps that same binding.
-        T binding = DataBindingUtil.a(view);
+        T binding = DataBindingUtil.bind(view);
         return new BindingViewHolder<T>(binding);
     }
 }

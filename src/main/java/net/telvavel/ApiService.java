@@ -5,7 +5,7 @@
  */
 package net.telvavel;
 
-import reactive.Observable;
+import rx.Observable;
 
 import http.Metadata;
 

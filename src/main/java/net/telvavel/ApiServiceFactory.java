@@ -4,12 +4,12 @@
  */
 package net.telvavel;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
 public class ApiServiceFactory {
-    public final HttpConfig clientConfig;
+    public final OkHttpClient clientConfig;
 
-    public ApiServiceFactory(HttpConfig clientConfig) {
+    public ApiServiceFactory(OkHttpClient clientConfig) {
         this.clientConfig = clientConfig;
     }
 

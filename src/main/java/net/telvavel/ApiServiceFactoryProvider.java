@@ -4,14 +4,14 @@
  */
 package net.telvavel;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class ApiServiceFactoryProvider implements Provider<ApiServiceFactory> {
-  public final Provider<HttpConfig> factoryProvider;
+  public final Provider<OkHttpClient> factoryProvider;
 
-  public ApiServiceFactoryProvider(Provider<HttpConfig> factoryProvider) {
+  public ApiServiceFactoryProvider(Provider<OkHttpClient> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ApiServiceFactoryProvider implements Provider<ApiServiceFacto
    * of and provideApiServiceFactory are static, so callers can build either object without holding
    * a provider instance.
    */
-  public static ApiServiceFactoryProvider of(Provider<HttpConfig> factoryProvider) {
+  public static ApiServiceFactoryProvider of(Provider<OkHttpClient> factoryProvider) {
     return new ApiServiceFactoryProvider(factoryProvider);
   }
 
-  public static ApiServiceFactory provideApiServiceFactory(HttpConfig factory) {
+  public static ApiServiceFactory provideApiServiceFactory(OkHttpClient factory) {
     return new ApiServiceFactory(factory);
   }
 }

@@ -12,13 +12,13 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import reactive.Observable;
+import rx.Observable;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 import http.Metadata;
 import http.MultipartForm;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
 import network.ApiUrls;
 
@@ -63,7 +63,7 @@ public class ApiServiceImpl implements ApiService {
      */
     public final RetrofitApiService tertiaryApi;
 
-    public ApiServiceImpl(HttpConfig factory) {
+    public ApiServiceImpl(OkHttpClient factory) {
         // One Gson is shared by all three clients. Each TypeToken is an anonymous subclass, so the
         // full type is captured, including the type argument of DataList<UserProfile>. Gson
         // applies a registered type adapter only to the exact type it was registered for, so a
@@ -97,7 +97,7 @@ public class ApiServiceImpl implements ApiService {
 
         // Each builder gets a fresh converter factory and call-adapter factory from ApiFactory and
         // the same HttpConfig as its client; only baseUrl changes between the three.
-        primaryApi = new RestAdapter.RestAdapterBuilder()
+        primaryApi = new Retrofit.Builder()
                 .baseUrl(ApiUrls.getWebsiteUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())
@@ -105,7 +105,7 @@ public class ApiServiceImpl implements ApiService {
                 .build()
                 .create(RetrofitApiService.class);
 
-        secondaryApi = new RestAdapter.RestAdapterBuilder()
+        secondaryApi = new Retrofit.Builder()
                 .baseUrl(ApiUrls.getContentUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())
@@ -113,7 +113,7 @@ public class ApiServiceImpl implements ApiService {
                 .build()
                 .create(RetrofitApiService.class);
 
-        tertiaryApi = new RestAdapter.RestAdapterBuilder()
+        tertiaryApi = new Retrofit.Builder()
                 .baseUrl(ApiUrls.getConfigUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())

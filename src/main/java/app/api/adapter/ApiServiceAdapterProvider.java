@@ -2,7 +2,7 @@ package app.api.adapter;
 
 import app.feed2.FeedRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 final public class ApiServiceAdapterProvider implements Provider {
   public final Provider<FeedRepository> provider;

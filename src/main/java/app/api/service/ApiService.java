@@ -2,7 +2,7 @@ package app.api.service;
 
 import rx.Observable;
 
-import net.Metadata;
+import okhttp3.RequestBody;
 
 import app.model5.AuthResponse;
 import app.model5.CityListResponse;
@@ -58,7 +58,7 @@ public interface ApiService {
 
   Observable<LoginResponse> changePassword(String password, String matchingPassword, String forgotPasswordId, String email, String deviceId);
 
-  Observable<FileResponse> editPicture(String tokenId, Metadata file);
+  Observable<FileResponse> editPicture(String tokenId, RequestBody file);
 
   Observable<EmptyErrorResponse> updateUserProfile(
       String tokenId, String nature, String description, String company, String email, String name, String skills);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.event.ui.tab.EventListRecyclerAdapter;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class EventListAdapterFactory implements Provider {
 

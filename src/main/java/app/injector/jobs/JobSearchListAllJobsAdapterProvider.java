@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.jobs.ui.alljobs.JobSearchListAllJobsRecyclerAdapter;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class JobSearchListAllJobsAdapterProvider implements Provider<JobSearchListAllJobsRecyclerAdapter>{
 

@@ -18,22 +18,22 @@ import app.speaker.entity.DataList;
 
 public interface LeaderboardService {
 
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA")
-    Observable<DataList<ListItem>> fetchChallengeLeaders(@t_2("season_id") String seasonId, @t_2("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA")
+    Observable<DataList<ListItem>> fetchChallengeLeaders(@Query("season_id") String seasonId, @Query("page") String page);
 
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA&final_rank=Y")
-    Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(@t_2("season_id") String seasonId, @t_2("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_LEADERDATA&final_rank=Y")
+    Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(@Query("season_id") String seasonId, @Query("page") String page);
 
     /**
      * Both lookups here pin the page to the first one. Only searchLeaderboard lets the caller
      * choose the page and filter by skill, season, rank range and score range.
      */
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
-    Observable<SearchResult> fetchLeaderboardByName(@t_2("first_name") String name);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
+    Observable<SearchResult> fetchLeaderboardByName(@Query("first_name") String name);
 
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA&page=1")
     Observable<SearchResult> fetchLeaderboard();
 
-    @f_2("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA")
-    Observable<SearchResult> searchLeaderboard(@t_2("first_name") String name, @t_2("skill_id") String skillId, @t_2("season_id") String seasonId, @t_2("from_topper_rank") String fromRank, @t_2("to_topper_rank") String toRank, @t_2("from_topper_score") String fromScore, @t_2("to_topper_score") String toScore, @t_2("page") String page);
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LEADERBOARD_DATA")
+    Observable<SearchResult> searchLeaderboard(@Query("first_name") String name, @Query("skill_id") String skillId, @Query("season_id") String seasonId, @Query("from_topper_rank") String fromRank, @Query("to_topper_rank") String toRank, @Query("from_topper_score") String fromScore, @Query("to_topper_score") String toScore, @Query("page") String page);
 }

@@ -90,6 +90,22 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
     showNoInternetView();
   }
 
+  /**
+   * Shows the request overlay with the given text (null for none) while a request runs; hideMessage
+   * takes it away again.
+   */
+  public final void showMessage(final String message) {
+    if (getView() != null) {
+      getView().showToast3(message);
+    }
+  }
+
+  public final void hideMessage() {
+    if (getView() != null) {
+      getView().hideProgress();
+    }
+  }
+
   public final void showErrorSnackBar(final String errorMessage) {
     if (getView() != null) {
       getView().showToast3(errorMessage);

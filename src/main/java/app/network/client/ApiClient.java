@@ -13,19 +13,19 @@ import app.challenge.model.ChallengeLeaderResponse;
 import app.challenge.model.ChallengeResponse;
 import app.speaker.entity.ApiResponse2;
 import app.speaker.entity.DataList;
-import cn.b_2;
-import lm.a0_2;
+import rx.Observable;
+import okhttp3.RequestBody;
 
 public interface ApiClient {
 
-    b_2<ChallengeResponse> fetchWithBooleanParams(String endpoint, HashMap<String, Boolean> params);
+    Observable<ChallengeResponse> fetchWithBooleanParams(String endpoint, HashMap<String, Boolean> params);
 
-    b_2<ApiResponse2> fetchWithStringParams(String endpoint, HashMap<String, String> params);
+    Observable<ApiResponse2> fetchWithStringParams(String endpoint, HashMap<String, String> params);
 
-    b_2<ActivityResponse> fetchById(int id);
+    Observable<ActivityResponse> fetchById(int id);
 
-    b_2<DataList<ChallengeActivity>> fetchByKey(String id);
+    Observable<DataList<ChallengeActivity>> fetchByKey(String id);
 
-    b_2<ChallengeLeaderResponse> uploadImage(String endpoint, String groupToken, String tg_token, String activityUserid, a0_2 image);
+    Observable<ChallengeLeaderResponse> uploadImage(String endpoint, String groupToken, String tg_token, String activityUserid, RequestBody image);
 
 }

@@ -3,13 +3,13 @@
  */
 package app.network.client;
 
-import lm.w_2;
+import okhttp3.OkHttpClient;
 
 public class ApiClientFactory {
 
-    public final w_2 retrofit;
+    public final OkHttpClient retrofit;
 
-    public ApiClientFactory(w_2 retrofit) {
+    public ApiClientFactory(OkHttpClient retrofit) {
         this.retrofit = retrofit;
     }
 

@@ -4,22 +4,22 @@
  */
 package app.network.client;
 
-import lm.w_2;
-import wl.a_2;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
-public final class ApiClientFactoryProvider implements a_2 {
+public final class ApiClientFactoryProvider implements Provider {
 
-    public final a_2<w_2> provider;
+    public final Provider<OkHttpClient> provider;
 
-    public ApiClientFactoryProvider(a_2<w_2> provider) {
+    public ApiClientFactoryProvider(Provider<OkHttpClient> provider) {
         this.provider = provider;
     }
 
-    public static ApiClientFactoryProvider of(a_2<w_2> provider) {
+    public static ApiClientFactoryProvider of(Provider<OkHttpClient> provider) {
         return new ApiClientFactoryProvider(provider);
     }
 
-    public static ApiClientFactory create(w_2 client) {
+    public static ApiClientFactory create(OkHttpClient client) {
         return new ApiClientFactory(client);
     }
 

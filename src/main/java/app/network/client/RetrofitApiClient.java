@@ -24,12 +24,12 @@ import app.speaker.entity.BaseResponse;
 import app.speaker.entity.DataList;
 import app.util2.ApiFactory;
 import challenge.ChallengeService;
-import cn.b_2;
-import lm.a0_2;
-import lm.v_2;
-import lm.w_2;
+import rx.Observable;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
 import network.ApiUrls;
-import zm.l_2;
+import retrofit2.Retrofit;
 
 public class RetrofitApiClient implements ApiClient {
 
@@ -41,7 +41,7 @@ public class RetrofitApiClient implements ApiClient {
      * BaseResponse get PlainGsonDeserializer; other DataList element types match none of these
      * registrations.
      */
-    public RetrofitApiClient(w_2 config) {
+    public RetrofitApiClient(OkHttpClient config) {
         // gson object
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(new TypeToken<ApiResponse2>() {
@@ -56,40 +56,40 @@ public class RetrofitApiClient implements ApiClient {
                 ).create();
 
         // build the service client
-        l_2 retrofit = new l_2.b_2().c(ApiUrls.getWebsiteUrl())
-                .b(ApiFactory.createAdapterFactory(gson))
-                .a(ApiFactory.getConfigBuilder())
-                .g(config).e();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiUrls.getWebsiteUrl())
+                .addConverterFactory(ApiFactory.createAdapterFactory(gson))
+                .addCallAdapterFactory(ApiFactory.getConfigBuilder())
+                .client(config).build();
         // api is final and assigned only here, so every call uses the configuration fixed at
         // construction.
-        api = retrofit.d(ChallengeService.class);
+        api = retrofit.create(ChallengeService.class);
     }
 
     @Override
-    public b_2<ChallengeResponse> fetchWithBooleanParams(String endpoint, HashMap<String, Boolean> params) {
+    public Observable<ChallengeResponse> fetchWithBooleanParams(String endpoint, HashMap<String, Boolean> params) {
         return api.fetchWithBooleanParams(endpoint, params);
     }
 
     @Override
-    public b_2<ApiResponse2> fetchWithStringParams(String endpoint, HashMap<String, String> params) {
+    public Observable<ApiResponse2> fetchWithStringParams(String endpoint, HashMap<String, String> params) {
         return api.fetchWithStringParams(endpoint, params);
     }
 
     @Override
-    public b_2<ActivityResponse> fetchById(int id) {
+    public Observable<ActivityResponse> fetchById(int id) {
         return api.fetchById(id);
     }
 
     @Override
-    public b_2<DataList<ChallengeActivity>> fetchByKey(String id) {
+    public Observable<DataList<ChallengeActivity>> fetchByKey(String id) {
         return api.fetchByKey(id);
     }
 
     @Override
-    public b_2<ChallengeLeaderResponse> uploadImage(String endpoint, String groupToken, String tg_token, String activityUserid, a0_2 image) {
+    public Observable<ChallengeLeaderResponse> uploadImage(String endpoint, String groupToken, String tg_token, String activityUserid, RequestBody image) {
         // The a0_2 image is wrapped by v_2.b_2.b with the fixed strings "image_multipart" and
         // "upload"; the other arguments pass through unchanged.
-        v_2.b_2 part = v_2.b_2.b("image_multipart", "upload", image);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("image_multipart", "upload", image);
         return api.uploadImage(endpoint, groupToken, tg_token, activityUserid, part);
     }
 

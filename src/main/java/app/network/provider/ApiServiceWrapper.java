@@ -9,10 +9,10 @@ package app.network.provider;
 import api.ApiProvider;
 import app.leaderboard.api.LeaderboardRepository;
 import app.speaker.entity.DataList;
-import cn.b_2;
-import leaderboard.LeaderBoardItem;
-import leaderboard.ListItem;
-import leaderboard.SearchResult;
+import rx.Observable;
+import app.leaderboard.model.LeaderBoardItem;
+import app.leaderboard.model.ListItem;
+import app.leaderboard.model.SearchResult;
 
 public class ApiServiceWrapper implements LeaderboardRepository {
     public final ApiProvider service;
@@ -22,27 +22,27 @@ public class ApiServiceWrapper implements LeaderboardRepository {
     }
 
     @Override
-    public b_2<DataList<ListItem>> fetchChallengeLeaders(String challengeId, String page) {
+    public Observable<DataList<ListItem>> fetchChallengeLeaders(String challengeId, String page) {
         return service.createApi().fetchChallengeLeaders(challengeId, page);
     }
 
     @Override
-    public b_2<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String challengeid, String groupId) {
+    public Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String challengeid, String groupId) {
         return service.createApi().fetchFinalChallengeLeaders(challengeid, groupId);
     }
 
     @Override
-    public b_2<SearchResult> fetchLeaderboardByName(String urlName) {
+    public Observable<SearchResult> fetchLeaderboardByName(String urlName) {
         return service.createApi().fetchLeaderboardByName(urlName);
     }
 
     @Override
-    public b_2<SearchResult> fetchLeaderboard() {
+    public Observable<SearchResult> fetchLeaderboard() {
         return service.createApi().fetchLeaderboard();
     }
 
     @Override
-    public b_2<SearchResult> searchLeaderboard(String tg_token, String grouptoken, String activity_id, String operationtoken, String user_id, String url, String name, String callback) {
+    public Observable<SearchResult> searchLeaderboard(String tg_token, String grouptoken, String activity_id, String operationtoken, String user_id, String url, String name, String callback) {
         return service.createApi().searchLeaderboard(tg_token, grouptoken, activity_id, operationtoken, user_id, url, name, callback);
     }
 }

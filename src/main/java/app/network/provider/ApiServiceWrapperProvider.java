@@ -5,17 +5,17 @@
 package app.network.provider;
 
 import api.ApiProvider;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ApiServiceWrapperProvider implements a_2 {
+public final class ApiServiceWrapperProvider implements Provider {
 
-    public final a_2<ApiProvider> provider;
+    public final Provider<ApiProvider> provider;
 
-    public ApiServiceWrapperProvider(a_2<ApiProvider> provider) {
+    public ApiServiceWrapperProvider(Provider<ApiProvider> provider) {
         this.provider = provider;
     }
 
-    public static ApiServiceWrapperProvider of(a_2<ApiProvider> provider) {
+    public static ApiServiceWrapperProvider of(Provider<ApiProvider> provider) {
         return new ApiServiceWrapperProvider(provider);
     }
 

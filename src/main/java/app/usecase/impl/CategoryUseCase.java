@@ -22,7 +22,7 @@ public class CategoryUseCase extends ResponseUseCase<DataList<WebinarSummary>> {
     }
 
     @Override
-    public cn.b_2<DataList<WebinarSummary>> createObservable() {
+    public rx.Observable<DataList<WebinarSummary>> createObservable() {
         return repository.getSearchEntities();
     }
 

@@ -10,24 +10,24 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.webinar.api.WebinarService;
 
-public final class CategoryUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<WebinarService> repositoryProvider;
+public final class CategoryUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public CategoryUseCaseFactory(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public CategoryUseCaseFactory(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static CategoryUseCaseFactory create(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static CategoryUseCaseFactory create(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new CategoryUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

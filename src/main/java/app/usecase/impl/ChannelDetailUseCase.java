@@ -25,7 +25,7 @@ public class ChannelDetailUseCase extends ResponseUseCase<WebinarDetails> {
     }
 
     @Override
-    public cn.b_2<WebinarDetails> createObservable() {
+    public rx.Observable<WebinarDetails> createObservable() {
         // params is checked here rather than only in the constructor, because setParams may have
         // replaced it with null after construction.
         Preconditions.requireNonNull(params);

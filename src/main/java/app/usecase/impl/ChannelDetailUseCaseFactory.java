@@ -11,27 +11,27 @@ import app.webinar.api.WebinarService;
  * values to newInstance, so every get returns a new use case. create wraps the factory
  * constructor, and newInstance builds a use case from plain values.
  */
-public final class ChannelDetailUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<ContentEntity> paramsProvider;
+public final class ChannelDetailUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<ContentEntity> paramsProvider;
 
-  public final wl.a_2<WebinarService> repositoryProvider;
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public ChannelDetailUseCaseFactory(wl.a_2<ContentEntity> paramsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public ChannelDetailUseCaseFactory(javax.inject.Provider<ContentEntity> paramsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.paramsProvider = paramsProvider;
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static ChannelDetailUseCaseFactory create(wl.a_2<ContentEntity> paramsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static ChannelDetailUseCaseFactory create(javax.inject.Provider<ContentEntity> paramsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new ChannelDetailUseCaseFactory(paramsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -22,7 +22,7 @@ public class HeadlineListUseCase extends ResponseUseCase<DataList<WebinarTag>> {
     }
 
     @Override
-    public cn.b_2<DataList<WebinarTag>> createObservable() {
+    public rx.Observable<DataList<WebinarTag>> createObservable() {
 
         // The call takes no arguments, so every execute sends the same request.
         return repository.getWebinarTagCloud();

@@ -11,27 +11,27 @@ import app.async.TaskExecutor;
 import app.model.entity.DescriptionEntity;
 import app.webinar.api.WebinarService;
 
-public final class HeadlineListUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<DescriptionEntity> paramsProvider;
+public final class HeadlineListUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<DescriptionEntity> paramsProvider;
 
-  public final wl.a_2<WebinarService> repositoryProvider;
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public HeadlineListUseCaseFactory(wl.a_2<DescriptionEntity> paramsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public HeadlineListUseCaseFactory(javax.inject.Provider<DescriptionEntity> paramsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.paramsProvider = paramsProvider;
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static HeadlineListUseCaseFactory create(wl.a_2<DescriptionEntity> paramsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static HeadlineListUseCaseFactory create(javax.inject.Provider<DescriptionEntity> paramsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new HeadlineListUseCaseFactory(paramsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

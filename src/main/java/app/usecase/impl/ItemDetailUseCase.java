@@ -24,7 +24,7 @@ public class ItemDetailUseCase extends ResponseUseCase<DataList<WebinarSummary>>
     }
 
     @Override
-    public cn.b_2<DataList<WebinarSummary>> createObservable() {
+    public rx.Observable<DataList<WebinarSummary>> createObservable() {
         // params is checked with Preconditions.requireNonNull before use, so setParams must be
         // called before execute. The check runs when execute builds the chain.
         Preconditions.requireNonNull(params);

@@ -10,24 +10,24 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.webinar.api.WebinarService;
 
-public final class ItemDetailUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<WebinarService> repositoryProvider;
+public final class ItemDetailUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public ItemDetailUseCaseFactory(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public ItemDetailUseCaseFactory(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static ItemDetailUseCaseFactory create(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static ItemDetailUseCaseFactory create(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new ItemDetailUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

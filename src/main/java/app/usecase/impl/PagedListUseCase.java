@@ -26,7 +26,7 @@ public class PagedListUseCase extends CountingUseCase<DataList<WebinarSession>> 
     }
 
     @Override
-    public cn.b_2<DataList<WebinarSession>> createObservable() {
+    public rx.Observable<DataList<WebinarSession>> createObservable() {
         // The count is read after execute has raised it, so the first execute on a new instance
         // asks for position 1 with size 10, and the next run asks for position 2.
         int size=10;

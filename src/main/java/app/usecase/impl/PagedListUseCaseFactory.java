@@ -12,21 +12,21 @@ import app.model.entity.DescriptionEntity;
 import app.model.entity.LabeledEntity;
 import app.webinar.api.WebinarService;
 
-public final class PagedListUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<LabeledEntity> pagingParamsProvider;
+public final class PagedListUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<LabeledEntity> pagingParamsProvider;
 
-  public final wl.a_2<WebinarService> repositoryProvider;
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public final wl.a_2<DescriptionEntity> detailParamsProvider;
+  public final javax.inject.Provider<DescriptionEntity> detailParamsProvider;
 
-  public PagedListUseCaseFactory(wl.a_2<LabeledEntity> pagingParamsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider,
-      wl.a_2<DescriptionEntity> detailParamsProvider) {
+  public PagedListUseCaseFactory(javax.inject.Provider<LabeledEntity> pagingParamsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider,
+      javax.inject.Provider<DescriptionEntity> detailParamsProvider) {
     this.pagingParamsProvider = pagingParamsProvider;
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
@@ -34,10 +34,10 @@ public final class PagedListUseCaseFactory implements wl.a_2 {
     this.detailParamsProvider = detailParamsProvider;
   }
 
-  public static PagedListUseCaseFactory create(wl.a_2<LabeledEntity> pagingParamsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider,
-      wl.a_2<DescriptionEntity> detailParamsProvider) {
+  public static PagedListUseCaseFactory create(javax.inject.Provider<LabeledEntity> pagingParamsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider,
+      javax.inject.Provider<DescriptionEntity> detailParamsProvider) {
     return new PagedListUseCaseFactory(pagingParamsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, detailParamsProvider);
   }
 

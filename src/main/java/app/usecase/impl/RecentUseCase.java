@@ -23,7 +23,7 @@ public class RecentUseCase extends ResponseUseCase<DataList<WebinarSession>> {
     }
 
     @Override
-    public cn.b_2<DataList<WebinarSession>> createObservable() {
+    public rx.Observable<DataList<WebinarSession>> createObservable() {
 
         return repository.getUpcomingExpertspeak().y(RecentUseCase::toResultData);
 

@@ -10,24 +10,24 @@ import app.webinar.api.WebinarService;
  * newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.
  */
-public final class RecentUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<WebinarService> repositoryProvider;
+public final class RecentUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public RecentUseCaseFactory(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public RecentUseCaseFactory(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static RecentUseCaseFactory create(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static RecentUseCaseFactory create(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new RecentUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

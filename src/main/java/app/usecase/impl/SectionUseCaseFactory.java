@@ -12,27 +12,27 @@ import app.async.TaskExecutor;
 import app.model.entity.TripleFieldEntity;
 import app.webinar.api.WebinarService;
 
-public final class SectionUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<TripleFieldEntity> sectionParamsProvider;
+public final class SectionUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<TripleFieldEntity> sectionParamsProvider;
 
-  public final wl.a_2<WebinarService> repositoryProvider;
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public SectionUseCaseFactory(wl.a_2<TripleFieldEntity> sectionParamsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public SectionUseCaseFactory(javax.inject.Provider<TripleFieldEntity> sectionParamsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.sectionParamsProvider = sectionParamsProvider;
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static SectionUseCaseFactory create(wl.a_2<TripleFieldEntity> sectionParamsProvider,
-      wl.a_2<WebinarService> repositoryProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static SectionUseCaseFactory create(javax.inject.Provider<TripleFieldEntity> sectionParamsProvider,
+      javax.inject.Provider<WebinarService> repositoryProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new SectionUseCaseFactory(sectionParamsProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

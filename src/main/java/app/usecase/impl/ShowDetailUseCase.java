@@ -25,7 +25,7 @@ public class ShowDetailUseCase extends ListUseCase<WebinarResponse> {
     }
 
     @Override
-    public cn.b_2<WebinarResponse> createObservable() {
+    public rx.Observable<WebinarResponse> createObservable() {
         // params is checked each run because setParams can replace the value given to the
         // constructor, including with null.
         Preconditions.requireNonNull(params);

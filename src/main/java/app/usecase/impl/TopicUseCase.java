@@ -24,7 +24,7 @@ public class TopicUseCase extends ResponseUseCase<DataList<WebinarSession>> {
     }
 
     @Override
-    public cn.b_2<DataList<WebinarSession>> createObservable() {
+    public rx.Observable<DataList<WebinarSession>> createObservable() {
         // params is final and has no setter, so every execute of this instance sends the same
         // value, and params must be non-null when the use case is built.
         return repository.getRecommendedWebinars(params.getValue());

@@ -11,29 +11,29 @@ import app.webinar.api.WebinarService;
  * to newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.
  */
-public final class TopicUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<WebinarService> repositoryProvider;
+public final class TopicUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public final wl.a_2<EmptyValueEntity> paramsProvider;
+  public final javax.inject.Provider<EmptyValueEntity> paramsProvider;
 
-  public TopicUseCaseFactory(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider,
-      wl.a_2<EmptyValueEntity> paramsProvider) {
+  public TopicUseCaseFactory(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider,
+      javax.inject.Provider<EmptyValueEntity> paramsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.paramsProvider = paramsProvider;
   }
 
-  public static TopicUseCaseFactory create(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider,
-      wl.a_2<EmptyValueEntity> paramsProvider) {
+  public static TopicUseCaseFactory create(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider,
+      javax.inject.Provider<EmptyValueEntity> paramsProvider) {
     return new TopicUseCaseFactory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider, paramsProvider);
   }
 

@@ -24,7 +24,7 @@ public class VideoUseCase extends ResponseUseCase<DataList<WebinarCard>> {
     }
 
     @Override
-    public cn.b_2<DataList<WebinarCard>> createObservable() {
+    public rx.Observable<DataList<WebinarCard>> createObservable() {
 
         // Only the title of params is used, and since params is final, every execute of this
         // instance asks about the same title.

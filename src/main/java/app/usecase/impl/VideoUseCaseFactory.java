@@ -11,27 +11,27 @@ import app.webinar.api.WebinarService;
  * to newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.
  */
-public final class VideoUseCaseFactory implements wl.a_2 {
-  public final wl.a_2<WebinarService> repositoryProvider;
+public final class VideoUseCaseFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<WebinarService> repositoryProvider;
 
-  public final wl.a_2<TitleEntity> paramsProvider;
+  public final javax.inject.Provider<TitleEntity> paramsProvider;
 
-  public final wl.a_2<TaskExecutor> threadExecutorProvider;
+  public final javax.inject.Provider<TaskExecutor> threadExecutorProvider;
 
-  public final wl.a_2<Loader> postExecutionThreadProvider;
+  public final javax.inject.Provider<Loader> postExecutionThreadProvider;
 
-  public VideoUseCaseFactory(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TitleEntity> paramsProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public VideoUseCaseFactory(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TitleEntity> paramsProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.paramsProvider = paramsProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static VideoUseCaseFactory create(wl.a_2<WebinarService> repositoryProvider,
-      wl.a_2<TitleEntity> paramsProvider, wl.a_2<TaskExecutor> threadExecutorProvider,
-      wl.a_2<Loader> postExecutionThreadProvider) {
+  public static VideoUseCaseFactory create(javax.inject.Provider<WebinarService> repositoryProvider,
+      javax.inject.Provider<TitleEntity> paramsProvider, javax.inject.Provider<TaskExecutor> threadExecutorProvider,
+      javax.inject.Provider<Loader> postExecutionThreadProvider) {
     return new VideoUseCaseFactory(repositoryProvider, paramsProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

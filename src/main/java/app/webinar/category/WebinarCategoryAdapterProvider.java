@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryRecyclerAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class WebinarCategoryAdapterProvider implements Provider {
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListRecyclerAdapter;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class WebinarCategoryWebinarsAdapterProvider implements Provider {
 

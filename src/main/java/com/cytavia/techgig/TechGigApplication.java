@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.support.c.b_2;
-import android.support.v4.b.k;
+import android.support.multidex.MultiDexApplication;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.ImageView;
 
-import com.b.a.b.a.g;
-import com.b.a.b.c_2;
-import com.b.a.b.d_2;
-import com.b.a.b.e_2;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
-import com.facebook.f;
+import com.facebook.FacebookSdk;
 import com.mikepenz.google_material_typeface_library.GoogleMaterial;
 import com.cytavia.techgig.common.deeplink.DeepLinkResultReceiver;
 import com.cytavia.techgig.common.gcm.networkmanager.NewsFeedOfflineSaveNetworkManagerService;
@@ -34,9 +34,14 @@ import com.cytavia.techgig.ui.util.BundleFileStorage;
 import com.cytavia.techgig.ui.views.ActivityHelper;
 import com.cytavia.techgig.ui.views.TgFontProvider;
 
-import io.requery.sql.aw;
-import io.requery.sql.j;
-import io.requery.sql.p;
+import app.di.AppComponent;
+import app.di.DaggerAppComponent;
+import app.rx.SchedulingIterableFunction;
+import viewmodel.ItemViewModel;
+
+import io.requery.sql.TableCreationMode;
+import io.requery.sql.Configuration;
+import io.requery.sql.EntityDataStore;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,14 +53,16 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  * Entry point of the application. onCreate wires up the libraries in a fixed order and builds the
  * graph that getAppComponent returns.
  */
-public class TechGigApplication extends b_2 {
+public class TechGigApplication extends MultiDexApplication {
     private ApplicationGraph appComponent;
+    /** The newer graph (app.di.AppComponent) that the module screens, app.base and their services use. */
+    private AppComponent moduleAppComponent;
 
     @Override protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
         // Runs directly after the base context is attached, before any onCreate work.
-        android.support.c.a_2.b(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -79,27 +86,27 @@ public class TechGigApplication extends b_2 {
         initFacebook();
         registerDeepLinkReceiver();
         // Both periodic tasks are scheduled again on every application start.
-        com.google.android.gms.gcm.b_2.aj(this).a(NotificationEngageNetworkManagerService.createPeriodicTask());
-        com.google.android.gms.gcm.b_2.aj(this).a(NewsFeedOfflineSaveNetworkManagerService.createPeriodicTask());
+        com.google.android.gms.gcm.GcmNetworkManager.getInstance(this).schedule(NotificationEngageNetworkManagerService.createPeriodicTask());
+        com.google.android.gms.gcm.GcmNetworkManager.getInstance(this).schedule(NewsFeedOfflineSaveNetworkManagerService.createPeriodicTask());
     }
 
     private void registerDeepLinkReceiver() {
         IntentFilter filter = new IntentFilter("com.cytavia.techgig.deeplinkdispatch.DEEPLINK_ACTION");
-        k.h(this).a(new DeepLinkResultReceiver(), filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(new DeepLinkResultReceiver(), filter);
     }
 
     private void initFacebook() {
-        f.D(getApplicationContext());
-        com.facebook.a.f.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        com.facebook.appevents.AppEventsLogger.activateApp(this);
     }
 
     private void initIconics() {
         CalligraphyConfig.initDefault(
                 new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Lato-Light.ttf")
                         .setFontAttrId(R.attr.fontPath).build());
-        com.mikepenz.iconics.a_2.o(getApplicationContext());
-        com.mikepenz.iconics.a_2.a(new GoogleMaterial());
-        com.mikepenz.iconics.a_2.a(new TgFontProvider());
+        com.mikepenz.iconics.Iconics.init(getApplicationContext());
+        com.mikepenz.iconics.Iconics.registerFont(new GoogleMaterial());
+        com.mikepenz.iconics.Iconics.registerFont(new TgFontProvider());
     }
 
     private void initViewSpacing() {
@@ -108,20 +115,20 @@ public class TechGigApplication extends b_2 {
     }
 
     private void initDrawerImageLoader() {
-        com.mikepenz.materialdrawer.e.b_2.a(new com.mikepenz.materialdrawer.e.a_2() {
-            @Override public void a(ImageView imageView, Uri uri, Drawable placeholder) {
+        com.mikepenz.materialdrawer.util.DrawerImageLoader.init(new com.mikepenz.materialdrawer.util.AbstractDrawerImageLoader() {
+            @Override public void set(ImageView imageView, Uri uri, Drawable placeholder) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                d_2.Ko()
-                        .a(uri.toString(), imageView,
+                ImageLoader.getInstance()
+                        .displayImage(uri.toString(), imageView,
                                 AvatarImageHelper.getDrawableImageOptions(placeholder));
             }
 
-            @Override public void a(ImageView imageView) {
+            @Override public void cancel(ImageView imageView) {
             }
 
             // The tag is ignored, so every placeholder is the same default user icon.
-            @Override public Drawable s(Context ctx, String tag) {
-                return android.support.v4.b.b_2.b(ctx,
+            @Override public Drawable placeholder(Context ctx, String tag) {
+                return android.support.v4.content.ContextCompat.getDrawable(ctx,
                         R.drawable.icon_user_imga);
             }
 
@@ -136,34 +143,34 @@ public class TechGigApplication extends b_2 {
      * Function to initialize image loader
      */
     private void initImageLoader() {
-        c_2 defaultOptions =
-                new c_2.a_2().bL(true)
-                        .bK(true)
-                        .a(com.b.a.b.a.d_2.EXACTLY)
-                        .a(new com.b.a.b.c.b_2(300))
-                        .Kn();
-        e_2.a_2 builder = new e_2.a_2(this);
+        DisplayImageOptions defaultOptions =
+                new DisplayImageOptions.Builder().cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY)
+                        .displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300))
+                        .build();
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(this);
         builder
-                .v(defaultOptions)
-                .a(new com.b.a.a.b.a.c_2());
-        builder.ig(3);
-        builder.Ks();
-        builder.a(new com.b.a.a.a.b.c_2());
+                .defaultDisplayImageOptions(defaultOptions)
+                .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache());
+        builder.threadPoolSize(3);
+        builder.denyCacheImageMultipleSizesInMemory();
+        builder.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator());
         // 50 * 1024 * 1024 = 52,428,800 bytes, which is 50 MiB.
-        builder.ih(50 * 1024 * 1024);
+        builder.diskCacheSize(50 * 1024 * 1024);
         // Last-in, first-out: the most recently queued load is taken first.
-        builder.a(g.LIFO);
+        builder.tasksProcessingOrder(QueueProcessingType.LIFO);
         // The configuration is built and handed over only after every builder option above has
         // been set.
-        d_2.Ko().a(builder.Kt());
+        ImageLoader.getInstance().init(builder.build());
     }
 
     /**
      * Registers the error loggers.
      */
     private void initInjection() {
-        d.a.a_2.a(new CrashlyticsTree());
-        d.a.a_2.a(new SupportErrorLogTree(this));
+        timber.log.Timber.plant(new CrashlyticsTree());
+        timber.log.Timber.plant(new SupportErrorLogTree(this));
     }
 
     private void initEmpty() {
@@ -179,22 +186,22 @@ public class TechGigApplication extends b_2 {
                         .core(new CrashlyticsCore.Builder().disabled(false).build())
                         .build();
         // CrashlyticsTree is registered earlier in onCreate than this kit is started.
-        io.fabric.sdk.android.c_2.a(this, crashlyticsKit);
+        io.fabric.sdk.android.Fabric.with(this, crashlyticsKit);
     }
 
     private void initNetworkAndAnalytics() {
-        OkHttpClient.a_2 httpClientBuilder = new OkHttpClient.a_2();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         // Timeouts of 30 and 60 seconds.
-        httpClientBuilder.e(30, TimeUnit.SECONDS);
-        httpClientBuilder.f(1 * 60, TimeUnit.SECONDS);
-        httpClientBuilder.cM(true);
-        httpClientBuilder.a(new JsonEmptyDataInterceptor());
+        httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(1 * 60, TimeUnit.SECONDS);
+        httpClientBuilder.retryOnConnectionFailure(true);
+        httpClientBuilder.addInterceptor(new JsonEmptyDataInterceptor());
         // Google analytics
-        com.google.android.gms.analytics.c_2 ga = com.google.android.gms.analytics.c_2.Z(this);
-        ga.as(false);
-        final com.google.android.gms.analytics.Tracker tracker = ga.dS(R.xml.global_tracker);
-        tracker.av(true);
-        tracker.ax(true);
+        com.google.android.gms.analytics.GoogleAnalytics ga = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this);
+        ga.setDryRun(false);
+        final com.google.android.gms.analytics.Tracker tracker = ga.newTracker(R.xml.global_tracker);
+        tracker.enableExceptionReporting(true);
+        tracker.enableAutoActivityTracking(true);
         // When no preference is stored, the text sizes fall back to the dimension resources, in
         // pixels.
         TextSizeSettings textSizeSettings =
@@ -204,20 +211,23 @@ public class TechGigApplication extends b_2 {
                         SharedPrefsUtils.getFloat2(this, "text_size_title",
                                 getResources().getDimension(R.dimen.text_size_title)));
         // requery
-        io.requery.a.a.f dbSource = new io.requery.a.a.f(this, DataModels.model, "tgData", 1);
+        io.requery.android.sqlite.DatabaseSource dbSource = new io.requery.android.sqlite.DatabaseSource(this, DataModels.model, "tgData", 1);
         // Creates missing tables without dropping existing ones, in database "tgData" at schema
         // version 1.
-        dbSource.a(aw.CREATE_NOT_EXISTS);
+        dbSource.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
         //get configuration
-        j sqlConfig = dbSource.akD();
-        io.requery.rx.SingleEntityStore requeryData = io.requery.f.b_2.a(new p(sqlConfig));
+        Configuration sqlConfig = dbSource.getConfiguration();
+        EntityDataStore<Object> entityStore = new EntityDataStore<Object>(sqlConfig);
+        io.requery.rx.SingleEntityStore requeryData = io.requery.rx.RxSupport.toReactiveStore(entityStore);
         //App file System
         BundleFileStorage bundleFileStorage = new BundleFileStorage(this, "2.3.1", 28);
         bundleFileStorage.initialize();
         // app() builds the client here, so every client option must be set on httpClientBuilder
         // before this line.
-        appComponent = AppComponentImpl3.builder().appModule(new AppModule(this, httpClientBuilder.app(),
+        OkHttpClient httpClient = httpClientBuilder.build();
+        appComponent = AppComponentImpl3.builder().appModule(new AppModule(this, httpClient,
                 tracker, textSizeSettings,requeryData, bundleFileStorage)).build();
+        initModuleAppComponent(httpClient, tracker, entityStore, bundleFileStorage);
     }
 
     /**
@@ -228,5 +238,36 @@ public class TechGigApplication extends b_2 {
     }
 
     private void initEmptyTwo() {
+    }
+
+    /**
+     * Builds the newer graph right after the older one, on the same OkHttpClient, analytics
+     * tracker, database and saved-state storage. Its text sizes start from the same preferences
+     * (falling back to the dimension resources) that the older graph's TextSizeSettings reads.
+     */
+    private void initModuleAppComponent(OkHttpClient httpClient,
+            com.google.android.gms.analytics.Tracker tracker, EntityDataStore<Object> entityStore,
+            BundleFileStorage bundleFileStorage) {
+        ItemViewModel itemViewModel = new ItemViewModel(
+                SharedPrefsUtils.getFloat2(this, "text_size_title",
+                        getResources().getDimension(R.dimen.text_size_title)),
+                SharedPrefsUtils.getFloat2(this, "text_size_sub_title",
+                        getResources().getDimension(R.dimen.text_size_sub_title)),
+                SharedPrefsUtils.getFloat2(this, "text_size_paragraph",
+                        getResources().getDimension(R.dimen.text_size_paragraph)),
+                SharedPrefsUtils.getFloat2(this, "text_size_small_paragraph",
+                        getResources().getDimension(R.dimen.text_size_small_paragraph)));
+        moduleAppComponent = DaggerAppComponent.builder()
+                .setAppModule(new app.di2.AppModule(this, httpClient, tracker, itemViewModel,
+                        new SchedulingIterableFunction<Object>(entityStore, null), bundleFileStorage))
+                .build();
+    }
+
+    /**
+     * The newer graph, for the module screens and services; null until onCreate has built the
+     * older graph.
+     */
+    public AppComponent getModuleAppComponent() {
+        return moduleAppComponent;
     }
 }

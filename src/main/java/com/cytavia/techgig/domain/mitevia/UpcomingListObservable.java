@@ -23,15 +23,15 @@ public class UpcomingListObservable
    */
   @Override protected Observable<ApiResponse2<MiteViaUpcomingListItemEntity>> buildUseCaseObservable() {
     // Copies the paging info from the response onto its list before unwrapping it.
-    return repository.getUpcomingList().map(response -> {
+    return repository.loadEventList().map(response -> {
         ApiResponse2<MiteViaUpcomingListItemEntity> resultContestRootEntity = null;
         if (response != null) {
-          if (response.getData() != null) {
+          if (response.getUpcomingContests() != null) {
             // Copies page and total from the outer response onto the inner data, because only the
             // data is passed downstream.
-            response.getData().setPage(response.getPage());
-            response.getData().setTotalCount(response.getTotal());
-            resultContestRootEntity = response.getData();
+            response.getUpcomingContests().setPage(response.getRawResponse());
+            response.getUpcomingContests().setTotal(response.getResponse());
+            resultContestRootEntity = response.getUpcomingContests();
           }
         }
 

@@ -1,6 +1,7 @@
 package com.cytavia.techgig.domain.skilltest;
 
 import com.cytavia.techgig.data.skilltest.SkillTestApi;
+import com.cytavia.techgig.data.base.entities.ResponseEntity;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ListUseCase;
@@ -10,7 +11,7 @@ import rx.Observable;
 /**
  * Checks contest participation using the id and text held by a request fixed at construction.
  */
-public class SkillTestQueryUseCase extends ListUseCase<Object> {
+public class SkillTestQueryUseCase extends ListUseCase<ResponseEntity> {
 
   private final SkillTestApi repository;
   private final SkillTestQueryRequest params;
@@ -27,7 +28,7 @@ public class SkillTestQueryUseCase extends ListUseCase<Object> {
   }
 
   @Override
-  protected Observable<Object> buildUseCaseObservable() {
+  protected Observable<ResponseEntity> buildUseCaseObservable() {
     // Nothing here guards against a null request; a null would throw when the observable is built,
     // not when it is subscribed.
     return repository.validateContestParticipation(params.getId(), params.getText());

@@ -24,17 +24,17 @@ public class SkillRequest extends ValidatedUseCase<ApiResponse2<WebinarUpcomingE
     @Override
     protected Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> buildUseCaseObservable() {
         // Copies the outer header and label onto the inner response and unwraps it
-        return webinarService.getSkills().map( entity -> {
+        return webinarService.getEventList().map( entity -> {
             ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity> response2;
             // Emits null instead of an error when the outer entity or its response is missing, so
             // subscribers can receive a null item.
-            if(entity != null && entity.getResponse()!= null) {
+            if(entity != null && entity.getUpcomingExpertSpeaks()!= null) {
                 // Sets the header and label on the inner response object itself, so the outer
                 // entity's response carries them too. Both must be set before the object is
                 // returned.
-                entity.getResponse().setHeader(entity.getDataHeader());
-                entity.getResponse().setLabel(entity.getDataLabel());
-                response2 = entity.getResponse();
+                entity.getUpcomingExpertSpeaks().setRawResponse(entity.getRawResponse());
+                entity.getUpcomingExpertSpeaks().setResponse(entity.getResponse());
+                response2 = entity.getUpcomingExpertSpeaks();
                 return response2;
             }
             else {

@@ -45,7 +45,7 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class NotificationRegisterDeviceService extends IntentService implements 
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     @Override

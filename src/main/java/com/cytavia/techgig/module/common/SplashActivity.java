@@ -22,29 +22,29 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
 
-import androidschedulers.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import functions.Func1;
-import functions.Func2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 import java.util.concurrent.TimeUnit;
 
 import app.base.BaseActivity;
 
-import dialogs.DialogHelper;
+import com.cytavia.techgig.ui.views.ActivityHelper;
 
 import app.support.DeviceUtils;
 import app.support.NavigationHelper;
 
-import app.scheduler.Schedulers;
+import rx.schedulers.Schedulers;
 
-import subscriptions.Subscriptions;
+import rx.subscriptions.Subscriptions;
 
 import prefs.PreferenceStore;
 
 import logging.Logger;
 
-import gms.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class SplashActivity extends BaseActivity {
     @BindView(R.id.img1)
@@ -79,9 +79,9 @@ public class SplashActivity extends BaseActivity {
             startRegisterService();
         }
 
-        DialogHelper.register(this);
+        ActivityHelper.setup(this);
 
-        lifecycleHelper.init();
+        navigator.startEventSession();
 
         loadInitialScreen();
 

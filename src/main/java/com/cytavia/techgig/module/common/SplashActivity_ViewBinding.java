@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity target;

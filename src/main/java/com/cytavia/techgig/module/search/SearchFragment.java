@@ -380,10 +380,10 @@ public class SearchFragment extends BaseFragment {
             floatingSearchView.setVisibility(View.GONE);
           }
           if (null != getActivity()) {
-            getActivity().m2()
-                .m()
-                .l(SearchFragment.this)
-                .g();
+            getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .remove(SearchFragment.this)
+                .commit();
           }
         }
 
@@ -400,10 +400,10 @@ public class SearchFragment extends BaseFragment {
         floatingSearchView.setVisibility(View.GONE);
       }
       if (null != getActivity()) {
-        getActivity().m2()
-            .m()
-            .l(SearchFragment.this)
-            .g();
+        getActivity().getSupportFragmentManager()
+            .beginTransaction()
+            .remove(SearchFragment.this)
+            .commit();
       }
     }
   }

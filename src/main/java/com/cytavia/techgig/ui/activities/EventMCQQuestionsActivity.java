@@ -538,6 +538,22 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
         frameErrorProgress.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Back from the presenter's side: the same exit-confirmation as the back key.
+     */
+    @Override
+    public void showExitConfirmation() {
+        finishWithTransition();
+    }
+
+    /**
+     * Leaves the test without asking.
+     */
+    @Override
+    public void exitScreen() {
+        super.finishWithTransition();
+    }
+
     @Override
     public void finishWithTransition() {
         // The exit confirmation appears only once questions are loaded; with no questions, back

@@ -609,6 +609,22 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * straight to the base handling. The YES branch calls the superclass method explicitly,
      * because calling handleBackPressed here would open this dialog again.
      */
+    /**
+     * Back from the presenter's side: the same exit-confirmation as the back key.
+     */
+    @Override
+    public void showExitConfirmation() {
+        finishWithTransition();
+    }
+
+    /**
+     * Leaves the test without asking.
+     */
+    @Override
+    public void exitScreen() {
+        super.finishWithTransition();
+    }
+
     @Override
     public void finishWithTransition() {
         if(pagerAdapter != null && pagerAdapter.getItems() != null && !pagerAdapter.getItems().isEmpty()){

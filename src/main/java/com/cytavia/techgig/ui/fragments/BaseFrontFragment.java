@@ -73,7 +73,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         super.onActivityCreated(savedInstanceState);
         // Built here rather than in onViewCreated so the activity exists; the application context
         // keeps the client from holding the activity.
-        googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext()).addApi(AppIndex.ajK).build();
+        googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext()).addApi(AppIndex.API).build();
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         // A view action is ended only if showDialog built one; the client is disconnected in both
         // branches before the presenter stops.
         if (googleApiClient != null && viewAction != null) {
-            AppIndex.AppIndexApi.b(googleApiClient, viewAction);
+            AppIndex.AppIndexApi.end(googleApiClient, viewAction);
             googleApiClient.disconnect();
         } else if (googleApiClient != null) {
             googleApiClient.disconnect();
@@ -214,15 +214,15 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         // viewAction is kept.
         if (!ValidationUtil.isEmpty(title) && !ValidationUtil.isEmpty(description) && !ValidationUtil.isEmpty(url)) {
 
-            final Thing thing = new Thing.Builder().aT(ValidationUtil.toPlainText(title)).aU(ValidationUtil.toPlainText(description)).setUrl(Uri.parse(url)).build();
+            final Thing thing = new Thing.Builder().setName(ValidationUtil.toPlainText(title)).setDescription(ValidationUtil.toPlainText(description)).setUrl(Uri.parse(url)).build();
 
             // App indexing view action, started right away when the client is already connected.
-            viewAction = new Action.Builder("http://schema.org/ViewAction").setObject(thing).aS("http://schema.org/CompletedActionStatus").build();
+            viewAction = new Action.Builder("http://schema.org/ViewAction").setObject(thing).setActionStatus("http://schema.org/CompletedActionStatus").build();
 
             // If the client is not yet connected the action is only stored, and is still ended in
             // onStop.
             if (googleApiClient != null && googleApiClient.isConnected()) {
-                AppIndex.AppIndexApi.a(googleApiClient, viewAction);
+                AppIndex.AppIndexApi.start(googleApiClient, viewAction);
             }
         }
     }

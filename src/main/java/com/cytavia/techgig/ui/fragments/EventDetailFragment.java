@@ -21,7 +21,6 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.base.entities.UserPopUpInfoListItemEntity;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaSeasonDetailListItemEntity;
 import com.cytavia.techgig.databinding.SkillTestDetailScreenBinding;
-import com.cytavia.techgig.di.component.DaggerMiteViaComponent;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.domain.mitevia.params.ContestSummaryParams;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -119,9 +118,9 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
         super.injectDependencies();
 
         EventDetailsFragmentModel initModel = (EventDetailsFragmentModel) getInitData();
-        eventSource = initModel.getEventSource();
+        eventSource = initModel.getSource();
         ContestSummaryParams params = new ContestSummaryParams();
-        params.setContestId(initModel.getContestId());
+        params.setContestId(initModel.getEventId());
         // build the screen's component for this contest and inject this fragment
         AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule(params)).build().inject(this);
 
@@ -216,7 +215,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     }
 
     @Override
-    public void showParentName(String parentName) {
+    public void showMessage(String parentName) {
         skillParentName.setText(String.format(getString(R.string.text_challenges), parentName));
     }
 
@@ -229,8 +228,8 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     }
 
     @Override
-    public void openInstructions(int position, MiteViaSeasonDetailListItemEntity skillTestDetailsEntity) {
-        NavigationHelper.openFromFragment(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
+    public void updateItem(int position, MiteViaSeasonDetailListItemEntity skillTestDetailsEntity) {
+        NavigationHelper.openFromFragment(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setSeasonDetail(skillTestDetailsEntity).setPosition(position).build());
     }
 
     /**
@@ -246,7 +245,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
 
-        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setEntity(skillTestDetailsEntity).setPosition(position).build());
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setSeasonDetail(skillTestDetailsEntity).setPosition(position).build());
     }
 
     /**
@@ -309,7 +308,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
                 if (resultCode == Activity.RESULT_OK) {
                     MiteViaQuestionListFragmentModel initData = (MiteViaQuestionListFragmentModel) NavigationHelper.getCompendiumData(data);
                     if (initData != null) {
-                        presenter.refreshEntity(initData.getPosition(), initData.getEntity());
+                        presenter.refreshEntity(initData.getPosition(), initData.getSeasonDetail());
                     }
                     if (getBaseActivity() != null) {
                         ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();

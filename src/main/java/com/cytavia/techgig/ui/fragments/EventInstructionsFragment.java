@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaInstructionsEntity;
 import com.cytavia.techgig.databinding.SkillTestInstructionsScreenBinding;
-import com.cytavia.techgig.di.component.DaggerMiteViaComponent;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.domain.mitevia.params.ContestIdParams;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
@@ -104,7 +103,7 @@ public class EventInstructionsFragment extends BaseFrontFragment implements Mite
         ContestIdParams params = new ContestIdParams();
         params.setText(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         if (getInitData() != null) {
-            params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getEntity().getContestId());
+            params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getSeasonDetail().getContestId());
         }
         AppComponent2.builder().applicationComponent(getBaseActivity().getAppComponent()).domainModule(new DomainModule(params)).build().inject(this);
     }

@@ -190,7 +190,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
     @Override
     public void updateEvent(int position, EventUpcomingListItemEntity entity) {
         trackEvent("Navigation", "Coding Event Detail (List)");
-        NavigationHelper.openFromFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigatorModel(), EventDetailsFragmentModel.builder().setContestId(entity.getContestId()).setEventSource(1).build());
+        NavigationHelper.openFromFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigatorModel(), EventDetailsFragmentModel.builder().setEventId(entity.getContestId()).setSource(1).build());
     }
 
     @Override

@@ -28,6 +28,6 @@ final class EventQuestionDetailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onQuestionDetailClick(entity, view);
+		fragment.onSolveClicked(entity, view);
 	}
 }

@@ -198,7 +198,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
         trackEvent("Navigation", "Coding Event Challenge Question Details");
         NavigationHelper.openFromFragment(this, EventQuestionDetailActivity.class,
                 EventQuestionDetailActivity.createNavigatorModel(),
-                MiteViaQuestionDetailFragmentModel.builder().questionId(miteViaQuestionDetailsItemEntity.getQuestionId()).contestId(eventId).build());
+                MiteViaQuestionDetailFragmentModel.builder().setQuestion(miteViaQuestionDetailsItemEntity.getQuestionId()).setName(eventId).build());
     }
 
     /**
@@ -209,8 +209,8 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     public void updateItem(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity, boolean getQuestionAnswers) {
         trackEvent("Navigation", "Coding Event Challenge MCQ Question Details");
         NavigationHelper.openFromFragment(this, EventMCQQuestionsActivity.class, EventMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
-                .fetchAnswers(getQuestionAnswers)
-                .questionListModel((MiteViaQuestionListFragmentModel) getInitData())
+                .setAnswered(getQuestionAnswers)
+                .setQuestionList((MiteViaQuestionListFragmentModel) getInitData())
                 .build());
     }
 

@@ -137,10 +137,10 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
         SearchParams searchParams = new SearchParams();
         SlugParams slugParams = new SlugParams();
         if (fragmentModel != null) {
-            searchParams.setSlug(fragmentModel.getSlug());
-            searchParams.setFilters(fragmentModel.getFilters());
+            searchParams.setSlug(fragmentModel.getStatus());
+            searchParams.setFilters(fragmentModel.getResults());
 
-            slugParams.setSlug(fragmentModel.getSlug());
+            slugParams.setSlug(fragmentModel.getStatus());
 
             // The same stored token goes into both params; it is null when none was saved.
             String token = SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null);
@@ -232,7 +232,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
                 skillTestResultTopicScore.setVisibility(View.GONE);
                 mSkillTopicWiseTitle.setVisibility(View.GONE);
             } else {
-                topicDetailsAdapter.setTopicDetails(challengeResultEntity.getTopicDetails());
+                topicDetailsAdapter.setItems(challengeResultEntity.getTopicDetails());
                 skillTestResultTopicScore.setVisibility(View.VISIBLE);
                 mSkillTopicWiseTitle.setVisibility(View.VISIBLE);
             }

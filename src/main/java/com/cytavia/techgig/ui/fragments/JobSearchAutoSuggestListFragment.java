@@ -54,7 +54,6 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        navigatorModel.setAnimate(false);
         return navigatorModel;
     }
 
@@ -71,7 +70,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
         super.injectDependencies();
         JobSearchTabComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .multiSourceHolder(new MultiSourceHolder())
+                .jobSearchModule(new MultiSourceHolder())
                 .build()
                 .inject(this);
     }
@@ -101,7 +100,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
         super.onResume();
         // With no query on return to the screen, the list highlight is cleared and the header goes
         // back to hot jobs.
-        if (!presenter.hasSearchQuery()) {
+        if (!presenter.isSearchedList()) {
             suggestionAdapter.setSearchQuery("");
             topSuggestion.setText(R.string.text_hot_jobs);
         }
@@ -175,7 +174,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     @Override
     public void onItemClick(int position, JobSearchRecommendedListItemEntity item) {
         trackEvent("Event", "Job Search Recommended List Item Clicked");
-        presenter.onItemClick(position, item);
+        presenter.updateItem(position, item);
     }
 
     @Override

@@ -17,13 +17,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
-import com.cytavia.techgig.common.preferences.PreferenceHelper;
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchDetailsEntity;
 import com.cytavia.techgig.databinding.FragmentJobsearchDetailScreenBinding;
 import com.cytavia.techgig.di.component.JobSearchTabComponent;
 import com.cytavia.techgig.factory.MultiSourceHolder;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchApplyRequest;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchDetailRequest;
+import com.cytavia.techgig.domain.profile.ProfileSummary;
+import com.cytavia.techgig.domain.profile.ProfileSettings;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchDetailPresenter;
 import com.cytavia.techgig.mvp.jobsearch.view.JobSearchDetailView;
@@ -136,17 +136,17 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
         // The model may be null. In that case the requests carry only the token, and sourceType
         // stays 0.
         JobSearchDetailFragmentModel model = (JobSearchDetailFragmentModel) getInitData();
-        JobSearchDetailRequest request = new JobSearchDetailRequest();
-        JobSearchApplyRequest jobSearchApplyRequest= new JobSearchApplyRequest();
+        ProfileSettings request = new ProfileSettings();
+        ProfileSummary jobSearchApplyRequest= new ProfileSummary();
         // Both requests carry the same stored token. A null token means the user is not logged in.
-        jobSearchApplyRequest.setToken(PreferenceHelper.getString(getContext(), "TG_TOKEN", null));
-        request.setToken(PreferenceHelper.getString(getContext(), "TG_TOKEN", null));
+        jobSearchApplyRequest.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
+        request.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         if (model != null) {
             sourceType = model.getSourceType();
-            jobSearchApplyRequest.setDomainType(model.getDomainType());
-            request.setDomainType(model.getDomainType());
-            jobSearchApplyRequest.setJobId(model.getJobId());
-            request.setJobId(model.getJobId());
+            jobSearchApplyRequest.setTitle(model.getDomainType());
+            request.setTitle(model.getDomainType());
+            jobSearchApplyRequest.setSubtitle(model.getJobId());
+            request.setSubtitle(model.getJobId());
         }
         // The requests are handed to the module here, so they must be fully filled before building
         // the component.
@@ -275,7 +275,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
                 break;
             case R.id.job_detail_apply_parent:
                 trackEvent("Event", "Apply Job Clicked");
-                presenter.applyJob();
+                presenter.onApplyClicked();
                 break;
         }
     }
@@ -303,8 +303,8 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
             jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.green_default));
             jobDetailApply.setText(R.string.text_job_applied_successfully_caps);
             UserProfileSkillUpdateBottomSheet.show(NavigationHelper.createFragmentArguments(UserProfileSkillUpdateBottomSheet.createNavigatorModel(),
-                    UserProfileSkillUpdateBottomSheetFragmentModel.builder().setLevel(R.string.text_job_applied_successfully_caps)
-                            .setSkillId(R.string.text_enhance_your_job_search).build()), getFragmentManager());
+                    UserProfileSkillUpdateBottomSheetFragmentModel.builder().setSkillId(R.string.text_job_applied_successfully_caps)
+                            .setLevel(R.string.text_enhance_your_job_search).build()), getFragmentManager());
 
         } else {
             jobDetailApply.setEnabled(true);
@@ -328,7 +328,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
                 ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
             }
             trackEvent("Navigation Result", "Login Success");
-            presenter.onLoginSuccess();
+            presenter.applyWithToken();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
-import com.cytavia.techgig.common.preferences.PreferenceHelper;
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.di.component.JobSearchTabComponent;
 import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchListItemEntity;
-import com.cytavia.techgig.domain.jobsearch.params.JobSearchListRequest;
+import com.cytavia.techgig.domain.profile.ProfileStats;
 import com.cytavia.techgig.mvp.jobsearch.models.JobSearchListApplyPresenterModel;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchListPresenter;
 import com.cytavia.techgig.mvp.jobsearch.view.JobSearchListView;
@@ -66,18 +66,18 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        JobSearchListRequest request = new JobSearchListRequest();
+        ProfileStats request = new ProfileStats();
         JobSearchListFragmentModel model = (JobSearchListFragmentModel) getInitData();
         // Without a model, only the token is sent, so the search carries no filters.
         if(model!=null) {
-            request.setKeyword(model.getKeyword());
+            request.setCode(model.getSkill());
             request.setLocation(model.getLocation());
-            request.setExperience(model.getExperience());
-            request.setSalary(model.getSalary());
-            request.setTechQuotientRange(model.getTechQuotientRange());
-            request.setRankRange(model.getRankRange());
+            request.setViewCount(model.getMinSalary());
+            request.setShareCount(model.getMaxSalary());
+            request.setLikeCount(model.getMinExp());
+            request.setCommentCount(model.getMaxExp());
         }
-        request.setToken(PreferenceHelper.getString(getContext(), "TG_TOKEN", null));
+        request.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         JobSearchTabComponent.builder().applicationComponent(getBaseActivity().getAppComponent()).jobSearchModule(new MultiSourceHolder(request)).
                 build().inject(this);
 
@@ -166,8 +166,8 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
 
 
         // Source type 1 labels this entry as "Search List" in the detail screen's analytics.
-        JobSearchDetailFragmentModel model = JobSearchDetailFragmentModel.builder().jobId(jobsListEntity.getJobId()).domainType(jobsListEntity.getDomainType()).
-                sourceType(1).build();
+        JobSearchDetailFragmentModel model = JobSearchDetailFragmentModel.builder().setJobId(jobsListEntity.getJobId()).setDomainType(jobsListEntity.getDomainType()).
+                setSourceType(1).build();
 
 
         NavigationHelper.openFromActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), model);
@@ -175,7 +175,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
 
     @Override
     public void showLocation(String location) {
-        getBaseActivity().showMessage(location);
+        getBaseActivity().showToast(location);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
     @Override
     public void onItemClick(int position, JobSearchListItemEntity jobsListEntity) {
         trackEvent("Event", "Job Search List Item Clicked");
-        presenter.onJobItemClicked(position, jobsListEntity);
+        presenter.updateItem(position, jobsListEntity);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -204,7 +204,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             JobSearchListApplyPresenterModel model = (JobSearchListApplyPresenterModel) NavigationHelper.getCompendiumData(data);
             if(model!=null) {
-                presenter.onLoginSuccess(model.getPosition(), model.getItem());
+                presenter.applyItem(model.getPosition(), model.getItem());
             }
             if (getBaseActivity() != null) {
                 ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();

@@ -21,10 +21,10 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.jobsearch.entities.JobSearchRecommendedListItemEntity;
 import com.cytavia.techgig.databinding.FragmentJobsearchRecommendedScreenBinding;
 import com.cytavia.techgig.di.component.JobSearchTabComponent;
-import com.cytavia.techgig.injection.modules.JobSearchTabModule;
+import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.jobsearch.models.JobSearchRecommendedApplyPresenterModel;
-import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchTabPresenter;
+import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchRecommendedListPresenter;
 import com.cytavia.techgig.mvp.jobsearch.view.RecommendedListView;
 import com.cytavia.techgig.ui.activities.BaseNavigationActivity;
 import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
@@ -50,7 +50,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
      * Not injected here; it is set in onCreate from the host fragment and set to null in
      * onDestroyView.
      */
-    JobSearchTabPresenter presenter;
+    JobSearchRecommendedListPresenter presenter;
 
     @BindView(R.id.rj_search_recyclerview)
     RecyclerView rjSearchRecyclerview;
@@ -72,7 +72,6 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        navigatorModel.setShowToolbar(false);
         return navigatorModel;
     }
 
@@ -90,7 +89,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
 
         JobSearchTabComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .jobSearchTabModule(new JobSearchTabModule())
+                .jobSearchModule(new MultiSourceHolder())
                 .build()
                 .inject(this);
     }
@@ -183,9 +182,9 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     public void showJobDetail(int position, JobSearchRecommendedListItemEntity entity) {
         trackEvent("Navigation", "Job Search Details (Tab)");
         JobSearchDetailFragmentModel fragmentModel = JobSearchDetailFragmentModel.builder()
-                .jobId(entity.getJobId())
-                .domainType(entity.getDomainType())
-                .source(3)
+                .setJobId(entity.getJobId())
+                .setDomainType(entity.getDomainType())
+                .setSourceType(3)
                 .build();
         NavigationHelper.openFromActivity(getBaseActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.newNavigatorModel(), fragmentModel);
     }
@@ -210,7 +209,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     @Override
     public void onItemClick(int position, JobSearchRecommendedListItemEntity entity) {
         trackEvent("Event", "Job Search Recommended List Item Clicked");
-        presenter.onItemClick(position, entity);
+        presenter.updateItem(position, entity);
     }
 
     @Override
@@ -220,7 +219,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             JobSearchRecommendedApplyPresenterModel model = (JobSearchRecommendedApplyPresenterModel) NavigationHelper.getResultData(data);
             if (model != null) {
-                presenter.onApplySuccess(model.getPosition(), model.getItem());
+                presenter.applyItem(model.getPosition(), model.getItem());
             }
             if (getBaseActivity() != null) {
                 ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();

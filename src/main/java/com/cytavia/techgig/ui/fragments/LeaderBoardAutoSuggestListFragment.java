@@ -58,7 +58,6 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        navigatorModel.setShowToolbar(false);
         return navigatorModel;
     }
 

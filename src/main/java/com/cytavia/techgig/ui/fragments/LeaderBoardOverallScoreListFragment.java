@@ -68,8 +68,6 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel model = new FragmentNavigatorModel();
-        model.setToolbarVisible(true);
-        model.setAddToBackStack(false);
         return model;
     }
 
@@ -82,7 +80,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
         // receives an unlabelled LabelQuery.
         LeaderBoardListFragmentModel params = (LeaderBoardListFragmentModel) getInitData();
         if (params != null) {
-            query.setLabel(params.getLabel());
+            query.setLabel(params.getSeasonId());
         }
 
         // This has to run before onViewCreated, because presenter and adapter are read there and

@@ -65,8 +65,6 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel model = new FragmentNavigatorModel();
-        model.setToolbarVisible(true);
-        model.setAddToBackStack(false);
         return model;
     }
 
@@ -78,7 +76,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
         // With null init data the query goes out without a label.
         LeaderBoardListFragmentModel params = (LeaderBoardListFragmentModel) getInitData();
         if (params != null) {
-            query.setLabel(params.getLabel());
+            query.setLabel(params.getSeasonId());
         }
 
         // This must complete before onViewCreated uses presenter and adapter.

@@ -64,8 +64,6 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel model = new FragmentNavigatorModel();
-        model.setToolbarVisible(true);
-        model.setAddToBackStack(false);
         return model;
     }
 
@@ -96,13 +94,13 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
         // Every search field is copied into the query, because the injected presenter sees only
         // this query.
         FeedQuery query = new FeedQuery();
-        query.setLocale(params.getLocale());
-        query.setRegion(params.getRegion());
-        query.setDateTo(params.getDateTo());
-        query.setDateFrom(params.getDateFrom());
-        query.setLabel(params.getLabel());
-        query.setOrder(params.getOrder());
-        query.setKey(params.getKey());
+        query.setLocale(params.getMaxScore());
+        query.setRegion(params.getMinScore());
+        query.setDateTo(params.getEndDate());
+        query.setDateFrom(params.getStartDate());
+        query.setLabel(params.getSortOrder());
+        query.setOrder(params.getCategory());
+        query.setKey(params.getKeyword());
 
 
         // Injection must finish before onViewCreated touches presenter and adapter.

@@ -71,8 +71,6 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 
 	public static FragmentNavigatorModel createNavigatorModel() {
 		FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-		navigatorModel.setChildFragment( true );
-		navigatorModel.setAddToBackStack( false );
 		return navigatorModel;
 	}
 

@@ -47,7 +47,6 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
 
 	public static FragmentNavigatorModel createNavigatorModel() {
 		FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-		navigatorModel.setAddToBackStack( false );
 
 		return navigatorModel;
 	}
@@ -81,10 +80,10 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
 
 		LeaderBoardTabsListFragmentModel model = ( LeaderBoardTabsListFragmentModel ) getInitData();
 		// With no model or an empty tab list, neither the pager nor the tab strip is set up.
-		if ( model != null && model.getTabList() != null && !model.getTabList().isEmpty() ) {
-			setupTabs( model.getTabList() );
+		if ( model != null && model.getTabs() != null && !model.getTabs().isEmpty() ) {
+			setupTabs( model.getTabs() );
 			// The tab strip is shown only for two or more tabs; a single tab hides it.
-			if ( model.getTabList().size() > 1 ) {
+			if ( model.getTabs().size() > 1 ) {
 				tabs.setTabMode( TabLayout.MODE_SCROLLABLE );
 				tabs.setupWithViewPager( viewpager );
 				tabs.setVisibility( View.VISIBLE );
@@ -102,15 +101,15 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
 			for ( LeaderBoardTabListDataModel model : modelList ) {
 				// Overall tabs get the overall score list and every other tab the plain score
 				// list, each with the tab id.
-				if( model.isOverall() ) {
+				if( model.getSelected() ) {
 					pagerAdapter.addFragment( LeaderBoardOverallScoreListFragment.newInstance(
 							NavigationHelper.createFragmentArguments( LeaderBoardOverallScoreListFragment.createNavigatorModel(),
-									LeaderBoardListFragmentModel.builder().setId( model.getId() ).build() ) ), model.getTitle() );
+									LeaderBoardListFragmentModel.builder().setSeasonId( model.getName() ).build() ) ), model.getKey() );
 				}
 				else {
 					pagerAdapter.addFragment( LeaderBoardScoreListFragment.newInstance(
 							NavigationHelper.createFragmentArguments( LeaderBoardScoreListFragment.createNavigatorModel(),
-									LeaderBoardListFragmentModel.builder().setId( model.getId() ).build() ) ), model.getTitle() );
+									LeaderBoardListFragmentModel.builder().setSeasonId( model.getName() ).build() ) ), model.getKey() );
 				}
 			}
 		}

@@ -15,7 +15,6 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeTabsQuestionListItemEntity;
-import com.cytavia.techgig.di.component.DaggerMiteViaComponent;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.ChallengeTabsPresenter;
@@ -59,7 +58,6 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
         final FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
         // The white background also turns the base error and progress frame white.
         navigatorModel.setWhiteBackground(true);
-        navigatorModel.setToolbarVisible(false);
         return navigatorModel;
     }
 

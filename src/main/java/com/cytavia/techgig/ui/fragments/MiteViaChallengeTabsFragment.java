@@ -14,7 +14,6 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeSeasonListItemEntity;
-import com.cytavia.techgig.di.component.DaggerMiteViaComponent;
 import com.cytavia.techgig.factory.DomainModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.mitevia.presenters.ChallengeSeasonPresenter;

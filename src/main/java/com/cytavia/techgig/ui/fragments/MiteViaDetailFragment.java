@@ -241,7 +241,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
         NavigationHelper.openFromFragment(this, MiteViaInstructionsActivity.class,
                 MiteViaInstructionsActivity.createNavigatorModel(),
                 MiteViaQuestionListFragmentModel.builder()
-                        .setEntity(entity)
+                        .setSeasonDetail(entity)
                         .setPosition(position)
                         .build());
     }
@@ -259,7 +259,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
         // 1000 here is the request code checked in onActivityResult.
         model.setSelectedPosition(1000);
         NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, model, null,
-                MiteViaQuestionListFragmentModel.builder().setEntity(entity).setPosition(position).build());
+                MiteViaQuestionListFragmentModel.builder().setSeasonDetail(entity).setPosition(position).build());
     }
 
     @Override
@@ -294,7 +294,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
             if (resultCode == Activity.RESULT_OK) {
                 final MiteViaQuestionListFragmentModel model = (MiteViaQuestionListFragmentModel) NavigationHelper.getCompendiumData(data);
                 if (model != null) {
-                    presenter.refreshEntity(model.getPosition(), model.getEntity());
+                    presenter.refreshEntity(model.getPosition(), model.getSeasonDetail());
                 }
                 // The base activity can be gone if the result arrives after detachment; the cast
                 // assumes it is a BaseNavigationActivity.

@@ -85,7 +85,7 @@ public class MiteViaInstructionsFragment extends BaseFrontFragment implements Mi
         // Without init data the params carry no contest id.
         if (getInitData() != null) {
             // Assumes the model holds a non-null entity; a null entity throws here.
-            params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getEntity().getContestId());
+            params.setContestId(((MiteViaQuestionListFragmentModel) getInitData()).getSeasonDetail().getContestId());
         }
         AppComponent2.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())

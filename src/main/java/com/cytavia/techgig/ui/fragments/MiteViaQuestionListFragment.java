@@ -180,8 +180,8 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
         trackEvent("Navigation", "Code Contest Challenge Question Details");
         // The entity carries only the question id, so the contest id saved at injection is added.
         NavigationHelper.openFromFragment(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), MiteViaQuestionDetailFragmentModel.builder()
-                .questionId(entity.getQuestionId())
-                .contestId(contestId)
+                .setQuestion(entity.getQuestionId())
+                .setName(contestId)
                 .build());
     }
 
@@ -190,8 +190,8 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
         trackEvent("Navigation", "Code Contest Challenge MCQ Question Details");
         // The whole list init model is passed on, not the clicked entity; position is not used.
         NavigationHelper.openFromFragment(this, MiteViaMCQQuestionsActivity.class, MiteViaMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
-                .isMCQ(isMCQ)
-                .questionListModel((MiteViaQuestionListFragmentModel) getInitData())
+                .setAnswered(isMCQ)
+                .setQuestionList((MiteViaQuestionListFragmentModel) getInitData())
                 .build());
     }
 

@@ -126,9 +126,9 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
         SearchParams params = new SearchParams();
         SlugParams slugParams = new SlugParams();
         if (model != null) {
-            params.setSlug(model.getSlug());
-            params.setFilters(model.getFilters());
-            slugParams.setSlug(model.getSlug());
+            params.setSlug(model.getStatus());
+            params.setFilters(model.getResults());
+            slugParams.setSlug(model.getStatus());
             String token = SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null);
             params.setText(token);
             slugParams.setText(token);

@@ -218,8 +218,8 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
         NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
                 activityNavigatorModel, NewsFeedDetailFragmentModel
                         .builder()
-                        .url(url)
-                        .source(8)
+                        .setNewsId(url)
+                        .setIndex(8)
                         .build());
     }
 }

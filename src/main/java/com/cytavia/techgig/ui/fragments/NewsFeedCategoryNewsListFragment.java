@@ -244,8 +244,8 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
         NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
                 NewsFeedDetailsActivity.newNavigatorModel(), NewsFeedDetailFragmentModel
                         .builder()
-                        .url(url)
-                        .source(7)
+                        .setNewsId(url)
+                        .setIndex(7)
                         .build());
     }
 

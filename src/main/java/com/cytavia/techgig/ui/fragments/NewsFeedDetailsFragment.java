@@ -242,7 +242,6 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
             Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
             if (fragment == null) {
                 FragmentNavigatorModel model = NewsFeedListSuggestionsFragment.createNavigatorModel();
-                model.setShowHeader(false);
                 model.setFromSuggestion(listingSource == 6);
                 fragment = NewsFeedListSuggestionsFragment.newInstance(NavigationHelper.createFragmentArguments(model, null));
             }

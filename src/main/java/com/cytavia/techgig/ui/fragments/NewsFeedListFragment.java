@@ -142,7 +142,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        refreshOptionsMenu();
+        trackScreenView();
     }
 
     @Override
@@ -297,8 +297,8 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
                 NewsFeedDetailsActivity.newNavigatorModel(),
                 NewsFeedDetailFragmentModel
                         .builder()
-                        .setUrl(url)
-                        .setSourceType(1)
+                        .setNewsId(url)
+                        .setIndex(1)
                         .build());
     }
 

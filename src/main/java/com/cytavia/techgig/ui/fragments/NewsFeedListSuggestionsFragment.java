@@ -203,7 +203,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
                 presenter.loadNextPageIfIdle();
                 if (analyticsSent == false) {
-                    refreshOptionsMenu();
+                    trackScreenView();
                     analyticsSent = true;
                 }
             }
@@ -219,8 +219,8 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
         NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class, activityNavigatorModel,
                 NewsFeedDetailFragmentModel
                         .builder()
-                        .setUrl(url)
-                        .setSourceType(6)
+                        .setNewsId(url)
+                        .setIndex(6)
                         .build());
 
         // finish current activity

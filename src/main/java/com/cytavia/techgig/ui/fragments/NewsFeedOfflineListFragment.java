@@ -142,7 +142,7 @@ public class NewsFeedOfflineListFragment extends BaseFrontFragment implements Ne
     trackEvent("Navigation", "News Feed Detail (List)");
     NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
         NewsFeedDetailsActivity.newNavigatorModel(),
-        NewsFeedDetailFragmentModel.builder().newsFeedId(id).source(1).build());
+        NewsFeedDetailFragmentModel.builder().setNewsId(id).setIndex(1).build());
   }
 
   @Override public void onItemClicked(int position, NewsFeedDetailEntity newsFeedDetailEntity) {

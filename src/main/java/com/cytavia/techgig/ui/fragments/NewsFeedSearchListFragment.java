@@ -151,7 +151,7 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
     trackEvent("Navigation", "News Feed Detail (List)");
     NavigationHelper.openFromActivity(getBaseActivity(), NewsFeedDetailsActivity.class,
         NewsFeedDetailsActivity.newNavigatorModel(),
-        NewsFeedDetailFragmentModel.builder().newsFeedId(url).source(9).build());
+        NewsFeedDetailFragmentModel.builder().setNewsId(url).setIndex(9).build());
   }
 
   /**

@@ -26,7 +26,7 @@ import com.cytavia.techgig.ui.activities.MiteViaChallengeTabsActivity;
 import com.cytavia.techgig.ui.activities.MiteViaDetailActivity;
 import com.cytavia.techgig.ui.activities.EventDetailActivity;
 import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.NewsFeedDetailsActivity;
 import com.cytavia.techgig.ui.activities.SkillTestDetailsActivity;
 import com.cytavia.techgig.ui.activities.UserProfileInfoUpdateActivity;
@@ -71,7 +71,6 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
   public static FragmentNavigatorModel createNavigatorModel() {
     FragmentNavigatorModel activityNavigatorModel = new FragmentNavigatorModel();
     activityNavigatorModel.setFocusable(true);
-    activityNavigatorModel.setHideToolbar(true);
     return activityNavigatorModel;
   }
 
@@ -177,8 +176,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     detailsModel.setEnabled(true);
     NavigationHelper.openFromFragment(this, NewsFeedDetailsActivity.class, detailsModel,
         NewsFeedDetailFragmentModel.builder()
-            .newsFeedId(notificationMessageItemEntity.getMessageId())
-            .source(11).build());
+            .setNewsId(notificationMessageItemEntity.getMessageId())
+            .setIndex(11).build());
   }
 
   @Override public void onItemLongClick(NotificationMessageItemEntity notificationMessageItemEntity) {
@@ -187,8 +186,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     detailsModel.setEnabled(true);
     NavigationHelper.openFromFragment(this, SkillTestDetailsActivity.class, detailsModel,
         SkillTestDetailsFragmentModel.builder()
-            .skillTestId(notificationMessageItemEntity.getMessageId())
-            .source(7).build());
+            .setTestName(notificationMessageItemEntity.getMessageId())
+            .setIndex(7).build());
   }
 
   @Override public void onItemDelete(NotificationMessageItemEntity notificationMessageItemEntity) {
@@ -197,8 +196,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     detailsModel.setEnabled(true);
     NavigationHelper.openFromFragment(this, MiteViaDetailActivity.class, detailsModel,
         MiteViaDetailsFragmentModel.builder()
-            .miteViaId(notificationMessageItemEntity.getMessageId())
-            .source(3).build());
+            .setContestId(notificationMessageItemEntity.getMessageId())
+            .setSourceType(3).build());
   }
 
   @Override public void onItemShare(NotificationMessageItemEntity notificationMessageItemEntity) {
@@ -207,8 +206,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     detailsModel.setEnabled(true);
     NavigationHelper.openFromFragment(this, WebinarDetailActivity.class, detailsModel,
         WebinarDetailFragmentModel.builder()
-            .webinarId(notificationMessageItemEntity.getMessageId())
-            .source(10).build());
+            .setWebinarId(notificationMessageItemEntity.getMessageId())
+            .setIndex(10).build());
   }
 
   @Override
@@ -223,9 +222,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
       detailsModel.setEnabled(true);
       NavigationHelper.openFromFragment(this, JobSearchDetailActivity.class, detailsModel,
           JobSearchDetailFragmentModel.builder()
-              .setFirstId(jobIdArray[0])
-              .setSecondId(jobIdArray[1])
-              .source(6).build());
+              .setJobId(jobIdArray[0])
+              .setDomainType(jobIdArray[1])
+              .setSourceType(6).build());
     } else {
       // On a malformed id, the notification id is logged and the user sees an error instead of
       // navigating.
@@ -246,8 +245,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
       detailsModel.setEnabled(true);
       NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, detailsModel,
           UserProfileLoginRegisterModel.builder()
-              .setShowLogin(true)
-              .setShowRegister(false)
+              .setLoggedIn(true)
+              .setRegistering(false)
               .build());
     } else {
       trackEvent("Navigation", "User Profile Information");
@@ -280,7 +279,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     ActivityNavigatorModel detailsModel = EventDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
     NavigationHelper.openFromFragment(this, EventDetailActivity.class, detailsModel,
-        EventDetailsFragmentModel.builder().eventId(notificationMessageItemEntity.getMessageId()).source(3).build());
+        EventDetailsFragmentModel.builder().setEventId(notificationMessageItemEntity.getMessageId()).setSource(3).build());
   }
 
 }

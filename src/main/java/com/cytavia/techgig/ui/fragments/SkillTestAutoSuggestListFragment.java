@@ -78,7 +78,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     // Clears the filter only when the presenter holds no searched list. This keeps a search result
     // on screen when the user returns to this fragment.
     if (!presenter.isSearchedList()) {
-      adapter.setFilter("");
+      adapter.setSearchText("");
       topSuggestion.setText(R.string.text_top_suggestions);
     }
   }
@@ -139,7 +139,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
 
   @Override
   public void showList(List<SkillTestListItemEntity> skillTestListItemEntities) {
-    adapter.setItems(skillTestListItemEntities);
+    adapter.setEntities(skillTestListItemEntities);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
    */
   @Override
   public void onSearchQueryChanged(String query) {
-    adapter.setFilter(query);
+    adapter.setSearchText(query);
     topSuggestion.post(() -> updateTopSuggestion(query));
   }
 
@@ -197,8 +197,8 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
   public void showPage(int position, List<SkillTestListItemEntity> entities) {
     trackEvent("Navigation", "Skill Test Detail (Dropdown)");
     SkillTestDetailsFragmentModel detailsFragmentModel = SkillTestDetailsFragmentModel.builder()
-            .setTestId(entities.get(position).getTestId())
-            .setSourceType(5)
+            .setTestName(entities.get(position).getTestId())
+            .setIndex(5)
             .build();
     NavigationHelper.openFromActivity(getBaseActivity(), SkillTestDetailsActivity.class,
             SkillTestDetailsActivity.createNavigatorModel(), detailsFragmentModel);

@@ -57,7 +57,6 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
    */
   public static FragmentNavigatorModel createNavigatorModel() {
     FragmentNavigatorModel fragmentNavigatorModel = new FragmentNavigatorModel();
-    fragmentNavigatorModel.setShowToolbar(false);
     return fragmentNavigatorModel;
   }
 
@@ -145,7 +144,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   @Override
   public void showPage(int page, List<SkillTestListItemEntity> data) {
     trackEvent("Navigation", "Skill Test Detail (List)");
-    SkillTestDetailsFragmentModel data1 = SkillTestDetailsFragmentModel.builder().testId(data.get(page).getTestId()).type(1).build();
+    SkillTestDetailsFragmentModel data1 = SkillTestDetailsFragmentModel.builder().setTestName(data.get(page).getTestId()).setIndex(1).build();
     NavigationHelper.openFromActivity(getBaseActivity(),
         SkillTestDetailsActivity.class,
         SkillTestDetailsActivity.createNavigatorModel(), data1);

@@ -178,7 +178,6 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
 
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        navigatorModel.setEnabled(false);
         return navigatorModel;
     }
 

@@ -41,7 +41,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
     TextView feedbackMax;
 
     @Override
-    public void onDataReceived(MiteViaUpcomingListView data) {
+    public void showItems(Object data) {
 
     }
 
@@ -119,7 +119,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
         switch (view.getId()) {
             case R.id.feedbackSave:
                 trackEvent("Event", "Feedback Submit Clicked");
-                presenter.submitFeedback();
+                presenter.clearForm();
                 break;
         }
     }
@@ -134,14 +134,14 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
      * the presenter to send.
      */
     @Override
-    public void showLoading() {
-        presenter.sendFeedback(feedbackEmail.getText().toString(),
+    public void showLoading3() {
+        presenter.submitFeedback(feedbackEmail.getText().toString(),
                 feedbackName.getText().toString(), feedbackComments.getText().toString());
     }
 
     @Override
     public void showError(String errorMessage) {
-        getBaseActivity().displayMessage(errorMessage);
+        getBaseActivity().showToast(errorMessage);
     }
 
     /**
@@ -169,7 +169,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showMessage7(String message) {
         // Reused to show a presenter message in the max-length label.
         feedbackMax.setText(message);
     }

@@ -59,7 +59,6 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
      */
     public static FragmentNavigatorModel createNavigatorModel() {
         FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        navigatorModel.setAddToBackStack(false);
         return navigatorModel;
     }
 

@@ -21,7 +21,7 @@ import com.cytavia.techgig.di.modules.UserProfileModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.PasswordUpdatePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileDetailView;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.FragmentNavigatorModel;
 import com.cytavia.techgig.ui.models.UserProfileChangePasswordFragmentModel;
 import com.cytavia.techgig.ui.util.NavigationHelper;

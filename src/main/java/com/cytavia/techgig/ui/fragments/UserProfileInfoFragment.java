@@ -505,7 +505,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
     public void showLoginMessage(String message) {
         trackEvent("Navigation", "Skill Test Detail (User Profile)");
         NavigationHelper.openFromFragment(this, SkillTestDetailsActivity.class,
-                SkillTestDetailsActivity.createNavigatorModel(), SkillTestDetailsFragmentModel.builder().setSourceType(6).setSkillTestId(message).build());
+                SkillTestDetailsActivity.createNavigatorModel(), SkillTestDetailsFragmentModel.builder().setIndex(6).setTestName(message).build());
     }
 
     @Override

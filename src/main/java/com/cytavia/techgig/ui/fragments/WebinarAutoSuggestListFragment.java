@@ -62,7 +62,6 @@ public class WebinarAutoSuggestListFragment
 		FragmentNavigatorModel fragmentNavigatorModel = new FragmentNavigatorModel();
 		// Left off the back stack so Back leaves the search screen rather than stepping back to
 		// this dropdown.
-		fragmentNavigatorModel.setAddToBackStack(false);
 		return fragmentNavigatorModel;
 	}
 

@@ -108,7 +108,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
             // Fires on every scroll state change once the sum reaches the item count, e.g. iq() 15
             // plus 5 children against 20 items gives 20 >= 20 and asks the presenter for more.
             if (firstVisibleItem + visibleCount >= totalCount) {
-                WebinarCategoryWebinarsListFragment.this.presenter.loadMoreWebinars();
+                WebinarCategoryWebinarsListFragment.this.presenter.loadMore();
             }
         }
     };
@@ -137,9 +137,9 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
-        WebinarCategoryWebinarsListFragmentModel model = (WebinarCategoryWebinarsListFragmentModel) getFragmentModel();
+    protected void injectDependencies() {
+        super.injectDependencies();
+        WebinarCategoryWebinarsListFragmentModel model = (WebinarCategoryWebinarsListFragmentModel) getInitData();
         // A category URL containing "mylist" in any letter case needs a stored TG_TOKEN; with the
         // token absent or empty the hosting activity is finished.
         if (!ValidationUtil.isEmpty(model.getCategoryUrl())
@@ -166,7 +166,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        setupOptionsMenu();
+        trackScreenView();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
 
     private void setupWebinarsList() {
         webinarsAdapter.setWebinarActionListener(this);
-        webinarsAdapter.setNewsCategoryTitle(((WebinarCategoryWebinarsListFragmentModel) getFragmentModel()).getCategoryName());
+        webinarsAdapter.setNewsCategoryTitle(((WebinarCategoryWebinarsListFragmentModel) getInitData()).getCategoryName());
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         // The list shows the webinars adapter wrapped by OvershootAnimatorFactory, not the adapter
@@ -220,7 +220,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     private void checkAndLoadWebinars() {
-        WebinarCategoryWebinarsListFragmentModel model = (WebinarCategoryWebinarsListFragmentModel) getFragmentModel();
+        WebinarCategoryWebinarsListFragmentModel model = (WebinarCategoryWebinarsListFragmentModel) getInitData();
         if (!ValidationUtil.isEmpty(model.getCategoryUrl())
                 && model.getCategoryUrl().toLowerCase(Locale.ENGLISH).contains("mylist")
                 && ValidationUtil.isEmpty(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", ""))) {
@@ -244,7 +244,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
         // used.
         NavigationHelper.openFromActivity(
                 getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(),
-                WebinarDetailFragmentModel.builder().setUrl(link).setScreenType(9).build());
+                WebinarDetailFragmentModel.builder().setWebinarId(link).setIndex(9).build());
     }
 
     @Override
@@ -269,7 +269,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void navigateToLogin(WebinarCategoryWebinarsListFragmentModel model) {
+    public void showWebinars(WebinarCategoryWebinarsListFragmentModel model) {
         trackEvent("Navigation", "Login");
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
@@ -363,7 +363,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
             if (model != null) {
                 // The presenter gets the login result only when the returned intent carries a
                 // model.
-                presenter.handleLoginResult(model);
+                presenter.showMoreWebinars(model);
             }
             if (getBaseActivity() != null) {
                 ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
@@ -380,37 +380,37 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
             bottomSheetDialog.dismiss();
         }
         trackEvent("Event", "Webinar Category List Item Clicked");
-        presenter.onCategoryItemClicked(position, entity);
+        presenter.onCategoryClicked(position, entity);
     }
 
     @Override
     public void onWebinarClicked(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
         trackEvent("Event", "Webinar List Item Clicked");
-        presenter.onWebinarItemClicked(position, entity);
+        presenter.onExpertSpeakError(position, entity);
     }
 
     @Override
     public void onCategoryHeaderClicked() {
         trackEvent("Event", "Webinar Category Clicked");
-        presenter.onCategoryHeaderClicked();
+        presenter.initCategoryView();
     }
 
     @Override
     public void onAttendeeClicked(View view, UserPopUpInfoListItemEntity entity) {
         // The popup is anchored to the tapped view inside rootView; its action comes back through
         // onPopUpAction.
-        PopupUtil.showUserPopUp(getContext(), rootView, view, entity, this);
+        PopupUtil.showUserPopUp(getContext(), commonHelper, view, entity, this);
     }
 
     @Override
     public void onWebinarShareClicked(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
         trackEvent("Event", "Webinar List Item Share Clicked");
-        presenter.onWebinarShareClicked(position, entity);
+        presenter.shareExpertSpeak(position, entity);
     }
 
     @Override
     public void onPopUpAction(UserPopUpInfoListItemEntity entity) {
         // Forwards the popup action to the presenter unchanged.
-        presenter.onPopUpAction(entity);
+        presenter.showTitle(entity);
     }
 }

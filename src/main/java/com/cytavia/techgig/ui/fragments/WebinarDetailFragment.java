@@ -381,8 +381,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
             if (showDialog) {
                 UserProfileSkillUpdateBottomSheet.show(NavigationHelper.createFragmentArguments(UserProfileSkillUpdateBottomSheet.createNavigatorModel(), UserProfileSkillUpdateBottomSheetFragmentModel.builder()
-                        .setLevel(R.string.text_registered_successfully)
-                        .setSkillId(R.string.text_enhance_your_webinar_search)
+                        .setSkillId(R.string.text_registered_successfully)
+                        .setLevel(R.string.text_enhance_your_webinar_search)
                         .build()), getFragmentManager());
             }
         } else {

@@ -65,6 +65,29 @@ public class FragmentNavigatorModel implements Parcelable {
         this.visible = visible;
     }
 
+    /**
+     * The screen view is tracked while the model is active (the default).
+     */
+    public boolean shouldTrackScreenView() {
+        return active;
+    }
+
+    public void setFocusable(boolean focusable) {
+        this.active = focusable;
+    }
+
+    public boolean isWhiteBackground() {
+        return selected;
+    }
+
+    public void setWhiteBackground(boolean whiteBackground) {
+        this.selected = whiteBackground;
+    }
+
+    public void setFromSuggestion(boolean fromSuggestion) {
+        this.visible = fromSuggestion;
+    }
+
     @Override
     public int describeContents() {
         return 0;

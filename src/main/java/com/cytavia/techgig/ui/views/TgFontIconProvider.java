@@ -9,6 +9,9 @@ package com.cytavia.techgig.ui.views;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import com.mikepenz.iconics.typeface.IIcon;
+import com.mikepenz.iconics.typeface.ITypeface;
+
 import icon.font.Icon;
 import icon.font.IconSet;
 
@@ -45,7 +48,7 @@ public class TgFontIconProvider implements IconSet {
         return "tgi";
     }
 
-    public enum TgIcon implements Icon {
+    public enum TgIcon implements Icon, IIcon {
 
         tgi_code_contest('\ue900'),
         tgi_future_tech('\ue901'),
@@ -80,6 +83,7 @@ public class TgFontIconProvider implements IconSet {
 
         public char codePoint;
         public static IconSet iconSet;
+        public static ITypeface typeface;
 
         TgIcon(char codePoint) {
             this.codePoint = codePoint;
@@ -88,6 +92,27 @@ public class TgFontIconProvider implements IconSet {
         @Override
         public char getCharacter() {
             return this.codePoint;
+        }
+
+        @Override
+        public String getFormattedName() {
+            return "{" + name() + "}";
+        }
+
+        @Override
+        public String getName() {
+            return name();
+        }
+
+        /**
+         * The Iconics view of the same font, for code that draws these icons with Iconics.
+         */
+        @Override
+        public ITypeface getTypeface() {
+            if (null == typeface) {
+                typeface = new TgFontProvider();
+            }
+            return typeface;
         }
 
         @Override

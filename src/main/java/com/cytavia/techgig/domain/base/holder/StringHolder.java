@@ -14,4 +14,8 @@ public class StringHolder extends BaseHolder {
     public void setText(String text) {
         this.text = text;
     }
+
+    public void setToken(String token) {
+        setText(token);
+    }
 }

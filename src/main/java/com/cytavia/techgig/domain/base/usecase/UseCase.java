@@ -81,7 +81,7 @@ public abstract class UseCase  {
      * Like executeWithOnStart, but each emitted item goes through the mapper before it reaches the
      * subscriber.
      */
-    public void executeWithOnStart(DefaultSubscriber useCaseSubscriber, Func1 mapper) {
+    public <T> void executeWithOnStart(DefaultSubscriber useCaseSubscriber, Func1<T, ?> mapper) {
         Observable observable = this.buildObservable();
         if(mapper != null) {
             observable = observable.map(mapper);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.jobsearch.SearchRequestHandler;
-import com.cytavia.techgig.domain.jobsearch.models.SearchRequest;
+import com.cytavia.techgig.domain.itemdetail.SearchRequestHandler;
+import com.cytavia.techgig.domain.itemdetail.model.SearchRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -99,8 +99,8 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
 
   private void performSearch(String text) {
     SearchRequest requestModel = new SearchRequest();
-    requestModel.setQuery(text);
-    ((SearchRequestHandler) useCase).handle(requestModel);
+    requestModel.setItemId(text);
+    ((SearchRequestHandler) useCase).setRequest(requestModel);
     // Marked before executing and cleared in onCompleted and onError, so the flag spans the
     // request.
     setErrorDisplayed(true);

@@ -51,7 +51,7 @@ public class JobSearchListPresenter extends BasePresenter {
 
     @Override
     public void onPause() {
-        view.releaseResources();
+        view.cancelLoadingMore();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class JobSearchListPresenter extends BasePresenter {
     }
 
     public void updateItem(int pos, JobSearchListItemEntity itemEntity) {
-        view.onItemClick(pos, itemEntity);
+        view.openJobDetails(pos, itemEntity);
     }
 
     /**

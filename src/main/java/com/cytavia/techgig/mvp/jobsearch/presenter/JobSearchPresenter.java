@@ -54,7 +54,7 @@ public class JobSearchPresenter extends SearchablePresenter {
 
     @Override
     public void onPause() {
-        view.releaseResources();
+        view.cancelLoadingMore();
     }
 
     @Override
@@ -216,6 +216,6 @@ public class JobSearchPresenter extends SearchablePresenter {
     }
 
     public void updateItem(int pos, JobSearchRecommendedListItemEntity itemEntity){
-        view.onItemClick(pos,itemEntity);
+        view.onItemClick2(pos,itemEntity);
     }
 }

@@ -63,7 +63,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
 
     @Override
     public void onPause() {
-        view.releaseResources();
+        view.cancelLoadingMore();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
 
 
     public void updateItem(int pos, JobSearchRecommendedListItemEntity itemEntity){
-        view.onItemClick(pos,itemEntity);
+        view.showJobDetail(pos,itemEntity);
     }
 
     /**

@@ -11,7 +11,7 @@ public interface JobSearchListView extends ListDataView<JobSearchListItemEntity>
 
   void showKeyword(String keyword);
 
-  void onItemClick(int position, JobSearchListItemEntity item);
+  void openJobDetails(int position, JobSearchListItemEntity item);
 
   void showEmpty();
 }

@@ -11,7 +11,7 @@ public interface RecommendedListView extends ListDataView<JobSearchRecommendedLi
 
   void showKeyword(String keyword);
 
-  void onItemClick(int position, JobSearchRecommendedListItemEntity item);
+  void showJobDetail(int position, JobSearchRecommendedListItemEntity item);
 
   void showEmpty();
 

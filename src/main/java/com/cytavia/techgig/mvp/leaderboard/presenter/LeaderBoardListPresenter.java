@@ -41,7 +41,7 @@ public class LeaderBoardListPresenter extends BasePresenter {
     if (getSavedData() != null) {
       // Restores the items and page number together, so paging continues after the saved pages.
       items = ((LeaderBoardListPresenterModel) getSavedData()).getLeaderBoardScoreListItemEntityList();
-      ((ScoreListUseCase)useCase).setPageNumber(((LeaderBoardListPresenterModel) getSavedData()).getPageNumber());
+      ((ScoreListUseCase)useCase).setLoadingCount(((LeaderBoardListPresenterModel) getSavedData()).getPageNumber());
     }
 
     loadData();
@@ -107,7 +107,7 @@ public class LeaderBoardListPresenter extends BasePresenter {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Saves the current page number with the items, for a consistent restore.
-    saveState(outState, LeaderBoardListPresenterModel.newBuilder().setLeaderBoardScoreListItemEntityList(items).setPageNumber(((ScoreListUseCase)useCase).getPageNumber()).build());
+    saveState(outState, LeaderBoardListPresenterModel.newBuilder().setLeaderBoardScoreListItemEntityList(items).setPageNumber(((ScoreListUseCase)useCase).getLoadingCount()).build());
   }
 
   public void onItemClick(int position, LeaderBoardScoreListItemEntity entity) {

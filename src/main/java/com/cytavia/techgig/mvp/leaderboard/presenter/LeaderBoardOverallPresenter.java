@@ -42,7 +42,7 @@ public class LeaderBoardOverallPresenter extends BasePresenter {
       // Restores the items and the use case's page number together, so the next page continues
       // after the saved ones.
       items = ((LeaderBoardOverallListPresenterModel) getSavedData()).getLeaderBoardOverallScoreListItemEntityList();
-      ((OverallScoreUseCase)useCase).setPageNumber(((LeaderBoardOverallListPresenterModel) getSavedData()).getPageNumber());
+      ((OverallScoreUseCase)useCase).setLoadingCount(((LeaderBoardOverallListPresenterModel) getSavedData()).getPageNumber());
     }
 
     loadData();
@@ -109,7 +109,7 @@ public class LeaderBoardOverallPresenter extends BasePresenter {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // The page number is saved beside the items so both can be restored together.
-    saveState(outState, LeaderBoardOverallListPresenterModel.newBuilder().setLeaderBoardOverallScoreListItemEntityList(items).setPageNumber(((OverallScoreUseCase)useCase).getPageNumber()).build());
+    saveState(outState, LeaderBoardOverallListPresenterModel.newBuilder().setLeaderBoardOverallScoreListItemEntityList(items).setPageNumber(((OverallScoreUseCase)useCase).getLoadingCount()).build());
   }
 
   public void onItemClick(int position, LeaderBoardOverallScoreListItemEntity entity) {

@@ -82,16 +82,16 @@ public class LeaderBoardSearchFormPresenter extends BasePresenter {
         if (validateForm(skill, challenge, rankFrom, rankTo, techQuotientFrom, techQuotientTo, name)) {
             LeaderBoardSearchParamsModel paramsModel = new LeaderBoardSearchParamsModel();
             if (skill != null && !ValidationUtil.isEmpty(skill.getKey())) {
-                paramsModel.setSkillId(skill.getKey());
+                paramsModel.setCategory(skill.getKey());
             }
             if (challenge != null && !ValidationUtil.isEmpty(challenge.getKey())) {
-                paramsModel.setChallengeId(challenge.getKey());
+                paramsModel.setSortOrder(challenge.getKey());
             }
-            paramsModel.setRankFrom(rankFrom);
-            paramsModel.setRankTo(rankTo);
-            paramsModel.setTechQuotientFrom(techQuotientFrom);
-            paramsModel.setTechQuotientTo(techQuotientTo);
-            paramsModel.setName(name);
+            paramsModel.setStartDate(rankFrom);
+            paramsModel.setEndDate(rankTo);
+            paramsModel.setMinScore(techQuotientFrom);
+            paramsModel.setMaxScore(techQuotientTo);
+            paramsModel.setKeyword(name);
             view.openSearchResults(LeaderBoardSearchResultsFragmentModel.builder()
                     .setSearchParams(paramsModel)
                     .build());

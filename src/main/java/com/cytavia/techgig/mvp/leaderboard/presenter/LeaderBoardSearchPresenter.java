@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardUserSearchEntity;
 import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardUserSearchListItemEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.leaderboard.SearchUseCase;
+import com.cytavia.techgig.domain.leaderboard.LeaderboardByIdUseCase;
 import com.cytavia.techgig.domain.query.FeedFilter;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.SearchablePresenter;
@@ -112,7 +112,7 @@ public class LeaderBoardSearchPresenter extends SearchablePresenter {
       FeedFilter model = new FeedFilter();
       model.setText(query);
 
-      ((SearchUseCase) searchUseCase).execute(model);
+      ((LeaderboardByIdUseCase) searchUseCase).setParams(model);
 
       searchUseCase.execute(new SearchSubscriber());
     }

@@ -55,7 +55,7 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
             // Restores both rows and page number together, so the next page request continues
             // after the last restored page.
             users = ((LeaderBoardTabPresenterModel) getSavedData()).getLeaderBoardUserSearchListItemEntity();
-            ((SearchUseCase) repository).setPageNumber(((LeaderBoardTabPresenterModel) getSavedData()).getPageNumber());
+            ((SearchUseCase) repository).setLoadingCount(((LeaderBoardTabPresenterModel) getSavedData()).getPageNumber());
         }
         loadData();
     }
@@ -125,7 +125,7 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // The page number is read from the use case, so it must be cast to SearchUseCase; any
         // other UseCase fails here.
-        saveState(outState, LeaderBoardTabPresenterModel.newBuilder().setLeaderBoardUserSearchListItemEntity(users).setPageNumber(((SearchUseCase) repository).getPageNumber()).build());
+        saveState(outState, LeaderBoardTabPresenterModel.newBuilder().setLeaderBoardUserSearchListItemEntity(users).setPageNumber(((SearchUseCase) repository).getLoadingCount()).build());
     }
 
     public void onUserClicked(int position, LeaderBoardUserSearchListItemEntity leaderBoardScoreListItemEntity) {
@@ -134,7 +134,7 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
 
     public void onUserFilterClicked(int position, LeaderBoardUserSearchListItemEntity leaderBoardScoreListItemEntity) {
         LeaderBoardSearchParamsModel paramsModel = new LeaderBoardSearchParamsModel();
-        paramsModel.setSkillId(leaderBoardScoreListItemEntity.getSkillId());
+        paramsModel.setCategory(leaderBoardScoreListItemEntity.getSkillId());
         view.openSearchResults(LeaderBoardSearchResultsFragmentModel.builder().setSearchParams(paramsModel).build());
 
     }

@@ -46,7 +46,7 @@ final class AutoValue_MiteViaInstructionsPresenterModel extends $AutoValue_MiteV
     @Override public void writeToParcel(Parcel dest, int flags) {
         // The entity is nested with flags 0, so readParcelable in readModel must stay the single
         // matching read.
-        dest.writeParcelable(entity(), 0);
+        dest.writeParcelable(getEntity(), 0);
     }
 
     @Override public int describeContents() {

@@ -47,7 +47,7 @@ final class AutoValue_MiteViaListPresenterModel extends $AutoValue_MiteViaListPr
 
     @Override public void writeToParcel(Parcel dest, int flags) {
         // Each element must be something writeValue can handle, or writing the parcel fails.
-        dest.writeList(items());
+        dest.writeList(getItems());
     }
 
     @Override public int describeContents() {

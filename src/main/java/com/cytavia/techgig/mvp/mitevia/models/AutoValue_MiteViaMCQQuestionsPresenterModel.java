@@ -52,9 +52,9 @@ final class AutoValue_MiteViaMCQQuestionsPresenterModel extends $AutoValue_MiteV
      * Keep this order in step with readModel; adding a field means appending it to both.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(entity(), 0);
-        dest.writeMap(answers());
-        dest.writeLong(timeLimit());
+        dest.writeParcelable(getEntity(), 0);
+        dest.writeMap(getAnswers());
+        dest.writeLong(getTimeLimit());
     }
 
     @Override public int describeContents() {

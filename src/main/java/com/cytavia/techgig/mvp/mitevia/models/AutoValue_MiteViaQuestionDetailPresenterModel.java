@@ -45,7 +45,7 @@ final class AutoValue_MiteViaQuestionDetailPresenterModel extends $AutoValue_Mit
      * Written with flags 0; readModel reads back exactly one Parcelable in the same position.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(entity(), 0);
+        dest.writeParcelable(getEntity(), 0);
     }
 
     @Override public int describeContents() {

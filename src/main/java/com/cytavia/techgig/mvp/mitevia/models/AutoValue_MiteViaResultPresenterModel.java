@@ -43,7 +43,7 @@ final class AutoValue_MiteViaResultPresenterModel extends $AutoValue_MiteViaResu
      * Entity first, then the flag; readModel depends on this order.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(entity(), 0);
+        dest.writeParcelable(getEntity(), 0);
         dest.writeInt(isPassed() ? 1 : 0);
     }
 

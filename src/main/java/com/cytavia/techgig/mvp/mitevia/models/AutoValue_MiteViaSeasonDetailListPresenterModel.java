@@ -50,8 +50,8 @@ final class AutoValue_MiteViaSeasonDetailListPresenterModel extends $AutoValue_M
      * The list goes through writeList, so its items need to be values the parcel can write.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeList(seasons());
-        dest.writeString(title());
+        dest.writeList(getSeasons());
+        dest.writeString(getTitle());
     }
 
     @Override public int describeContents() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeSeasonListItemEntity;
+import com.cytavia.techgig.data.mitevia.entities.MiteViaMenuItemsEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -48,16 +49,16 @@ public class ChallengeSeasonPresenter extends BasePresenter {
     private void loadSeasons() {
         // Shows loading first so onError and onCompleted have a state to replace.
         startLoading();
-        useCase.executeWithOnStart(new SeasonsSubscriber(),seasonListEntites -> {
+        useCase.executeWithOnStart(new SeasonsSubscriber(),(MiteViaMenuItemsEntity seasonListEntites) -> {
             // A missing or empty season map becomes EmptyDataException, shown as the empty state.
-            if (seasonListEntites == null || seasonListEntites.getSeasonMap() == null || seasonListEntites.getSeasonMap().isEmpty()) {
+            if (seasonListEntites == null || seasonListEntites.getSeasonData() == null || seasonListEntites.getSeasonData().isEmpty()) {
                 throw new EmptyDataException("No Data from Server...");
             } else {
                 { 
                     // Sized for every season plus the extra first entry, e.g. 3 seasons give
                     // capacity 4.
-                    List<MiteViaChallengeSeasonListItemEntity> seasonList = new ArrayList<>(seasonListEntites.getSeasonMap().size() + 1);
-                    seasonList.addAll(seasonListEntites.getSeasonMap().values());
+                    List<MiteViaChallengeSeasonListItemEntity> seasonList = new ArrayList<>(seasonListEntites.getSeasonData().size() + 1);
+                    seasonList.addAll(seasonListEntites.getSeasonData().values());
                     // Extra first entry that collects the questions of every season
                     MiteViaChallengeSeasonListItemEntity seasonAllTopics = new MiteViaChallengeSeasonListItemEntity();
                     seasonAllTopics.setName("All Topics");

@@ -107,8 +107,8 @@ public class ChallengeTabsPresenter extends BasePresenter {
     public void onQuestionClicked(int position, MiteViaChallengeTabsQuestionListItemEntity item) {
         if (item != null) {
             view.showQuestionDetail(MiteViaQuestionDetailFragmentModel.builder()
-                    .questionId(item.getQuestionId())
-                    .title(item.getTitle())
+                    .setQuestion(item.getQuestionId())
+                    .setName(item.getTitle())
                     .build());
         }
     }

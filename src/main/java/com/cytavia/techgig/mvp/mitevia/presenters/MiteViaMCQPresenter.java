@@ -73,7 +73,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
 
     @Override
     public void onPause() {
-        this.view.onPauseView();
+        this.view.cancelLoadingMore();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MiteViaPresenter extends BasePresenter {
     @Override
     public void onPause() {
         super.onPause();
-        this.view.onPauseView();
+        this.view.cancelLoadingMore();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
         startLoading();
         // The mapper turns the raw details entity into an ApiResponse2 of seasons before the
         // subscriber receives it, and sets seasonTitle as a side effect.
-        seasonDetailUseCase.execute(new SeasonDetailSubscriber(),
+        seasonDetailUseCase.executeWithOnStart(new SeasonDetailSubscriber(),
                 SeasonDetailMapper.of(MiteViaSeasonDetailPresenter.this));
     }
 

@@ -65,7 +65,7 @@ public class QuestionDetailPresenter extends BasePresenter {
             fetchDetail();
         }
         else {
-            view.aO(this.detail);
+            view.showItems(this.detail);
             displayContent();
         }
     }
@@ -124,7 +124,7 @@ public class QuestionDetailPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             // Display waits for stream completion and uses the last entity received.
-            view.aO(detail);
+            view.showItems(detail);
             displayContent();
         }
 

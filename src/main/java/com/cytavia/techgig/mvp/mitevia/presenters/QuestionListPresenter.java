@@ -49,7 +49,7 @@ public class QuestionListPresenter extends BasePresenter {
 
     @Override
     public void onPause() {
-        this.view.onPauseView();
+        this.view.cancelLoadingMore();
     }
 
     @Override

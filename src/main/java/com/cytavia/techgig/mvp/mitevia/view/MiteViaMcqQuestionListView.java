@@ -32,4 +32,8 @@ public interface MiteViaMcqQuestionListView extends ListDataView<MiteViaMCQQuest
     void showUserAnswers(final String questionId, final HashMap<String, String> answersList);
 
     void showMessage2(final String messageText);
+
+    void showExitConfirmation();
+
+    void exitScreen();
 }

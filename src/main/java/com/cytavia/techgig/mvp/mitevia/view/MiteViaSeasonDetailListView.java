@@ -30,5 +30,5 @@ public interface MiteViaSeasonDetailListView extends ListDataView<MiteViaSeasonD
      */
     void removeItem(final int index, final MiteViaSeasonDetailListItemEntity item);
 
-    void showMessage5(final String messageText);
+    void showMessage(final String messageText);
 }

@@ -287,7 +287,7 @@ public class NewsFeedListPresenter2 extends BasePresenter {
             super.onCompleted();
             setErrorDisplayed(false);
             if (count != 0) {
-                view.showNewItemsCount(count);
+                view.scrollToPosition2(count);
             }
             view.hideCategories();
         }

@@ -13,7 +13,7 @@ import com.cytavia.techgig.ui.util.AvatarImageHelper;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
-import io.requery.e.ag;
+import io.requery.rx.RxScalar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
                                     FormatUtil.fromHtmlWithImages(item.getFeedDescription(),  new HtmlImageGetter());
                                 }
                                 if (!ValidationUtil.isEmpty(item.getImage())) {
-                                    com.b.a.b.d_2.Ko().a(item.getImage(), AvatarImageHelper.getNoCacheImageOptions());
+                                    com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(item.getImage(), AvatarImageHelper.getNoCacheImageOptions());
                                 }
                                 NewsFeedOfflineItemEntity newsFeedOfflineItemEntity = NewsFeedEntityConverter.toOfflineEntity(item, time);
                                 offlineItemEntities.add(newsFeedOfflineItemEntity);
@@ -132,12 +132,12 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
             // No database work is done when nothing was collected.
             if (!entities.isEmpty()) {
                 // Runs the count query on the stored items first, then inserts the collected entities
-                ((ag) dataStore.h(NewsFeedOfflineItemEntity.class).get()).alX().subscribe(new Subscriber<Integer>() {
+                ((RxScalar) dataStore.count(NewsFeedOfflineItemEntity.class).get()).toSingle().subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onCompleted() {
                         // The insert starts only after the count query completes; if the count
                         // query fails, nothing is inserted.
-                        dataStore.h(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
+                        dataStore.insert(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                             @Override
                             public void onCompleted() {
                                 timber.log.Timber.i("data insert done");

@@ -35,7 +35,7 @@ final class AutoValue_SkillTestResultPresenterModel extends $AutoValue_SkillTest
     public void writeToParcel(final Parcel dest, final int flags) {
         dest.writeParcelable(getChallengeResultEntity(), 0);
         // Written after the entity, as 1 or 0, to keep the order that createFromParcel reads.
-        dest.writeInt(isPassed() ? 1 : 0);
+        dest.writeInt(isAnimShown() ? 1 : 0);
     }
 
     @Override

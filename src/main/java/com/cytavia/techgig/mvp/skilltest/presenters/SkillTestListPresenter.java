@@ -204,7 +204,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
    * returns a filtered copy.
    */
   final List searchSkillTests(String query) {
-    view.showErrorMessage2(query);
+    view.onSearchQueryChanged(query);
     List<SkillTestListItemEntity> searchSkillTestList;
 
     if (ValidationUtil.isEmpty(query)) {

@@ -42,9 +42,9 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
         // Restoring both the questions and the answers skips reloading, since loadData reloads if
         // either is null.
         if (getSavedData() != null) {
-            this.questionList = ((SkillTestQuestionsPresenterModel) getSavedData()).getQuestionList();
-            this.answers = ((SkillTestQuestionsPresenterModel) getSavedData()).getAnswers();
-            this.duration = ((SkillTestQuestionsPresenterModel) getSavedData()).getDuration();
+            this.questionList = ((SkillTestQuestionsPresenterModel) getSavedData()).getListEntity();
+            this.answers = ((SkillTestQuestionsPresenterModel) getSavedData()).getUserAnswerResponse();
+            this.duration = ((SkillTestQuestionsPresenterModel) getSavedData()).getTimeDuration();
         }
 
         loadData();
@@ -97,7 +97,7 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
 
         } else {
             view.showList(this.questionList.getQuestions());
-            view.showErrorMessage3(questionList.getMessage());
+            view.setSubmitId(questionList.getMessage());
             displayContent();
         }
 
@@ -144,9 +144,9 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
         if (questionList != null) {
             saveState(outState, SkillTestQuestionsPresenterModel
                     .builder()
-                    .questionList(questionList)
-                    .answers(answers)
-                    .duration(duration)
+                    .setListEntity(questionList)
+                    .setUserAnswerResponse(answers)
+                    .setTimeDuration(duration)
                     .build());
         }
     }
@@ -197,7 +197,7 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
             }
 
             view.showList(questionList.getQuestions());
-            view.showErrorMessage3(questionList.getMessage());
+            view.setSubmitId(questionList.getMessage());
 
             displayContent();
         }

@@ -17,6 +17,8 @@ public interface SkillTestListView extends ListDataView<SkillTestListItemEntity>
 
   void showErrorMessage(String errorMessage);
 
+  void onSearchQueryChanged(String query);
+
   @Override
   void showList(List<SkillTestListItemEntity> itemEntities);
 }

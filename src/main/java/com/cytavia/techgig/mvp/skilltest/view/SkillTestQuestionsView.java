@@ -15,6 +15,8 @@ public interface SkillTestQuestionsView extends ListDataView<SkillTestQuestionLi
 
   void showErrorMessage(String errorMessage);
 
+  void setSubmitId(String submitId);
+
   void showSubmitConfirmation();
 
   void showTimeUp();

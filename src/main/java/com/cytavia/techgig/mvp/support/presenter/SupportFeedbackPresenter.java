@@ -80,7 +80,7 @@ public class SupportFeedbackPresenter extends BasePresenter {
                     }
 
                     public void showRemaining(final String data) {
-                        view.showRemainingCharacters("Max" + (maxCount - data.length()));
+                        view.showMessage7("Max" + (maxCount - data.length()));
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class SupportFeedbackPresenter extends BasePresenter {
     }
 
     public void clearForm() {
-        view.clearFields();
+        view.showLoading3();
     }
 
     private final class SubmitObserver extends ErrorHandlingSubscriber<SupportFeedbackEntity> {

@@ -53,7 +53,7 @@ public class SupportSettingsPresenter extends BasePresenter {
     public void onPause(){
         // The view is paused without calling super. The view must still be attached here, or this
         // throws NullPointerException.
-        view.pause();
+        view.cancelLoadingMore();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SupportSettingsPresenter extends BasePresenter {
         // The current items are saved so that initialize after recreation can show them without a
         // new fetch.
         final SupportSettingsListPresenterModel model = SupportSettingsListPresenterModel.builder()
-                .setItemEntities(this.settingsItems)
+                .setSupportSettingsItemEntities(this.settingsItems)
                 .build();
 
         saveState(bundle, model);

@@ -120,7 +120,7 @@ public class RegisterPresenter extends BasePresenter {
     }
 
     public void navigateToSignIn() {
-        view.showSaveError();
+        view.showAvatar();
     }
 
     public void navigateToTerms() {

@@ -18,6 +18,8 @@ public interface UserProfileSaveView extends ItemDataView<LoginResponse> {
 
     void showSaveError();
 
+    void showForgotPassword();
+
     void enableSave();
 
     /**

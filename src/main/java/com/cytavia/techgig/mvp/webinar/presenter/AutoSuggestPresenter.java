@@ -142,7 +142,7 @@ public class AutoSuggestPresenter extends SearchablePresenter {
 
             TitleModel titleModel=new TitleModel();
             titleModel.setTitle(keyword);
-            ((SearchRequest)searchUseCase).setTitleModel(titleModel);
+            ((SearchRequest)searchUseCase).setParams(titleModel);
 
             searchUseCase.execute(new SuggestionsCallback());
         }

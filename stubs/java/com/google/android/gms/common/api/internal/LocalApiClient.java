@@ -1,12 +1,14 @@
 /*
  * Part of the stand-ins for the unserved Google Play services APIs (App Indexing, Google+): the
  * client that GoogleApiClient builds for such an API. It needs no Play services app, so it
- * connects at once and disconnects when asked.
+ * connects as soon as the client's looper runs (GoogleApiClient wants the answer on its handler
+ * thread) and disconnects when asked.
  */
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -25,7 +27,14 @@ import java.util.Set;
 
 public final class LocalApiClient implements Api.Client {
 
+    private final Handler handler;
+    private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
     private volatile boolean connected;
+
+    private LocalApiClient(Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
+        this.handler = new Handler(looper);
+        this.connectionCallbacks = connectionCallbacks;
+    }
 
     /** An Api whose client is a LocalApiClient. */
     public static <O extends Api.ApiOptions> Api<O> newApi(String name) {
@@ -34,16 +43,24 @@ public final class LocalApiClient implements Api.Client {
             public LocalApiClient buildClient(Context context, Looper looper, ClientSettings settings, O options,
                                               GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                               GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-                return new LocalApiClient();
+                return new LocalApiClient(looper, connectionCallbacks);
             }
         };
         return new Api<>(name, builder, new Api.ClientKey<LocalApiClient>());
     }
 
     @Override
-    public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-        connected = true;
-        callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+    public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                connected = true;
+                callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+                if (connectionCallbacks != null) {
+                    connectionCallbacks.onConnected(null);
+                }
+            }
+        });
     }
 
     @Override

@@ -139,8 +139,8 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
                     EventDetailActivity.class,
                     EventDetailActivity.createNavigationConfig(),
                     EventDetailsModel.builder()
-                            .getSeasonId(eventNotification.getEventId())
-                            .getSourceType(2).builder(),
+                            .seasonId(eventNotification.getEventId())
+                            .sourceType(2).build(),
                     null);
             Intent rootNavigationIntent = NavigationHelper
                     .buildIntent(getActivity(),

@@ -100,7 +100,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 	}
 
 	public AppComponent getAppComponent() {
-		return ((TechGigApplication) getApplication()).getAppComponent();
+		return ((TechGigApplication) getApplication()).getModuleAppComponent();
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	public void registerWithComponent() {
 		// The component gets an empty ProviderHolder, unlike EventValidateService, which passes a
 		// content model carrying the stored token.
-		EventComponent.builder().appComponent(getParentActivity().getAppComponent()).providerHolder(new ProviderHolder()).build().injectFragment(this);
+		EventComponent.builder().component(getParentActivity().getAppComponent()).providerHolder(new ProviderHolder()).build().injectEventList(this);
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 
 	public final void startPresenter() {
 
-		presenter.start();
+		presenter.initialize();
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
-		setupToolbarMenu();
+		loadScreen();
 	}
 
 	@Override
@@ -178,7 +178,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 		trackEvent("Navigation", "Coding Event Detail (List)");
 		// position is ignored; the detail screen receives only the item id and source 1 inside an
 		// EventDetailsModel.
-		NavigationHelper.navigateFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigationConfig(), EventDetailsModel.builder().id(item.getId()).source(1).build());
+		NavigationHelper.navigateFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigationConfig(), EventDetailsModel.builder().seasonId(item.getId()).sourceType(1).build());
 	}
 
 	@Override

@@ -32,8 +32,8 @@ public class JobSearchListAllJobsActivity extends BaseNavigationActivity {
         // here would stack a second copy.
         if (savedInstanceState == null) {
             // Add the list fragment, with the init data, only on first creation
-            FragmentTransaction fragmentTransaction = m2().m();
-            fragmentTransaction.m(R.id.frame_content, JobSearchListAllJobsFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListAllJobsFragment.createRequest(), getInitData())));
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_content, JobSearchListAllJobsFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListAllJobsFragment.createRequest(), getInitData())));
             fragmentTransaction.commit();
         }
     }

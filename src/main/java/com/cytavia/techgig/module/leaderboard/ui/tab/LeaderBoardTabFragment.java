@@ -205,7 +205,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment
     };
 
     @Override
-    public void disableLoadMore () {
+    public void hideProgress3 () {
         // After this the list no longer reports scrolling to the presenter until a new view runs
         // setupRecyclerView.
         leaderboardList.removeOnScrollListener(scrollListener);

@@ -46,7 +46,7 @@ public class NewsFeedOfflineSaveService extends IntentService implements Profile
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     @Override

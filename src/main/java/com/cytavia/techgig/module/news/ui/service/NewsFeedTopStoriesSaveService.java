@@ -46,7 +46,7 @@ public class NewsFeedTopStoriesSaveService extends IntentService implements Prof
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     @Override

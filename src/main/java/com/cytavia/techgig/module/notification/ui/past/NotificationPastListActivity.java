@@ -39,10 +39,10 @@ public class NotificationPastListActivity extends BaseNavigationActivity {
         // The fragment is built only on first creation. When savedInstanceState is present, the
         // fragment manager restores the existing one instead of a second being created.
         if (savedInstanceState == null) {
-            FragmentTransaction ft = m2().
-                    m();
+            FragmentTransaction ft = getSupportFragmentManager().
+                    beginTransaction();
 
-            ft.m(R.id.frame_content, NotificationPastListFragment
+            ft.replace(R.id.frame_content, NotificationPastListFragment
                     .newInstance(NavigationHelper
                             .bundleWithInitData(NotificationPastListFragment.buildArgs(), getInitData())));
 

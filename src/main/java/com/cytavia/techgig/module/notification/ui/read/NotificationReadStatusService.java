@@ -84,7 +84,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
     public AppComponent getAppComponent() {
         // Casts the Application to TechGigApplication, so the service works only when that is the
         // application class.
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
 

@@ -32,7 +32,7 @@ import app.di.PracticeComponent;
 import app.contest.AnsweredQuestion;
 import prefs.PreferenceStore;
 import decoration.ItemDivider;
-import modules.CodeHolderModule;
+import app.di2.PracticeModule;
 import app.mvp.base.BasePresenter;
 import app.practice.PracticeMCQCorrectAnswerModel;
 import app.practice.PracticeQuestionHeaderItem;
@@ -133,7 +133,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
                 "TG_TOKEN", null));
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .codeHolderModule(new CodeHolderModule(codeHolder)).build().inject(this);
+                .practiceModule(new PracticeModule(codeHolder)).build().injectPracticeCorrectAnswer(this);
     }
 
     @Override

@@ -68,13 +68,13 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_practice_question_answer_list_item;
     }
 
 
     @Override
-    public void u(final WebCardBinding binding, int position) {
+    public void bindItem(final WebCardBinding binding, int position) {
         binding.setVariable(1, viewModel);
 
         this.applyTo(binding.cardView);
@@ -174,8 +174,8 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
 
     public boolean isExpanded() {
         // A missing key reads as collapsed, and only a stored Boolean true counts as expanded.
-        return i().containsKey("is_expanded_item")
-                && i().get("is_expanded_item").equals(true);
+        return getExtras().containsKey("is_expanded_item")
+                && getExtras().get("is_expanded_item").equals(true);
     }
 
     /**
@@ -291,7 +291,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
     public void setExpanded(boolean expanded) {
         // The flag is stored in the item's map, where isExpanded reads it back. The fragment's
         // listener also calls this to close a previously open card.
-        i().put("is_expanded_item", expanded);
+        getExtras().put("is_expanded_item", expanded);
     }
 
     public void setDividerVisible(boolean visible) {

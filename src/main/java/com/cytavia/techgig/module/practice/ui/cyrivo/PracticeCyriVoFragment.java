@@ -95,7 +95,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
         // Injection fills presenter, which getPresenter hands to the base fragment.
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .holder(new PracticeModule(filter))
+                .practiceModule(new PracticeModule(filter))
                 .build()
                 .injectPracticeCyriVo(this);
     }

@@ -42,7 +42,7 @@ public class PracticeSeriesItem extends CardMarginHolder<SkillCardBindingParent>
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_practice_series_list_item;
     }
 

@@ -64,15 +64,14 @@ import app.cyrivo.SeriesTopicModel;
 import app.base.CardMarginHolder;
 import app.base.NavigatorProperties;
 
-import qh.TopicListConfig;
+import topiclist.PracticeTopicsParams;
 
 import prefs.PreferenceStore;
 
 import widget.DividerDecoration;
 
-import zj.ItemSection;
-import zj.QuestionNavigationAdapter;
-import zj.SectionAdapter;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 import app.support.NavigationHelper;
 import app.support.StringUtils;
@@ -89,7 +88,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
     public PracticePresenter presenter;
     public Unbinder unbinder;
     public PracticeTabSpinnerAdapter spinnerAdapter;
-    public QuestionNavigationAdapter adapter;
+    public GroupAdapter adapter;
     /**
      * Adapter index that a spinner-started scroll is heading to; -1 means no such scroll is
      * pending. It is saved and restored with the instance state.
@@ -103,7 +102,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         return instance.spinnerAdapter;
     }
 
-    public static QuestionNavigationAdapter getAdapter(PracticeTabFragment instance) {
+    public static GroupAdapter getAdapter(PracticeTabFragment instance) {
         return instance.adapter;
     }
 
@@ -121,8 +120,8 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         if (scrollPosition != -1) {
             return;
         }
-        QuestionNavigationAdapter adapter = this.adapter;
-        String text = (String) adapter.getItem(integer).getData().get("text");
+        GroupAdapter adapter = this.adapter;
+        String text = (String) adapter.getItem(integer).getExtras().get("text");
         if (text != null) {
             int moveIndex = this.spinnerAdapter.getIndexByText().get(text);
             MaterialSpinner spinner = view.findViewById(R.id.spinner);
@@ -170,7 +169,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // Uses a PracticeModule with no filter, unlike the series topics screen.
         PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .holder(new PracticeModule())
+                .practiceModule(new PracticeModule())
                 .build()
                 .injectPracticeTab(this);
     }
@@ -202,7 +201,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // "languages" header at index 9; scrollPosition becomes 9 until selectSpinnerItem sees row
         // 9.
         spinnerAdapter = new PracticeTabSpinnerAdapter(appComponent, (spinner, p2, p3, text) -> {
-            smoothScroller.setTargetPosition(adapter.indexOf(spinnerAdapter.getItemsByPosition().get(p2)));
+            smoothScroller.setTargetPosition(adapter.getAdapterPosition(spinnerAdapter.getItemsByPosition().get(p2)));
             scrollPosition = smoothScroller.getTargetPosition();
             spinnerAdapter.setSelectedIndex(p2);
             eventsPageList.getLayoutManager().startSmoothScroll(smoothScroller);
@@ -214,7 +213,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
 
         eventsPageList.setLayoutManager(new GridLayoutManager(getContext(), adapter.getSpanCount()));
 
-        SectionAdapter dropdown = new SectionAdapter<>(spinnerAdapter);
+        Section dropdown = new Section(spinnerAdapter);
 
         dropdown.add(new EmptyRowItem());
 
@@ -227,41 +226,41 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
             dropdown.add(new PracticeTutorialItem(appComponent, dropdown, view -> markOnboardingShown(view), onboarding.getOnboardTitle(), onboarding.getOnboardContent()));
         }
 
-        adapter.addSection(dropdown);
+        adapter.add(dropdown);
 
         // Each group has a fixed key and spinner position from 0 to 3. A missing group is skipped,
         // and sections are added in this fixed order.
         CategoryGroup fundamentals = onboarding.getCategories().get("coding-fundamentals");
         if (fundamentals != null) {
-            ItemSection section = buildCategorySection(fundamentals, 0, "coding-fundamentals");
-            adapter.addSection(section);
+            Section section = buildCategorySection(fundamentals, 0, "coding-fundamentals");
+            adapter.add(section);
         }
 
         CategoryGroup languages = onboarding.getCategories().get("languages");
         if (languages != null) {
-            ItemSection section = buildCategorySection(languages, 1, "languages");
-            adapter.addSection(section);
+            Section section = buildCategorySection(languages, 1, "languages");
+            adapter.add(section);
         }
 
         CategoryGroup specialization = onboarding.getCategories().get("specializations");
         if (specialization != null) {
-            ItemSection section = buildCategorySection(specialization, 2, "specializations");
-            adapter.addSection(section);
+            Section section = buildCategorySection(specialization, 2, "specializations");
+            adapter.add(section);
         }
 
         CategoryGroup series = onboarding.getCategories().get("practice-series");
         if (series != null) {
-            ItemSection section = buildPracticeSeriesSection(series, 3);
-            adapter.addSection(section);
+            Section section = buildPracticeSeriesSection(series, 3);
+            adapter.add(section);
         }
 
         // The adapter is attached only after every section is in place.
         eventsPageList.setAdapter(adapter);
     }
 
-    public final ItemSection buildCategorySection(CategoryGroup categoryGroup, int position, String categoryKey) {
-        SectionAdapter section = new SectionAdapter();
-        section.setHasHeader(true);
+    public final Section buildCategorySection(CategoryGroup categoryGroup, int position, String categoryKey) {
+        Section section = new Section();
+        section.setHideWhenEmpty(true);
 
         // With null or empty details the section stays empty and headerless, yet showItem still
         // adds it, and it gets no spinner entry.
@@ -293,9 +292,9 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         return section;
     }
 
-    public final ItemSection buildPracticeSeriesSection(CategoryGroup categoryGroup, int position) {
-        SectionAdapter section = new SectionAdapter();
-        section.setHasHeader(true);
+    public final Section buildPracticeSeriesSection(CategoryGroup categoryGroup, int position) {
+        Section section = new Section();
+        section.setHideWhenEmpty(true);
 
         // Only the first category is shown, as one card with corner mode 500. Its solve-problem
         // tap is routed to onSolveProblemClicked.
@@ -314,7 +313,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         presenter.onBookmarkToggled(item.getItem().getNextChallenge());
     }
 
-    public final void addSectionHeader(CategoryGroup item, int position, SectionAdapter section) {
+    public final void addSectionHeader(CategoryGroup item, int position, Section section) {
         SubtitleHeaderItem subtitleHeader = new SubtitleHeaderItem(appComponent, item.getCategoryType(), item.getCategoryTypeSubText());
         // For example, type "Languages" with count 12 gives "Languages (12)". That text becomes
         // the spinner label and the reverse-lookup key in selectSpinnerItem.
@@ -336,7 +335,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // question ids.
         properties.setSubtitle(item.getTitle());
 
-        NavigationHelper.navigateFragment(this, PracticeCodingProblemDetailActivity.class, properties, QuestionDetail.builder().seasonId(item.getSeasonId()).questionIds(item.getQuestionIds()).build());
+        NavigationHelper.navigateFragment(this, PracticeCodingProblemDetailActivity.class, properties, QuestionDetail.builder().setSeasonId(item.getSeasonId()).setQuestionId(item.getQuestionIds()).build());
     }
 
     @Override
@@ -350,7 +349,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // Combines the group name with the category's name, for example "Languages (Java)".
         properties.setSubtitle(categoryName + " (" + category.getCategoryName() + ")");
 
-        NavigationHelper.navigateFragment(this, PracticeTopicsActivity.class, properties, TopicListConfig.builder().categoryUrl(category.getCategoryUrl()).topicType(topicType).build());
+        NavigationHelper.navigateFragment(this, PracticeTopicsActivity.class, properties, PracticeTopicsParams.builder().categoryUrl(category.getCategoryUrl()).topicType(topicType).build());
     }
 
     @Override
@@ -361,7 +360,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // Opens the series topics screen with a SeriesTopicModel as init data.
         // PracticeCyriVoFragment reads its category URL and problem type "all" into its
         // filter and uses the category name as its section header.
-        NavigationHelper.navigateFragment(this, PracticeCyriVoActivity.class, properties, SeriesTopicModel.builder().categoryUrl(category.getCategoryUrl()).problemType("all").sectionTitle(category.getCategoryName()).build());
+        NavigationHelper.navigateFragment(this, PracticeCyriVoActivity.class, properties, SeriesTopicModel.builder().setCategoryUrl(category.getCategoryUrl()).setProblemType("all").setSectionTitle(category.getCategoryName()).build());
     }
 
     @Override
@@ -414,7 +413,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        refreshMenu();
+        loadScreen();
     }
 
     @Override

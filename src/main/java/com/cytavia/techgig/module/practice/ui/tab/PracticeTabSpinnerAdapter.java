@@ -20,7 +20,7 @@ import ta.ItemViewModel;
 
 public class PracticeTabSpinnerAdapter extends BaseBindingViewHolder<MaterialSpinnerBinding> {
     public final SpinnerSelectionListener selectionListener;
-    public HashMap<Integer, zj.ListItem> itemsByPosition = new HashMap<>(4);
+    public HashMap<Integer, com.xwray.groupie.Item> itemsByPosition = new HashMap<>(4);
     public LinkedHashMap<String, Integer> indexByText = new LinkedHashMap<>(4);
     /**
      * Kept here so that binding again after recycling shows the last selection instead of index 0.
@@ -40,7 +40,7 @@ public class PracticeTabSpinnerAdapter extends BaseBindingViewHolder<MaterialSpi
         return instance.selectionListener;
     }
 
-    public HashMap<Integer, zj.ListItem> getItemsByPosition() {
+    public HashMap<Integer, com.xwray.groupie.Item> getItemsByPosition() {
         return itemsByPosition;
     }
 
@@ -57,7 +57,7 @@ public class PracticeTabSpinnerAdapter extends BaseBindingViewHolder<MaterialSpi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_dropdown;
     }
 

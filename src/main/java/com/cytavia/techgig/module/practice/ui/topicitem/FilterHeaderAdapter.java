@@ -64,7 +64,7 @@ public class FilterHeaderAdapter extends BaseBindingViewHolder<SpinnerFormBindin
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_practice_question_filter_header_item;
     }
 

@@ -52,7 +52,7 @@ import app.di.PracticeComponent;
 
 import header.EmptyStateConfig;
 
-import modules.PracticeModule;
+import app.di2.PracticeModule;
 
 import app.mvp.base.BasePresenter;
 

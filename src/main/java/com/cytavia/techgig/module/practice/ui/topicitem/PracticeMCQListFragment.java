@@ -58,7 +58,7 @@ import header.EmptyStateConfig;
 
 import practice.mcq.PracticeMCQQuestionActivityModel;
 
-import modules.PracticeModule;
+import app.di2.PracticeModule;
 
 import app.mvp.base.BasePresenter;
 

@@ -32,7 +32,7 @@ import prefs.PreferenceStore;
 
 import app.di.PracticeComponent;
 
-import modules.PracticeModule;
+import app.di2.PracticeModule;
 
 import practice.PracticeTopicItem;
 

@@ -31,8 +31,8 @@ import app.binding.EventsPageBindingParent;
 
 import app.views.ContentCallbacks;
 
-import modules.PracticeModule;
-import di.DaggerPracticeComponent;
+import app.di2.PracticeModule;
+import app.di.PracticeComponent;
 
 import app.base.TabState;
 
@@ -116,11 +116,11 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
 
     @Override
     public void registerWithComponent() {
-        DaggerPracticeComponent.builder()
+        PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .practiceModule(new PracticeModule())
                 .build()
-                .inject(this);
+                .injectPracticeTutorial(this);
     }
 
     @Override

@@ -33,9 +33,9 @@ import app.content.presenters.SkillTestListPresenter;
 
 import app.mvp.base.BasePresenter;
 
-import di.DaggerPracticeComponent;
+import app.di.PracticeComponent;
 
-import modules.PracticeModule;
+import app.di2.PracticeModule;
 
 import app.base.NavigatorProperties;
 import app.base.TabState;
@@ -163,11 +163,11 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
         holder.setName(queryParams.getName());
         holder.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
-        DaggerPracticeComponent.builder()
+        PracticeComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .practiceModule(new PracticeModule(holder))
                 .build()
-                .inject(this);
+                .injectPracticeTopics(this);
     }
 
     @Override

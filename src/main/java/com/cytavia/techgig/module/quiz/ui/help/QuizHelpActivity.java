@@ -38,7 +38,7 @@ public class QuizHelpActivity extends QuizBaseActivity {
             final QuizHelpFragment contentFragment = QuizHelpFragment.newInstance(
                     NavigationHelper.bundleWithInitData(QuizHelpFragment.newArguments(),
                             getInitData()));
-            fragmentTransaction.m(R.id.frame_content, contentFragment);
+            fragmentTransaction.replace(R.id.frame_content, contentFragment);
             fragmentTransaction.commit();
         }
     }

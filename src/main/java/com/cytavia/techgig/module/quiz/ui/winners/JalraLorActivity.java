@@ -21,11 +21,11 @@ public class JalraLorActivity extends QuizBaseActivity {
         // A non-null bundle means the activity is being recreated, so the fragment is not built
         // again.
         if(savedInstanceState == null) {
-            m2().m()
-                    .m(R.id.frame_content,
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.frame_content,
                             JalraLorFragment.newInstance(NavigationHelper.bundleWithInitData(
                                     JalraLorFragment.newAdapter(), getInitData())))
-                    .g();
+                    .commit();
         }
     }
 

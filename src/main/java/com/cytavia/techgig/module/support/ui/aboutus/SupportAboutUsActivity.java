@@ -38,8 +38,8 @@ public class SupportAboutUsActivity extends BaseNavigationActivity {
         // The fragment is added only when there is no saved state; after recreation the fragment
         // manager restores the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = m2().m();
-            transaction.m(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper.bundleWithInitData(AboutUsFragment.createViewModel(), getInitData())));
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper.bundleWithInitData(AboutUsFragment.createViewModel(), getInitData())));
             transaction.commit();
         }
         getDrawer().w(51L);

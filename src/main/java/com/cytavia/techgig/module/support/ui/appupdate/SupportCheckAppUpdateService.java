@@ -123,7 +123,7 @@ public class SupportCheckAppUpdateService extends IntentService implements Categ
     }
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     public final void setupUpdateComponent() {

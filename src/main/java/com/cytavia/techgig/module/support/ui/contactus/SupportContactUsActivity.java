@@ -36,8 +36,8 @@ public class SupportContactUsActivity extends BaseNavigationActivity {
         // Skipped on recreation, where the saved fragment is restored instead of a second one
         // being added.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = m2().m();
-            transaction.m(R.id.frame_content, SupportContactUsFragment.newInstance(NavigationHelper.bundleWithInitData(SupportContactUsFragment.createArguments(), getInitData())));
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frame_content, SupportContactUsFragment.newInstance(NavigationHelper.bundleWithInitData(SupportContactUsFragment.createArguments(), getInitData())));
             transaction.commit();
         }
         getDrawer().w(52L);

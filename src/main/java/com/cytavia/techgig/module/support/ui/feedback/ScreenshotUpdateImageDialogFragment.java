@@ -45,7 +45,7 @@ import app.screenshot.ScreenshotPresenter;
 import app.support.FileUtils;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
-import view.ImageUpdateView;
+import userprofile.view.ImageUpdateView;
 
 public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment<Profile> implements ImageUpdateView
 {
@@ -87,7 +87,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
     {
         FrameBaseBinding binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_userprofile_image_update_screen, container, false);
-        binding.setViewModel(this.viewModel);
+        binding.setViewModel(this.appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         // Hiding the camera option leaves the gallery as the only source the user can click,
         // although the camera path stays wired.
@@ -160,7 +160,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
         // When the permission is missing it is requested with code 2222, and the progress view is
         // hidden so no spinner stays up behind the system prompt.
         if (ContextCompat.checkSelfPermission(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            y.a_2.l(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
+            androidx.core.app.ActivityCompat.requestPermissions(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
             awaitingPermission = true;
             getProgressView().hide();
         }

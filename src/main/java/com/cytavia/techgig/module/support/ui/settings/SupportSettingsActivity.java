@@ -116,7 +116,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
         // The items go through the SupportSettingsModel builder, so a null list makes setItems
         // throw NullPointerException before any fragment exists. Each call builds a fresh fragment
         // for frame_content with an empty presenter and the built model as init data.
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frame_content,
                 SupportSettingsFragment.newInstance(NavigationHelper.bundleWithInitData(
                         SupportSettingsFragment.createEmptyPresenter(),

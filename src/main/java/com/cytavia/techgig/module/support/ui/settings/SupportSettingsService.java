@@ -61,7 +61,7 @@ public class SupportSettingsService extends IntentService implements CourseView 
 
 
     public AppComponent getAppComponent() {
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
 

@@ -22,15 +22,15 @@ public class UserProfileChangePasswordActivity extends BaseNavigationActivity {
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a second copy.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The init bundle pairs a fresh TabState with getIntentData(), and the fragment later
             // casts its init data to ChangePasswordArgs.
-            transaction.m(R.id.frame_content,
+            transaction.replace(R.id.frame_content,
                     UserProfileChangePasswordPasswordFragment.newInstance(
                             NavigationHelper.bundleWithInitData(
                                     UserProfileChangePasswordPasswordFragment.createModule(),
-                                    getIntentData())));
-            transaction.g();
+                                    getInitData())));
+            transaction.commit();
         }
     }
 

@@ -33,7 +33,7 @@ import app.di.ProfileComponent;
 import app.binding.ChangePasswordBinding;
 import app.di2.ComponentModuleBinder;
 import app.base.TabState;
-import profile.SignUpView;
+import account.view.SignUpView;
 import app.model5.LoginResponse;
 import app.support.NavigationHelper;
 
@@ -65,12 +65,12 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter.init();
+        presenter.initialize();
     }
 
     @Override
-    public void setupComponent() {
-        super.setupComponent();
+    public void registerWithComponent() {
+        super.registerWithComponent();
         // The presenter is built from the parent activity's AppComponent and stays null until
         // injectChangePassword runs.
         ProfileComponent.builder()
@@ -86,7 +86,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
                 inflater, R.layout.fragment_userprofile_changepassword_screen, container, false);
         // viewModel goes into the binding first; ButterKnife then binds the fields on the same
         // root and keeps the Unbinder for teardown.
-        viewBinding.setViewModel(viewModel);
+        viewBinding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, viewBinding.getRoot());
         return viewBinding.getRoot();
     }

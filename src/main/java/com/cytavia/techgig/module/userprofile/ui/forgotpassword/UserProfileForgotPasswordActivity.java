@@ -26,8 +26,8 @@ public class UserProfileForgotPasswordActivity extends BaseNavigationActivity {
         // Skipped when state is being restored, since the fragment placed in the frame earlier
         // comes back with the saved state.
         if (savedInstanceState == null) {
-            FragmentTransaction localFragmentTransaction = m2().m();
-            localFragmentTransaction.m(R.id.frame_content, UserProfileForgotPasswordFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileForgotPasswordFragment.createPresenter(), getInitData())));
+            FragmentTransaction localFragmentTransaction = getSupportFragmentManager().beginTransaction();
+            localFragmentTransaction.replace(R.id.frame_content, UserProfileForgotPasswordFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileForgotPasswordFragment.createPresenter(), getInitData())));
             localFragmentTransaction.commit();
         }
     }

@@ -36,7 +36,7 @@ import app.mvp.base.BasePresenter;
 
 import account.ForgotPasswordPresenter;
 
-import views.ForgotPasswordView;
+import account.view.ForgotPasswordView;
 
 public class UserProfileForgotPasswordFragment extends BaseFrontFragment implements ForgotPasswordView {
     /**

@@ -35,7 +35,7 @@ import com.facebook.FacebookException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.linkedin.platform.APIHelper;
 import com.linkedin.platform.LISessionManager;
@@ -52,30 +52,30 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.a_2;
-import s1.d_2;
-import s1.e_2;
-import s1.f_2;
-import s1.g_2;
-import s1.j_2;
-import s1.l_2;
-import s1.o_2;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.Profile;
+import com.facebook.ProfileTracker;
 
 import logging.Logger;
 
 public class SocialLoginFragment extends BaseFragment
-        implements c_2.c_3 {
+        implements GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * Built in setupGoogleButton during J6; startGoogleLogin and handleGoogleSignInResult read it,
      * so neither can run before the view setup has finished.
      */
-    public c_2 googleApiClient;
+    public GoogleApiClient googleApiClient;
     /**
      * Created and registered with the login manager in k6; f6 feeds every activity result to it,
      * which is how facebookCallback gets invoked.
      */
-    public d_2 callbackManager;
+    public CallbackManager callbackManager;
     public Unbinder unbinder;
     /**
      * May be null; every callback checks it before reporting, so results that arrive while no
@@ -109,34 +109,34 @@ public class SocialLoginFragment extends BaseFragment
      * Handles the Facebook login outcome and is registered in k6. A cancel is reported as provider
      * 1 reason 1, an SDK error as provider 1 reason 2.
      */
-    public e_2<y1.b_2> facebookCallback = new e_2<y1.b_2>() {
+    public FacebookCallback<com.facebook.login.LoginResult> facebookCallback = new FacebookCallback<com.facebook.login.LoginResult>() {
 
         @Override
-        public void a() {
+        public void onCancel() {
             if (loginListener != null) {
                 loginListener.onLoginError("Login Cancelled", 1, 1);
             }
         }
 
         @Override
-        public void c(FacebookException error) {
+        public void onError(FacebookException error) {
             showLoginError(1, 2);
         }
 
         // On success, if l_2.b() already yields a profile, the details are requested at once;
         // otherwise an o_2 tracker waits for a profile change and requests with the new profile.
         @Override
-        public void b(final y1.b_2 loginResult) {
-            final a_2 accessToken = loginResult.a();
-            final l_2 profile = l_2.b();
+        public void onSuccess(final com.facebook.login.LoginResult loginResult) {
+            final AccessToken accessToken = loginResult.getAccessToken();
+            final Profile profile = Profile.getCurrentProfile();
 
             if (profile == null) {
                 // Wait for the profile to be loaded before requesting the user's details
-                o_2 profileTracker = new o_2() {
+                ProfileTracker profileTracker = new ProfileTracker() {
 
                     @Override
-                    public void b(l_2 old, l_2 current) {
-                        d();
+                    public void onCurrentProfileChanged(Profile old, Profile current) {
+                        stopTracking();
                         requestFacebookProfile(current, loginResult, accessToken);
                     }
                 };
@@ -145,7 +145,7 @@ public class SocialLoginFragment extends BaseFragment
                 // profileTracker.c() is called only when a listener is set.
                 if (loginListener != null) {
                     loginListener.hideProgress();
-                    profileTracker.c();
+                    profileTracker.startTracking();
                 }
             } else {
                 if (loginListener != null) {
@@ -287,10 +287,10 @@ public class SocialLoginFragment extends BaseFragment
 
         trackEvent("Event", "Facebook Login Clicked");
 
-        com.facebook.login.l_2 loginManager = com.facebook.login.l_2.e();
+        com.facebook.login.LoginManager loginManager = com.facebook.login.LoginManager.getInstance();
 
-        loginManager.k();
-        loginManager.i(this, Arrays.asList("public_profile", "email", "user_friends"));
+        loginManager.logOut();
+        loginManager.logInWithReadPermissions(getActivity(), Arrays.asList("public_profile", "email", "user_friends"));
     }
 
     /**
@@ -302,9 +302,9 @@ public class SocialLoginFragment extends BaseFragment
 
         trackEvent("Event", "Google Login Clicked");
 
-        if (googleApiClient.p()) {
+        if (googleApiClient.isConnected()) {
 
-            y2.a_2.f.d(googleApiClient).e(this::launchGoogleSignIn);
+            com.google.android.gms.auth.api.Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback(this::launchGoogleSignIn);
         }
     }
 
@@ -313,8 +313,8 @@ public class SocialLoginFragment extends BaseFragment
      * message and does not notify loginListener.
      */
     @Override
-    public void b0(f3.b_2 connectionResult) {
-        getParentActivity().showMessage("Google Sign In Unavailable...");
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
+        getParentActivity().showToast("Google Sign In Unavailable...");
     }
 
     /**
@@ -326,10 +326,10 @@ public class SocialLoginFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        callbackManager.a(requestCode, resultCode, intent);
+        callbackManager.onActivityResult(requestCode, resultCode, intent);
 
         if (requestCode == 8001) {
-            b3.b_2 result = y2.a_2.f.b(intent);
+            com.google.android.gms.auth.api.signin.GoogleSignInResult result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
             handleGoogleSignInResult(result);
         }
 
@@ -345,35 +345,35 @@ public class SocialLoginFragment extends BaseFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2.u(getActivity().getApplicationContext());
+        FacebookSdk.sdkInitialize(getActivity().getApplicationContext());
 
-        callbackManager = d_2.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
 
-        com.facebook.login.l_2.e().o(callbackManager, facebookCallback);
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, facebookCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SignInBottomSheetBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_social_login_screen, container, false);
 
-        fragmentBinding.M(appComponent);
+        fragmentBinding.setViewModel(appComponent);
 
-        unbinder = ButterKnife.bind(this, fragmentBinding.s());
+        unbinder = ButterKnife.bind(this, fragmentBinding.getRoot());
 
-        return fragmentBinding.s();
+        return fragmentBinding.getRoot();
     }
 
     /**
      * Asks for id, name, email and gender using the access token from loginResult; the response
      * goes to sendFacebookProfile with the token and profile captured here.
      */
-    public final void requestFacebookProfile(final l_2 profile, y1.b_2 loginResult, final a_2 accessToken) {
-        l_2.d(profile);
-        g_2 request = g_2.J(loginResult.a(), (object, response) -> sendFacebookProfile(accessToken, profile, object, response));
+    public final void requestFacebookProfile(final Profile profile, com.facebook.login.LoginResult loginResult, final AccessToken accessToken) {
+        Profile.setCurrentProfile(profile);
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> sendFacebookProfile(accessToken, profile, object, response));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email,gender");
-        request.Z(parameters);
-        request.h();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     /**
@@ -382,7 +382,7 @@ public class SocialLoginFragment extends BaseFragment
      * reported as provider 1 reason 3, as is any other exception here. For example, a response
      * with gender "Female" and no name sends gender "f" and name null.
      */
-    private void sendFacebookProfile(a_2 accessToken, l_2 profile, JSONObject object, j_2 response) {
+    private void sendFacebookProfile(AccessToken accessToken, Profile profile, JSONObject object, GraphResponse response) {
 
         String name = null;
         String gender = null;
@@ -401,7 +401,7 @@ public class SocialLoginFragment extends BaseFragment
                     name = object.getString("name");
                 }
 
-                loginListener.onLoginSuccess(object.getString("email"), accessToken.m(), name, gender, profile.c(80, 80).toString(), 1, facebookPolicyAccepted);
+                loginListener.onLoginSuccess(object.getString("email"), accessToken.getToken(), name, gender, profile.getProfilePictureUri(80, 80).toString(), 1, facebookPolicyAccepted);
             } catch (Exception exc) {
                 loginListener.onLoginError("Fb Login Currently Unavailable", 1, 3);
             }
@@ -412,7 +412,7 @@ public class SocialLoginFragment extends BaseFragment
      * The status is ignored; request code 8001 is what lets f6 recognise the result.
      */
     private void launchGoogleSignIn(Status status) {
-        startActivityForResult(y2.a_2.f.a(googleApiClient), 8001);
+        startActivityForResult(com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInIntent(googleApiClient), 8001);
     }
 
     /**
@@ -421,25 +421,25 @@ public class SocialLoginFragment extends BaseFragment
      * continues in handleGoogleAccount. Otherwise V0, Y0 and X0 are sent as email, social id and
      * name, with an empty gender.
      */
-    public final void handleGoogleSignInResult(b3.b_2 loginResult) {
+    public final void handleGoogleSignInResult(com.google.android.gms.auth.api.signin.GoogleSignInResult loginResult) {
 
-        if (loginResult != null && loginResult.b()) {
-            GoogleSignInAccount googleProfile = loginResult.a();
+        if (loginResult != null && loginResult.isSuccess()) {
+            GoogleSignInAccount googleProfile = loginResult.getSignInAccount();
 
             if (googleProfile != null) {
 
-                if (googleApiClient.o(r4.b_2.c)) {
+                if (googleApiClient.hasConnectedApi(com.google.android.gms.plus.Plus.API)) {
 
-                    r4.b_2.d.a(googleApiClient, googleProfile.Y0()).e(personResult -> handleGoogleAccount(googleProfile, personResult));
+                    com.google.android.gms.plus.Plus.PeopleApi.load(googleApiClient, googleProfile.getId()).setResultCallback(personResult -> handleGoogleAccount(googleProfile, personResult));
                 } else {
                     if (loginListener != null) {
                         // The picture URL stays an empty string when a1() is null.
                         String pictureUrl = "";
-                        if (googleProfile.a1() != null) {
-                            pictureUrl = googleProfile.a1().toString();
+                        if (googleProfile.getPhotoUrl() != null) {
+                            pictureUrl = googleProfile.getPhotoUrl().toString();
                         }
 
-                        loginListener.onLoginSuccess(googleProfile.V0(), googleProfile.Y0(), googleProfile.X0(), "", pictureUrl,
+                        loginListener.onLoginSuccess(googleProfile.getEmail(), googleProfile.getId(), googleProfile.getDisplayName(), "", pictureUrl,
                                 2, googlePolicyAccepted);
                     }
                 }
@@ -455,36 +455,36 @@ public class SocialLoginFragment extends BaseFragment
      * If D() gives no buffer, the account's own fields are sent, as in handleGoogleSignInResult.
      * Otherwise the first entry supplies the name, gender and picture.
      */
-    private void handleGoogleAccount(GoogleSignInAccount googleSignInAccount, r4.a_2.a_3 personResult) {
+    private void handleGoogleAccount(GoogleSignInAccount googleSignInAccount, com.google.android.gms.plus.People.LoadPeopleResult personResult) {
 
-        t4.b_2 personBuffer = personResult.D();
+        com.google.android.gms.plus.model.people.PersonBuffer personBuffer = personResult.getPersonBuffer();
 
         String name = "";
         String genderTxt = null;
         String pictureUrl = null;
 
         if (personBuffer != null) {
-            t4.a_2 person = personResult.D().get(0);
+            com.google.android.gms.plus.model.people.Person person = personResult.getPersonBuffer().get(0);
 
             if (person != null) {
 
-                Logger.log(person.a().f());
-                Logger.log(person.a().c());
-                Logger.log(person.e());
-                Logger.log(person.k() + "");
+                Logger.log(person.getName().getGivenName());
+                Logger.log(person.getName().getFamilyName());
+                Logger.log(person.getDisplayName());
+                Logger.log(person.getGender() + "");
 
                 // The name is built from the parts whose flags are set. With parts "A" and "B" it
                 // becomes "A B"; with only the first part, "A " is trimmed to "A" before sending.
-                if (person.a().j()) {
-                    name = name + person.a().f() + " ";
+                if (person.getName().hasGivenName()) {
+                    name = name + person.getName().getGivenName() + " ";
                 }
 
-                if (person.a().h()) {
-                    name = name + person.a().c();
+                if (person.getName().hasFamilyName()) {
+                    name = name + person.getName().getFamilyName();
                 }
 
                 // Only 0 and 1 map to "m" and "f"; any other value leaves genderTxt null.
-                switch (person.k()) {
+                switch (person.getGender()) {
                     case 0:
                         genderTxt = "m";
                         break;
@@ -494,13 +494,13 @@ public class SocialLoginFragment extends BaseFragment
                 }
 
                 // pictureUrl stays null unless both b() and g().i() are true.
-                if (person.b()) {
-                    if (person.g().i())
-                        pictureUrl = person.g().d();
+                if (person.hasImage()) {
+                    if (person.getImage().hasUrl())
+                        pictureUrl = person.getImage().getUrl();
                 }
 
                 if (loginListener != null) {
-                    loginListener.onLoginSuccess(googleSignInAccount.V0(), googleSignInAccount.Y0(), name.trim(),
+                    loginListener.onLoginSuccess(googleSignInAccount.getEmail(), googleSignInAccount.getId(), name.trim(),
                             genderTxt, pictureUrl, 2, googlePolicyAccepted);
                 }
 
@@ -511,10 +511,10 @@ public class SocialLoginFragment extends BaseFragment
 
             if (loginListener != null) {
                 String pictureUrl1 = "";
-                if (googleSignInAccount.a1() != null) {
-                    pictureUrl1 = googleSignInAccount.a1().toString();
+                if (googleSignInAccount.getPhotoUrl() != null) {
+                    pictureUrl1 = googleSignInAccount.getPhotoUrl().toString();
                 }
-                loginListener.onLoginSuccess(googleSignInAccount.V0(), googleSignInAccount.Y0(), googleSignInAccount.X0(), "",
+                loginListener.onLoginSuccess(googleSignInAccount.getEmail(), googleSignInAccount.getId(), googleSignInAccount.getDisplayName(), "",
                         pictureUrl1, 2, googlePolicyAccepted);
             }
         }
@@ -633,10 +633,10 @@ public class SocialLoginFragment extends BaseFragment
      */
     public final void setupGoogleButton() {
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.C).b()
-                .e(new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login")).a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
+                .requestScopes(new com.google.android.gms.common.api.Scope("https://www.googleapis.com/auth/plus.login")).build();
 
-        googleApiClient = new c_2.a_2(getParentActivity()).h(getParentActivity(), this).b(y2.a_2.e, gso).e();
+        googleApiClient = new GoogleApiClient.Builder(getParentActivity()).enableAutoManage(getParentActivity(), this).addApi(com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, gso).build();
 
         gSignInButton.setOnClickListener(this::onGoogleClick);
     }

@@ -33,7 +33,7 @@ import app.di.ProfileComponent;
 import app.di2.ComponentModuleBinder;
 import app.mvp.base.BasePresenter;
 import app.model5.UserProfile;
-import app.profile.ProfileListView;
+import account.view.ProfileListView;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 

@@ -300,7 +300,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         // Builds a component from the parent activity's AppComponent and injects this fragment's
         // dependencies, including categoryAdapter.
         AppComponent5.builder().appDependencies(getParentActivity().getAppComponent())
-                .configProvider(new PresenterModule())
+                .appModule(new PresenterModule())
                 .build()
                 .injectWebinarTab(this);
     }
@@ -326,7 +326,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public BasePresenter getEventPresenterU() {
+    public BasePresenter getPresenter() {
         return this.presenter;
     }
 
@@ -368,7 +368,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                 WebinarTagListActivity.class,
                 WebinarTagListActivity.createTitleConfig(),
                 WebinarTagListModel
-                        .builder().tagItems(this.tagList)
+                        .builder().setTagItems(this.tagList)
                         .build());
     }
 
@@ -563,7 +563,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                         // With no speakers the footer tap does nothing; with speakers it opens the
                         // first one.
                         if (followInfoCount > 0) {
-                            WebinarTabListFragment.this.speakerClickListener.onSpeakerClicked(followInfoList.get(0));
+                            WebinarTabListFragment.this.speakerClickListener.onSpeakerClick(followInfoList.get(0));
                         }
                     }
                 });
@@ -740,7 +740,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        setupToolbarMenu();
+        loadScreen();
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.cytavia.techgig.R;
 import java.util.Collections;
 import java.util.List;
 
-import ranking.ListItem;
+import app.leaderboard.model.ListItem;
 
 import app.support.StringUtils;
 import app.support.TextUtil;

@@ -44,7 +44,7 @@ import app.search.SkillListPresenter;
 import app.support.NavigationHelper;
 import app.view2.PracticeResultView;
 
-import ranking.ListItem;
+import app.leaderboard.model.ListItem;
 
 import widget.ScrollObservable;
 

@@ -34,7 +34,7 @@ import compat.ContextCompat;
 
 import app.di.AppComponent2;
 
-import entity.ListItem;
+import app.leaderboard.model.ListItem;
 
 import java.util.List;
 

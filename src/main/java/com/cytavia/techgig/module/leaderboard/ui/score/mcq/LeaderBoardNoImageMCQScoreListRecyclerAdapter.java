@@ -26,7 +26,7 @@ import util.check.Preconditions;
 
 import com.cytavia.techgig.R;
 
-import entity.ListItem;
+import app.leaderboard.model.ListItem;
 
 import java.util.Collections;
 import java.util.List;

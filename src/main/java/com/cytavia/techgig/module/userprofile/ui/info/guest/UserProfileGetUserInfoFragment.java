@@ -61,7 +61,7 @@ import app.support.StringUtils;
 
 import widget.DividerDecoration;
 
-import contract.ProfileView;
+import account.view.ProfileView;
 
 public class UserProfileGetUserInfoFragment
         extends BaseFrontFragment

@@ -81,7 +81,7 @@ import app.support.AvatarImages;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 
-import views.ProfileEditView;
+import account.view.ProfileEditView;
 
 public class UserProfileInfoFragment extends BaseFrontFragment implements ProfileEditView,
         UserProfileInfoTQInfoRecyclerAdapter.OnRowClickListener {
@@ -440,7 +440,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
 
             // Edit-all is the only branch that records no tracking event.
             case R.id.user_edit_all:
-                presenter.onEditAllClicked();
+                presenter.openWebLogin();
                 break;
         }
     }

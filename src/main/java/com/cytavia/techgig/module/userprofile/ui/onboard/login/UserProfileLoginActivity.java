@@ -54,7 +54,7 @@ import keyboard.KeyboardListener;
 
 import prefs.PreferenceStore;
 
-import login.LoginView;
+import account.view.LoginView;
 
 public class UserProfileLoginActivity extends BaseNavigationActivity implements LoginView, KeyboardListener,
         SocialLoginFragment.LoginListener {
@@ -160,7 +160,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean keyboardVisible) {
+    public void setFooterHidden(boolean keyboardVisible) {
         // The register frame is hidden while the keyboard is up and shown again once it closes.
         signinRegister.setVisibility(keyboardVisible ? View.GONE : View.VISIBLE);
     }
@@ -199,7 +199,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
         if (fragment != null) {
             socialLoginFragment = (SocialLoginFragment) fragment;
         } else {
-            socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createScreenConfig(), null));
+            socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createTabState(), null));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
             transaction.commit();
@@ -351,7 +351,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
                 break;
             case R.id.signin_btn_login:
                 trackEvent("Event", "Login Clicked");
-                presenter.onLoginClicked();
+                presenter.openSocialLogin();
                 break;
             case R.id.forgot_password:
                 trackEvent("Event", "Forgot Password Clicked");
@@ -417,6 +417,26 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
     @Override
     public void hideRetry() {
+
+    }
+
+    @Override
+    public void hideProgress() {
+        setRefreshing(false);
+    }
+
+    @Override
+    public void showToast3(String message) {
+        showProgress(message);
+    }
+
+    @Override
+    public void showWarning(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showDialog(String title, String description, String url) {
 
     }
 }

@@ -65,12 +65,12 @@ import account.OnboardingPresenter;
 
 import prefs.PreferenceStore;
 import app.util.UiUtil;
-import view.RegisterView;
+import account.view.OnboardingView;
 import app.support.DeviceUtils;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 
-public class UserProfileRegisterActivity extends BaseNavigationActivity implements RegisterView, KeyboardListener, SocialLoginFragment.LoginListener, AdapterView.OnItemSelectedListener {
+public class UserProfileRegisterActivity extends BaseNavigationActivity implements OnboardingView, KeyboardListener, SocialLoginFragment.LoginListener, AdapterView.OnItemSelectedListener {
 
     /**
      * The gender spinner is built from this array and starts on index 0, the "Select Gender"
@@ -156,7 +156,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         // The content view is set here before ButterKnife.bind, so the bind finds the inflated
         // widgets; every later step in this method uses those bound fields.
         RegistrationFormBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_register_screen);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         getWindow().setBackgroundDrawableResource(R.color.white);
         ButterKnife.bind(this);
         setupNavigationIcon();
@@ -175,12 +175,12 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         // A fragment already registered under Tag_SocialLoginFragment is reused. Only when none is
         // found is a new SocialLoginFragment built and placed in frame_social_login_content under
         // that tag, so a recreated activity does not add a second one.
-        Fragment fragment = m2().i0("Tag_SocialLoginFragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag_SocialLoginFragment");
         if (fragment != null) {
             socialLoginFragment = (SocialLoginFragment) fragment;
         } else {
-            FragmentTransaction transaction = m2().m();
-            socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createProgressDialog(), null));
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            socialLoginFragment = SocialLoginFragment.newInstance(NavigationHelper.bundleWithInitData(SocialLoginFragment.createTabState(), null));
             transaction.replace(R.id.frame_social_login_content, socialLoginFragment, "Tag_SocialLoginFragment");
             transaction.commit();
         }
@@ -301,7 +301,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public Context getAppContext() {
+    public Context getContext() {
         return getApplicationContext();
     }
 
@@ -418,47 +418,48 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public cn.b_2<t8.b_2> emailTextChanges() {
-        return t8.a_2.a(mEmailEditText);
+    public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> emailTextChanges() {
+        return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mEmailEditText);
     }
 
     @Override
-    public void onEmailSuggested(String emailAfterSuggestion) {
-
-    }
-
-    @Override
-    public void onAccountLinked() {
+    public void showWarning(String emailAfterSuggestion) {
+        showToast(emailAfterSuggestion);
 
     }
 
     @Override
-    public void onEmailVerified() {
+    public void showProgress() {
 
     }
 
     @Override
-    public void onRegisterCancelled() {
+    public void showEmptyState() {
 
     }
 
     @Override
-    public void onSubmitCancelled() {
+    public void showNoInternet() {
 
     }
 
     @Override
-    public void onSkillsLoaded() {
+    public void hideEmptyState() {
 
     }
 
     @Override
-    public void onSkillsCleared() {
+    public void finishView() {
 
     }
 
     @Override
-    public void onPolicyAccepted() {
+    public void resetForm() {
+
+    }
+
+    @Override
+    public void clearErrors() {
 
     }
 
@@ -468,7 +469,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void onFormReset() {
+    public void showContent() {
 
     }
 
@@ -522,7 +523,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
             socialLoginFragment = null;
         }
         super.onDestroy();
-        presenter.destroy();
+        presenter.onDestroy();
     }
 
     @Override
@@ -566,11 +567,11 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         switch (v.getId()) {
             case R.id.register__login:
                 UserProfileRegisterActivity.this.trackEvent("Event", "Login Clicked");
-                presenter.dismissProgress();
+                presenter.openLogin();
                 break;
             case R.id.register_already_registered:
                 UserProfileRegisterActivity.this.trackEvent("Event", "Register Clicked");
-                presenter.hideLoading();
+                presenter.openSignUp();
                 break;
         }
     }
@@ -656,5 +657,10 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         mSignupGender.setSelection(i);
+    }
+
+    @Override
+    public void showDialog(String title, String description, String url) {
+
     }
 }

@@ -44,7 +44,7 @@ import app.support.StringUtils;
 
 import account.ProfilePhotoPresenter;
 
-import views.ImageUpdateView;
+import account.view.ImageUpdateView;
 
 
 public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragment<Profile> implements ImageUpdateView{
@@ -75,9 +75,9 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
    */
   public static UserProfileUpdateImageDialogFragment newInstance(Bundle arguments, BaseFragment parent, FragmentManager fragmentManager) {
     UserProfileUpdateImageDialogFragment fragment = new UserProfileUpdateImageDialogFragment();
-    fragment.H7(parent, 9993);
+    fragment.setTargetFragment(parent, 9993);
     fragment.setArguments(arguments);
-    fragment.c8(fragmentManager, "user_profile_update_summary_fragment");
+    fragment.show(fragmentManager, "user_profile_update_summary_fragment");
     return fragment;
 }
 
@@ -88,7 +88,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
         // Keeps the dialog hidden after super.onStart() while a permission request from e6 is still
         // unresolved.
         if(permissionPending){
-            S7().hide();
+            requireDialog().hide();
         }
     }
 
@@ -123,14 +123,14 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter.start();
+        presenter.initialize();
         // Only when the permission is not granted: the request goes out with code 2222, the flag
         // is set and the dialog is hidden; when it is granted, nothing more happens here.
-        if (a_2.a(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getParentActivity(),new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},2222);
             // Hidden while the permission request is on screen
             permissionPending = true;
-            S7().hide();
+            requireDialog().hide();
         }
     }
 
@@ -145,7 +145,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
                     // URI is null.
                     if (presenter.getImageUri() != null) {
                         trackEvent("Navigation Result", "Image From Camera Success");
-                        presenter.setImageUri(presenter.getImageUri());
+                        presenter.decodeImage(presenter.getImageUri());
                     } else {
                         trackEvent("Navigation Result", "Image From Camera Fail Null Uri");
                     }
@@ -161,7 +161,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
                     if (data != null) {
                         trackEvent("Navigation Result", "Image From Gallery Success");
                         Uri path = data.getData();
-                        presenter.setImageUri(path);
+                        presenter.decodeImage(path);
                     } else {
                         trackEvent("Navigation Result", "Image From Gallery Fail Null Data");
                     }
@@ -232,11 +232,11 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
         switch (v.getId()) {
             case R.id.fromCamera:
                 trackEvent("Event", "Image From Camera Clicked");
-                presenter.removeImage();
+                presenter.pickImageUri();
                 break;
             case R.id.fromGallery:
                 trackEvent("Event", "Image From Gallery Clicked");
-                presenter.openGallery();
+                presenter.removeImage();
                 break;
         }
     }

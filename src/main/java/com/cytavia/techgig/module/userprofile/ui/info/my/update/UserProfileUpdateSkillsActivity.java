@@ -34,10 +34,10 @@ public class UserProfileUpdateSkillsActivity extends BaseNavigationActivity {
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, and inserting another would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // The init data is wrapped with the fragment's TabState by bundleWithInitData, and the
             // fragment reads it back through getInitData.
-            transaction.m(R.id.frame_content, UserProfileUpdateSkillsFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSkillsFragment.createModule(), getInitData())));
+            transaction.replace(R.id.frame_content, UserProfileUpdateSkillsFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSkillsFragment.createModule(), getInitData())));
             transaction.commit();
         }
     }

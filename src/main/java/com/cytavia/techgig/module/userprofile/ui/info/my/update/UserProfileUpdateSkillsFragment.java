@@ -38,7 +38,7 @@ import account.ProfilePresenter;
 
 import prefs.PreferenceStore;
 
-import views.ProfileSkillsView;
+import account.view.ProfileSkillsView;
 
 public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implements ProfileSkillsView {
 
@@ -125,7 +125,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
         // The presenter must hold the Profile before start(); init data that is not a Profile
         // fails the cast here.
         presenter.setUser((Profile) getInitData());
-        presenter.start();
+        presenter.initialize();
     }
 
     @Override

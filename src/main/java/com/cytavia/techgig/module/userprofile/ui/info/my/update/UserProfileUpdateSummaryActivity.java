@@ -38,10 +38,10 @@ public class UserProfileUpdateSummaryActivity extends BaseNavigationActivity {
     // Only on a fresh start; after recreation the restored fragment is kept, so no duplicate is
     // inserted.
     if (savedInstanceState == null) {
-      FragmentTransaction transaction = getSupportFragmentManager().m();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // bundleWithInitData combines the fragment's TabState with this activity's init data,
         // which the fragment casts to Profile.
-        transaction.m(R.id.frame_content, UserProfileUpdateSummaryFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSummaryFragment.createModule(), getInitData())));
+        transaction.replace(R.id.frame_content, UserProfileUpdateSummaryFragment.newInstance(NavigationHelper.bundleWithInitData(UserProfileUpdateSummaryFragment.createModule(), getInitData())));
       transaction.commit();
     }
   }

@@ -34,7 +34,7 @@ import app.support.NavigationHelper;
 
 import account.LoginPresenter2;
 
-import views.ProfileSummaryView;
+import account.view.ProfileSummaryView;
 
 public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implements ProfileSummaryView {
 
@@ -44,7 +44,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
      * Declared as m.j_2, the type the generated binding looks up for editText1.
      */
     @BindView(R.id.editText1)
-    public m.j_2 editText1;
+    public androidx.appcompat.widget.AppCompatEditText editText1;
     @BindView(R.id.textView1)
     public TextView textView1;
 
@@ -126,7 +126,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter.start();
+        presenter.initialize();
     }
 
     @Override

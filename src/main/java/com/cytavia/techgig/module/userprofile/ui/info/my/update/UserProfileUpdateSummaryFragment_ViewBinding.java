@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import m.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -28,7 +28,7 @@ public class UserProfileUpdateSummaryFragment_ViewBinding extends BaseFrontFragm
     View view;
     target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
     // The view under editText1 must be a j_2, or the lookup throws at bind time.
-    target.editText1 = Utils.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", j_2.class);
+    target.editText1 = Utils.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", AppCompatEditText.class);
     view = Utils.findRequiredView(source, R.id.savebutton, "method 'onClick'");
     saveButton = view;
     // Debounced, so rapid repeat taps on save reach onClick only once.

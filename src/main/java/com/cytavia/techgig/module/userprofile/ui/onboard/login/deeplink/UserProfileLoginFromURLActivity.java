@@ -46,7 +46,7 @@ public class UserProfileLoginFromURLActivity extends BaseNavigationActivity {
         // a second copy from being added.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.m(R.id.frame_content, DeepLinkLoginFragment.newInstance(NavigationHelper.bundleWithInitData(DeepLinkLoginFragment.createScreenConfig(), getInitData())));
+            transaction.replace(R.id.frame_content, DeepLinkLoginFragment.newInstance(NavigationHelper.bundleWithInitData(DeepLinkLoginFragment.createScreenConfig(), getInitData())));
             transaction.commit();
         }
     }

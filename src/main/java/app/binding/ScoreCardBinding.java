@@ -148,7 +148,7 @@ public class ScoreCardBinding extends CardDetailBaseBinding {
 
                 if (item != null) {
                     // read item.value3
-                    itemValue3 = item.getValue3();
+                    itemValue3 = item.getSubTitleTextSize();
                 }
             }
             // 0x19 accepts 0x1, 0x8 and 0x10, so value1 follows model field 2 and feeds only
@@ -157,7 +157,7 @@ public class ScoreCardBinding extends CardDetailBaseBinding {
 
                 if (item != null) {
                     // read item.value1
-                    itemValue1 = item.getValue1();
+                    itemValue1 = item.getParagraphTextSize();
                 }
             }
             // 0x15 accepts 0x1, 0x4 and 0x10. For example, field 3 sets 0x4, which passes this
@@ -166,7 +166,7 @@ public class ScoreCardBinding extends CardDetailBaseBinding {
 
                 if (item != null) {
                     // read item.value2
-                    itemValue2 = item.getValue2();
+                    itemValue2 = item.getSmallParagraphTextSize();
                 }
             }
         // Eight views share value2.
