@@ -12,7 +12,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.model5.EmptyData;
 import app.mvp.base.BasePresenter;
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 
@@ -85,21 +85,21 @@ public class LogoutPresenter extends BasePresenter {
         }
 
         @Override
-        public void handleError(Throwable error) {
-            super.handleError(error);
+        public void onError(Throwable error) {
+            super.onError(error);
         }
 
         @Override
-        public void handleCompleted() {
+        public void onCompleted() {
             // reload runs before clearSession, so onLoggedOut is the last call the view receives.
-            super.handleCompleted();
+            super.onCompleted();
             reload();
             clearSession();
         }
 
         @Override
-        public void handleNext(EmptyData item) {
-            super.handleNext(item);
+        public void onNext(EmptyData item) {
+            super.onNext(item);
 
         }
     }

@@ -13,7 +13,7 @@ import com.cytavia.techgig.R;
 import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.fetch.ListFetcher;
-import domain.SaveProfileUseCase;
+import app.fetch.JalraLorUseCase;
 import app.speaker.entity.DataList;
 import app.model5.City;
 import app.model5.CityListResponse;
@@ -24,11 +24,11 @@ import app.model5.Profile;
 import app.mvp.base.BasePresenter;
 import prefs.PreferenceStore;
 import app.models.Avatar;
-import request.Metadata;
+import app.models.Metadata;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import util.Validator;
-import views.ProfileEducationView;
+import account.view.ProfileEducationView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,11 +75,11 @@ public class ProfileEducationPresenter extends BasePresenter {
      * item list is null.
      */
     public static DataList toSortedList(CityListResponse response) {
-        if (response != null && response.getItems() != null) {
+        if (response != null && response.getCities() != null) {
             DataList list = new DataList<>();
-            list.setPage(response.getPage());
-            list.setTotal(response.getTotal());
-            list.addAll(response.getItems());
+            list.setListener(response.getListener());
+            list.setData(response.getData());
+            list.addAll(response.getCities());
             Collections.sort(list, (City first, City second) -> first.getName().compareTo(second.getName()));
             return list;
         }
@@ -91,11 +91,11 @@ public class ProfileEducationPresenter extends BasePresenter {
      * its map is null.
      */
     public static DataList toSortedCountries(CountriesResponse response) {
-        if (response != null && response.getItems() != null) {
+        if (response != null && response.getCountries() != null) {
             DataList list = new DataList<>();
-            list.setPage(response.getPage());
-            list.setTotal(response.getTotal());
-            list.addAll(response.getItems().values());
+            list.setListener(response.getListener());
+            list.setData(response.getData());
+            list.addAll(response.getCountries().values());
             Collections.sort(list, (Country first, Country second) -> first.getName().compareTo(second.getName()));
             return list;
         }
@@ -109,13 +109,13 @@ public class ProfileEducationPresenter extends BasePresenter {
 
         ((ListFetcher) cityUseCase).setRequest(request);
         cityUseCase.executeWithTransformer(new CityListObserver(),
-                (hn.e_2<CityListResponse, DataList>) result -> toSortedList(result));
+                (rx.functions.Func1<CityListResponse, DataList>) result -> toSortedList(result));
     }
 
     public final void fetchCountries() {
         refresh();
         countryUseCase.executeWithTransformer(new SuggestionListObserver(),
-                (hn.e_2<CountriesResponse, DataList>) result -> toSortedCountries(result));
+                (rx.functions.Func1<CountriesResponse, DataList>) result -> toSortedCountries(result));
     }
 
     /**
@@ -216,7 +216,7 @@ public class ProfileEducationPresenter extends BasePresenter {
             // Years and months are joined with a dot, for example "3.6". persistProfile splits on
             // that dot to get them back.
             profileRequest.setLabel(expYears + "." + expMonth);
-            ((SaveProfileUseCase) saveProfileUseCase).setRequest(profileRequest);
+            ((JalraLorUseCase) saveProfileUseCase).setRequest(profileRequest);
             saveProfileUseCase.execute(new ProfileSaveObserver());
         }
     }
@@ -264,7 +264,7 @@ public class ProfileEducationPresenter extends BasePresenter {
         }
 
         // Progress is hidden even when nothing was copied.
-        view.hideProgress();
+        view.finishWithResult();
     }
 
     public final boolean validateCityField(String city) {
@@ -354,13 +354,13 @@ public class ProfileEducationPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             hideMessage();
             // persistProfile runs on completion, not in e. The profile copy is made from
             // profileRequest, not from the response.
@@ -368,8 +368,8 @@ public class ProfileEducationPresenter extends BasePresenter {
         }
 
         @Override
-        public void e(EmptyErrorResponse response) {
-            super.e(response);
+        public void onNext(EmptyErrorResponse response) {
+            super.onNext(response);
         }
     }
 
@@ -379,13 +379,13 @@ public class ProfileEducationPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.hideCityLoading();
             // Ends the refresh started in fetchCountries once the city load completes.
             onRequestSucceeded();
@@ -396,7 +396,7 @@ public class ProfileEducationPresenter extends BasePresenter {
          * view.
          */
         @Override
-        public void e(List<City> cities) {
+        public void onNext(List<City> cities) {
             view.showCities(cities);
         }
     }
@@ -407,19 +407,19 @@ public class ProfileEducationPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.hideCountryLoading();
         }
 
         @Override
-        public void e(List<Country> countries) {
-            super.e(countries);
+        public void onNext(List<Country> countries) {
+            super.onNext(countries);
             // A null result becomes an empty list so the placeholder can still be inserted.
             if (countries == null) countries = new ArrayList<>(1);
 

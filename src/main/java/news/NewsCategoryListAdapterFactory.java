@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.tab.NewsCategoryListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class NewsCategoryListAdapterFactory implements Provider {
+public final class NewsCategoryListAdapterFactory {
 
   public static NewsCategoryListRecyclerAdapter createAdapter(Context context) {
     return new NewsCategoryListRecyclerAdapter(context);

@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.tab.NewsFeedListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class NewsFeedListAdapterFactory implements Provider {
+public final class NewsFeedListAdapterFactory {
 
     public static NewsFeedListRecyclerAdapter createAdapter(Context context) {
         return new NewsFeedListRecyclerAdapter(context);

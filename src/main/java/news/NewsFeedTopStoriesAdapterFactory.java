@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.tab.NewsFeedTopStoriesListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class NewsFeedTopStoriesAdapterFactory implements Provider {
+public final class NewsFeedTopStoriesAdapterFactory {
 
   public static NewsFeedTopStoriesListRecyclerAdapter createAdapter(Context context) {
     return new NewsFeedTopStoriesListRecyclerAdapter(context);

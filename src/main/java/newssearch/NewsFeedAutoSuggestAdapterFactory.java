@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.search.NewsFeedAutoSuggestListRecyclerAdapter;
 
-public final class NewsFeedAutoSuggestAdapterFactory implements javax.inject.Provider {
+public final class NewsFeedAutoSuggestAdapterFactory {
   public static NewsFeedAutoSuggestListRecyclerAdapter proxyProvideNewsFeedAutoSuggestAdapter(
       Context context) {
     return new NewsFeedAutoSuggestListRecyclerAdapter(context);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.news.ui.search.NewsFeedSearchListRecyclerAdapter;
 
-public final class NewsFeedSearchAdapterFactory implements javax.inject.Provider {
+public final class NewsFeedSearchAdapterFactory {
   public static NewsFeedSearchListRecyclerAdapter proxyProvideNewsFeedSearchAdapter(
       Context context) {
     return new NewsFeedSearchListRecyclerAdapter(context);

@@ -5,10 +5,14 @@
  */
 package account.view;
 
-import app.contract.ListView;
+import java.util.List;
+
+import app.contract.BaseView;
 import app.model5.UserProfile;
 
-public interface ProfileListView extends ListView<UserProfile> {
+public interface ProfileListView extends BaseView {
+
+    void showItems(List<UserProfile> items);
 
     void onQueryChanged(String text);
 

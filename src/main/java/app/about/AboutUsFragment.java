@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseFragment;
 import app.base.TabState;
-import binding.FragmentAboutUsScreenBinding;
+import app.binding.FragmentAboutUsScreenBinding;
 
 import com.cytavia.techgig.R;
 

@@ -9,11 +9,10 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.support.StringUtils;
-import v2.d_2;
-import v2.g_2;
-import v2.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public class AnalyticsHelper {
 
@@ -22,9 +21,9 @@ public class AnalyticsHelper {
      * BaseActivity.
      */
     public final Context context;
-    public j_2 tracker;
+    public Tracker tracker;
 
-    public AnalyticsHelper(final j_2 tracker, Context context) {
+    public AnalyticsHelper(final Tracker tracker, Context context) {
         this.tracker = tracker;
         this.context = context;
     }
@@ -50,11 +49,11 @@ public class AnalyticsHelper {
                 // The hit is built from category, action and label. The Firebase select-content
                 // event is logged only after N0 returns, with category as its item name and action
                 // as its item category.
-                tracker.N0(new d_2()
-                        .f(category)
-                        .e(action)
-                        .g(label)
-                        .a());
+                tracker.send(new HitBuilders.EventBuilder()
+                        .setCategory(category)
+                        .setAction(action)
+                        .setLabel(label)
+                        .build());
                 logSelectContent(context, category, action);
             }
         } catch (final Exception e) {
@@ -70,13 +69,13 @@ public class AnalyticsHelper {
         try {
             if (null != tracker) {
                 // Like sendEvent, but the builder also receives value and d(true).
-                tracker.N0(new d_2()
-                        .f(category)
-                        .e(action)
-                        .h(value)
-                        .g(label)
-                        .d(true)
-                        .a());
+                tracker.send(new HitBuilders.EventBuilder()
+                        .setCategory(category)
+                        .setAction(action)
+                        .setValue(value)
+                        .setLabel(label)
+                        .setNonInteraction(true)
+                        .build());
                 logSelectContent(context, category, action);
             }
         } catch (final Exception e) {
@@ -89,9 +88,9 @@ public class AnalyticsHelper {
 
             // Empty screen names are dropped before the tracker or Firebase is called.
             if (null != tracker && !StringUtils.isEmpty(screenName)) {
-                tracker.U0(screenName);
-                tracker.N0(new g_2()
-                        .a());
+                tracker.setScreenName(screenName);
+                tracker.send(new HitBuilders.ScreenViewBuilder()
+                        .build());
                 setCurrentScreen(context, screenName);
             }
         } catch (final Exception e) {
@@ -102,7 +101,7 @@ public class AnalyticsHelper {
     public void startEventSession() {
         try {
             if (null != tracker) {
-                tracker.N0(new g_2().c().a());
+                tracker.send(new HitBuilders.ScreenViewBuilder().setNewSession().build());
             }
         } catch (final Exception e) {
             Logger.logError(e, "AnalyticsHelper startEventSession");

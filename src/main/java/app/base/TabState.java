@@ -12,6 +12,9 @@ public class TabState implements Parcelable {
     public boolean loading;
     public boolean failed;
     public int position=0;
+    /** Background of the fragment's error/progress frame: a resource, else white when set. */
+    public int backgroundRes;
+    public boolean whiteBackground;
 
     public TabState() {
     }
@@ -87,4 +90,12 @@ public class TabState implements Parcelable {
             return new TabState[size];
         }
     };
+
+    public int getBackgroundRes() {
+        return backgroundRes;
+    }
+
+    public boolean useWhiteBackground() {
+        return whiteBackground;
+    }
 }

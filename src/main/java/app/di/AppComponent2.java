@@ -9,6 +9,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
@@ -102,36 +106,36 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * Provider fields are assigned once, in initialize, and stay null until the constructor has
    * called it; after that only the create helpers read them.
    */
-  public wl.a_2<NameModel> nameModelProvider;
+  public Provider<NameModel> nameModelProvider;
 
-  public wl.a_2<LeaderboardRepository> leaderboardRepositoryProvider;
+  public Provider<LeaderboardRepository> leaderboardRepositoryProvider;
 
-  public wl.a_2<TaskExecutor> taskExecutorProvider;
+  public Provider<TaskExecutor> taskExecutorProvider;
 
-  public wl.a_2<Loader> loaderProvider;
+  public Provider<Loader> loaderProvider;
 
   /**
    * Loader providers are not passed through al.a_2.a, unlike the model and use-case providers;
    * their only use is as input to the matching use-case factory in initialize.
    */
-  public wl.a_2<ItemListLoader> itemListLoaderProvider;
+  public Provider<ItemListLoader> itemListLoaderProvider;
 
   /**
    * The three use-case providers share the UseCase type: this one backs SkillListPresenter,
    * challengeUseCaseProvider backs LeaderboardPresenter and listUseCaseProvider backs
    * FeedPresenter.
    */
-  public wl.a_2<UseCase> itemListUseCaseProvider;
+  public Provider<UseCase> itemListUseCaseProvider;
 
-  public wl.a_2<ContentItemModel> contentItemModelProvider;
+  public Provider<ContentItemModel> contentItemModelProvider;
 
-  public wl.a_2<ChallengeLoader> challengeLoaderProvider;
+  public Provider<ChallengeLoader> challengeLoaderProvider;
 
-  public wl.a_2<UseCase> challengeUseCaseProvider;
+  public Provider<UseCase> challengeUseCaseProvider;
 
-  public wl.a_2<ListLoader> listLoaderProvider;
+  public Provider<ListLoader> listLoaderProvider;
 
-  public wl.a_2<UseCase> listUseCaseProvider;
+  public Provider<UseCase> listUseCaseProvider;
 
   /**
    * Parent component; every forwarded service and every base dependency handed to injected objects
@@ -166,7 +170,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   public final void initialize(final LeaderBoardModule module, final AppComponent component) {
 
     // module-provided values are wrapped so each is created only once per component
-    this.nameModelProvider = al.a_2.a(NameModelFactory.create(module));
+    this.nameModelProvider = DoubleCheck.provider(NameModelFactory.create(module));
     // These three adapt parent accessors into providers; each get() asks the parent again instead
     // of storing a result.
     this.leaderboardRepositoryProvider = new CacheProvider(component);
@@ -179,20 +183,20 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     // The use case is built from the module plus the loader provider, then wrapped the same way as
     // the model providers.
-    this.itemListUseCaseProvider = al.a_2.a(ItemListUseCaseFactory.create(module, itemListLoaderProvider));
+    this.itemListUseCaseProvider = DoubleCheck.provider(ItemListUseCaseFactory.create(module, itemListLoaderProvider));
 
-    this.contentItemModelProvider = al.a_2.a(ContentItemModelFactory.create(module));
+    this.contentItemModelProvider = DoubleCheck.provider(ContentItemModelFactory.create(module));
     // Same inputs as the item-list loader, except that the content item model takes the place of
     // the name model.
     this.challengeLoaderProvider = ChallengeLoaderFactory.create(contentItemModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
-    this.challengeUseCaseProvider = al.a_2.a(ChallengeUseCaseFactory.create(module, challengeLoaderProvider));
+    this.challengeUseCaseProvider = DoubleCheck.provider(ChallengeUseCaseFactory.create(module, challengeLoaderProvider));
 
     // Uses exactly the same four providers as the item-list loader; only the factory differs, and
     // the name model provider is shared between the two.
     this.listLoaderProvider = ListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
-    this.listUseCaseProvider = al.a_2.a(ListUseCaseFactory.create(module, listLoaderProvider));
+    this.listUseCaseProvider = DoubleCheck.provider(ListUseCaseFactory.create(module, listLoaderProvider));
 
   }
 
@@ -261,47 +265,47 @@ public final class AppComponent2 implements LeaderBoardComponent {
    */
   @Override
   public ApiService contestService() {
-    return al.b_2.d(component.contestService());
+    return Preconditions.checkNotNullFromComponent(component.contestService());
   }
 
   @Override
   public Context context() {
-    return al.b_2.d(component.context());
+    return Preconditions.checkNotNullFromComponent(component.context());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(component.eventBus());
+    return Preconditions.checkNotNullFromComponent(component.eventBus());
   }
 
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(component.preferences());
+    return Preconditions.checkNotNullFromComponent(component.preferences());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(component.userSession());
+    return Preconditions.checkNotNullFromComponent(component.userSession());
   }
 
   @Override
   public Loader storage() {
-    return al.b_2.d(component.storage());
+    return Preconditions.checkNotNullFromComponent(component.storage());
   }
 
   @Override
   public SearchRemote searchRemote() {
-    return al.b_2.d(component.searchRemote());
+    return Preconditions.checkNotNullFromComponent(component.searchRemote());
   }
 
   @Override
   public NetworkClient networkClient() {
-    return al.b_2.d(component.networkClient());
+    return Preconditions.checkNotNullFromComponent(component.networkClient());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(component.quizService());
+    return Preconditions.checkNotNullFromComponent(component.quizService());
   }
 
   @Override
@@ -330,57 +334,57 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(component.supportService());
+    return Preconditions.checkNotNullFromComponent(component.supportService());
   }
 
   @Override
   public WalletLoader walletService() {
-    return al.b_2.d(component.walletService());
+    return Preconditions.checkNotNullFromComponent(component.walletService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(component.recommendedService());
+    return Preconditions.checkNotNullFromComponent(component.recommendedService());
   }
 
   @Override
   public PracticeApi practiceService() {
-    return al.b_2.d(component.practiceService());
+    return Preconditions.checkNotNullFromComponent(component.practiceService());
   }
 
   @Override
   public SkillApi skillService() {
-    return al.b_2.d(component.skillService());
+    return Preconditions.checkNotNullFromComponent(component.skillService());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(component.settingsService());
+    return Preconditions.checkNotNullFromComponent(component.settingsService());
   }
 
   @Override
   public ProfileRemote profileUpdateService() {
-    return al.b_2.d(component.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(component.profileUpdateService());
   }
 
   @Override
   public SearchService searchRepository() {
-    return al.b_2.d(component.searchRepository());
+    return Preconditions.checkNotNullFromComponent(component.searchRepository());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(component.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(component.itemViewModel());
   }
 
   @Override
   public AppUpdateApi appUpdateService() {
-    return al.b_2.d(component.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(component.appUpdateService());
   }
 
   @Override
   public HomeRepository homeRepository() {
-    return al.b_2.d(component.homeRepository());
+    return Preconditions.checkNotNullFromComponent(component.homeRepository());
   }
 
   /**
@@ -389,7 +393,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    */
   public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createTrackingHelper());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
@@ -399,9 +403,9 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * own presenter or adapter, so a change here must be made there too.
    */
   public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     return instance;
   }
 
@@ -419,21 +423,21 @@ public final class AppComponent2 implements LeaderBoardComponent {
    */
   public final EventNotificationBottomSheet injectEventNotificationSheetMembers(
       EventNotificationBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
   public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheetMembers(
       UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
   public final LeaderBoardAutoSuggestListFragment injectAutoSuggestFragmentMembers(
       LeaderBoardAutoSuggestListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     // The adapter comes from createAutoSuggestAdapter, so its listener is already set when the
     // fragment receives it.
     LeaderBoardAutoSuggestFragmentBinder.setAdapter(instance, createAutoSuggestAdapter());
@@ -442,9 +446,9 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderboardSearchScreenFragment injectSearchScreenMembers(
       LeaderboardSearchScreenFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     // SearchFilterPresenter takes no constructor arguments, so it is built directly rather than
     // from a provider; each injected fragment gets its own instance.
     LeaderboardSearchScreenInjector.injectSearchPresenter(instance, new SearchFilterPresenter());
@@ -453,9 +457,9 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderBoardSearchResultFragment injectSearchResultFragmentMembers(
       LeaderBoardSearchResultFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     // Controller and adapter are new per injection; the controller runs on the challenge use case
     // from challengeUseCaseProvider.
     LeaderBoardSearchResultBinder.bindController(instance, createSearchPresenter());
@@ -469,15 +473,15 @@ public final class AppComponent2 implements LeaderBoardComponent {
    */
   public final LeaderBoardAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(
       LeaderBoardAutoSuggestListRecyclerAdapter instance) {
-    LeaderBoardAutoSuggestAdapterBinder.setListener(instance, al.b_2.d(component.itemViewModel()));
+    LeaderBoardAutoSuggestAdapterBinder.setListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
   public final LeaderBoardOverallScoreListFragment injectOverallScoreFragmentMembers(
       LeaderBoardOverallScoreListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     // The presenter runs on the list use case, and the overall adapter arrives with its listener
     // already set.
     LeaderBoardOverallFragmentInjector.setPresenter(instance, createOverallPresenter());
@@ -487,7 +491,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderBoardNoImageOverallScoreListRecyclerAdapter injectOverallAdapter(
       LeaderBoardNoImageOverallScoreListRecyclerAdapter instance) {
-    LeaderBoardOverallAdapterInjector.setListener(instance, al.b_2.d(component.itemViewModel()));
+    LeaderBoardOverallAdapterInjector.setListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
@@ -496,23 +500,23 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * createListAdapter gives it a separate instance.
    */
   public final LeaderBoardTabFragment injectTabFragmentMembers(LeaderBoardTabFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     LeaderBoardTabInjector.injectAdapter(instance, createListAdapter());
     return instance;
   }
 
   public final LeaderBoardListRecyclerAdapter injectListAdapter(LeaderBoardListRecyclerAdapter instance) {
-    LeaderBoardListAdapterInjector.injectListener(instance, al.b_2.d(component.itemViewModel()));
+    LeaderBoardListAdapterInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
   public final LeaderBoardMCQScoreListFragment injectMcqScoreFragmentMembers(
       LeaderBoardMCQScoreListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     // The presenter comes from the same helper the coding score fragment uses.
     LeaderBoardMcqFragmentBinder.bindPresenter(instance, createCodingPresenter());
     LeaderBoardMcqFragmentBinder.bindAdapter(instance, createMcqAdapter());
@@ -521,7 +525,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderBoardNoImageMCQScoreListRecyclerAdapter injectMcqAdapter(
       LeaderBoardNoImageMCQScoreListRecyclerAdapter instance) {
-    LeaderBoardMcqAdapterBinder.bindListener(instance, al.b_2.d(component.itemViewModel()));
+    LeaderBoardMcqAdapterBinder.bindListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
@@ -535,9 +539,9 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderBoardScoreListFragment injectCodingScoreFragmentMembers(
       LeaderBoardScoreListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(component.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createTrackingHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(component.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(component.networkClient()));
     LeaderBoardCodingFragmentInjector.setPresenter(instance, createCodingPresenter());
     LeaderBoardCodingFragmentInjector.setAdapter(instance, createCodingAdapter());
     return instance;
@@ -545,7 +549,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
   public final LeaderBoardNoImageScoreListRecyclerAdapter injectCodingAdapter(
       LeaderBoardNoImageScoreListRecyclerAdapter instance) {
-    LeaderBoardCodingAdapterInjector.setAdapterDelegate(instance, al.b_2.d(component.itemViewModel()));
+    LeaderBoardCodingAdapterInjector.setAdapterDelegate(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
@@ -554,7 +558,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * fragment or service holds its own AnalyticsHelper rather than a shared one.
    */
   public final AnalyticsHelper createTrackingHelper() {
-    return new AnalyticsHelper(al.b_2.d(component.userSession()), al.b_2.d(component.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.userSession()), Preconditions.checkNotNullFromComponent(component.context()));
   }
 
   public final FeedPresenter createOverallPresenter() {
@@ -566,7 +570,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * method before returning, so callers never receive an adapter without its listener.
    */
   public final LeaderBoardNoImageOverallScoreListRecyclerAdapter createOverallAdapter() {
-    return injectOverallAdapter(LeaderBoardOverallAdapterProvider.createAdapter(al.b_2.d(component.context())));
+    return injectOverallAdapter(LeaderBoardOverallAdapterProvider.createAdapter(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   /**
@@ -586,19 +590,19 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * Called for both the tab and the search result fragments.
    */
   public final LeaderBoardListRecyclerAdapter createListAdapter() {
-    return injectListAdapter(LeaderBoardListAdapterProvider.newAdapter(al.b_2.d(component.context())));
+    return injectListAdapter(LeaderBoardListAdapterProvider.newAdapter(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   public final LeaderBoardNoImageMCQScoreListRecyclerAdapter createMcqAdapter() {
-    return injectMcqAdapter(LeaderBoardMcqAdapterFactory.create(al.b_2.d(component.context())));
+    return injectMcqAdapter(LeaderBoardMcqAdapterFactory.create(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   public final LeaderBoardNoImageScoreListRecyclerAdapter createCodingAdapter() {
-    return injectCodingAdapter(LeaderBoardCodingAdapterProvider.createAdapter(al.b_2.d(component.context())));
+    return injectCodingAdapter(LeaderBoardCodingAdapterProvider.createAdapter(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   public final LeaderBoardAutoSuggestListRecyclerAdapter createAutoSuggestAdapter() {
-    return injectAutoSuggestAdapter(LeaderBoardAutoSuggestAdapterFactory.createAdapter(al.b_2.d(component.context())));
+    return injectAutoSuggestAdapter(LeaderBoardAutoSuggestAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   /**
@@ -617,12 +621,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
      * The argument goes through al.b_2.b before it is stored.
      */
     public Builder setModule(LeaderBoardModule module) {
-      this.module = al.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setComponent(AppComponent component) {
-      this.component = al.b_2.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -635,7 +639,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
       if (module == null) {
         this.module = new LeaderBoardModule();
       }
-      al.b_2.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new AppComponent2(module, component);
     }
   }
@@ -644,7 +648,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * get() returns the parent's recommendedService LeaderboardRepository, asked for again on every
    * call; this provider feeds all three loader factories.
    */
-  public static final class CacheProvider implements wl.a_2<LeaderboardRepository> {
+  public static final class CacheProvider implements Provider<LeaderboardRepository> {
     public final AppComponent component;
 
     public CacheProvider(AppComponent component) {
@@ -653,7 +657,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public LeaderboardRepository get() {
-      return al.b_2.d(component.recommendedService());
+      return Preconditions.checkNotNullFromComponent(component.recommendedService());
     }
   }
 
@@ -661,7 +665,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * get() returns the TaskExecutor from the parent's preferences accessor, read again on every
    * call and shared by all three loaders.
    */
-  public static final class ProfileRepositoryProvider implements wl.a_2<TaskExecutor> {
+  public static final class ProfileRepositoryProvider implements Provider<TaskExecutor> {
     public final AppComponent component;
 
     public ProfileRepositoryProvider(AppComponent component) {
@@ -670,7 +674,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.preferences());
     }
   }
 
@@ -678,7 +682,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * get() returns the Loader from the parent's storage accessor, read again on every call and
    * shared by all three loaders.
    */
-  public static final class ProfileDataProvider implements wl.a_2<Loader> {
+  public static final class ProfileDataProvider implements Provider<Loader> {
     public final AppComponent component;
 
     public ProfileDataProvider(AppComponent component) {
@@ -687,7 +691,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public Loader get() {
-      return al.b_2.d(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.storage());
     }
   }
 }

@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import account.ProfileSearchPresenter;
@@ -108,98 +112,98 @@ public final class AppComponent3 implements SearchInjector {
    * *BindingProvider holds the UseCase form of the loader or task declared just above it, and
    * presenters read only the binding fields.
    */
-  public wl.a_2<SearchRemote> searchRemoteProvider;
+  public Provider<SearchRemote> searchRemoteProvider;
 
-  public wl.a_2<TaskExecutor> taskExecutorProvider;
+  public Provider<TaskExecutor> taskExecutorProvider;
 
-  public wl.a_2<Loader> loaderProvider;
+  public Provider<Loader> loaderProvider;
 
-  public wl.a_2<ItemLoader> itemLoaderProvider;
+  public Provider<ItemLoader> itemLoaderProvider;
 
   /**
    * Read by createTrackerHelper as the first argument of SearchQuestionPresenter, next to
    * itemDetailLoaderBindingProvider.
    */
-  public wl.a_2<UseCase> itemLoaderBindingProvider;
+  public Provider<UseCase> itemLoaderBindingProvider;
 
-  public wl.a_2<ItemDetailLoader> itemDetailLoaderProvider;
+  public Provider<ItemDetailLoader> itemDetailLoaderProvider;
 
-  public wl.a_2<UseCase> itemDetailLoaderBindingProvider;
+  public Provider<UseCase> itemDetailLoaderBindingProvider;
 
-  public wl.a_2<WebinarService> webinarServiceProvider;
+  public Provider<WebinarService> webinarServiceProvider;
 
-  public wl.a_2<CategoryUseCase> categoryUseCaseProvider;
+  public Provider<CategoryUseCase> categoryUseCaseProvider;
 
-  public wl.a_2<UseCase> categoryBindingProvider;
+  public Provider<UseCase> categoryBindingProvider;
 
-  public wl.a_2<ItemDetailUseCase> itemDetailUseCaseProvider;
+  public Provider<ItemDetailUseCase> itemDetailUseCaseProvider;
 
-  public wl.a_2<UseCase> itemDetailBindingProvider;
+  public Provider<UseCase> itemDetailBindingProvider;
 
   /**
    * Built from SkillTestModule alone, with no parent service, and used only by the
    * SearchWebinarsTask factory.
    */
-  public wl.a_2<WebinarSource> webinarSourceProvider;
+  public Provider<WebinarSource> webinarSourceProvider;
 
-  public wl.a_2<SkillTestApi> skillTestApiProvider;
+  public Provider<SkillTestApi> skillTestApiProvider;
 
-  public wl.a_2<SearchWebinarsTask> searchWebinarsTaskProvider;
+  public Provider<SearchWebinarsTask> searchWebinarsTaskProvider;
 
-  public wl.a_2<UseCase> searchWebinarsBindingProvider;
+  public Provider<UseCase> searchWebinarsBindingProvider;
 
-  public wl.a_2<LoadWebinarTask> loadWebinarTaskProvider;
+  public Provider<LoadWebinarTask> loadWebinarTaskProvider;
 
-  public wl.a_2<UseCase> loadWebinarBindingProvider;
+  public Provider<UseCase> loadWebinarBindingProvider;
 
-  public wl.a_2<HomeRepository> homeRepositoryProvider;
+  public Provider<HomeRepository> homeRepositoryProvider;
 
-  public wl.a_2<OfflineRepository> offlineRepositoryProvider;
+  public Provider<OfflineRepository> offlineRepositoryProvider;
 
-  public wl.a_2<UseCase> offlineRepositoryBindingProvider;
+  public Provider<UseCase> offlineRepositoryBindingProvider;
 
-  public wl.a_2<OfflineCache> offlineCacheProvider;
+  public Provider<OfflineCache> offlineCacheProvider;
 
-  public wl.a_2<UseCase> offlineCacheBindingProvider;
+  public Provider<UseCase> offlineCacheBindingProvider;
 
-  public wl.a_2<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public wl.a_2<QuizParticipantCountUseCase> quizParticipantCountUseCaseProvider;
+  public Provider<QuizParticipantCountUseCase> quizParticipantCountUseCaseProvider;
 
-  public wl.a_2<UseCase> quizParticipantCountBindingProvider;
+  public Provider<UseCase> quizParticipantCountBindingProvider;
 
-  public wl.a_2<QuizInfoUseCase> quizInfoUseCaseProvider;
+  public Provider<QuizInfoUseCase> quizInfoUseCaseProvider;
 
-  public wl.a_2<UseCase> quizInfoBindingProvider;
+  public Provider<UseCase> quizInfoBindingProvider;
 
-  public wl.a_2<LeaderboardRepository> leaderboardRepositoryProvider;
+  public Provider<LeaderboardRepository> leaderboardRepositoryProvider;
 
-  public wl.a_2<DetailLoader> detailLoaderProvider;
+  public Provider<DetailLoader> detailLoaderProvider;
 
-  public wl.a_2<UseCase> leaderboardDetailBindingProvider;
+  public Provider<UseCase> leaderboardDetailBindingProvider;
 
-  public wl.a_2<AnswerLoader> answerLoaderProvider;
+  public Provider<AnswerLoader> answerLoaderProvider;
 
-  public wl.a_2<UseCase> leaderboardAnswerBindingProvider;
+  public Provider<UseCase> leaderboardAnswerBindingProvider;
 
   /**
    * Built from ContentSearchModule alone and used only by the content DetailLoader factory.
    */
-  public wl.a_2<ContentHolderBase> contentHolderProvider;
+  public Provider<ContentHolderBase> contentHolderProvider;
 
-  public wl.a_2<PracticeApi> practiceApiProvider;
+  public Provider<PracticeApi> practiceApiProvider;
 
   /**
    * The type is app.loader.DetailLoader, not the data.loader.DetailLoader held in
    * detailLoaderProvider. The two share a simple name, so this one is written fully qualified.
    */
-  public wl.a_2<app.loader.DetailLoader> contentDetailLoaderProvider;
+  public Provider<app.loader.DetailLoader> contentDetailLoaderProvider;
 
-  public wl.a_2<UseCase> contentDetailBindingProvider;
+  public Provider<UseCase> contentDetailBindingProvider;
 
-  public wl.a_2<ListingLoader> listingLoaderProvider;
+  public Provider<ListingLoader> listingLoaderProvider;
 
-  public wl.a_2<UseCase> listingBindingProvider;
+  public Provider<UseCase> listingBindingProvider;
 
   /**
    * Parent dependency. Every exposed accessor and every inject method reads from it on each call,
@@ -252,7 +256,7 @@ public final class AppComponent3 implements SearchInjector {
     // Like every accessor below, this forwards to the parent method of the same name through
     // al.b_2.d on every call. Nothing is cached here, so repeated calls return whatever the parent
     // returns.
-    return al.b_2.d(appComponent.networkClient());
+    return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
@@ -263,17 +267,17 @@ public final class AppComponent3 implements SearchInjector {
 
   @Override
   public Loader loader() {
-    return al.b_2.d(appComponent.loader());
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   @Override
   public DeviceRepository deviceRepository() {
-    return al.b_2.d(appComponent.deviceRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
   }
 
   @Override
   public Context context() {
-    return al.b_2.d(appComponent.context());
+    return Preconditions.checkNotNullFromComponent(appComponent.context());
   }
 
   /**
@@ -282,7 +286,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public SkillTestApi practiceService() {
-    return al.b_2.d(appComponent.practiceService());
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
   /**
@@ -291,7 +295,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public ApiService profileUpdateService() {
-    return al.b_2.d(appComponent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
@@ -305,7 +309,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(appComponent.preferences());
+    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
   }
 
   @Override
@@ -316,7 +320,7 @@ public final class AppComponent3 implements SearchInjector {
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(appComponent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(appComponent.itemViewModel());
   }
 
   /**
@@ -325,39 +329,39 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(appComponent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
   }
 
   @Override
   public HomeRepository homeRepository() {
     // HomeRepositoryProvider calls this, and the result backs both the offline repository and the
     // offline cache.
-    return al.b_2.d(appComponent.homeRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(appComponent.userSession());
+    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(appComponent.eventBus());
+    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(appComponent.quizService());
+    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
   }
 
   @Override
   public app.api2.ApiService contestService() {
-    return al.b_2.d(appComponent.contestService());
+    return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(appComponent.walletService());
+    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
   }
 
   /**
@@ -366,12 +370,12 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(appComponent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(appComponent.settingsService());
+    return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
   /**
@@ -380,7 +384,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public PracticeApi skillService() {
-    return al.b_2.d(appComponent.skillService());
+    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
   /**
@@ -389,12 +393,12 @@ public final class AppComponent3 implements SearchInjector {
    */
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(appComponent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
   }
 
   @Override
   public SearchService searchService() {
-    return al.b_2.d(appComponent.searchService());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
   /**
@@ -418,53 +422,53 @@ public final class AppComponent3 implements SearchInjector {
     this.itemLoaderProvider = ItemLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
     // The module method adapts the ItemLoader provider to a UseCase provider. The result passes
     // through al.a_2.a before it is stored, and every binding line below follows the same pattern.
-    this.itemLoaderBindingProvider = al.a_2.a(SearchQuestionItemProvider.create(searchQuestionModule, itemLoaderProvider));
+    this.itemLoaderBindingProvider = DoubleCheck.provider(SearchQuestionItemProvider.create(searchQuestionModule, itemLoaderProvider));
     this.itemDetailLoaderProvider = ItemDetailLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
-    this.itemDetailLoaderBindingProvider = al.a_2.a(SearchQuestionDetailProvider.create(searchQuestionModule, itemDetailLoaderProvider));
+    this.itemDetailLoaderBindingProvider = DoubleCheck.provider(SearchQuestionDetailProvider.create(searchQuestionModule, itemDetailLoaderProvider));
     this.webinarServiceProvider = new WebinarServiceProvider(appComponentParam);
     this.categoryUseCaseProvider = CategoryUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
-    this.categoryBindingProvider = al.a_2.a(PresenterCategoryProvider.create(presenterModule, categoryUseCaseProvider));
+    this.categoryBindingProvider = DoubleCheck.provider(PresenterCategoryProvider.create(presenterModule, categoryUseCaseProvider));
     this.itemDetailUseCaseProvider = ItemDetailUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
-    this.itemDetailBindingProvider = al.a_2.a(PresenterItemDetailProvider.create(presenterModule, itemDetailUseCaseProvider));
+    this.itemDetailBindingProvider = DoubleCheck.provider(PresenterItemDetailProvider.create(presenterModule, itemDetailUseCaseProvider));
     // This has no parent-backed input. It becomes the first argument of SearchWebinarsTaskFactory
     // two lines down.
-    this.webinarSourceProvider = al.a_2.a(SkillTestWebinarSourceProvider.create(skillTestModule));
+    this.webinarSourceProvider = DoubleCheck.provider(SkillTestWebinarSourceProvider.create(skillTestModule));
     this.skillTestApiProvider = new SkillTestApiProvider(appComponentParam);
     // This factory and the content DetailLoaderFactory are the only two that take four providers.
     // Here the extra one is the module-built webinar source, ahead of the SkillTestApi.
     this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(webinarSourceProvider, skillTestApiProvider, taskExecutorProvider, loaderProvider);
-    this.searchWebinarsBindingProvider = al.a_2.a(SkillTestSearchTaskProvider.create(skillTestModule, searchWebinarsTaskProvider));
+    this.searchWebinarsBindingProvider = DoubleCheck.provider(SkillTestSearchTaskProvider.create(skillTestModule, searchWebinarsTaskProvider));
     this.loadWebinarTaskProvider = LoadWebinarTaskFactory.create(skillTestApiProvider, taskExecutorProvider, loaderProvider);
-    this.loadWebinarBindingProvider = al.a_2.a(SkillTestTaskProvider.create(skillTestModule, loadWebinarTaskProvider));
+    this.loadWebinarBindingProvider = DoubleCheck.provider(SkillTestTaskProvider.create(skillTestModule, loadWebinarTaskProvider));
     this.homeRepositoryProvider = new HomeRepositoryProvider(appComponentParam);
     this.offlineRepositoryProvider = OfflineRepositoryFactory.create(homeRepositoryProvider, taskExecutorProvider, loaderProvider);
     // Both MiteVia bindings wrap objects built from the same HomeRepository provider. Together
     // they form MiteViaUpcomingPresenter in createSearchFilterHelper.
-    this.offlineRepositoryBindingProvider = al.a_2.a(MiteViaRepositoryProvider.create(miteViaModule, offlineRepositoryProvider));
+    this.offlineRepositoryBindingProvider = DoubleCheck.provider(MiteViaRepositoryProvider.create(miteViaModule, offlineRepositoryProvider));
     this.offlineCacheProvider = OfflineCacheFactory.create(homeRepositoryProvider, taskExecutorProvider, loaderProvider);
-    this.offlineCacheBindingProvider = al.a_2.a(MiteViaCacheProvider.create(miteViaModule, offlineCacheProvider));
+    this.offlineCacheBindingProvider = DoubleCheck.provider(MiteViaCacheProvider.create(miteViaModule, offlineCacheProvider));
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
     this.quizParticipantCountUseCaseProvider = QuizParticipantCountUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
     // Quiz bindings come from ComponentModuleBinder, not from a module named for the feature. They
     // end up in ProfileSearchPresenter through createNotifierHelper.
-    this.quizParticipantCountBindingProvider = al.a_2.a(QuizParticipantCountProvider.create(componentModuleBinder, quizParticipantCountUseCaseProvider));
+    this.quizParticipantCountBindingProvider = DoubleCheck.provider(QuizParticipantCountProvider.create(componentModuleBinder, quizParticipantCountUseCaseProvider));
     this.quizInfoUseCaseProvider = QuizInfoUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
-    this.quizInfoBindingProvider = al.a_2.a(QuizInfoProvider.create(componentModuleBinder, quizInfoUseCaseProvider));
+    this.quizInfoBindingProvider = DoubleCheck.provider(QuizInfoProvider.create(componentModuleBinder, quizInfoUseCaseProvider));
     this.leaderboardRepositoryProvider = new LeaderboardRepositoryProvider(appComponentParam);
     // This is the data.loader.DetailLoaderFactory import, distinct from the fully qualified
     // app.loader one used a few lines below.
     this.detailLoaderProvider = DetailLoaderFactory.create(leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
-    this.leaderboardDetailBindingProvider = al.a_2.a(LeaderBoardDetailProvider.create(leaderBoardModule, detailLoaderProvider));
+    this.leaderboardDetailBindingProvider = DoubleCheck.provider(LeaderBoardDetailProvider.create(leaderBoardModule, detailLoaderProvider));
     this.answerLoaderProvider = AnswerLoaderFactory.create(leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
-    this.leaderboardAnswerBindingProvider = al.a_2.a(LeaderBoardAnswerProvider.create(leaderBoardModule, answerLoaderProvider));
-    this.contentHolderProvider = al.a_2.a(ContentHolderProvider.create(contentSearchModule));
+    this.leaderboardAnswerBindingProvider = DoubleCheck.provider(LeaderBoardAnswerProvider.create(leaderBoardModule, answerLoaderProvider));
+    this.contentHolderProvider = DoubleCheck.provider(ContentHolderProvider.create(contentSearchModule));
     this.practiceApiProvider = new PracticeApiProvider(appComponentParam);
     // The content detail loader needs the module-built ContentHolderBase as well as the
     // PracticeApi, so contentHolderProvider must be assigned first.
     this.contentDetailLoaderProvider = app.loader.DetailLoaderFactory.create(contentHolderProvider, practiceApiProvider, taskExecutorProvider, loaderProvider);
-    this.contentDetailBindingProvider = al.a_2.a(ContentLoaderProvider.create(contentSearchModule, contentDetailLoaderProvider));
+    this.contentDetailBindingProvider = DoubleCheck.provider(ContentLoaderProvider.create(contentSearchModule, contentDetailLoaderProvider));
     this.listingLoaderProvider = ListingLoaderFactory.create(practiceApiProvider, taskExecutorProvider, loaderProvider);
-    this.listingBindingProvider = al.a_2.a(ContentListingProvider.create(contentSearchModule, listingLoaderProvider));
+    this.listingBindingProvider = DoubleCheck.provider(ContentListingProvider.create(contentSearchModule, listingLoaderProvider));
   }
 
   @Override
@@ -478,7 +482,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   public final BaseActivity injectBottomView2(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createHelper());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -487,9 +491,9 @@ public final class AppComponent3 implements SearchInjector {
    * read from the parent at injection time.
    */
   public final BaseFragment injectView2(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     return instance;
   }
 
@@ -502,7 +506,7 @@ public final class AppComponent3 implements SearchInjector {
   public final EventNotificationBottomSheet injectEventSheet2(EventNotificationBottomSheet instance) {
     // Bottom sheets get only the ItemViewModel. injectSkillUpdateSheet does the same for its sheet
     // type.
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -512,9 +516,9 @@ public final class AppComponent3 implements SearchInjector {
    * gets a SearchQuestionPresenter from the item and item-detail loaders.
    */
   public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     SearchFragmentInjector.injectSearchTags(instance, createTrackerHelper());
     SearchFragmentInjector.injectSearchLocation(instance, createSkillHelper());
     SearchFragmentInjector.injectSearchHistory(instance, createEventHelper());
@@ -527,7 +531,7 @@ public final class AppComponent3 implements SearchInjector {
 
   public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
       UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -564,7 +568,7 @@ public final class AppComponent3 implements SearchInjector {
    * Context. Each activity, fragment, service and player activity gets its own helper.
    */
   public final AnalyticsHelper createHelper() {
-    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -599,7 +603,7 @@ public final class AppComponent3 implements SearchInjector {
    * Holds the parent and calls profileUpdateService on every get(). No value is captured when
    * initialize runs, and every nested provider below works the same way.
    */
-  public static final class ApiServiceProvider implements wl.a_2<ApiService> {
+  public static final class ApiServiceProvider implements Provider<ApiService> {
     public final AppComponent appComponent;
 
     public ApiServiceProvider(AppComponent appComponent) {
@@ -608,14 +612,14 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public ApiService get() {
-      return al.b_2.d(appComponent.profileUpdateService());
+      return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
     }
   }
 
   /**
    * Backs the content detail and listing loaders by calling skillService on each get().
    */
-  public static final class PracticeApiProvider implements wl.a_2<PracticeApi> {
+  public static final class PracticeApiProvider implements Provider<PracticeApi> {
     public final AppComponent appComponent;
 
     public PracticeApiProvider(AppComponent appComponent) {
@@ -624,7 +628,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public PracticeApi get() {
-      return al.b_2.d(appComponent.skillService());
+      return Preconditions.checkNotNullFromComponent(appComponent.skillService());
     }
   }
 
@@ -632,7 +636,7 @@ public final class AppComponent3 implements SearchInjector {
    * Supplies the Loader passed as the last argument to every loader and task factory in
    * initialize.
    */
-  public static final class LoaderProvider implements wl.a_2<Loader> {
+  public static final class LoaderProvider implements Provider<Loader> {
     public final AppComponent appComponent;
 
     public LoaderProvider(AppComponent appComponent) {
@@ -641,7 +645,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(appComponent.loader());
+      return Preconditions.checkNotNullFromComponent(appComponent.loader());
     }
   }
 
@@ -649,7 +653,7 @@ public final class AppComponent3 implements SearchInjector {
    * Reads appUpdateService on each get(), linking the WebinarService to the category and
    * item-detail use cases.
    */
-  public static final class WebinarServiceProvider implements wl.a_2<WebinarService> {
+  public static final class WebinarServiceProvider implements Provider<WebinarService> {
     public final AppComponent appComponent;
 
     public WebinarServiceProvider(AppComponent appComponent) {
@@ -658,7 +662,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public WebinarService get() {
-      return al.b_2.d(appComponent.appUpdateService());
+      return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
     }
   }
 
@@ -666,7 +670,7 @@ public final class AppComponent3 implements SearchInjector {
    * Reads the parent's preferences method, which returns the TaskExecutor. The method name does
    * not match the type it supplies.
    */
-  public static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+  public static final class TaskExecutorProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
 
     public TaskExecutorProvider(AppComponent appComponent) {
@@ -675,14 +679,14 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
     }
   }
 
   /**
    * Calls practiceService on each get(). Both webinar task factories take this provider.
    */
-  public static final class SkillTestApiProvider implements wl.a_2<SkillTestApi> {
+  public static final class SkillTestApiProvider implements Provider<SkillTestApi> {
     public final AppComponent appComponent;
 
     public SkillTestApiProvider(AppComponent appComponent) {
@@ -691,7 +695,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public SkillTestApi get() {
-      return al.b_2.d(appComponent.practiceService());
+      return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
     }
   }
 
@@ -699,7 +703,7 @@ public final class AppComponent3 implements SearchInjector {
    * Calls recommendedService on each get() to supply the repository behind both leaderboard
    * loaders.
    */
-  public static final class LeaderboardRepositoryProvider implements wl.a_2<LeaderboardRepository> {
+  public static final class LeaderboardRepositoryProvider implements Provider<LeaderboardRepository> {
     public final AppComponent appComponent;
 
     public LeaderboardRepositoryProvider(AppComponent appComponent) {
@@ -708,14 +712,14 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public LeaderboardRepository get() {
-      return al.b_2.d(appComponent.recommendedService());
+      return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
     }
   }
 
   /**
    * Calls searchRepository on each get(). ItemLoader and ItemDetailLoader both depend on it.
    */
-  public static final class SearchRemoteProvider implements wl.a_2<SearchRemote> {
+  public static final class SearchRemoteProvider implements Provider<SearchRemote> {
     public final AppComponent appComponent;
 
     public SearchRemoteProvider(AppComponent appComponent) {
@@ -724,14 +728,14 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public SearchRemote get() {
-      return al.b_2.d(appComponent.searchRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
     }
   }
 
   /**
    * Calls homeRepository on each get(). Both MiteVia-side factories take this provider.
    */
-  public static final class HomeRepositoryProvider implements wl.a_2<HomeRepository> {
+  public static final class HomeRepositoryProvider implements Provider<HomeRepository> {
     public final AppComponent appComponent;
 
     public HomeRepositoryProvider(AppComponent appComponent) {
@@ -740,7 +744,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public HomeRepository get() {
-      return al.b_2.d(appComponent.homeRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
     }
   }
 
@@ -776,42 +780,42 @@ public final class AppComponent3 implements SearchInjector {
      * chaining. A second call replaces the earlier value.
      */
     public Builder setSearchQuestionModule(SearchQuestionModule searchQuestionModule) {
-      this.searchQuestionModule = al.b_2.b(searchQuestionModule);
+      this.searchQuestionModule = Preconditions.checkNotNull(searchQuestionModule);
       return this;
     }
 
     public Builder setPresenterModule(PresenterModule presenterModule) {
-      this.presenterModule = al.b_2.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder setSkillTestModule(SkillTestModule skillTestModule) {
-      this.skillTestModule = al.b_2.b(skillTestModule);
+      this.skillTestModule = Preconditions.checkNotNull(skillTestModule);
       return this;
     }
 
     public Builder setMiteViaModule(MiteViaModule miteViaModule) {
-      this.miteViaModule = al.b_2.b(miteViaModule);
+      this.miteViaModule = Preconditions.checkNotNull(miteViaModule);
       return this;
     }
 
     public Builder setComponentModuleBinder(ComponentModuleBinder componentModuleBinder) {
-      this.componentModuleBinder = al.b_2.b(componentModuleBinder);
+      this.componentModuleBinder = Preconditions.checkNotNull(componentModuleBinder);
       return this;
     }
 
     public Builder setLeaderBoardModule(LeaderBoardModule leaderBoardModule) {
-      this.leaderBoardModule = al.b_2.b(leaderBoardModule);
+      this.leaderBoardModule = Preconditions.checkNotNull(leaderBoardModule);
       return this;
     }
 
     public Builder setContentSearchModule(ContentSearchModule contentSearchModule) {
-      this.contentSearchModule = al.b_2.b(contentSearchModule);
+      this.contentSearchModule = Preconditions.checkNotNull(contentSearchModule);
       return this;
     }
 
     public Builder setComponentDependency(AppComponent appComponent) {
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -843,7 +847,7 @@ public final class AppComponent3 implements SearchInjector {
       if (contentSearchModule == null) {
         this.contentSearchModule = new ContentSearchModule();
       }
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AppComponent3(searchQuestionModule, presenterModule, skillTestModule, miteViaModule, componentModuleBinder, leaderBoardModule, contentSearchModule, appComponent);
     }
   }

@@ -9,6 +9,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
@@ -140,137 +144,137 @@ public final class AppComponent4 implements TabsInjector {
    * Built from skillTestModule. Three task factories (search webinars, event list, tag cloud)
    * receive it, and leaderboardPresenter and itemListPresenter read it directly.
    */
-  public wl.a_2<EmptyModel> appConfigProvider;
+  public Provider<EmptyModel> appConfigProvider;
 
-  public wl.a_2<SkillTestApi> analyticsProvider;
+  public Provider<SkillTestApi> analyticsProvider;
 
   /**
    * Together with loaderProvider below, passed to nearly every task, use case, repository and
    * loader factory in wireDependencies. Both are nested providers that read the parent's
    * preferences() and storage() on each get().
    */
-  public wl.a_2<TaskExecutor> boltsTaskExecutorProvider;
+  public Provider<TaskExecutor> boltsTaskExecutorProvider;
 
-  public wl.a_2<Loader> loaderProvider;
+  public Provider<Loader> loaderProvider;
 
   /**
    * Most fields that follow come in pairs: the raw provider for a concrete task or loader, then a
    * UseCase provider over it. Presenters only read the UseCase half, never the raw one.
    */
-  public wl.a_2<SearchWebinarsTask> searchWebinarsTaskProvider;
+  public Provider<SearchWebinarsTask> searchWebinarsTaskProvider;
 
-  public wl.a_2<UseCase> provideSearchWebinarsUseCaseProvider;
+  public Provider<UseCase> provideSearchWebinarsUseCaseProvider;
 
-  public wl.a_2<EventListTask> eventListTaskProvider;
+  public Provider<EventListTask> eventListTaskProvider;
 
-  public wl.a_2<UseCase> provideEventListTaskUseCaseProvider;
+  public Provider<UseCase> provideEventListTaskUseCaseProvider;
 
   /**
    * Typed WebinarService and filled by UserSessionProvider from the parent's appUpdateService().
    * It is unrelated to the userSession() method further down, which returns a Tracker. It feeds
    * the recent, topic, headline list and show-detail factories.
    */
-  public wl.a_2<WebinarService> userSession;
+  public Provider<WebinarService> userSession;
 
-  public wl.a_2<RecentUseCase> recentUseCaseProvider;
+  public Provider<RecentUseCase> recentUseCaseProvider;
 
-  public wl.a_2<UseCase> provideRecentUseCaseProvider;
+  public Provider<UseCase> provideRecentUseCaseProvider;
 
-  public wl.a_2<TopicCache> topicCacheProvider;
+  public Provider<TopicCache> topicCacheProvider;
 
-  public wl.a_2<TopicUseCase> topicUseCaseProvider;
+  public Provider<TopicUseCase> topicUseCaseProvider;
 
-  public wl.a_2<UseCase> provideTopicUseCaseProvider;
+  public Provider<UseCase> provideTopicUseCaseProvider;
 
   /**
    * One provider is shared by the HeadlineListUseCase and ShowDetailUseCase factories and by
    * menuPresenter, so all three read from the same wrapped provider.
    */
-  public wl.a_2<HeadlineCache> headlineCacheProvider;
+  public Provider<HeadlineCache> headlineCacheProvider;
 
-  public wl.a_2<HeadlineListUseCase> headlineListUseCaseProvider;
+  public Provider<HeadlineListUseCase> headlineListUseCaseProvider;
 
-  public wl.a_2<UseCase> provideHeadlineListUseCaseProvider;
+  public Provider<UseCase> provideHeadlineListUseCaseProvider;
 
-  public wl.a_2<ShowDetailUseCase> showDetailUseCaseProvider;
+  public Provider<ShowDetailUseCase> showDetailUseCaseProvider;
 
-  public wl.a_2<UseCase> provideShowDetailUseCaseProvider;
+  public Provider<UseCase> provideShowDetailUseCaseProvider;
 
-  public wl.a_2<ChallengeService> challengeServiceProvider;
+  public Provider<ChallengeService> challengeServiceProvider;
 
-  public wl.a_2<SkillTestDataCall> skillTestDataCallProvider;
+  public Provider<SkillTestDataCall> skillTestDataCallProvider;
 
-  public wl.a_2<UseCase> provideSkillTestDataCallUseCaseProvider;
+  public Provider<UseCase> provideSkillTestDataCallUseCaseProvider;
 
-  public wl.a_2<ChallengeCache> challengeCacheProvider;
+  public Provider<ChallengeCache> challengeCacheProvider;
 
-  public wl.a_2<LeaderboardRepository> leaderboardRepositoryProvider;
+  public Provider<LeaderboardRepository> leaderboardRepositoryProvider;
 
-  public wl.a_2<ChallengeLoader> challengeLoaderProvider;
+  public Provider<ChallengeLoader> challengeLoaderProvider;
 
-  public wl.a_2<UseCase> provideChallengeLoaderUseCaseProvider;
+  public Provider<UseCase> provideChallengeLoaderUseCaseProvider;
 
-  public wl.a_2<SearchService> searchServiceProvider;
+  public Provider<SearchService> searchServiceProvider;
 
-  public wl.a_2<EventCache> eventCacheProvider;
+  public Provider<EventCache> eventCacheProvider;
 
-  public wl.a_2<EventListUseCase> eventListUseCaseProvider;
+  public Provider<EventListUseCase> eventListUseCaseProvider;
 
-  public wl.a_2<UseCase> provideEventListUseCaseProvider;
+  public Provider<UseCase> provideEventListUseCaseProvider;
 
   /**
    * Used by the article and video repository factories and read directly by
    * contestAnswerPresenter. The stream repository factory does not take it.
    */
-  public wl.a_2<ContentStorage> contentStorageProvider;
+  public Provider<ContentStorage> contentStorageProvider;
 
   /**
    * Typed HomeRepository and filled from the parent's homeRepository(). It is given to all three
    * repository factories: article, video and stream.
    */
-  public wl.a_2<HomeRepository> adsConfig;
+  public Provider<HomeRepository> adsConfig;
 
-  public wl.a_2<ArticleRepository> articleRepositoryProvider;
+  public Provider<ArticleRepository> articleRepositoryProvider;
 
-  public wl.a_2<UseCase> provideArticleRepositoryUseCaseProvider;
+  public Provider<UseCase> provideArticleRepositoryUseCaseProvider;
 
-  public wl.a_2<VideoRepository> videoRepositoryProvider;
+  public Provider<VideoRepository> videoRepositoryProvider;
 
-  public wl.a_2<UseCase> provideVideoRepositoryUseCaseProvider;
+  public Provider<UseCase> provideVideoRepositoryUseCaseProvider;
 
-  public wl.a_2<StreamRepository> streamRepositoryProvider;
+  public Provider<StreamRepository> streamRepositoryProvider;
 
-  public wl.a_2<UseCase> provideStreamRepositoryUseCaseProvider;
+  public Provider<UseCase> provideStreamRepositoryUseCaseProvider;
 
-  public wl.a_2<SearchRemote> searchRemoteProvider;
+  public Provider<SearchRemote> searchRemoteProvider;
 
   /**
    * Built by PresenterProvider.create rather than a ...Factory. Its UseCase wrapper is the only
    * consumer of contextModule.
    */
-  public wl.a_2<RefreshLoader> refreshLoaderProvider;
+  public Provider<RefreshLoader> refreshLoaderProvider;
 
-  public wl.a_2<UseCase> provideRefreshLoaderUseCaseProvider;
+  public Provider<UseCase> provideRefreshLoaderUseCaseProvider;
 
-  public wl.a_2<WebinarTagCloudTask> webinarTagCloudTaskProvider;
+  public Provider<WebinarTagCloudTask> webinarTagCloudTaskProvider;
 
-  public wl.a_2<UseCase> provideWebinarTagCloudUseCaseProvider;
+  public Provider<UseCase> provideWebinarTagCloudUseCaseProvider;
 
-  public wl.a_2<DetailCache> detailCacheProvider;
+  public Provider<DetailCache> detailCacheProvider;
 
-  public wl.a_2<PracticeApi> practiceApiProvider;
+  public Provider<PracticeApi> practiceApiProvider;
 
-  public wl.a_2<DetailLoader> detailLoaderProvider;
+  public Provider<DetailLoader> detailLoaderProvider;
 
-  public wl.a_2<UseCase> provideDetailLoaderUseCaseProvider;
+  public Provider<UseCase> provideDetailLoaderUseCaseProvider;
 
-  public wl.a_2<ContestCache> contestCacheProvider;
+  public Provider<ContestCache> contestCacheProvider;
 
-  public wl.a_2<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public wl.a_2<ContestDataTask> contestDataTaskProvider;
+  public Provider<ContestDataTask> contestDataTaskProvider;
 
-  public wl.a_2<UseCase> provideContestDataTaskUseCaseProvider;
+  public Provider<UseCase> provideContestDataTaskUseCaseProvider;
 
   /**
    * The parameter order must match what Builder.build passes. All ten types differ, so a
@@ -374,7 +378,7 @@ public final class AppComponent4 implements TabsInjector {
    * Each injected fragment, activity or service therefore gets its own instance.
    */
   public final AnalyticsHelper analyticsHelper() {
-    return new AnalyticsHelper(al.b_2.d(module.userSession()), al.b_2.d(module.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(module.userSession()), Preconditions.checkNotNullFromComponent(module.context()));
   }
 
   /**
@@ -384,9 +388,9 @@ public final class AppComponent4 implements TabsInjector {
    * either side.
    */
   public final TabsFragment injectTabsFragment(TabsFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(module.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(module.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, analyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(module.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(module.networkClient()));
     TabsFragmentInjector.injectBannerPresenter(instance, leaderboardPresenter());
     TabsFragmentInjector.injectMenuPresenter(instance, menuPresenter());
     TabsFragmentInjector.injectProfilePresenter(instance, questionListPresenter());
@@ -410,7 +414,7 @@ public final class AppComponent4 implements TabsInjector {
     // Order matters here. Each create call receives the current value of the fields passed to it,
     // so every provider must be assigned above its first use. Moving a line below a consumer hands
     // that factory null.
-    this.appConfigProvider = al.a_2.a(ProvideAppConfigFactory.create(skillTestModule));
+    this.appConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(skillTestModule));
     // These parent-backed providers are created once and keep only appComponent. The actual parent
     // lookup happens later, inside each get().
     this.analyticsProvider = new AnalyticsProvider(appComponent);
@@ -419,77 +423,77 @@ public final class AppComponent4 implements TabsInjector {
     // The raw task provider is stored as returned by the factory. Only the UseCase built over it,
     // on the next line, goes through al.a_2.a.
     this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideSearchWebinarsUseCaseProvider = al.a_2.a(ProvideSearchWebinarsUseCaseFactory.create(skillTestModule, searchWebinarsTaskProvider));
+    this.provideSearchWebinarsUseCaseProvider = DoubleCheck.provider(ProvideSearchWebinarsUseCaseFactory.create(skillTestModule, searchWebinarsTaskProvider));
     this.eventListTaskProvider = EventListTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideEventListTaskUseCaseProvider = al.a_2.a(ProvideEventListTaskUseCaseFactory.create(skillTestModule, eventListTaskProvider));
+    this.provideEventListTaskUseCaseProvider = DoubleCheck.provider(ProvideEventListTaskUseCaseFactory.create(skillTestModule, eventListTaskProvider));
     // Assigned before the four presenterModule chains below, because all of them take it as their
     // first or second argument.
     this.userSession = new UserSessionProvider(appComponent);
     this.recentUseCaseProvider = RecentUseCaseFactory.create(userSession, boltsTaskExecutorProvider, loaderProvider);
-    this.provideRecentUseCaseProvider = al.a_2.a(ProvideRecentUseCaseFactory.create(presenterModule, recentUseCaseProvider));
+    this.provideRecentUseCaseProvider = DoubleCheck.provider(ProvideRecentUseCaseFactory.create(presenterModule, recentUseCaseProvider));
     // Assigned ahead of topicUseCaseProvider because TopicUseCaseFactory takes it as its last
     // argument. menuPresenter also reads it directly.
-    this.topicCacheProvider = al.a_2.a(ProvideTopicCacheFactory.create(presenterModule));
+    this.topicCacheProvider = DoubleCheck.provider(ProvideTopicCacheFactory.create(presenterModule));
     this.topicUseCaseProvider = TopicUseCaseFactory.create(userSession, boltsTaskExecutorProvider, loaderProvider, topicCacheProvider);
-    this.provideTopicUseCaseProvider = al.a_2.a(ProvideTopicUseCaseFactory.create(presenterModule, topicUseCaseProvider));
+    this.provideTopicUseCaseProvider = DoubleCheck.provider(ProvideTopicUseCaseFactory.create(presenterModule, topicUseCaseProvider));
     // Built once, then passed to both the headline list and show-detail factories two and four
     // lines below.
-    this.headlineCacheProvider = al.a_2.a(ProvideHeadlineCacheFactory.create(presenterModule));
+    this.headlineCacheProvider = DoubleCheck.provider(ProvideHeadlineCacheFactory.create(presenterModule));
     this.headlineListUseCaseProvider = HeadlineListUseCaseFactory.create(headlineCacheProvider, userSession, boltsTaskExecutorProvider, loaderProvider);
-    this.provideHeadlineListUseCaseProvider = al.a_2.a(ProvideHeadlineListUseCaseFactory.create(presenterModule, headlineListUseCaseProvider));
+    this.provideHeadlineListUseCaseProvider = DoubleCheck.provider(ProvideHeadlineListUseCaseFactory.create(presenterModule, headlineListUseCaseProvider));
     this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(headlineCacheProvider, userSession, boltsTaskExecutorProvider, loaderProvider);
-    this.provideShowDetailUseCaseProvider = al.a_2.a(ProvideShowDetailUseCaseFactory.create(presenterModule, showDetailUseCaseProvider));
+    this.provideShowDetailUseCaseProvider = DoubleCheck.provider(ProvideShowDetailUseCaseFactory.create(presenterModule, showDetailUseCaseProvider));
     // Typed ChallengeService and filled from the parent's walletService(). Only the skill-test
     // data call factory consumes it.
     this.challengeServiceProvider = new BookmarkCacheProvider(appComponent);
     this.skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, boltsTaskExecutorProvider, loaderProvider);
     // bindingHolder2 is used only on this line.
-    this.provideSkillTestDataCallUseCaseProvider = al.a_2.a(ProvideSkillTestDataCallUseCaseFactory.create(bindingHolder2, skillTestDataCallProvider));
-    this.challengeCacheProvider = al.a_2.a(ProvideChallengeCacheFactory.create(leaderBoardModule));
+    this.provideSkillTestDataCallUseCaseProvider = DoubleCheck.provider(ProvideSkillTestDataCallUseCaseFactory.create(bindingHolder2, skillTestDataCallProvider));
+    this.challengeCacheProvider = DoubleCheck.provider(ProvideChallengeCacheFactory.create(leaderBoardModule));
     // Typed LeaderboardRepository and read from the parent's recommendedService().
     // ChallengeLoaderFactory consumes it next to the challenge cache.
     this.leaderboardRepositoryProvider = new PresenceProvider(appComponent);
     this.challengeLoaderProvider = ChallengeLoaderFactory.create(challengeCacheProvider, leaderboardRepositoryProvider, boltsTaskExecutorProvider, loaderProvider);
     // leaderBoardModule supplies both the challenge cache and this UseCase wrapper. Unlike the
     // other pairs, the wrapper comes from DelegatingValueFactory1.
-    this.provideChallengeLoaderUseCaseProvider = al.a_2.a(DelegatingValueFactory1.create(leaderBoardModule, challengeLoaderProvider));
+    this.provideChallengeLoaderUseCaseProvider = DoubleCheck.provider(DelegatingValueFactory1.create(leaderBoardModule, challengeLoaderProvider));
     this.searchServiceProvider = new UserRepoProvider(appComponent);
     // providerHolder supplies both the event cache and the event list UseCase wrapper. The cache
     // must exist first because EventListUseCaseFactory takes it.
-    this.eventCacheProvider = al.a_2.a(ProvideEventCacheFactory.create(providerHolder));
+    this.eventCacheProvider = DoubleCheck.provider(ProvideEventCacheFactory.create(providerHolder));
     this.eventListUseCaseProvider = EventListUseCaseFactory.create(searchServiceProvider, boltsTaskExecutorProvider, loaderProvider, eventCacheProvider);
-    this.provideEventListUseCaseProvider = al.a_2.a(ProvideEventListUseCaseFactory.create(providerHolder, eventListUseCaseProvider));
+    this.provideEventListUseCaseProvider = DoubleCheck.provider(ProvideEventListUseCaseFactory.create(providerHolder, eventListUseCaseProvider));
     // storageModule supplies content storage and three UseCase wrappers, each built by a different
     // factory: Filter for article, Request for video, ProvideStream for stream.
-    this.contentStorageProvider = al.a_2.a(StorageProviderFactory.create(storageModule));
+    this.contentStorageProvider = DoubleCheck.provider(StorageProviderFactory.create(storageModule));
     this.adsConfig = new AdsConfigProvider(appComponent);
     this.articleRepositoryProvider = ArticleRepositoryFactory.create(contentStorageProvider, adsConfig, boltsTaskExecutorProvider, loaderProvider);
-    this.provideArticleRepositoryUseCaseProvider = al.a_2.a(FilterProviderFactory.create(storageModule, articleRepositoryProvider));
+    this.provideArticleRepositoryUseCaseProvider = DoubleCheck.provider(FilterProviderFactory.create(storageModule, articleRepositoryProvider));
     this.videoRepositoryProvider = VideoRepositoryFactory.create(contentStorageProvider, adsConfig, boltsTaskExecutorProvider, loaderProvider);
-    this.provideVideoRepositoryUseCaseProvider = al.a_2.a(RequestProviderFactory.create(storageModule, videoRepositoryProvider));
+    this.provideVideoRepositoryUseCaseProvider = DoubleCheck.provider(RequestProviderFactory.create(storageModule, videoRepositoryProvider));
     // Unlike article and video, the stream repository takes no content storage, only ads config,
     // executor and loader.
     this.streamRepositoryProvider = StreamRepositoryFactory.create(adsConfig, boltsTaskExecutorProvider, loaderProvider);
-    this.provideStreamRepositoryUseCaseProvider = al.a_2.a(ProvideStreamRepositoryUseCaseFactory.create(storageModule, streamRepositoryProvider));
+    this.provideStreamRepositoryUseCaseProvider = DoubleCheck.provider(ProvideStreamRepositoryUseCaseFactory.create(storageModule, streamRepositoryProvider));
     // Reads the parent's searchRepository() on each get(). It is the only dependency of the
     // refresh loader besides executor and loader.
     this.searchRemoteProvider = new EventBusProvider(appComponent);
     this.refreshLoaderProvider = PresenterProvider.create(searchRemoteProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideRefreshLoaderUseCaseProvider = al.a_2.a(ValidatorProviderFactory.create(contextModule, refreshLoaderProvider));
+    this.provideRefreshLoaderUseCaseProvider = DoubleCheck.provider(ValidatorProviderFactory.create(contextModule, refreshLoaderProvider));
     this.webinarTagCloudTaskProvider = WebinarTagCloudTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideWebinarTagCloudUseCaseProvider = al.a_2.a(ProvideWebinarTagCloudUseCaseFactory.create(skillTestModule, webinarTagCloudTaskProvider));
+    this.provideWebinarTagCloudUseCaseProvider = DoubleCheck.provider(ProvideWebinarTagCloudUseCaseFactory.create(skillTestModule, webinarTagCloudTaskProvider));
     // authModule supplies the detail cache and the detail loader UseCase. The cache comes first
     // because DetailLoaderFactory takes it.
-    this.detailCacheProvider = al.a_2.a(ProvideDetailCacheFactory.create(authModule));
+    this.detailCacheProvider = DoubleCheck.provider(ProvideDetailCacheFactory.create(authModule));
     this.practiceApiProvider = new LocationProvider(appComponent);
     this.detailLoaderProvider = DetailLoaderFactory.create(detailCacheProvider, practiceApiProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideDetailLoaderUseCaseProvider = al.a_2.a(ProvideDetailLoaderUseCaseFactory.create(authModule, detailLoaderProvider));
+    this.provideDetailLoaderUseCaseProvider = DoubleCheck.provider(ProvideDetailLoaderUseCaseFactory.create(authModule, detailLoaderProvider));
     // bindingHolder supplies the contest cache and the contest data task UseCase. This final pair
     // is what itemPresenter depends on.
-    this.contestCacheProvider = al.a_2.a(ProvideContestCacheFactory.create(bindingHolder));
+    this.contestCacheProvider = DoubleCheck.provider(ProvideContestCacheFactory.create(bindingHolder));
     this.apiServiceProvider = new NetworkFlagsProvider(appComponent);
     this.contestDataTaskProvider = ContestDataTaskFactory.create(contestCacheProvider, apiServiceProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideContestDataTaskUseCaseProvider = al.a_2.a(ProvideContestDataTaskUseCaseFactory.create(bindingHolder, contestDataTaskProvider));
+    this.provideContestDataTaskUseCaseProvider = DoubleCheck.provider(ProvideContestDataTaskUseCaseFactory.create(bindingHolder, contestDataTaskProvider));
   }
 
   /**
@@ -531,7 +535,7 @@ public final class AppComponent4 implements TabsInjector {
    */
   public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, analyticsHelper());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(module.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(module.itemViewModel()));
     return instance;
   }
 
@@ -540,9 +544,9 @@ public final class AppComponent4 implements TabsInjector {
    * instead of calling this method.
    */
   public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(module.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(module.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, analyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(module.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(module.networkClient()));
     return instance;
   }
 
@@ -566,7 +570,7 @@ public final class AppComponent4 implements TabsInjector {
    * A bottom sheet only gets the parent's item view model through BaseBottomSheetInjector.
    */
   public final UserProfileSkillUpdateBottomSheet injectSkillUpdateSheetMembers(UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(module.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(module.itemViewModel()));
     return instance;
   }
 
@@ -582,7 +586,7 @@ public final class AppComponent4 implements TabsInjector {
    * Same single setter as the skill update sheet. No navigator or presenter is installed.
    */
   public final EventNotificationBottomSheet injectEventNotificationSheetMembers(EventNotificationBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(module.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(module.itemViewModel()));
     return instance;
   }
 
@@ -592,87 +596,87 @@ public final class AppComponent4 implements TabsInjector {
    */
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(module.eventBus());
+    return Preconditions.checkNotNullFromComponent(module.eventBus());
   }
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(module.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(module.appUpdateService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(module.quizService());
+    return Preconditions.checkNotNullFromComponent(module.quizService());
   }
 
   @Override
   public PracticeApi skillService() {
-    return al.b_2.d(module.skillService());
+    return Preconditions.checkNotNullFromComponent(module.skillService());
   }
 
   @Override
   public ProfileUpdateApi profileUpdateService() {
-    return al.b_2.d(module.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(module.profileUpdateService());
   }
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(module.supportService());
+    return Preconditions.checkNotNullFromComponent(module.supportService());
   }
 
   @Override
   public HomeRepository homeRepository() {
-    return al.b_2.d(module.homeRepository());
+    return Preconditions.checkNotNullFromComponent(module.homeRepository());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(module.settingsService());
+    return Preconditions.checkNotNullFromComponent(module.settingsService());
   }
 
   @Override
   public Loader storage() {
-    return al.b_2.d(module.storage());
+    return Preconditions.checkNotNullFromComponent(module.storage());
   }
 
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(module.preferences());
+    return Preconditions.checkNotNullFromComponent(module.preferences());
   }
 
   @Override
   public SearchService searchService() {
-    return al.b_2.d(module.searchService());
+    return Preconditions.checkNotNullFromComponent(module.searchService());
   }
 
   @Override
   public Context context() {
-    return al.b_2.d(module.context());
+    return Preconditions.checkNotNullFromComponent(module.context());
   }
 
   @Override
   public NetworkClient networkClient() {
-    return al.b_2.d(module.networkClient());
+    return Preconditions.checkNotNullFromComponent(module.networkClient());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(module.searchRepository());
+    return Preconditions.checkNotNullFromComponent(module.searchRepository());
   }
 
   @Override
   public ApiService contestService() {
-    return al.b_2.d(module.contestService());
+    return Preconditions.checkNotNullFromComponent(module.contestService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(module.walletService());
+    return Preconditions.checkNotNullFromComponent(module.walletService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(module.recommendedService());
+    return Preconditions.checkNotNullFromComponent(module.recommendedService());
   }
 
   /**
@@ -681,17 +685,17 @@ public final class AppComponent4 implements TabsInjector {
    */
   @Override
   public Tracker userSession() {
-    return al.b_2.d(module.userSession());
+    return Preconditions.checkNotNullFromComponent(module.userSession());
   }
 
   @Override
   public SkillTestApi practiceService() {
-    return al.b_2.d(module.practiceService());
+    return Preconditions.checkNotNullFromComponent(module.practiceService());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(module.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(module.itemViewModel());
   }
 
   /**
@@ -714,7 +718,7 @@ public final class AppComponent4 implements TabsInjector {
    * Each nested provider keeps the parent and calls its method inside get(), so the lookup is
    * deferred to every get() call. This one reads contestService() for ContestDataTaskFactory.
    */
-  public static final class NetworkFlagsProvider implements wl.a_2<ApiService> {
+  public static final class NetworkFlagsProvider implements Provider<ApiService> {
     public final AppComponent module;
 
     public NetworkFlagsProvider(AppComponent module) {
@@ -723,7 +727,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public ApiService get() {
-      return al.b_2.d(module.contestService());
+      return Preconditions.checkNotNullFromComponent(module.contestService());
     }
   }
 
@@ -731,7 +735,7 @@ public final class AppComponent4 implements TabsInjector {
    * Reads appUpdateService() and backs the userSession field used by the four presenterModule
    * chains.
    */
-  public static final class UserSessionProvider implements wl.a_2<WebinarService> {
+  public static final class UserSessionProvider implements Provider<WebinarService> {
     public final AppComponent module;
 
     public UserSessionProvider(AppComponent module) {
@@ -740,14 +744,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public WebinarService get() {
-      return al.b_2.d(module.appUpdateService());
+      return Preconditions.checkNotNullFromComponent(module.appUpdateService());
     }
   }
 
   /**
    * Reads recommendedService() and backs the leaderboard repository given to the challenge loader.
    */
-  public static final class PresenceProvider implements wl.a_2<LeaderboardRepository> {
+  public static final class PresenceProvider implements Provider<LeaderboardRepository> {
     public final AppComponent module;
 
     public PresenceProvider(AppComponent module) {
@@ -756,14 +760,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public LeaderboardRepository get() {
-      return al.b_2.d(module.recommendedService());
+      return Preconditions.checkNotNullFromComponent(module.recommendedService());
     }
   }
 
   /**
    * Reads skillService() and backs the PracticeApi given to DetailLoaderFactory.
    */
-  public static final class LocationProvider implements wl.a_2<PracticeApi> {
+  public static final class LocationProvider implements Provider<PracticeApi> {
     public final AppComponent module;
 
     public LocationProvider(AppComponent module) {
@@ -772,14 +776,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public PracticeApi get() {
-      return al.b_2.d(module.skillService());
+      return Preconditions.checkNotNullFromComponent(module.skillService());
     }
   }
 
   /**
    * Reads homeRepository() and backs adsConfig for the three content repositories.
    */
-  public static final class AdsConfigProvider implements wl.a_2<HomeRepository> {
+  public static final class AdsConfigProvider implements Provider<HomeRepository> {
     public final AppComponent module;
 
     public AdsConfigProvider(AppComponent module) {
@@ -788,14 +792,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public HomeRepository get() {
-      return al.b_2.d(module.homeRepository());
+      return Preconditions.checkNotNullFromComponent(module.homeRepository());
     }
   }
 
   /**
    * Reads preferences() as the TaskExecutor handed to nearly every factory in wireDependencies.
    */
-  public static final class NetworkClientProvider implements wl.a_2<TaskExecutor> {
+  public static final class NetworkClientProvider implements Provider<TaskExecutor> {
     public final AppComponent module;
 
     public NetworkClientProvider(AppComponent module) {
@@ -804,14 +808,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(module.preferences());
+      return Preconditions.checkNotNullFromComponent(module.preferences());
     }
   }
 
   /**
    * Reads storage() as the Loader handed to nearly every factory in wireDependencies.
    */
-  public static final class SearchProvider implements wl.a_2<Loader> {
+  public static final class SearchProvider implements Provider<Loader> {
     public final AppComponent module;
 
     public SearchProvider(AppComponent module) {
@@ -820,14 +824,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(module.storage());
+      return Preconditions.checkNotNullFromComponent(module.storage());
     }
   }
 
   /**
    * Reads searchService() and backs the event list use case.
    */
-  public static final class UserRepoProvider implements wl.a_2<SearchService> {
+  public static final class UserRepoProvider implements Provider<SearchService> {
     public final AppComponent module;
 
     public UserRepoProvider(AppComponent module) {
@@ -836,14 +840,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public SearchService get() {
-      return al.b_2.d(module.searchService());
+      return Preconditions.checkNotNullFromComponent(module.searchService());
     }
   }
 
   /**
    * Reads walletService() and backs the skill-test data call.
    */
-  public static final class BookmarkCacheProvider implements wl.a_2<ChallengeService> {
+  public static final class BookmarkCacheProvider implements Provider<ChallengeService> {
     public final AppComponent module;
 
     public BookmarkCacheProvider(AppComponent module) {
@@ -852,14 +856,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public ChallengeService get() {
-      return al.b_2.d(module.walletService());
+      return Preconditions.checkNotNullFromComponent(module.walletService());
     }
   }
 
   /**
    * Reads searchRepository() and backs the refresh loader.
    */
-  public static final class EventBusProvider implements wl.a_2<SearchRemote> {
+  public static final class EventBusProvider implements Provider<SearchRemote> {
     public final AppComponent module;
 
     public EventBusProvider(AppComponent module) {
@@ -868,14 +872,14 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public SearchRemote get() {
-      return al.b_2.d(module.searchRepository());
+      return Preconditions.checkNotNullFromComponent(module.searchRepository());
     }
   }
 
   /**
    * Reads practiceService() and backs the SkillTestApi given to the three webinar task factories.
    */
-  public static final class AnalyticsProvider implements wl.a_2<SkillTestApi> {
+  public static final class AnalyticsProvider implements Provider<SkillTestApi> {
     public final AppComponent module;
 
     public AnalyticsProvider(AppComponent module) {
@@ -884,7 +888,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public SkillTestApi get() {
-      return al.b_2.d(module.practiceService());
+      return Preconditions.checkNotNullFromComponent(module.practiceService());
     }
   }
 
@@ -922,7 +926,7 @@ public final class AppComponent4 implements TabsInjector {
      * setContextModule.
      */
     public Builder setModule(AppComponent appComponent) {
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -931,47 +935,47 @@ public final class AppComponent4 implements TabsInjector {
      * this for chaining. A second call replaces the first value.
      */
     public Builder setPushModule(BindingHolder pushModule) {
-      this.pushModule = al.b_2.b(pushModule);
+      this.pushModule = Preconditions.checkNotNull(pushModule);
       return this;
     }
 
     public Builder setAuthModule(AuthModule authModule) {
-      this.authModule = al.b_2.b(authModule);
+      this.authModule = Preconditions.checkNotNull(authModule);
       return this;
     }
 
     public Builder setStorageModule(StorageModule storageModule) {
-      this.storageModule = al.b_2.b(storageModule);
+      this.storageModule = Preconditions.checkNotNull(storageModule);
       return this;
     }
 
     public Builder setCoreModule(SkillTestModule coreModule) {
-      this.coreModule = al.b_2.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public Builder setRetrofitModule(BindingHolder2 retrofitModule) {
-      this.retrofitModule = al.b_2.b(retrofitModule);
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
       return this;
     }
 
     public Builder setSessionModule(LeaderBoardModule sessionModule) {
-      this.sessionModule = al.b_2.b(sessionModule);
+      this.sessionModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }
 
     public Builder setNetworkModule(ProviderHolder networkModule) {
-      this.networkModule = al.b_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder setDataModule(PresenterModule dataModule) {
-      this.dataModule = al.b_2.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     public Builder setContextModule(ContextModule contextModule) {
-      this.module = al.b_2.b(contextModule);
+      this.module = Preconditions.checkNotNull(contextModule);
       return this;
     }
 
@@ -1009,7 +1013,7 @@ public final class AppComponent4 implements TabsInjector {
       }
       // The parent has no default. It is passed with AppComponent.class to al.b_2.a before the
       // component is constructed.
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The argument order mirrors the constructor: context, skill test, presenter, binding holder
       // 2, storage, leaderboard, provider holder, auth, binding holder, parent.
       return new AppComponent4(module, coreModule, dataModule, retrofitModule, storageModule, sessionModule, networkModule, authModule, pushModule, appComponent);

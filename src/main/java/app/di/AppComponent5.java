@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
@@ -145,96 +149,96 @@ public final class AppComponent5 implements WebinarComponent {
      * Read only by createSearchListPresenter; initialize builds it last but two, from
      * ViewProviderFactory wrapping listPagingSourceCtorProvider.
      */
-    public wl.a_2<UseCase> listCtorUseCaseProvider;
+    public Provider<UseCase> listCtorUseCaseProvider;
 
-    public wl.a_2<LabeledEntity> pagingParamsProvider;
+    public Provider<LabeledEntity> pagingParamsProvider;
 
-    public wl.a_2<PagedListUseCase> pagedListUseCaseProvider;
+    public Provider<PagedListUseCase> pagedListUseCaseProvider;
 
-    public wl.a_2<UseCase> pagedListUseCaseDelegate;
+    public Provider<UseCase> pagedListUseCaseDelegate;
 
     /**
      * Shared input: the list, item, show detail, ctor and paged list factories all receive it, and
      * the category, keyword, tag and search list presenters get its value too, so initialize
      * assigns it before any of those factories.
      */
-    public wl.a_2<DescriptionEntity> pagingConfigProvider;
+    public Provider<DescriptionEntity> pagingConfigProvider;
 
     /**
      * Backed by AppConfigProvider, which asks the parent for appUpdateService on each get;
      * together with the next two fields it is passed to every use case factory in initialize.
      */
-    public wl.a_2<WebinarService> configProvider;
+    public Provider<WebinarService> configProvider;
 
-    public wl.a_2<TaskExecutor> taskExecutorProvider;
+    public Provider<TaskExecutor> taskExecutorProvider;
 
-    public wl.a_2<Loader> loaderProvider;
+    public Provider<Loader> loaderProvider;
 
     /**
      * Holds the unwrapped factory result; within this class it only feeds
      * ListPagingSourceProviderFactory, and presenters read the wrapped
      * listPagingSourceUseCaseProvider instead.
      */
-    public wl.a_2<ListPagingSource> listPagingSourceProvider;
+    public Provider<ListPagingSource> listPagingSourceProvider;
 
     /**
      * Shared by KeywordSearchPresenter and TagListPresenter, so both draw from this one field.
      */
-    public wl.a_2<UseCase> listPagingSourceUseCaseProvider;
+    public Provider<UseCase> listPagingSourceUseCaseProvider;
 
     /**
      * Despite the field name its type is ImageEntity; it is only passed on to
      * ItemPagingSourceFactory.
      */
-    public wl.a_2<ImageEntity> repositoryProvider;
+    public Provider<ImageEntity> repositoryProvider;
 
-    public wl.a_2<ItemPagingSource> itemPagingSourceProvider;
+    public Provider<ItemPagingSource> itemPagingSourceProvider;
 
-    public wl.a_2<UseCase> itemPagingSourceUseCaseProvider;
+    public Provider<UseCase> itemPagingSourceUseCaseProvider;
 
-    public wl.a_2<ShowDetailUseCase> showDetailUseCaseProvider;
+    public Provider<ShowDetailUseCase> showDetailUseCaseProvider;
 
     /**
      * Shared by five presenters: category, detail, keyword search, tag search and search list,
      * each calling get on it when it is built.
      */
-    public wl.a_2<UseCase> showDetailUseCaseDelegate;
+    public Provider<UseCase> showDetailUseCaseDelegate;
 
     /**
      * Used twice: as the first input of ChannelDetailUseCaseFactory and as the fourth constructor
      * argument of WebinarDetailPresenter.
      */
-    public wl.a_2<ContentEntity> channelParamsProvider;
+    public Provider<ContentEntity> channelParamsProvider;
 
-    public wl.a_2<ChannelDetailUseCase> channelDetailUseCaseProvider;
+    public Provider<ChannelDetailUseCase> channelDetailUseCaseProvider;
 
-    public wl.a_2<UseCase> channelDetailUseCaseDelegate;
+    public Provider<UseCase> channelDetailUseCaseDelegate;
 
-    public wl.a_2<TitleEntity> videoParamsProvider;
+    public Provider<TitleEntity> videoParamsProvider;
 
-    public wl.a_2<VideoUseCase> videoUseCaseProvider;
+    public Provider<VideoUseCase> videoUseCaseProvider;
 
-    public wl.a_2<UseCase> videoUseCaseDelegate;
+    public Provider<UseCase> videoUseCaseDelegate;
 
-    public wl.a_2<FollowInfo> detailParamsProvider;
+    public Provider<FollowInfo> detailParamsProvider;
 
-    public wl.a_2<DetailPagingSource> detailPagingSourceProvider;
+    public Provider<DetailPagingSource> detailPagingSourceProvider;
 
-    public wl.a_2<UseCase> detailPagingSourceUseCaseProvider;
+    public Provider<UseCase> detailPagingSourceUseCaseProvider;
 
     /**
      * Used twice: as input to SectionUseCaseFactory and as the third argument of
      * SearchDetailPresenter.
      */
-    public wl.a_2<TripleFieldEntity> sectionParamsProvider;
+    public Provider<TripleFieldEntity> sectionParamsProvider;
 
-    public wl.a_2<SummaryPagingSource> summaryPagingSourceProvider;
+    public Provider<SummaryPagingSource> summaryPagingSourceProvider;
 
-    public wl.a_2<UseCase> summaryPagingSourceUseCaseProvider;
+    public Provider<UseCase> summaryPagingSourceUseCaseProvider;
 
-    public wl.a_2<UrlEntity> listParamsProvider;
+    public Provider<UrlEntity> listParamsProvider;
 
-    public wl.a_2<ListPagingSourceCtor> listPagingSourceCtorProvider;
+    public Provider<ListPagingSourceCtor> listPagingSourceCtorProvider;
 
     /**
      * The parent component; every pass-through override, injector and adapter getter reads it.
@@ -270,9 +274,9 @@ public final class AppComponent5 implements WebinarComponent {
      * the fragment gets an auto-suggest adapter whose listener is already bound.
      */
     public final WebinarAutoSuggestListFragment injectAutoSuggestFragment(WebinarAutoSuggestListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarAutoSuggestFragmentBinder.setAdapter(instance, getWebinarAutoSuggestAdapter());
         return instance;
     }
@@ -282,7 +286,7 @@ public final class AppComponent5 implements WebinarComponent {
      * after the adapter is created.
      */
     public final WebinarAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(WebinarAutoSuggestListRecyclerAdapter instance) {
-        WebinarAutoSuggestAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarAutoSuggestAdapterBinder.bindAdapterListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
@@ -299,7 +303,7 @@ public final class AppComponent5 implements WebinarComponent {
      * fragment both call.
      */
     public final WebinarCategoryRecyclerAdapter injectCategoryAdapter(WebinarCategoryRecyclerAdapter instance) {
-        WebinarCategoryAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarCategoryAdapterBinder.bindAdapterListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
@@ -308,9 +312,9 @@ public final class AppComponent5 implements WebinarComponent {
      * separate getter calls, one for the webinars list and one for categories.
      */
     public final WebinarCategoryWebinarsListFragment injectCategoryWebinarsFragment(WebinarCategoryWebinarsListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarCategoryFragmentBinder.bindCategoryPresenter(instance, createCategoryPresenter());
         WebinarCategoryFragmentBinder.bindWebinarsAdapter(instance, getWebinarCategoryWebinarsAdapter());
         WebinarCategoryFragmentBinder.bindCategoryAdapter(instance, getWebinarCategoryAdapter());
@@ -318,7 +322,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     public final WebinarCategoryWebinarsListRecyclerAdapter injectCategoryWebinarsAdapter(WebinarCategoryWebinarsListRecyclerAdapter instance) {
-        WebinarCategoryWebinarsAdapterBinder.bindWebinarsListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarCategoryWebinarsAdapterBinder.bindWebinarsListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
@@ -327,9 +331,9 @@ public final class AppComponent5 implements WebinarComponent {
      * detail and show detail use cases, and a WebinarListPresenter built on the video use case.
      */
     public final WebinarDetailFragment injectDetailFragment(WebinarDetailFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarDetailFragmentBinder.bindDetailPresenter(instance, createDetailPresenter());
         WebinarDetailFragmentBinder.bindDetailExtraPresenter(instance, createWebinarListPresenter());
         return instance;
@@ -340,15 +344,15 @@ public final class AppComponent5 implements WebinarComponent {
      * fragment.
      */
     public final WebinarRelatedListFragment injectRelatedListFragment(WebinarRelatedListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarRelatedListFragmentBinder.bindAdapter(instance, getWebinarRelatedListAdapter());
         return instance;
     }
 
     public final WebinarRelatedListRecyclerAdapter injectRelatedListAdapter(WebinarRelatedListRecyclerAdapter instance) {
-        WebinarRelatedListAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarRelatedListAdapterBinder.bindAdapterListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
@@ -357,22 +361,22 @@ public final class AppComponent5 implements WebinarComponent {
      * type that the tag and search list fragments also receive.
      */
     public final WebinarSearchByKeywordListFragment injectSearchByKeywordFragment(WebinarSearchByKeywordListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarSearchByKeywordFragmentBinder.bindPresenter(instance, createKeywordSearchPresenter());
         WebinarSearchByKeywordFragmentBinder.bindAdapter(instance, getWebinarSearchByKeywordAdapter());
         return instance;
     }
 
     public final WebinarSearchByKeywordOrTagListRecyclerAdapter injectSearchByKeywordAdapter(WebinarSearchByKeywordOrTagListRecyclerAdapter instance) {
-        WebinarSearchByKeywordAdapterBinder.bindAdapterListener(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarSearchByKeywordAdapterBinder.bindAdapterListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
     @Override
     public Context context() {
-        return al.b_2.d(appDependencies.context());
+        return Preconditions.checkNotNullFromComponent(appDependencies.context());
     }
 
     /**
@@ -380,9 +384,9 @@ public final class AppComponent5 implements WebinarComponent {
      * itemPagingSourceUseCaseProvider.
      */
     public final WebinarSearchByTagListFragment injectSearchByTagFragment(WebinarSearchByTagListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarSearchByTagFragmentBinder.bindPresenter(instance, createTagSearchPresenter());
         WebinarSearchByTagFragmentBinder.bindAdapter(instance, getWebinarSearchByKeywordAdapter());
         return instance;
@@ -390,7 +394,7 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public IterableFunction<Object> eventBus() {
-        return al.b_2.d(appDependencies.eventBus());
+        return Preconditions.checkNotNullFromComponent(appDependencies.eventBus());
     }
 
     /**
@@ -398,9 +402,9 @@ public final class AppComponent5 implements WebinarComponent {
      * listCtorUseCaseProvider, plus the shared keyword-or-tag adapter type.
      */
     public final WebinarSearchListFragment injectSearchFragment(WebinarSearchListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarSearchListFragmentBinder.setCallbacks(instance, createSearchListPresenter());
         WebinarSearchListFragmentBinder.setAdapter(instance, getWebinarSearchByKeywordAdapter());
         return instance;
@@ -420,32 +424,32 @@ public final class AppComponent5 implements WebinarComponent {
      * with sectionParamsProvider; no adapter is set.
      */
     public final WebinarSpeakerDetailFragment injectSpeakerDetailFragment(WebinarSpeakerDetailFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarSpeakerDetailFragmentBinder.bindPresenter(instance, createSearchDetailPresenter());
         return instance;
     }
 
     @Override
     public SearchService searchService() {
-        return al.b_2.d(appDependencies.searchService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.searchService());
     }
 
     /**
      * The tab fragment gets only a category adapter beyond the base set; no presenter is bound.
      */
     public final WebinarTabListFragment injectTabFragment(WebinarTabListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarTabBinder.bindCategoryAdapter(instance, getWebinarCategoryAdapter());
         return instance;
     }
 
     @Override
     public HomeRepository homeRepository() {
-        return al.b_2.d(appDependencies.homeRepository());
+        return Preconditions.checkNotNullFromComponent(appDependencies.homeRepository());
     }
 
     /**
@@ -453,9 +457,9 @@ public final class AppComponent5 implements WebinarComponent {
      * adapter comes from getTagListAdapter.
      */
     public final WebinarTagListFragment injectTagListFragment(WebinarTagListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         WebinarTagListInjector.setPresenter(instance, createTagListPresenter());
         WebinarTagListInjector.setAdapter(instance, getTagListAdapter());
         return instance;
@@ -467,7 +471,7 @@ public final class AppComponent5 implements WebinarComponent {
      */
     @Override
     public WebinarService appUpdateService() {
-        return al.b_2.d(appDependencies.appUpdateService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.appUpdateService());
     }
 
     /**
@@ -475,13 +479,13 @@ public final class AppComponent5 implements WebinarComponent {
      * method, but the value is still the parent's itemViewModel.
      */
     public final WebinarTagListRecyclerAdapter injectTagListAdapter(WebinarTagListRecyclerAdapter instance) {
-        WebinarTagListAdapterInjector.setAnalytics(instance, al.b_2.d(appDependencies.itemViewModel()));
+        WebinarTagListAdapterInjector.setAnalytics(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
     @Override
     public RemoteDataSource settingsService() {
-        return al.b_2.d(appDependencies.settingsService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.settingsService());
     }
 
     @Override
@@ -499,7 +503,7 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public ItemViewModel itemViewModel() {
-        return al.b_2.d(appDependencies.itemViewModel());
+        return Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel());
     }
 
     /**
@@ -507,7 +511,7 @@ public final class AppComponent5 implements WebinarComponent {
      * listener before returning it, so callers never get an adapter without one.
      */
     public final WebinarAutoSuggestListRecyclerAdapter getWebinarAutoSuggestAdapter() {
-        return injectAutoSuggestAdapter(WebinarAutoSuggestAdapterProvider.create(al.b_2.d(appDependencies.context())));
+        return injectAutoSuggestAdapter(WebinarAutoSuggestAdapterProvider.create(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     @Override
@@ -520,7 +524,7 @@ public final class AppComponent5 implements WebinarComponent {
      * the provider and binds the listener again.
      */
     public final WebinarCategoryRecyclerAdapter getWebinarCategoryAdapter() {
-        return injectCategoryAdapter(WebinarCategoryAdapterProvider.createWebinarCategoryAdapter(al.b_2.d(appDependencies.context())));
+        return injectCategoryAdapter(WebinarCategoryAdapterProvider.createWebinarCategoryAdapter(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     /**
@@ -541,7 +545,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     public final WebinarCategoryWebinarsListRecyclerAdapter getWebinarCategoryWebinarsAdapter() {
-        return injectCategoryWebinarsAdapter(WebinarCategoryWebinarsAdapterProvider.createWebinarsAdapter(al.b_2.d(appDependencies.context())));
+        return injectCategoryWebinarsAdapter(WebinarCategoryWebinarsAdapterProvider.createWebinarsAdapter(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     @Override
@@ -562,12 +566,12 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     public final WebinarRelatedListRecyclerAdapter getWebinarRelatedListAdapter() {
-        return injectRelatedListAdapter(WebinarRelatedListAdapterProvider.create(al.b_2.d(appDependencies.context())));
+        return injectRelatedListAdapter(WebinarRelatedListAdapterProvider.create(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     @Override
     public SkillTestApi practiceService() {
-        return al.b_2.d(appDependencies.practiceService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.practiceService());
     }
 
     /**
@@ -592,12 +596,12 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public DeviceRepository supportService() {
-        return al.b_2.d(appDependencies.supportService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.supportService());
     }
 
     @Override
     public ApiService contestService() {
-        return al.b_2.d(appDependencies.contestService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.contestService());
     }
 
     /**
@@ -605,7 +609,7 @@ public final class AppComponent5 implements WebinarComponent {
      * provider and binds the listener again.
      */
     public final WebinarSearchByKeywordOrTagListRecyclerAdapter getWebinarSearchByKeywordAdapter() {
-        return injectSearchByKeywordAdapter(WebinarSearchByKeywordAdapterProvider.create(al.b_2.d(appDependencies.context())));
+        return injectSearchByKeywordAdapter(WebinarSearchByKeywordAdapterProvider.create(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     @Override
@@ -615,7 +619,7 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public LeaderboardRepository recommendedService() {
-        return al.b_2.d(appDependencies.recommendedService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.recommendedService());
     }
 
     /**
@@ -643,7 +647,7 @@ public final class AppComponent5 implements WebinarComponent {
      * WebinarTagListAdapterFactory.
      */
     public final WebinarTagListRecyclerAdapter getTagListAdapter() {
-        return injectTagListAdapter(WebinarTagListAdapterFactory.create(al.b_2.d(appDependencies.context())));
+        return injectTagListAdapter(WebinarTagListAdapterFactory.create(Preconditions.checkNotNullFromComponent(appDependencies.context())));
     }
 
     @Override
@@ -653,17 +657,17 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public ChallengeService walletService() {
-        return al.b_2.d(appDependencies.walletService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.walletService());
     }
 
     @Override
     public PracticeApi skillService() {
-        return al.b_2.d(appDependencies.skillService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.skillService());
     }
 
     @Override
     public SearchRemote searchRepository() {
-        return al.b_2.d(appDependencies.searchRepository());
+        return Preconditions.checkNotNullFromComponent(appDependencies.searchRepository());
     }
 
     /**
@@ -695,7 +699,7 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public SuggestSource quizService() {
-        return al.b_2.d(appDependencies.quizService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.quizService());
     }
 
     @Override
@@ -713,7 +717,7 @@ public final class AppComponent5 implements WebinarComponent {
      */
     @Override
     public TaskExecutor preferences() {
-        return al.b_2.d(appDependencies.preferences());
+        return Preconditions.checkNotNullFromComponent(appDependencies.preferences());
     }
 
     /**
@@ -722,7 +726,7 @@ public final class AppComponent5 implements WebinarComponent {
      */
     @Override
     public Tracker userSession() {
-        return al.b_2.d(appDependencies.userSession());
+        return Preconditions.checkNotNullFromComponent(appDependencies.userSession());
     }
 
     /**
@@ -730,7 +734,7 @@ public final class AppComponent5 implements WebinarComponent {
      * each injected screen, activity or service gets its own instance.
      */
     public final AnalyticsHelper checkAnalyticsHelper() {
-        return new AnalyticsHelper(al.b_2.d(appDependencies.userSession()), al.b_2.d(appDependencies.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appDependencies.userSession()), Preconditions.checkNotNullFromComponent(appDependencies.context()));
     }
 
     /**
@@ -738,7 +742,7 @@ public final class AppComponent5 implements WebinarComponent {
      */
     @Override
     public Loader storage() {
-        return al.b_2.d(appDependencies.storage());
+        return Preconditions.checkNotNullFromComponent(appDependencies.storage());
     }
 
     // Sets up the scoped providers for the webinar use cases and their parameters.
@@ -751,49 +755,49 @@ public final class AppComponent5 implements WebinarComponent {
         this.loaderProvider = new SessionConfigProvider(appDependenciesParam);
         // Must come before the list, item, show detail, ctor and paged list factories, which all
         // take it as an argument.
-        this.pagingConfigProvider = al.a_2.a(DescriptionProviderFactory.create(appModuleParam));
+        this.pagingConfigProvider = DoubleCheck.provider(DescriptionProviderFactory.create(appModuleParam));
         // The raw ListPagingSource factory stays unwrapped; only the module-level result on the
         // next line goes through al.a_2.a and is read by presenters.
         this.listPagingSourceProvider = ListPagingSourceFactory.create(configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.listPagingSourceUseCaseProvider = al.a_2.a(ListPagingSourceProviderFactory.create(appModuleParam, listPagingSourceProvider));
+        this.listPagingSourceUseCaseProvider = DoubleCheck.provider(ListPagingSourceProviderFactory.create(appModuleParam, listPagingSourceProvider));
         // repositoryProvider exists only as the first input of ItemPagingSourceFactory on the next
         // line.
-        this.repositoryProvider = al.a_2.a(RepositoryProviderFactory.create(appModuleParam));
+        this.repositoryProvider = DoubleCheck.provider(RepositoryProviderFactory.create(appModuleParam));
         this.itemPagingSourceProvider = ItemPagingSourceFactory.create(repositoryProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.itemPagingSourceUseCaseProvider = al.a_2.a(SessionProviderFactory.create(appModuleParam, itemPagingSourceProvider));
+        this.itemPagingSourceUseCaseProvider = DoubleCheck.provider(SessionProviderFactory.create(appModuleParam, itemPagingSourceProvider));
         // The show detail factory takes the paging config first, unlike the other factories, which
         // put it last or omit it.
         this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(pagingConfigProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.showDetailUseCaseDelegate = al.a_2.a(ShowDetailUseCaseProviderFactory.create(appModuleParam, showDetailUseCaseProvider));
+        this.showDetailUseCaseDelegate = DoubleCheck.provider(ShowDetailUseCaseProviderFactory.create(appModuleParam, showDetailUseCaseProvider));
         // The channel params are assigned before the channel detail factory that takes them, and
         // later go straight to WebinarDetailPresenter as well.
-        this.channelParamsProvider = al.a_2.a(ChannelParamsProviderFactory.create(appModuleParam));
+        this.channelParamsProvider = DoubleCheck.provider(ChannelParamsProviderFactory.create(appModuleParam));
         this.channelDetailUseCaseProvider = ChannelDetailUseCaseFactory.create(channelParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.channelDetailUseCaseDelegate = al.a_2.a(ChannelDetailUseCaseProviderFactory.create(appModuleParam, channelDetailUseCaseProvider));
-        this.videoParamsProvider = al.a_2.a(VideoParamsProviderFactory.create(appModuleParam));
+        this.channelDetailUseCaseDelegate = DoubleCheck.provider(ChannelDetailUseCaseProviderFactory.create(appModuleParam, channelDetailUseCaseProvider));
+        this.videoParamsProvider = DoubleCheck.provider(VideoParamsProviderFactory.create(appModuleParam));
         // The argument order here puts configProvider before the params provider, the reverse of
         // the channel and detail factories.
         this.videoUseCaseProvider = VideoUseCaseFactory.create(configProvider, videoParamsProvider, taskExecutorProvider, loaderProvider);
-        this.videoUseCaseDelegate = al.a_2.a(VideoUseCaseProviderFactory.create(appModuleParam, videoUseCaseProvider));
+        this.videoUseCaseDelegate = DoubleCheck.provider(VideoUseCaseProviderFactory.create(appModuleParam, videoUseCaseProvider));
         // detailParamsProvider feeds only DetailPagingSourceFactory; its wrapped use case goes to
         // SearchDetailPresenter.
-        this.detailParamsProvider = al.a_2.a(ProfileProviderFactory.create(appModuleParam));
+        this.detailParamsProvider = DoubleCheck.provider(ProfileProviderFactory.create(appModuleParam));
         this.detailPagingSourceProvider = DetailPagingSourceFactory.create(detailParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.detailPagingSourceUseCaseProvider = al.a_2.a(ModelProviderFactory.create(appModuleParam, detailPagingSourceProvider));
+        this.detailPagingSourceUseCaseProvider = DoubleCheck.provider(ModelProviderFactory.create(appModuleParam, detailPagingSourceProvider));
         // sectionParamsProvider must precede SectionUseCaseFactory, and its value is also passed
         // directly to SearchDetailPresenter.
-        this.sectionParamsProvider = al.a_2.a(SectionParamsProviderFactory.create(appModuleParam));
+        this.sectionParamsProvider = DoubleCheck.provider(SectionParamsProviderFactory.create(appModuleParam));
         this.summaryPagingSourceProvider = SectionUseCaseFactory.create(sectionParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.summaryPagingSourceUseCaseProvider = al.a_2.a(SummaryUseCaseProviderFactory.create(appModuleParam, summaryPagingSourceProvider));
-        this.listParamsProvider = al.a_2.a(UrlParamsProviderFactory.create(appModuleParam));
+        this.summaryPagingSourceUseCaseProvider = DoubleCheck.provider(SummaryUseCaseProviderFactory.create(appModuleParam, summaryPagingSourceProvider));
+        this.listParamsProvider = DoubleCheck.provider(UrlParamsProviderFactory.create(appModuleParam));
         // This factory takes five inputs, with the list params between config and task executor,
         // and ends with the paging config.
         this.listPagingSourceCtorProvider = ListPagingSourceCtorFactory.create(configProvider, listParamsProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.listCtorUseCaseProvider = al.a_2.a(ViewProviderFactory.create(appModuleParam, listPagingSourceCtorProvider));
+        this.listCtorUseCaseProvider = DoubleCheck.provider(ViewProviderFactory.create(appModuleParam, listPagingSourceCtorProvider));
         // The last group builds the paged list use case, which only createCategoryPresenter reads.
-        this.pagingParamsProvider = al.a_2.a(LabeledParamsProviderFactory.create(appModuleParam));
+        this.pagingParamsProvider = DoubleCheck.provider(LabeledParamsProviderFactory.create(appModuleParam));
         this.pagedListUseCaseProvider = PagedListUseCaseFactory.create(pagingParamsProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.pagedListUseCaseDelegate = al.a_2.a(PagedListUseCaseProviderFactory.create(appModuleParam, pagedListUseCaseProvider));
+        this.pagedListUseCaseDelegate = DoubleCheck.provider(PagedListUseCaseProviderFactory.create(appModuleParam, pagedListUseCaseProvider));
     }
 
     /**
@@ -801,13 +805,13 @@ public final class AppComponent5 implements WebinarComponent {
      */
     public final BaseActivity injectActivity(BaseActivity instance) {
         BaseActivityInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseActivityInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
     @Override
     public NetworkClient networkClient() {
-        return al.b_2.d(appDependencies.networkClient());
+        return Preconditions.checkNotNullFromComponent(appDependencies.networkClient());
     }
 
     /**
@@ -815,9 +819,9 @@ public final class AppComponent5 implements WebinarComponent {
      * on its own for plain BaseFragment instances.
      */
     public final BaseFragment injectFragment(BaseFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appDependencies.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
         return instance;
     }
 
@@ -831,19 +835,19 @@ public final class AppComponent5 implements WebinarComponent {
 
     @Override
     public ProfileUpdateApi profileUpdateService() {
-        return al.b_2.d(appDependencies.profileUpdateService());
+        return Preconditions.checkNotNullFromComponent(appDependencies.profileUpdateService());
     }
 
     /**
      * Both bottom sheet injectors set only the itemViewModel through BaseBottomSheetInjector.
      */
     public final EventNotificationBottomSheet injectEventSheet(EventNotificationBottomSheet instance) {
-        BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
     public final UserProfileSkillUpdateBottomSheet injectProfileSheet(UserProfileSkillUpdateBottomSheet instance) {
-        BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appDependencies.itemViewModel()));
+        BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         return instance;
     }
 
@@ -860,12 +864,12 @@ public final class AppComponent5 implements WebinarComponent {
         }
 
         public AppComponentBuilder appModule(PresenterModule appModule) {
-            this.appModule = al.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public AppComponentBuilder appDependencies(AppComponent appDependencies) {
-            this.appDependencies = al.b_2.b(appDependencies);
+            this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
@@ -877,7 +881,7 @@ public final class AppComponent5 implements WebinarComponent {
             if (this.appModule == null) {
                 this.appModule = new PresenterModule();
             }
-            al.b_2.a(this.appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new AppComponent5(this.appModule, this.appDependencies);
         }
     }
@@ -886,7 +890,7 @@ public final class AppComponent5 implements WebinarComponent {
      * Wraps the parent's storage in the wl.a_2 get shape; it keeps only the parent and asks it
      * again on every get, never storing the result.
      */
-    public static final class SessionConfigProvider implements wl.a_2<Loader> {
+    public static final class SessionConfigProvider implements Provider<Loader> {
         public final AppComponent appComponent;
 
         public SessionConfigProvider(AppComponent appComponent) {
@@ -895,14 +899,14 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public Loader get() {
-            return al.b_2.d(appComponent.storage());
+            return Preconditions.checkNotNullFromComponent(appComponent.storage());
         }
     }
 
     /**
      * Same pattern, re-reading the parent's appUpdateService on each get to supply configProvider.
      */
-    public static final class AppConfigProvider implements wl.a_2<WebinarService> {
+    public static final class AppConfigProvider implements Provider<WebinarService> {
         public final AppComponent appComponent;
 
         public AppConfigProvider(AppComponent appComponent) {
@@ -911,7 +915,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public WebinarService get() {
-            return al.b_2.d(appComponent.appUpdateService());
+            return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
         }
     }
 
@@ -919,7 +923,7 @@ public final class AppComponent5 implements WebinarComponent {
      * Same pattern, re-reading the parent's preferences on each get to supply
      * taskExecutorProvider.
      */
-    public static final class UserConfigProvider implements wl.a_2<TaskExecutor> {
+    public static final class UserConfigProvider implements Provider<TaskExecutor> {
         public final AppComponent appComponent;
 
         public UserConfigProvider(AppComponent appComponent) {
@@ -928,7 +932,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public TaskExecutor get() {
-            return al.b_2.d(appComponent.preferences());
+            return Preconditions.checkNotNullFromComponent(appComponent.preferences());
         }
     }
 }

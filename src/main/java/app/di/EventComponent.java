@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
@@ -67,25 +71,25 @@ public final class EventComponent implements EventInjector {
    */
   private final AppComponent appComponent;
 
-  private wl.a_2<SearchService> eventConfigProvider;
+  private Provider<SearchService> eventConfigProvider;
 
-  private wl.a_2<TaskExecutor> taskExecutorProvider;
+  private Provider<TaskExecutor> taskExecutorProvider;
 
-  private wl.a_2<Loader> loaderProvider;
+  private Provider<Loader> loaderProvider;
 
-  private wl.a_2<LegacyContentModel> eventRepositoryProvider;
+  private Provider<LegacyContentModel> eventRepositoryProvider;
 
   /**
    * Built from the three AppComponent bridges and eventRepositoryProvider; nothing reads it
    * directly, it only feeds eventServiceProvider.
    */
-  private wl.a_2<ItemUseCase> eventPresenterFactory;
+  private Provider<ItemUseCase> eventPresenterFactory;
 
   /**
    * The only provider read after setup: createEventValidateHelper calls get() on it once per
    * EventsPresenter it builds.
    */
-  private wl.a_2<UseCase> eventServiceProvider;
+  private Provider<UseCase> eventServiceProvider;
 
   /**
    * Private, so instances come only from EventComponentBuilder.build, which has already filled in
@@ -107,7 +111,7 @@ public final class EventComponent implements EventInjector {
    */
   private BaseActivity injectEventActionTarget(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -126,9 +130,9 @@ public final class EventComponent implements EventInjector {
    * injectExceptionLogService applies it to any BaseFragment.
    */
   private BaseFragment injectEventListView(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     return instance;
   }
 
@@ -138,7 +142,7 @@ public final class EventComponent implements EventInjector {
    */
   private EventListRecyclerAdapter injectEventListAdapter(
       EventListRecyclerAdapter instance) {
-    EventListAdapterInjector.injectDataSource(instance, al.b_2.d(appComponent.itemViewModel()));
+    EventListAdapterInjector.injectDataSource(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -147,16 +151,16 @@ public final class EventComponent implements EventInjector {
    * createEventListAdapter has already built and injected.
    */
   private EventListFragment injectEventListFragment(EventListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     EventListFragmentInjector.injectAdapter(instance, createEventListAdapter());
     return instance;
   }
 
   private EventNotificationBottomSheet injectEventNotificationSheet(
       EventNotificationBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -171,7 +175,7 @@ public final class EventComponent implements EventInjector {
 
   private UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
       UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -187,12 +191,12 @@ public final class EventComponent implements EventInjector {
    */
   @Override
   public Context context() {
-    return al.b_2.d(appComponent.context());
+    return Preconditions.checkNotNullFromComponent(appComponent.context());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(appComponent.eventBus());
+    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
   @Override
@@ -210,7 +214,7 @@ public final class EventComponent implements EventInjector {
 
   @Override
   public SearchService searchService() {
-    return al.b_2.d(appComponent.searchService());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
   @Override
@@ -225,32 +229,32 @@ public final class EventComponent implements EventInjector {
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(appComponent.supportService());
+    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
   }
 
   @Override
   public NetworkClient networkClient() {
-    return al.b_2.d(appComponent.networkClient());
+    return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
   public HomeRepository homeRepository() {
-    return al.b_2.d(appComponent.homeRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(appComponent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(appComponent.settingsService());
+    return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(appComponent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(appComponent.itemViewModel());
   }
 
   @Override
@@ -261,32 +265,32 @@ public final class EventComponent implements EventInjector {
 
   @Override
   public SkillTestApi practiceService() {
-    return al.b_2.d(appComponent.practiceService());
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
   @Override
   public PracticeApi skillService() {
-    return al.b_2.d(appComponent.skillService());
+    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(appComponent.quizService());
+    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(appComponent.walletService());
+    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(appComponent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(appComponent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
   }
 
   /**
@@ -295,12 +299,12 @@ public final class EventComponent implements EventInjector {
    */
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(appComponent.preferences());
+    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(appComponent.userSession());
+    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
   }
 
   @Override
@@ -315,12 +319,12 @@ public final class EventComponent implements EventInjector {
 
   @Override
   public ProfileUpdateApi profileUpdateService() {
-    return al.b_2.d(appComponent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
   public ApiService contestService() {
-    return al.b_2.d(appComponent.contestService());
+    return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
   @Override
@@ -333,7 +337,7 @@ public final class EventComponent implements EventInjector {
    */
   @Override
   public Loader storage() {
-    return al.b_2.d(appComponent.storage());
+    return Preconditions.checkNotNullFromComponent(appComponent.storage());
   }
 
   /**
@@ -341,7 +345,7 @@ public final class EventComponent implements EventInjector {
    * share an AnalyticsHelper.
    */
   private AnalyticsHelper createAnalyticsHelper() {
-    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -349,7 +353,7 @@ public final class EventComponent implements EventInjector {
    * injectEventListFragment.
    */
   private EventListRecyclerAdapter createEventListAdapter() {
-    return injectEventListAdapter(EventListAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+    return injectEventListAdapter(EventListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   /**
@@ -373,9 +377,9 @@ public final class EventComponent implements EventInjector {
     this.eventConfigProvider = new SearchServiceProvider(appComponentParam);
     this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
     this.loaderProvider = new LoaderProvider(appComponentParam);
-    this.eventRepositoryProvider = al.a_2.a(ContentModelFactory.create(providerHolder));
+    this.eventRepositoryProvider = DoubleCheck.provider(ContentModelFactory.create(providerHolder));
     this.eventPresenterFactory = ItemUseCaseFactory.create(eventConfigProvider, taskExecutorProvider, loaderProvider, eventRepositoryProvider);
-    this.eventServiceProvider = al.a_2.a(EventUseCaseFactory.create(providerHolder, eventPresenterFactory));
+    this.eventServiceProvider = DoubleCheck.provider(EventUseCaseFactory.create(providerHolder, eventPresenterFactory));
   }
 
   /**
@@ -391,12 +395,12 @@ public final class EventComponent implements EventInjector {
     }
 
     public EventComponentBuilder providerHolder(ProviderHolder providerHolder) {
-      this.holder = al.b_2.b(providerHolder);
+      this.holder = Preconditions.checkNotNull(providerHolder);
       return this;
     }
 
     public EventComponentBuilder component(AppComponent appComponent) {
-      this.component = al.b_2.b(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -409,7 +413,7 @@ public final class EventComponent implements EventInjector {
       if (holder == null) {
         this.holder = new ProviderHolder();
       }
-      al.b_2.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new EventComponent(holder, component);
     }
   }
@@ -418,7 +422,7 @@ public final class EventComponent implements EventInjector {
    * Bridge from the AppComponent to a provider: it stores the component and reads searchService()
    * on every get(), for ItemUseCaseFactory.
    */
-  private static final class SearchServiceProvider implements wl.a_2<SearchService> {
+  private static final class SearchServiceProvider implements Provider<SearchService> {
     private final AppComponent component;
 
     SearchServiceProvider(AppComponent component) {
@@ -427,7 +431,7 @@ public final class EventComponent implements EventInjector {
 
     @Override
     public SearchService get() {
-      return al.b_2.d(component.searchService());
+      return Preconditions.checkNotNullFromComponent(component.searchService());
     }
   }
 
@@ -435,7 +439,7 @@ public final class EventComponent implements EventInjector {
    * Maps preferences(), which returns a TaskExecutor, onto the provider type that
    * ItemUseCaseFactory takes.
    */
-  private static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+  private static final class TaskExecutorProvider implements Provider<TaskExecutor> {
     private final AppComponent component;
 
     TaskExecutorProvider(AppComponent component) {
@@ -444,14 +448,14 @@ public final class EventComponent implements EventInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.preferences());
     }
   }
 
   /**
    * Reads storage() on each get() to supply the Loader argument of ItemUseCaseFactory.
    */
-  private static final class LoaderProvider implements wl.a_2<Loader> {
+  private static final class LoaderProvider implements Provider<Loader> {
     private final AppComponent component;
 
     LoaderProvider(AppComponent component) {
@@ -460,7 +464,7 @@ public final class EventComponent implements EventInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.storage());
     }
   }
 }

@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.cytavia.techgig.data.api.ApiService;
@@ -155,115 +159,115 @@ public final class FeatureComponent implements MiteViaInjector {
      * holding one value; passed first to every call factory in initialize except the three that
      * take a model binding first.
      */
-    public wl.a_2<ChallengeService> contextProvider;
+    public Provider<ChallengeService> contextProvider;
 
     /**
      * Adapter over dependencies.preferences(), which is typed TaskExecutor; it is the
      * third-from-last argument of every call factory.
      */
-    public wl.a_2<TaskExecutor> readerProvider;
+    public Provider<TaskExecutor> readerProvider;
 
     /**
      * Adapter over dependencies.storage() as a Loader; it is always the last argument of every
      * call factory.
      */
-    public wl.a_2<Loader> publisherProvider;
+    public Provider<Loader> publisherProvider;
 
     /**
      * PairModel binding from OProvisionFactory, shared by two calls: PopularSkillTestCall and
      * AssignedQuestionsCall both receive this same provider.
      */
-    public wl.a_2<PairModel> questionRepositoryProvider;
+    public Provider<PairModel> questionRepositoryProvider;
 
     /**
      * Raw PopularSkillTestCall provider; it is read only through questionRepositoryProvider2,
      * which ReportPresenter consumes.
      */
-    public wl.a_2<PopularSkillTestCall> questionRepository;
+    public Provider<PopularSkillTestCall> questionRepository;
 
-    public wl.a_2<UseCase> questionRepositoryProvider2;
+    public Provider<UseCase> questionRepositoryProvider2;
 
     /**
      * ContestListCall built over newsProvider (TextModelA); newsRepositoryProvider wraps it and
      * feeds AttemptPresenter's second argument.
      */
-    public wl.a_2<ContestListCall> newsRepository;
+    public Provider<ContestListCall> newsRepository;
 
-    public wl.a_2<UseCase> newsRepositoryProvider;
+    public Provider<UseCase> newsRepositoryProvider;
 
-    public wl.a_2<SkillTestDataCall> eventRepository;
+    public Provider<SkillTestDataCall> eventRepository;
 
-    public wl.a_2<UseCase> eventRepositoryProvider;
+    public Provider<UseCase> eventRepositoryProvider;
 
     /**
      * ProfileRecommendationCall over preferencesProvider; topicRepositoryProvider3 is its UseCase,
      * consumed by ScoreResultPresenter.
      */
-    public wl.a_2<ProfileRecommendationCall> topicRepositoryProvider;
+    public Provider<ProfileRecommendationCall> topicRepositoryProvider;
 
-    public wl.a_2<UseCase> topicRepositoryProvider3;
+    public Provider<UseCase> topicRepositoryProvider3;
 
     /**
      * AssignedQuestionsCall over the shared PairModel binding; resultRepositoryProvider4 wraps it
      * for QuestionListPresenter.
      */
-    public wl.a_2<AssignedQuestionsCall> resultRepository;
+    public Provider<AssignedQuestionsCall> resultRepository;
 
-    public wl.a_2<UseCase> resultRepositoryProvider4;
+    public Provider<UseCase> resultRepositoryProvider4;
 
-    public wl.a_2<TextModelC> clientProvider;
+    public Provider<TextModelC> clientProvider;
 
     /**
      * UserTestResultCall over clientProvider (TextModelC); its UseCase is the first argument of
      * QuizQuestionPresenter.
      */
-    public wl.a_2<UserTestResultCall> resultCacheRepository;
+    public Provider<UserTestResultCall> resultCacheRepository;
 
-    public wl.a_2<UseCase> resultCacheRepositoryProvider;
+    public Provider<UseCase> resultCacheRepositoryProvider;
 
     /**
      * FinishTestCall needs no model binding; its UseCase is QuizQuestionPresenter's second
      * argument.
      */
-    public wl.a_2<FinishTestCall> detailRepository;
+    public Provider<FinishTestCall> detailRepository;
 
-    public wl.a_2<UseCase> detailRepositoryProvider;
+    public Provider<UseCase> detailRepositoryProvider;
 
     /**
      * SaveAnswerCall, also without a model binding; its UseCase backs FeedbackPresenter for both
      * MCQ fragments.
      */
-    public wl.a_2<SaveAnswerCall> mcqRepository;
+    public Provider<SaveAnswerCall> mcqRepository;
 
-    public wl.a_2<UseCase> mcqRepositoryProvider;
+    public Provider<UseCase> mcqRepositoryProvider;
 
     /**
      * SkillTestCall over suggestionProvider (TextModelB); its UseCase backs ContentPresenter for
      * both instructions fragments.
      */
-    public wl.a_2<SkillTestCall> suggestionRepository;
+    public Provider<SkillTestCall> suggestionRepository;
 
-    public wl.a_2<UseCase> suggestionRepositoryProvider;
+    public Provider<UseCase> suggestionRepositoryProvider;
 
-    public wl.a_2<MapModel> upcomingProvider;
+    public Provider<MapModel> upcomingProvider;
 
     /**
      * ContestInstructionCall over upcomingProvider (MapModel); its UseCase is AttemptPresenter's
      * first argument.
      */
-    public wl.a_2<ContestInstructionCall> upcomingRepository;
+    public Provider<ContestInstructionCall> upcomingRepository;
 
-    public wl.a_2<UseCase> upcomingRepositoryProvider;
+    public Provider<UseCase> upcomingRepositoryProvider;
 
     /**
      * LabelModel binding used twice: inside ProfileRecommendationCall and directly as
      * ScoreResultPresenter's second argument.
      */
-    public wl.a_2<LabelModel> preferencesProvider;
+    public Provider<LabelModel> preferencesProvider;
 
-    public wl.a_2<TextModelB> suggestionProvider;
+    public Provider<TextModelB> suggestionProvider;
 
-    public wl.a_2<TextModelA> newsProvider;
+    public Provider<TextModelA> newsProvider;
 
     /**
      * Source for every forwarding getter, every provide method that needs Context or Tracker, and
@@ -294,102 +298,102 @@ public final class FeatureComponent implements MiteViaInjector {
      */
     @Override
     public ItemViewModel viewModel() {
-        return al.b_2.d(dependencies.viewModel());
+        return Preconditions.checkNotNullFromComponent(dependencies.viewModel());
     }
 
     @Override
     public NetworkClient networkClient() {
-        return al.b_2.d(dependencies.networkClient());
+        return Preconditions.checkNotNullFromComponent(dependencies.networkClient());
     }
 
     @Override
     public ContestService contestService() {
-        return al.b_2.d(dependencies.contestService());
+        return Preconditions.checkNotNullFromComponent(dependencies.contestService());
     }
 
     @Override
     public TaskExecutor preferences() {
-        return al.b_2.d(dependencies.preferences());
+        return Preconditions.checkNotNullFromComponent(dependencies.preferences());
     }
 
     @Override
     public LeaderboardRepository recommendedService() {
-        return al.b_2.d(dependencies.recommendedService());
+        return Preconditions.checkNotNullFromComponent(dependencies.recommendedService());
     }
 
     @Override
     public PracticeApi skillService() {
-        return al.b_2.d(dependencies.skillService());
+        return Preconditions.checkNotNullFromComponent(dependencies.skillService());
     }
 
     @Override
     public ProfileUpdateService profileUpdateService() {
-        return al.b_2.d(dependencies.profileUpdateService());
+        return Preconditions.checkNotNullFromComponent(dependencies.profileUpdateService());
     }
 
     @Override
     public RemoteDataSource settingsService() {
-        return al.b_2.d(dependencies.settingsService());
+        return Preconditions.checkNotNullFromComponent(dependencies.settingsService());
     }
 
     @Override
     public ApiService api() {
-        return al.b_2.d(dependencies.api());
+        return Preconditions.checkNotNullFromComponent(dependencies.api());
     }
 
     @Override
     public SearchService searchService() {
-        return al.b_2.d(dependencies.searchService());
+        return Preconditions.checkNotNullFromComponent(dependencies.searchService());
     }
 
     @Override
     public DeviceRepository supportService() {
-        return al.b_2.d(dependencies.supportService());
+        return Preconditions.checkNotNullFromComponent(dependencies.supportService());
     }
 
     @Override
     public ChallengeService walletService() {
-        return al.b_2.d(dependencies.walletService());
+        return Preconditions.checkNotNullFromComponent(dependencies.walletService());
     }
 
     @Override
     public HomeRepository homeRepository() {
-        return al.b_2.d(dependencies.homeRepository());
+        return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
     }
 
     @Override
     public Context context() {
-        return al.b_2.d(dependencies.context());
+        return Preconditions.checkNotNullFromComponent(dependencies.context());
     }
 
     @Override
     public Tracker userSession() {
-        return al.b_2.d(dependencies.userSession());
+        return Preconditions.checkNotNullFromComponent(dependencies.userSession());
     }
 
     @Override
     public SearchRemote searchRepository() {
-        return al.b_2.d(dependencies.searchRepository());
+        return Preconditions.checkNotNullFromComponent(dependencies.searchRepository());
     }
 
     @Override
     public Loader storage() {
-        return al.b_2.d(dependencies.storage());
+        return Preconditions.checkNotNullFromComponent(dependencies.storage());
     }
 
     @Override
     public SuggestSource quizService() {
-        return al.b_2.d(dependencies.quizService());
+        return Preconditions.checkNotNullFromComponent(dependencies.quizService());
     }
 
     @Override
     public IterableFunction<Object> eventBus() {
-        return al.b_2.d(dependencies.eventBus());
+        return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
     }
 
     @Override
     public SkillTestApi practiceService() {
-        return al.b_2.d(dependencies.practiceService());
+        return Preconditions.checkNotNullFromComponent(dependencies.practiceService());
     }
 
     /**
@@ -530,48 +534,48 @@ public final class FeatureComponent implements MiteViaInjector {
         // The three nested adapters only hold dependencies here; AppComponent is not asked for
         // anything until a get() call.
         contextProvider = new ConfigProvider(dependencies);
-        preferencesProvider = al.a_2.a(HandlerProviderFactory.create(appModule));
+        preferencesProvider = DoubleCheck.provider(HandlerProviderFactory.create(appModule));
         readerProvider = new ReaderProvider(dependencies);
         publisherProvider = new PublisherProvider(dependencies);
         // Argument order for this factory is ChallengeService, LabelModel, TaskExecutor, Loader;
         // the binding sits second, not first.
         topicRepositoryProvider = ProfileRecommendationCallFactory.create(contextProvider, preferencesProvider, readerProvider, publisherProvider);
-        topicRepositoryProvider3 = al.a_2.a(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
+        topicRepositoryProvider3 = DoubleCheck.provider(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
         // Created once and handed to both PopularSkillTestCallFactory and
         // AssignedQuestionsCallFactory below.
-        questionRepositoryProvider = al.a_2.a(OProvisionFactory.create(appModule));
+        questionRepositoryProvider = DoubleCheck.provider(OProvisionFactory.create(appModule));
         questionRepository = PopularSkillTestCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        questionRepositoryProvider2 = al.a_2.a(DelegatingValueFactoryN0.create(appModule, questionRepository));
+        questionRepositoryProvider2 = DoubleCheck.provider(DelegatingValueFactoryN0.create(appModule, questionRepository));
         resultRepository = AssignedQuestionsCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        resultRepositoryProvider4 = al.a_2.a(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
+        resultRepositoryProvider4 = DoubleCheck.provider(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
         // From this call onward, factories that take a model binding take it first, ahead of
         // contextProvider, unlike the two calls above.
-        clientProvider = al.a_2.a(CacheProviderFactory.create(appModule));
+        clientProvider = DoubleCheck.provider(CacheProviderFactory.create(appModule));
         resultCacheRepository = UserTestResultCallFactory.create(clientProvider, contextProvider, readerProvider, publisherProvider);
-        resultCacheRepositoryProvider = al.a_2.a(EventProviderFactory.create(appModule, resultCacheRepository));
+        resultCacheRepositoryProvider = DoubleCheck.provider(EventProviderFactory.create(appModule, resultCacheRepository));
         // FinishTestCall and SaveAnswerCall are built from the three shared providers only.
         detailRepository = FinishTestCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        detailRepositoryProvider = al.a_2.a(FinishTestProviderFactory.create(appModule, detailRepository));
+        detailRepositoryProvider = DoubleCheck.provider(FinishTestProviderFactory.create(appModule, detailRepository));
         mcqRepository = SaveAnswerCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        mcqRepositoryProvider = al.a_2.a(SaveAnswerProviderFactory.create(appModule, mcqRepository));
+        mcqRepositoryProvider = DoubleCheck.provider(SaveAnswerProviderFactory.create(appModule, mcqRepository));
         // TextModelB feeds SkillTestCall, whose wrapped UseCase later reaches ContentPresenter.
-        suggestionProvider = al.a_2.a(TextModelBProviderFactory.create(appModule));
+        suggestionProvider = DoubleCheck.provider(TextModelBProviderFactory.create(appModule));
         suggestionRepository = SkillTestCallFactory.create(suggestionProvider, contextProvider, readerProvider, publisherProvider);
-        suggestionRepositoryProvider = al.a_2.a(SkillTestProviderFactory.create(appModule, suggestionRepository));
+        suggestionRepositoryProvider = DoubleCheck.provider(SkillTestProviderFactory.create(appModule, suggestionRepository));
         // MapModel feeds ContestInstructionCall, which reaches AttemptPresenter as its first
         // argument.
-        upcomingProvider = al.a_2.a(MapModelProviderFactory.create(appModule));
+        upcomingProvider = DoubleCheck.provider(MapModelProviderFactory.create(appModule));
         upcomingRepository = ContestInstructionCallFactory.create(upcomingProvider, contextProvider, readerProvider, publisherProvider);
-        upcomingRepositoryProvider = al.a_2.a(ContestInstructionProviderFactory.create(appModule, upcomingRepository));
+        upcomingRepositoryProvider = DoubleCheck.provider(ContestInstructionProviderFactory.create(appModule, upcomingRepository));
         // TextModelA comes from HolderBindingProvider and feeds ContestListCall, which reaches
         // AttemptPresenter as its second argument.
-        newsProvider = al.a_2.a(HolderBindingProvider.create(appModule));
+        newsProvider = DoubleCheck.provider(HolderBindingProvider.create(appModule));
         newsRepository = ContestListCallFactory.create(newsProvider, contextProvider, readerProvider, publisherProvider);
-        newsRepositoryProvider = al.a_2.a(SessionProviderFactory2.create(appModule, newsRepository));
+        newsRepositoryProvider = DoubleCheck.provider(SessionProviderFactory2.create(appModule, newsRepository));
         // Built last, but nothing earlier depends on it; its UseCase feeds UpcomingListPresenter
         // only.
         eventRepository = SkillTestDataCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        eventRepositoryProvider = al.a_2.a(SkillTestDataProviderFactory.create(appModule, eventRepository));
+        eventRepositoryProvider = DoubleCheck.provider(SkillTestDataProviderFactory.create(appModule, eventRepository));
     }
 
     /**
@@ -614,7 +618,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Lets initialize pass a ChallengeService source to the call factories before AppComponent is
      * queried; the service is read anew on each get().
      */
-    public static final class ConfigProvider implements wl.a_2<ChallengeService> {
+    public static final class ConfigProvider implements Provider<ChallengeService> {
 
         public final AppComponent dependencies;
 
@@ -624,7 +628,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public ChallengeService get() {
-            return al.b_2.d(dependencies.walletService());
+            return Preconditions.checkNotNullFromComponent(dependencies.walletService());
         }
 
     }
@@ -674,7 +678,7 @@ public final class FeatureComponent implements MiteViaInjector {
     /**
      * Adapter over dependencies.storage(), read on every get().
      */
-    public static final class PublisherProvider implements wl.a_2<Loader> {
+    public static final class PublisherProvider implements Provider<Loader> {
 
         public final AppComponent dependencies;
 
@@ -684,7 +688,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public Loader get() {
-            return al.b_2.d(dependencies.storage());
+            return Preconditions.checkNotNullFromComponent(dependencies.storage());
         }
 
     }
@@ -781,7 +785,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * before it is returned.
      */
     public final MiteViaSuggestionListRecyclerAdapter createSuggestionAdapter() {
-        return injectSuggestionAdapter(MiteViaSuggestionAdapterFactory.createSuggestionAdapter(al.b_2.d(dependencies.context())));
+        return injectSuggestionAdapter(MiteViaSuggestionAdapterFactory.createSuggestionAdapter(Preconditions.checkNotNullFromComponent(dependencies.context())));
     }
 
     /**
@@ -830,7 +834,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * injection therefore creates one helper for its navigator.
      */
     public final AnalyticsHelper provideBaseDialogPresenterFactory() {
-        return new AnalyticsHelper(al.b_2.d(dependencies.userSession()), al.b_2.d(dependencies.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(dependencies.userSession()), Preconditions.checkNotNullFromComponent(dependencies.context()));
     }
 
     /**
@@ -889,7 +893,7 @@ public final class FeatureComponent implements MiteViaInjector {
     /**
      * Adapter over dependencies.preferences(), read on every get().
      */
-    public static final class ReaderProvider implements wl.a_2<TaskExecutor> {
+    public static final class ReaderProvider implements Provider<TaskExecutor> {
 
         public final AppComponent dependencies;
 
@@ -899,7 +903,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public TaskExecutor get() {
-            return al.b_2.d(dependencies.preferences());
+            return Preconditions.checkNotNullFromComponent(dependencies.preferences());
         }
 
     }
@@ -916,7 +920,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Returns a new, already injected adapter on each call, built with Context from dependencies.
      */
     public final CommonQuestionListRecyclerAdapter createQuestionListAdapter() {
-        return injectQuestionListAdapter(QuestionListAdapterFactory.create(al.b_2.d(dependencies.context())));
+        return injectQuestionListAdapter(QuestionListAdapterFactory.create(Preconditions.checkNotNullFromComponent(dependencies.context())));
     }
 
     public final CommonTopicDetailsRecyclerAdapter injectTopicDetailsAdapter(final CommonTopicDetailsRecyclerAdapter instance) {
@@ -928,21 +932,21 @@ public final class FeatureComponent implements MiteViaInjector {
      * Each result fragment injection builds its own topic details adapter through this method.
      */
     public final CommonTopicDetailsRecyclerAdapter createTopicDetailsAdapter() {
-        return injectTopicDetailsAdapter(CommonTopicDetailsAdapterFactory.create(al.b_2.d(dependencies.context())));
+        return injectTopicDetailsAdapter(CommonTopicDetailsAdapterFactory.create(Preconditions.checkNotNullFromComponent(dependencies.context())));
     }
 
     /**
      * Shared by both detail fragment injections, each receiving a separate adapter.
      */
     public final MiteViaDetailNewListRecyclerAdapter createDetailAdapter() {
-        return injectMiteViaDetailAdapter(MiteViaDetailAdapterFactory.create(al.b_2.d(dependencies.context())));
+        return injectMiteViaDetailAdapter(MiteViaDetailAdapterFactory.create(Preconditions.checkNotNullFromComponent(dependencies.context())));
     }
 
     /**
      * Used by the contest list and upcoming list fragments, each of which gets its own adapter.
      */
     public final MiteViaUpcomingListRecyclerAdapter createUpcomingAdapter() {
-        return injectUpcomingAdapter(MiteViaUpcomingListAdapterFactory.createAdapter(al.b_2.d(dependencies.context())));
+        return injectUpcomingAdapter(MiteViaUpcomingListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(dependencies.context())));
     }
 
     /**
@@ -1036,12 +1040,12 @@ public final class FeatureComponent implements MiteViaInjector {
         }
 
         public Builder appModule(BindingHolder2 appModule) {
-            this.appModule = al.b_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder dependencies(AppComponent dependencies) {
-            this.dependencies = al.b_2.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -1054,7 +1058,7 @@ public final class FeatureComponent implements MiteViaInjector {
             if (appModule == null) {
                 this.appModule = new BindingHolder2();
             }
-            al.b_2.a(dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
             return new FeatureComponent(appModule, dependencies);
         }
 

@@ -11,6 +11,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
@@ -111,71 +115,71 @@ public final class JobSearchComponent implements JobSearchInjector {
   /**
    * Holder-derived input used only by listFactory.
    */
-  private wl.a_2<LeaderboardEntry> searchInputProvider;
+  private Provider<LeaderboardEntry> searchInputProvider;
 
   /**
    * Reads homeRepository() from the AppComponent; the one instance is shared by all five model
    * factories.
    */
-  private wl.a_2<HomeRepository> settingsProvider;
+  private Provider<HomeRepository> settingsProvider;
 
-  private wl.a_2<TaskExecutor> taskExecutorProvider;
+  private Provider<TaskExecutor> taskExecutorProvider;
 
-  private wl.a_2<Loader> loaderProvider;
+  private Provider<Loader> loaderProvider;
 
-  private wl.a_2<ListModel> listFactory;
+  private Provider<ListModel> listFactory;
 
   /**
    * Read by createListHelper for the search result presenter.
    */
-  private wl.a_2<UseCase> listProvider;
+  private Provider<UseCase> listProvider;
 
-  private wl.a_2<AutoSuggestModel> autoSuggestFactory;
+  private Provider<AutoSuggestModel> autoSuggestFactory;
 
   /**
    * The most shared use case: createDetailHelper, createListHelper and createSimilarHelper each
    * call get() on it.
    */
-  private wl.a_2<UseCase> autoSuggestProvider;
+  private Provider<UseCase> autoSuggestProvider;
 
   /**
    * Holds a ProfileRecord built from the holder and feeds only similarFactory.
    */
-  private wl.a_2<ProfileRecord> similarJobsFactory;
+  private Provider<ProfileRecord> similarJobsFactory;
 
-  private wl.a_2<SimilarJobsModel> similarFactory;
+  private Provider<SimilarJobsModel> similarFactory;
 
   /**
    * Read by createDetailHelper as its first constructor argument.
    */
-  private wl.a_2<UseCase> similarProvider;
+  private Provider<UseCase> similarProvider;
 
   /**
    * Not passed to any model factory; only createDetailHelper reads it, as a SkillRecord.
    */
-  private wl.a_2<SkillRecord> allJobsProvider;
+  private Provider<SkillRecord> allJobsProvider;
 
-  private wl.a_2<TopicModel> recommendedFactory;
+  private Provider<TopicModel> recommendedFactory;
 
   /**
    * TopperRecord from the holder; it has to be assigned before recommendedFactory, which takes it.
    */
-  private wl.a_2<TopperRecord> recommendedProvider;
+  private Provider<TopperRecord> recommendedProvider;
 
   /**
    * Read by createSimilarHelper, not by the recommended adapter.
    */
-  private wl.a_2<UseCase> recommendedTabProvider;
+  private Provider<UseCase> recommendedTabProvider;
 
   /**
    * Read only by createAllJobsHelper.
    */
-  private wl.a_2<UseCase> tabProvider;
+  private Provider<UseCase> tabProvider;
 
   /**
    * Sole input to tabProvider.
    */
-  private wl.a_2<RecommendationModel> tabFactory;
+  private Provider<RecommendationModel> tabFactory;
 
   /**
    * Reached only through JobSearchComponentBuilder.build, so the holder is never null here.
@@ -196,7 +200,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchAutoSuggestListRecyclerAdapter injectAutoSuggestAdapter(
       JobSearchAutoSuggestListRecyclerAdapter instance) {
-    AutoSuggestAdapterInjector.injectViewModel(instance, al.b_2.d(appComponent.itemViewModel()));
+    AutoSuggestAdapterInjector.injectViewModel(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -206,9 +210,9 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchAutoSuggestListFragment injectAutoSuggestFragment(
       JobSearchAutoSuggestListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     AutoSuggestFragmentInjector.injectAdapter(instance, createAutoSuggestAdapter());
     return instance;
   }
@@ -219,9 +223,9 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchDetailFragment injectJobSearchDetail(
       JobSearchDetailFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     JobDetailInjector.injectDetailFilter(instance, createDetailHelper());
     JobDetailInjector.injectDetailSort(instance, createSimilarHelper());
     return instance;
@@ -229,7 +233,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   private UserProfileSkillUpdateBottomSheet injectSkillUpdateSheet(
       UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -239,9 +243,9 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchListAllJobsFragment injectAllJobsFragment(
       JobSearchListAllJobsFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     JobSearchListAllJobsFragmentInjector.injectJobsPresenter(instance, createAllJobsHelper());
     JobSearchListAllJobsFragmentInjector.injectAdapter(instance, createAllJobsAdapter());
     return instance;
@@ -249,7 +253,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   private JobSearchListAllJobsRecyclerAdapter injectAllJobsAdapter(
       JobSearchListAllJobsRecyclerAdapter instance) {
-    JobSearchListAllJobsRecyclerAdapterInjector.injectImageLoader(instance, al.b_2.d(appComponent.itemViewModel()));
+    JobSearchListAllJobsRecyclerAdapterInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -259,9 +263,9 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchListFragment injectJobSearchListFragment(
       JobSearchListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     SearchFragmentInjector.injectPresenter(instance, createListHelper());
     SearchFragmentInjector.injectAdapter(instance, createListAdapter());
     return instance;
@@ -269,13 +273,13 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   private JobSearchListRecyclerAdapter injectJobSearchListAdapter(
       JobSearchListRecyclerAdapter instance) {
-    SearchAdapterInjector.injectDataSource(instance, al.b_2.d(appComponent.itemViewModel()));
+    SearchAdapterInjector.injectDataSource(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
   private JobSearchRecommendedListRecyclerAdapter injectRecommendedAdapter(
       JobSearchRecommendedListRecyclerAdapter instance) {
-    RecommendedAdapterListenerBinder.bindListener(instance, al.b_2.d(appComponent.itemViewModel()));
+    RecommendedAdapterListenerBinder.bindListener(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -285,16 +289,16 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchSimilarListFragment injectSimilarListFragment(
       JobSearchSimilarListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     SimilarListInjector.injectSimilarAdapter(instance, createSimilarAdapter());
     return instance;
   }
 
   private JobSearchSimilarListRecyclerAdapter injectSimilarListAdapter(
       JobSearchSimilarListRecyclerAdapter instance) {
-    SimilarListAdapterInjector.injectClickHandler(instance, al.b_2.d(appComponent.itemViewModel()));
+    SimilarListAdapterInjector.injectClickHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -303,9 +307,9 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchTabFragment injectJobSearchTabFragment(
       JobSearchTabFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     FragmentAdapterBinder.bindAdapter(instance, createRecommendedAdapter());
     return instance;
   }
@@ -325,12 +329,12 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   @Override
   public Context context() {
-    return al.b_2.d(appComponent.context());
+    return Preconditions.checkNotNullFromComponent(appComponent.context());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(appComponent.eventBus());
+    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
   /**
@@ -343,7 +347,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public SearchService searchService() {
-    return al.b_2.d(appComponent.searchService());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
   @Override
@@ -353,7 +357,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public HomeRepository homeRepository() {
-    return al.b_2.d(appComponent.homeRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
@@ -363,17 +367,17 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(appComponent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(appComponent.settingsService());
+    return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(appComponent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(appComponent.itemViewModel());
   }
 
   @Override
@@ -402,32 +406,32 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public SkillTestApi practiceService() {
-    return al.b_2.d(appComponent.practiceService());
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
   @Override
   public PracticeApi skillService() {
-    return al.b_2.d(appComponent.skillService());
+    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(appComponent.quizService());
+    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(appComponent.walletService());
+    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(appComponent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(appComponent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
   }
 
   /**
@@ -435,12 +439,12 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(appComponent.preferences());
+    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(appComponent.userSession());
+    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
   }
 
   @Override
@@ -460,12 +464,12 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public ProfileUpdateApi profileUpdateService() {
-    return al.b_2.d(appComponent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
   public ApiService contestService() {
-    return al.b_2.d(appComponent.contestService());
+    return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
   @Override
@@ -475,17 +479,17 @@ public final class JobSearchComponent implements JobSearchInjector {
 
   @Override
   public Loader storage() {
-    return al.b_2.d(appComponent.storage());
+    return Preconditions.checkNotNullFromComponent(appComponent.storage());
   }
 
   @Override
   public NetworkClient networkClient() {
-    return al.b_2.d(appComponent.networkClient());
+    return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(appComponent.supportService());
+    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
   }
 
   /**
@@ -493,14 +497,14 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private JobSearchAutoSuggestListRecyclerAdapter createAutoSuggestAdapter(
       ) {
-    return injectAutoSuggestAdapter(AutoSuggestAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+    return injectAutoSuggestAdapter(AutoSuggestAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   /**
    * A new instance per call, so each fragment, activity or service gets its own AnalyticsHelper.
    */
   private AnalyticsHelper createAnalyticsHelper() {
-    return new AnalyticsHelper(al.b_2.d(appComponent.userSession()), al.b_2.d(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -523,11 +527,11 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   private JobSearchListRecyclerAdapter createListAdapter() {
-    return injectJobSearchListAdapter(SearchAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+    return injectJobSearchListAdapter(SearchAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   private JobSearchRecommendedListRecyclerAdapter createRecommendedAdapter() {
-    return injectRecommendedAdapter(RecommendedAdapterFactory.createAdapter(al.b_2.d(appComponent.context())));
+    return injectRecommendedAdapter(RecommendedAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   /**
@@ -539,11 +543,11 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   private JobSearchSimilarListRecyclerAdapter createSimilarAdapter() {
-    return injectSimilarListAdapter(SimilarListAdapterFactory.provideSimilarAdapter(al.b_2.d(appComponent.context())));
+    return injectSimilarListAdapter(SimilarListAdapterFactory.provideSimilarAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   private JobSearchListAllJobsRecyclerAdapter createAllJobsAdapter() {
-    return injectAllJobsAdapter(JobSearchListAllJobsAdapterProvider.provideAdapter(al.b_2.d(appComponent.context())));
+    return injectAllJobsAdapter(JobSearchListAllJobsAdapterProvider.provideAdapter(Preconditions.checkNotNullFromComponent(appComponent.context())));
   }
 
   /**
@@ -555,26 +559,26 @@ public final class JobSearchComponent implements JobSearchInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final JobSearchHolder holderParam,
       final AppComponent appComponentParam) {
-    this.searchInputProvider = al.a_2.a(LeaderboardEntryFactory.create(holderParam));
+    this.searchInputProvider = DoubleCheck.provider(LeaderboardEntryFactory.create(holderParam));
     // One bridge instance is shared by all five model factories.
     this.settingsProvider = new HomeRepositoryProvider(appComponentParam);
     this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
     this.loaderProvider = new LoaderProvider(appComponentParam);
     this.listFactory = ListModelFactory.create(searchInputProvider, settingsProvider, taskExecutorProvider, loaderProvider);
-    this.listProvider = al.a_2.a(SearchUseCaseFactory.create(holderParam, listFactory));
+    this.listProvider = DoubleCheck.provider(SearchUseCaseFactory.create(holderParam, listFactory));
     this.autoSuggestFactory = AutoSuggestModelFactory.create(settingsProvider, taskExecutorProvider, loaderProvider);
-    this.autoSuggestProvider = al.a_2.a(AutoSuggestUseCaseFactory.create(holderParam, autoSuggestFactory));
-    this.similarJobsFactory = al.a_2.a(ProfileRecordFactory.create(holderParam));
+    this.autoSuggestProvider = DoubleCheck.provider(AutoSuggestUseCaseFactory.create(holderParam, autoSuggestFactory));
+    this.similarJobsFactory = DoubleCheck.provider(ProfileRecordFactory.create(holderParam));
     this.similarFactory = SimilarJobsModelFactory.create(similarJobsFactory, settingsProvider, taskExecutorProvider, loaderProvider);
-    this.similarProvider = al.a_2.a(DetailsProviderFactory.create(holderParam, similarFactory));
-    this.allJobsProvider = al.a_2.a(SkillRecordFactory.create(holderParam));
+    this.similarProvider = DoubleCheck.provider(DetailsProviderFactory.create(holderParam, similarFactory));
+    this.allJobsProvider = DoubleCheck.provider(SkillRecordFactory.create(holderParam));
     // Must precede the next line, which reads this field; with the lines swapped
     // TopicModelProvider.create would receive null.
-    this.recommendedProvider = al.a_2.a(ExecutorProviderFactory.create(holderParam));
+    this.recommendedProvider = DoubleCheck.provider(ExecutorProviderFactory.create(holderParam));
     this.recommendedFactory = TopicModelProvider.create(recommendedProvider, settingsProvider, taskExecutorProvider, loaderProvider);
-    this.recommendedTabProvider = al.a_2.a(TopicUseCaseFactory.create(holderParam, recommendedFactory));
+    this.recommendedTabProvider = DoubleCheck.provider(TopicUseCaseFactory.create(holderParam, recommendedFactory));
     this.tabFactory = RecommendationModelFactory.create(settingsProvider, taskExecutorProvider, loaderProvider);
-    this.tabProvider = al.a_2.a(RecommendedUseCaseFactory.create(holderParam, tabFactory));
+    this.tabProvider = DoubleCheck.provider(RecommendedUseCaseFactory.create(holderParam, tabFactory));
   }
 
   /**
@@ -583,7 +587,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    */
   private BaseActivity injectEventActionTarget(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -600,15 +604,15 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Shared base-fragment wiring, used by injectExceptionLogService for any BaseFragment.
    */
   private BaseFragment injectEventListView(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createAnalyticsHelper());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(appComponent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     return instance;
   }
 
   private EventNotificationBottomSheet injectEventNotificationSheet(
       EventNotificationBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(appComponent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
   }
 
@@ -634,12 +638,12 @@ public final class JobSearchComponent implements JobSearchInjector {
     }
 
     public JobSearchComponentBuilder holder(JobSearchHolder holder) {
-      this.jobSearchHolder = al.b_2.b(holder);
+      this.jobSearchHolder = Preconditions.checkNotNull(holder);
       return this;
     }
 
     public JobSearchComponentBuilder component(AppComponent appComponent) {
-      this.component = al.b_2.b(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -652,7 +656,7 @@ public final class JobSearchComponent implements JobSearchInjector {
       if (jobSearchHolder == null) {
         this.jobSearchHolder = new JobSearchHolder();
       }
-      al.b_2.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new JobSearchComponent(jobSearchHolder, component);
     }
   }
@@ -661,7 +665,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Stores the component and reads homeRepository() on every get(), so the model factories see the
    * AppComponent's current value.
    */
-  private static final class HomeRepositoryProvider implements wl.a_2<HomeRepository> {
+  private static final class HomeRepositoryProvider implements Provider<HomeRepository> {
     private final AppComponent component;
 
     HomeRepositoryProvider(AppComponent component) {
@@ -670,7 +674,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public HomeRepository get() {
-      return al.b_2.d(component.homeRepository());
+      return Preconditions.checkNotNullFromComponent(component.homeRepository());
     }
   }
 
@@ -678,7 +682,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Maps preferences(), which returns a TaskExecutor, onto the provider type the model factories
    * take.
    */
-  private static final class TaskExecutorProvider implements wl.a_2<TaskExecutor> {
+  private static final class TaskExecutorProvider implements Provider<TaskExecutor> {
     private final AppComponent component;
 
     TaskExecutorProvider(AppComponent component) {
@@ -687,14 +691,14 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.preferences());
     }
   }
 
   /**
    * Reads storage() on each get() to supply the Loader argument of every model factory.
    */
-  private static final class LoaderProvider implements wl.a_2<Loader> {
+  private static final class LoaderProvider implements Provider<Loader> {
     private final AppComponent component;
 
     LoaderProvider(AppComponent component) {
@@ -703,7 +707,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.storage());
     }
   }
 }

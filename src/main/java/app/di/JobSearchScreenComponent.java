@@ -9,6 +9,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.base.BaseActivity;
@@ -59,22 +63,22 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   /**
    * Not passed through `al.a_2.a`; each `get()` asks `appComponent.quizService()` again.
    */
-  public wl.a_2<SuggestSource> suggestSourceProvider;
+  public Provider<SuggestSource> suggestSourceProvider;
 
-  public wl.a_2<TaskExecutor> taskExecutorProvider;
+  public Provider<TaskExecutor> taskExecutorProvider;
 
-  public wl.a_2<Loader> loaderProvider;
+  public Provider<Loader> loaderProvider;
 
   /**
    * Built by `ResultProviderFactory` without `al.a_2.a`, and consumed only by
    * `resultUseCaseProvider`.
    */
-  public wl.a_2<ResultProvider> resultProvider;
+  public Provider<ResultProvider> resultProvider;
 
   /**
    * The only use case in this component; `createSearchProvider` reads it.
    */
-  public wl.a_2<UseCase> resultUseCaseProvider;
+  public Provider<UseCase> resultUseCaseProvider;
 
   /**
    * Set once before `initialize` and never reassigned; every accessor and inner provider reads
@@ -105,109 +109,109 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
     this.loaderProvider = new StorageProvider(appComponent);
     this.resultProvider = ResultProviderFactory.create(suggestSourceProvider, taskExecutorProvider, loaderProvider);
     // The module turns the result provider into the `UseCase` that `SearchPresenter` needs.
-    this.resultUseCaseProvider = al.a_2.a(ProvideResultUseCaseFactory.create(jobSearchScreenModule, resultProvider));
+    this.resultUseCaseProvider = DoubleCheck.provider(ProvideResultUseCaseFactory.create(jobSearchScreenModule, resultProvider));
   }
 
   @Override
   public Context context() {
     // This accessor and the ones below it keep nothing between calls, so each call reaches
     // `appComponent` again.
-    return al.b_2.d(appComponent.context());
+    return Preconditions.checkNotNullFromComponent(appComponent.context());
   }
 
   @Override
   public ContestService contestService() {
-    return al.b_2.d(appComponent.contestService());
+    return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(appComponent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
   }
 
   @Override
   public SettingsService settingsService() {
-    return al.b_2.d(appComponent.settingsService());
+    return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(appComponent.userSession());
+    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
   }
 
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(appComponent.preferences());
+    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(appComponent.eventBus());
+    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
   @Override
   public NetworkClient networkClient() {
-    return al.b_2.d(appComponent.networkClient());
+    return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
   public Loader storage() {
-    return al.b_2.d(appComponent.storage());
+    return Preconditions.checkNotNullFromComponent(appComponent.storage());
   }
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(appComponent.supportService());
+    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
   }
 
   @Override
   public HomeRepository homeRepository() {
-    return al.b_2.d(appComponent.homeRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
   public SearchService searchService() {
-    return al.b_2.d(appComponent.searchService());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(appComponent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
   }
 
   @Override
   public PracticeApi practiceService() {
-    return al.b_2.d(appComponent.practiceService());
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(appComponent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
   }
 
   @Override
   public SkillService skillService() {
-    return al.b_2.d(appComponent.skillService());
+    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
   @Override
   public ApiService profileUpdateService() {
-    return al.b_2.d(appComponent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(appComponent.quizService());
+    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(appComponent.walletService());
+    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(appComponent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(appComponent.itemViewModel());
   }
 
   public final SearchPresenter createSearchProvider() {
@@ -325,7 +329,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
    * Holds `appComponent` rather than a value, so `resultProvider` gets whatever `quizService()`
    * returns when `get()` runs.
    */
-  public static final class QuizServiceProvider implements wl.a_2<SuggestSource> {
+  public static final class QuizServiceProvider implements Provider<SuggestSource> {
     public final AppComponent appComponent;
 
     public QuizServiceProvider(AppComponent appComponent) {
@@ -334,14 +338,14 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public SuggestSource get() {
-      return al.b_2.d(appComponent.quizService());
+      return Preconditions.checkNotNullFromComponent(appComponent.quizService());
     }
   }
 
   /**
    * Reads `preferences()` on every `get()`; the value is typed `TaskExecutor`.
    */
-  public static final class PreferencesProvider implements wl.a_2<TaskExecutor> {
+  public static final class PreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
 
     public PreferencesProvider(AppComponent appComponent) {
@@ -350,14 +354,14 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
     }
   }
 
   /**
    * Reads `storage()` on every `get()`; the value is typed `Loader`.
    */
-  public static final class StorageProvider implements wl.a_2<Loader> {
+  public static final class StorageProvider implements Provider<Loader> {
     public final AppComponent appComponent;
 
     public StorageProvider(AppComponent appComponent) {
@@ -366,7 +370,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.storage());
     }
   }
 
@@ -388,19 +392,19 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
       }
       // `appComponent` has no default and is passed with its class through `al.b_2.a` before the
       // component is built.
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JobSearchScreenComponent(jobSearchScreenModule, appComponent);
     }
 
     public Builder module(JobSearchScreenModule jobSearchScreenModule) {
       // Stores the module after passing it through `al.b_2.b`.
-      this.jobSearchScreenModule = al.b_2.b(jobSearchScreenModule);
+      this.jobSearchScreenModule = Preconditions.checkNotNull(jobSearchScreenModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
       // Required before `build`; the value is stored after passing through `al.b_2.b`.
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
@@ -25,15 +29,15 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.data.SearchRemote;
+import search.SearchRemote;
 import app.di2.ItemProviderFactory2;
 import app.di2.NewsFeedModule;
 import app.di2.ParserProviderFactory;
-import app.di2.ProvideListLoaderFactory;
-import app.di2.ProvidePagedLoaderFactory;
-import app.di2.ProvidePagedSearchLoaderFactory;
-import app.di2.ProvideSuggestListLoaderFactory;
-import app.di2.ProvideTextPairItemFactory;
+import app.di2.ItemModuleListLoaderProvider;
+import app.di2.PagedLoaderUseCaseProvider;
+import app.di2.ItemLoaderModulePagedSearchLoaderFactory;
+import app.di2.ItemLoaderModuleSuggestListLoaderFactory;
+import app.di2.ItemLoaderModuleTextPairItemFactory;
 import app.di2.ServiceProviderFactory;
 import app.di2.ValidatorProviderFactory;
 import app.di3.ItemPagedLoader;
@@ -52,11 +56,11 @@ import app.di3.SuggestListLoader;
 import app.di3.SuggestListLoaderFactory;
 import app.feed.EntitySyncPresenter;
 import app.feed.NewsListPresenter;
-import app.feed.NewsSearchPresenter;
+import app.feed.PagedQuestionPresenter;
 import app.feed.QuestionSyncPresenter;
 import app.feed.TopicQuestionPresenter;
 import app.gcm.feed.NewsFeedServiceInjector;
-import app.home.HomeRepository;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.leaderboard.api.LeaderboardRepository;
 import itemmodel.LabelItem;
 import itemmodel.TextPairItem;
@@ -66,14 +70,14 @@ import app.news.category.NewsFeedCategoryNewsListFragmentInjector;
 import app.news.category.NewsFeedCategoryRecyclerAdapterFactory;
 import app.news.category.NewsFeedCategoryRecyclerAdapterInjector;
 import app.news.ui.NewsSuggestionsInjector;
-import app.remote.RemoteDataSource;
+import data.RemoteDataSource;
 import app.rx.IterableFunction;
-import app.search.SearchService;
+import datasource.DataSource;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
-import app.tracking.Tracker;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.UseCase;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
 import news.NewsCategoriesFragmentInjector;
 import news.NewsCategoryListAdapterFactory;
@@ -123,106 +127,106 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Supplies the parent's preferences() TaskExecutor, and is passed as the second shared input to
    * every loader factory in initialize.
    */
-  public wl.a_2<TaskExecutor> preferencesProvider;
+  public Provider<TaskExecutor> preferencesProvider;
 
   /**
    * Supplies the parent's storage() Loader, and is passed as the last shared input to every loader
    * factory in initialize.
    */
-  public wl.a_2<Loader> settingsProvider;
+  public Provider<Loader> settingsProvider;
 
   /**
    * PagedLoader built from the three shared providers alone; it feeds the factory behind
    * listPresenterProvider.
    */
-  public wl.a_2<PagedLoader> newsRepositoryProvider;
+  public Provider<PagedLoader> newsRepositoryProvider;
 
   /**
    * PageLoader built from the three shared providers; it feeds the factory behind
    * listAdapterProvider.
    */
-  public wl.a_2<PageLoader> listRepositoryProvider;
+  public Provider<PageLoader> listRepositoryProvider;
 
   /**
    * UseCase over the PageLoader chain; it becomes the second argument of NewsListPresenter.
    */
-  public wl.a_2<UseCase> listAdapterProvider;
+  public Provider<UseCase> listAdapterProvider;
 
   /**
    * UseCase over the PagedLoader chain; it becomes the first argument of NewsListPresenter.
    */
-  public wl.a_2<UseCase> listPresenterProvider;
+  public Provider<UseCase> listPresenterProvider;
 
   /**
    * Supplies the parent's searchRepository() SearchRemote, the first shared input to every loader
    * factory.
    */
-  public wl.a_2<SearchRemote> storageProvider;
+  public Provider<SearchRemote> storageProvider;
 
   /**
    * SuggestListLoader built from the shared providers; it feeds suggestPresenterProvider.
    */
-  public wl.a_2<SuggestListLoader> suggestRepositoryProvider;
+  public Provider<SuggestListLoader> suggestRepositoryProvider;
 
   /**
    * TextPairItem from the module, passed as the extra first input to PagedSearchLoaderFactory.
    */
-  public wl.a_2<TextPairItem> searchRepositoryProvider;
+  public Provider<TextPairItem> searchRepositoryProvider;
 
   /**
    * PagedSearchLoader built from the module's TextPairItem plus the three shared providers; it
    * feeds searchAdapterProvider.
    */
-  public wl.a_2<PagedSearchLoader> searchPresenterProvider;
+  public Provider<PagedSearchLoader> searchPresenterProvider;
 
   /**
    * UseCase over the ItemPagedLoader chain and the sole argument of NewsSearchPresenter.
    */
-  public wl.a_2<UseCase> topStoriesAdapterProvider;
+  public Provider<UseCase> topStoriesAdapterProvider;
 
   /**
    * UseCase over the SuggestListLoader chain, read by both NewsListPresenter and
    * TopicQuestionPresenter, so changing its chain affects both list presenters.
    */
-  public wl.a_2<UseCase> suggestPresenterProvider;
+  public Provider<UseCase> suggestPresenterProvider;
 
   /**
    * ItemPagedLoader built from the module's LabelItem plus the three shared providers.
    */
-  public wl.a_2<ItemPagedLoader> topStoriesPresenterProvider;
+  public Provider<ItemPagedLoader> topStoriesPresenterProvider;
 
   /**
    * LabelItem from the module's ServiceProviderFactory, passed as the extra first input to
    * ItemPagedLoaderFactory.
    */
-  public wl.a_2<LabelItem> topStoriesRepositoryProvider;
+  public Provider<LabelItem> topStoriesRepositoryProvider;
 
   /**
    * ListLoader built from the shared providers; it feeds offlineServiceProvider.
    */
-  public wl.a_2<ListLoader> offlineRepositoryProvider;
+  public Provider<ListLoader> offlineRepositoryProvider;
 
   /**
    * RefreshLoader from PresenterProvider.create; it feeds categoryServiceProvider.
    */
-  public wl.a_2<RefreshLoader> categoryRepositoryProvider;
+  public Provider<RefreshLoader> categoryRepositoryProvider;
 
   /**
    * UseCase over the ListLoader chain; QuestionSyncPresenter reads it for both offline save
    * services.
    */
-  public wl.a_2<UseCase> offlineServiceProvider;
+  public Provider<UseCase> offlineServiceProvider;
 
   /**
    * UseCase over the PagedSearchLoader chain, the first argument of TopicQuestionPresenter.
    */
-  public wl.a_2<UseCase> searchAdapterProvider;
+  public Provider<UseCase> searchAdapterProvider;
 
   /**
    * UseCase over the RefreshLoader chain; EntitySyncPresenter reads it for the top stories save
    * service.
    */
-  public wl.a_2<UseCase> categoryServiceProvider;
+  public Provider<UseCase> categoryServiceProvider;
 
   /**
    * Every create and inject method reads its shared objects from this field on each call instead
@@ -258,29 +262,29 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     // Loader providers are stored as their factories return them, while every UseCase provider
     // built on top of them goes through al.a_2.a.
     this.newsRepositoryProvider = PagedLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);
-    this.listPresenterProvider = al.a_2.a(ProvidePagedLoaderFactory.create(module, newsRepositoryProvider));
+    this.listPresenterProvider = DoubleCheck.provider(PagedLoaderUseCaseProvider.create(module, newsRepositoryProvider));
     this.listRepositoryProvider = PageLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);
-    this.listAdapterProvider = al.a_2.a(ItemProviderFactory2.create(module, listRepositoryProvider));
+    this.listAdapterProvider = DoubleCheck.provider(ItemProviderFactory2.create(module, listRepositoryProvider));
     this.suggestRepositoryProvider = SuggestListLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);
     this.suggestPresenterProvider =
-        al.a_2.a(ProvideSuggestListLoaderFactory.create(module, suggestRepositoryProvider));
+        DoubleCheck.provider(ItemLoaderModuleSuggestListLoaderFactory.create(module, suggestRepositoryProvider));
     // The search chain needs an extra module value as its first input, so that value's provider is
     // assigned before PagedSearchLoaderFactory.create; the top stories chain below follows the
     // same pattern.
-    this.searchRepositoryProvider = al.a_2.a(ProvideTextPairItemFactory.create(module));
+    this.searchRepositoryProvider = DoubleCheck.provider(ItemLoaderModuleTextPairItemFactory.create(module));
     this.searchPresenterProvider = PagedSearchLoaderFactory.create(searchRepositoryProvider, storageProvider, preferencesProvider, settingsProvider);
     this.searchAdapterProvider =
-        al.a_2.a(ProvidePagedSearchLoaderFactory.create(module, searchPresenterProvider));
-    this.topStoriesRepositoryProvider = al.a_2.a(ServiceProviderFactory.create(module));
+        DoubleCheck.provider(ItemLoaderModulePagedSearchLoaderFactory.create(module, searchPresenterProvider));
+    this.topStoriesRepositoryProvider = DoubleCheck.provider(ServiceProviderFactory.create(module));
     this.topStoriesPresenterProvider = ItemPagedLoaderFactory.create(topStoriesRepositoryProvider, storageProvider, preferencesProvider, settingsProvider);
     this.topStoriesAdapterProvider =
-        al.a_2.a(ParserProviderFactory.create(module, topStoriesPresenterProvider));
+        DoubleCheck.provider(ParserProviderFactory.create(module, topStoriesPresenterProvider));
     this.offlineRepositoryProvider = ListLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);
-    this.offlineServiceProvider = al.a_2.a(ProvideListLoaderFactory.create(module, offlineRepositoryProvider));
+    this.offlineServiceProvider = DoubleCheck.provider(ItemModuleListLoaderProvider.create(module, offlineRepositoryProvider));
     // The RefreshLoader comes from PresenterProvider.create rather than a loader factory, but it
     // takes the same three shared inputs in the same order.
     this.categoryRepositoryProvider = PresenterProvider.create(storageProvider, preferencesProvider, settingsProvider);
-    this.categoryServiceProvider = al.a_2.a(ValidatorProviderFactory.create(module, categoryRepositoryProvider));
+    this.categoryServiceProvider = DoubleCheck.provider(ValidatorProviderFactory.create(module, categoryRepositoryProvider));
   }
 
   /**
@@ -288,7 +292,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * plain BaseFragment gets only the three base fields, with no presenter or adapter.
    */
   @Override
-  public void inject(BaseFragment baseFragment) {
+  public void injectExceptionLogService(BaseFragment baseFragment) {
     injectListener(baseFragment);
   }
 
@@ -296,7 +300,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * A generic intent service receives only an AnalyticsHelper as its dispatcher.
    */
   @Override
-  public void inject(InjectingIntentService injectingIntentService) {
+  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
     injectPushListener(injectingIntentService);
   }
 
@@ -304,7 +308,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * An activity gets a navigator and an app component but, unlike fragments, no state helper.
    */
   @Override
-  public void inject(BaseActivity baseActivity) {
+  public void injectBaseFragment(BaseActivity baseActivity) {
     injectNewsDetails(baseActivity);
   }
 
@@ -344,7 +348,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public void inject(UserProfileSkillUpdateBottomSheet userProfileSkillUpdateBottomSheet) {
+  public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet userProfileSkillUpdateBottomSheet) {
     injectSkillUpdateBottomSheet(userProfileSkillUpdateBottomSheet);
   }
 
@@ -364,7 +368,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public void inject(EventNotificationBottomSheet eventNotificationBottomSheet) {
+  public void injectEventNotification(EventNotificationBottomSheet eventNotificationBottomSheet) {
     injectEventSheet(eventNotificationBottomSheet);
   }
 
@@ -383,7 +387,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * else.
    */
   @Override
-  public void inject(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     injectPreferences(baseYouTubePlayerActivity);
   }
 
@@ -393,102 +397,102 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(parent.eventBus());
+    return Preconditions.checkNotNullFromComponent(parent.eventBus());
   }
 
   @Override
-  public NetworkClient networkClient() {
-    return al.b_2.d(parent.networkClient());
+  public BundleFileStorage networkClient() {
+    return Preconditions.checkNotNullFromComponent(parent.networkClient());
   }
 
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(parent.preferences());
+    return Preconditions.checkNotNullFromComponent(parent.preferences());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(parent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(parent.itemViewModel());
   }
 
   @Override
-  public SearchService searchService() {
-    return al.b_2.d(parent.searchService());
+  public DataSource searchService() {
+    return Preconditions.checkNotNullFromComponent(parent.searchService());
   }
 
   @Override
   public Context context() {
-    return al.b_2.d(parent.context());
+    return Preconditions.checkNotNullFromComponent(parent.context());
   }
 
   @Override
-  public HomeRepository homeRepository() {
-    return al.b_2.d(parent.homeRepository());
+  public JobSearchRepository homeRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.homeRepository());
   }
 
   @Override
   public RemoteDataSource settingsService() {
-    return al.b_2.d(parent.settingsService());
+    return Preconditions.checkNotNullFromComponent(parent.settingsService());
   }
 
   @Override
-  public app.contest.ApiService contestService() {
-    return al.b_2.d(parent.contestService());
+  public app.api2.ApiService contestService() {
+    return Preconditions.checkNotNullFromComponent(parent.contestService());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(parent.userSession());
+    return Preconditions.checkNotNullFromComponent(parent.userSession());
   }
 
   @Override
   public Loader storage() {
-    return al.b_2.d(parent.storage());
+    return Preconditions.checkNotNullFromComponent(parent.storage());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(parent.walletService());
+    return Preconditions.checkNotNullFromComponent(parent.walletService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(parent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(parent.recommendedService());
   }
 
   @Override
   public SkillTestApi practiceService() {
-    return al.b_2.d(parent.practiceService());
+    return Preconditions.checkNotNullFromComponent(parent.practiceService());
   }
 
   @Override
   public ApiService profileUpdateService() {
-    return al.b_2.d(parent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(parent.profileUpdateService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(parent.quizService());
+    return Preconditions.checkNotNullFromComponent(parent.quizService());
   }
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(parent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(parent.appUpdateService());
   }
 
   @Override
   public PracticeApi skillService() {
-    return al.b_2.d(parent.skillService());
+    return Preconditions.checkNotNullFromComponent(parent.skillService());
   }
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(parent.supportService());
+    return Preconditions.checkNotNullFromComponent(parent.supportService());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(parent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(parent.searchRepository());
   }
 
   /**
@@ -497,7 +501,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final AnalyticsHelper createFragmentDependencies(
       ) {
-    return new AnalyticsHelper(al.b_2.d(parent.userSession()), al.b_2.d(parent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.userSession()), Preconditions.checkNotNullFromComponent(parent.context()));
   }
 
   /**
@@ -506,9 +510,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * be made in each of them.
    */
   public final BaseFragment injectListener(BaseFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     return instance;
   }
 
@@ -535,7 +539,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final BaseActivity injectNewsDetails(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createFragmentDependencies());
-    BaseActivityInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -545,7 +549,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final QuestionSyncPresenter createOfflineSaveDependencies(
       ) {
-    return new QuestionSyncPresenter(offlineServiceProvider.get(), al.b_2.d(parent.eventBus()));
+    return new QuestionSyncPresenter(offlineServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.eventBus()));
   }
 
   public final NewsFeedOfflineSaveNetworkManagerService injectOfflineSaveNetworkService(
@@ -562,7 +566,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsCategoryListRecyclerAdapter injectTabCategoryAdapter(
       NewsCategoryListRecyclerAdapter instance) {
-    NewsCategoryListAdapterInjector.injectPresenter(instance, al.b_2.d(parent.itemViewModel()));
+    NewsCategoryListAdapterInjector.injectPresenter(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -576,7 +580,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
   public final NewsFeedListRecyclerAdapter injectListAdapter(
       NewsFeedListRecyclerAdapter instance) {
-    NewsFeedListAdapterInjector.injectPresenter(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedListAdapterInjector.injectPresenter(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -584,9 +588,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Argument order is the PagedLoader UseCase, then the PageLoader UseCase, then the suggest
    * UseCase.
    */
-  public final NewsListPresenter createListPresenter(
+  public final PagedQuestionPresenter createListPresenter(
       ) {
-    return new NewsListPresenter(listPresenterProvider.get(), listAdapterProvider.get(), suggestPresenterProvider.get());
+    return new PagedQuestionPresenter(listPresenterProvider.get(), listAdapterProvider.get(), suggestPresenterProvider.get());
   }
 
   /**
@@ -594,9 +598,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * adapter.
    */
   public final NewsFeedListFragment injectListFragment(NewsFeedListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedListFragmentInjector.injectPresenter(instance, createListPresenter());
     NewsFeedListFragmentInjector.injectAdapter(instance, createListAdapter());
     return instance;
@@ -607,9 +611,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsFeedListSuggestionsFragment injectListSuggestionsFragment(
       NewsFeedListSuggestionsFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsSuggestionsInjector.injectAdapter(instance, createListAdapter());
     return instance;
   }
@@ -620,13 +624,13 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * get their own instance.
    */
   public final NewsFeedListRecyclerAdapter createListAdapter() {
-    return injectListAdapter(NewsFeedListAdapterFactory.createAdapter(al.b_2.d(
+    return injectListAdapter(NewsFeedListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
   public final NewsFeedTopStoriesListRecyclerAdapter injectTopStoriesListAdapter(
       NewsFeedTopStoriesListRecyclerAdapter instance) {
-    NewsFeedTopStoriesAdapterInjector.injectPresenter(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedTopStoriesAdapterInjector.injectPresenter(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -636,9 +640,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsFeedTopStoriesListFragment injectTopStoriesListFragment(
       NewsFeedTopStoriesListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedTopStoriesFragmentInjector.injectAdapter(instance, createTopStoriesAdapter());
     return instance;
   }
@@ -649,16 +653,16 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsFeedAutoSuggestListFragment injectAutoSuggestListFragment(
       NewsFeedAutoSuggestListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedAutoSuggestInjector.injectAdapter(instance, createAutoSuggestAdapter());
     return instance;
   }
 
   public final NewsFeedAutoSuggestListRecyclerAdapter injectAutoSuggestListAdapter(
       NewsFeedAutoSuggestListRecyclerAdapter instance) {
-    NewsFeedAutoSuggestAdapterInjector.injectImageLoader(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedAutoSuggestAdapterInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -667,7 +671,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * returning it.
    */
   public final NewsFeedTopStoriesListRecyclerAdapter createTopStoriesAdapter() {
-    return injectTopStoriesListAdapter(NewsFeedTopStoriesAdapterFactory.createAdapter(al.b_2.d(
+    return injectTopStoriesListAdapter(NewsFeedTopStoriesAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -676,7 +680,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * injectImageLoader.
    */
   public final NewsFeedAutoSuggestListRecyclerAdapter createAutoSuggestAdapter() {
-    return injectAutoSuggestListAdapter(NewsFeedAutoSuggestAdapterFactory.create(al.b_2.d(
+    return injectAutoSuggestListAdapter(NewsFeedAutoSuggestAdapterFactory.proxyProvideNewsFeedAutoSuggestAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -685,7 +689,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final UserProfileSkillUpdateBottomSheet injectSkillUpdateBottomSheet(
       UserProfileSkillUpdateBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -695,12 +699,12 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final EntitySyncPresenter createTopStoriesSaveDependencies(
       ) {
-    return new EntitySyncPresenter(categoryServiceProvider.get(), al.b_2.d(parent.eventBus()));
+    return new EntitySyncPresenter(categoryServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.eventBus()));
   }
 
   public final NewsFeedSearchListRecyclerAdapter injectSearchListAdapter(
       NewsFeedSearchListRecyclerAdapter instance) {
-    NewsFeedSearchAdapterInjector.injectImageLoader(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedSearchAdapterInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -709,9 +713,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * search adapter.
    */
   public final NewsFeedSearchListFragment injectSearchListFragment(NewsFeedSearchListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedSearchInjector.injectPresenter(instance, createSearchPresenter());
     NewsFeedSearchInjector.injectAdapter(instance, createSearchAdapter());
     return instance;
@@ -722,7 +726,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * returning it.
    */
   public final NewsFeedSearchListRecyclerAdapter createSearchAdapter() {
-    return injectSearchListAdapter(NewsFeedSearchAdapterFactory.create(al.b_2.d(
+    return injectSearchListAdapter(NewsFeedSearchAdapterFactory.proxyProvideNewsFeedSearchAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -730,17 +734,17 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Built on topStoriesAdapterProvider, the ItemPagedLoader chain, and not on
    * searchAdapterProvider.
    */
-  public final NewsSearchPresenter createSearchPresenter() {
-    return new NewsSearchPresenter(topStoriesAdapterProvider.get());
+  public final NewsListPresenter createSearchPresenter() {
+    return new NewsListPresenter(topStoriesAdapterProvider.get());
   }
 
   /**
    * The categories fragment gets only the category tab adapter after the base fields.
    */
   public final NewsFeedCategoriesFragment injectCategoriesFragment(NewsFeedCategoriesFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsCategoriesFragmentInjector.injectAdapter(instance, createCategoryTabAdapter());
     return instance;
   }
@@ -750,7 +754,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * returning it.
    */
   public final NewsCategoryListRecyclerAdapter createCategoryTabAdapter() {
-    return injectTabCategoryAdapter(NewsCategoryListAdapterFactory.createAdapter(al.b_2.d(
+    return injectTabCategoryAdapter(NewsCategoryListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -760,9 +764,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsFeedCategoryNewsTabListFragment injectCategoryNewsTabListFragment(
       NewsFeedCategoryNewsTabListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedCategoryNewsTabListFragmentInjector.injectPresenter(instance, createCategoryNewsPresenter());
     NewsFeedCategoryNewsTabListFragmentInjector.injectAdapter(instance, createListAdapter());
     return instance;
@@ -772,7 +776,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Event notification sheets get only the app component, the same as the skill update sheet.
    */
   public final EventNotificationBottomSheet injectEventSheet(EventNotificationBottomSheet instance) {
-    BaseBottomSheetInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -790,9 +794,9 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   public final NewsFeedCategoryNewsListFragment injectCategoryNewsListFragment(
       NewsFeedCategoryNewsListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NewsFeedCategoryNewsListFragmentInjector.injectViewModel(instance, createCategoryNewsPresenter());
     NewsFeedCategoryNewsListFragmentInjector.injectListAdapter(instance, createCategoryAdapter());
     NewsFeedCategoryNewsListFragmentInjector.injectRecyclerAdapter(instance, createCategoryNewsAdapter());
@@ -801,7 +805,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
   public final NewsFeedCategoryListRecyclerAdapter injectCategoryListAdapter(
       NewsFeedCategoryListRecyclerAdapter instance) {
-    NewsFeedCategoryListAdapterInjector.injectListener(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedCategoryListAdapterInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -810,13 +814,13 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * listener.
    */
   public final NewsFeedCategoryListRecyclerAdapter createCategoryAdapter() {
-    return injectCategoryListAdapter(NewsFeedCategoryListAdapterFactory.createAdapter(al.b_2.d(
+    return injectCategoryListAdapter(NewsFeedCategoryListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
   public final NewsFeedCategoryRecyclerAdapter injectCategoryAdapter(
       NewsFeedCategoryRecyclerAdapter instance) {
-    NewsFeedCategoryRecyclerAdapterInjector.injectListener(instance, al.b_2.d(parent.itemViewModel()));
+    NewsFeedCategoryRecyclerAdapterInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -825,7 +829,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * the listener.
    */
   public final NewsFeedCategoryRecyclerAdapter createCategoryNewsAdapter() {
-    return injectCategoryAdapter(NewsFeedCategoryRecyclerAdapterFactory.createAdapter(al.b_2.d(
+    return injectCategoryAdapter(NewsFeedCategoryRecyclerAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -841,7 +845,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Keeps only the parent and calls preferences() on every get, so it returns whatever the parent
    * supplies at that moment.
    */
-  public static final class PreferencesProvider implements wl.a_2<TaskExecutor> {
+  public static final class PreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent parent;
 
     public PreferencesProvider(AppComponent parent) {
@@ -850,7 +854,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(parent.preferences());
+      return Preconditions.checkNotNullFromComponent(parent.preferences());
     }
   }
 
@@ -858,7 +862,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Keeps only the parent and calls storage() on every get; loader factories receive it as their
    * Loader input.
    */
-  public static final class SettingsProvider implements wl.a_2<Loader> {
+  public static final class SettingsProvider implements Provider<Loader> {
     public final AppComponent parent;
 
     public SettingsProvider(AppComponent parent) {
@@ -867,7 +871,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
     @Override
     public Loader get() {
-      return al.b_2.d(parent.storage());
+      return Preconditions.checkNotNullFromComponent(parent.storage());
     }
   }
 
@@ -875,7 +879,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Keeps only the parent and calls searchRepository() on every get; loader factories receive it
    * as their SearchRemote input.
    */
-  public static final class StorageProvider implements wl.a_2<SearchRemote> {
+  public static final class StorageProvider implements Provider<SearchRemote> {
     public final AppComponent parent;
 
     public StorageProvider(AppComponent parent) {
@@ -884,7 +888,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
     @Override
     public SearchRemote get() {
-      return al.b_2.d(parent.searchRepository());
+      return Preconditions.checkNotNullFromComponent(parent.searchRepository());
     }
   }
 
@@ -905,7 +909,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
      * value.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -917,7 +921,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
       if (module == null) {
         this.module = new NewsFeedModule();
       }
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewsFeedComponent(module, appComponent);
     }
 
@@ -926,7 +930,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
      * supplies a new NewsFeedModule.
      */
     public Builder module(NewsFeedModule module) {
-      this.module = al.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -19,32 +19,32 @@ import com.cytavia.techgig.module.news.ui.tab.NewsFeedListFragment;
 import com.cytavia.techgig.module.news.ui.tab.NewsFeedTopStoriesListFragment;
 
 public interface NewsFeedComponent2 extends AppComponent {
-  void injectNewsFeedListFragment(NewsFeedListFragment newsFeedListFragment);
+  void inject(NewsFeedListFragment newsFeedListFragment);
 
   /**
    * The offline save service and the network manager service at the next method take different
    * classes, so each needs its own entry point.
    */
-  void injectOfflineSaveService(NewsFeedOfflineSaveService newsFeedOfflineSaveService);
+  void inject(NewsFeedOfflineSaveService newsFeedOfflineSaveService);
 
-  void injectOfflineSaveNetworkManager(NewsFeedOfflineSaveNetworkManagerService offlineSaveService);
+  void inject(NewsFeedOfflineSaveNetworkManagerService offlineSaveService);
 
-  void injectAutoSuggestFragment(NewsFeedAutoSuggestListFragment newsFeedAutoSuggestListFragment);
+  void inject(NewsFeedAutoSuggestListFragment newsFeedAutoSuggestListFragment);
 
-  void injectListSuggestionsFragment(NewsFeedListSuggestionsFragment newsFeedListSuggestionsFragment);
+  void inject(NewsFeedListSuggestionsFragment newsFeedListSuggestionsFragment);
 
-  void injectSearchListFragment(NewsFeedSearchListFragment newsFeedSearchListFragment);
+  void inject(NewsFeedSearchListFragment newsFeedSearchListFragment);
 
-  void injectCategoryNewsListFragment(NewsFeedCategoryNewsListFragment newsFeedCategoryNewsListFragment);
+  void inject(NewsFeedCategoryNewsListFragment newsFeedCategoryNewsListFragment);
 
-  void injectCategoryNewsTabFragment(NewsFeedCategoryNewsTabListFragment newsFeedCategoryNewsTabListFragment);
+  void inject(NewsFeedCategoryNewsTabListFragment newsFeedCategoryNewsTabListFragment);
 
-  void injectTopStoriesListFragment(NewsFeedTopStoriesListFragment newsFeedTopStoriesListFragment);
+  void inject(NewsFeedTopStoriesListFragment newsFeedTopStoriesListFragment);
 
   /**
    * Top stories have both a list fragment injector and a separate save service injector.
    */
-  void injectTopStoriesSaveService(NewsFeedTopStoriesSaveService newsFeedTopStoriesSaveService);
+  void inject(NewsFeedTopStoriesSaveService newsFeedTopStoriesSaveService);
 
-  void injectCategoriesFragment(NewsFeedCategoriesFragment newsFeedCategoriesFragment);
+  void inject(NewsFeedCategoriesFragment newsFeedCategoriesFragment);
 }

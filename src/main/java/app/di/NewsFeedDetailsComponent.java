@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.base.BaseActivity;
@@ -22,43 +26,41 @@ import app.base.InjectingIntentService;
 import app.analytics.AnalyticsHelper;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.modules.NewsFeedDetailsModule;
-import app.modules.ProvideCountItemFactory;
-import app.modules.ProvideRecordUseCaseFactory;
-import app.modules.ProvideResourceUseCaseFactory;
-import app.modules.ProvideSkillTestUseCaseFactory;
-import app.modules.ProvideTimestampItemFactory;
-import app.modules.SkillTestModule;
+import app.di2.NewsFeedModule;
+import app.di2.ItemModuleCountItemProvider;
+import app.di2.RecordLoaderUseCaseProvider;
+import app.di2.ItemModuleResourceLoaderProvider;
+import app.di2.ProvideSkillTestUseCaseFactory;
+import app.di2.TimestampItemProvider;
+import app.di2.SkillTestModule;
 import app.di3.RecordLoader;
 import app.di3.RecordLoaderFactory;
 import app.di3.ResourceLoader;
 import app.di3.ResourceLoaderFactory;
 import app.feed.ArticleListPresenter;
 import app.feed.QuestionDetailPresenter;
-import app.home.HomeRepository;
+import app.skilltest.service.SkillTestApi;
 import itemmodel.CountItem;
 import itemmodel.TimestampItem;
 import quiz.api.ChallengeService;
 import app.quiz.presenter.QuestionListPresenter;
-import app.search.SearchRemote;
-import app.search.api.SearchService;
-import app.settings.SettingsService;
-import app.skill.SkillService;
+import search.SearchRemote;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
+import data.RemoteDataSource;
 import app.skilltest.call.SkillTestDataCall;
 import app.skilltest.call.SkillTestDataCallFactory;
 import suggest.SuggestSource;
-import app.support.NetworkClient;
+import datasource.DataSource;
 import app.usecase.UseCase;
-import app.viewmodel.ItemViewModel;
-import app.tracking.Tracker;
+import viewmodel.ItemViewModel;
+import com.google.android.gms.analytics.Tracker;
 import app.api.service.ApiService;
 import app.rx.IterableFunction;
 import app.webinar.api.WebinarService;
 import app.api.PracticeApi;
-import app.contest.ContestService;
 import api2.DeviceRepository;
 import app.leaderboard.api.LeaderboardRepository;
-import app.news.NewsFeedDetailsFragmentInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
 import ui.youtube.ActivityPresenterInjector;
 import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
@@ -75,49 +77,49 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
    * Feeds only `resourceLoaderProvider`, after being passed through `al.a_2.a` like the other
    * module-made providers.
    */
-  public wl.a_2<CountItem> countItemProvider;
+  public Provider<CountItem> countItemProvider;
 
   /**
    * Not passed through `al.a_2.a`; each `get()` asks `appComponent` again. Both the resource
    * loader and the record loader are built from this one object.
    */
-  public wl.a_2<SearchRemote> searchRemoteProvider;
+  public Provider<SearchRemote> searchRemoteProvider;
 
   /**
    * Shared by all three chains: the resource loader, the record loader and the skill test call.
    */
-  public wl.a_2<TaskExecutor> taskExecutorProvider;
+  public Provider<TaskExecutor> taskExecutorProvider;
 
   /**
    * Shared by the same three chains as `taskExecutorProvider`.
    */
-  public wl.a_2<Loader> loaderProvider;
+  public Provider<Loader> loaderProvider;
 
-  public wl.a_2<ResourceLoader> resourceLoaderProvider;
+  public Provider<ResourceLoader> resourceLoaderProvider;
 
   /**
    * The three `UseCase` fields have the same type, so swapping them would hand a presenter the
    * wrong chain without any compile error. This one backs `QuestionDetailPresenter`.
    */
-  public wl.a_2<UseCase> resourceUseCaseProvider;
+  public Provider<UseCase> resourceUseCaseProvider;
 
-  public wl.a_2<TimestampItem> timestampItemProvider;
+  public Provider<TimestampItem> timestampItemProvider;
 
-  public wl.a_2<RecordLoader> recordLoaderProvider;
+  public Provider<RecordLoader> recordLoaderProvider;
 
   /**
    * Backs `ArticleListPresenter`.
    */
-  public wl.a_2<UseCase> recordUseCaseProvider;
+  public Provider<UseCase> recordUseCaseProvider;
 
-  public wl.a_2<ChallengeService> challengeServiceProvider;
+  public Provider<ChallengeService> challengeServiceProvider;
 
-  public wl.a_2<SkillTestDataCall> skillTestDataCallProvider;
+  public Provider<SkillTestDataCall> skillTestDataCallProvider;
 
   /**
    * Backs `QuestionListPresenter`, and is the only use case that comes from `skillTestModule`.
    */
-  public wl.a_2<UseCase> skillTestUseCaseProvider;
+  public Provider<UseCase> skillTestUseCaseProvider;
 
   /**
    * Source of every forwarded dependency; it is set once in the constructor and never reassigned.
@@ -128,7 +130,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
    * `Builder.build` always passes non-null modules here, because it fills in defaults first.
    */
   public NewsFeedDetailsComponent(
-      NewsFeedDetailsModule newsFeedDetailsModule,
+      NewsFeedModule newsFeedDetailsModule,
       SkillTestModule skillTestModule,
       AppComponent appComponent) {
       this.appComponent = appComponent;
@@ -144,26 +146,26 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
   // Wires the scoped providers backing this component's presenters.
   @SuppressWarnings("unchecked")
-  public final void initialize(final NewsFeedDetailsModule newsFeedDetailsModule, final SkillTestModule skillTestModule, final AppComponent appComponent) {
+  public final void initialize(final NewsFeedModule newsFeedDetailsModule, final SkillTestModule skillTestModule, final AppComponent appComponent) {
     // Order matters: each factory gets the provider objects as they are at that moment. A provider
     // assigned after the factory that uses it would be passed as null.
-    this.countItemProvider = al.a_2.a(ProvideCountItemFactory.create(newsFeedDetailsModule));
+    this.countItemProvider = DoubleCheck.provider(ItemModuleCountItemProvider.create(newsFeedDetailsModule));
     this.searchRemoteProvider = new SearchRepositoryProvider(appComponent);
     this.taskExecutorProvider = new PreferencesProvider(appComponent);
     this.loaderProvider = new StorageProvider(appComponent);
     // Resource chain: the count item, search remote, task executor and loader feed this loader,
     // and the module then wraps it into `resourceUseCaseProvider`.
     this.resourceLoaderProvider = ResourceLoaderFactory.create(countItemProvider, searchRemoteProvider, taskExecutorProvider, loaderProvider);
-    this.resourceUseCaseProvider = al.a_2.a(ProvideResourceUseCaseFactory.create(newsFeedDetailsModule, resourceLoaderProvider));
-    this.timestampItemProvider = al.a_2.a(ProvideTimestampItemFactory.create(newsFeedDetailsModule));
+    this.resourceUseCaseProvider = DoubleCheck.provider(ItemModuleResourceLoaderProvider.create(newsFeedDetailsModule, resourceLoaderProvider));
+    this.timestampItemProvider = DoubleCheck.provider(TimestampItemProvider.create(newsFeedDetailsModule));
     // Record chain: the same as the resource chain, but with the timestamp item in place of the
     // count item.
     this.recordLoaderProvider = RecordLoaderFactory.create(searchRemoteProvider, timestampItemProvider, taskExecutorProvider, loaderProvider);
-    this.recordUseCaseProvider = al.a_2.a(ProvideRecordUseCaseFactory.create(newsFeedDetailsModule, recordLoaderProvider));
+    this.recordUseCaseProvider = DoubleCheck.provider(RecordLoaderUseCaseProvider.create(newsFeedDetailsModule, recordLoaderProvider));
     // Backed by `appComponent.walletService()`, which returns a `ChallengeService`.
     this.challengeServiceProvider = new WalletServiceProvider(appComponent);
     this.skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, taskExecutorProvider, loaderProvider);
-    this.skillTestUseCaseProvider = al.a_2.a(ProvideSkillTestUseCaseFactory.create(skillTestModule, skillTestDataCallProvider));
+    this.skillTestUseCaseProvider = DoubleCheck.provider(ProvideSkillTestUseCaseFactory.create(skillTestModule, skillTestDataCallProvider));
   }
 
   @Override
@@ -176,102 +178,102 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   public Context context() {
     // This accessor and the ones below it keep no cache, so every call reaches `appComponent`
     // again.
-    return al.b_2.d(appComponent.context());
+    return Preconditions.checkNotNullFromComponent(appComponent.context());
   }
 
   @Override
-  public ContestService contestService() {
-    return al.b_2.d(appComponent.contestService());
+  public app.api2.ApiService contestService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
   @Override
   public SearchRemote searchRepository() {
-    return al.b_2.d(appComponent.searchRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
   }
 
   @Override
-  public SettingsService settingsService() {
-    return al.b_2.d(appComponent.settingsService());
+  public RemoteDataSource settingsService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
   @Override
   public Tracker userSession() {
-    return al.b_2.d(appComponent.userSession());
+    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
   }
 
   @Override
   public TaskExecutor preferences() {
-    return al.b_2.d(appComponent.preferences());
+    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
   }
 
   @Override
   public IterableFunction<Object> eventBus() {
-    return al.b_2.d(appComponent.eventBus());
+    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
   @Override
-  public NetworkClient networkClient() {
-    return al.b_2.d(appComponent.networkClient());
+  public BundleFileStorage networkClient() {
+    return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
   public Loader storage() {
-    return al.b_2.d(appComponent.storage());
+    return Preconditions.checkNotNullFromComponent(appComponent.storage());
   }
 
   @Override
   public DeviceRepository supportService() {
-    return al.b_2.d(appComponent.supportService());
+    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
   }
 
   @Override
-  public HomeRepository homeRepository() {
-    return al.b_2.d(appComponent.homeRepository());
+  public JobSearchRepository homeRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
-  public SearchService searchService() {
-    return al.b_2.d(appComponent.searchService());
+  public DataSource searchService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
   @Override
   public WebinarService appUpdateService() {
-    return al.b_2.d(appComponent.appUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
   }
 
   @Override
-  public PracticeApi practiceService() {
-    return al.b_2.d(appComponent.practiceService());
+  public SkillTestApi practiceService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
   @Override
   public LeaderboardRepository recommendedService() {
-    return al.b_2.d(appComponent.recommendedService());
+    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
   }
 
   @Override
-  public SkillService skillService() {
-    return al.b_2.d(appComponent.skillService());
+  public PracticeApi skillService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
   @Override
   public ApiService profileUpdateService() {
-    return al.b_2.d(appComponent.profileUpdateService());
+    return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
   public SuggestSource quizService() {
-    return al.b_2.d(appComponent.quizService());
+    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
   }
 
   @Override
   public ChallengeService walletService() {
-    return al.b_2.d(appComponent.walletService());
+    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
   }
 
   @Override
   public ItemViewModel itemViewModel() {
-    return al.b_2.d(appComponent.itemViewModel());
+    return Preconditions.checkNotNullFromComponent(appComponent.itemViewModel());
   }
 
   public final QuestionDetailPresenter createQuestionDetailPresenter() {
@@ -304,9 +306,9 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
     BaseFragmentInjector.setAppComponent(instance, this.itemViewModel());
     BaseFragmentInjector.setNavigator(instance, createNavigation());
     BaseFragmentInjector.setStateHelper(instance, this.networkClient());
-    NewsFeedDetailsFragmentInjector.injectFeedAdapter(instance, createQuestionDetailPresenter());
-    NewsFeedDetailsFragmentInjector.injectDetailsAdapter(instance, createArticleListPresenter());
-    NewsFeedDetailsFragmentInjector.injectPresenter(instance, createQuestionListPresenter());
+    app.news.ui.NewsFeedDetailsInjector.injectFeedAdapter(instance, createQuestionDetailPresenter());
+    app.news.ui.NewsFeedDetailsInjector.injectDetailsAdapter(instance, createArticleListPresenter());
+    app.news.ui.NewsFeedDetailsInjector.injectPresenter(instance, createQuestionListPresenter());
     return instance;
   }
 
@@ -399,7 +401,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
    * Holds `appComponent`, not the value, so the loaders see whatever `searchRepository()` returns
    * when `get()` runs.
    */
-  public static final class SearchRepositoryProvider implements wl.a_2<SearchRemote> {
+  public static final class SearchRepositoryProvider implements Provider<SearchRemote> {
     public final AppComponent appComponent;
 
     public SearchRepositoryProvider(AppComponent appComponent) {
@@ -408,14 +410,14 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public SearchRemote get() {
-      return al.b_2.d(appComponent.searchRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.searchRepository());
     }
   }
 
   /**
    * Reads `preferences()` on each `get()`; the value is typed `TaskExecutor`.
    */
-  public static final class PreferencesProvider implements wl.a_2<TaskExecutor> {
+  public static final class PreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
 
     public PreferencesProvider(AppComponent appComponent) {
@@ -424,14 +426,14 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
     }
   }
 
   /**
    * Reads `storage()` on each `get()`; the value is typed `Loader`.
    */
-  public static final class StorageProvider implements wl.a_2<Loader> {
+  public static final class StorageProvider implements Provider<Loader> {
     public final AppComponent appComponent;
 
     public StorageProvider(AppComponent appComponent) {
@@ -440,14 +442,14 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public Loader get() {
-      return al.b_2.d(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.storage());
     }
   }
 
   /**
    * Reads `walletService()` on each `get()` for the skill test call.
    */
-  public static final class WalletServiceProvider implements wl.a_2<ChallengeService> {
+  public static final class WalletServiceProvider implements Provider<ChallengeService> {
     public final AppComponent appComponent;
 
     public WalletServiceProvider(AppComponent appComponent) {
@@ -456,7 +458,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public ChallengeService get() {
-      return al.b_2.d(appComponent.walletService());
+      return Preconditions.checkNotNullFromComponent(appComponent.walletService());
     }
   }
 
@@ -464,7 +466,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
    * Setters may be called in any order and more than once; the last value stored is the one used.
    */
   public static final class Builder {
-    public NewsFeedDetailsModule newsFeedDetailsModule;
+    public NewsFeedModule newsFeedDetailsModule;
 
     public SkillTestModule skillTestModule;
 
@@ -477,22 +479,22 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
       // A missing module is replaced by a new default instance, so calling `holder` and
       // `bindingHolder` is optional.
       if (newsFeedDetailsModule == null) {
-        this.newsFeedDetailsModule = new NewsFeedDetailsModule();
+        this.newsFeedDetailsModule = new NewsFeedModule();
       }
       if (skillTestModule == null) {
         this.skillTestModule = new SkillTestModule();
       }
       // `appComponent` has no default and goes through `al.b_2.a` with its class before the
       // component is built.
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewsFeedDetailsComponent(newsFeedDetailsModule, skillTestModule, appComponent);
     }
 
     /**
      * Stores the news feed details module after passing it through `al.b_2.b`.
      */
-    public Builder holder(NewsFeedDetailsModule newsFeedDetailsModule) {
-      this.newsFeedDetailsModule = al.b_2.b(newsFeedDetailsModule);
+    public Builder holder(NewsFeedModule newsFeedDetailsModule) {
+      this.newsFeedDetailsModule = Preconditions.checkNotNull(newsFeedDetailsModule);
       return this;
     }
 
@@ -500,7 +502,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
      * Stores the skill test module after passing it through `al.b_2.b`.
      */
     public Builder bindingHolder(SkillTestModule skillTestModule) {
-      this.skillTestModule = al.b_2.b(skillTestModule);
+      this.skillTestModule = Preconditions.checkNotNull(skillTestModule);
       return this;
     }
 
@@ -508,7 +510,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
      * Required before `build`; the result is stored after passing through `al.b_2.b`.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

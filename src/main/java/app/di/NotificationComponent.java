@@ -8,6 +8,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cytavia.techgig.common.gcm.GcmIDListenerService;
 import com.cytavia.techgig.module.common.NotificationOnlineDeviceService;
 import com.cytavia.techgig.module.common.NotificationRegisterDeviceService;
@@ -65,87 +69,87 @@ public final class NotificationComponent implements NotificationComponent2 {
    * TextValue from the module, the input to the CommentDetailLoader chain that ends at the past
    * list presenter.
    */
-  public wl.a_2<TextValue> registerRepositoryProvider;
+  public Provider<TextValue> registerRepositoryProvider;
 
   /**
    * Supplies the parent's supportService() DeviceRepository, the second input to every loader
    * provider.
    */
-  public wl.a_2<DeviceRepository> accountProvider;
+  public Provider<DeviceRepository> accountProvider;
 
-  public wl.a_2<TaskExecutor> preferencesProvider;
+  public Provider<TaskExecutor> preferencesProvider;
 
-  public wl.a_2<Loader> settingsProvider;
+  public Provider<Loader> settingsProvider;
 
   /**
    * CommentDetailLoader built on the TextValue; it feeds pastListAdapterProvider.
    */
-  public wl.a_2<CommentDetailLoader> registerPresenterProvider;
+  public Provider<CommentDetailLoader> registerPresenterProvider;
 
   /**
    * UseCase read by ListPresenter for the past list fragment.
    */
-  public wl.a_2<UseCase> pastListAdapterProvider;
+  public Provider<UseCase> pastListAdapterProvider;
 
   /**
    * TripleValue from the module, the first input to the SurveyDetailLoader chain.
    */
-  public wl.a_2<TripleValue> onlineDeviceRepositoryProvider;
+  public Provider<TripleValue> onlineDeviceRepositoryProvider;
 
   /**
    * SurveyDetailLoader built on the TripleValue; it feeds registerDevicePresenterProvider.
    */
-  public wl.a_2<SurveyDetailLoader> onlineDevicePresenterProvider;
+  public Provider<SurveyDetailLoader> onlineDevicePresenterProvider;
 
   /**
    * UseCase read by MiteViaPresenter for the register device service.
    */
-  public wl.a_2<UseCase> registerDevicePresenterProvider;
+  public Provider<UseCase> registerDevicePresenterProvider;
 
   /**
    * UseCase over the PollDetailLoader; SkillTestPresenter reads it for GcmIDListenerService.
    */
-  public wl.a_2<UseCase> deviceIdProvider;
+  public Provider<UseCase> deviceIdProvider;
 
   /**
    * TextValue2 from the module; it is assigned first because the PollDetailLoader chain needs it.
    */
-  public wl.a_2<TextValue2> deviceIdServiceProvider;
+  public Provider<TextValue2> deviceIdServiceProvider;
 
   /**
    * ProfileValue from the module, the first input to the ArticleDetailLoader chain.
    */
-  public wl.a_2<ProfileValue> pastListProviderRepository;
+  public Provider<ProfileValue> pastListProviderRepository;
 
   /**
    * ArticleDetailLoader built on the ProfileValue; it feeds readStatusProvider.
    */
-  public wl.a_2<ArticleDetailLoader> pastListPresenterProvider;
+  public Provider<ArticleDetailLoader> pastListPresenterProvider;
 
   /**
    * UseCase read by ArticlePresenter, which goes to the online device service.
    */
-  public wl.a_2<UseCase> readStatusProvider;
+  public Provider<UseCase> readStatusProvider;
 
   /**
    * PollDetailLoader built on the TextValue2; it feeds deviceIdProvider.
    */
-  public wl.a_2<PollDetailLoader> pastListRepositoryProvider;
+  public Provider<PollDetailLoader> pastListRepositoryProvider;
 
   /**
    * PrimarySecondaryValue from the module, the first input to the ContentDetailLoader chain.
    */
-  public wl.a_2<PrimarySecondaryValue> readStatusRepositoryProvider;
+  public Provider<PrimarySecondaryValue> readStatusRepositoryProvider;
 
   /**
    * ContentDetailLoader built on the PrimarySecondaryValue; it feeds readStatusServiceProvider.
    */
-  public wl.a_2<ContentDetailLoader> readStatusPresenterProvider;
+  public Provider<ContentDetailLoader> readStatusPresenterProvider;
 
   /**
    * UseCase read by DetailPresenter for the read status service.
    */
-  public wl.a_2<UseCase> readStatusServiceProvider;
+  public Provider<UseCase> readStatusServiceProvider;
 
   public final AppComponent parent;
 
@@ -168,26 +172,26 @@ public final class NotificationComponent implements NotificationComponent2 {
     // Each create call receives the field values at that moment, so every module value and shared
     // provider must be assigned before the loader that uses it, and every loader before its
     // UseCase.
-    this.deviceIdServiceProvider = al.a_2.a(ProvideTextValue2Factory.create(module));
+    this.deviceIdServiceProvider = DoubleCheck.provider(ProvideTextValue2Factory.create(module));
     this.accountProvider = new AccountProvider(appComponentParam);
     this.preferencesProvider = new NotificationPreferencesProvider(appComponentParam);
     this.settingsProvider = new NotificationSettingsProvider(appComponentParam);
     // Every loader provider takes the module value, then the DeviceRepository, TaskExecutor and
     // Loader providers, in that order.
     this.pastListRepositoryProvider = PollDetailLoaderProvider.create(deviceIdServiceProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.deviceIdProvider = al.a_2.a(ProvidePollDetailLoaderFactory.create(module, pastListRepositoryProvider));
-    this.onlineDeviceRepositoryProvider = al.a_2.a(ProvideTripleValueFactory.create(module));
+    this.deviceIdProvider = DoubleCheck.provider(ProvidePollDetailLoaderFactory.create(module, pastListRepositoryProvider));
+    this.onlineDeviceRepositoryProvider = DoubleCheck.provider(ProvideTripleValueFactory.create(module));
     this.onlineDevicePresenterProvider = SurveyDetailLoaderProvider.create(onlineDeviceRepositoryProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.registerDevicePresenterProvider = al.a_2.a(ProvideSurveyDetailLoaderFactory.create(module, onlineDevicePresenterProvider));
-    this.pastListProviderRepository = al.a_2.a(ProvideProfileValueFactory.create(module));
+    this.registerDevicePresenterProvider = DoubleCheck.provider(ProvideSurveyDetailLoaderFactory.create(module, onlineDevicePresenterProvider));
+    this.pastListProviderRepository = DoubleCheck.provider(ProvideProfileValueFactory.create(module));
     this.pastListPresenterProvider = ArticleDetailLoaderProvider.create(pastListProviderRepository, accountProvider, preferencesProvider, settingsProvider);
-    this.readStatusProvider = al.a_2.a(ValueProvisionFactory.create(module, pastListPresenterProvider));
-    this.readStatusRepositoryProvider = al.a_2.a(ProvidePrimarySecondaryValueFactory.create(module));
+    this.readStatusProvider = DoubleCheck.provider(ValueProvisionFactory.create(module, pastListPresenterProvider));
+    this.readStatusRepositoryProvider = DoubleCheck.provider(ProvidePrimarySecondaryValueFactory.create(module));
     this.readStatusPresenterProvider = ContentDetailLoaderProvider.create(readStatusRepositoryProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.readStatusServiceProvider = al.a_2.a(DelegatingValueFactory2.create(module, readStatusPresenterProvider));
-    this.registerRepositoryProvider = al.a_2.a(ProvideTextValueFactory.create(module));
+    this.readStatusServiceProvider = DoubleCheck.provider(DelegatingValueFactory2.create(module, readStatusPresenterProvider));
+    this.registerRepositoryProvider = DoubleCheck.provider(ProvideTextValueFactory.create(module));
     this.registerPresenterProvider = CommentDetailLoaderProvider.create(registerRepositoryProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.pastListAdapterProvider = al.a_2.a(ProvideCommentDetailLoaderFactory.create(module, registerPresenterProvider));
+    this.pastListAdapterProvider = DoubleCheck.provider(ProvideCommentDetailLoaderFactory.create(module, registerPresenterProvider));
   }
 
   @Override
@@ -220,7 +224,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * each get their own.
    */
   public final AnalyticsHelper createFragmentDependencies() {
-    return new AnalyticsHelper(al.b_2.d(parent.userSession()), al.b_2.d(parent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.userSession()), Preconditions.checkNotNullFromComponent(parent.context()));
   }
 
   /**
@@ -229,9 +233,9 @@ public final class NotificationComponent implements NotificationComponent2 {
    */
   public final NotificationPastListFragment injectPastListFragment(
       NotificationPastListFragment instance) {
-    BaseFragmentInjector.setAppComponent(instance, al.b_2.d(parent.itemViewModel()));
+    BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
-    BaseFragmentInjector.setStateHelper(instance, al.b_2.d(parent.networkClient()));
+    BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
     NotificationPastListInjector.injectPresenter(instance, createPastListDependencies());
     NotificationPastListInjector.injectAdapter(instance, createPastListAdapter());
     return instance;
@@ -243,7 +247,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
   public final NotificationPastListRecyclerAdapter injectPastListAdapter(
       NotificationPastListRecyclerAdapter instance) {
-    NotificationPastListAdapterInjector.injectEventHandler(instance, al.b_2.d(parent.itemViewModel()));
+    NotificationPastListAdapterInjector.injectEventHandler(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
   }
 
@@ -252,7 +256,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * handler.
    */
   public final NotificationPastListRecyclerAdapter createPastListAdapter() {
-    return injectPastListAdapter(NotificationPastListAdapterFactory.createAdapter(al.b_2.d(
+    return injectPastListAdapter(NotificationPastListAdapterFactory.createAdapter(Preconditions.checkNotNullFromComponent(
             parent.context())));
   }
 
@@ -312,7 +316,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * Keeps only the parent and calls supportService() on every get, so no value is held between
    * calls.
    */
-  public static final class AccountProvider implements wl.a_2<DeviceRepository> {
+  public static final class AccountProvider implements Provider<DeviceRepository> {
     public final AppComponent parent;
 
     public AccountProvider(AppComponent parent) {
@@ -321,7 +325,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public DeviceRepository get() {
-      return al.b_2.d(parent.supportService());
+      return Preconditions.checkNotNullFromComponent(parent.supportService());
     }
   }
 
@@ -329,7 +333,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * Keeps only the parent and calls preferences() on every get; it is the TaskExecutor input to
    * every loader provider.
    */
-  public static final class NotificationPreferencesProvider implements wl.a_2<TaskExecutor> {
+  public static final class NotificationPreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent parent;
 
     public NotificationPreferencesProvider(AppComponent parent) {
@@ -338,7 +342,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public TaskExecutor get() {
-      return al.b_2.d(parent.preferences());
+      return Preconditions.checkNotNullFromComponent(parent.preferences());
     }
   }
 
@@ -346,7 +350,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * Keeps only the parent and calls storage() on every get; it is the Loader input to every loader
    * provider.
    */
-  public static final class NotificationSettingsProvider implements wl.a_2<Loader> {
+  public static final class NotificationSettingsProvider implements Provider<Loader> {
     public final AppComponent parent;
 
     public NotificationSettingsProvider(AppComponent parent) {
@@ -355,7 +359,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public Loader get() {
-      return al.b_2.d(parent.storage());
+      return Preconditions.checkNotNullFromComponent(parent.storage());
     }
   }
 
@@ -368,7 +372,7 @@ public final class NotificationComponent implements NotificationComponent2 {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = al.b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -380,12 +384,12 @@ public final class NotificationComponent implements NotificationComponent2 {
       if (module == null) {
         this.module = new EntryHolder();
       }
-      al.b_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NotificationComponent(module, appComponent);
     }
 
     public Builder module(EntryHolder module) {
-      this.module = al.b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

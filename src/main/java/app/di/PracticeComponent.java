@@ -10,6 +10,10 @@
  */
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.cytavia.techgig.module.common.test.result.CommonTopicDetailsRecyclerAdapter;
 import com.cytavia.techgig.module.practice.ui.correctanswer.PracticeMCQCorrectAnswerFragment;
 import com.cytavia.techgig.module.practice.ui.mcqquestion.PracticeMCQQuestionsActivity;
@@ -114,11 +118,11 @@ public final class PracticeComponent implements PracticeInjector {
      * Supplies the Loader returned by appComponent.storage() via StorageProvider. It is the last
      * argument to almost every loader factory in initialize.
      */
-    private wl.a_2<Loader> answerDataProvider;
+    private Provider<Loader> answerDataProvider;
 
-    private wl.a_2<LabelHolder> answerPresenterProvider;
+    private Provider<LabelHolder> answerPresenterProvider;
 
-    private wl.a_2<PagedLoader> answerRepoProvider;
+    private Provider<PagedLoader> answerRepoProvider;
 
     /**
      * Kept for the inject methods, which ask it for the application component, network client,
@@ -126,77 +130,77 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private final AppComponent appComponent;
 
-    private wl.a_2<ConfigLoader> codingDataProvider;
+    private Provider<ConfigLoader> codingDataProvider;
 
-    private wl.a_2<UseCase> codingPresenterProvider;
+    private Provider<UseCase> codingPresenterProvider;
 
-    private wl.a_2<UpdateLoader> coursesDataProvider;
+    private Provider<UpdateLoader> coursesDataProvider;
 
-    private wl.a_2<UseCase> coursesProvider;
+    private Provider<UseCase> coursesProvider;
 
-    private wl.a_2<UseCase> mcqPresenterProvider;
+    private Provider<UseCase> mcqPresenterProvider;
 
-    private wl.a_2<ConfigRefresher> mcqQuestionsProvider;
+    private Provider<ConfigRefresher> mcqQuestionsProvider;
 
     /**
      * Supplies the TaskExecutor from appComponent.preferences() via PreferencesProvider. It is
      * handed to every loader factory in initialize.
      */
-    private wl.a_2<TaskExecutor> practiceDataProvider;
+    private Provider<TaskExecutor> practiceDataProvider;
 
-    private wl.a_2<NameHolder> practiceRepoProvider;
+    private Provider<NameHolder> practiceRepoProvider;
 
-    private wl.a_2<FeedLoader> searchDataProvider;
+    private Provider<FeedLoader> searchDataProvider;
 
-    private wl.a_2<UseCase> searchPresenterProvider;
+    private Provider<UseCase> searchPresenterProvider;
 
-    private wl.a_2<QuestionStatusFilter> searchProvider;
+    private Provider<QuestionStatusFilter> searchProvider;
 
     /**
      * The PairHolder source shared by three loader factories and by the three SkillTest presenters
      * built for the topic-item tab.
      */
-    private wl.a_2<PairHolder> searchRepoProvider;
+    private Provider<PairHolder> searchRepoProvider;
 
-    private wl.a_2<CommentLoader> seriesDataSourceProvider;
+    private Provider<CommentLoader> seriesDataSourceProvider;
 
-    private wl.a_2<TokenHolder> seriesPresenterProvider;
+    private Provider<TokenHolder> seriesPresenterProvider;
 
-    private wl.a_2<QuestionExtras> seriesRepoProvider;
+    private Provider<QuestionExtras> seriesRepoProvider;
 
-    private wl.a_2<ActionLoader> cyriVoProvider;
+    private Provider<ActionLoader> cyriVoProvider;
 
-    private wl.a_2<UseCase> seriesViewProvider;
+    private Provider<UseCase> seriesViewProvider;
 
-    private wl.a_2<SearchLoader> topicItemDataProvider;
+    private Provider<SearchLoader> topicItemDataProvider;
 
-    private wl.a_2<UseCase> topicItemPresenterProvider;
+    private Provider<UseCase> topicItemPresenterProvider;
 
-    private wl.a_2<CodeHolder> topicItemRepoProvider;
+    private Provider<CodeHolder> topicItemRepoProvider;
 
-    private wl.a_2<UseCase> topicItemTabProvider;
+    private Provider<UseCase> topicItemTabProvider;
 
-    private wl.a_2<ListLoader> topicsDataProvider;
+    private Provider<ListLoader> topicsDataProvider;
 
-    private wl.a_2<UseCase> topicsPresenterProvider;
+    private Provider<UseCase> topicsPresenterProvider;
 
-    private wl.a_2<ProfileLoader> topicsProvider;
+    private Provider<ProfileLoader> topicsProvider;
 
-    private wl.a_2<UseCase> topicsRepoProvider;
+    private Provider<UseCase> topicsRepoProvider;
 
-    private wl.a_2<StatusLoader> tutorialDataProvider;
+    private Provider<StatusLoader> tutorialDataProvider;
 
-    private wl.a_2<UseCase> tutorialPresenterProvider;
+    private Provider<UseCase> tutorialPresenterProvider;
 
-    private wl.a_2<SlugHolder> tutorialProvider;
+    private Provider<SlugHolder> tutorialProvider;
 
-    private wl.a_2<UseCase> codingProvider;
+    private Provider<UseCase> codingProvider;
 
     /**
      * Supplies the PracticeApi from appComponent.skillService(). It is assigned first in
      * initialize because nearly every loader factory takes it as an argument.
      */
-    private wl.a_2<PracticeApi> appConfigProvider;
+    private Provider<PracticeApi> appConfigProvider;
 
     /**
      * Only Builder.build calls this. The appComponent field is stored before initialize, though
@@ -219,9 +223,9 @@ public final class PracticeComponent implements PracticeInjector {
      * topicsPresenterProvider, which sits on the ListLoader built in initialize.
      */
     private PracticeCyriVoFragment injectCyriVoFragment(final PracticeCyriVoFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeCyriVoFragmentInjector.setPresenter(instance, this.createSeriesPresenter());
         return instance;
     }
@@ -230,9 +234,9 @@ public final class PracticeComponent implements PracticeInjector {
      * The practice tab receives only the base fields and no presenter.
      */
     private PracticeTabFragment injectPracticeTabFragment(final PracticeTabFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
     }
 
@@ -241,9 +245,9 @@ public final class PracticeComponent implements PracticeInjector {
      * new object, and all three are built with a PairHolder taken from searchRepoProvider.
      */
     private PracticeTopicItemTabFragment injectTopicItemTabFragment(final PracticeTopicItemTabFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeTopicItemTabInjector.injectSecondPresenter(instance, this.createMcqPresenter());
         PracticeTopicItemTabInjector.injectThirdPresenter(instance, this.createCodingPresenter());
         PracticeTopicItemTabInjector.injectFirstPresenter(instance, this.createTopicItemPresenter());
@@ -255,9 +259,9 @@ public final class PracticeComponent implements PracticeInjector {
      * topicsRepoProvider builds on the PagedLoader.
      */
     private PracticeTopicsFragment injectTopicsFragment(final PracticeTopicsFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeTopicsFragmentInjector.setPresenter(instance, this.createTopicsPresenter());
         return instance;
     }
@@ -267,9 +271,9 @@ public final class PracticeComponent implements PracticeInjector {
      * for other presenters.
      */
     private PracticeTutorialFragment injectTutorialFragment(final PracticeTutorialFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
     }
 
@@ -447,17 +451,17 @@ public final class PracticeComponent implements PracticeInjector {
             }
             // The appComponent field and AppComponent.class go to al.b_2.a before construction.
             // The constructor then receives whatever the field holds.
-            al.b_2.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new PracticeComponent(this.practiceModule, this.appComponent);
         }
 
         public Builder appComponent(final AppComponent appComponent) {
-            this.appComponent = al.b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder practiceModule(final PracticeModule practiceModule) {
-            this.practiceModule = al.b_2.b(practiceModule);
+            this.practiceModule = Preconditions.checkNotNull(practiceModule);
             return this;
         }
     }
@@ -466,7 +470,7 @@ public final class PracticeComponent implements PracticeInjector {
      * Calls appComponent.storage() on every get() and keeps no result itself. The value is
      * returned through al.b_2.d.
      */
-    private static final class StorageProvider implements wl.a_2<Loader> {
+    private static final class StorageProvider implements Provider<Loader> {
         private final AppComponent appComponent;
 
         StorageProvider(final AppComponent appComponent) {
@@ -475,14 +479,14 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public Loader get() {
-            return al.b_2.d(this.appComponent.storage());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.storage());
         }
     }
 
     /**
      * Same pattern as StorageProvider, but for skillService(). It backs appConfigProvider.
      */
-    private static final class SkillServiceProvider implements wl.a_2<PracticeApi> {
+    private static final class SkillServiceProvider implements Provider<PracticeApi> {
         private final AppComponent appComponent;
 
         SkillServiceProvider(final AppComponent appComponent) {
@@ -491,14 +495,14 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public PracticeApi get() {
-            return al.b_2.d(this.appComponent.skillService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.skillService());
         }
     }
 
     /**
      * Same pattern again for preferences(). The result is typed as a TaskExecutor.
      */
-    private static final class PreferencesProvider implements wl.a_2<TaskExecutor> {
+    private static final class PreferencesProvider implements Provider<TaskExecutor> {
         private final AppComponent appComponent;
 
         PreferencesProvider(final AppComponent appComponent) {
@@ -507,7 +511,7 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public TaskExecutor get() {
-            return al.b_2.d(this.appComponent.preferences());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.preferences());
         }
     }
 
@@ -516,7 +520,7 @@ public final class PracticeComponent implements PracticeInjector {
      * createTopicDetailsAdapter is the only caller.
      */
     private CommonTopicDetailsRecyclerAdapter injectAdapter(final CommonTopicDetailsRecyclerAdapter instance) {
-        CommonTopicDetailsAdapterInjector.inject(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        CommonTopicDetailsAdapterInjector.inject(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         return instance;
     }
 
@@ -527,7 +531,7 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private void initialize(final PracticeModule practiceModule, final AppComponent appComponent) {
         this.appConfigProvider = new SkillServiceProvider(appComponent);
-        this.practiceRepoProvider = al.a_2.a(NameHolderProviderFactory.create(practiceModule));
+        this.practiceRepoProvider = DoubleCheck.provider(NameHolderProviderFactory.create(practiceModule));
         this.practiceDataProvider = new PreferencesProvider(appComponent);
         // The local variable is passed on the next line, so answerRepoProvider and the
         // answerDataProvider field share this one StorageProvider object.
@@ -536,50 +540,50 @@ public final class PracticeComponent implements PracticeInjector {
         // The PagedLoader factory is used unwrapped. Only the use-case and holder providers built
         // from the module go through al.a_2.a.
         this.answerRepoProvider = PagedLoaderFactory.create(this.appConfigProvider, this.practiceRepoProvider, this.practiceDataProvider, answerDataProvider);
-        this.topicsRepoProvider = al.a_2.a(PagedUseCaseFactory.create(practiceModule, this.answerRepoProvider));
-        this.searchProvider = al.a_2.a(RouterProviderFactory.create(practiceModule));
+        this.topicsRepoProvider = DoubleCheck.provider(PagedUseCaseFactory.create(practiceModule, this.answerRepoProvider));
+        this.searchProvider = DoubleCheck.provider(RouterProviderFactory.create(practiceModule));
         // topicsDataProvider is assigned inside the argument list, so the field already holds the
         // ListLoader factory when ValueProviderFactory.create runs. The same pattern repeats in
         // the lines below.
-        this.topicsPresenterProvider = al.a_2.a(ValueProviderFactory.create(practiceModule, this.topicsDataProvider = ListLoaderFactory.create(this.appConfigProvider, this.searchProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.topicsPresenterProvider = DoubleCheck.provider(ValueProviderFactory.create(practiceModule, this.topicsDataProvider = ListLoaderFactory.create(this.appConfigProvider, this.searchProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Must come before the next three lines, which pass searchRepoProvider as the first loader
         // argument.
-        this.searchRepoProvider = al.a_2.a(PairHolderProviderFactory.create(practiceModule));
+        this.searchRepoProvider = DoubleCheck.provider(PairHolderProviderFactory.create(practiceModule));
         // The ConfigRefresher, StatusLoader and ConfigLoader factories here and below take the
         // same four arguments in the same order. Only the module factory wrapping each one
         // differs.
-        this.mcqPresenterProvider = al.a_2.a(RefresherUseCaseFactory.create(practiceModule, this.mcqQuestionsProvider = ConfigRefresherFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
-        this.tutorialPresenterProvider = al.a_2.a(StatusUseCaseFactory.create(practiceModule, this.tutorialDataProvider = StatusLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
-        this.codingPresenterProvider = al.a_2.a(TopicTabModule.create(practiceModule, this.codingDataProvider = ConfigLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.mcqPresenterProvider = DoubleCheck.provider(RefresherUseCaseFactory.create(practiceModule, this.mcqQuestionsProvider = ConfigRefresherFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.tutorialPresenterProvider = DoubleCheck.provider(StatusUseCaseFactory.create(practiceModule, this.tutorialDataProvider = StatusLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.codingPresenterProvider = DoubleCheck.provider(TopicTabModule.create(practiceModule, this.codingDataProvider = ConfigLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Assigned before the FeedLoader factory on the next line, which takes it as its second
         // argument.
-        this.answerPresenterProvider = al.a_2.a(LabelHolderProviderFactory.create(practiceModule));
-        this.searchPresenterProvider = al.a_2.a(FeedUseCaseFactory.create(practiceModule, this.searchDataProvider = FeedLoaderFactory.create(this.appConfigProvider, this.answerPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.answerPresenterProvider = DoubleCheck.provider(LabelHolderProviderFactory.create(practiceModule));
+        this.searchPresenterProvider = DoubleCheck.provider(FeedUseCaseFactory.create(practiceModule, this.searchDataProvider = FeedLoaderFactory.create(this.appConfigProvider, this.answerPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Built before the SearchLoader factory that consumes it on the next line.
-        this.topicItemRepoProvider = al.a_2.a(SnapshotProviderFactory.create(practiceModule));
-        this.topicItemPresenterProvider = al.a_2.a(CyriVoModule.create(practiceModule, this.topicItemDataProvider = SearchLoaderFactory.create(this.appConfigProvider, this.topicItemRepoProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.topicItemRepoProvider = DoubleCheck.provider(SnapshotProviderFactory.create(practiceModule));
+        this.topicItemPresenterProvider = DoubleCheck.provider(CyriVoModule.create(practiceModule, this.topicItemDataProvider = SearchLoaderFactory.create(this.appConfigProvider, this.topicItemRepoProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Built before the CommentLoader factory on the next line, which takes it as its second
         // argument.
-        this.seriesPresenterProvider = al.a_2.a(CodingListModule.create(practiceModule));
-        this.seriesViewProvider = al.a_2.a(KeyedProviderFactory.create(practiceModule, this.seriesDataSourceProvider = CommentLoaderFactory.create(this.appConfigProvider, this.seriesPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.seriesPresenterProvider = DoubleCheck.provider(CodingListModule.create(practiceModule));
+        this.seriesViewProvider = DoubleCheck.provider(KeyedProviderFactory.create(practiceModule, this.seriesDataSourceProvider = CommentLoaderFactory.create(this.appConfigProvider, this.seriesPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
         // The ActionLoader factory takes only the three shared providers and no module holder.
-        this.topicItemTabProvider = al.a_2.a(SeriesModule.create(practiceModule, this.cyriVoProvider = ActionLoaderFactory.create(this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.topicItemTabProvider = DoubleCheck.provider(SeriesModule.create(practiceModule, this.cyriVoProvider = ActionLoaderFactory.create(this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Built before the UpdateLoader factory, which takes it as its last argument rather than
         // its second.
-        this.seriesRepoProvider = al.a_2.a(TutorialModule.create(practiceModule));
-        this.coursesProvider = al.a_2.a(SearchModule.create(practiceModule, this.coursesDataProvider = UpdateLoaderFactory.create(this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider, this.seriesRepoProvider)));
+        this.seriesRepoProvider = DoubleCheck.provider(TutorialModule.create(practiceModule));
+        this.coursesProvider = DoubleCheck.provider(SearchModule.create(practiceModule, this.coursesDataProvider = UpdateLoaderFactory.create(this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider, this.seriesRepoProvider)));
         // Built before the ProfileLoader factory on the next line.
-        this.tutorialProvider = al.a_2.a(ClientProviderFactory.create(practiceModule));
-        this.codingProvider = al.a_2.a(LoaderProviderFactory.create(practiceModule, this.topicsProvider = ProfileLoaderFactory.create(this.appConfigProvider, this.tutorialProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.tutorialProvider = DoubleCheck.provider(ClientProviderFactory.create(practiceModule));
+        this.codingProvider = DoubleCheck.provider(LoaderProviderFactory.create(practiceModule, this.topicsProvider = ProfileLoaderFactory.create(this.appConfigProvider, this.tutorialProvider, this.practiceDataProvider, this.answerDataProvider)));
     }
 
     /**
      * The search list gets only the base fields.
      */
     private PracticeAutoSuggestSearchListFragment injectSearchListFragment(final PracticeAutoSuggestSearchListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
     }
 
@@ -587,9 +591,9 @@ public final class PracticeComponent implements PracticeInjector {
      * Sets the base fields, then a SubjectPresenter through PracticeQuestionSheetInjector.
      */
     private PracticeQuestionSheet injectCourseViewFragment(final PracticeQuestionSheet instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeQuestionSheetInjector.setPresenter(instance, this.createCommentProvider());
         return instance;
     }
@@ -598,9 +602,9 @@ public final class PracticeComponent implements PracticeInjector {
      * The coding question list gets only the base fields.
      */
     private PracticeCodingQuestionListFragment injectCodingListFragment(final PracticeCodingQuestionListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
     }
 
@@ -609,9 +613,9 @@ public final class PracticeComponent implements PracticeInjector {
      * PracticeMCQCorrectAnswerFragmentInjector.
      */
     private PracticeMCQCorrectAnswerFragment injectCorrectAnswerFragment(final PracticeMCQCorrectAnswerFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeMCQCorrectAnswerFragmentInjector.inject(instance, this.createRatingProvider());
         return instance;
     }
@@ -620,9 +624,9 @@ public final class PracticeComponent implements PracticeInjector {
      * The MCQ list gets only the base fields.
      */
     private PracticeMCQListFragment injectMcqListFragment(final PracticeMCQListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
     }
 
@@ -630,9 +634,9 @@ public final class PracticeComponent implements PracticeInjector {
      * Sets the base fields, then a FeedbackPresenter through PracticeMCQFragmentInjector.
      */
     private PracticeMCQQuestionsFragment injectSessionViewFragment(final PracticeMCQQuestionsFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeMCQFragmentInjector.injectPresenter(instance, this.createAnswerPresenter());
         return instance;
     }
@@ -643,7 +647,7 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private PracticeMCQQuestionsActivity injectMcqActivity(final PracticeMCQQuestionsActivity instance) {
         BaseActivityInjector.setNavigator(instance, this.createSearchParams());
-        BaseActivityInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         PracticeMCQActivityInjector.injectPresenter(instance, this.createSessionProvider());
         return instance;
     }
@@ -653,9 +657,9 @@ public final class PracticeComponent implements PracticeInjector {
      * are new for each call.
      */
     private PracticeMcqResultFragment injectCodingViewFragment(final PracticeMcqResultFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, al.b_2.d(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
-        BaseFragmentInjector.setStateHelper(instance, al.b_2.d(this.appComponent.networkClient()));
+        BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         CommonTestResultFragmentInjector.inject(instance, this.createTopicDetailsAdapter());
         PracticeMcqResultInjector.setPresenter(instance, this.createSessionRepo());
         return instance;
@@ -666,7 +670,7 @@ public final class PracticeComponent implements PracticeInjector {
      * screen, including each of the three tab presenters' host, gets its own navigator object.
      */
     private AnalyticsHelper createSearchParams() {
-        return new AnalyticsHelper(al.b_2.d(this.appComponent.userSession()), al.b_2.d(this.appComponent.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.userSession()), Preconditions.checkNotNullFromComponent(this.appComponent.context()));
     }
 
     /**
@@ -674,6 +678,6 @@ public final class PracticeComponent implements PracticeInjector {
      * component before it is returned.
      */
     private CommonTopicDetailsRecyclerAdapter createTopicDetailsAdapter() {
-        return injectAdapter(CommonTopicDetailsAdapterFactory.create(al.b_2.d(this.appComponent.context())));
+        return injectAdapter(CommonTopicDetailsAdapterFactory.create(Preconditions.checkNotNullFromComponent(this.appComponent.context())));
     }
 }

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.content.ContentModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AProvisionFactory implements Provider<ContentModel> {
     public final ProviderHolder holder;

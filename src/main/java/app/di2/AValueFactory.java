@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model6.RecordModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AValueFactory implements Provider<RecordModel> {
     public final BindingHolder holder;

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model.ValueModel;
 
-public final class AccessoryProviderFactory implements wl.a_2<ValueModel> {
+public final class AccessoryProviderFactory implements javax.inject.Provider<ValueModel> {
     public final ComponentHolder component;
 
     public AccessoryProviderFactory(ComponentHolder component) {
@@ -19,7 +19,7 @@ public final class AccessoryProviderFactory implements wl.a_2<ValueModel> {
     }
 
     public static ValueModel provideAccessory(ComponentHolder component) {
-        return al.b_2.e(component.getAccessory());
+        return di.internal.Preconditions.checkNotNullFromProvides(component.getAccessory());
     }
 
     @Override

@@ -8,19 +8,19 @@ package app.di2;
 import app.provider.ProfileLoaderProvider;
 import app.usecase.UseCase;
 
-public final class ActionProviderFactory implements wl.a_2<UseCase> {
+public final class ActionProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentHolder component;
 
-    public final wl.a_2<ProfileLoaderProvider> provider;
+    public final javax.inject.Provider<ProfileLoaderProvider> provider;
 
     public ActionProviderFactory(ComponentHolder component,
-            wl.a_2<ProfileLoaderProvider> provider) {
+            javax.inject.Provider<ProfileLoaderProvider> provider) {
         this.component = component;
         this.provider = provider;
     }
 
     public static ActionProviderFactory create(ComponentHolder component,
-            wl.a_2<ProfileLoaderProvider> provider) {
+            javax.inject.Provider<ProfileLoaderProvider> provider) {
         return new ActionProviderFactory(component, provider);
     }
 
@@ -28,7 +28,7 @@ public final class ActionProviderFactory implements wl.a_2<UseCase> {
             ProfileLoaderProvider provider) {
         // bindThird just returns its argument, so the component's fields play no part in the
         // result.
-        return al.b_2.e(component.bindThird(provider));
+        return di.internal.Preconditions.checkNotNullFromProvides(component.bindThird(provider));
     }
 
     @Override

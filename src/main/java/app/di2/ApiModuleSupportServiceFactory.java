@@ -6,7 +6,7 @@ package app.di2;
 
 import app.support.SupportService;
 
-public final class ApiModuleSupportServiceFactory implements wl.a_2
+public final class ApiModuleSupportServiceFactory implements javax.inject.Provider
 {
 
   public ApiModuleSupportServiceFactory()
@@ -17,7 +17,7 @@ public final class ApiModuleSupportServiceFactory implements wl.a_2
 
   public static SupportService provideSupportService(ApiModule module)
   {
-    return al.b_2.e( module.provideSupportService() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.provideSupportService() );
   }
 
 }

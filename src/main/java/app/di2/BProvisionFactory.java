@@ -7,7 +7,7 @@ package app.di2;
 
 import data.model.TextModelB;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BProvisionFactory implements Provider<TextModelB> {
     public final SkillTestModule module;

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.query.ContentQuery;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class BindingHolderContentQueryProvider implements a_2 {
+public final class BindingHolderContentQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final a_2<ContentQuery> delegate;
+  public final Provider<ContentQuery> delegate;
 
-  public BindingHolderContentQueryProvider(BindingHolder module, a_2<ContentQuery> delegate) {
+  public BindingHolderContentQueryProvider(BindingHolder module, Provider<ContentQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderContentQueryProvider create(BindingHolder module, a_2<ContentQuery> delegate) {
+  public static BindingHolderContentQueryProvider create(BindingHolder module, Provider<ContentQuery> delegate) {
     return new BindingHolderContentQueryProvider(module, delegate);
   }
 
   public static UseCase provide(BindingHolder module, ContentQuery query) {
-    return b_2.e(module.adapt(query));
+    return Preconditions.checkNotNullFromProvides(module.adapt(query));
   }
 
   @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.query.DetailQuery;
 import app.usecase.UseCase;
 
-public final class BindingHolderDetailQueryFactory implements wl.a_2<UseCase>
+public final class BindingHolderDetailQueryFactory implements javax.inject.Provider<UseCase>
 {
 
   public final BindingHolder module;
-  public final wl.a_2<DetailQuery> provider;
+  public final javax.inject.Provider<DetailQuery> provider;
 
-  public BindingHolderDetailQueryFactory(BindingHolder module, wl.a_2<DetailQuery> provider)
+  public BindingHolderDetailQueryFactory(BindingHolder module, javax.inject.Provider<DetailQuery> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class BindingHolderDetailQueryFactory implements wl.a_2<UseCase>
     return provideDetailQuery(module, provider.get());
   }
 
-  public static BindingHolderDetailQueryFactory create(BindingHolder module, wl.a_2<DetailQuery> provider)
+  public static BindingHolderDetailQueryFactory create(BindingHolder module, javax.inject.Provider<DetailQuery> provider)
   {
     return new BindingHolderDetailQueryFactory(module, provider);
   }
@@ -34,7 +34,7 @@ public final class BindingHolderDetailQueryFactory implements wl.a_2<UseCase>
    */
   public static UseCase provideDetailQuery(BindingHolder module, DetailQuery impl)
   {
-    return al.b_2.e( module.bindDetailQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindDetailQuery(impl) );
   }
 
 }

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.query.FilterQuery;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class BindingHolderFilterQueryProvider implements a_2 {
+public final class BindingHolderFilterQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final a_2<FilterQuery> delegate;
+  public final Provider<FilterQuery> delegate;
 
-  public BindingHolderFilterQueryProvider(BindingHolder module, a_2<FilterQuery> delegate) {
+  public BindingHolderFilterQueryProvider(BindingHolder module, Provider<FilterQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderFilterQueryProvider create(BindingHolder module, a_2<FilterQuery> delegate) {
+  public static BindingHolderFilterQueryProvider create(BindingHolder module, Provider<FilterQuery> delegate) {
     return new BindingHolderFilterQueryProvider(module, delegate);
   }
 
@@ -27,7 +27,7 @@ public final class BindingHolderFilterQueryProvider implements a_2 {
    * Same shape as the ContentQuery and SearchQuery providers; only the argument's type differs.
    */
   public static UseCase provide(BindingHolder module, FilterQuery query) {
-    return b_2.e(module.adapt(query));
+    return Preconditions.checkNotNullFromProvides(module.adapt(query));
   }
 
   @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.query.ListQuery;
 import app.usecase.UseCase;
 
-public final class BindingHolderListQueryFactory implements wl.a_2<UseCase>
+public final class BindingHolderListQueryFactory implements javax.inject.Provider<UseCase>
 {
 
   public final BindingHolder module;
-  public final wl.a_2<ListQuery> provider;
+  public final javax.inject.Provider<ListQuery> provider;
 
-  public BindingHolderListQueryFactory(BindingHolder module, wl.a_2<ListQuery> provider)
+  public BindingHolderListQueryFactory(BindingHolder module, javax.inject.Provider<ListQuery> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,14 +27,14 @@ public final class BindingHolderListQueryFactory implements wl.a_2<UseCase>
     return provideListQuery(module, provider.get());
   }
 
-  public static BindingHolderListQueryFactory create(BindingHolder module, wl.a_2<ListQuery> provider)
+  public static BindingHolderListQueryFactory create(BindingHolder module, javax.inject.Provider<ListQuery> provider)
   {
     return new BindingHolderListQueryFactory(module, provider);
   }
 
   public static UseCase provideListQuery(BindingHolder module, ListQuery impl)
   {
-    return al.b_2.e( module.bindListQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindListQuery(impl) );
   }
 
 }

@@ -5,7 +5,7 @@ package app.di2;
 
 import app.model6.NameValueModel;
 
-public final class BindingHolderNameValueModelFactory implements wl.a_2<NameValueModel>
+public final class BindingHolderNameValueModelFactory implements javax.inject.Provider<NameValueModel>
 {
 
   public final BindingHolder module;
@@ -31,7 +31,7 @@ public final class BindingHolderNameValueModelFactory implements wl.a_2<NameValu
    */
   public static NameValueModel bindTimestamp(BindingHolder module)
   {
-    return al.b_2.e( module.getNameValueModel() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getNameValueModel() );
   }
 
 }

@@ -7,13 +7,13 @@ package app.di2;
 import app.query.PendingQuery;
 import app.usecase.UseCase;
 
-public final class BindingHolderPendingQueryFactory implements wl.a_2<UseCase>
+public final class BindingHolderPendingQueryFactory implements javax.inject.Provider<UseCase>
 {
 
   public final BindingHolder module;
-  public final wl.a_2<PendingQuery> provider;
+  public final javax.inject.Provider<PendingQuery> provider;
 
-  public BindingHolderPendingQueryFactory(BindingHolder module, wl.a_2<PendingQuery> provider)
+  public BindingHolderPendingQueryFactory(BindingHolder module, javax.inject.Provider<PendingQuery> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -25,7 +25,7 @@ public final class BindingHolderPendingQueryFactory implements wl.a_2<UseCase>
     return bindQuery(module, provider.get());
   }
 
-  public static BindingHolderPendingQueryFactory create(BindingHolder module, wl.a_2<PendingQuery> provider)
+  public static BindingHolderPendingQueryFactory create(BindingHolder module, javax.inject.Provider<PendingQuery> provider)
   {
     return new BindingHolderPendingQueryFactory(module, provider);
   }
@@ -35,7 +35,7 @@ public final class BindingHolderPendingQueryFactory implements wl.a_2<UseCase>
    */
   public static UseCase bindQuery(BindingHolder module, PendingQuery impl)
   {
-    return al.b_2.e( module.bindPendingQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindPendingQuery(impl) );
   }
 
 }

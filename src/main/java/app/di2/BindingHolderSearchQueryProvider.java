@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.query.SearchQuery;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class BindingHolderSearchQueryProvider implements a_2 {
+public final class BindingHolderSearchQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final a_2<SearchQuery> delegate;
+  public final Provider<SearchQuery> delegate;
 
-  public BindingHolderSearchQueryProvider(BindingHolder module, a_2<SearchQuery> delegate) {
+  public BindingHolderSearchQueryProvider(BindingHolder module, Provider<SearchQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderSearchQueryProvider create(BindingHolder module, a_2<SearchQuery> delegate) {
+  public static BindingHolderSearchQueryProvider create(BindingHolder module, Provider<SearchQuery> delegate) {
     return new BindingHolderSearchQueryProvider(module, delegate);
   }
 
   public static UseCase provide(BindingHolder module, SearchQuery query) {
-    return b_2.e(module.adapt(query));
+    return Preconditions.checkNotNullFromProvides(module.adapt(query));
   }
 
   @Override

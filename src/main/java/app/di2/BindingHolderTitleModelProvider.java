@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.model6.TitleModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class BindingHolderTitleModelProvider implements a_2 {
+public final class BindingHolderTitleModelProvider implements Provider {
   public final BindingHolder module;
 
   public BindingHolderTitleModelProvider(BindingHolder module) {
@@ -20,7 +20,7 @@ public final class BindingHolderTitleModelProvider implements a_2 {
   }
 
   public static TitleModel provide(BindingHolder module) {
-    return b_2.e(module.getTitleModel());
+    return Preconditions.checkNotNullFromProvides(module.getTitleModel());
   }
 
   @Override

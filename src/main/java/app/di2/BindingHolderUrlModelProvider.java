@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.model6.UrlModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class BindingHolderUrlModelProvider implements a_2 {
+public final class BindingHolderUrlModelProvider implements Provider {
   public final BindingHolder module;
 
   public BindingHolderUrlModelProvider(BindingHolder module) {
@@ -20,7 +20,7 @@ public final class BindingHolderUrlModelProvider implements a_2 {
   }
 
   public static UrlModel provide(BindingHolder module) {
-    return b_2.e(module.getUrlModel());
+    return Preconditions.checkNotNullFromProvides(module.getUrlModel());
   }
 
   @Override

@@ -8,26 +8,26 @@ package app.di2;
 import app.provider.ArticleLoaderProvider;
 import app.usecase.UseCase;
 
-public final class BindingProviderFactory implements wl.a_2<UseCase> {
+public final class BindingProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentHolder component;
 
-    public final wl.a_2<ArticleLoaderProvider> provider;
+    public final javax.inject.Provider<ArticleLoaderProvider> provider;
 
     public BindingProviderFactory(ComponentHolder component,
-            wl.a_2<ArticleLoaderProvider> provider) {
+            javax.inject.Provider<ArticleLoaderProvider> provider) {
         this.component = component;
         this.provider = provider;
     }
 
     public static BindingProviderFactory create(ComponentHolder component,
-            wl.a_2<ArticleLoaderProvider> provider) {
+            javax.inject.Provider<ArticleLoaderProvider> provider) {
         return new BindingProviderFactory(component, provider);
     }
 
     public static UseCase provideInstance(ComponentHolder component,
             ArticleLoaderProvider provider) {
         // bindFirst adds no wrapping, so the UseCase is the very object the provider supplied.
-        return al.b_2.e(component.bindFirst(provider));
+        return di.internal.Preconditions.checkNotNullFromProvides(component.bindFirst(provider));
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.di2;
 import app.screen.ScreenArgs;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BoundValueFactory5 implements Provider<UseCase> {
     public final JobSearchScreenModule module;

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model3.ContentItemModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CProvisionFactory implements Provider<ContentItemModel> {
     public final LeaderBoardModule module;

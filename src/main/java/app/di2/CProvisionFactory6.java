@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model.entity.LabeledEntity;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CProvisionFactory6 implements Provider<LabeledEntity> {
     public final PresenterModule module;

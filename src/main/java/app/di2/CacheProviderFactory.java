@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model2.TextModelC;
 
-public final class CacheProviderFactory implements wl.a_2<TextModelC> {
+public final class CacheProviderFactory implements javax.inject.Provider<TextModelC> {
     public final BindingHolder2 module;
 
     public CacheProviderFactory(BindingHolder2 module) {
@@ -18,7 +18,7 @@ public final class CacheProviderFactory implements wl.a_2<TextModelC> {
     }
 
     public static TextModelC provideCache(BindingHolder2 module) {
-        return al.b_2.e(module.getCache());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getCache());
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.question.model.SlugHolder;
 
-public final class ClientProviderFactory implements wl.a_2<SlugHolder> {
+public final class ClientProviderFactory implements javax.inject.Provider<SlugHolder> {
     public final QuestionModule module;
 
     public ClientProviderFactory(QuestionModule module) {
@@ -18,7 +18,7 @@ public final class ClientProviderFactory implements wl.a_2<SlugHolder> {
     }
 
     public static SlugHolder provideClient(QuestionModule module) {
-        return al.b_2.e(module.getGamma());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getGamma());
     }
 
     @Override

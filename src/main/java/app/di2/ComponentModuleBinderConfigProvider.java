@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.fetch.ConfigFetcher;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ComponentModuleBinderConfigProvider implements a_2 {
+public final class ComponentModuleBinderConfigProvider implements Provider {
   public final ComponentModuleBinder module;
 
-  public final a_2<ConfigFetcher> delegate;
+  public final Provider<ConfigFetcher> delegate;
 
-  public ComponentModuleBinderConfigProvider(ComponentModuleBinder module, a_2<ConfigFetcher> delegate) {
+  public ComponentModuleBinderConfigProvider(ComponentModuleBinder module, Provider<ConfigFetcher> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ComponentModuleBinderConfigProvider create(ComponentModuleBinder module, a_2<ConfigFetcher> delegate) {
+  public static ComponentModuleBinderConfigProvider create(ComponentModuleBinder module, Provider<ConfigFetcher> delegate) {
     return new ComponentModuleBinderConfigProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class ComponentModuleBinderConfigProvider implements a_2 {
    * the others go to detail, list or quizDetails.
    */
   public static UseCase provide(ComponentModuleBinder module, ConfigFetcher fetcher) {
-    return b_2.e(module.config(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.config(fetcher));
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.fetch.DetailFetcher;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ComponentModuleBinderDetailProvider implements a_2 {
+public final class ComponentModuleBinderDetailProvider implements Provider {
   public final ComponentModuleBinder module;
 
-  public final a_2<DetailFetcher> delegate;
+  public final Provider<DetailFetcher> delegate;
 
-  public ComponentModuleBinderDetailProvider(ComponentModuleBinder module, a_2<DetailFetcher> delegate) {
+  public ComponentModuleBinderDetailProvider(ComponentModuleBinder module, Provider<DetailFetcher> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ComponentModuleBinderDetailProvider create(ComponentModuleBinder module, a_2<DetailFetcher> delegate) {
+  public static ComponentModuleBinderDetailProvider create(ComponentModuleBinder module, Provider<DetailFetcher> delegate) {
     return new ComponentModuleBinderDetailProvider(module, delegate);
   }
 
   public static UseCase provide(ComponentModuleBinder module, DetailFetcher fetcher) {
-    return b_2.e(module.detail(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.detail(fetcher));
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.models.Locale2;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ComponentModuleBinderHostProvider implements a_2 {
+public final class ComponentModuleBinderHostProvider implements Provider {
   public final ComponentModuleBinder module;
 
   public ComponentModuleBinderHostProvider(ComponentModuleBinder module) {
@@ -21,7 +21,7 @@ public final class ComponentModuleBinderHostProvider implements a_2 {
 
   public static Locale2 provide(ComponentModuleBinder module) {
     // The value is typed Locale2 even though the getter is named getHost.
-    return b_2.e(module.getHost());
+    return Preconditions.checkNotNullFromProvides(module.getHost());
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.fetch.ListFetcher;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ComponentModuleBinderListProvider implements a_2 {
+public final class ComponentModuleBinderListProvider implements Provider {
   public final ComponentModuleBinder module;
 
-  public final a_2<ListFetcher> delegate;
+  public final Provider<ListFetcher> delegate;
 
-  public ComponentModuleBinderListProvider(ComponentModuleBinder module, a_2<ListFetcher> delegate) {
+  public ComponentModuleBinderListProvider(ComponentModuleBinder module, Provider<ListFetcher> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ComponentModuleBinderListProvider create(ComponentModuleBinder module, a_2<ListFetcher> delegate) {
+  public static ComponentModuleBinderListProvider create(ComponentModuleBinder module, Provider<ListFetcher> delegate) {
     return new ComponentModuleBinderListProvider(module, delegate);
   }
 
   public static UseCase provide(ComponentModuleBinder module, ListFetcher fetcher) {
-    return b_2.e(module.list(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.list(fetcher));
   }
 
   @Override

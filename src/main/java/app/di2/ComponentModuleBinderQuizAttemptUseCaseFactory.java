@@ -8,13 +8,13 @@ package app.di2;
 import app.fetch.QuizAttemptUseCase;
 import app.usecase.UseCase;
 
-public final class ComponentModuleBinderQuizAttemptUseCaseFactory implements wl.a_2<UseCase>
+public final class ComponentModuleBinderQuizAttemptUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final ComponentModuleBinder module;
-  public final wl.a_2<QuizAttemptUseCase> provider;
+  public final javax.inject.Provider<QuizAttemptUseCase> provider;
 
-  public ComponentModuleBinderQuizAttemptUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizAttemptUseCase> provider)
+  public ComponentModuleBinderQuizAttemptUseCaseFactory(ComponentModuleBinder module, javax.inject.Provider<QuizAttemptUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class ComponentModuleBinderQuizAttemptUseCaseFactory implements wl.
   /**
    * create is equivalent to the constructor; both keep the module and provider by reference.
    */
-  public static ComponentModuleBinderQuizAttemptUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizAttemptUseCase> provider)
+  public static ComponentModuleBinderQuizAttemptUseCaseFactory create(ComponentModuleBinder module, javax.inject.Provider<QuizAttemptUseCase> provider)
   {
     return new ComponentModuleBinderQuizAttemptUseCaseFactory(module, provider);
   }
 
   public static UseCase provideQuizAttemptUseCase(ComponentModuleBinder module, QuizAttemptUseCase impl)
   {
-    return al.b_2.e( module.bindQuizAttemptUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizAttemptUseCase(impl) );
   }
 
 }

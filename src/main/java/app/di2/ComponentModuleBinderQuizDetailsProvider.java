@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.fetch.QuizDetailsUseCase;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ComponentModuleBinderQuizDetailsProvider implements a_2 {
+public final class ComponentModuleBinderQuizDetailsProvider implements Provider {
   public final ComponentModuleBinder module;
 
-  public final a_2<QuizDetailsUseCase> delegate;
+  public final Provider<QuizDetailsUseCase> delegate;
 
-  public ComponentModuleBinderQuizDetailsProvider(ComponentModuleBinder module, a_2<QuizDetailsUseCase> delegate) {
+  public ComponentModuleBinderQuizDetailsProvider(ComponentModuleBinder module, Provider<QuizDetailsUseCase> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ComponentModuleBinderQuizDetailsProvider create(ComponentModuleBinder module, a_2<QuizDetailsUseCase> delegate) {
+  public static ComponentModuleBinderQuizDetailsProvider create(ComponentModuleBinder module, Provider<QuizDetailsUseCase> delegate) {
     return new ComponentModuleBinderQuizDetailsProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class ComponentModuleBinderQuizDetailsProvider implements a_2 {
    * comes back, and this method adds only the b_2.e call.
    */
   public static UseCase provide(ComponentModuleBinder module, QuizDetailsUseCase useCase) {
-    return b_2.e(module.quizDetails(useCase));
+    return Preconditions.checkNotNullFromProvides(module.quizDetails(useCase));
   }
 
   @Override

@@ -8,13 +8,13 @@ package app.di2;
 import app.fetch.QuizInfoUseCase;
 import app.usecase.UseCase;
 
-public final class ComponentModuleBinderQuizInfoUseCaseFactory implements wl.a_2<UseCase>
+public final class ComponentModuleBinderQuizInfoUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final ComponentModuleBinder module;
-  public final wl.a_2<QuizInfoUseCase> provider;
+  public final javax.inject.Provider<QuizInfoUseCase> provider;
 
-  public ComponentModuleBinderQuizInfoUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizInfoUseCase> provider)
+  public ComponentModuleBinderQuizInfoUseCaseFactory(ComponentModuleBinder module, javax.inject.Provider<QuizInfoUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class ComponentModuleBinderQuizInfoUseCaseFactory implements wl.a_2
     return provideQuizInfoUseCase(module, provider.get());
   }
 
-  public static ComponentModuleBinderQuizInfoUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizInfoUseCase> provider)
+  public static ComponentModuleBinderQuizInfoUseCaseFactory create(ComponentModuleBinder module, javax.inject.Provider<QuizInfoUseCase> provider)
   {
     return new ComponentModuleBinderQuizInfoUseCaseFactory(module, provider);
   }
 
   public static UseCase provideQuizInfoUseCase(ComponentModuleBinder module, QuizInfoUseCase impl)
   {
-    return al.b_2.e( module.bindQuizInfoUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizInfoUseCase(impl) );
   }
 
 

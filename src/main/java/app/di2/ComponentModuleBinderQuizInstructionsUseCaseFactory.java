@@ -8,13 +8,13 @@ package app.di2;
 import app.fetch.QuizInstructionsUseCase;
 import app.usecase.UseCase;
 
-public final class ComponentModuleBinderQuizInstructionsUseCaseFactory implements wl.a_2<UseCase>
+public final class ComponentModuleBinderQuizInstructionsUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final ComponentModuleBinder module;
-  public final wl.a_2<QuizInstructionsUseCase> provider;
+  public final javax.inject.Provider<QuizInstructionsUseCase> provider;
 
-  public ComponentModuleBinderQuizInstructionsUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizInstructionsUseCase> provider)
+  public ComponentModuleBinderQuizInstructionsUseCaseFactory(ComponentModuleBinder module, javax.inject.Provider<QuizInstructionsUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -25,7 +25,7 @@ public final class ComponentModuleBinderQuizInstructionsUseCaseFactory implement
     return provideQuizInstructionsUseCase(module, provider.get());
   }
 
-  public static ComponentModuleBinderQuizInstructionsUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizInstructionsUseCase> provider)
+  public static ComponentModuleBinderQuizInstructionsUseCaseFactory create(ComponentModuleBinder module, javax.inject.Provider<QuizInstructionsUseCase> provider)
   {
     return new ComponentModuleBinderQuizInstructionsUseCaseFactory(module, provider);
   }
@@ -36,7 +36,7 @@ public final class ComponentModuleBinderQuizInstructionsUseCaseFactory implement
    */
   public static UseCase provideQuizInstructionsUseCase(ComponentModuleBinder module, QuizInstructionsUseCase impl)
   {
-    return al.b_2.e( module.bindQuizInstructionsUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizInstructionsUseCase(impl) );
   }
 
 

@@ -8,13 +8,13 @@ package app.di2;
 import app.fetch.QuizParticipantCountUseCase;
 import app.usecase.UseCase;
 
-public final class ComponentModuleBinderQuizParticipantCountUseCaseFactory implements wl.a_2<UseCase>
+public final class ComponentModuleBinderQuizParticipantCountUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final ComponentModuleBinder module;
-  public final wl.a_2<QuizParticipantCountUseCase> provider;
+  public final javax.inject.Provider<QuizParticipantCountUseCase> provider;
 
-  public ComponentModuleBinderQuizParticipantCountUseCaseFactory(ComponentModuleBinder module, wl.a_2<QuizParticipantCountUseCase> provider)
+  public ComponentModuleBinderQuizParticipantCountUseCaseFactory(ComponentModuleBinder module, javax.inject.Provider<QuizParticipantCountUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -29,14 +29,14 @@ public final class ComponentModuleBinderQuizParticipantCountUseCaseFactory imple
     return provideQuizParticipantCountUseCase(module, provider.get());
   }
 
-  public static ComponentModuleBinderQuizParticipantCountUseCaseFactory create(ComponentModuleBinder module, wl.a_2<QuizParticipantCountUseCase> provider)
+  public static ComponentModuleBinderQuizParticipantCountUseCaseFactory create(ComponentModuleBinder module, javax.inject.Provider<QuizParticipantCountUseCase> provider)
   {
     return new ComponentModuleBinderQuizParticipantCountUseCaseFactory(module, provider);
   }
 
   public static UseCase provideQuizParticipantCountUseCase(ComponentModuleBinder module, QuizParticipantCountUseCase impl)
   {
-    return al.b_2.e( module.bindQuizParticipantCountUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizParticipantCountUseCase(impl) );
   }
 
 

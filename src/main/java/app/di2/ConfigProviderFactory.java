@@ -7,7 +7,7 @@ package app.di2;
 
 import app.models.Category;
 
-public final class ConfigProviderFactory implements wl.a_2<Category> {
+public final class ConfigProviderFactory implements javax.inject.Provider<Category> {
     public final ComponentModuleBinder module;
 
     public ConfigProviderFactory(ComponentModuleBinder module) {
@@ -19,7 +19,7 @@ public final class ConfigProviderFactory implements wl.a_2<Category> {
     }
 
     public static Category provideConfig(ComponentModuleBinder module) {
-        return al.b_2.e(module.getUri());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getUri());
     }
 
     @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.skilltest.call.ContestInstructionCall;
 import app.usecase.UseCase;
 
-public final class ContestInstructionUseCaseProvider implements wl.a_2 {
+public final class ContestInstructionUseCaseProvider implements javax.inject.Provider {
   public final BindingHolder2 holder;
 
-  public final wl.a_2<ContestInstructionCall> providerProvider;
+  public final javax.inject.Provider<ContestInstructionCall> providerProvider;
 
   public ContestInstructionUseCaseProvider(BindingHolder2 holder,
-      wl.a_2<ContestInstructionCall> providerProvider) {
+      javax.inject.Provider<ContestInstructionCall> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -26,13 +26,13 @@ public final class ContestInstructionUseCaseProvider implements wl.a_2 {
   }
 
   public static ContestInstructionUseCaseProvider create(BindingHolder2 holder,
-      wl.a_2<ContestInstructionCall> providerProvider) {
+      javax.inject.Provider<ContestInstructionCall> providerProvider) {
     return new ContestInstructionUseCaseProvider(holder, providerProvider);
   }
 
   public static UseCase provideUseCase(BindingHolder2 instance, ContestInstructionCall provider) {
     // The static form builds the UseCase without an instance; the holder's adapt result is passed
     // through al.b_2.e before it is returned.
-    return al.b_2.e(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

@@ -7,7 +7,7 @@ package app.di2;
 
 import data.model.NamedStringModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DProvisionFactory implements Provider<NamedStringModel> {
     public final SkillTestModule module;

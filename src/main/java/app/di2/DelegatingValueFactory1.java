@@ -8,7 +8,7 @@ package app.di2;
 import app.usecase.UseCase;
 import data.loader.ChallengeLoader;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactory1 implements Provider<UseCase> {
     public final LeaderBoardModule module;

@@ -8,7 +8,7 @@ package app.di2;
 import app.detail.provider.ContentDetailLoader;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactory2 implements Provider<UseCase> {
     public final EntryHolder holder;

@@ -8,7 +8,7 @@ package app.di2;
 import app.skilltest.call.PopularSkillTestCall;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryN0 implements Provider<UseCase> {
     public final BindingHolder2 holder;

@@ -8,7 +8,7 @@ package app.di2;
 import app.loader.StatusLoader;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryN3 implements Provider<UseCase> {
     public final HolderR2 holder;

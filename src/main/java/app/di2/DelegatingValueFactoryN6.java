@@ -8,7 +8,7 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.PagedListUseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryN6 implements Provider<UseCase> {
     public final PresenterModule module;

@@ -9,7 +9,7 @@ package app.di2;
 import app.detail.provider.SurveyDetailLoader;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryO2 implements Provider<UseCase> {
     public final EntryHolder holder;

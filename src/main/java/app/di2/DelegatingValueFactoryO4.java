@@ -8,7 +8,7 @@ package app.di2;
 import app.usecase.UseCase;
 import app.webinar.task.TagWebinarsTask;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryO4 implements Provider<UseCase> {
     public final SkillTestModule module;

@@ -8,7 +8,7 @@ package app.di2;
 import app.fetch.QuizAnswersUseCase;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryO5 implements Provider<UseCase> {
     public final ComponentModuleBinder binder;

@@ -8,7 +8,7 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.CategoryUseCase;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryO6 implements Provider<UseCase> {
     public final PresenterModule module;

@@ -8,7 +8,7 @@ package app.di2;
 import app.usecase.UseCase;
 import data.loader.ItemListLoader;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegatingValueFactoryP1 implements Provider<UseCase> {
     public final LeaderBoardModule module;

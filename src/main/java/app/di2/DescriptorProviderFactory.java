@@ -7,19 +7,19 @@ package app.di2;
 import app.fetch.QuizHelpUseCase;
 import app.usecase.UseCase;
 
-public final class DescriptorProviderFactory implements wl.a_2<UseCase> {
+public final class DescriptorProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentModuleBinder module;
 
-    public final wl.a_2<QuizHelpUseCase> provider;
+    public final javax.inject.Provider<QuizHelpUseCase> provider;
 
     public DescriptorProviderFactory(ComponentModuleBinder module,
-            wl.a_2<QuizHelpUseCase> provider) {
+            javax.inject.Provider<QuizHelpUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static DescriptorProviderFactory create(ComponentModuleBinder module,
-            wl.a_2<QuizHelpUseCase> provider) {
+            javax.inject.Provider<QuizHelpUseCase> provider) {
         return new DescriptorProviderFactory(module, provider);
     }
 
@@ -29,7 +29,7 @@ public final class DescriptorProviderFactory implements wl.a_2<UseCase> {
      */
     public static UseCase provideInstance(ComponentModuleBinder module,
             QuizHelpUseCase useCase) {
-        return al.b_2.e(module.bindQuizHelp(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizHelp(useCase));
     }
 
     @Override

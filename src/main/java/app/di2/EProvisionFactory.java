@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model4.PrimarySecondaryValue;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EProvisionFactory implements Provider<PrimarySecondaryValue> {
     public final EntryHolder holder;

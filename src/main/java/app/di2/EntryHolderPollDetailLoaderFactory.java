@@ -7,13 +7,13 @@ package app.di2;
 import app.detail.provider.PollDetailLoader;
 import app.usecase.UseCase;
 
-public final class EntryHolderPollDetailLoaderFactory implements wl.a_2<UseCase>
+public final class EntryHolderPollDetailLoaderFactory implements javax.inject.Provider<UseCase>
 {
 
   public final EntryHolder module;
-  public final wl.a_2<PollDetailLoader> provider;
+  public final javax.inject.Provider<PollDetailLoader> provider;
 
-  public EntryHolderPollDetailLoaderFactory(EntryHolder module, wl.a_2<PollDetailLoader> provider)
+  public EntryHolderPollDetailLoaderFactory(EntryHolder module, javax.inject.Provider<PollDetailLoader> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class EntryHolderPollDetailLoaderFactory implements wl.a_2<UseCase>
     return providePollDetailLoader(module, provider.get());
   }
 
-  public static EntryHolderPollDetailLoaderFactory create(EntryHolder module, wl.a_2<PollDetailLoader> provider)
+  public static EntryHolderPollDetailLoaderFactory create(EntryHolder module, javax.inject.Provider<PollDetailLoader> provider)
   {
     return new EntryHolderPollDetailLoaderFactory(module, provider);
   }
@@ -34,7 +34,7 @@ public final class EntryHolderPollDetailLoaderFactory implements wl.a_2<UseCase>
    */
   public static UseCase providePollDetailLoader(EntryHolder module, PollDetailLoader impl)
   {
-    return al.b_2.e( module.bindPollDetailLoader(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindPollDetailLoader(impl) );
   }
 
 }

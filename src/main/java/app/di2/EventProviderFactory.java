@@ -8,22 +8,22 @@ package app.di2;
 import app.skilltest.call.UserTestResultCall;
 import app.usecase.UseCase;
 
-public final class EventProviderFactory implements wl.a_2<UseCase> {
+public final class EventProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder2 module;
 
-    public final wl.a_2<UserTestResultCall> provider;
+    public final javax.inject.Provider<UserTestResultCall> provider;
 
-    public EventProviderFactory(BindingHolder2 module, wl.a_2<UserTestResultCall> provider) {
+    public EventProviderFactory(BindingHolder2 module, javax.inject.Provider<UserTestResultCall> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static EventProviderFactory create(BindingHolder2 module, wl.a_2<UserTestResultCall> provider) {
+    public static EventProviderFactory create(BindingHolder2 module, javax.inject.Provider<UserTestResultCall> provider) {
         return new EventProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(BindingHolder2 module, UserTestResultCall call) {
-        return al.b_2.e(module.adapt(call));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(call));
     }
 
     @Override

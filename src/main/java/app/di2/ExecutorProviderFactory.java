@@ -6,7 +6,7 @@ package app.di2;
 
 import app.skill.model.TopperRecord;
 
-public final class ExecutorProviderFactory implements wl.a_2<TopperRecord> {
+public final class ExecutorProviderFactory implements javax.inject.Provider<TopperRecord> {
     public final SkillModule module;
 
     public ExecutorProviderFactory(SkillModule module) {
@@ -18,7 +18,7 @@ public final class ExecutorProviderFactory implements wl.a_2<TopperRecord> {
     }
 
     public static TopperRecord provideExecutor(SkillModule module) {
-        return al.b_2.e(module.getThird());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getThird());
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model3.NameModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FProvisionFactory implements Provider<NameModel> {
     public final LeaderBoardModule module;

@@ -7,7 +7,7 @@ package app.di2;
 
 import data.model.LabeledMapModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FValueFactory implements Provider<LabeledMapModel> {
     public final SkillTestModule module;

@@ -8,22 +8,22 @@ package app.di2;
 import app.provider2.FilterRequest;
 import app.usecase.UseCase;
 
-public final class FilterProviderFactory implements wl.a_2<UseCase> {
+public final class FilterProviderFactory implements javax.inject.Provider<UseCase> {
     public final SkillModule module;
 
-    public final wl.a_2<FilterRequest> provider;
+    public final javax.inject.Provider<FilterRequest> provider;
 
-    public FilterProviderFactory(SkillModule module, wl.a_2<FilterRequest> provider) {
+    public FilterProviderFactory(SkillModule module, javax.inject.Provider<FilterRequest> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static FilterProviderFactory create(SkillModule module, wl.a_2<FilterRequest> provider) {
+    public static FilterProviderFactory create(SkillModule module, javax.inject.Provider<FilterRequest> provider) {
         return new FilterProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(SkillModule module, FilterRequest request) {
-        return al.b_2.e(module.adapt(request));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(request));
     }
 
     @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.webinar.task.FollowSpeakerTask;
 
-public final class FollowSpeakerUseCaseProvider implements wl.a_2 {
+public final class FollowSpeakerUseCaseProvider implements javax.inject.Provider {
   public final SkillTestModule module;
 
-  public final wl.a_2<FollowSpeakerTask> providerProvider;
+  public final javax.inject.Provider<FollowSpeakerTask> providerProvider;
 
   public FollowSpeakerUseCaseProvider(SkillTestModule module,
-      wl.a_2<FollowSpeakerTask> providerProvider) {
+      javax.inject.Provider<FollowSpeakerTask> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -25,13 +25,13 @@ public final class FollowSpeakerUseCaseProvider implements wl.a_2 {
   }
 
   public static FollowSpeakerUseCaseProvider create(SkillTestModule module,
-      wl.a_2<FollowSpeakerTask> providerProvider) {
+      javax.inject.Provider<FollowSpeakerTask> providerProvider) {
     return new FollowSpeakerUseCaseProvider(module, providerProvider);
   }
 
   public static UseCase provideUseCase(SkillTestModule instance, FollowSpeakerTask provider) {
     // Static so it can run without an instance; the result of followSpeakerTask passes through
     // al.b_2.e.
-    return al.b_2.e(instance.followSpeakerTask(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.followSpeakerTask(provider));
   }
 }

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model4.TripleValue;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class GProvisionFactory implements Provider<TripleValue> {
     public final EntryHolder holder;

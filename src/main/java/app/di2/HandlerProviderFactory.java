@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model2.LabelModel;
 
-public final class HandlerProviderFactory implements wl.a_2<LabelModel> {
+public final class HandlerProviderFactory implements javax.inject.Provider<LabelModel> {
     public final BindingHolder2 module;
 
     public HandlerProviderFactory(BindingHolder2 module) {
@@ -19,7 +19,7 @@ public final class HandlerProviderFactory implements wl.a_2<LabelModel> {
     }
 
     public static LabelModel provideHandler(BindingHolder2 module) {
-        return al.b_2.e(module.getBinding2());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getBinding2());
     }
 
     @Override

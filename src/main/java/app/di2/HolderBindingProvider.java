@@ -5,11 +5,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.model2.AdapterModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class HolderBindingProvider implements a_2 {
+public final class HolderBindingProvider implements Provider {
   public final BindingHolder2 holder;
 
   public HolderBindingProvider(BindingHolder2 holder) {
@@ -21,7 +21,7 @@ public final class HolderBindingProvider implements a_2 {
   }
 
   public static AdapterModel provide(BindingHolder2 holder) {
-    return b_2.e(holder.getBinding());
+    return Preconditions.checkNotNullFromProvides(holder.getBinding());
   }
 
   @Override

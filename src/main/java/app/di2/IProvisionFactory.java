@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model4.TextValue2;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class IProvisionFactory implements Provider<TextValue2> {
     public final EntryHolder holder;

@@ -7,12 +7,12 @@ package app.di2;
 import app.query.IQuery;
 import app.usecase.UseCase;
 
-public final class IQueryUseCaseProvider implements wl.a_2 {
+public final class IQueryUseCaseProvider implements javax.inject.Provider {
   public final BindingModule module;
 
-  public final wl.a_2<IQuery> providerProvider;
+  public final javax.inject.Provider<IQuery> providerProvider;
 
-  public IQueryUseCaseProvider(BindingModule module, wl.a_2<IQuery> providerProvider) {
+  public IQueryUseCaseProvider(BindingModule module, javax.inject.Provider<IQuery> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -24,12 +24,12 @@ public final class IQueryUseCaseProvider implements wl.a_2 {
   }
 
   public static IQueryUseCaseProvider create(BindingModule module,
-      wl.a_2<IQuery> providerProvider) {
+      javax.inject.Provider<IQuery> providerProvider) {
     return new IQueryUseCaseProvider(module, providerProvider);
   }
 
   public static UseCase provideUseCase(BindingModule instance, IQuery provider) {
     // Static so it can run without an instance; the result of iQuery passes through al.b_2.e.
-    return al.b_2.e(instance.iQuery(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.iQuery(provider));
   }
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model6.IconModel;
 
-public final class IconModelProvider implements wl.a_2 {
+public final class IconModelProvider implements javax.inject.Provider {
   public final BindingModule holder;
 
   public IconModelProvider(BindingModule holder) {
@@ -23,6 +23,6 @@ public final class IconModelProvider implements wl.a_2 {
   }
 
   public static IconModel provideIconModel(BindingModule instance) {
-    return al.b_2.e(instance.iconModel());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.iconModel());
   }
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model.entity.ImageEntity;
 
-public final class ImageEntityProvider implements wl.a_2 {
+public final class ImageEntityProvider implements javax.inject.Provider {
   public final PresenterModule module;
 
   public ImageEntityProvider(PresenterModule module) {
@@ -23,6 +23,6 @@ public final class ImageEntityProvider implements wl.a_2 {
   }
 
   public static ImageEntity provideImageEntity(PresenterModule instance) {
-    return al.b_2.e(instance.imageEntity());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.imageEntity());
   }
 }

@@ -5,16 +5,19 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.PagedSearchLoader;
 import app.usecase.UseCase;
 
-public final class ItemLoaderModulePagedSearchLoaderFactory implements wl.a_2<UseCase>
+public final class ItemLoaderModulePagedSearchLoaderFactory implements Provider<UseCase>
 {
 
-  public final ItemLoaderModule module;
-  public final wl.a_2<PagedSearchLoader> provider;
+  public final NewsFeedModule module;
+  public final Provider<PagedSearchLoader> provider;
 
-  public ItemLoaderModulePagedSearchLoaderFactory(ItemLoaderModule module, wl.a_2<PagedSearchLoader> provider)
+  public ItemLoaderModulePagedSearchLoaderFactory(NewsFeedModule module, Provider<PagedSearchLoader> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +31,14 @@ public final class ItemLoaderModulePagedSearchLoaderFactory implements wl.a_2<Us
     return providePagedSearchLoader(module, provider.get());
   }
 
-  public static ItemLoaderModulePagedSearchLoaderFactory create(ItemLoaderModule module, wl.a_2<PagedSearchLoader> provider)
+  public static ItemLoaderModulePagedSearchLoaderFactory create(NewsFeedModule module, Provider<PagedSearchLoader> provider)
   {
     return new ItemLoaderModulePagedSearchLoaderFactory(module, provider);
   }
 
-  public static UseCase providePagedSearchLoader(ItemLoaderModule module, PagedSearchLoader impl)
+  public static UseCase providePagedSearchLoader(NewsFeedModule module, PagedSearchLoader impl)
   {
-    return al.b_2.e( module.bindPagedSearchLoader(impl) );
+    return Preconditions.checkNotNullFromProvides( module.bindPagedSearchLoader(impl) );
   }
 
 }

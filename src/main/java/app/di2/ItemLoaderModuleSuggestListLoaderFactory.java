@@ -5,15 +5,18 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.SuggestListLoader;
 import app.usecase.UseCase;
 
-public final class ItemLoaderModuleSuggestListLoaderFactory implements wl.a_2<UseCase>
+public final class ItemLoaderModuleSuggestListLoaderFactory implements Provider<UseCase>
 {
-  public final ItemLoaderModule module;
-  public final wl.a_2<SuggestListLoader> provider;
+  public final NewsFeedModule module;
+  public final Provider<SuggestListLoader> provider;
 
-  public ItemLoaderModuleSuggestListLoaderFactory(ItemLoaderModule module, wl.a_2<SuggestListLoader> provider)
+  public ItemLoaderModuleSuggestListLoaderFactory(NewsFeedModule module, Provider<SuggestListLoader> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,14 +29,14 @@ public final class ItemLoaderModuleSuggestListLoaderFactory implements wl.a_2<Us
     return provideSuggestListLoader(module, provider.get());
   }
 
-  public static ItemLoaderModuleSuggestListLoaderFactory create(ItemLoaderModule module, wl.a_2<SuggestListLoader> provider)
+  public static ItemLoaderModuleSuggestListLoaderFactory create(NewsFeedModule module, Provider<SuggestListLoader> provider)
   {
     return new ItemLoaderModuleSuggestListLoaderFactory(module, provider);
   }
 
-  public static UseCase provideSuggestListLoader(ItemLoaderModule module, SuggestListLoader impl)
+  public static UseCase provideSuggestListLoader(NewsFeedModule module, SuggestListLoader impl)
   {
-    return al.b_2.e( module.bindSuggestListLoader(impl) );
+    return Preconditions.checkNotNullFromProvides( module.bindSuggestListLoader(impl) );
   }
 
 }

@@ -4,14 +4,17 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import itemmodel.TextPairItem;
 
-public final class ItemLoaderModuleTextPairItemFactory implements wl.a_2<TextPairItem>
+public final class ItemLoaderModuleTextPairItemFactory implements Provider<TextPairItem>
 {
 
-  public final ItemLoaderModule module;
+  public final NewsFeedModule module;
 
-  public ItemLoaderModuleTextPairItemFactory(ItemLoaderModule module)
+  public ItemLoaderModuleTextPairItemFactory(NewsFeedModule module)
   {
     this.module = module;
   }
@@ -22,14 +25,14 @@ public final class ItemLoaderModuleTextPairItemFactory implements wl.a_2<TextPai
     return providePrimary(module);
   }
 
-  public static ItemLoaderModuleTextPairItemFactory create(ItemLoaderModule module)
+  public static ItemLoaderModuleTextPairItemFactory create(NewsFeedModule module)
   {
     return new ItemLoaderModuleTextPairItemFactory(module);
   }
 
-  public static TextPairItem providePrimary(ItemLoaderModule module)
+  public static TextPairItem providePrimary(NewsFeedModule module)
   {
-    return al.b_2.e( module.getPrimary() );
+    return Preconditions.checkNotNullFromProvides( module.getPrimary() );
   }
 
 }

@@ -4,24 +4,24 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import itemmodel.CountItem;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ItemModuleCountItemProvider implements a_2 {
-  public final ItemModule module;
+public final class ItemModuleCountItemProvider implements Provider {
+  public final NewsFeedModule module;
 
-  public ItemModuleCountItemProvider(ItemModule module) {
+  public ItemModuleCountItemProvider(NewsFeedModule module) {
     this.module = module;
   }
 
-  public static ItemModuleCountItemProvider create(ItemModule module) {
+  public static ItemModuleCountItemProvider create(NewsFeedModule module) {
     return new ItemModuleCountItemProvider(module);
   }
 
-  public static CountItem provide(ItemModule module) {
+  public static CountItem provide(NewsFeedModule module) {
     // The CountItem comes from getSecondary, not from a getter named for it.
-    return b_2.e(module.getSecondary());
+    return Preconditions.checkNotNullFromProvides(module.getSecondary());
   }
 
   @Override

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.di3.DetailLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ItemModuleDetailLoaderProvider implements a_2 {
-  public final ItemModule module;
+public final class ItemModuleDetailLoaderProvider implements Provider {
+  public final NewsFeedModule module;
 
-  public final a_2<DetailLoader> delegate;
+  public final Provider<DetailLoader> delegate;
 
-  public ItemModuleDetailLoaderProvider(ItemModule module, a_2<DetailLoader> delegate) {
+  public ItemModuleDetailLoaderProvider(NewsFeedModule module, Provider<DetailLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ItemModuleDetailLoaderProvider create(ItemModule module, a_2<DetailLoader> delegate) {
+  public static ItemModuleDetailLoaderProvider create(NewsFeedModule module, Provider<DetailLoader> delegate) {
     return new ItemModuleDetailLoaderProvider(module, delegate);
   }
 
@@ -27,8 +27,8 @@ public final class ItemModuleDetailLoaderProvider implements a_2 {
    * This DetailLoader is the app.di3 type, distinct by import from the app.loader one that
    * QuestionModuleDetailLoaderProvider takes.
    */
-  public static UseCase provide(ItemModule module, DetailLoader detailLoader) {
-    return b_2.e(module.adapt(detailLoader));
+  public static UseCase provide(NewsFeedModule module, DetailLoader detailLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindDetailLoader(detailLoader));
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.di3.ItemLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ItemModuleItemLoaderProvider implements a_2 {
-  public final ItemModule module;
+public final class ItemModuleItemLoaderProvider implements Provider {
+  public final NewsFeedModule module;
 
-  public final a_2<ItemLoader> delegate;
+  public final Provider<ItemLoader> delegate;
 
-  public ItemModuleItemLoaderProvider(ItemModule module, a_2<ItemLoader> delegate) {
+  public ItemModuleItemLoaderProvider(NewsFeedModule module, Provider<ItemLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ItemModuleItemLoaderProvider create(ItemModule module, a_2<ItemLoader> delegate) {
+  public static ItemModuleItemLoaderProvider create(NewsFeedModule module, Provider<ItemLoader> delegate) {
     return new ItemModuleItemLoaderProvider(module, delegate);
   }
 
-  public static UseCase provide(ItemModule module, ItemLoader itemLoader) {
-    return b_2.e(module.adapt(itemLoader));
+  public static UseCase provide(NewsFeedModule module, ItemLoader itemLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindItemLoader(itemLoader));
   }
 
   @Override

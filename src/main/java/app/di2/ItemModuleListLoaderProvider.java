@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.di3.ListLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ItemModuleListLoaderProvider implements a_2 {
-  public final ItemModule module;
+public final class ItemModuleListLoaderProvider implements Provider {
+  public final NewsFeedModule module;
 
-  public final a_2<ListLoader> delegate;
+  public final Provider<ListLoader> delegate;
 
-  public ItemModuleListLoaderProvider(ItemModule module, a_2<ListLoader> delegate) {
+  public ItemModuleListLoaderProvider(NewsFeedModule module, Provider<ListLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ItemModuleListLoaderProvider create(ItemModule module, a_2<ListLoader> delegate) {
+  public static ItemModuleListLoaderProvider create(NewsFeedModule module, Provider<ListLoader> delegate) {
     return new ItemModuleListLoaderProvider(module, delegate);
   }
 
-  public static UseCase provide(ItemModule module, ListLoader listLoader) {
-    return b_2.e(module.adapt(listLoader));
+  public static UseCase provide(NewsFeedModule module, ListLoader listLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindListLoader(listLoader));
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.di3.ResourceLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ItemModuleResourceLoaderProvider implements a_2 {
-  public final ItemModule module;
+public final class ItemModuleResourceLoaderProvider implements Provider {
+  public final NewsFeedModule module;
 
-  public final a_2<ResourceLoader> delegate;
+  public final Provider<ResourceLoader> delegate;
 
-  public ItemModuleResourceLoaderProvider(ItemModule module, a_2<ResourceLoader> delegate) {
+  public ItemModuleResourceLoaderProvider(NewsFeedModule module, Provider<ResourceLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ItemModuleResourceLoaderProvider create(ItemModule module, a_2<ResourceLoader> delegate) {
+  public static ItemModuleResourceLoaderProvider create(NewsFeedModule module, Provider<ResourceLoader> delegate) {
     return new ItemModuleResourceLoaderProvider(module, delegate);
   }
 
-  public static UseCase provide(ItemModule module, ResourceLoader resourceLoader) {
-    return b_2.e(module.adapt(resourceLoader));
+  public static UseCase provide(NewsFeedModule module, ResourceLoader resourceLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindResourceLoader(resourceLoader));
   }
 
   @Override

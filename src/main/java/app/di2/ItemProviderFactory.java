@@ -7,17 +7,17 @@ package app.di2;
 import app.fetch.FilterFetcher;
 import app.usecase.UseCase;
 
-public final class ItemProviderFactory implements wl.a_2<UseCase> {
+public final class ItemProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentModuleBinder module;
 
-    public final wl.a_2<FilterFetcher> provider;
+    public final javax.inject.Provider<FilterFetcher> provider;
 
-    public ItemProviderFactory(ComponentModuleBinder module, wl.a_2<FilterFetcher> provider) {
+    public ItemProviderFactory(ComponentModuleBinder module, javax.inject.Provider<FilterFetcher> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ItemProviderFactory create(ComponentModuleBinder module, wl.a_2<FilterFetcher> provider) {
+    public static ItemProviderFactory create(ComponentModuleBinder module, javax.inject.Provider<FilterFetcher> provider) {
         return new ItemProviderFactory(module, provider);
     }
 
@@ -26,7 +26,7 @@ public final class ItemProviderFactory implements wl.a_2<UseCase> {
      * method fed with the provider's current value.
      */
     public static UseCase provideInstance(ComponentModuleBinder module, FilterFetcher fetcher) {
-        return al.b_2.e(module.bindFilterFetcher(fetcher));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindFilterFetcher(fetcher));
     }
 
     @Override

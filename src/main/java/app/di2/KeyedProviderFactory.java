@@ -8,22 +8,22 @@ package app.di2;
 import app.loader.CommentLoader;
 import app.usecase.UseCase;
 
-public final class KeyedProviderFactory implements wl.a_2<UseCase> {
+public final class KeyedProviderFactory implements javax.inject.Provider<UseCase> {
     public final QuestionModule module;
 
-    public final wl.a_2<CommentLoader> provider;
+    public final javax.inject.Provider<CommentLoader> provider;
 
-    public KeyedProviderFactory(QuestionModule module, wl.a_2<CommentLoader> provider) {
+    public KeyedProviderFactory(QuestionModule module, javax.inject.Provider<CommentLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static KeyedProviderFactory create(QuestionModule module, wl.a_2<CommentLoader> provider) {
+    public static KeyedProviderFactory create(QuestionModule module, javax.inject.Provider<CommentLoader> provider) {
         return new KeyedProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(QuestionModule module, CommentLoader loader) {
-        return al.b_2.e(module.adapt(loader));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
     }
 
     @Override

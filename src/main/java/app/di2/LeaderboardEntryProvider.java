@@ -7,7 +7,7 @@ package app.di2;
 
 import app.skill.model.LeaderboardEntry;
 
-public final class LeaderboardEntryProvider implements wl.a_2 {
+public final class LeaderboardEntryProvider implements javax.inject.Provider {
   public final ProviderModule holder;
 
   public LeaderboardEntryProvider(ProviderModule holder) {
@@ -24,6 +24,6 @@ public final class LeaderboardEntryProvider implements wl.a_2 {
   }
 
   public static LeaderboardEntry provideLeaderboardEntry(ProviderModule instance) {
-    return al.b_2.e(instance.getFourth());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.getFourth());
   }
 }

@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ListPagingSource;
 
-public final class ListPagingSourceUseCaseProvider implements wl.a_2 {
+public final class ListPagingSourceUseCaseProvider implements javax.inject.Provider {
   public final PresenterModule module;
 
-  public final wl.a_2<ListPagingSource> providerProvider;
+  public final javax.inject.Provider<ListPagingSource> providerProvider;
 
   public ListPagingSourceUseCaseProvider(PresenterModule module,
-      wl.a_2<ListPagingSource> providerProvider) {
+      javax.inject.Provider<ListPagingSource> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -26,13 +26,13 @@ public final class ListPagingSourceUseCaseProvider implements wl.a_2 {
   }
 
   public static ListPagingSourceUseCaseProvider create(PresenterModule module,
-      wl.a_2<ListPagingSource> providerProvider) {
+      javax.inject.Provider<ListPagingSource> providerProvider) {
     return new ListPagingSourceUseCaseProvider(module, providerProvider);
   }
 
   public static UseCase provideUseCase(PresenterModule instance, ListPagingSource provider) {
     // Static so it can run without an instance; the result of listPagingSource passes through
     // al.b_2.e.
-    return al.b_2.e(instance.listPagingSource(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.listPagingSource(provider));
   }
 }

@@ -8,22 +8,22 @@ package app.di2;
 import app.loader.ProfileLoader;
 import app.usecase.UseCase;
 
-public final class LoaderProviderFactory implements wl.a_2<UseCase> {
+public final class LoaderProviderFactory implements javax.inject.Provider<UseCase> {
     public final QuestionModule module;
 
-    public final wl.a_2<ProfileLoader> provider;
+    public final javax.inject.Provider<ProfileLoader> provider;
 
-    public LoaderProviderFactory(QuestionModule module, wl.a_2<ProfileLoader> provider) {
+    public LoaderProviderFactory(QuestionModule module, javax.inject.Provider<ProfileLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LoaderProviderFactory create(QuestionModule module, wl.a_2<ProfileLoader> provider) {
+    public static LoaderProviderFactory create(QuestionModule module, javax.inject.Provider<ProfileLoader> provider) {
         return new LoaderProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(QuestionModule module, ProfileLoader loader) {
-        return al.b_2.e(module.adapt(loader));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
     }
 
     @Override

@@ -8,22 +8,22 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.DetailPagingSource;
 
-public final class ModelProviderFactory implements wl.a_2<UseCase> {
+public final class ModelProviderFactory implements javax.inject.Provider<UseCase> {
     public final PresenterModule module;
 
-    public final wl.a_2<DetailPagingSource> provider;
+    public final javax.inject.Provider<DetailPagingSource> provider;
 
-    public ModelProviderFactory(PresenterModule module, wl.a_2<DetailPagingSource> provider) {
+    public ModelProviderFactory(PresenterModule module, javax.inject.Provider<DetailPagingSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ModelProviderFactory create(PresenterModule module, wl.a_2<DetailPagingSource> provider) {
+    public static ModelProviderFactory create(PresenterModule module, javax.inject.Provider<DetailPagingSource> provider) {
         return new ModelProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(PresenterModule module, DetailPagingSource source) {
-        return al.b_2.e(module.bindDetailSource(source));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindDetailSource(source));
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model2.PairModel;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OProvisionFactory implements Provider<PairModel> {
     public final BindingHolder2 holder;

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model6.PassthroughModel;
 
-public final class ObserverProviderFactory implements wl.a_2<PassthroughModel> {
+public final class ObserverProviderFactory implements javax.inject.Provider<PassthroughModel> {
     public final BindingHolder module;
 
     public ObserverProviderFactory(BindingHolder module) {
@@ -19,7 +19,7 @@ public final class ObserverProviderFactory implements wl.a_2<PassthroughModel> {
     }
 
     public static PassthroughModel provideObserver(BindingHolder module) {
-        return al.b_2.e(module.getPassthrough());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getPassthrough());
     }
 
     @Override

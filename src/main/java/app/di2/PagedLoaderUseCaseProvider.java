@@ -4,15 +4,18 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.PagedLoader;
 import app.usecase.UseCase;
 
-public final class PagedLoaderUseCaseProvider implements wl.a_2 {
-  public final LoaderModule holder;
+public final class PagedLoaderUseCaseProvider implements Provider {
+  public final NewsFeedModule holder;
 
-  public final wl.a_2<PagedLoader> providerProvider;
+  public final Provider<PagedLoader> providerProvider;
 
-  public PagedLoaderUseCaseProvider(LoaderModule holder, wl.a_2<PagedLoader> providerProvider) {
+  public PagedLoaderUseCaseProvider(NewsFeedModule holder, Provider<PagedLoader> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -24,13 +27,13 @@ public final class PagedLoaderUseCaseProvider implements wl.a_2 {
     return provideUseCase(holder, providerProvider.get());
   }
 
-  public static PagedLoaderUseCaseProvider create(LoaderModule holder,
-      wl.a_2<PagedLoader> providerProvider) {
+  public static PagedLoaderUseCaseProvider create(NewsFeedModule holder,
+      Provider<PagedLoader> providerProvider) {
     return new PagedLoaderUseCaseProvider(holder, providerProvider);
   }
 
-  public static UseCase provideUseCase(LoaderModule instance, PagedLoader provider) {
+  public static UseCase provideUseCase(NewsFeedModule instance, PagedLoader provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return al.b_2.e(instance.adapt(provider));
+    return Preconditions.checkNotNullFromProvides(instance.bindPagedLoader(provider));
   }
 }

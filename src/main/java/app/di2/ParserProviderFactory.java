@@ -5,25 +5,28 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.ItemPagedLoader;
 import app.usecase.UseCase;
 
-public final class ParserProviderFactory implements wl.a_2<UseCase> {
-    public final ItemModule module;
+public final class ParserProviderFactory implements Provider<UseCase> {
+    public final NewsFeedModule module;
 
-    public final wl.a_2<ItemPagedLoader> provider;
+    public final Provider<ItemPagedLoader> provider;
 
-    public ParserProviderFactory(ItemModule module, wl.a_2<ItemPagedLoader> provider) {
+    public ParserProviderFactory(NewsFeedModule module, Provider<ItemPagedLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ParserProviderFactory create(ItemModule module, wl.a_2<ItemPagedLoader> provider) {
+    public static ParserProviderFactory create(NewsFeedModule module, Provider<ItemPagedLoader> provider) {
         return new ParserProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(ItemModule module, ItemPagedLoader loader) {
-        return al.b_2.e(module.adapt(loader));
+    public static UseCase provideInstance(NewsFeedModule module, ItemPagedLoader loader) {
+        return Preconditions.checkNotNullFromProvides(module.bindItemPagedLoader(loader));
     }
 
     @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ChannelDetailUseCase;
 
-public final class PresenterModuleChannelDetailUseCaseFactory implements wl.a_2<UseCase>
+public final class PresenterModuleChannelDetailUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final PresenterModule module;
-  public final wl.a_2<ChannelDetailUseCase> provider;
+  public final javax.inject.Provider<ChannelDetailUseCase> provider;
 
-  public PresenterModuleChannelDetailUseCaseFactory(PresenterModule module, wl.a_2<ChannelDetailUseCase> provider)
+  public PresenterModuleChannelDetailUseCaseFactory(PresenterModule module, javax.inject.Provider<ChannelDetailUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class PresenterModuleChannelDetailUseCaseFactory implements wl.a_2<
     return provideChannelDetailUseCase(module, provider.get());
   }
 
-  public static PresenterModuleChannelDetailUseCaseFactory create(PresenterModule module, wl.a_2<ChannelDetailUseCase> provider)
+  public static PresenterModuleChannelDetailUseCaseFactory create(PresenterModule module, javax.inject.Provider<ChannelDetailUseCase> provider)
   {
     return new PresenterModuleChannelDetailUseCaseFactory(module, provider);
   }
 
   public static UseCase provideChannelDetailUseCase(PresenterModule module, ChannelDetailUseCase impl)
   {
-    return al.b_2.e( module.bindChannelDetailUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindChannelDetailUseCase(impl) );
   }
 
 }

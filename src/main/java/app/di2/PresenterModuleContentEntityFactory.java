@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model.entity.ContentEntity;
 
-public final class PresenterModuleContentEntityFactory implements wl.a_2<ContentEntity>
+public final class PresenterModuleContentEntityFactory implements javax.inject.Provider<ContentEntity>
 {
 
   public final PresenterModule module;
@@ -28,7 +28,7 @@ public final class PresenterModuleContentEntityFactory implements wl.a_2<Content
 
   public static ContentEntity provideContentEntity(PresenterModule module)
   {
-    return al.b_2.e( module.getContentEntity() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getContentEntity() );
   }
 
 }

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.model.entity.DescriptionEntity;
 
-public final class PresenterModuleDescriptionEntityFactory implements wl.a_2<DescriptionEntity>
+public final class PresenterModuleDescriptionEntityFactory implements javax.inject.Provider<DescriptionEntity>
 {
 
   public final PresenterModule module;
@@ -29,7 +29,7 @@ public final class PresenterModuleDescriptionEntityFactory implements wl.a_2<Des
 
   public static DescriptionEntity provideDescriptionEntity(PresenterModule module)
   {
-    return al.b_2.e( module.getDescriptionEntity() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getDescriptionEntity() );
   }
 
 }

@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.model.entity.EmptyValueEntity;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PresenterModuleEmptyEntityProvider implements a_2 {
+public final class PresenterModuleEmptyEntityProvider implements Provider {
   public final PresenterModule module;
 
   public PresenterModuleEmptyEntityProvider(PresenterModule module) {
@@ -20,7 +20,7 @@ public final class PresenterModuleEmptyEntityProvider implements a_2 {
   }
 
   public static EmptyValueEntity provide(PresenterModule module) {
-    return b_2.e(module.emptyEntity());
+    return Preconditions.checkNotNullFromProvides(module.emptyEntity());
   }
 
   @Override

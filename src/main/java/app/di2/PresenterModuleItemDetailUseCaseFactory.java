@@ -8,13 +8,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ItemDetailUseCase;
 
-public final class PresenterModuleItemDetailUseCaseFactory implements wl.a_2<UseCase>
+public final class PresenterModuleItemDetailUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final PresenterModule module;
-  public final wl.a_2<ItemDetailUseCase> provider;
+  public final javax.inject.Provider<ItemDetailUseCase> provider;
 
-  public PresenterModuleItemDetailUseCaseFactory(PresenterModule module, wl.a_2<ItemDetailUseCase> provider)
+  public PresenterModuleItemDetailUseCaseFactory(PresenterModule module, javax.inject.Provider<ItemDetailUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class PresenterModuleItemDetailUseCaseFactory implements wl.a_2<Use
     return provideItemDetailUseCase(module, provider.get());
   }
 
-  public static PresenterModuleItemDetailUseCaseFactory create(PresenterModule module, wl.a_2<ItemDetailUseCase> provider)
+  public static PresenterModuleItemDetailUseCaseFactory create(PresenterModule module, javax.inject.Provider<ItemDetailUseCase> provider)
   {
     return new PresenterModuleItemDetailUseCaseFactory(module, provider);
   }
 
   public static UseCase provideItemDetailUseCase(PresenterModule module, ItemDetailUseCase impl)
   {
-    return al.b_2.e( module.bindItemDetailUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindItemDetailUseCase(impl) );
   }
 
 }

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.usecase.impl.RecentUseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PresenterModuleRecentProvider implements a_2 {
+public final class PresenterModuleRecentProvider implements Provider {
   public final PresenterModule module;
 
-  public final a_2<RecentUseCase> delegate;
+  public final Provider<RecentUseCase> delegate;
 
-  public PresenterModuleRecentProvider(PresenterModule module, a_2<RecentUseCase> delegate) {
+  public PresenterModuleRecentProvider(PresenterModule module, Provider<RecentUseCase> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static PresenterModuleRecentProvider create(PresenterModule module, a_2<RecentUseCase> delegate) {
+  public static PresenterModuleRecentProvider create(PresenterModule module, Provider<RecentUseCase> delegate) {
     return new PresenterModuleRecentProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class PresenterModuleRecentProvider implements a_2 {
    * adds nothing but the b_2.e call.
    */
   public static UseCase provide(PresenterModule module, RecentUseCase useCase) {
-    return b_2.e(module.recent(useCase));
+    return Preconditions.checkNotNullFromProvides(module.recent(useCase));
   }
 
   @Override

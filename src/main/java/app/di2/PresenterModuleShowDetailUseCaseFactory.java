@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ShowDetailUseCase;
 
-public final class PresenterModuleShowDetailUseCaseFactory implements wl.a_2<UseCase>
+public final class PresenterModuleShowDetailUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final PresenterModule module;
-  public final wl.a_2<ShowDetailUseCase> provider;
+  public final javax.inject.Provider<ShowDetailUseCase> provider;
 
-  public PresenterModuleShowDetailUseCaseFactory(PresenterModule module, wl.a_2<ShowDetailUseCase> provider)
+  public PresenterModuleShowDetailUseCaseFactory(PresenterModule module, javax.inject.Provider<ShowDetailUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -25,7 +25,7 @@ public final class PresenterModuleShowDetailUseCaseFactory implements wl.a_2<Use
     return provideShowDetailUseCase(module, provider.get());
   }
 
-  public static PresenterModuleShowDetailUseCaseFactory create(PresenterModule module, wl.a_2<ShowDetailUseCase> provider)
+  public static PresenterModuleShowDetailUseCaseFactory create(PresenterModule module, javax.inject.Provider<ShowDetailUseCase> provider)
   {
     return new PresenterModuleShowDetailUseCaseFactory(module, provider);
   }
@@ -35,7 +35,7 @@ public final class PresenterModuleShowDetailUseCaseFactory implements wl.a_2<Use
    */
   public static UseCase provideShowDetailUseCase(PresenterModule module, ShowDetailUseCase impl)
   {
-    return al.b_2.e( module.bindShowDetailUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindShowDetailUseCase(impl) );
   }
 
 }

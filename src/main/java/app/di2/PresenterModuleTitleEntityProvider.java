@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.model.entity.TitleEntity;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PresenterModuleTitleEntityProvider implements a_2 {
+public final class PresenterModuleTitleEntityProvider implements Provider {
   public final PresenterModule module;
 
   public PresenterModuleTitleEntityProvider(PresenterModule module) {
@@ -20,7 +20,7 @@ public final class PresenterModuleTitleEntityProvider implements a_2 {
   }
 
   public static TitleEntity provide(PresenterModule module) {
-    return b_2.e(module.titleEntity());
+    return Preconditions.checkNotNullFromProvides(module.titleEntity());
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.usecase.impl.TopicUseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PresenterModuleTopicProvider implements a_2 {
+public final class PresenterModuleTopicProvider implements Provider {
   public final PresenterModule module;
 
-  public final a_2<TopicUseCase> delegate;
+  public final Provider<TopicUseCase> delegate;
 
-  public PresenterModuleTopicProvider(PresenterModule module, a_2<TopicUseCase> delegate) {
+  public PresenterModuleTopicProvider(PresenterModule module, Provider<TopicUseCase> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static PresenterModuleTopicProvider create(PresenterModule module, a_2<TopicUseCase> delegate) {
+  public static PresenterModuleTopicProvider create(PresenterModule module, Provider<TopicUseCase> delegate) {
     return new PresenterModuleTopicProvider(module, delegate);
   }
 
   public static UseCase provide(PresenterModule module, TopicUseCase useCase) {
-    return b_2.e(module.topic(useCase));
+    return Preconditions.checkNotNullFromProvides(module.topic(useCase));
   }
 
   @Override

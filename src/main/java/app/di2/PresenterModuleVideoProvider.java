@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.usecase.impl.VideoUseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class PresenterModuleVideoProvider implements a_2 {
+public final class PresenterModuleVideoProvider implements Provider {
   public final PresenterModule module;
 
-  public final a_2<VideoUseCase> delegate;
+  public final Provider<VideoUseCase> delegate;
 
-  public PresenterModuleVideoProvider(PresenterModule module, a_2<VideoUseCase> delegate) {
+  public PresenterModuleVideoProvider(PresenterModule module, Provider<VideoUseCase> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static PresenterModuleVideoProvider create(PresenterModule module, a_2<VideoUseCase> delegate) {
+  public static PresenterModuleVideoProvider create(PresenterModule module, Provider<VideoUseCase> delegate) {
     return new PresenterModuleVideoProvider(module, delegate);
   }
 
   public static UseCase provide(PresenterModule module, VideoUseCase useCase) {
-    return b_2.e(module.video(useCase));
+    return Preconditions.checkNotNullFromProvides(module.video(useCase));
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.provider2.BasicItem;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileModuleBasicItemProvider implements a_2 {
+public final class ProfileModuleBasicItemProvider implements Provider {
   public final ProfileModule module;
 
-  public final a_2<BasicItem> delegate;
+  public final Provider<BasicItem> delegate;
 
-  public ProfileModuleBasicItemProvider(ProfileModule module, a_2<BasicItem> delegate) {
+  public ProfileModuleBasicItemProvider(ProfileModule module, Provider<BasicItem> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ProfileModuleBasicItemProvider create(ProfileModule module, a_2<BasicItem> delegate) {
+  public static ProfileModuleBasicItemProvider create(ProfileModule module, Provider<BasicItem> delegate) {
     return new ProfileModuleBasicItemProvider(module, delegate);
   }
 
   public static UseCase provide(ProfileModule module, BasicItem item) {
-    return b_2.e(module.adapt(item));
+    return Preconditions.checkNotNullFromProvides(module.adapt(item));
   }
 
   @Override

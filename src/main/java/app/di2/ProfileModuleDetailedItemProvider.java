@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.provider2.DetailedItem;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileModuleDetailedItemProvider implements a_2 {
+public final class ProfileModuleDetailedItemProvider implements Provider {
   public final ProfileModule module;
 
-  public final a_2<DetailedItem> delegate;
+  public final Provider<DetailedItem> delegate;
 
-  public ProfileModuleDetailedItemProvider(ProfileModule module, a_2<DetailedItem> delegate) {
+  public ProfileModuleDetailedItemProvider(ProfileModule module, Provider<DetailedItem> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ProfileModuleDetailedItemProvider create(ProfileModule module, a_2<DetailedItem> delegate) {
+  public static ProfileModuleDetailedItemProvider create(ProfileModule module, Provider<DetailedItem> delegate) {
     return new ProfileModuleDetailedItemProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class ProfileModuleDetailedItemProvider implements a_2 {
    * called.
    */
   public static UseCase provide(ProfileModule module, DetailedItem item) {
-    return b_2.e(module.adapt(item));
+    return Preconditions.checkNotNullFromProvides(module.adapt(item));
   }
 
   @Override

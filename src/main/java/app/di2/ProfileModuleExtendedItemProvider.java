@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.provider2.ExtendedItem;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileModuleExtendedItemProvider implements a_2 {
+public final class ProfileModuleExtendedItemProvider implements Provider {
   public final ProfileModule module;
 
-  public final a_2<ExtendedItem> delegate;
+  public final Provider<ExtendedItem> delegate;
 
-  public ProfileModuleExtendedItemProvider(ProfileModule module, a_2<ExtendedItem> delegate) {
+  public ProfileModuleExtendedItemProvider(ProfileModule module, Provider<ExtendedItem> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static ProfileModuleExtendedItemProvider create(ProfileModule module, a_2<ExtendedItem> delegate) {
+  public static ProfileModuleExtendedItemProvider create(ProfileModule module, Provider<ExtendedItem> delegate) {
     return new ProfileModuleExtendedItemProvider(module, delegate);
   }
 
   public static UseCase provide(ProfileModule module, ExtendedItem item) {
-    return b_2.e(module.adapt(item));
+    return Preconditions.checkNotNullFromProvides(module.adapt(item));
   }
 
   @Override

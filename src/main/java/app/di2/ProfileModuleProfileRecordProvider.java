@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.skill.model.ProfileRecord;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileModuleProfileRecordProvider implements a_2 {
+public final class ProfileModuleProfileRecordProvider implements Provider {
   public final ProfileModule module;
 
   public ProfileModuleProfileRecordProvider(ProfileModule module) {
@@ -20,7 +20,7 @@ public final class ProfileModuleProfileRecordProvider implements a_2 {
   }
 
   public static ProfileRecord provide(ProfileModule module) {
-    return b_2.e(module.getProfileRecord());
+    return Preconditions.checkNotNullFromProvides(module.getProfileRecord());
   }
 
   @Override

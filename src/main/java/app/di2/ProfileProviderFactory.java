@@ -7,7 +7,7 @@ package app.di2;
 
 import app.speaker.entity.FollowInfo;
 
-public final class ProfileProviderFactory implements wl.a_2<FollowInfo> {
+public final class ProfileProviderFactory implements javax.inject.Provider<FollowInfo> {
     public final PresenterModule module;
 
     public ProfileProviderFactory(PresenterModule module) {
@@ -19,7 +19,7 @@ public final class ProfileProviderFactory implements wl.a_2<FollowInfo> {
     }
 
     public static FollowInfo provideProfile(PresenterModule module) {
-        return al.b_2.e(module.provideFollowInfo());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.provideFollowInfo());
     }
 
     @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.provider2.ProviderDetails;
 import app.usecase.UseCase;
 
-public final class ProviderDetailsUseCaseProvider implements wl.a_2 {
+public final class ProviderDetailsUseCaseProvider implements javax.inject.Provider {
   public final ProviderModule holder;
 
-  public final wl.a_2<ProviderDetails> providerProvider;
+  public final javax.inject.Provider<ProviderDetails> providerProvider;
 
   public ProviderDetailsUseCaseProvider(ProviderModule holder,
-      wl.a_2<ProviderDetails> providerProvider) {
+      javax.inject.Provider<ProviderDetails> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -26,12 +26,12 @@ public final class ProviderDetailsUseCaseProvider implements wl.a_2 {
   }
 
   public static ProviderDetailsUseCaseProvider create(ProviderModule holder,
-      wl.a_2<ProviderDetails> providerProvider) {
+      javax.inject.Provider<ProviderDetails> providerProvider) {
     return new ProviderDetailsUseCaseProvider(holder, providerProvider);
   }
 
   public static UseCase provideUseCase(ProviderModule instance, ProviderDetails provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return al.b_2.e(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

@@ -8,12 +8,12 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase2.EventListUseCase;
 
-public final class ProviderHolderEventListUseCaseFactory implements wl.a_2<UseCase>
+public final class ProviderHolderEventListUseCaseFactory implements javax.inject.Provider<UseCase>
 {
   public final ProviderHolder module;
-  public final wl.a_2<EventListUseCase> provider;
+  public final javax.inject.Provider<EventListUseCase> provider;
 
-  public ProviderHolderEventListUseCaseFactory(ProviderHolder module, wl.a_2<EventListUseCase> provider)
+  public ProviderHolderEventListUseCaseFactory(ProviderHolder module, javax.inject.Provider<EventListUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -26,14 +26,14 @@ public final class ProviderHolderEventListUseCaseFactory implements wl.a_2<UseCa
     return provideEventListUseCase(module, provider.get());
   }
 
-  public static ProviderHolderEventListUseCaseFactory create(ProviderHolder module, wl.a_2<EventListUseCase> provider)
+  public static ProviderHolderEventListUseCaseFactory create(ProviderHolder module, javax.inject.Provider<EventListUseCase> provider)
   {
     return new ProviderHolderEventListUseCaseFactory(module, provider);
   }
 
   public static UseCase provideEventListUseCase(ProviderHolder module, EventListUseCase impl)
   {
-    return al.b_2.e( module.bindEventListUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindEventListUseCase(impl) );
   }
 
 }

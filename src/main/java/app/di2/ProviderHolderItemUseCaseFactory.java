@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase2.ItemUseCase;
 
-public final class ProviderHolderItemUseCaseFactory implements wl.a_2<UseCase>
+public final class ProviderHolderItemUseCaseFactory implements javax.inject.Provider<UseCase>
 {
 
   public final ProviderHolder module;
-  public final wl.a_2<ItemUseCase> provider;
+  public final javax.inject.Provider<ItemUseCase> provider;
 
-  public ProviderHolderItemUseCaseFactory(ProviderHolder module, wl.a_2<ItemUseCase> provider)
+  public ProviderHolderItemUseCaseFactory(ProviderHolder module, javax.inject.Provider<ItemUseCase> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class ProviderHolderItemUseCaseFactory implements wl.a_2<UseCase>
     return provideItemUseCase(module, provider.get());
   }
 
-  public static ProviderHolderItemUseCaseFactory create(ProviderHolder module, wl.a_2<ItemUseCase> provider)
+  public static ProviderHolderItemUseCaseFactory create(ProviderHolder module, javax.inject.Provider<ItemUseCase> provider)
   {
     return new ProviderHolderItemUseCaseFactory(module, provider);
   }
 
   public static UseCase provideItemUseCase(ProviderHolder module, ItemUseCase impl)
   {
-    return al.b_2.e( module.bindItemUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindItemUseCase(impl) );
   }
 
 }

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.content.LegacyContentModel;
 
-public final class ProviderHolderLegacyContentModelFactory implements wl.a_2<LegacyContentModel>
+public final class ProviderHolderLegacyContentModelFactory implements javax.inject.Provider<LegacyContentModel>
 {
 
   public final ProviderHolder module;
@@ -28,7 +28,7 @@ public final class ProviderHolderLegacyContentModelFactory implements wl.a_2<Leg
 
   public static LegacyContentModel provideLegacyContentModel(ProviderHolder module)
   {
-    return al.b_2.e( module.getLegacyContentModel() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getLegacyContentModel() );
   }
 
 }

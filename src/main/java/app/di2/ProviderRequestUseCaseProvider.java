@@ -7,13 +7,13 @@ package app.di2;
 import app.provider2.ProviderRequest;
 import app.usecase.UseCase;
 
-public final class ProviderRequestUseCaseProvider implements wl.a_2 {
+public final class ProviderRequestUseCaseProvider implements javax.inject.Provider {
   public final ProviderModule holder;
 
-  public final wl.a_2<ProviderRequest> providerProvider;
+  public final javax.inject.Provider<ProviderRequest> providerProvider;
 
   public ProviderRequestUseCaseProvider(ProviderModule holder,
-      wl.a_2<ProviderRequest> providerProvider) {
+      javax.inject.Provider<ProviderRequest> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -25,12 +25,12 @@ public final class ProviderRequestUseCaseProvider implements wl.a_2 {
   }
 
   public static ProviderRequestUseCaseProvider create(ProviderModule holder,
-      wl.a_2<ProviderRequest> providerProvider) {
+      javax.inject.Provider<ProviderRequest> providerProvider) {
     return new ProviderRequestUseCaseProvider(holder, providerProvider);
   }
 
   public static UseCase provideUseCase(ProviderModule instance, ProviderRequest provider) {
     // Usable without an instance; adapt's result passes through al.b_2.e before it is returned.
-    return al.b_2.e(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.question.model.ContentHolderBase;
 
-public final class QuestionLoaderModuleContentHolderBaseFactory implements wl.a_2<ContentHolderBase>
+public final class QuestionLoaderModuleContentHolderBaseFactory implements javax.inject.Provider<ContentHolderBase>
 {
 
   public final QuestionLoaderModule module;
@@ -28,7 +28,7 @@ public final class QuestionLoaderModuleContentHolderBaseFactory implements wl.a_
 
   public static ContentHolderBase provideContentHolderBase(QuestionLoaderModule module)
   {
-    return al.b_2.e( module.getAlpha() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getAlpha() );
   }
 
 }

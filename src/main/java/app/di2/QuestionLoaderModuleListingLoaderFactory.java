@@ -8,13 +8,13 @@ package app.di2;
 import app.loader.ListingLoader;
 import app.usecase.UseCase;
 
-public final class QuestionLoaderModuleListingLoaderFactory implements wl.a_2<UseCase>
+public final class QuestionLoaderModuleListingLoaderFactory implements javax.inject.Provider<UseCase>
 {
 
   public final QuestionLoaderModule module;
-  public final wl.a_2<ListingLoader> provider;
+  public final javax.inject.Provider<ListingLoader> provider;
 
-  public QuestionLoaderModuleListingLoaderFactory(QuestionLoaderModule module, wl.a_2<ListingLoader> provider)
+  public QuestionLoaderModuleListingLoaderFactory(QuestionLoaderModule module, javax.inject.Provider<ListingLoader> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class QuestionLoaderModuleListingLoaderFactory implements wl.a_2<Us
     return provideListingLoader(module, provider.get());
   }
 
-  public static QuestionLoaderModuleListingLoaderFactory create(QuestionLoaderModule module, wl.a_2<ListingLoader> provider)
+  public static QuestionLoaderModuleListingLoaderFactory create(QuestionLoaderModule module, javax.inject.Provider<ListingLoader> provider)
   {
     return new QuestionLoaderModuleListingLoaderFactory(module, provider);
   }
 
   public static UseCase provideListingLoader(QuestionLoaderModule module, ListingLoader impl)
   {
-    return al.b_2.e( module.bindListingLoader(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindListingLoader(impl) );
   }
 
 }

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.loader.DetailLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class QuestionModuleDetailLoaderProvider implements a_2 {
+public final class QuestionModuleDetailLoaderProvider implements Provider {
   public final QuestionModule module;
 
-  public final a_2<DetailLoader> delegate;
+  public final Provider<DetailLoader> delegate;
 
-  public QuestionModuleDetailLoaderProvider(QuestionModule module, a_2<DetailLoader> delegate) {
+  public QuestionModuleDetailLoaderProvider(QuestionModule module, Provider<DetailLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModuleDetailLoaderProvider create(QuestionModule module, a_2<DetailLoader> delegate) {
+  public static QuestionModuleDetailLoaderProvider create(QuestionModule module, Provider<DetailLoader> delegate) {
     return new QuestionModuleDetailLoaderProvider(module, delegate);
   }
 
@@ -27,7 +27,7 @@ public final class QuestionModuleDetailLoaderProvider implements a_2 {
    * Works without an instance; get() is just this call with the loader that delegate returns.
    */
   public static UseCase provide(QuestionModule module, DetailLoader detailLoader) {
-    return b_2.e(module.adapt(detailLoader));
+    return Preconditions.checkNotNullFromProvides(module.adapt(detailLoader));
   }
 
   @Override

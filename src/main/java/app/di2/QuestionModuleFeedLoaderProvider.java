@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.loader.FeedLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class QuestionModuleFeedLoaderProvider implements a_2 {
+public final class QuestionModuleFeedLoaderProvider implements Provider {
   public final QuestionModule module;
 
-  public final a_2<FeedLoader> delegate;
+  public final Provider<FeedLoader> delegate;
 
-  public QuestionModuleFeedLoaderProvider(QuestionModule module, a_2<FeedLoader> delegate) {
+  public QuestionModuleFeedLoaderProvider(QuestionModule module, Provider<FeedLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModuleFeedLoaderProvider create(QuestionModule module, a_2<FeedLoader> delegate) {
+  public static QuestionModuleFeedLoaderProvider create(QuestionModule module, Provider<FeedLoader> delegate) {
     return new QuestionModuleFeedLoaderProvider(module, delegate);
   }
 
@@ -27,7 +27,7 @@ public final class QuestionModuleFeedLoaderProvider implements a_2 {
    * Needs no instance; get() is this call with the loader that delegate returns.
    */
   public static UseCase provide(QuestionModule module, FeedLoader feedLoader) {
-    return b_2.e(module.adapt(feedLoader));
+    return Preconditions.checkNotNullFromProvides(module.adapt(feedLoader));
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.question.model.NameHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class QuestionModuleNameHolderProvider implements a_2 {
+public final class QuestionModuleNameHolderProvider implements Provider {
   public final QuestionModule module;
 
   public QuestionModuleNameHolderProvider(QuestionModule module) {
@@ -20,7 +20,7 @@ public final class QuestionModuleNameHolderProvider implements a_2 {
   }
 
   public static NameHolder provide(QuestionModule module) {
-    return b_2.e(module.getNameHolder());
+    return Preconditions.checkNotNullFromProvides(module.getNameHolder());
   }
 
   @Override

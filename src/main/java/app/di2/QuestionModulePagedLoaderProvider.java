@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.loader.PagedLoader;
 import app.usecase.UseCase;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class QuestionModulePagedLoaderProvider implements a_2 {
+public final class QuestionModulePagedLoaderProvider implements Provider {
   public final QuestionModule module;
 
-  public final a_2<PagedLoader> delegate;
+  public final Provider<PagedLoader> delegate;
 
-  public QuestionModulePagedLoaderProvider(QuestionModule module, a_2<PagedLoader> delegate) {
+  public QuestionModulePagedLoaderProvider(QuestionModule module, Provider<PagedLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModulePagedLoaderProvider create(QuestionModule module, a_2<PagedLoader> delegate) {
+  public static QuestionModulePagedLoaderProvider create(QuestionModule module, Provider<PagedLoader> delegate) {
     return new QuestionModulePagedLoaderProvider(module, delegate);
   }
 
@@ -27,7 +27,7 @@ public final class QuestionModulePagedLoaderProvider implements a_2 {
    * Callable with no instance; get() does exactly this with the value delegate returns.
    */
   public static UseCase provide(QuestionModule module, PagedLoader pagedLoader) {
-    return b_2.e(module.adapt(pagedLoader));
+    return Preconditions.checkNotNullFromProvides(module.adapt(pagedLoader));
   }
 
   @Override

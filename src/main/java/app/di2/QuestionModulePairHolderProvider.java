@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.question.model.PairHolder;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class QuestionModulePairHolderProvider implements a_2 {
+public final class QuestionModulePairHolderProvider implements Provider {
   public final QuestionModule module;
 
   public QuestionModulePairHolderProvider(QuestionModule module) {
@@ -20,7 +20,7 @@ public final class QuestionModulePairHolderProvider implements a_2 {
   }
 
   public static PairHolder provide(QuestionModule module) {
-    return b_2.e(module.getPairHolder());
+    return Preconditions.checkNotNullFromProvides(module.getPairHolder());
   }
 
   @Override

@@ -8,22 +8,22 @@ package app.di2;
 import app.query.LQuery;
 import app.usecase.UseCase;
 
-public final class ReaderProviderFactory implements wl.a_2<UseCase> {
+public final class ReaderProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder module;
 
-    public final wl.a_2<LQuery> provider;
+    public final javax.inject.Provider<LQuery> provider;
 
-    public ReaderProviderFactory(BindingHolder module, wl.a_2<LQuery> provider) {
+    public ReaderProviderFactory(BindingHolder module, javax.inject.Provider<LQuery> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ReaderProviderFactory create(BindingHolder module, wl.a_2<LQuery> provider) {
+    public static ReaderProviderFactory create(BindingHolder module, javax.inject.Provider<LQuery> provider) {
         return new ReaderProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(BindingHolder module, LQuery query) {
-        return al.b_2.e(module.bindLQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindLQuery(query));
     }
 
     @Override

@@ -4,15 +4,18 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.RecordLoader;
 import app.usecase.UseCase;
 
-public final class RecordLoaderUseCaseProvider implements wl.a_2 {
-  public final LoaderModule holder;
+public final class RecordLoaderUseCaseProvider implements Provider {
+  public final NewsFeedModule holder;
 
-  public final wl.a_2<RecordLoader> providerProvider;
+  public final Provider<RecordLoader> providerProvider;
 
-  public RecordLoaderUseCaseProvider(LoaderModule holder, wl.a_2<RecordLoader> providerProvider) {
+  public RecordLoaderUseCaseProvider(NewsFeedModule holder, Provider<RecordLoader> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -23,13 +26,13 @@ public final class RecordLoaderUseCaseProvider implements wl.a_2 {
     return provideUseCase(holder, providerProvider.get());
   }
 
-  public static RecordLoaderUseCaseProvider create(LoaderModule holder,
-      wl.a_2<RecordLoader> providerProvider) {
+  public static RecordLoaderUseCaseProvider create(NewsFeedModule holder,
+      Provider<RecordLoader> providerProvider) {
     return new RecordLoaderUseCaseProvider(holder, providerProvider);
   }
 
-  public static UseCase provideUseCase(LoaderModule instance, RecordLoader provider) {
+  public static UseCase provideUseCase(NewsFeedModule instance, RecordLoader provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return al.b_2.e(instance.adapt(provider));
+    return Preconditions.checkNotNullFromProvides(instance.bindRecordLoader(provider));
   }
 }

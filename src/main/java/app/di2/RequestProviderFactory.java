@@ -7,22 +7,22 @@ package app.di2;
 import app.provider2.RequestBuilder;
 import app.usecase.UseCase;
 
-public final class RequestProviderFactory implements wl.a_2<UseCase> {
+public final class RequestProviderFactory implements javax.inject.Provider<UseCase> {
     public final SkillModule module;
 
-    public final wl.a_2<RequestBuilder> provider;
+    public final javax.inject.Provider<RequestBuilder> provider;
 
-    public RequestProviderFactory(SkillModule module, wl.a_2<RequestBuilder> provider) {
+    public RequestProviderFactory(SkillModule module, javax.inject.Provider<RequestBuilder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RequestProviderFactory create(SkillModule module, wl.a_2<RequestBuilder> provider) {
+    public static RequestProviderFactory create(SkillModule module, javax.inject.Provider<RequestBuilder> provider) {
         return new RequestProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(SkillModule module, RequestBuilder builder) {
-        return al.b_2.e(module.adapt(builder));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(builder));
     }
 
     @Override

@@ -8,22 +8,22 @@ package app.di2;
 import app.query.JQuery;
 import app.usecase.UseCase;
 
-public final class ResultProviderFactory implements wl.a_2<UseCase> {
+public final class ResultProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder module;
 
-    public final wl.a_2<JQuery> provider;
+    public final javax.inject.Provider<JQuery> provider;
 
-    public ResultProviderFactory(BindingHolder module, wl.a_2<JQuery> provider) {
+    public ResultProviderFactory(BindingHolder module, javax.inject.Provider<JQuery> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ResultProviderFactory create(BindingHolder module, wl.a_2<JQuery> provider) {
+    public static ResultProviderFactory create(BindingHolder module, javax.inject.Provider<JQuery> provider) {
         return new ResultProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(BindingHolder module, JQuery query) {
-        return al.b_2.e(module.bindJQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindJQuery(query));
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.di2;
 
 import app.question.model.QuestionStatusFilter;
 
-public final class RouterProviderFactory implements wl.a_2<QuestionStatusFilter> {
+public final class RouterProviderFactory implements javax.inject.Provider<QuestionStatusFilter> {
     public final QuestionModule module;
 
     public RouterProviderFactory(QuestionModule module) {
@@ -19,7 +19,7 @@ public final class RouterProviderFactory implements wl.a_2<QuestionStatusFilter>
     }
 
     public static QuestionStatusFilter provideRouter(QuestionModule module) {
-        return al.b_2.e(module.getIota());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getIota());
     }
 
     @Override

@@ -7,25 +7,25 @@ package app.di2;
 import app.fetch.QuizRegisterUseCase;
 import app.usecase.UseCase;
 
-public final class SchemaProviderFactory implements wl.a_2<UseCase> {
+public final class SchemaProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentModuleBinder module;
 
-    public final wl.a_2<QuizRegisterUseCase> provider;
+    public final javax.inject.Provider<QuizRegisterUseCase> provider;
 
     public SchemaProviderFactory(ComponentModuleBinder module,
-            wl.a_2<QuizRegisterUseCase> provider) {
+            javax.inject.Provider<QuizRegisterUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static SchemaProviderFactory create(ComponentModuleBinder module,
-            wl.a_2<QuizRegisterUseCase> provider) {
+            javax.inject.Provider<QuizRegisterUseCase> provider) {
         return new SchemaProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(ComponentModuleBinder module,
             QuizRegisterUseCase useCase) {
-        return al.b_2.e(module.bindQuizRegister(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizRegister(useCase));
     }
 
     @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.fetch.SearchFetcher;
 import app.usecase.UseCase;
 
-public final class SearchFetcherUseCaseProvider implements wl.a_2 {
+public final class SearchFetcherUseCaseProvider implements javax.inject.Provider {
   public final ComponentModuleBinder module;
 
-  public final wl.a_2<SearchFetcher> providerProvider;
+  public final javax.inject.Provider<SearchFetcher> providerProvider;
 
   public SearchFetcherUseCaseProvider(ComponentModuleBinder module,
-      wl.a_2<SearchFetcher> providerProvider) {
+      javax.inject.Provider<SearchFetcher> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -26,13 +26,13 @@ public final class SearchFetcherUseCaseProvider implements wl.a_2 {
   }
 
   public static SearchFetcherUseCaseProvider create(ComponentModuleBinder module,
-      wl.a_2<SearchFetcher> providerProvider) {
+      javax.inject.Provider<SearchFetcher> providerProvider) {
     return new SearchFetcherUseCaseProvider(module, providerProvider);
   }
 
   public static UseCase provideUseCase(ComponentModuleBinder instance, SearchFetcher provider) {
     // Static so it can run without an instance; the result of searchFetcher passes through
     // al.b_2.e.
-    return al.b_2.e(instance.searchFetcher(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.searchFetcher(provider));
   }
 }

@@ -7,12 +7,12 @@ package app.di2;
 import app.loader.SearchLoader;
 import app.usecase.UseCase;
 
-public final class SearchLoaderUseCaseProvider implements wl.a_2 {
+public final class SearchLoaderUseCaseProvider implements javax.inject.Provider {
   public final SearchModule holder;
 
-  public final wl.a_2<SearchLoader> providerProvider;
+  public final javax.inject.Provider<SearchLoader> providerProvider;
 
-  public SearchLoaderUseCaseProvider(SearchModule holder, wl.a_2<SearchLoader> providerProvider) {
+  public SearchLoaderUseCaseProvider(SearchModule holder, javax.inject.Provider<SearchLoader> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -24,12 +24,12 @@ public final class SearchLoaderUseCaseProvider implements wl.a_2 {
   }
 
   public static SearchLoaderUseCaseProvider create(SearchModule holder,
-      wl.a_2<SearchLoader> providerProvider) {
+      javax.inject.Provider<SearchLoader> providerProvider) {
     return new SearchLoaderUseCaseProvider(holder, providerProvider);
   }
 
   public static UseCase provideUseCase(SearchModule instance, SearchLoader provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return al.b_2.e(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

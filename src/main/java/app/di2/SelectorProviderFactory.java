@@ -8,19 +8,19 @@ package app.di2;
 import app.provider.ListLoaderProvider;
 import app.usecase.UseCase;
 
-public final class SelectorProviderFactory implements wl.a_2<UseCase> {
+public final class SelectorProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentHolder component;
 
-    public final wl.a_2<ListLoaderProvider> provider;
+    public final javax.inject.Provider<ListLoaderProvider> provider;
 
     public SelectorProviderFactory(ComponentHolder component,
-            wl.a_2<ListLoaderProvider> provider) {
+            javax.inject.Provider<ListLoaderProvider> provider) {
         this.component = component;
         this.provider = provider;
     }
 
     public static SelectorProviderFactory create(ComponentHolder component,
-            wl.a_2<ListLoaderProvider> provider) {
+            javax.inject.Provider<ListLoaderProvider> provider) {
         return new SelectorProviderFactory(component, provider);
     }
 
@@ -28,7 +28,7 @@ public final class SelectorProviderFactory implements wl.a_2<UseCase> {
             ListLoaderProvider provider) {
         // The holder's accessory and sensor fields are not read here, so a holder built with any
         // constructor works.
-        return al.b_2.e(component.bindFifth(provider));
+        return di.internal.Preconditions.checkNotNullFromProvides(component.bindFifth(provider));
     }
 
     @Override

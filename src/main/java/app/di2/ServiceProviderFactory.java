@@ -5,21 +5,24 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import itemmodel.LabelItem;
 
-public final class ServiceProviderFactory implements wl.a_2<LabelItem> {
-    public final ItemModule module;
+public final class ServiceProviderFactory implements Provider<LabelItem> {
+    public final NewsFeedModule module;
 
-    public ServiceProviderFactory(ItemModule module) {
+    public ServiceProviderFactory(NewsFeedModule module) {
         this.module = module;
     }
 
-    public static ServiceProviderFactory create(ItemModule module) {
+    public static ServiceProviderFactory create(NewsFeedModule module) {
         return new ServiceProviderFactory(module);
     }
 
-    public static LabelItem provideService(ItemModule module) {
-        return al.b_2.e(module.getQuaternary());
+    public static LabelItem provideService(NewsFeedModule module) {
+        return Preconditions.checkNotNullFromProvides(module.getQuaternary());
     }
 
     @Override

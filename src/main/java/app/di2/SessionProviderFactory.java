@@ -8,25 +8,25 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ItemPagingSource;
 
-public final class SessionProviderFactory implements wl.a_2<UseCase> {
+public final class SessionProviderFactory implements javax.inject.Provider<UseCase> {
     public final PresenterModule module;
 
-    public final wl.a_2<ItemPagingSource> provider;
+    public final javax.inject.Provider<ItemPagingSource> provider;
 
     /**
      * Both references are kept as given, and nothing is resolved until get() runs.
      */
-    public SessionProviderFactory(PresenterModule module, wl.a_2<ItemPagingSource> provider) {
+    public SessionProviderFactory(PresenterModule module, javax.inject.Provider<ItemPagingSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SessionProviderFactory create(PresenterModule module, wl.a_2<ItemPagingSource> provider) {
+    public static SessionProviderFactory create(PresenterModule module, javax.inject.Provider<ItemPagingSource> provider) {
         return new SessionProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(PresenterModule module, ItemPagingSource source) {
-        return al.b_2.e(module.bindItemSource(source));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindItemSource(source));
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.di2;
 
 import app.skill.model.SkillRecord;
 
-public final class SkillRecordModuleSkillRecordFactory implements wl.a_2<SkillRecord>
+public final class SkillRecordModuleSkillRecordFactory implements javax.inject.Provider<SkillRecord>
 {
 
   public final SkillRecordModule module;
@@ -32,7 +32,7 @@ public final class SkillRecordModuleSkillRecordFactory implements wl.a_2<SkillRe
    */
   public static SkillRecord provideSkillEntity(SkillRecordModule module)
   {
-    return al.b_2.e( module.getSecond() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getSecond() );
   }
 
 }

@@ -7,13 +7,13 @@ package app.di2;
 import app.skilltest.call.SkillTestCall;
 import app.usecase.UseCase;
 
-public final class SkillTestCallUseCaseProvider implements wl.a_2 {
+public final class SkillTestCallUseCaseProvider implements javax.inject.Provider {
   public final BindingHolder2 holder;
 
-  public final wl.a_2<SkillTestCall> providerProvider;
+  public final javax.inject.Provider<SkillTestCall> providerProvider;
 
   public SkillTestCallUseCaseProvider(BindingHolder2 holder,
-      wl.a_2<SkillTestCall> providerProvider) {
+      javax.inject.Provider<SkillTestCall> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -25,12 +25,12 @@ public final class SkillTestCallUseCaseProvider implements wl.a_2 {
   }
 
   public static SkillTestCallUseCaseProvider create(BindingHolder2 holder,
-      wl.a_2<SkillTestCall> providerProvider) {
+      javax.inject.Provider<SkillTestCall> providerProvider) {
     return new SkillTestCallUseCaseProvider(holder, providerProvider);
   }
 
   public static UseCase provideUseCase(BindingHolder2 instance, SkillTestCall provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return al.b_2.e(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

@@ -8,13 +8,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.webinar.task.CategoryWebinarsTask;
 
-public final class SkillTestModuleCategoryWebinarsTaskFactory implements wl.a_2<UseCase>
+public final class SkillTestModuleCategoryWebinarsTaskFactory implements javax.inject.Provider<UseCase>
 {
 
   public final SkillTestModule module;
-  public final wl.a_2<CategoryWebinarsTask> provider;
+  public final javax.inject.Provider<CategoryWebinarsTask> provider;
 
-  public SkillTestModuleCategoryWebinarsTaskFactory(SkillTestModule module, wl.a_2<CategoryWebinarsTask> provider)
+  public SkillTestModuleCategoryWebinarsTaskFactory(SkillTestModule module, javax.inject.Provider<CategoryWebinarsTask> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -29,14 +29,14 @@ public final class SkillTestModuleCategoryWebinarsTaskFactory implements wl.a_2<
     return provideCategoryWebinarsTask(module, provider.get());
   }
 
-  public static SkillTestModuleCategoryWebinarsTaskFactory create(SkillTestModule module, wl.a_2<CategoryWebinarsTask> provider)
+  public static SkillTestModuleCategoryWebinarsTaskFactory create(SkillTestModule module, javax.inject.Provider<CategoryWebinarsTask> provider)
   {
     return new SkillTestModuleCategoryWebinarsTaskFactory(module, provider);
   }
 
   public static UseCase provideCategoryWebinarsTask(SkillTestModule module, CategoryWebinarsTask impl)
   {
-    return al.b_2.e( module.bindCategoryWebinarsTask(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindCategoryWebinarsTask(impl) );
   }
 
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import data.model.CountModel;
 
-public final class SkillTestModuleCountModelFactory implements wl.a_2<CountModel>
+public final class SkillTestModuleCountModelFactory implements javax.inject.Provider<CountModel>
 {
 
   public final SkillTestModule module;
@@ -28,7 +28,7 @@ public final class SkillTestModuleCountModelFactory implements wl.a_2<CountModel
 
   public static CountModel provideCountModel(SkillTestModule module)
   {
-    return al.b_2.e( module.getCountModel() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getCountModel() );
   }
 
 }

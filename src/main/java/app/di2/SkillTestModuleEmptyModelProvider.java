@@ -4,11 +4,11 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import data.model.EmptyModel;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SkillTestModuleEmptyModelProvider implements a_2 {
+public final class SkillTestModuleEmptyModelProvider implements Provider {
   public final SkillTestModule module;
 
   public SkillTestModuleEmptyModelProvider(SkillTestModule module) {
@@ -24,7 +24,7 @@ public final class SkillTestModuleEmptyModelProvider implements a_2 {
    * constructor accepts.
    */
   public static EmptyModel provide(SkillTestModule module) {
-    return b_2.e(module.getEmptyModel());
+    return Preconditions.checkNotNullFromProvides(module.getEmptyModel());
   }
 
   @Override

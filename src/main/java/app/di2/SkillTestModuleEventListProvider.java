@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.webinar.task.EventListTask;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SkillTestModuleEventListProvider implements a_2 {
+public final class SkillTestModuleEventListProvider implements Provider {
   public final SkillTestModule module;
 
-  public final a_2<EventListTask> delegate;
+  public final Provider<EventListTask> delegate;
 
-  public SkillTestModuleEventListProvider(SkillTestModule module, a_2<EventListTask> delegate) {
+  public SkillTestModuleEventListProvider(SkillTestModule module, Provider<EventListTask> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static SkillTestModuleEventListProvider create(SkillTestModule module, a_2<EventListTask> delegate) {
+  public static SkillTestModuleEventListProvider create(SkillTestModule module, Provider<EventListTask> delegate) {
     return new SkillTestModuleEventListProvider(module, delegate);
   }
 
   public static UseCase provide(SkillTestModule module, EventListTask task) {
-    return b_2.e(module.eventList(task));
+    return Preconditions.checkNotNullFromProvides(module.eventList(task));
   }
 
   @Override

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.webinar.task.RelatedWebinarsTask;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SkillTestModuleRelatedWebinarsProvider implements a_2 {
+public final class SkillTestModuleRelatedWebinarsProvider implements Provider {
   public final SkillTestModule module;
 
-  public final a_2<RelatedWebinarsTask> delegate;
+  public final Provider<RelatedWebinarsTask> delegate;
 
-  public SkillTestModuleRelatedWebinarsProvider(SkillTestModule module, a_2<RelatedWebinarsTask> delegate) {
+  public SkillTestModuleRelatedWebinarsProvider(SkillTestModule module, Provider<RelatedWebinarsTask> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static SkillTestModuleRelatedWebinarsProvider create(SkillTestModule module, a_2<RelatedWebinarsTask> delegate) {
+  public static SkillTestModuleRelatedWebinarsProvider create(SkillTestModule module, Provider<RelatedWebinarsTask> delegate) {
     return new SkillTestModuleRelatedWebinarsProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class SkillTestModuleRelatedWebinarsProvider implements a_2 {
    * delegate lookup.
    */
   public static UseCase provide(SkillTestModule module, RelatedWebinarsTask task) {
-    return b_2.e(module.relatedWebinars(task));
+    return Preconditions.checkNotNullFromProvides(module.relatedWebinars(task));
   }
 
   @Override

@@ -4,27 +4,27 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.webinar.task.SearchWebinarsTask;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SkillTestModuleSearchWebinarsProvider implements a_2 {
+public final class SkillTestModuleSearchWebinarsProvider implements Provider {
   public final SkillTestModule module;
 
-  public final a_2<SearchWebinarsTask> delegate;
+  public final Provider<SearchWebinarsTask> delegate;
 
-  public SkillTestModuleSearchWebinarsProvider(SkillTestModule module, a_2<SearchWebinarsTask> delegate) {
+  public SkillTestModuleSearchWebinarsProvider(SkillTestModule module, Provider<SearchWebinarsTask> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static SkillTestModuleSearchWebinarsProvider create(SkillTestModule module, a_2<SearchWebinarsTask> delegate) {
+  public static SkillTestModuleSearchWebinarsProvider create(SkillTestModule module, Provider<SearchWebinarsTask> delegate) {
     return new SkillTestModuleSearchWebinarsProvider(module, delegate);
   }
 
   public static UseCase provide(SkillTestModule module, SearchWebinarsTask task) {
-    return b_2.e(module.searchWebinars(task));
+    return Preconditions.checkNotNullFromProvides(module.searchWebinars(task));
   }
 
   @Override

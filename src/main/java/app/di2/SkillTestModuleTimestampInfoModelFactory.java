@@ -7,7 +7,7 @@ package app.di2;
 
 import data.model.TimestampInfoModel;
 
-public final class SkillTestModuleTimestampInfoModelFactory implements wl.a_2<TimestampInfoModel>
+public final class SkillTestModuleTimestampInfoModelFactory implements javax.inject.Provider<TimestampInfoModel>
 {
 
   public final SkillTestModule module;
@@ -28,7 +28,7 @@ public final class SkillTestModuleTimestampInfoModelFactory implements wl.a_2<Ti
 
   public static TimestampInfoModel provideTimestampInfoModel(SkillTestModule module)
   {
-    return al.b_2.e( module.getTimestampInfoModel() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getTimestampInfoModel() );
   }
 
 }

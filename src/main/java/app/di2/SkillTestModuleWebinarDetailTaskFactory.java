@@ -8,13 +8,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.webinar.task.WebinarDetailTask;
 
-public final class SkillTestModuleWebinarDetailTaskFactory implements wl.a_2<UseCase>
+public final class SkillTestModuleWebinarDetailTaskFactory implements javax.inject.Provider<UseCase>
 {
 
   public final SkillTestModule module;
-  public final wl.a_2<WebinarDetailTask> provider;
+  public final javax.inject.Provider<WebinarDetailTask> provider;
 
-  public SkillTestModuleWebinarDetailTaskFactory(SkillTestModule module, wl.a_2<WebinarDetailTask> provider)
+  public SkillTestModuleWebinarDetailTaskFactory(SkillTestModule module, javax.inject.Provider<WebinarDetailTask> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,14 +28,14 @@ public final class SkillTestModuleWebinarDetailTaskFactory implements wl.a_2<Use
   /**
    * create matches the constructor and keeps both references exactly as given.
    */
-  public static SkillTestModuleWebinarDetailTaskFactory create(SkillTestModule module, wl.a_2<WebinarDetailTask> provider)
+  public static SkillTestModuleWebinarDetailTaskFactory create(SkillTestModule module, javax.inject.Provider<WebinarDetailTask> provider)
   {
     return new SkillTestModuleWebinarDetailTaskFactory(module, provider);
   }
 
   public static UseCase provideWebinarDetailTask(SkillTestModule module, WebinarDetailTask impl)
   {
-    return al.b_2.e( module.bindWebinarDetailTask(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindWebinarDetailTask(impl) );
   }
 
 }

@@ -4,22 +4,22 @@
  */
 package app.di2;
 
-import di.internal.b_2;
+import di.internal.Preconditions;
 import app.usecase.UseCase;
 import app.webinar.task.WebinarTagCloudTask;
-import wl.a_2;
+import javax.inject.Provider;
 
-public final class SkillTestModuleWebinarTagCloudProvider implements a_2 {
+public final class SkillTestModuleWebinarTagCloudProvider implements Provider {
   public final SkillTestModule module;
 
-  public final a_2<WebinarTagCloudTask> delegate;
+  public final Provider<WebinarTagCloudTask> delegate;
 
-  public SkillTestModuleWebinarTagCloudProvider(SkillTestModule module, a_2<WebinarTagCloudTask> delegate) {
+  public SkillTestModuleWebinarTagCloudProvider(SkillTestModule module, Provider<WebinarTagCloudTask> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static SkillTestModuleWebinarTagCloudProvider create(SkillTestModule module, a_2<WebinarTagCloudTask> delegate) {
+  public static SkillTestModuleWebinarTagCloudProvider create(SkillTestModule module, Provider<WebinarTagCloudTask> delegate) {
     return new SkillTestModuleWebinarTagCloudProvider(module, delegate);
   }
 
@@ -28,7 +28,7 @@ public final class SkillTestModuleWebinarTagCloudProvider implements a_2 {
    * webinarTagCloud the same way.
    */
   public static UseCase provide(SkillTestModule module, WebinarTagCloudTask task) {
-    return b_2.e(module.webinarTagCloud(task));
+    return Preconditions.checkNotNullFromProvides(module.webinarTagCloud(task));
   }
 
   @Override

@@ -7,13 +7,13 @@ package app.di2;
 import app.usecase.UseCase;
 import app.webinar.task.SpeakerDetailTask;
 
-public final class SpeakerDetailUseCaseProvider implements wl.a_2 {
+public final class SpeakerDetailUseCaseProvider implements javax.inject.Provider {
   public final SkillTestModule module;
 
-  public final wl.a_2<SpeakerDetailTask> providerProvider;
+  public final javax.inject.Provider<SpeakerDetailTask> providerProvider;
 
   public SpeakerDetailUseCaseProvider(SkillTestModule module,
-      wl.a_2<SpeakerDetailTask> providerProvider) {
+      javax.inject.Provider<SpeakerDetailTask> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -25,13 +25,13 @@ public final class SpeakerDetailUseCaseProvider implements wl.a_2 {
   }
 
   public static SpeakerDetailUseCaseProvider create(SkillTestModule module,
-      wl.a_2<SpeakerDetailTask> providerProvider) {
+      javax.inject.Provider<SpeakerDetailTask> providerProvider) {
     return new SpeakerDetailUseCaseProvider(module, providerProvider);
   }
 
   public static UseCase provideUseCase(SkillTestModule instance, SpeakerDetailTask provider) {
     // Static so it can run without an instance; the result of speakerDetail passes through
     // al.b_2.e.
-    return al.b_2.e(instance.speakerDetail(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.speakerDetail(provider));
   }
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.skill.model.SkillEntry;
 
-public final class StorageProviderFactory implements wl.a_2<SkillEntry> {
+public final class StorageProviderFactory implements javax.inject.Provider<SkillEntry> {
     public final SkillModule module;
 
     public StorageProviderFactory(SkillModule module) {
@@ -18,7 +18,7 @@ public final class StorageProviderFactory implements wl.a_2<SkillEntry> {
     }
 
     public static SkillEntry provideStorage(SkillModule module) {
-        return al.b_2.e(module.getFifth());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getFifth());
     }
 
     @Override

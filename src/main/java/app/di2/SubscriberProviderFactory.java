@@ -7,19 +7,19 @@ package app.di2;
 import app.skilltest.call.ProfileRecommendationCall;
 import app.usecase.UseCase;
 
-public final class SubscriberProviderFactory implements wl.a_2<UseCase> {
+public final class SubscriberProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder2 module;
 
-    public final wl.a_2<ProfileRecommendationCall> provider;
+    public final javax.inject.Provider<ProfileRecommendationCall> provider;
 
     public SubscriberProviderFactory(BindingHolder2 module,
-            wl.a_2<ProfileRecommendationCall> provider) {
+            javax.inject.Provider<ProfileRecommendationCall> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static SubscriberProviderFactory create(BindingHolder2 module,
-            wl.a_2<ProfileRecommendationCall> provider) {
+            javax.inject.Provider<ProfileRecommendationCall> provider) {
         return new SubscriberProviderFactory(module, provider);
     }
 
@@ -27,7 +27,7 @@ public final class SubscriberProviderFactory implements wl.a_2<UseCase> {
             ProfileRecommendationCall call) {
         // EventProviderFactory calls adapt on the same module type with a UserTestResultCall
         // instead.
-        return al.b_2.e(module.adapt(call));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(call));
     }
 
     @Override

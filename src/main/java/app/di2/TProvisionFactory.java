@@ -7,7 +7,7 @@ package app.di2;
 
 import app.question.model.LabelHolder;
 import di.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TProvisionFactory implements Provider<LabelHolder> {
     public final HolderR2 holder;

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.models.Tag;
 
-public final class TagProvider implements wl.a_2 {
+public final class TagProvider implements javax.inject.Provider {
   public final ComponentModuleBinder module;
 
   public TagProvider(ComponentModuleBinder module) {
@@ -23,6 +23,6 @@ public final class TagProvider implements wl.a_2 {
   }
 
   public static Tag provideTag(ComponentModuleBinder instance) {
-    return al.b_2.e(instance.getString());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.getString());
   }
 }

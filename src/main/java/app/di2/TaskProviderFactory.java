@@ -9,22 +9,22 @@ package app.di2;
 import app.query.KQuery;
 import app.usecase.UseCase;
 
-public final class TaskProviderFactory implements wl.a_2<UseCase> {
+public final class TaskProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder module;
 
-    public final wl.a_2<KQuery> provider;
+    public final javax.inject.Provider<KQuery> provider;
 
-    public TaskProviderFactory(BindingHolder module, wl.a_2<KQuery> provider) {
+    public TaskProviderFactory(BindingHolder module, javax.inject.Provider<KQuery> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static TaskProviderFactory create(BindingHolder module, wl.a_2<KQuery> provider) {
+    public static TaskProviderFactory create(BindingHolder module, javax.inject.Provider<KQuery> provider) {
         return new TaskProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(BindingHolder module, KQuery query) {
-        return al.b_2.e(module.bindKQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindKQuery(query));
     }
 
     @Override

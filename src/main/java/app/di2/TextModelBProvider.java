@@ -6,7 +6,7 @@ package app.di2;
 
 import app.model2.TextModelB;
 
-public final class TextModelBProvider implements wl.a_2 {
+public final class TextModelBProvider implements javax.inject.Provider {
   public final BindingHolder2 holder;
 
   public TextModelBProvider(BindingHolder2 holder) {
@@ -23,6 +23,6 @@ public final class TextModelBProvider implements wl.a_2 {
   }
 
   public static TextModelB provideTextModelB(BindingHolder2 instance) {
-    return al.b_2.e(instance.getStore());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.getStore());
   }
 }

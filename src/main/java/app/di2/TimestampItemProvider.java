@@ -4,12 +4,15 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import itemmodel.TimestampItem;
 
-public final class TimestampItemProvider implements wl.a_2 {
-  public final LoaderModule holder;
+public final class TimestampItemProvider implements Provider {
+  public final NewsFeedModule holder;
 
-  public TimestampItemProvider(LoaderModule holder) {
+  public TimestampItemProvider(NewsFeedModule holder) {
     this.holder = holder;
   }
 
@@ -18,11 +21,11 @@ public final class TimestampItemProvider implements wl.a_2 {
     return provideTimestampItem(holder);
   }
 
-  public static TimestampItemProvider create(LoaderModule holder) {
+  public static TimestampItemProvider create(NewsFeedModule holder) {
     return new TimestampItemProvider(holder);
   }
 
-  public static TimestampItem provideTimestampItem(LoaderModule instance) {
-    return al.b_2.e(instance.getTertiary());
+  public static TimestampItem provideTimestampItem(NewsFeedModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getTertiary());
   }
 }

@@ -6,7 +6,7 @@ package app.di2;
 
 import app.question.model.TokenHolder;
 
-public final class TokenHolderProvider implements wl.a_2 {
+public final class TokenHolderProvider implements javax.inject.Provider {
   public final SearchModule holder;
 
   public TokenHolderProvider(SearchModule holder) {
@@ -23,6 +23,6 @@ public final class TokenHolderProvider implements wl.a_2 {
   }
 
   public static TokenHolder provideTokenHolder(SearchModule instance) {
-    return al.b_2.e(instance.getPhi());
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.getPhi());
   }
 }

@@ -8,22 +8,22 @@ package app.di2;
 import app.query.MQuery;
 import app.usecase.UseCase;
 
-public final class TokenProviderFactory implements wl.a_2<UseCase> {
+public final class TokenProviderFactory implements javax.inject.Provider<UseCase> {
     public final BindingHolder module;
 
-    public final wl.a_2<MQuery> provider;
+    public final javax.inject.Provider<MQuery> provider;
 
-    public TokenProviderFactory(BindingHolder module, wl.a_2<MQuery> provider) {
+    public TokenProviderFactory(BindingHolder module, javax.inject.Provider<MQuery> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static TokenProviderFactory create(BindingHolder module, wl.a_2<MQuery> provider) {
+    public static TokenProviderFactory create(BindingHolder module, javax.inject.Provider<MQuery> provider) {
         return new TokenProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(BindingHolder module, MQuery query) {
-        return al.b_2.e(module.bindMQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindMQuery(query));
     }
 
     @Override

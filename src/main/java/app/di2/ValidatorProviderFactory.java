@@ -5,25 +5,28 @@
  */
 package app.di2;
 
+import di.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.di3.RefreshLoader;
 import app.usecase.UseCase;
 
-public final class ValidatorProviderFactory implements wl.a_2<UseCase> {
-    public final ItemModule module;
+public final class ValidatorProviderFactory implements Provider<UseCase> {
+    public final NewsFeedModule module;
 
-    public final wl.a_2<RefreshLoader> provider;
+    public final Provider<RefreshLoader> provider;
 
-    public ValidatorProviderFactory(ItemModule module, wl.a_2<RefreshLoader> provider) {
+    public ValidatorProviderFactory(NewsFeedModule module, Provider<RefreshLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ValidatorProviderFactory create(ItemModule module, wl.a_2<RefreshLoader> provider) {
+    public static ValidatorProviderFactory create(NewsFeedModule module, Provider<RefreshLoader> provider) {
         return new ValidatorProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(ItemModule module, RefreshLoader loader) {
-        return al.b_2.e(module.adapt(loader));
+    public static UseCase provideInstance(NewsFeedModule module, RefreshLoader loader) {
+        return Preconditions.checkNotNullFromProvides(module.bindRefreshLoader(loader));
     }
 
     @Override

@@ -8,22 +8,22 @@ package app.di2;
 import app.loader.ListLoader;
 import app.usecase.UseCase;
 
-public final class ValueProviderFactory implements wl.a_2<UseCase> {
+public final class ValueProviderFactory implements javax.inject.Provider<UseCase> {
     public final QuestionModule module;
 
-    public final wl.a_2<ListLoader> provider;
+    public final javax.inject.Provider<ListLoader> provider;
 
-    public ValueProviderFactory(QuestionModule module, wl.a_2<ListLoader> provider) {
+    public ValueProviderFactory(QuestionModule module, javax.inject.Provider<ListLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ValueProviderFactory create(QuestionModule module, wl.a_2<ListLoader> provider) {
+    public static ValueProviderFactory create(QuestionModule module, javax.inject.Provider<ListLoader> provider) {
         return new ValueProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(QuestionModule module, ListLoader loader) {
-        return al.b_2.e(module.adapt(loader));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
     }
 
     @Override

@@ -8,22 +8,22 @@ package app.di2;
 import app.usecase.UseCase;
 import app.usecase.impl.ListPagingSourceCtor;
 
-public final class ViewProviderFactory implements wl.a_2<UseCase> {
+public final class ViewProviderFactory implements javax.inject.Provider<UseCase> {
     public final PresenterModule module;
 
-    public final wl.a_2<ListPagingSourceCtor> provider;
+    public final javax.inject.Provider<ListPagingSourceCtor> provider;
 
-    public ViewProviderFactory(PresenterModule module, wl.a_2<ListPagingSourceCtor> provider) {
+    public ViewProviderFactory(PresenterModule module, javax.inject.Provider<ListPagingSourceCtor> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ViewProviderFactory create(PresenterModule module, wl.a_2<ListPagingSourceCtor> provider) {
+    public static ViewProviderFactory create(PresenterModule module, javax.inject.Provider<ListPagingSourceCtor> provider) {
         return new ViewProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(PresenterModule module, ListPagingSourceCtor ctor) {
-        return al.b_2.e(module.bindListSource(ctor));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindListSource(ctor));
     }
 
     @Override

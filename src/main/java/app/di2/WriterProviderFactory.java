@@ -9,22 +9,22 @@ package app.di2;
 import app.fetch.QuizFinishUseCase;
 import app.usecase.UseCase;
 
-public final class WriterProviderFactory implements wl.a_2<UseCase> {
+public final class WriterProviderFactory implements javax.inject.Provider<UseCase> {
     public final ComponentModuleBinder module;
 
-    public final wl.a_2<QuizFinishUseCase> provider;
+    public final javax.inject.Provider<QuizFinishUseCase> provider;
 
-    public WriterProviderFactory(ComponentModuleBinder module, wl.a_2<QuizFinishUseCase> provider) {
+    public WriterProviderFactory(ComponentModuleBinder module, javax.inject.Provider<QuizFinishUseCase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static WriterProviderFactory create(ComponentModuleBinder module, wl.a_2<QuizFinishUseCase> provider) {
+    public static WriterProviderFactory create(ComponentModuleBinder module, javax.inject.Provider<QuizFinishUseCase> provider) {
         return new WriterProviderFactory(module, provider);
     }
 
     public static UseCase provideInstance(ComponentModuleBinder module, QuizFinishUseCase useCase) {
-        return al.b_2.e(module.bindQuizFinish(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizFinish(useCase));
     }
 
     @Override

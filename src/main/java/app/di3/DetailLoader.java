@@ -10,8 +10,8 @@ import util.check.Preconditions;
 import app.speaker.entity.DataList;
 import itemmodel.TitleItem;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class DetailLoader extends ResponseUseCase<DataList<NewsSummary>> {
@@ -37,7 +37,7 @@ public class DetailLoader extends ResponseUseCase<DataList<NewsSummary>> {
         // Guards against executing before setDetailQuery has been called.
         Preconditions.requireNonNull(detailQuery);
 
-        return searchApi.getDetail(detailQuery.getTitle());
+        return searchApi.getFeedByTag(detailQuery.getTitle());
     }
 
     public void setDetailQuery(TitleItem detailQuery) {

@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class ItemLoader extends ResponseUseCase<DataList<NewsSummary>> {
@@ -28,6 +28,6 @@ public class ItemLoader extends ResponseUseCase<DataList<NewsSummary>> {
      */
     @Override
     public Observable<DataList<NewsSummary>> createObservable() {
-        return searchApi.getTopList();
+        return searchApi.getLatestFeed();
     }
 }

@@ -7,8 +7,8 @@ package app.di3;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import provider.Provider;
-import remote.SearchRemote;
+import javax.inject.Provider;
+import search.SearchRemote;
 
 public final class ItemLoaderFactory implements Provider<ItemLoader> {
     public final Provider<SearchRemote> searchApi;

@@ -9,8 +9,8 @@ import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import itemmodel.LabelItem;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.CountingUseCase;
 
 public class ItemPagedLoader extends CountingUseCase<DataList<NewsSummary>> {
@@ -32,6 +32,6 @@ public class ItemPagedLoader extends CountingUseCase<DataList<NewsSummary>> {
      */
     @Override
     public Observable<DataList<NewsSummary>> createObservable() {
-        return searchApi.getItemsByLabel(recordQuery.getLabel(), getPendingRequests(), 10);
+        return searchApi.getSearchResults(recordQuery.getLabel(), getPendingRequests(), 10);
     }
 }

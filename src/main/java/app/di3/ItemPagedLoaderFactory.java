@@ -9,8 +9,8 @@ package app.di3;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import itemmodel.LabelItem;
-import provider.Provider;
-import remote.SearchRemote;
+import javax.inject.Provider;
+import search.SearchRemote;
 
 public final class ItemPagedLoaderFactory implements Provider<ItemPagedLoader> {
     public final Provider<LabelItem> recordQuery;

@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.news.model.NewsItem;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class ListLoader extends ResponseUseCase<DataList<NewsItem>> {
@@ -30,6 +30,6 @@ public class ListLoader extends ResponseUseCase<DataList<NewsItem>> {
     @Override
     public Observable<DataList<NewsItem>> createObservable() {
 
-        return searchApi.getNewsItems();
+        return searchApi.getCategoryList();
     }
 }

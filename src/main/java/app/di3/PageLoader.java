@@ -10,8 +10,8 @@ import util.check.Preconditions;
 import app.speaker.entity.DataList;
 import itemmodel.DurationItem;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class PageLoader extends ResponseUseCase<DataList<NewsSummary>> {
@@ -38,7 +38,7 @@ public class PageLoader extends ResponseUseCase<DataList<NewsSummary>> {
         Preconditions.requireNonNull(pageQuery);
 
         // The fixed value 10 is passed first, ahead of the duration.
-        return searchApi.getPageByDuration(10, pageQuery.getDuration());
+        return searchApi.getFeedPage(10, pageQuery.getDuration());
     }
 
     public void setPageQuery(DurationItem pageQuery) {

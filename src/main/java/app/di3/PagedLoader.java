@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.CountingUseCase;
 
 public class PagedLoader extends CountingUseCase<DataList<NewsSummary>> {
@@ -29,6 +29,6 @@ public class PagedLoader extends CountingUseCase<DataList<NewsSummary>> {
      */
     @Override
     public Observable<DataList<NewsSummary>> createObservable() {
-        return searchApi.getPagedNews(getPendingRequests(), 10);
+        return searchApi.getPagedFeed(getPendingRequests(), 10);
     }
 }

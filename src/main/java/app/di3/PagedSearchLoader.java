@@ -9,8 +9,8 @@ import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import itemmodel.TextPairItem;
 import app.news.model.NewsSummary;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.CountingUseCase;
 
 public class PagedSearchLoader extends CountingUseCase<DataList<NewsSummary>> {
@@ -34,6 +34,6 @@ public class PagedSearchLoader extends CountingUseCase<DataList<NewsSummary>> {
      */
     @Override
     public Observable<DataList<NewsSummary>> createObservable() {
-        return searchApi.searchPaged(searchQuery.getFirst(), searchQuery.getSecond(), getPendingRequests(), 10, searchQuery.getSortOrder());
+        return searchApi.getFeedByCategory(searchQuery.getFirst(), searchQuery.getSecond(), getPendingRequests(), 10, searchQuery.getToken());
     }
 }

@@ -10,8 +10,8 @@ package app.di3;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import itemmodel.TextPairItem;
-import provider.Provider;
-import remote.SearchRemote;
+import javax.inject.Provider;
+import search.SearchRemote;
 
 public final class PagedSearchLoaderFactory implements Provider<PagedSearchLoader> {
     public final Provider<TextPairItem> searchQueryProvider;

@@ -8,8 +8,8 @@ package app.di3;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import remote.SearchRemote;
-import inject.Provider;
+import search.SearchRemote;
+import javax.inject.Provider;
 
 public final class PresenterProvider implements Provider<RefreshLoader> {
 

@@ -11,8 +11,8 @@ import app.speaker.entity.DataList;
 import itemmodel.TimestampItem;
 import app.news.model.NewsSummary;
 import app.news.model.RelatedNewsResponse;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.CountingUseCase;
 
 public class RecordLoader extends CountingUseCase<DataList<NewsSummary>> {
@@ -31,7 +31,7 @@ public class RecordLoader extends CountingUseCase<DataList<NewsSummary>> {
     @Override
     public Observable<DataList<NewsSummary>> createObservable() {
 
-        return searchApi.getRelatedNews(listQuery.getTimestamp(), getPendingRequests(), 10).map(response -> extractResult(response));
+        return searchApi.getUserFeedItems(listQuery.getTimestamp(), getPendingRequests(), 10).map(response -> extractResult(response));
     }
 
     // Unwraps the list from the response and copies the response's extra fields onto it.

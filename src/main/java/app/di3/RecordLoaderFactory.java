@@ -9,8 +9,8 @@ package app.di3;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import itemmodel.TimestampItem;
-import provider.Provider;
-import remote.SearchRemote;
+import javax.inject.Provider;
+import search.SearchRemote;
 
 public final class RecordLoaderFactory implements Provider<RecordLoader> {
     public final Provider<SearchRemote> searchApi;

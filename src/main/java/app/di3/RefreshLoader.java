@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.news.model.NewsItem;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class RefreshLoader extends ResponseUseCase<DataList<NewsItem>> {
@@ -35,7 +35,7 @@ public class RefreshLoader extends ResponseUseCase<DataList<NewsItem>> {
     @Override
     public Observable<DataList<NewsItem>> createObservable() {
 
-        return searchApi.getRefreshedNews(refresh);
+        return searchApi.getMergedFeed(refresh);
     }
 
     public void setRefresh(boolean refresh) {

@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import itemmodel.CountItem;
 import app.news.model.NewsItem;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class ResourceLoader extends ResponseUseCase<NewsItem> {
@@ -31,6 +31,6 @@ public class ResourceLoader extends ResponseUseCase<NewsItem> {
      */
     @Override
     public Observable<NewsItem> createObservable() {
-        return searchApi.getResource(itemQuery.getCount());
+        return searchApi.getItemById(itemQuery.getCount());
     }
 }

@@ -8,8 +8,8 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.speaker.entity.DataList;
 import app.news.model.Category;
-import reactive.Observable;
-import remote.SearchRemote;
+import rx.Observable;
+import search.SearchRemote;
 import app.usecase.ResponseUseCase;
 
 public class SuggestListLoader extends ResponseUseCase<DataList<Category>> {
@@ -30,6 +30,6 @@ public class SuggestListLoader extends ResponseUseCase<DataList<Category>> {
      */
     @Override
     public Observable<DataList<Category>> createObservable() {
-        return searchApi.getCategories();
+        return searchApi.getFeatured();
     }
 }

@@ -62,7 +62,7 @@ public class QuestionDetailPresenter extends BasePresenter {
         .toLowerCase(Locale.ENGLISH)
         .contains("like") && StringUtils.isEmpty(
         PreferenceStore.getString(view.getContext(), "TG_TOKEN", ""))) {
-      view.showLikeUpdate(
+      view.showImageCategory(
           NewsFeedCategoryModel.builder().categoryId(category.getCategoryId())
               .categoryName(category.getCategoryName())
               .build());
@@ -149,8 +149,8 @@ public class QuestionDetailPresenter extends BasePresenter {
     /**
      * Renders the stored question. The dialog opens only when onNext has set a non-null question.
      */
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       view.showItem(question);
       onRequestSucceeded();
       view.showImageLoading();

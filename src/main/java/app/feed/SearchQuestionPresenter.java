@@ -166,8 +166,8 @@ public class SearchQuestionPresenter extends SearchablePresenter {
       }
     }
 
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       onRequestSucceeded();
       setSearched(true);
     }
@@ -194,8 +194,8 @@ public class SearchQuestionPresenter extends SearchablePresenter {
       setSearched(true);
     }
 
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       view.showItems(questions);
       onRequestSucceeded();
       setSearched(false);

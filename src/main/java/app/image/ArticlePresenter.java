@@ -94,8 +94,8 @@ public class ArticlePresenter extends BasePresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // Shows the entity stored by e and reports success, matching the cached path in
             // updateView.
             view.showItem(article);
@@ -103,13 +103,13 @@ public class ArticlePresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void e(ProfileModel dataMember) {
-            super.e(dataMember);
+        public void onNext(ProfileModel dataMember) {
+            super.onNext(dataMember);
             article = dataMember;
         }
     }

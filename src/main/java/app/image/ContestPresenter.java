@@ -14,18 +14,18 @@ import android.os.Bundle;
 
 import app.contract.BaseView;
 import app.contract.ViewContract;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.quiz.QuizHomeModel;
 import app.model6.DescriptionModel;
 import app.model6.RecordModel;
 import app.model6.UrlModel;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.query.GQuery;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.view3.NotificationSettingsView;
-import app.winners.ResultModel;
+import app.winners.QuizRegisterModel;
 import app.winners.SettingsModel;
 
 public class ContestPresenter extends TimedPresenter {
@@ -229,8 +229,8 @@ public class ContestPresenter extends TimedPresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // The time fetch is started before the details are shown; its result later drives
             // evaluateTime against the quiz stored by e.
             fetchTime();
@@ -238,37 +238,37 @@ public class ContestPresenter extends TimedPresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void e(SettingsModel quizEntity) {
-            super.e(quizEntity);
+        public void onNext(SettingsModel quizEntity) {
+            super.onNext(quizEntity);
             quiz = quizEntity;
         }
     }
 
-    private final class ResultSubscriber extends ErrorHandlingSubscriber<ResultModel> {
+    private final class ResultSubscriber extends ErrorHandlingSubscriber<QuizRegisterModel> {
 
         ResultSubscriber() {
             super(ContestPresenter.this);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
 
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void e(ResultModel result) {
-            super.e(result);
+        public void onNext(QuizRegisterModel result) {
+            super.onNext(result);
             // A null result is ignored; otherwise the status goes to the view and the contest
             // state is reloaded.
             if(result !=null) {

@@ -121,8 +121,8 @@ public class DetailLoadPresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(loadedItem);
             onRequestSucceeded();
 

@@ -20,14 +20,14 @@ import app.contract.ViewContract;
 import app.model.quiz.QuizUploadImageModel;
 import app.mvp.base.BasePresenter;
 import app.model6.PayloadModel;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.query.LQuery;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.FileUtils;
 import app.usecase.UseCase;
 import app.util.UiUtil;
 import app.view3.PhotoView;
-import app.winners.UploadResponse;
+import app.winners.DocumentModel;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -92,11 +92,11 @@ public class ImageUploadPresenter extends BasePresenter {
         view.setUploading(true);
         showMessage(null);
         subscription2 = loadBitmap(mUri, view.getContext(), 500, 500)
-                .z(rx.schedulers.Schedulers.io())
-                .y(bitmap -> toJpegBytes(bitmap))
-                .I(rx.schedulers.Schedulers.io())
-                .z(fn.a_2.a())
-                .G(new UploadObserver());
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(bitmap -> toJpegBytes(bitmap))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UploadObserver());
     }
 
 
@@ -144,8 +144,8 @@ public class ImageUploadPresenter extends BasePresenter {
      */
     @Override
     public void showContent() {
-        if (!subscription2.c()) {
-            subscription2.d();
+        if (!subscription2.isUnsubscribed()) {
+            subscription2.unsubscribe();
         }
         request.unsubscribe();
     }
@@ -167,10 +167,10 @@ public class ImageUploadPresenter extends BasePresenter {
 
 
             InputStream inputStream1 = FileUtils.getInputStream(context, imageFileUri);
-            if (!e.c()) {
+            if (!e.isUnsubscribed()) {
                 if (inputStream1 == null) {
-                    e.e(null);
-                    e.b();
+                    e.onNext(null);
+                    e.onCompleted();
                 }
             }
 
@@ -194,10 +194,10 @@ public class ImageUploadPresenter extends BasePresenter {
 
                 // Decode to get the Bitmap for the destination image
                 InputStream inputStream = FileUtils.getInputStream(context, imageFileUri);
-                if (!e.c()) {
+                if (!e.isUnsubscribed()) {
                     if (inputStream == null) {
-                        e.e(null);
-                        e.b();
+                        e.onNext(null);
+                        e.onCompleted();
                     }
                 }
                 // The rotation is applied after decoding and only when positive; 0 leaves the
@@ -210,9 +210,9 @@ public class ImageUploadPresenter extends BasePresenter {
 
                 // The bitmap is passed to e.e and then e.b is called, both only when e.c() is
                 // false.
-                if (!e.c()) {
-                    e.e(scaledBitmap);
-                    e.b();
+                if (!e.isUnsubscribed()) {
+                    e.onNext(scaledBitmap);
+                    e.onCompleted();
                 }
                 inputStream.close();
 
@@ -231,10 +231,10 @@ public class ImageUploadPresenter extends BasePresenter {
 
                 // Decode to get the Bitmap for the destination image
                 InputStream inputStream = FileUtils.getInputStream(context, imageFileUri);
-                if (!e.c()) {
+                if (!e.isUnsubscribed()) {
                     if (inputStream == null) {
-                        e.e(null);
-                        e.b();
+                        e.onNext(null);
+                        e.onCompleted();
                     }
                 }
                 int img_rot = UiUtil.getImageRotation(imageFileUri, context);
@@ -242,23 +242,23 @@ public class ImageUploadPresenter extends BasePresenter {
                 if (img_rot > 0) {
                     scaledBitmap = FileUtils.rotateBitmap(scaledBitmap, img_rot);
                 }
-                if (!e.c()) {
-                    e.e(scaledBitmap);
-                    e.b();
+                if (!e.isUnsubscribed()) {
+                    e.onNext(scaledBitmap);
+                    e.onCompleted();
                 }
                 inputStream.close();
 
             }
 
         } catch (Exception t) {
-            e.a(t);
+            e.onError(t);
         }
 
     }
 
     public final Observable<Bitmap> loadBitmap(final Uri imageUri, final Context context, final int destWidth, final int destHeight) {
 
-        return Observable.j(e -> decodeScaledBitmap(context, imageUri, destWidth, destHeight, e));
+        return Observable.create(e -> decodeScaledBitmap(context, imageUri, destWidth, destHeight, e));
 
     }
 
@@ -302,7 +302,7 @@ public class ImageUploadPresenter extends BasePresenter {
     public final void uploadPhoto(byte[] imageByte) {
 
         PayloadModel model = new PayloadModel();
-        model.setPayload(RequestBody.d(MediaType.c("multipart/form-data"), imageByte));
+        model.setPayload(RequestBody.create(MediaType.parse("multipart/form-data"), imageByte));
         model.setToken(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null));
         ((LQuery) request).setRequest(model);
         request.execute(new UploadStatusObserver());
@@ -311,7 +311,7 @@ public class ImageUploadPresenter extends BasePresenter {
     /**
      * RX callback class for handling the result of the image upload
      */
-    public final class UploadStatusObserver extends ErrorHandlingSubscriber<UploadResponse> {
+    public final class UploadStatusObserver extends ErrorHandlingSubscriber<DocumentModel> {
         public UploadStatusObserver() {
             super(ImageUploadPresenter.this);
         }
@@ -327,16 +327,16 @@ public class ImageUploadPresenter extends BasePresenter {
         }
 
         @Override
-        public void onNext(UploadResponse value) {
+        public void onNext(DocumentModel value) {
             super.onNext(value);
             view.showItem(value);
         }
 
         @Override
-        public void onComplete() {
+        public void onCompleted() {
             // After onNext has shown the response, the base class finishes the request and the
             // view switches to its gallery.
-            super.onComplete();
+            super.onCompleted();
             onRequestFinished();
             view.showGallery();
         }
@@ -352,8 +352,8 @@ public class ImageUploadPresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override

@@ -105,13 +105,13 @@ public class ItemPresenter  extends BasePresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             showItem();
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
           // Either of these two exception types shows the splash screen without calling the parent
           // handler; every other error goes to the parent handler.
           if(e instanceof ApiStringException |
@@ -119,12 +119,12 @@ public class ItemPresenter  extends BasePresenter {
               view.showSplash();
 
           }else
-              super.a(e);
+              super.onError(e);
         }
 
         @Override
-        public void e(SettingsModel fav) {
-            super.e(fav);
+        public void onNext(SettingsModel fav) {
+            super.onNext(fav);
             // Replaces the stored item, which b then shows through showItem.
             item = fav;
 

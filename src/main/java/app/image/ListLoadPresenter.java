@@ -114,8 +114,8 @@ public class ListLoadPresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(loadedData);
             onRequestSucceeded();
 

@@ -12,7 +12,7 @@ package app.image;
 
 import app.contract.BaseView;
 import app.contract.ViewContract;
-import app.logging.Logger;
+import logging.Logger;
 import app.model6.ContactModel;
 import app.model6.SupportContactModel;
 import app.model6.UrlModel;
@@ -21,9 +21,9 @@ import app.query.KQuery;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import app.view3.SupportView;
-import app.winners.QuizModel;
+import app.winners.UserAnswerStats;
 import app.winners.QuizQuestionEntity;
-import app.winners.StartEvaluationModel;
+import app.winners.UserAnswerModel;
 
 public class  QuestionPresenter extends TimedPresenter {
 
@@ -31,7 +31,7 @@ public class  QuestionPresenter extends TimedPresenter {
     private final UseCase submitScheduler;
 
 
-    private QuizModel quiz;
+    private UserAnswerStats quiz;
     private QuizQuestionEntity question;
 
 
@@ -265,15 +265,15 @@ public class  QuestionPresenter extends TimedPresenter {
         return view;
     }
 
-    private final class StartEvaluationSubscriber extends ErrorHandlingSubscriber<StartEvaluationModel> {
+    private final class StartEvaluationSubscriber extends ErrorHandlingSubscriber<UserAnswerModel> {
 
         StartEvaluationSubscriber() {
             super(QuestionPresenter.this);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
 
         }
 
@@ -281,30 +281,30 @@ public class  QuestionPresenter extends TimedPresenter {
          * Errors from the first submission go nowhere, not even to the parent handler.
          */
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
 
         }
 
         @Override
-        public void e(StartEvaluationModel result) {
-            super.e(result);
+        public void onNext(UserAnswerModel result) {
+            super.onNext(result);
         }
     }
 
-    private final class AnswerSubscriber extends ErrorHandlingSubscriber<QuizModel> {
+    private final class AnswerSubscriber extends ErrorHandlingSubscriber<UserAnswerStats> {
 
         AnswerSubscriber() {
             super(QuestionPresenter.this);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             completeQuestion();
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // On error the question is completed anyway with whatever quiz is stored, and any
             // exception from that is caught here.
             try {
@@ -315,8 +315,8 @@ public class  QuestionPresenter extends TimedPresenter {
         }
 
         @Override
-        public void e(QuizModel quizEntity) {
-            super.e(quizEntity);
+        public void onNext(UserAnswerStats quizEntity) {
+            super.onNext(quizEntity);
             // Stores the evaluated quiz that completeQuestion passes to the view.
             quiz = quizEntity;
         }

@@ -232,8 +232,8 @@ public class ResultPresenter extends TimedPresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // The clock timer and a time fetch start only from here, so onTimeReceived, which
             // reads result, always follows a course fetch.
             startTimer();
@@ -241,13 +241,13 @@ public class ResultPresenter extends TimedPresenter {
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void e(CourseModel resultMember) {
-            super.e(resultMember);
+        public void onNext(CourseModel resultMember) {
+            super.onNext(resultMember);
             result = resultMember;
         }
     }

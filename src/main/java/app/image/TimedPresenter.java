@@ -10,7 +10,7 @@
  */
 package app.image;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.model6.UrlModel;
 import app.mvp.base.BasePresenter;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -176,8 +176,8 @@ public abstract class TimedPresenter extends BasePresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // The timer is stopped and started again so the next tick schedules a new clock
             // request, and the view then receives the updated time.
             stopTimer();
@@ -187,7 +187,7 @@ public abstract class TimedPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // On error the timer is rebuilt without publishing, so a failed clock request does not
             // end the polling.
             stopTimer();
@@ -195,8 +195,8 @@ public abstract class TimedPresenter extends BasePresenter {
         }
 
         @Override
-        public void e(ClockModel clock) {
-            super.e(clock);
+        public void onNext(ClockModel clock) {
+            super.onNext(clock);
             // Each ClockModel time replaces currentTime unconditionally, unlike updateTime.
             currentTime = clock.getTime();
             Logger.log("clock response:" + currentTime);
@@ -214,8 +214,8 @@ public abstract class TimedPresenter extends BasePresenter {
         private String lastTime = "";
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
             // retry when the failure is caused by the network
             if (e instanceof UnknownHostException || e instanceof SocketTimeoutException || e instanceof ConnectException)
                 fetchScheduler.execute(new TimeFetchSubscriber());
@@ -226,8 +226,8 @@ public abstract class TimedPresenter extends BasePresenter {
         }
 
         @Override
-        public void e(String s) {
-            super.e(s);
+        public void onNext(String s) {
+            super.onNext(s);
             if (!lastTime.equalsIgnoreCase(s)) {
                 lastTime = s;
                 onTimeReceived(s);
@@ -236,8 +236,8 @@ public abstract class TimedPresenter extends BasePresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 

@@ -158,20 +158,20 @@ public class TimedQuizPresenter  extends TimedPresenter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             startTimer();
             fetchTime();
         }
 
         @Override
-        public void a(Throwable e) {
-            super.a(e);
+        public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
-        public void e(TagListModel session2) {
-            super.e(session2);
+        public void onNext(TagListModel session2) {
+            super.onNext(session2);
             session = session2;
         }
     }

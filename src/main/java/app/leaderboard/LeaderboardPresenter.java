@@ -148,8 +148,8 @@ public class LeaderboardPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItems(items);
             finishLoad();
         }

@@ -95,8 +95,8 @@ public class ProfilePresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(profile);
             finishLoad();
         }

@@ -27,7 +27,7 @@ import leaderboard.model.LeaderBoardTabListDataModel;
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentModel;
 
-import app.state.ScoreData;
+import app.leaderboard.model.ScoreData;
 import rx.functions.Func1;
 import prefs.PreferenceStore;
 
@@ -188,8 +188,8 @@ public class ScoreDetailPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItems(state.getItems());
             showItems(state.getItems());
             view.showTitle(state.getSummary().getTitle());

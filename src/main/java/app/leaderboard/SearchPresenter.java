@@ -173,8 +173,8 @@ public class SearchPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             finishLoad();
             setSearched(true);
         }
@@ -206,8 +206,8 @@ public class SearchPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItems(items);
             finishLoad();
             setSearched(false);

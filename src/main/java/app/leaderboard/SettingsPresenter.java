@@ -203,8 +203,8 @@ public class SettingsPresenter extends BasePresenter implements SessionStore {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             // Interval from the server in seconds, at least two seconds; 30 minutes when none is given
             if (config.getDuration() != null) {
                 refreshInterval = TimeUnit.SECONDS.toMillis(config.getDuration());

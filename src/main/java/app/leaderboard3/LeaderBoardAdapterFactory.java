@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardNoImageMCQScoreListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class LeaderBoardAdapterFactory implements Provider {
+public final class LeaderBoardAdapterFactory {
   public static LeaderBoardNoImageMCQScoreListRecyclerAdapter create(Context context) {
     return new LeaderBoardNoImageMCQScoreListRecyclerAdapter(context);
   }

@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardNoImageOverallScoreListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class LeaderBoardAdapterProvider implements Provider {
+public final class LeaderBoardAdapterProvider {
 
     public static LeaderBoardNoImageOverallScoreListRecyclerAdapter createAdapter(Context context) {
         return new LeaderBoardNoImageOverallScoreListRecyclerAdapter(context);

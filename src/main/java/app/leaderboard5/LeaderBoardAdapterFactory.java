@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.search.LeaderBoardAutoSuggestListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class LeaderBoardAdapterFactory implements Provider {
+public final class LeaderBoardAdapterFactory {
     public static LeaderBoardAutoSuggestListRecyclerAdapter createAdapter(Context context) {
         return new LeaderBoardAutoSuggestListRecyclerAdapter(context);
     }

@@ -6,7 +6,7 @@ package app.model;
 
 import app.model.base.BaseEntity;
 
-import lm.Metadata;
+import app.models.Metadata;
 
 public class ItemModel extends BaseEntity {
 

@@ -6,16 +6,16 @@ package app.models;
 
 import app.model.base.ValueEntity;
 
-import app.profile.Profile;
+import okhttp3.RequestBody;
 
 public class ProfileHolder extends ValueEntity {
-    public Profile profile;
+    public RequestBody profile;
 
-    public Profile getProfile() {
+    public RequestBody getProfile() {
         return profile;
     }
 
-    public void setProfile(Profile profile) {
+    public void setProfile(RequestBody profile) {
         this.profile = profile;
     }
 }

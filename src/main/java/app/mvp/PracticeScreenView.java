@@ -5,21 +5,21 @@
 package app.mvp;
 
 import app.base.BaseActivity;
-import app.contract.ItemView;
+import app.contract.BaseView;
 
-import event.TextChangeEvent;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import rx.Observable;
 
-public interface PracticeScreenView extends ItemView<Object> {
-    Observable<TextChangeEvent> observeQuestions();
+public interface PracticeScreenView extends BaseView {
+    Observable<TextViewTextChangeEvent> observeQuestions();
 
     void showTitle(String snapshot);
 
-    void showMessage7(String string);
+    void showMessage(String string);
 
     void showProgress(int displayedPosition);
 
-    void showEmptyState5();
+    void submitFeedback();
 
     void showErrorCode(int statusCode);
 

@@ -17,17 +17,17 @@ import app.model.ItemModel;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 
-import app.rx.ImageEmitter;
+import rx.Subscriber;
 
 import com.cytavia.techgig.R;
 
-import app.http.MediaTypes;
-import app.http.Metadata;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import app.support.DeviceUtils;
 import app.support.StringUtils;
 
-import app.events.TextChangeEvent;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 public class QuestionPostPresenter extends BasePresenter{
 
@@ -49,7 +49,7 @@ public class QuestionPostPresenter extends BasePresenter{
     public void watchTextLength() {
         view.observeQuestions().map(QuestionPostPresenter::extractText)
 
-                .subscribe(new ImageEmitter<String>() {
+                .subscribe(new Subscriber<String>() {
                     // Completion and errors of the text stream are ignored; only onNext updates
                     // the view.
                     @Override
@@ -71,7 +71,7 @@ public class QuestionPostPresenter extends BasePresenter{
     }
 
     public void cancelRequest() {
-        view.showEmptyState5();
+        view.submitFeedback();
     }
 
     public void postQuestion(final String title, final String location, final String message, final byte[] image) {
@@ -87,7 +87,7 @@ public class QuestionPostPresenter extends BasePresenter{
             jobModel.setLink(message);
             jobModel.setTitle(title);
             // The image bytes are wrapped with the multipart/form-data media type.
-            jobModel.setImage(Metadata.create(MediaTypes.parse("multipart/form-data"), image));
+            jobModel.setImage(RequestBody.create(MediaType.parse("multipart/form-data"), image));
             // The subtitle is a one-line device report: device model, app version, app name, OS
             // version, and display width*height, joined by the literals below.
             jobModel.setSubtitle(DeviceUtils.getDeviceModel() + " - V" + DeviceUtils.getAppVersion(view.getParentActivity()) +
@@ -112,7 +112,7 @@ public class QuestionPostPresenter extends BasePresenter{
 
     public final boolean validateBody(String body) {
         StringUtils.ValidationResult result = StringUtils.validate(body);
-        view.showBodyError(result.getCode());
+        view.showProgress(result.getCode());
         return result.isValid();
     }
 
@@ -132,9 +132,9 @@ public class QuestionPostPresenter extends BasePresenter{
     }
 
     //helper method to extract the text from an text change event
-    public static String extractText(final TextChangeEvent textChangeEvent) {
+    public static String extractText(final TextViewTextChangeEvent textChangeEvent) {
         // Calls toString on the event text so the counter works on a String.
-        return textChangeEvent.getText().toString();
+        return textChangeEvent.text().toString();
     }
 
     public static void finishAfterPost(QuestionPostPresenter QuestionPostPresenter) {
@@ -196,7 +196,7 @@ public class QuestionPostPresenter extends BasePresenter{
         @Override
         public void onNext(final ChallengeLeaderResponse feedItems) {
             super.onNext(feedItems);
-            QuestionPostPresenter.viewOf(QuestionPostPresenter.this).showMessage7(feedItems.getMessage());
+            QuestionPostPresenter.viewOf(QuestionPostPresenter.this).showMessage(feedItems.getMessage());
         }
     }
 }

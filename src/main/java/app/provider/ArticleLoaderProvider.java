@@ -11,7 +11,7 @@ import app.challenge.model.ActivityResponse;
 import app.model.ValueModel;
 import app.usecase.SingleDataUseCase;
 import data.RemoteDataSource;
-import reactive.Observable;
+import rx.Observable;
 
 public class ArticleLoaderProvider extends SingleDataUseCase<ActivityResponse> {
 

@@ -12,7 +12,7 @@ import app.model.LabelModel;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
 import data.RemoteDataSource;
-import reactive.Observable;
+import rx.Observable;
 
 public class FeedLoaderProvider extends ResponseUseCase<DataList<ChallengeActivity>> {
 

@@ -11,7 +11,7 @@ import app.challenge.model.ChallengeResponse;
 import app.model.FlagModel;
 import app.usecase.SingleDataUseCase;
 import data.RemoteDataSource;
-import reactive.Observable;
+import rx.Observable;
 import util.check.Preconditions;
 
 public class ListLoaderProvider extends SingleDataUseCase<ChallengeResponse> {

@@ -11,7 +11,7 @@ import app.model.TagModel;
 import app.speaker.entity.ApiResponse2;
 import app.usecase.SingleDataUseCase;
 import data.RemoteDataSource;
-import reactive.Observable;
+import rx.Observable;
 import util.check.Preconditions;
 
 public class ProfileLoaderProvider extends SingleDataUseCase<ApiResponse2> {

@@ -12,7 +12,7 @@ import app.challenge.model.ChallengeLeaderResponse;
 import app.model.ItemModel;
 import app.usecase.ListUseCase;
 import data.RemoteDataSource;
-import reactive.Observable;
+import rx.Observable;
 import util.check.Preconditions;
 
 public class SearchLoaderProvider extends ListUseCase<ChallengeLeaderResponse> {

@@ -9,7 +9,7 @@ package app.provider2;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.config.ConfigModel;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.skill.model.TopperRecord;
 
 public final class TopicModelProvider implements Provider {

@@ -10,10 +10,10 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.DescriptionModel;
 import app.usecase.SingleDataUseCase;
-import app.winners.CategoryModel;
+import app.winners.QuizRegisterModel;
 import rx.Observable;
 
-public class GQuery extends SingleDataUseCase<CategoryModel> {
+public class GQuery extends SingleDataUseCase<QuizRegisterModel> {
   public final ApiService client;
   public DescriptionModel request;
 
@@ -26,7 +26,7 @@ public class GQuery extends SingleDataUseCase<CategoryModel> {
   }
 
   @Override
-  public Observable<CategoryModel> createObservable() {
+  public Observable<QuizRegisterModel> createObservable() {
     // The getters below are called directly on request, so setRequest must have run before this
     // method.
     java.util.Objects.requireNonNull(request);

@@ -10,10 +10,10 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.UrlModel;
 import app.usecase.ListUseCase;
-import app.winners.VideoDetailModel;
+import app.winners.ParticipateCountModel;
 import rx.Observable;
 
-public class HQuery extends ListUseCase<VideoDetailModel> {
+public class HQuery extends ListUseCase<ParticipateCountModel> {
   public final ApiService client;
   public final UrlModel source;
 
@@ -27,7 +27,7 @@ public class HQuery extends ListUseCase<VideoDetailModel> {
     this.source = source;
   }
 
-  @Override public Observable<VideoDetailModel> createObservable() {
+  @Override public Observable<ParticipateCountModel> createObservable() {
     return client.getVideoDetails(
         source.getUrl(),
         source.getExtra()

@@ -10,10 +10,10 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.ContactModel;
 import app.usecase.SingleDataUseCase;
-import app.winners.StreamUrlModel;
+import app.winners.UserAnswerModel;
 import rx.Observable;
 
-public class JQuery extends SingleDataUseCase<StreamUrlModel> {
+public class JQuery extends SingleDataUseCase<UserAnswerModel> {
     public final ApiService client;
     public ContactModel request;
 
@@ -26,7 +26,7 @@ public class JQuery extends SingleDataUseCase<StreamUrlModel> {
     }
 
     @Override
-    public Observable<StreamUrlModel> createObservable() {
+    public Observable<UserAnswerModel> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
         java.util.Objects.requireNonNull(request);

@@ -10,10 +10,10 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.SupportContactModel;
 import app.usecase.ResponseUseCase;
-import app.winners.SearchResultModel;
+import app.winners.UserAnswerStats;
 import rx.Observable;
 
-public class KQuery extends ResponseUseCase<SearchResultModel> {
+public class KQuery extends ResponseUseCase<UserAnswerStats> {
     public final ApiService client;
     public SupportContactModel request;
 
@@ -26,7 +26,7 @@ public class KQuery extends ResponseUseCase<SearchResultModel> {
     }
 
     @Override
-    public Observable<SearchResultModel> createObservable() {
+    public Observable<UserAnswerStats> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
         java.util.Objects.requireNonNull(request);

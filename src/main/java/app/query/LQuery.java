@@ -10,10 +10,10 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.PayloadModel;
 import app.usecase.ResponseUseCase;
-import app.winners.PayloadResultModel;
+import app.winners.DocumentModel;
 import rx.Observable;
 
-public class LQuery extends ResponseUseCase<PayloadResultModel> {
+public class LQuery extends ResponseUseCase<DocumentModel> {
     public final ApiService client;
     public PayloadModel request;
 
@@ -26,7 +26,7 @@ public class LQuery extends ResponseUseCase<PayloadResultModel> {
     }
 
     @Override
-    public Observable<PayloadResultModel> createObservable() {
+    public Observable<DocumentModel> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
         java.util.Objects.requireNonNull(request);

@@ -1,7 +1,7 @@
 package app.scoreview;
 
 import app.contract.ResultView;
-import app.score.ScoreData;
+import app.leaderboard.model.ScoreData;
 
 /**
  * Contract for a view displaying score data.

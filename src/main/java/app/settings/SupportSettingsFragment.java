@@ -17,9 +17,9 @@ import com.cytavia.techgig.module.support.ui.settings.SupportSettingsModel;
 
 import app.base.TabState;
 import app.challenge.model.ChallengeActivity;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 
-public class SupportSettingsFragment extends androidx.preference.c_2
+public class SupportSettingsFragment extends androidx.preference.PreferenceFragmentCompat
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
@@ -34,27 +34,27 @@ public class SupportSettingsFragment extends androidx.preference.c_2
 
     public static SupportSettingsFragment newInstance(Bundle bundle) {
         SupportSettingsFragment fragment = new SupportSettingsFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void A6() {
-        R7().l()
+    public void onPause() {
+        getPreferenceManager().getSharedPreferences()
                 .unregisterOnSharedPreferenceChangeListener(this);
-        super.A6();
+        super.onPause();
     }
 
     @Override
-    public void F6() {
-        super.F6();
-        R7().l()
+    public void onResume() {
+        super.onResume();
+        getPreferenceManager().getSharedPreferences()
                 .registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void W7(Bundle savedInstanceState, String rootKey) {
-        N7(R.xml.preferences_notifications);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.preferences_notifications);
 
         // Create UI for different types of notifications
         PreferenceCategory preferenceCategory;
@@ -62,44 +62,44 @@ public class SupportSettingsFragment extends androidx.preference.c_2
         // Null settings, null items and an empty list all skip the loop, leaving only what
         // preferences_notifications declares.
         if (settings != null && settings.items() != null && !settings.items().isEmpty()) {
-            preferenceCategory = (PreferenceCategory) g1(
-                    J5(R.string.text_pref_title_notification_type));
+            preferenceCategory = (PreferenceCategory) findPreference(
+                    getString(R.string.text_pref_title_notification_type));
             // Each checkbox takes its title and description from the ChallengeActivity and is
             // added to the category before r0 is called on it.
             for (ChallengeActivity challengeActivity : settings.items()) {
-                CheckBoxPreference chkbox = new CheckBoxPreference(h5());
+                CheckBoxPreference chkbox = new CheckBoxPreference(getContext());
 
-                chkbox.x0(challengeActivity.getActivity());
-                chkbox.q0(Boolean.TRUE);
-                chkbox.s0(true);
-                chkbox.E0(challengeActivity.getTitle());
-                chkbox.C0(challengeActivity.getDescription());
+                chkbox.setKey(challengeActivity.getActivity());
+                chkbox.setDefaultValue(Boolean.TRUE);
+                chkbox.setEnabled(true);
+                chkbox.setTitle(challengeActivity.getTitle());
+                chkbox.setSummary(challengeActivity.getDescription());
 
-                preferenceCategory.L0(chkbox);
-                chkbox.r0(J5(R.string.pref_saved_enable_notifications));
+                preferenceCategory.addPreference(chkbox);
+                chkbox.setDependency(getString(R.string.pref_saved_enable_notifications));
             }
         }
     }
 
     @Override
-    public void k6(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Initialize the fragment
-        Bundle extras = f5();
+        Bundle extras = getArguments();
         // Bundle.getParcelable returns null for a missing INIT_DATA key, so settings may stay
         // null; it is assigned before super.k6 runs.
         if (extras != null) {
             settings = (SupportSettingsModel) extras.getParcelable("INIT_DATA");
         }
 
-        super.k6(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
         // The changed key s is ignored, so every change resets the flag; nothing is written while
         // h5() is null.
-        if (h5() != null) {
-            PreferenceStore.putBoolean(h5(), "device_settings_pushed_https", false);
+        if (getContext() != null) {
+            PreferenceStore.putBoolean(getContext(), "device_settings_pushed_https", false);
         }
     }
 }

@@ -18,10 +18,10 @@ import app.base.BaseFragment;
 import app.base.NavigatorProperties;
 import app.base.TabState;
 import app.customtabs.SessionTracker;
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.fenvovex.FallbackLauncher;
 
-import y.p_2;
+import androidx.core.app.TaskStackBuilder;
 
 public class NavigationHelper {
 
@@ -146,10 +146,10 @@ public class NavigationHelper {
     }
 
     // adds the given intents, in order, to a new task stack
-    public static p_2 createTaskStack(Context context, Intent... intents) {
-        p_2 taskStackBuilder = p_2.h(context);
+    public static TaskStackBuilder createTaskStack(Context context, Intent... intents) {
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         for (Intent intent : intents) {
-            taskStackBuilder.b(intent);
+            taskStackBuilder.addNextIntent(intent);
         }
         return taskStackBuilder;
     }
@@ -288,18 +288,18 @@ public class NavigationHelper {
             return;
         }
 
-        r.b_2.a_2 builder = new r.b_2.a_2();
-        builder.h(z.a_2.d(activity, R.color.colorPrimary));
-        builder.e(z.a_2.d(activity, R.color.colorPrimaryDark));
-        builder.f(true);
+        android.support.customtabs.CustomTabsIntent.Builder builder = new android.support.customtabs.CustomTabsIntent.Builder();
+        builder.setToolbarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary));
+        builder.setSecondaryToolbarColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimaryDark));
+        builder.setShowTitle(true);
 
-        builder.b();
+        builder.enableUrlBarHiding();
 
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_arrow_back_white_24dp);
-        builder.c(bitmap);
-        builder.g(activity, R.anim.base_anim_from_right_translate, R.anim.base_anim_out_to_left_translate);
-        builder.d(activity, R.anim.base_anim_from_left_translate, R.anim.base_anim_out_to_right_translate);
+        builder.setCloseButtonIcon(bitmap);
+        builder.setStartAnimations(activity, R.anim.base_anim_from_right_translate, R.anim.base_anim_out_to_left_translate);
+        builder.setExitAnimations(activity, R.anim.base_anim_from_left_translate, R.anim.base_anim_out_to_right_translate);
 
-        SessionTracker.openCustomTab(activity, builder.a(), Uri.parse(url), Uri.parse(fallbackUrl), new FallbackLauncher(), title, tabIndex);
+        SessionTracker.openCustomTab(activity, builder.build(), Uri.parse(url), Uri.parse(fallbackUrl), new FallbackLauncher(), title, tabIndex);
     }
 }

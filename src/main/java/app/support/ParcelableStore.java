@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class ParcelableStore {
 
@@ -142,7 +142,7 @@ public class ParcelableStore {
         Parcel p = Parcel.obtain();
         p.unmarshall(inByteArray, 0, inByteArray.length);
         p.setDataPosition(0);
-        T created = (T) p.readValue(ClassLoaderAnchor.class.getClassLoader());
+        T created = (T) p.readValue(ParcelableStore.class.getClassLoader());
         p.recycle();
         return created;
     }

@@ -9,7 +9,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class SerializableStore {
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.logging.Logger;
-import app.preferences.PreferenceStore;
+import logging.Logger;
+import prefs.PreferenceStore;
 
 public class ShareUtil {
 

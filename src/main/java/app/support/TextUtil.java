@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.google.common.collect.r_2;
+import com.google.common.collect.Lists;
 import com.cytavia.techgig.R;
 
 import java.text.NumberFormat;
@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class TextUtil {
     public static Random random;
@@ -64,10 +64,10 @@ public class TextUtil {
     }
 
     public static List<String> splitCsv(String csv) {
-        return r_2.g(t5.k_2.g(",")
-                .e()
-                .k()
-                .i(csv));
+        return Lists.newArrayList(com.google.common.base.Splitter.on(",")
+                .trimResults()
+                .omitEmptyStrings()
+                .split(csv));
     }
 
     @SuppressWarnings("deprecation")
@@ -188,8 +188,8 @@ public class TextUtil {
     }
 
     public static String joinCommaSeparated(Set<String> strings) {
-        return t5.d_2.h(",")
-                .i()
-                .e(strings);
+        return com.google.common.base.Joiner.on(",")
+                .skipNulls()
+                .join(strings);
     }
 }

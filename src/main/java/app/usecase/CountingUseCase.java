@@ -7,9 +7,9 @@ package app.usecase;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.base.ApiResult;
+import holder.ResponseHolder;
 
-public abstract class CountingUseCase<T extends ApiResult> extends ResponseUseCase<T> {
+public abstract class CountingUseCase<T extends ResponseHolder> extends ResponseUseCase<T> {
     public int pendingRequests=0;
 
     public CountingUseCase(TaskExecutor threadExecutor, Loader postExecutionThread) {

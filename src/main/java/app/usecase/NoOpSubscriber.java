@@ -10,15 +10,15 @@ package app.usecase;
 public class NoOpSubscriber<T> extends rx.Subscriber<T> {
 
     @Override
-    public void b() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void e(T data) {
+    public void onNext(T data) {
     }
 
 }

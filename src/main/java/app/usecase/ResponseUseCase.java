@@ -10,7 +10,7 @@ import com.cytavia.techgig.domain.base.exceptions.ApiStringException;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.base.ApiResult;
+import holder.ResponseHolder;
 import app.speaker.entity.DataList;
 
 /**
@@ -18,7 +18,7 @@ import app.speaker.entity.DataList;
  *  and on an empty list response.
  */
 
-public abstract class ResponseUseCase<T extends ApiResult> extends UseCase {
+public abstract class ResponseUseCase<T extends ResponseHolder> extends UseCase {
 
     public ResponseUseCase(TaskExecutor threadExecutor, Loader postExecutionThread) {
         super(threadExecutor, postExecutionThread);
@@ -30,9 +30,9 @@ public abstract class ResponseUseCase<T extends ApiResult> extends UseCase {
      * throws the one-argument EmptyDataException. An empty DataList throws the three-argument
      * form, which also carries the list's listener. Any other non-null response passes.
      */
-    public static void validateResponse(ApiResult response) {
-        if (response != null && response.getError() != null){
-            throw new ApiStringException(response.getError().getMessage());
+    public static void validateResponse(ResponseHolder response) {
+        if (response != null && response.getData() != null){
+            throw new ApiStringException(response.getData().getError());
         } else if (response == null || (response instanceof DataList && ((DataList) response).isEmpty())) {
             if (response != null)
                 throw new EmptyDataException("No Data from Server...", "JSON Content Empty Exception", ((DataList) response).getListener());

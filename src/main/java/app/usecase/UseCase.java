@@ -38,11 +38,11 @@ public abstract class UseCase {
 
         // y is called on a chain that already carries the validator and hooks, because
         // buildObservable attached them first.
-        if(transformerConversion!=null) observable = observable.y(transformerConversion);
+        if(transformerConversion!=null) observable = observable.map(transformerConversion);
 
-        this.subscription = observable.I(rx.schedulers.Schedulers.from(threadExecutor))
-                .z(postExecutionThread.load())
-                .G(observer);
+        this.subscription = observable.subscribeOn(rx.schedulers.Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.load())
+                .subscribe(observer);
     }
 
     /**
@@ -51,32 +51,32 @@ public abstract class UseCase {
      */
     public void executeWithoutErrorHandling(NoOpSubscriber UseCaseSubscriber) {
         this.subscription = createObservable()
-                .I(rx.schedulers.Schedulers.from(threadExecutor))
-                .G(UseCaseSubscriber);
+                .subscribeOn(rx.schedulers.Schedulers.from(threadExecutor))
+                .subscribe(UseCaseSubscriber);
     }
 
     public final rx.Observable buildObservable() {
         // The validator goes on first through o, then onStart through o, then onError through n; a
         // null hook is simply left out.
-        rx.Observable observable=createObservable().o(createValidator());
+        rx.Observable observable=createObservable().doOnNext(createValidator());
 
         rx.functions.Action1 onStart = createOnStart();
-        if(onStart!=null) observable = observable.o(onStart);
+        if(onStart!=null) observable = observable.doOnNext(onStart);
         rx.functions.Action1 onError = createOnError();
-        if(onError!=null) observable = observable.n(onError);
+        if(onError!=null) observable = observable.doOnError(onError);
 
         return observable;
     }
 
     public boolean isUnsubscribed() {
-        return subscription.c();
+        return subscription.isUnsubscribed();
     }
 
     public void unsubscribe() {
         // d is called only when c reports false, so calling unsubscribe twice makes at most one d
         // call on the same subscription.
-        if (!subscription.c()) {
-            subscription.d();
+        if (!subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 

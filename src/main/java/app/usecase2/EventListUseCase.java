@@ -8,7 +8,7 @@ package app.usecase2;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.content.ContentModel;
-import app.eventdata.EventRepository;
+import datasource.DataSource;
 import app.event.model.EventItem;
 import app.speaker.entity.DataList;
 import app.usecase.ResponseUseCase;
@@ -16,10 +16,10 @@ import app.usecase.ResponseUseCase;
 import rx.Observable;
 
 public class EventListUseCase extends ResponseUseCase<DataList<EventItem>> {
-    public final EventRepository repository;
+    public final DataSource repository;
     public final ContentModel params;
 
-    public EventListUseCase(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
+    public EventListUseCase(DataSource repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
         this.params = params;
@@ -27,7 +27,7 @@ public class EventListUseCase extends ResponseUseCase<DataList<EventItem>> {
 
     @Override
     public Observable<DataList<EventItem>> createObservable() {
-        return repository.fetchEventList(params.getId(), params.getContent());
+        return repository.fetchList(params.getId(), params.getContent());
     }
 
 

@@ -9,17 +9,17 @@ package app.usecase2;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.content.ContentModel;
-import app.eventdata.EventRepository;
+import datasource.DataSource;
 
 import javax.inject.Provider;
 
 public final class EventListUseCaseFactory implements Provider {
-    public final Provider<EventRepository> repositoryProvider;
+    public final Provider<DataSource> repositoryProvider;
     public final Provider<TaskExecutor> threadProvider;
     public final Provider<Loader> schedulerProvider;
     public final Provider<ContentModel> paramsProvider;
 
-    public EventListUseCaseFactory(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
+    public EventListUseCaseFactory(Provider<DataSource> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
         this.repositoryProvider=repositoryProvider;
         this.threadProvider = threadProvider;
         this.schedulerProvider = schedulerProvider;
@@ -33,11 +33,11 @@ public final class EventListUseCaseFactory implements Provider {
         return provide(repositoryProvider.get(), threadProvider.get(), schedulerProvider.get(), paramsProvider.get());
     }
 
-    public static EventListUseCaseFactory create(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
+    public static EventListUseCaseFactory create(Provider<DataSource> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<ContentModel> paramsProvider) {
         return new EventListUseCaseFactory(repositoryProvider, threadProvider, schedulerProvider, paramsProvider);
     }
 
-    public static EventListUseCase provide(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
+    public static EventListUseCase provide(DataSource repository, TaskExecutor threadExecutor, Loader postExecutionThread, ContentModel params) {
         return new EventListUseCase(repository, threadExecutor, postExecutionThread, params);
     }
 }

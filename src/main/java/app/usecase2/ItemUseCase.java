@@ -7,17 +7,17 @@ package app.usecase2;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.content.LegacyContentModel;
-import app.eventdata.EventRepository;
+import datasource.DataSource;
 import app.eventmodel.EventDetailEntity;
 import app.usecase.ResponseUseCase;
 
 import rx.Observable;
 
 public class ItemUseCase extends ResponseUseCase<EventDetailEntity> {
-    public final EventRepository repository;
+    public final DataSource repository;
     public final LegacyContentModel params;
 
-    public ItemUseCase(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, LegacyContentModel params) {
+    public ItemUseCase(DataSource repository, TaskExecutor threadExecutor, Loader postExecutionThread, LegacyContentModel params) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
         this.params = params;
@@ -25,7 +25,7 @@ public class ItemUseCase extends ResponseUseCase<EventDetailEntity> {
 
     @Override
     public Observable<EventDetailEntity> createObservable() {
-        return repository.fetchEvent(params.getId());
+        return repository.fetchDetail(params.getId());
     }
 
 

@@ -9,17 +9,17 @@ package app.usecase2;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.content.LegacyContentModel;
-import app.eventdata.EventRepository;
+import datasource.DataSource;
 
 import javax.inject.Provider;
 
 public final class ItemUseCaseFactory implements Provider {
-    public final Provider<EventRepository> repositoryProvider;
+    public final Provider<DataSource> repositoryProvider;
     public final Provider<TaskExecutor> threadProvider;
     public final Provider<Loader> schedulerProvider;
     public final Provider<LegacyContentModel> paramsProvider;
 
-    public ItemUseCaseFactory(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<LegacyContentModel> paramsProvider) {
+    public ItemUseCaseFactory(Provider<DataSource> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<LegacyContentModel> paramsProvider) {
         this.repositoryProvider=repositoryProvider;
         this.threadProvider = threadProvider;
         this.schedulerProvider = schedulerProvider;
@@ -33,11 +33,11 @@ public final class ItemUseCaseFactory implements Provider {
         return provide(repositoryProvider.get(), threadProvider.get(), schedulerProvider.get(), paramsProvider.get());
     }
 
-    public static ItemUseCaseFactory create(Provider<EventRepository> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<LegacyContentModel> paramsProvider) {
+    public static ItemUseCaseFactory create(Provider<DataSource> repositoryProvider, Provider<TaskExecutor> threadProvider, Provider<Loader> schedulerProvider, Provider<LegacyContentModel> paramsProvider) {
         return new ItemUseCaseFactory(repositoryProvider, threadProvider, schedulerProvider, paramsProvider);
     }
 
-    public static ItemUseCase provide(EventRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread, LegacyContentModel params) {
+    public static ItemUseCase provide(DataSource repository, TaskExecutor threadExecutor, Loader postExecutionThread, LegacyContentModel params) {
         return new ItemUseCase(repository, threadExecutor, postExecutionThread, params);
     }
 }

@@ -7,9 +7,9 @@ package app.view2;
 import app.base.StringParcelable;
 import app.contract.ListView;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
-import items.QuestionItem;
+import app.leaderboard.model.LeaderBoardItem;
 
-public interface PracticeDetailsView extends ListView<QuestionItem> {
+public interface PracticeDetailsView extends ListView<LeaderBoardItem> {
   void showHeader(LeaderBoardSearchResultsModel item);
 
   void hideProgress3();

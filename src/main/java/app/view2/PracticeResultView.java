@@ -5,7 +5,7 @@ package app.view2;
 
 import app.base.StringParcelable;
 import app.contract.ListView;
-import items.ListItem;
+import app.leaderboard.model.ListItem;
 
 public interface PracticeResultView extends ListView<ListItem> {
   void showEmptyState3();

@@ -5,11 +5,11 @@
 package app.view2;
 
 import app.contract.ListView;
-import items.QuestionItem;
+import app.leaderboard.model.LeaderBoardItem;
 
-public interface QuestionListView extends ListView<QuestionItem> {
+public interface QuestionListView extends ListView<LeaderBoardItem> {
 
-  void showQuestion(int position, QuestionItem item);
+  void showQuestion(int position, LeaderBoardItem item);
 
   void showMessage5(String string);
 }

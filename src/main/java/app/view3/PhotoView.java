@@ -7,9 +7,9 @@ package app.view3;
 import android.net.Uri;
 
 import app.contract.ItemView;
-import app.winners.PhotoModel;
+import app.winners.DocumentModel;
 
-public interface PhotoView extends ItemView<PhotoModel> {
+public interface PhotoView extends ItemView<DocumentModel> {
     void showCamera();
 
     void showGallery();

@@ -5,9 +5,9 @@
 package app.view3;
 
 import app.contract.ItemView;
-import app.winners.TicketModel;
+import app.winners.UserAnswerStats;
 
-public interface SupportView extends ItemView<TicketModel> {
+public interface SupportView extends ItemView<UserAnswerStats> {
     void showEmptyState();
 
     void showTicket(String screen, int status);

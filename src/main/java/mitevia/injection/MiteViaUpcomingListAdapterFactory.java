@@ -12,7 +12,7 @@ import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListRecycle
  * A creator of {@link MiteViaUpcomingListRecyclerAdapter} instances. It injects dependencies
  * through the constructor.
  */
-public final class MiteViaUpcomingListAdapterFactory implements javax.inject.Provider<MiteViaUpcomingListRecyclerAdapter> {
+public final class MiteViaUpcomingListAdapterFactory {
 
   public static MiteViaUpcomingListRecyclerAdapter createAdapter(Context activityContext) {
     return new MiteViaUpcomingListRecyclerAdapter( activityContext);

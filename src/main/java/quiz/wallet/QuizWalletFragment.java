@@ -148,7 +148,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
 
             c_2 adapter = new c_2<>();
             // GridLayoutManager takes its span count from the new adapter.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(K(), adapter.V()));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), adapter.V()));
 
             // Item order is fixed: the status card first, when present, then the transaction
             // section.

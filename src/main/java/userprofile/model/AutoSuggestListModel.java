@@ -7,7 +7,7 @@ package userprofile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.UserProfileAutoSuggestListItemEntity;
+import app.model5.UserProfile;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class AutoSuggestListModel extends UserProfileAutoSuggestListModel 
         }
     };
 
-    public AutoSuggestListModel(List<UserProfileAutoSuggestListItemEntity> items) {
+    public AutoSuggestListModel(List<UserProfile> items) {
         super(items);
     }
 

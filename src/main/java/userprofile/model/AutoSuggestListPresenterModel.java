@@ -7,7 +7,7 @@ package userprofile.model;
 
 import android.os.Parcelable;
 
-import app.model.UserProfileAutoSuggestListItemEntity;
+import app.model5.UserProfile;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public abstract class AutoSuggestListPresenterModel implements Parcelable {
         return new UserProfileAutoSuggestListModel.Builder();
     }
 
-    public abstract List<UserProfileAutoSuggestListItemEntity> getItems();
+    public abstract List<UserProfile> getItems();
 
     public abstract static class Builder {
 
-        public abstract Builder setItems(List<UserProfileAutoSuggestListItemEntity> entities);
+        public abstract Builder setItems(List<UserProfile> entities);
 
         public abstract AutoSuggestListPresenterModel build();
     }

@@ -5,7 +5,7 @@
  */
 package userprofile.model;
 
-import app.model.UserProfileAutoSuggestListItemEntity;
+import app.model5.UserProfile;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public abstract class UserProfileAutoSuggestListModel extends AutoSuggestListPresenterModel {
 
-    public final List<UserProfileAutoSuggestListItemEntity> items;
+    public final List<UserProfile> items;
 
-    public UserProfileAutoSuggestListModel(List<UserProfileAutoSuggestListItemEntity> items) {
+    public UserProfileAutoSuggestListModel(List<UserProfile> items) {
         // A null list is refused at construction, so getItems never returns null.
         if (items == null) {
             throw new NullPointerException("Null userProfileAutoSuggestListItemEntities");
@@ -27,7 +27,7 @@ public abstract class UserProfileAutoSuggestListModel extends AutoSuggestListPre
     }
 
     @Override
-    public List<UserProfileAutoSuggestListItemEntity> getItems() {
+    public List<UserProfile> getItems() {
         return items;
     }
 
@@ -61,10 +61,10 @@ public abstract class UserProfileAutoSuggestListModel extends AutoSuggestListPre
         /**
          * Stays null until setItems succeeds, and build relies on that to detect a missing list.
          */
-        public List<UserProfileAutoSuggestListItemEntity> items;
+        public List<UserProfile> items;
 
         @Override
-        public AutoSuggestListPresenterModel.Builder setItems(List<UserProfileAutoSuggestListItemEntity> items) {
+        public AutoSuggestListPresenterModel.Builder setItems(List<UserProfile> items) {
             if (items == null) {
                 throw new NullPointerException("Null userProfileAutoSuggestListItemEntities");
             }

@@ -14,7 +14,7 @@ import app.subscriber.BackgroundErrorLoggingSubscriber;
 import app.loader.ActionLoader;
 import app.usecase.UseCase;
 import app.views.ActionCallbacks;
-import app.shared.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class FeedbackPresenter extends BasePresenter {
 

@@ -14,7 +14,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.contest.AnsweredQuestion;
 import app.contest.QuestionSection;
-import app.filter.ItemCondition;
+import com.google.common.base.Predicate;
 import app.model.value.ParcelableSearchResult;
 import app.mvp.base.BasePresenter;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -22,9 +22,9 @@ import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.views.ErrorCallbacks;
 
-import app.functions.ScoreCallback;
+import rx.functions.Func1;
 
-import com.google.common.collect.f_2;
+import com.google.common.collect.Collections2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,7 +56,7 @@ public class FilteredQuestionPresenter extends BasePresenter {
 
     public final void loadQuestions() {
         refresh2();
-        loader.executeWithTransformer(new FilterObserver(), new ScoreCallback<QuestionSection, ParcelableSearchResult>() {
+        loader.executeWithTransformer(new FilterObserver(), new Func1<QuestionSection, ParcelableSearchResult>() {
             // A new map is built for each loadQuestions call; LinkedHashMap keeps insertion order,
             // so groups come out All, Correct, Incorrect, Unattempted, and empty groups are left
             // out.
@@ -75,17 +75,17 @@ public class FilteredQuestionPresenter extends BasePresenter {
                     }
                     // Statuses are compared ignoring case, so "c" and "C" both count as Correct; a
                     // question with a null status lands in no status group, only in All.
-                    List<AnsweredQuestion> list = new ArrayList<>(f_2.c(input.getQuestionList(), new TagFilter("C")));
+                    List<AnsweredQuestion> list = new ArrayList<>(Collections2.filter(input.getQuestionList(), new TagFilter("C")));
                     // Example: with statuses C, W, C the map holds All (3), Correct (2) and
                     // Incorrect (1), with no Unattempted entry.
                     if (!list.isEmpty()) {
                         groups.put("Correct", list);
                     }
-                    list = new ArrayList<>(f_2.c(input.getQuestionList(), new TagFilter("W")));
+                    list = new ArrayList<>(Collections2.filter(input.getQuestionList(), new TagFilter("W")));
                     if (!list.isEmpty()) {
                         groups.put("Incorrect", list);
                     }
-                    list = new ArrayList<>(f_2.c(input.getQuestionList(), new TagFilter("")));
+                    list = new ArrayList<>(Collections2.filter(input.getQuestionList(), new TagFilter("")));
                     if (!list.isEmpty()) {
                         groups.put("Unattempted", list);
                     }
@@ -182,7 +182,7 @@ public class FilteredQuestionPresenter extends BasePresenter {
         }
     }
 
-    public static class TagFilter implements ItemCondition<AnsweredQuestion> {
+    public static class TagFilter implements Predicate<AnsweredQuestion> {
         public final String tag;
 
         public TagFilter(String tag) {
@@ -190,7 +190,7 @@ public class FilteredQuestionPresenter extends BasePresenter {
         }
 
         @Override
-        public boolean matches(AnsweredQuestion input) {
+        public boolean apply(AnsweredQuestion input) {
             // A null question never matches; otherwise the status is compared to tag ignoring
             // case.
             return input != null && tag.equalsIgnoreCase(input.getUserAnswerStatus());

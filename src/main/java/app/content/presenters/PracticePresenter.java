@@ -22,7 +22,7 @@ import app.usecase.UseCase;
 import app.views.ReportCallbacks;
 import app.question.model.ContentHolderBase;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeSeriesItem;
-import app.shared.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class PracticePresenter extends BasePresenter {
 

@@ -10,8 +10,8 @@ package app.content.presenters;
 
 import android.os.Bundle;
 
-import app.callbacks.ScoreCallback;
-import app.common.PreferenceStore;
+import rx.functions.Func1;
+import prefs.PreferenceStore;
 import app.contest.ProblemCategory;
 import app.contest.ProblemDetail;
 import app.contract.BaseView;
@@ -23,7 +23,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.views.ProfileUpdateCallbacks;
-import com.google.common.collect.f_2;
+import com.google.common.collect.Collections2;
 import practice.PracticeProblemItem;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
     }
 
     taskRunner.executeWithTransformer(new DetailsLoadSubscriber(),
-        new ScoreCallback<ProblemCategory, ParcelableGroupedMap>(){
+        new Func1<ProblemCategory, ParcelableGroupedMap>(){
 
           // Keeps the insertion order All, Easy, Medium, Hard for the tabs. One map is created per
           // loadDetails call.
@@ -88,7 +88,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
               // For example, problems at "Easy", "easy" and "medium" produce All(3), Easy(2) and
               // Medium(1). The LevelFilter match ignores case.
               List<ProblemDetail> easyProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                       new LevelFilter("easy")));
 
               if(!easyProblems.isEmpty()){
@@ -96,7 +96,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
               }
 
               List<ProblemDetail> mediumProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                       new LevelFilter("medium")));
 
               if(!mediumProblems.isEmpty()){
@@ -104,7 +104,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
               }
 
               List<ProblemDetail> hardProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                       new LevelFilter("hard")));
 
               if(!hardProblems.isEmpty()){
@@ -224,7 +224,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
   }
 
   // Accepts problems whose difficulty level matches the given one, ignoring case.
-  public static class LevelFilter implements t5.i_2<ProblemDetail>{
+  public static class LevelFilter implements com.google.common.base.Predicate<ProblemDetail>{
 
     /**
      * Must not be null, because the match calls equalsIgnoreCase on it.
@@ -239,7 +239,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
      * A null problem never matches, and a null difficulty level never matches either. For example,
      * LevelFilter("easy") accepts "EASY".
      */
-    @Override public boolean a(ProblemDetail problem){
+    @Override public boolean apply(ProblemDetail problem){
       return problem != null && level.equalsIgnoreCase(problem.getDifficultyLevel());
     }
 

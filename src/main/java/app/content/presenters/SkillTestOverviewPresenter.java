@@ -10,8 +10,8 @@ package app.content.presenters;
 
 import android.os.Bundle;
 
-import app.callbacks.ScoreCallback;
-import app.common.PreferenceStore;
+import rx.functions.Func1;
+import prefs.PreferenceStore;
 import app.contest.ProblemCategory;
 import app.contest.ProblemDetail;
 import app.contract.BaseView;
@@ -23,7 +23,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.views.ProfileCallbacks;
-import com.google.common.collect.f_2;
+import com.google.common.collect.Collections2;
 import practice.PracticeProblemItem;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class SkillTestOverviewPresenter extends BasePresenter{
     }
 
     taskRunner.executeWithTransformer(new OverviewLoadSubscriber(),
-        new ScoreCallback<ProblemCategory, ParcelableGroupedMap>(){
+        new Func1<ProblemCategory, ParcelableGroupedMap>(){
 
           // Insertion order fixes the group order as All, Easy, Medium, Hard. A new map is built
           // for each loadDetails call because the callback is created there.
@@ -90,7 +90,7 @@ public class SkillTestOverviewPresenter extends BasePresenter{
               // Example: three problems, two "easy" and one "hard", give All(3), Easy(2) and
               // Hard(1). Medium is left out because its list is empty.
               List<ProblemDetail> easyProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                      new  SkillTestDetailsPresenter.LevelFilter("easy")));
 
               if(!easyProblems.isEmpty()){
@@ -98,7 +98,7 @@ public class SkillTestOverviewPresenter extends BasePresenter{
               }
 
               List<ProblemDetail> mediumProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                       new SkillTestDetailsPresenter.LevelFilter("medium")));
 
               if(!mediumProblems.isEmpty()){
@@ -106,7 +106,7 @@ public class SkillTestOverviewPresenter extends BasePresenter{
               }
 
               List<ProblemDetail> hardProblems =
-                  new ArrayList<>(f_2.c(model.getProblemList(),
+                  new ArrayList<>(Collections2.filter(model.getProblemList(),
                       new SkillTestDetailsPresenter.LevelFilter("hard")));
 
               if(!hardProblems.isEmpty()){

@@ -8,7 +8,7 @@ package app.content.presenters;
 
 import android.os.Bundle;
 
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.contest.TopicTutorial;
 import app.contract.BaseView;
 import app.contract.ViewContract;

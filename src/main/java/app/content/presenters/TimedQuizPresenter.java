@@ -15,7 +15,7 @@ import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.contest.QuizPaper;
 import app.contest.QuizQuestion;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.value.ParcelableSessionInfo;
 import app.mvp.base.BasePresenter;
 import app.session.SessionStore;
@@ -24,7 +24,7 @@ import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.views.PageCallbacks;
 
-import app.functions.ScoreCallback;
+import rx.functions.Func1;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +74,7 @@ public class TimedQuizPresenter extends BasePresenter implements SessionStore {
 
     public final void loadQuiz() {
         refresh2();
-        loader.executeWithTransformer(new QuizObserver(), new ScoreCallback<QuizPaper, QuizPaper>() {
+        loader.executeWithTransformer(new QuizObserver(), new Func1<QuizPaper, QuizPaper>() {
             @Override
             public QuizPaper call(QuizPaper input) {
                 return prepareQuiz(input);

@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class SimilarListAdapterFactory implements Provider {
+public final class SimilarListAdapterFactory {
 
 
   public static JobSearchSimilarListRecyclerAdapter provideSimilarAdapter(Context context) {

@@ -7,7 +7,7 @@ package app.mitevia.detail;
 import android.content.Context;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailNewListRecyclerAdapter;
 
-public final class MiteViaDetailAdapterFactory implements javax.inject.Provider {
+public final class MiteViaDetailAdapterFactory {
   public static MiteViaDetailNewListRecyclerAdapter create(Context context) {
     return new MiteViaDetailNewListRecyclerAdapter(context);
   }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.mitevia.ui.suggestion.MiteViaSuggestionListRecyclerAdapter;
 
-public final class MiteViaSuggestionAdapterFactory implements javax.inject.Provider {
+public final class MiteViaSuggestionAdapterFactory {
 
     public static MiteViaSuggestionListRecyclerAdapter createSuggestionAdapter(final Context context) {
         return new MiteViaSuggestionListRecyclerAdapter(context);

@@ -6,11 +6,11 @@ package app.mitevia.di;
 
 import com.cytavia.techgig.module.mitevia.ui.suggestion.MiteViaSuggestionListRecyclerAdapter;
 
-import app.handler.ImageEventHandler;
+import viewmodel.ItemViewModel;
 
 public final class MiteViaSuggestionAdapterInjector {
 
-    public static void injectDependency(final MiteViaSuggestionListRecyclerAdapter instance, final ImageEventHandler eventHandler) {
-        instance.imageEventHandler = eventHandler;
+    public static void injectDependency(final MiteViaSuggestionListRecyclerAdapter instance, final ItemViewModel eventHandler) {
+        instance.clickHandler = eventHandler;
     }
 }

@@ -173,8 +173,8 @@ public class ContestAnswerPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
 
             view.showItems(items);
             onRequestSucceeded();
@@ -208,8 +208,8 @@ public class ContestAnswerPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             hideProgress();
 
             if (!StringUtils.isEmpty(errorMessage)) {

@@ -153,8 +153,8 @@ public class ContestRegistrationPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             // showItem is called even while registration is still null; the job id and dialog only
             // appear once a detail is cached.
             view.showItem(registration);
@@ -192,8 +192,8 @@ public class ContestRegistrationPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             hideProgress();
             if (!StringUtils.isEmpty(errorMessage)) {
                 view.showError(errorMessage);

@@ -167,8 +167,8 @@ public class MiteViaUpcomingPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
 
             view.showItems(upcomingContests);
             onRequestSucceeded();
@@ -205,8 +205,8 @@ public class MiteViaUpcomingPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             onRequestSucceeded();
             setSearched(true);
         }

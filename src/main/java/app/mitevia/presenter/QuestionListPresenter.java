@@ -152,8 +152,8 @@ public class QuestionListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
 
             view.showItems(questions);
             onRequestSucceeded();
@@ -187,8 +187,8 @@ public class QuestionListPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             hideProgress();
 
             if (!StringUtils.isEmpty(errorMessage)) {

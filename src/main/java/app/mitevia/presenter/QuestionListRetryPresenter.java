@@ -159,8 +159,8 @@ public class QuestionListRetryPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
 
             view.showItems(questions);
             onRequestSucceeded();
@@ -194,8 +194,8 @@ public class QuestionListRetryPresenter extends BasePresenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onCompleted() {
+            super.onCompleted();
             hideProgress();
 
             if (!StringUtils.isEmpty(errorMessage)) {

@@ -19,22 +19,22 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 
-import reactive.DisposableHandle;
-import reactive.ImageEmitter;
+import rx.Subscriber;
+import rx.Subscription;
 
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 
-import search.SearchUseCase;
+import app.result.ResultProvider;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import scheduling.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscriptions.RxUtils;
+import rx.subscriptions.Subscriptions;
 
-import events.TextChangeEvent;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import view.contract.SessionView;
 
@@ -44,7 +44,7 @@ public class SearchPresenter extends BasePresenter {
      * Must be a SearchUseCase, because submitQuery casts it in order to set the query.
      */
     public final UseCase navigator;
-    public DisposableHandle subscription = RxUtils.newSubscription();
+    public Subscription subscription = Subscriptions.empty();
     public SessionView view;
     /**
      * The last query submitted or restored from saved state, and null until either happens.
@@ -59,7 +59,7 @@ public class SearchPresenter extends BasePresenter {
      * Passes only text that is non-empty, differs from lastQuery ignoring case and does not end
      * with a comma. With lastQuery "java", both "JAVA" and "java," are dropped.
      */
-    private Boolean isValidSuggestion(TextChangeEvent textViewAfterTextChangeEvent) {
+    private Boolean isValidSuggestion(TextViewTextChangeEvent textViewAfterTextChangeEvent) {
         return !StringUtils.isEmpty(textViewAfterTextChangeEvent.text().toString())
                 && !textViewAfterTextChangeEvent.text().toString().equalsIgnoreCase(lastQuery)
                 && !textViewAfterTextChangeEvent.text().toString().endsWith(",");
@@ -89,7 +89,7 @@ public class SearchPresenter extends BasePresenter {
     public final void submitQuery(String query) {
         ValueHolder input = new ValueHolder();
         input.setValue(query);
-        ((SearchUseCase) navigator).setQuery(input);
+        ((ResultProvider) navigator).setQuery(input);
         setPending(true);
         navigator.unsubscribe();
         navigator.execute(new SearchResultObserver());
@@ -112,10 +112,10 @@ public class SearchPresenter extends BasePresenter {
         subscription = view.observeSearchQuery()
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .filter(textViewAfterTextChangeEvent -> isValidSuggestion(textViewAfterTextChangeEvent))
-                .observeOn(SchedulerProvider.scheduler())
-                .subscribe(new ImageEmitter<TextChangeEvent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<TextViewTextChangeEvent>() {
                     @Override
-                    public void onNext(TextChangeEvent textViewAfterTextChangeEvent) {
+                    public void onNext(TextViewTextChangeEvent textViewAfterTextChangeEvent) {
                         // Recorded before submitting, so an identical later event is rejected by
                         // isValidSuggestion.
                         lastQuery = textViewAfterTextChangeEvent.text().toString();
@@ -128,7 +128,7 @@ public class SearchPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -223,15 +223,15 @@ public class SearchPresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             setPending(false);
             view.clearErrors();
         }
 
         @Override
-        public void onSuccess(List<String> list) {
-            super.onSuccess(list);
+        public void onNext(List<String> list) {
+            super.onNext(list);
             // A null list is shown as an empty list, so the view never receives null.
             view.showItems(list == null ? Collections.emptyList() : list);
         }

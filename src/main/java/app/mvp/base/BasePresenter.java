@@ -90,6 +90,15 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
     showNoInternetView();
   }
 
+  public void startLoading() {
+    showNoInternetView();
+  }
+
+  /** Some presenters name onRequestSucceeded finishLoad. */
+  public void finishLoad() {
+    onRequestSucceeded();
+  }
+
   /**
    * Shows the request overlay with the given text (null for none) while a request runs; hideMessage
    * takes it away again.

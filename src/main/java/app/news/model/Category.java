@@ -21,4 +21,12 @@ public class Category implements Serializable {
     public String getCategoryName() {
         return categoryName;
     }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
 }

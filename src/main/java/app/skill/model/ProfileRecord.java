@@ -25,4 +25,17 @@ public class ProfileRecord extends ValueEntity {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    // The job detail screen fills this record as token (value), domain type (label) and job id (value6).
+    public void setToken(String token) {
+        setValue(token);
+    }
+
+    public void setDomainType(String domainType) {
+        setLabel(domainType);
+    }
+
+    public void setJobId(String jobId) {
+        setValue6(jobId);
+    }
 }

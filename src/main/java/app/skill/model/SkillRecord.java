@@ -25,4 +25,17 @@ public class SkillRecord extends ValueEntity {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    // The job detail screen fills this record as token (value), domain type (label) and job id (value5).
+    public void setToken(String token) {
+        setValue(token);
+    }
+
+    public void setDomainType(String domainType) {
+        setLabel(domainType);
+    }
+
+    public void setJobId(String jobId) {
+        setValue5(jobId);
+    }
 }

@@ -15,4 +15,13 @@ public class TopperRecord extends ValueEntity {
     public void setTopperName(String topperName) {
         this.topperName = topperName;
     }
+
+    // The job detail screen fills this record as token (value) and job id (topperName).
+    public void setToken(String token) {
+        setValue(token);
+    }
+
+    public void setJobId(String jobId) {
+        setTopperName(jobId);
+    }
 }

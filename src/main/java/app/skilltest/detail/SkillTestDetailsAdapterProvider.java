@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsListRecyclerAdapter;
 
-public final class SkillTestDetailsAdapterProvider implements javax.inject.Provider
+public final class SkillTestDetailsAdapterProvider
 {
     public static SkillTestDetailsListRecyclerAdapter newAdapter(final Context context) {
         return new SkillTestDetailsListRecyclerAdapter(context);

@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class WebinarCategoryAdapterProvider implements Provider {
+public final class WebinarCategoryAdapterProvider {
 
     public static WebinarCategoryRecyclerAdapter createWebinarCategoryAdapter(Context context) {
         return new WebinarCategoryRecyclerAdapter(context);

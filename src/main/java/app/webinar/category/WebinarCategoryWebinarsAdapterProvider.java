@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class WebinarCategoryWebinarsAdapterProvider implements Provider {
+public final class WebinarCategoryWebinarsAdapterProvider {
 
     public static WebinarCategoryWebinarsListRecyclerAdapter createWebinarsAdapter(Context context) {
         return new WebinarCategoryWebinarsListRecyclerAdapter(context);

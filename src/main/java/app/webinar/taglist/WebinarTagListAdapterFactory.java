@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.webinar.ui.taglist.WebinarTagListRecyclerAdapter;
 
-import javax.inject.Provider;
 
-public final class WebinarTagListAdapterFactory implements Provider {
+public final class WebinarTagListAdapterFactory {
 
     public static WebinarTagListRecyclerAdapter create(Context context) {
         return new WebinarTagListRecyclerAdapter(context);

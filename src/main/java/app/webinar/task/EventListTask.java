@@ -12,6 +12,7 @@ import app.quiz.model.CategoryResponse;
 import app.quiz.model.QuizCategory;
 import app.skilltest.service.SkillTestApi;
 import app.speaker.entity.DataList;
+import app.speaker.entity.UserProfile;
 import app.usecase.ResponseUseCase;
 import data.model.EmptyModel;
 import java.util.ArrayList;
@@ -68,14 +69,14 @@ public class EventListTask extends ResponseUseCase<DataList<QuizCategory>> {
         // nothing is merged or copied.
         if (webinar != null && webinar.getCategories() != null) {
             DataList<QuizCategory> categoryData = webinar.getCategories();
-            HashMap<String, ArrayList<Object>> categoryItems = webinar.getCategoryItems();
+            HashMap<String, ArrayList<UserProfile>> categoryItems = webinar.getCategoryItems();
             // A null or empty map leaves every category's items as they were.
             if (categoryItems != null && !categoryItems.isEmpty()) {
                 for (QuizCategory quizCategory : categoryData) {
                     // Lookup is by getSeasonId; for example, categories with ids 5 and 6 and a map
                     // of 5 to [p] and 6 to [] end with p appended to the first and nothing added
                     // to the second, since empty lists are skipped.
-                    ArrayList<Object> innerList = categoryItems.get(quizCategory.getSeasonId());
+                    ArrayList<UserProfile> innerList = categoryItems.get(quizCategory.getSeasonId());
                     if (innerList != null && !innerList.isEmpty()) {
                         quizCategory.getItems().addAll(innerList);
                     }
@@ -99,6 +100,6 @@ public class EventListTask extends ResponseUseCase<DataList<QuizCategory>> {
     public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The text is read when this runs, and attachMetadata is attached through y as a method
         // reference.
-        return this.api.loadProfileRecommendations(params.getText()).y(EventListTask::attachMetadata);
+        return this.api.loadProfileRecommendations(params.getValue()).map(EventListTask::attachMetadata);
     }
 }

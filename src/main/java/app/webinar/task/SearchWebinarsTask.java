@@ -13,6 +13,7 @@ import app.quiz.model.CategoryResponse;
 import app.quiz.model.QuizCategory;
 import app.skilltest.service.SkillTestApi;
 import app.speaker.entity.DataList;
+import app.speaker.entity.UserProfile;
 import app.usecase.ResponseUseCase;
 import data.model.EmptyModel;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class SearchWebinarsTask extends ResponseUseCase<DataList<QuizCategory>> 
         // and is returned with data and listener set.
         if (response != null && response.getCategories() != null) {
             DataList<QuizCategory> categoryData = response.getCategories();
-            HashMap<String, ArrayList<Object>> categoryItems = response.getCategoryItems();
+            HashMap<String, ArrayList<UserProfile>> categoryItems = response.getCategoryItems();
             // A null or empty item map skips only the merge; data and listener are still copied
             // below.
             if (categoryItems != null && !categoryItems.isEmpty()) {
@@ -75,7 +76,7 @@ public class SearchWebinarsTask extends ResponseUseCase<DataList<QuizCategory>> 
                     // categories keyed 7 and 9 and a map holding only 7 to [x, y], the first
                     // category gets x and y appended after its existing items and the second is
                     // left as it was.
-                    ArrayList<Object> innerList = categoryItems.get(quizCategory.getSeasonId());
+                    ArrayList<UserProfile> innerList = categoryItems.get(quizCategory.getSeasonId());
                     if (innerList != null && !innerList.isEmpty()) {
                         quizCategory.getItems().addAll(innerList);
                     }
@@ -99,6 +100,6 @@ public class SearchWebinarsTask extends ResponseUseCase<DataList<QuizCategory>> 
     public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The text is read when this runs, and attachMetadata is passed to y as a method
         // reference.
-        return this.api.loadTestList(params.getText()).y(SearchWebinarsTask::attachMetadata);
+        return this.api.loadTestList(params.getValue()).map(SearchWebinarsTask::attachMetadata);
     }
 }

@@ -13,6 +13,7 @@ import app.quiz.model.CategoryResponse;
 import app.quiz.model.QuizCategory;
 import app.skilltest.service.SkillTestApi;
 import app.speaker.entity.DataList;
+import app.speaker.entity.UserProfile;
 import app.usecase.ResponseUseCase;
 import data.model.EmptyModel;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class WebinarTagCloudTask extends ResponseUseCase<DataList<QuizCategory>>
         // result must allow for it.
         if (webinar != null && webinar.getCategories() != null) {
             DataList<QuizCategory> categoryData = webinar.getCategories();
-            HashMap<String, ArrayList<Object>> categoryItems = webinar.getCategoryItems();
+            HashMap<String, ArrayList<UserProfile>> categoryItems = webinar.getCategoryItems();
             // Merging is skipped for a null or empty map, but the list is still returned with data
             // and listener.
             if (categoryItems != null && !categoryItems.isEmpty()) {
@@ -77,7 +78,7 @@ public class WebinarTagCloudTask extends ResponseUseCase<DataList<QuizCategory>>
                     // A category whose season id is absent from the map gets a null list and keeps
                     // its items; for example, a map of 3 to [a] with categories 3 and 4 leaves
                     // only the first category with a appended.
-                    ArrayList<Object> innerList = categoryItems.get(quizCategory.getSeasonId());
+                    ArrayList<UserProfile> innerList = categoryItems.get(quizCategory.getSeasonId());
                     if (innerList != null && !innerList.isEmpty()) {
                         quizCategory.getItems().addAll(innerList);
                     }
@@ -100,6 +101,6 @@ public class WebinarTagCloudTask extends ResponseUseCase<DataList<QuizCategory>>
     @Override
     public rx.Observable<DataList<QuizCategory>> createObservable() {
         // The request text is taken from params at the moment the observable is created.
-        return this.api.loadPopularTests(params.getText()).y(WebinarTagCloudTask::attachMetadata);
+        return this.api.loadPopularTests(params.getValue()).map(WebinarTagCloudTask::attachMetadata);
     }
 }

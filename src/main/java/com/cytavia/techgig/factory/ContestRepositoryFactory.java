@@ -1,6 +1,6 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.user.model.FileCallback;
+import com.cytavia.techgig.domain.login.request.FileRequest;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that provides the FileCallback held by UserModule. It takes no provider, because
  * the value comes straight from the module.
  */
-public final class ContestRepositoryFactory implements Factory<FileCallback> {
+public final class ContestRepositoryFactory implements Factory<FileRequest> {
   private final LoginModule module;
 
   public ContestRepositoryFactory(LoginModule module) {
@@ -18,15 +18,15 @@ public final class ContestRepositoryFactory implements Factory<FileCallback> {
     this.module = module;
   }
 
-  @Override public FileCallback get() {
+  @Override public FileRequest get() {
     return provideContestRepository();
   }
 
-  public static Factory<FileCallback> create(LoginModule module) {
+  public static Factory<FileRequest> create(LoginModule module) {
     return new ContestRepositoryFactory(module);
   }
 
-  public FileCallback provideContestRepository() {
+  public FileRequest provideContestRepository() {
     // Throws NullPointerException if the module has no FileCallback set.
     return Preconditions.checkNotNull(module.getFileCallback(), "Cannot return null from a non-@Nullable @Provides method");
   }

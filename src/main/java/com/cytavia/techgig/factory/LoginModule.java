@@ -18,7 +18,7 @@ import com.cytavia.techgig.domain.login.TokenSessionUseCase;
 import com.cytavia.techgig.domain.login.UserProfileLoadUseCase;
 import com.cytavia.techgig.domain.login.request.ErrorRequest;
 import com.cytavia.techgig.domain.login.request.FileRequest;
-import com.cytavia.techgig.domain.login.request.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 
 // Holds the request passed in at construction and exposes each concrete use case as a UseCase.
 public class LoginModule

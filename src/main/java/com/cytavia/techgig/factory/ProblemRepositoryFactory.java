@@ -1,6 +1,6 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.user.model.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.factory;
 
-import com.cytavia.techgig.domain.user.model.ErrorCallback;
+import com.cytavia.techgig.domain.login.request.ErrorRequest;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that provides the ErrorCallback held by UserModule. It takes no provider, because
  * the value comes straight from the module.
  */
-public final class ResultRepositoryFactory implements Factory<ErrorCallback> {
+public final class ResultRepositoryFactory implements Factory<ErrorRequest> {
   private final LoginModule module;
 
   public ResultRepositoryFactory(LoginModule module) {
@@ -18,15 +18,15 @@ public final class ResultRepositoryFactory implements Factory<ErrorCallback> {
     this.module = module;
   }
 
-  @Override public ErrorCallback get() {
+  @Override public ErrorRequest get() {
     return provideResultRepository();
   }
 
-  public static Factory<ErrorCallback> create(LoginModule module) {
+  public static Factory<ErrorRequest> create(LoginModule module) {
     return new ResultRepositoryFactory(module);
   }
 
-  public ErrorCallback provideResultRepository() {
+  public ErrorRequest provideResultRepository() {
     // Throws NullPointerException if the module has no ErrorCallback set.
     return Preconditions.checkNotNull(module.getErrorCallback(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.Preconditions;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.login.request.SocialLoginRequest;
+import com.cytavia.techgig.domain.profile2.SocialLoginRequest;
 import rx.Observable;
 
 /**
@@ -29,8 +29,8 @@ public class SocialRegisterUseCase extends ValidatedUseCase<LoginResponse> {
         Preconditions.checkNotNull(socialRegisterRequest);
         // There are seven string arguments in a fixed order: provider, token, email, name, social
         // id, picture and device id. Swapping any two would still compile.
-        return userProfileRepository.socialRegister(socialRegisterRequest.getProvider(), socialRegisterRequest.getToken(), socialRegisterRequest.getEmail(),
-                socialRegisterRequest.getName(), socialRegisterRequest.getSocialId(), socialRegisterRequest.getPicture(), socialRegisterRequest.getDeviceId());
+        return userProfileRepository.socialLogin(socialRegisterRequest.getBannerUrl(), socialRegisterRequest.getCoverUrl(), socialRegisterRequest.getEmail(),
+                socialRegisterRequest.getName(), socialRegisterRequest.getUserId(), socialRegisterRequest.getAvatarUrl(), socialRegisterRequest.getDeviceId());
     }
 
     /**

@@ -5,7 +5,7 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEn
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
 import com.cytavia.techgig.domain.base.usecase.ValidatedUseCase;
-import com.cytavia.techgig.domain.login.request.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import rx.Observable;
 
 /**
@@ -25,7 +25,7 @@ public class TokenLoginUseCase extends ValidatedUseCase<UserProfileLoginFromToke
     @Override
     protected Observable<UserProfileLoginFromTokenEntity> buildUseCaseObservable() {
         // Token comes before device id; nothing checks the request for null before this call.
-        return this.userProfileRepository.getUserProfileByToken(tokenRequest.getToken(), tokenRequest.getDeviceId());
+        return this.userProfileRepository.getUserProfileByToken(tokenRequest.getText(), tokenRequest.getDeviceId());
     }
 
 }

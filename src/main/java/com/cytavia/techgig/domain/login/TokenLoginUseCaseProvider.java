@@ -6,7 +6,7 @@ import dagger.internal.MembersInjectors;
 import com.cytavia.techgig.data.userprofile.UserProfileApi;
 import com.cytavia.techgig.domain.base.thread.SchedulerProvider;
 import com.cytavia.techgig.domain.base.thread.ThreadExecutor;
-import com.cytavia.techgig.domain.login.request.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import javax.inject.Provider;
 
 /**

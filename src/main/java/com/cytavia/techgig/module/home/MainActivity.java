@@ -57,6 +57,7 @@ import app.base.NavigatorProperties;
 import app.di.ProfileComponent;
 import logging.Logger;
 import app.model5.FuelRecord;
+import app.model5.GenericResponse;
 import app.di2.ComponentModuleBinder;
 import prefs.PreferenceStore;
 import support.FuelRecordHandler;
@@ -64,7 +65,7 @@ import app.support.NavigationHelper;
 import app.support.NavigationMenus;
 import app.support.ParcelableStore;
 
-public class MainActivity extends BaseNavigationActivity implements EventNotificationBottomSheet.EventSelectionListener, HomePresenter.ConsentListener {
+public class MainActivity extends BaseNavigationActivity implements EventNotificationBottomSheet.EventSelectionListener, HomePresenter.HomeView {
 
     /**
      * Set by the first exitScreen call and cleared 2000 ms later; only while it is true does
@@ -139,7 +140,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
      * drawer's w, matching the one-based positions setCurrentTab uses; page 0 becomes 1.
      */
     public void selectTab(int pos) {
-        getDrawer().w((pos + 1));
+        getDrawer().setSelection((pos + 1));
     }
 
     /**
@@ -154,7 +155,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
      * The handler is built with this activity and the record, and no reference to it is kept.
      */
     @Override
-    public void onFuelRecordReady(FuelRecord item) {
+    public void showProfile(FuelRecord item) {
         new FuelRecordHandler(hostActivity, item);
     }
 
@@ -166,7 +167,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     public void enableToolbarScrolling() {
 
         // scroll | enter always | snap
-        toolbarParams.d(21);
+        toolbarParams.setScrollFlags(21);
 
         appBarParams.setBehavior(new AppBarLayout.Behavior());
 
@@ -178,7 +179,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
      */
     @Override
     public int getNavigationItemId() {
-        return (int) getDrawer().d();
+        return (int) getDrawer().getCurrentSelection();
     }
 
     @Override
@@ -212,16 +213,16 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
         // After recreation the fragment manager may already hold the tab fragment; reusing it by
         // tag keeps its state instead of adding a second one. A new one is built only when none
         // exists, from disabled TabState args plus this activity's init data.
-        Fragment fragment = m2().findFragmentByTag("tag_tab_fragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tag_tab_fragment");
         if (fragment == null) {
             fragment = TabsFragment.newInstance(NavigationHelper.bundleWithInitData(TabsFragment.createEventListArgs(), getInitData()));
         }
         // The fragment goes into frame_content under the same tag, so the lookup above finds it
         // next time.
-        FragmentTransaction ft = m2().m();
-        ft.n(R.id.frame_content, fragment, "tag_tab_fragment");
-        ft.g();
-        navigator.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_content, fragment, "tag_tab_fragment");
+        ft.commit();
+        navigator.startEventSession();
 
         // From Android O on the services are started with startForegroundService, which lets them
         // start under background limits but requires each to promote itself to the foreground soon
@@ -443,7 +444,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
 
         if (eventTabShown != showEventTab) {
             if (showEventTab) {
-                Fragment fragment = m2().findFragmentByTag("tag_tab_fragment");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("tag_tab_fragment");
                 if (fragment != null) {
                     // A fragment under the tag that is not a TabsFragment is only logged, and the
                     // drawer entry and sheet are still added.
@@ -454,21 +455,21 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
                         Logger.log("TabsFragment Class Cast Exception in Main Activity");
                     }
                 }
-                if (getDrawer() != null && getDrawer().f(8) == null && getDrawer().h() != null) {
-                    if (getDrawer().k() != null) {
-                        getDrawer().k().add(7, NavigationMenus.createValdaVelTab(MainActivity.this));
+                if (getDrawer() != null && getDrawer().getDrawerItem(8) == null && getDrawer().getDrawerLayout() != null) {
+                    if (getDrawer().getOriginalDrawerItems() != null) {
+                        getDrawer().getOriginalDrawerItems().add(7, NavigationMenus.createValdaVelTab(MainActivity.this));
                     } else {
-                        getDrawer().g().add(7, NavigationMenus.createValdaVelTab(MainActivity.this));
+                        getDrawer().getDrawerItems().add(7, NavigationMenus.createValdaVelTab(MainActivity.this));
                     }
-                    getDrawer().b().q0();
+                    getDrawer().getAdapter().notifyAdapterDataSetChanged();
                 }
                 EventNotificationBottomSheet.showSheet(NavigationHelper.bundleWithInitData(EventNotificationBottomSheet
-                    .createBuilder(), ParcelableStore.readParcelable(MainActivity.this, "event_save_data.bin")), m2());
+                    .createBuilder(), ParcelableStore.readParcelable(MainActivity.this, "event_save_data.bin")), getSupportFragmentManager());
             }
         }
         // Runs on every call, whether or not the flag changed.
-        if (getDrawer() != null && getDrawer().n()) {
-            getDrawer().a();
+        if (getDrawer() != null && getDrawer().isDrawerOpen()) {
+            getDrawer().closeDrawer();
         }
         // Stored last, so a repeated broadcast with the same flag does nothing.
         eventTabShown = showEventTab;
@@ -482,7 +483,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     public void onEventSelected() {
         TabLayout.Tab tab = tabs.getTabAt(7);
         if (tab != null) {
-            tab.i();
+            tab.select();
         }
 
     }
@@ -569,7 +570,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
      * is not logged in.
      */
     @Override
-    public void onEuUserAnswered(String answer) {
+    public void showStatus(String answer) {
 
         boolean isEuUserAnswer = false;
         if (answer.equalsIgnoreCase("Y")) {
@@ -577,7 +578,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
         }
         PreferenceStore.putBoolean(hostActivity, "is_eu_user", isEuUserAnswer);
 
-        if (!isLoggedIn) {
+        if (loggedOut) {
             showPolicyDialog(isEuUserAnswer);
         }
     }
@@ -587,7 +588,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
      * result clears it so consent is requested again on the next resume.
      */
     @Override
-    public void onPopupAnswered(String result) {
+    public void showUserName(String result) {
         if (result.equalsIgnoreCase("Success") || result.equalsIgnoreCase("Exists")) {
             PreferenceStore.putBoolean(hostActivity, "popup_checked", true);
         } else {
@@ -609,7 +610,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
         if (viewPager != null) {
             viewPager.setCurrentItem((int) position - 1, smoothScroll);
             if (!smoothScroll) {
-                getDrawer().w(position);
+                getDrawer().setSelection(position);
             }
         }
     }
@@ -632,5 +633,24 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
         }
         myTextView.setText(styledTxt);
         myTextView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Left empty like the other view callbacks above: the consent answers arrive through
+     * showStatus, showUserName and showProfile.
+     */
+    @Override
+    public void showItem(GenericResponse item) {
+
+    }
+
+    @Override
+    public void showDialog(String title, String description, String url) {
+
+    }
+
+    @Override
+    public void showToast3(String message) {
+
     }
 }

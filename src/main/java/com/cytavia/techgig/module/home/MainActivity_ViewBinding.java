@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding extends BaseNavigationActivity_ViewBinding {
     public MainActivity target;
@@ -20,9 +20,9 @@ public class MainActivity_ViewBinding extends BaseNavigationActivity_ViewBinding
     public MainActivity_ViewBinding(MainActivity activity, View view) {
         super(activity, view);
         this.target = activity;
-        activity.tabs = ViewFinder.findRequiredViewAsType(view, R.id.tabs, "field 'tabs'", TabLayout.class);
-        activity.appBarLayout = ViewFinder.findRequiredViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        activity.bottomSheet = ViewFinder.findRequiredView(view, R.id.framelayout_bottom_sheet, "field 'bottomSheet'");
+        activity.tabs = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabs'", TabLayout.class);
+        activity.appBarLayout = Utils.findRequiredViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        activity.bottomSheet = Utils.findRequiredView(view, R.id.framelayout_bottom_sheet, "field 'bottomSheet'");
     }
 
     /**

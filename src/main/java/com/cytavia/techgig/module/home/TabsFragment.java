@@ -34,7 +34,7 @@ import app.di2.SkillTestModule;
 import modules.TabsModule;
 import modules.TokenRequestModule;
 import app.content.presenters.PracticePresenter;
-import practicetab.PracticeTabFragment;
+import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import prefs.PreferenceStore;
 import app.question.model.ContentHolderBase;
 import app.quiz.presenter.QuestionListPresenter;
@@ -42,7 +42,7 @@ import app.model6.RecordModel;
 import requests.EmptyModel;
 import search.WebinarPresenter;
 import app.skill.model.SkillEntry;
-import skilltest.SkillTestTabFragment;
+import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestTabFragment;
 import app.support.NavigationHelper;
 import tokens.TokenRequestModel;
 import app.util.UiUtil;
@@ -117,20 +117,20 @@ public class TabsFragment extends BaseFragment {
      * Only c does work: it hides the keyboard and forwards the zero-based position to
      * MainActivity.selectTab, skipping both when there is no parent activity.
      */
-    public final ViewPager.j_2 pageListener = new ViewPager.j_2() {
+    public final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             if (getParentActivity() != null) {
                 UiUtil.hideKeyboard(getParentActivity());
                 ((MainActivity) getParentActivity()).selectTab(position);
@@ -149,7 +149,7 @@ public class TabsFragment extends BaseFragment {
 
     public static TabsFragment newInstance(Bundle args) {
         TabsFragment fragment = new TabsFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -157,9 +157,9 @@ public class TabsFragment extends BaseFragment {
      * Persists the current page so setupTabs can reopen it next time.
      */
     @Override
-    public void I6() {
-        super.I6();
-        PreferenceStore.putInt(h5(), "tab_home_position", viewpager.getCurrentItem());
+    public void onStop() {
+        super.onStop();
+        PreferenceStore.putInt(getContext(), "tab_home_position", viewpager.getCurrentItem());
     }
 
     /**
@@ -181,7 +181,7 @@ public class TabsFragment extends BaseFragment {
     public void registerWithComponent() {
         super.registerWithComponent();
         EmptyModel emptyModel = new EmptyModel();
-        String token = PreferenceStore.getString(h5(), "TG_TOKEN", null);
+        String token = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
         emptyModel.setToken(token );
 
         SkillEntry skillEntry = new SkillEntry();
@@ -200,7 +200,7 @@ public class TabsFragment extends BaseFragment {
 
         ContentModel contentModel = new ContentModel();
         contentModel.setToken(token);
-        contentModel.setEventId(PreferenceStore.getString(h5(), "event_id", null));
+        contentModel.setEventId(PreferenceStore.getString(getContext(), "event_id", null));
 
         ContentHolderBase contentHolderBase = new ContentHolderBase();
         contentHolderBase.setToken(token);
@@ -219,27 +219,27 @@ public class TabsFragment extends BaseFragment {
      * listener whose b callback records analytics.
      */
     @Override
-    public void e6(final Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
-        TabLayout tabs = (TabLayout) a5().findViewById(R.id.tabs);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        TabLayout tabs = (TabLayout) getActivity().findViewById(R.id.tabs);
         tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabs.setupWithViewPager(viewpager);
-        viewpager.c(pageListener);
+        viewpager.addOnPageChangeListener(pageListener);
 
         if (getInitData() != null) {
             long position = ((LongParcelable) getInitData()).getValue();
             ((MainActivity) getParentActivity()).setCurrentTab(position, false);
         }
 
-        tabs.b(new TabLayout.c_2() {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Case numbers are tab.e() plus one and follow the order setupTabs adds tabs,
                 // counted from one: 1 news through 7 leaderboard, and 8 for the event tab.
-                switch (tab.e() + 1) {
+                switch (tab.getPosition() + 1) {
                     case 8: trackEvent("Event", "Tab Item Clicked (Events)");
                         break;
                     case 7: trackEvent("Event", "Tab Item Clicked (Leaderboard)");
@@ -262,7 +262,7 @@ public class TabsFragment extends BaseFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
 
         });
 
@@ -329,7 +329,7 @@ public class TabsFragment extends BaseFragment {
      */
     public final void setupTabs(final ViewPager viewPager) {
         if (tabAdapter == null) {
-            tabAdapter = new FragmentTabAdapter(g5());
+            tabAdapter = new FragmentTabAdapter(getChildFragmentManager());
 
             tabAdapter.addFragment(NewsTabFragment.newInstance(NavigationHelper.bundleWithInitData(NewsTabFragment.createArgsBuilder(), null)),
                     getString(R.string.text_tab_tech_news));
@@ -352,14 +352,14 @@ public class TabsFragment extends BaseFragment {
             tabAdapter.addFragment(LeaderBoardTabFragment.newInstance(NavigationHelper.bundleWithInitData(LeaderBoardTabFragment.createSearchParams(), null)),
                     getString(R.string.text_tab_leaderboard));
 
-            if(PreferenceStore.getBoolean(h5(), "event_show_tab", false)){
+            if(PreferenceStore.getBoolean(getContext(), "event_show_tab", false)){
                 addEventTab();
             }
         }
         viewPager.setAdapter(tabAdapter);
 
-        int currentPos = PreferenceStore.getInt(h5(), "tab_home_position", 0);
-        viewPager.setCurrentItem(currentPos <= tabAdapter.c()-1 ? currentPos : 0);
+        int currentPos = PreferenceStore.getInt(getContext(), "tab_home_position", 0);
+        viewPager.setCurrentItem(currentPos <= tabAdapter.getCount()-1 ? currentPos : 0);
     }
 
     /**
@@ -367,7 +367,7 @@ public class TabsFragment extends BaseFragment {
      */
     public final void addEventTab() {
         tabAdapter.addFragment(EventListFragment.newInstance(NavigationHelper.bundleWithInitData(EventListFragment.createListModel(), null)),
-                PreferenceStore.getString(h5(), "event_tab_name", getString(R.string.text_tab_event)));
+                PreferenceStore.getString(getContext(), "event_tab_name", getString(R.string.text_tab_event)));
     }
 
     /**
@@ -383,19 +383,19 @@ public class TabsFragment extends BaseFragment {
                     showEventTab(showEventTab);
                 }
             });
-        } else if(showEventTab && tabAdapter.c() == 7){
+        } else if(showEventTab && tabAdapter.getCount() == 7){
             addEventTab();
-            tabAdapter.i();
+            tabAdapter.notifyDataSetChanged();
 
         }else if(!showEventTab){
-            int position = tabAdapter.c();
+            int position = tabAdapter.getCount();
         }
 
     }
 
     @Override
-    public void k6(final Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -413,9 +413,9 @@ public class TabsFragment extends BaseFragment {
      * pageListener is removed with J before unbinding, because unbinding sets viewpager to null.
      */
     @Override
-    public void r6() {
-        super.r6();
-        viewpager.J(pageListener);
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewpager.removeOnPageChangeListener(pageListener);
         unbinder.unbind();
     }
 
@@ -424,10 +424,10 @@ public class TabsFragment extends BaseFragment {
      * to it.
      */
     @Override
-    public void s6() {
-        TabLayout tabs = (TabLayout) a5().findViewById(R.id.tabs);
+    public void onDetach() {
+        TabLayout tabs = (TabLayout) getActivity().findViewById(R.id.tabs);
         tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabs.setupWithViewPager(null);
-        super.s6();
+        super.onDetach();
     }
 }

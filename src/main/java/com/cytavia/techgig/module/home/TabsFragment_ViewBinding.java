@@ -12,14 +12,14 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TabsFragment_ViewBinding implements Unbinder {
     public TabsFragment target;
 
     public TabsFragment_ViewBinding(TabsFragment fragment, View source) {
         this.target = fragment;
-        fragment.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        fragment.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     }
 
     /**

@@ -24,14 +24,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import javax.inject.Inject;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.EmptySuggestionsFragment;
 import app.base.FragmentTabAdapter;
 import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.base.TabState;
-import binding.FragmentSearchScreenBinding;
+import app.binding.FragmentSearchScreenBinding;
 import component.DaggerSearchComponent;
 import app.di2.ComponentModuleBinder;
 import modules.ContentModule;
@@ -46,9 +46,7 @@ import app.mvp.base.SearchablePresenter;
 import app.feed.SearchQuestionPresenter;
 import app.presenter2.SkillTestSearchPresenter;
 import app.mitevia.presenter.MiteViaUpcomingPresenter;
-import search.SearchPresenter;
-import recentsearch.RecentSearchPresenter;
-import leaderboardsearch.LeaderBoardSearchPresenter;
+import app.content.presenters.SearchPresenter;
 import app.leaderboard.model.LeaderBoardSearchParamsModel;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
 import app.skill.model.SkillEntry;
@@ -58,14 +56,13 @@ import app.support.StringUtils;
 import app.util.UiUtil;
 import app.webinar.model.WebinarSearchModel;
 import account.ProfileSearchPresenter;
-import disposable.DisposableHandle;
+import rx.subscriptions.CompositeSubscription;
 import data.model.EmptyModel;
 import animation.AnimationHelper;
 import app.animation.AnimationWrapper;
 import app.animation.EaseInOutQuintInterpolator;
 import textwatcher.SimpleTextWatcher;
 import newssearch.NewsFeedSearch;
-import rx.RxUtils;
 import settings.ItemViewModel;
 import prefs.PreferenceStore;
 
@@ -104,9 +101,9 @@ public class SearchFragment extends BaseFragment {
   @Inject public SearchPresenter tracker;
   @Inject public ProfileSearchPresenter feedCache;
   public Unbinder unbinder;
-  public DisposableHandle disposables = RxUtils.createDisposables();
-  @Inject public RecentSearchPresenter recentSearchStore;
-  @Inject public LeaderBoardSearchPresenter userSession;
+  public CompositeSubscription disposables = new CompositeSubscription();
+  @Inject public app.search.SearchPresenter recentSearchStore;
+  @Inject public app.leaderboard.SearchPresenter userSession;
   /**
    * Set once the reveal has been posted, so a recreated fragment skips the animation and shows the
    * view at once.
@@ -131,8 +128,8 @@ public class SearchFragment extends BaseFragment {
     // Focus is cleared when the search is dismissed, so this closes the overlay with the same
     // animation as the home button.
     @Override public void onFocusCleared() {
-      if(null != getScreenModel()) {
-        hideSearchAnimated((SearchFragmentModelBase) getScreenModel());
+      if(null != getInitData()) {
+        hideSearchAnimated((SearchFragmentModelBase) getInitData());
       }
     }
   };
@@ -315,8 +312,8 @@ public class SearchFragment extends BaseFragment {
   }
 
   private void onHomeClicked() {
-    if(null != getScreenModel()) {
-      hideSearchAnimated((SearchFragmentModelBase) getScreenModel());
+    if(null != getInitData()) {
+      hideSearchAnimated((SearchFragmentModelBase) getInitData());
     }
   }
 
@@ -347,9 +344,9 @@ public class SearchFragment extends BaseFragment {
    * target. Each step also clears the previous tab's list with an empty query.
    */
   private void restoreTabPosition(int tabPosition) {
-    floatingSearchView.getViewPager().setCurrentItem(0, false);
-    floatingSearchView.getViewPager().setCurrentItem(pagerAdapter.getCount() - 1, false);
-    floatingSearchView.getViewPager().setCurrentItem(tabPosition, false);
+    floatingSearchView.getAndroidxViewPager().setCurrentItem(0, false);
+    floatingSearchView.getAndroidxViewPager().setCurrentItem(pagerAdapter.getCount() - 1, false);
+    floatingSearchView.getAndroidxViewPager().setCurrentItem(tabPosition, false);
     // Setting the saved text here runs the text watcher, which repopulates the restored tab's
     // suggestions.
     floatingSearchView.getSearchInput().setText(searchText);
@@ -430,7 +427,7 @@ public class SearchFragment extends BaseFragment {
         // setupSearchView runs only after the reveal ends and only if the guard holds. The
         // fallback in the catch block uses the same guard.
         @Override public void onEnd() {
-          if (c6() && !S5() && !Y5()) {
+          if (isVisible() && !isDetached() && !isRemoving()) {
             setupSearchView();
           }
         }
@@ -446,7 +443,7 @@ public class SearchFragment extends BaseFragment {
       animator.start();
     } catch (NullPointerException ignored) {
       floatingSearchView.setVisibility(View.VISIBLE);
-      if (c6() && !S5() && !Y5()) {
+      if (isVisible() && !isDetached() && !isRemoving()) {
         setupSearchView();
       }
     }
@@ -523,8 +520,8 @@ public class SearchFragment extends BaseFragment {
     }
     // On first open with a model, setup is deferred until the reveal ends. With no model, or after
     // recreation, the view is shown and set up at once.
-    if (!animationShown && null != getScreenModel()) {
-      revealSearchAnimated((SearchFragmentModelBase) getScreenModel());
+    if (!animationShown && null != getInitData()) {
+      revealSearchAnimated((SearchFragmentModelBase) getInitData());
     } else {
       floatingSearchView.setVisibility(View.VISIBLE);
       setupSearchView();
@@ -569,11 +566,11 @@ public class SearchFragment extends BaseFragment {
    * setup builds fresh tab fragments, call super, and only then unbind the views.
    */
   @Override public void onDestroyView() {
-    if (!disposables.isDisposed()) {
-      disposables.dispose();
+    if (!disposables.isUnsubscribed()) {
+      disposables.unsubscribe();
     }
     floatingSearchView.getSearchInput().removeTextChangedListener(searchTextWatcher);
-    floatingSearchView.getViewPager().J(pageChangeListener);
+    floatingSearchView.getAndroidxViewPager().removeOnPageChangeListener(pageChangeListener);
     pagerAdapter = null;
     super.onDestroyView();
     unbinder.unbind();
@@ -585,11 +582,11 @@ public class SearchFragment extends BaseFragment {
    */
   public final void setupSearchView() {
     floatingSearchView.post(this::expandSearchView);
-    TabLayout tabLayout = floatingSearchView.getTabLayout();
+    TabLayout tabLayout = floatingSearchView.getMaterialTabLayout();
     floatingSearchView.showTabs();
     tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     floatingSearchView.getSearchInput().addTextChangedListener(searchTextWatcher);
-    ViewPager viewPager = floatingSearchView.getViewPager();
+    ViewPager viewPager = floatingSearchView.getAndroidxViewPager();
     if (null == pagerAdapter) {
       pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
       // The order in which tabs are added fixes the indices 0 to 6 used by onPageSelected,
@@ -624,9 +621,9 @@ public class SearchFragment extends BaseFragment {
     // First open: tabPosition starts as the tab currently selected, then moves to the tab that
     // matches the drawer item. For example, identifier 4 selects index 3 (jobs), and 101 to 105
     // all select people. Unknown identifiers keep the default tab.
-    if (tabPosition == -1 && null != getScreenModel()) {
+    if (tabPosition == -1 && null != getInitData()) {
       tabPosition = tabLayout.getSelectedTabPosition();
-      switch (((SearchFragmentModelBase) getScreenModel()).getDrawerItemIdentifier()) {
+      switch (((SearchFragmentModelBase) getInitData()).getDrawerItemIdentifier()) {
         case 1:
           viewPager.setCurrentItem(0, false);
           break;
@@ -667,7 +664,7 @@ public class SearchFragment extends BaseFragment {
       floatingSearchView.setSearchHint(getString(R.string.text_practice_search_hint));
     } else {
       floatingSearchView.setSearchHint(
-          "Search " + tabLayout.getTabAt(tabPosition).f() + "...");
+          "Search " + tabLayout.getTabAt(tabPosition).getText() + "...");
     }
     floatingSearchView.setOnSearchListener(searchListener);
     floatingSearchView.setOnFilterListener(filterListener);
@@ -722,7 +719,7 @@ public class SearchFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
   }
 
-  public RecentSearchPresenter getRecentSearchStore() {
+  public app.search.SearchPresenter getRecentSearchStore() {
     return recentSearchStore;
   }
 
@@ -734,7 +731,7 @@ public class SearchFragment extends BaseFragment {
     return tracker;
   }
 
-  public LeaderBoardSearchPresenter getUserSession() {
+  public app.leaderboard.SearchPresenter getUserSession() {
     return userSession;
   }
 

@@ -223,7 +223,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 trackEvent("Event", "Test Time Ended");
-                presenter.onTimeUp();
+                if (presenter.getAnswers().isEmpty()) showPreviousQuestion(); else showNextQuestion();
             }
         });
 

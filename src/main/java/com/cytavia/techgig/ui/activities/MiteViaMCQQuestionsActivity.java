@@ -209,7 +209,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 trackEvent("Event", "Test Time Ended");
-                presenter.onTimeUp();
+                if (presenter.getAnswers().isEmpty()) showPreviousQuestion(); else showNextQuestion();
             }
         });
         pagerAdapter.setItems(list);

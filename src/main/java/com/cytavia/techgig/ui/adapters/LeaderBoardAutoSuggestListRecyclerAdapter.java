@@ -22,7 +22,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
 import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardUserSearchListItemEntity;
 import com.cytavia.techgig.ui.util.FormatUtil;
-import com.cytavia.techgig.ui.util.ImageOptionsUtil;
+import com.cytavia.techgig.ui.util.AvatarImageHelper;
 import com.cytavia.techgig.ui.util.ValidationUtil;
 
 import java.util.Collections;
@@ -54,7 +54,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
     public LeaderBoardAutoSuggestListRecyclerAdapter(Context context) {
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.users = Collections.emptyList();
-        imageOptions = ImageOptionsUtil.getDefaultImageOptions();
+        imageOptions = AvatarImageHelper.getDefaultImageOptions();
     }
 
     @Override

@@ -21,9 +21,9 @@ public class MiteViaChallengeQuestionListRecyclerAdapter$CodeLearnQuestionListIt
             View source) {
         this.target = target;
 
-        target.questionTitle = Utils.a(source, R.id.question_title, "field 'questionTitle'",
+        target.questionTitle = Utils.findRequiredViewAsType(source, R.id.question_title, "field 'questionTitle'",
                 TextView.class);
-        target.questionDescription = Utils.a(source, R.id.question_description,
+        target.questionDescription = Utils.findRequiredViewAsType(source, R.id.question_description,
                 "field 'questionDescription'", TextView.class);
     }
 

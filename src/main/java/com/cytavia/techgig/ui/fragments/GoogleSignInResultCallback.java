@@ -29,6 +29,6 @@ final class GoogleSignInResultCallback implements ResultCallback {
     public void onResult(Result result) {
         // The cast throws ClassCastException if the result is of any other type, so register this
         // callback only where that type is delivered.
-        fragment.handleGooglePeopleResult(account, (com.google.android.gms.plus.c_2.a_2) result);
+        fragment.handleGooglePeopleResult(account, (com.google.android.gms.plus.People.LoadPeopleResult) result);
     }
 }

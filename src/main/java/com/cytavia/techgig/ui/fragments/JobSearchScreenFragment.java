@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.FragmentJobsearchSearchScreenBinding;
-import com.cytavia.techgig.injection.components.DaggerJobSearchScreenComponent;
-import com.cytavia.techgig.injection.modules.JobSearchScreenModule;
+import com.cytavia.techgig.di.component.JobSearchScreenComponent;
+import com.cytavia.techgig.factory.SearchModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.jobsearch.presenter.JobSearchAutoSuggestPresenter;
 import com.cytavia.techgig.mvp.jobsearch.view.AutoSuggestView;
@@ -84,9 +84,9 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
     protected void injectDependencies() {
         super.injectDependencies();
 
-        DaggerJobSearchScreenComponent.builder()
+        JobSearchScreenComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .jobSearchScreenModule(new JobSearchScreenModule())
+                .jobSearchScreenModule(new SearchModule())
                 .build()
                 .inject(this);
     }
@@ -106,13 +106,13 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
         super.onViewCreated(view, savedInstanceState);
         if (getInitData() != null) {
             JobSearchScreenFragmentModel model = (JobSearchScreenFragmentModel) getInitData();
-            searchSkills.setText(model.getSkills());
+            searchSkills.setText(model.getKeyword());
             searchSkills.setSelection(searchSkills.getText().length());
             searchLocation.setText(model.getLocation());
             searchLocation.setSelection(searchLocation.getText().length());
             // The false and 300L are passed as given; with no init data the experience picker
             // keeps its layout default.
-            experience.setSelectedDay(model.getExperience(), false, 300L);
+            experience.selectDayDelayed(model.getExperience(), false, 300L);
         }
         // The adapter starts empty and is filled by showList(). It is attached to the text view
         // only in showContent(), so no dropdown shows before the first suggestions arrive.
@@ -180,12 +180,12 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
     public void search(String keyword, String location, int experienceMin, int experienceMax, int rankMin, int rankMax) {
         trackEvent("Navigation", "Job Search Result");
         NavigationHelper.openFromActivity(getBaseActivity(), JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(), JobSearchListFragmentModel.builder()
-                .keyword(keyword)
-                .location(location)
-                .experienceMin(experienceMin)
-                .experienceMax(experienceMax)
-                .rankMin(rankMin)
-                .rankMax(rankMax)
+                .setSkill(keyword)
+                .setLocation(location)
+                .setMinExp(experienceMin)
+                .setMaxExp(experienceMax)
+                .setMinSalary(rankMin)
+                .setMaxSalary(rankMax)
                 .build());
     }
 

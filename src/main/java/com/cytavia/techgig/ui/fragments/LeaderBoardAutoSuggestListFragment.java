@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.leaderboard.entities.LeaderBoardUserSearchListItemEntity;
-import com.cytavia.techgig.databinding.FragmentSearchAutosuggestScreenBinding;
-import com.cytavia.techgig.injection.components.DaggerLeaderBoardSearchComponent;
-import com.cytavia.techgig.injection.modules.LeaderBoardSearchModule;
+import com.cytavia.techgig.databinding.SearchAutosuggestScreenBinding;
+import com.cytavia.techgig.di.component.DaggerLeaderBoardComponent;
+import com.cytavia.techgig.factory.DomainDHolder;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.leaderboard.presenter.LeaderBoardSearchPresenter;
 import com.cytavia.techgig.mvp.leaderboard.view.LeaderBoardUserItemView;
@@ -83,9 +83,9 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     protected void injectDependencies() {
         super.injectDependencies();
 
-        DaggerLeaderBoardSearchComponent.builder()
+        DaggerLeaderBoardComponent.newBuilder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .leaderBoardSearchModule(new LeaderBoardSearchModule())
+                .domainDHolder(new DomainDHolder())
                 .build()
                 .inject(this);
     }
@@ -94,7 +94,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSearchAutosuggestScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_autosuggest_screen, container, false);
+        SearchAutosuggestScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_autosuggest_screen, container, false);
         binding.setViewModel(commonHelper);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();

@@ -86,10 +86,10 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
         // This has to run before onViewCreated, because presenter and adapter are read there and
         // stay null until injection finishes.
         DaggerLeaderBoardComponent.newBuilder()
-                .appComponent(getBaseActivity().getAppComponent())
-                .domainHolder(new DomainDHolder(query))
+                .applicationComponent(getBaseActivity().getAppComponent())
+                .domainDHolder(new DomainDHolder(query))
                 .build()
-                .injectOverallScoreFragment(this);
+                .inject(this);
     }
 
     @Override

@@ -81,10 +81,10 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
         // This must complete before onViewCreated uses presenter and adapter.
         DaggerLeaderBoardComponent.newBuilder()
-                .appComponent(getBaseActivity().getAppComponent())
-                .domainHolder(new DomainDHolder(query))
+                .applicationComponent(getBaseActivity().getAppComponent())
+                .domainDHolder(new DomainDHolder(query))
                 .build()
-                .injectScoreListFragment(this);
+                .inject(this);
     }
 
     @Override

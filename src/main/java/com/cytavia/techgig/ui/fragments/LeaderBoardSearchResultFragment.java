@@ -105,10 +105,10 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
         // Injection must finish before onViewCreated touches presenter and adapter.
         DaggerLeaderBoardComponent.newBuilder()
-                .appComponent(getBaseActivity().getAppComponent())
-                .domainHolder(new DomainDHolder(query))
+                .applicationComponent(getBaseActivity().getAppComponent())
+                .domainDHolder(new DomainDHolder(query))
                 .build()
-                .injectSearchResultFragment(this);
+                .inject(this);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 		super.injectDependencies();
 		// Injects both the presenter and the adapter; the presenter set in onCreate may be
 		// replaced here if injection runs after it.
-		DaggerLeaderBoardComponent.builder()
+		DaggerLeaderBoardComponent.newBuilder()
 				.applicationComponent(getBaseActivity().getAppComponent())
 				.domainDHolder( new DomainDHolder() )
 				.build()
@@ -130,7 +130,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	public void onDestroyView() {
 		// The scroll listener and adapter are detached before unbind, while leaderboardList is
 		// still non-null.
-		leaderboardList.b( scrollListener );
+		leaderboardList.removeOnScrollListener( scrollListener );
 		leaderboardList.setAdapter( null );
 		super.onDestroyView();
 		unbinder.unbind();
@@ -153,7 +153,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 
 		leaderboardList.setLayoutManager( new BaseLinearLayoutManager( getViewContext(), LinearLayoutManager.VERTICAL ) );
 
-		leaderboardList.a( scrollListener );
+		leaderboardList.addOnScrollListener( scrollListener );
 
 		leaderboardList.setAdapter( adapter );
 	}
@@ -226,7 +226,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	public void showNoMoreResults() {
 		// Once there are no more results the scroll listener is removed, so later scrolls stop
 		// calling loadMore.
-		leaderboardList.b( scrollListener );
+		leaderboardList.removeOnScrollListener( scrollListener );
 	}
 
 

@@ -73,7 +73,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 	protected void injectDependencies() {
 		super.injectDependencies();
 
-		DaggerLeaderBoardComponent.builder()
+		DaggerLeaderBoardComponent.newBuilder()
 				.applicationComponent(getBaseActivity().getAppComponent())
 				.domainDHolder( new DomainDHolder() )
 				.build()
@@ -144,7 +144,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 	public void clearForm() {
 		// The spinner tags and field texts are sent to validateForm; an unset tag is passed as
 		// null.
-		presenter.validateForm(
+		presenter.submitSearch(
 				skillSpinner.getTag() == null ? null : ( BaseKeyValuePairStringEntity ) skillSpinner.getTag(),
 				challengeSpinner.getTag() == null ? null : ( BaseKeyValuePairStringEntity ) challengeSpinner.getTag(),
 				rankFrom.getText().toString(),

@@ -113,7 +113,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
     private void setupRecyclerView() {
         // The click listener must be set before the adapter is attached, or early clicks reach no
         // listener.
-        adapter.setOnQuestionClickListener(this);
+        adapter.setClickListener(this);
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.setBackground(null);
         rvTechNewsList.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
         // Null or empty data is ignored, leaving the existing items shown; non-empty data is
         // appended, not replacing.
         if ((data != null) && !data.isEmpty()) {
-            adapter.addItems(data);
+            adapter.setQuestions(data);
         }
     }
 
@@ -156,7 +156,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
     public List<MiteViaChallengeTabsQuestionListItemEntity> getQuestionList() {
         // Assumes the init data is a MiteViaChallengeQuestionListFragmentModel; any other type
         // fails with ClassCastException.
-        return ((MiteViaChallengeQuestionListFragmentModel) getInitData()).getQuestionItems();
+        return ((MiteViaChallengeQuestionListFragmentModel) getInitData()).getQuestions();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MiteViaChallengeQuestionListFragment extends BaseFrontFragment impl
     }
 
     @Override
-    public void onQuestionClicked(int position, MiteViaChallengeTabsQuestionListItemEntity questionListItem) {
+    public void onItemClick(int position, MiteViaChallengeTabsQuestionListItemEntity questionListItem) {
         // The click is tracked before the presenter decides whether to navigate.
         trackEvent("Event", "Code Contest Challenge Question List Item Clicked");
         presenter.onQuestionClicked(position, questionListItem);

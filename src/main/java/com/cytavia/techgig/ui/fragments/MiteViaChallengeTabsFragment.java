@@ -90,7 +90,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
         final TabLayout tabLayout = (TabLayout) getActivity().findViewById(R.id.tabs);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewpager);
-        viewpager.a(pageChangeListener);
+        viewpager.addOnPageChangeListener(pageChangeListener);
         // Tabs are shown only when pages exist; otherwise showSeasons makes them visible later.
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             tabLayout.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
 
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void K(final int state) {
+        public void onPageScrollStateChanged(final int state) {
         }
 
         @Override
@@ -137,7 +137,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
         }
 
         @Override
-        public void L(final int position) {
+        public void onPageSelected(final int position) {
             // Page changes can arrive after detach, when no activity is available to hide the
             // keyboard.
             if (getBaseActivity() != null) {
@@ -163,7 +163,7 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
             // tabs.
             for (MiteViaChallengeSeasonListItemEntity item : data) {
                 pagerAdapter.addFragment(MiteViaChallengeQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments
-                        (MiteViaChallengeQuestionListFragment.createNavigatorModel(), (MiteViaChallengeQuestionListFragmentModel.builder().questionItems(item.getSeasonQuestions()).build())) ), item.getSeasonName());
+                        (MiteViaChallengeQuestionListFragment.createNavigatorModel(), (MiteViaChallengeQuestionListFragmentModel.builder().setQuestions(item.getSeasonQuestions()).build())) ), item.getSeasonName());
             }
 
             // Setting the adapter again refreshes the pager with the new pages.

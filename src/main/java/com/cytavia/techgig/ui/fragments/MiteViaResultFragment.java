@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeResultEntity;
-import com.cytavia.techgig.databinding.FragmentSkilltestResultScreenBinding;
+import com.cytavia.techgig.databinding.SkillTestResultScreenBinding;
 import com.cytavia.techgig.domain.mitevia.params.SearchParams;
 import com.cytavia.techgig.domain.mitevia.params.SlugParams;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
@@ -148,7 +148,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSkilltestResultScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skilltest_result_screen, container, false);
+        SkillTestResultScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skilltest_result_screen, container, false);
         // The binding must be inflated before ButterKnife binds, since the annotated views come
         // from its root.
         binding.setResultModel(commonHelper);

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
-import com.cytavia.techgig.databinding.FragmentSearchAutosuggestScreenBinding;
+import com.cytavia.techgig.databinding.SearchAutosuggestScreenBinding;
 import com.cytavia.techgig.di.component.NewsFeedComponent;
 import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -102,11 +102,11 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSearchAutosuggestScreenBinding binding = (FragmentSearchAutosuggestScreenBinding) DataBindingUtil.inflate(inflater,
+        SearchAutosuggestScreenBinding binding = (SearchAutosuggestScreenBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_search_autosuggest_screen, container, false);
         // viewModel comes from the base class and is set on the binding before ButterKnife binds
         // fields on the same root view.
-        binding.setViewModel(viewModel);
+        binding.setViewModel(commonHelper);
         // The Unbinder is kept so onDestroyView can null the bound views.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
@@ -127,7 +127,7 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
         super.onResume();
         // With no query, the list is reset to an empty query and the header shows the handpicked
         // news title; when a query exists, the state set by showQuery is kept.
-        if (!presenter.hasQuery()) {
+        if (!presenter.isSearchedList()) {
             this.adapter.setQuery("");
             topSuggestion.setText(R.string.text_todays_handpicked_tech_news);
         }

@@ -20,6 +20,6 @@ final class NewsFeedAutoSuggestRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.handleQuery(query);
+		fragment.updateTopSuggestion(query);
 	}
 }

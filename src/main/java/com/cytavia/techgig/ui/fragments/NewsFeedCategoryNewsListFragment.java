@@ -127,7 +127,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
         super.injectDependencies();
         // The fragment model must be a NewsFeedCategoryNewsListFragmentModel; the same cast is
         // repeated in setupRecyclerView and initializePresenter.
-        NewsFeedCategoryNewsListFragmentModel compendiumData = (NewsFeedCategoryNewsListFragmentModel) getFragmentModel();
+        NewsFeedCategoryNewsListFragmentModel compendiumData = (NewsFeedCategoryNewsListFragmentModel) getInitData();
 
         // Closes the screen when there is no category name, the category URL contains "like" in
         // any letter case, and no TG_TOKEN is stored. Example: name "", URL "Liked" and no token
@@ -161,7 +161,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        setupMenu();
+        trackScreenView();
     }
 
     @Override
@@ -200,10 +200,10 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     }
 
     private void setupRecyclerView() {
-        newsListAdapter.setItemActionListener(this);
+        newsListAdapter.setItemListener(this);
 
         // The adapter is given the category URL through setCategoryName, not the category name.
-        newsListAdapter.setCategoryName((((NewsFeedCategoryNewsListFragmentModel) getFragmentModel()).getCategoryUrl()));
+        newsListAdapter.setCategoryName((((NewsFeedCategoryNewsListFragmentModel) getInitData()).getCategoryUrl()));
 
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
@@ -217,7 +217,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     }
 
     private void initializePresenter() {
-        NewsFeedCategoryNewsListFragmentModel compendiumData = (NewsFeedCategoryNewsListFragmentModel) getFragmentModel();
+        NewsFeedCategoryNewsListFragmentModel compendiumData = (NewsFeedCategoryNewsListFragmentModel) getInitData();
 
         // This is the same check as in injectDependencies. When it holds, presenter.initialize is
         // skipped while the activity finishes.
@@ -376,7 +376,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void onCategoryItemClick(int position, NewsFeedCategoryEntity category) {
+    public void onItemClick(int position, NewsFeedCategoryEntity category) {
         // The sheet is closed before the presenter acts on the chosen category.
         if (categoryBottomSheet != null && categoryBottomSheet.isShowing()) {
             categoryBottomSheet.dismiss();

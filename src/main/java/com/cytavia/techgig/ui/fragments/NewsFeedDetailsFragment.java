@@ -24,7 +24,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.NewsFeedDetailScreenBinding;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.di.component.NewsFeedComponent;
-import com.cytavia.techgig.di.module.NewsFeedDetailModule;
+import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.domain.newsfeed.params.NewsFeedIdParams;
 import com.cytavia.techgig.domain.newsfeed.params.NewsFeedStartParams;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -174,13 +174,13 @@ public class NewsFeedDetailsFragment extends BaseFrontFragment implements NewsFe
         newsFeedStartParams.setStartId(Long.parseLong(page.getNewsId()));
         newsFeedIdParams.setNewsFeedId(Long.parseLong(page.getNewsId()));
 
-        NewsFeedDetailModule newsFeedDetailModule = new NewsFeedDetailModule(newsFeedStartParams, newsFeedIdParams);
+        DomainEHolder newsFeedDetailModule = new DomainEHolder(newsFeedStartParams, newsFeedIdParams);
 
         // Injection fills presenter and navigatorPresenter, so onActivityCreated, which calls
         // presenter.initialize(), depends on this having run first.
         NewsFeedComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .newsFeedDetailModule(newsFeedDetailModule)
+                .domainEHolder(newsFeedDetailModule)
                 .build()
                 .inject(this);
     }

@@ -134,7 +134,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
         super.onActivityCreated(savedInstanceState);
         // The root view must already be inflated and must contain a NestedScrollView with this ID,
         // or the cast or the listener call fails.
-        nestedScrollView = (NestedScrollView) getViewRoot().findViewById(R.id.nestedscrollview);
+        nestedScrollView = (NestedScrollView) getView().findViewById(R.id.nestedscrollview);
         // Example: a last child whose bottom is at 2000 px, in a scroll view 800 px high scrolled
         // to 1200, gives 2000 − (800 + 1200) = 0, so the list may scroll itself. At scrollY 1100
         // the difference is 100 and it may not.

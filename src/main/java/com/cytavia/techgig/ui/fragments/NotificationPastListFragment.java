@@ -269,9 +269,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
    */
   @Override public void showUnreadCount(int notificationCounter) {
     trackEvent("Navigation", "Tabs Screen");
-    ActivityNavigatorModel detailsModel = MainActivity.newNavigatorModel();
-    detailsModel.setEnabled(true);
-    NavigationHelper.openFromFragment(this, MainActivity.class, detailsModel, new LongParcelableModel(notificationCounter));
+    startActivity(app.support.NavigationHelper.buildIntent(getContext(), MainActivity.class, MainActivity.createConsentConfig(), new app.base.LongParcelable(notificationCounter), null));
   }
 
   @Override public void onItemOpenProfile(NotificationMessageItemEntity notificationMessageItemEntity) {

@@ -20,13 +20,13 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.common.preferences.TextSizeSettings;
-import com.cytavia.techgig.databinding.FragmentSearchScreenBinding;
+import com.cytavia.techgig.databinding.SearchScreenBinding;
 import com.cytavia.techgig.di.component.AppComponentImpl;
 import com.cytavia.techgig.factory.CatalogHolder;
 import com.cytavia.techgig.factory.DomainDHolder;
 import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.factory.GroupModule;
-import com.cytavia.techgig.factory.HolderDr;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.factory.MultiSourceHolder;
 import com.cytavia.techgig.domain.profile.MiteViaUseCase;
 import com.cytavia.techgig.domain.skilltest.request.SkillTestEmptyRequest;
@@ -208,7 +208,7 @@ public class SearchFragment extends BaseFragment {
                 navModel.setEnabled(true);
                 JobSearchScreenFragmentModel model = JobSearchScreenFragmentModel.builder()
                         .setKeyword(isTextEmpty ? "" : text)
-                        .setPage(5)
+                        .setExperience(5)
                         .setLocation("")
                         .build();
                 NavigationHelper.openFromFragment(this, JobSearchScreenActivity.class,
@@ -241,12 +241,12 @@ public class SearchFragment extends BaseFragment {
                     trackEvent("Navigation", "Job Search Result");
                     NavigationHelper.openFromFragment(this, JobSearchListActivity.class, JobSearchListActivity.newNavigatorModel(),
                             JobSearchListFragmentModel.builder()
-                                    .setKeyword(text)
+                                    .setSkill(text)
                                     .setLocation("")
-                                    .setPage(0)
-                                    .setPageSize(20)
-                                    .setSortOrder(0)
-                                    .setMaxResults(50)
+                                    .setMinExp(0)
+                                    .setMaxExp(20)
+                                    .setMinSalary(0)
+                                    .setMaxSalary(50)
                                     .build());
                 }
                 break;
@@ -260,7 +260,7 @@ public class SearchFragment extends BaseFragment {
                     trackEvent("Navigation", "Webinar Search By Keyword List");
                     NavigationHelper.openFromFragment(this, WebinarSearchListActivity.class, WebinarSearchListActivity.createNavigatorModel(),
                             WebinarSearchListFragmentModel.builder()
-                                    .setKeyword(text)
+                                    .setQuery(text)
                                     .build());
                 }
                 break;
@@ -273,7 +273,7 @@ public class SearchFragment extends BaseFragment {
                     trackEvent("Navigation", "LeaderBoard Search Result");
                     NavigationHelper.openFromFragment(this, LeaderBoardSearchResultActivity.class,
                             LeaderBoardSearchResultActivity.newNavigatorModel(), LeaderBoardSearchResultsFragmentModel.builder()
-                                    .setParams(params)
+                                    .setSearchParams(params)
                                     .build());
                 }
                 break;
@@ -286,7 +286,7 @@ public class SearchFragment extends BaseFragment {
                     trackEvent("Navigation", "News Feed Search Result Screen");
                     NavigationHelper.openFromFragment(this, NewsFeedSearchListActivity.class, NewsFeedSearchListActivity.newNavigatorModel(),
                             NewsFeedSearchListFragmentModel.builder()
-                                    .setKeyword(text)
+                                    .setQuery(text)
                                     .build());
                 }
                 break;
@@ -316,12 +316,12 @@ public class SearchFragment extends BaseFragment {
 
         MiteViaUseCase multiRequest = new MiteViaUseCase();
         multiRequest.setText(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
-        AppComponentImpl.builder().applicationComponent(getBaseActivity().getAppComponent())
+        AppComponentImpl.builder().appComponent(getBaseActivity().getAppComponent())
                 .domainEHolder(new DomainEHolder())
                 .groupModule(new GroupModule(request))
                 .multiSourceHolder(new MultiSourceHolder(multiRequest))
                 .catalogHolder(new CatalogHolder())
-                .holderDr(new HolderDr())
+                .holderDr(new LoginModule())
                 .domainDHolder(new DomainDHolder())
                 .build()
                 .inject(this);
@@ -330,7 +330,7 @@ public class SearchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        FragmentSearchScreenBinding binding = (FragmentSearchScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search_screen, container, false);
+        SearchScreenBinding binding = (SearchScreenBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search_screen, container, false);
         binding.setViewModel(new TextSizeSettings(SharedPrefsUtils.getFloat(getContext(), "text_size_paragraph",
                 getResources().getDimension(R.dimen.text_size_paragraph)), SharedPrefsUtils.getFloat(getContext(), "text_size_title", getResources().getDimension(R.dimen.text_size_title))));
         unbinder = ButterKnife.bind(this, binding.getRoot());

@@ -135,7 +135,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
         return "Skill Test Detail (Deep Link)";
       }
       default: {
-        d.a.a.c("Check Skill Test detail analytics event");
+        timber.log.Timber.d("Check Skill Test detail analytics event");
         return "Skill Test Detail (Unknown)";
       }
     }
@@ -176,7 +176,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
 
   @Override
   public void showList(List<SkillTestBasicInfoListItemEntity> skillTestBasicInfoListItemEntities) {
-    adapter.setItems(skillTestBasicInfoListItemEntities);
+    adapter.setEntities(skillTestBasicInfoListItemEntities);
   }
 
   @Override

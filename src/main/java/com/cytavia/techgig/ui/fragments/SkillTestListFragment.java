@@ -159,7 +159,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   public void showErrorMessage(StringParcelableModel message) {
     trackEvent("Navigation", "User Information (Profile)");
     NavigationHelper
-        .openActivityFromFragment(this, UserProfileGetUserInfoActivity.class,
+        .openFromFragment(this, UserProfileGetUserInfoActivity.class,
             UserProfileGetUserInfoActivity.createNavigatorModel(), message);
   }
 
@@ -176,7 +176,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   @Override
   public void onItemClick(int position, SkillTestListItemEntity skillTestListItemEntity) {
     trackEvent("Event", "Skill Test List Item Clicked");
-    presenter.onTestClicked(position, skillTestListItemEntity);
+    presenter.onItemClick(position, skillTestListItemEntity);
   }
 
   @Override

@@ -145,7 +145,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
 
   @Override
   public void showList(List<SkillTestBasicInfoListItemEntity> data) {
-    adapter.setItems(data);
+    adapter.setEntities(data);
   }
 
   @Override
@@ -165,10 +165,10 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   public void openTest(Long data) {
     trackEvent("Navigation", "Skill Test Instructions");
     NavigationHelper
-        .openActivity(getBaseActivity(), SkillTestInstructionsActivity.class,
+        .openFromActivity(getBaseActivity(), SkillTestInstructionsActivity.class,
             SkillTestInstructionsActivity.createNavigatorModel(),
-            SkillTestQuestionsActivityModel.builder().timeLimit(data).title(skillTestCode)
-                .testId(((SkillTestRecommendedFragmentModel) getInitData()).getTestId())
+            SkillTestQuestionsActivityModel.builder().setTimeLimit(data).setQuestionId(skillTestCode)
+                .setTestId(((SkillTestRecommendedFragmentModel) getInitData()).getTestId())
                 .build());
 
   }
@@ -182,7 +182,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   public void showErrorMessage(StringParcelableModel message) {
     trackEvent("Navigation", "User Information (Profile)");
     NavigationHelper
-        .openActivityFromFragment(this, UserProfileGetUserInfoActivity.class,
+        .openFromFragment(this, UserProfileGetUserInfoActivity.class,
             UserProfileGetUserInfoActivity.createNavigatorModel(), message);
   }
 

@@ -252,8 +252,8 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
                     NavigationHelper.createFragmentArguments(
                             SkillTestRecommendedFragment.createNavigatorModel(),
                             SkillTestRecommendedFragmentModel.builder()
-                                    .setQuestionId(questionsActivityModel.getQuestionId())
-                                    .setTimeLimit(questionsActivityModel.getTimeLimit().longValue())
+                                    .setTitle(questionsActivityModel.getQuestionId())
+                                    .setDuration(questionsActivityModel.getTimeLimit().longValue())
                                     .setTestId(questionsActivityModel.getTestId())
                                     .build()));
         }

@@ -222,7 +222,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
                 if (object.has("name"))
                     userName = object.getString("name");
 
-                loginListener.onLoginSuccess(object.getString("email"), accessToken.mi(), userName, gender,
+                loginListener.onLoginSuccess(object.getString("email"), accessToken.getToken(), userName, gender,
                         profile.getProfilePictureUri(80, 80).toString(), SOCIAL_LOGIN_TYPE_FACEBOOK);
             }
         } catch (Exception e) {
@@ -270,12 +270,12 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
 
         // Adds the plus.login scope so the People API lookup after sign-in is permitted.
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .vx()
-                .a(new Scope("https://www.googleapis.com/auth/plus.login"))
+                .requestEmail()
+                .requestScopes(new Scope("https://www.googleapis.com/auth/plus.login"))
                 .build();
 
         googleApiClient = new GoogleApiClient.Builder(getBaseActivity())
-                .enableAutoManage(getBaseActivity(), this)
+                .addOnConnectionFailedListener(this)
                 .addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions)
                 .addApi(Plus.API)
                 .build();
@@ -292,7 +292,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
         // START signin
         if (googleApiClient.isConnected()) {
             PendingResult<Status> result =
-                    Auth.GoogleSignInApi.b(googleApiClient);
+                    Auth.GoogleSignInApi.signOut(googleApiClient);
             result.setResultCallback(this::startGoogleSignInIntent);
         }
     }
@@ -383,18 +383,20 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         //a connection to Google Play services cannot be established
-        getBaseActivity().displayMessage("Google Sign In Unavailable...");
+        getBaseActivity().showToast("Google Sign In Unavailable...");
     }
 
 
     @Override
     public void onStop() {
         super.onStop();
+        googleApiClient.disconnect();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        googleApiClient.connect();
     }
 
 
@@ -421,7 +423,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
             // The Plus API may not be connected even after a successful sign-in; in that case the
             // profile cannot be loaded and a data error is reported.
             if (googleApiClient.hasConnectedApi(Plus.API)) {
-                Plus.PeopleApi.a(googleApiClient, acct.getId())
+                Plus.PeopleApi.load(googleApiClient, acct.getId())
                         .setResultCallback(peopleResult -> handleGooglePeopleResult(acct, peopleResult));
             } else {
                 showLoginError(SOCIAL_LOGIN_TYPE_GPLUS, SOCIAL_LOGIN_ERROR_TYPE_DATA_ERROR);
@@ -442,16 +444,16 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
                 // Name is built from two optional parts joined by a space, then trimmed when
                 // passed on, so a single missing part leaves no stray space.
                 String name = "";
-                if (person.Fe().Fj()) {
-                    name = person.Fe().Fi() + " ";
+                if (person.getName().hasGivenName()) {
+                    name = person.getName().getGivenName() + " ";
                 }
-                if (person.Fe().Fh()) {
-                    name += person.Fe().Fg();
+                if (person.getName().hasFamilyName()) {
+                    name += person.getName().getFamilyName();
                 }
 
                 String gender = null;
                 // Codes 0 and 1 map to "m" and "f"; any other value leaves gender null.
-                switch (person.Fb()) {
+                switch (person.getGender()) {
                     case 0:
                         gender = "m";
                         break;
@@ -461,12 +463,12 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
                 }
 
                 String profileUrl = null;
-                if (person.Fd() && person.Fc().Ff()) {
-                    profileUrl = person.Fc().getUrl();
+                if (person.hasImage() && person.getImage().hasUrl()) {
+                    profileUrl = person.getImage().getUrl();
                 }
 
                 if (loginListener != null)
-                    loginListener.onLoginSuccess(acct.vk(), acct.getId(), name.trim(), gender, profileUrl, SOCIAL_LOGIN_TYPE_GPLUS);
+                    loginListener.onLoginSuccess(acct.getEmail(), acct.getId(), name.trim(), gender, profileUrl, SOCIAL_LOGIN_TYPE_GPLUS);
             } else {
                 showLoginError(SOCIAL_LOGIN_TYPE_GPLUS, SOCIAL_LOGIN_ERROR_TYPE_DATA_ERROR);
             }

@@ -146,7 +146,7 @@ public class TabsFragment extends BaseFragment {
         // The adapter is built before the activity is told the current tab, so that selectTab sees
         // a pager that already has pages.
         setupTabs(viewpager);
-        MainActivity activity = (MainActivity) getBaseActivity();
+        MainActivity activity = (MainActivity) (Object) getBaseActivity();
         activity.selectTab(viewpager.getCurrentItem());
     }
 
@@ -163,7 +163,7 @@ public class TabsFragment extends BaseFragment {
         // that page without passing true as its second argument.
         if (getInitData() != null) {
             long deepLinkArg = ((LongParcelableModel) getInitData()).getLong();
-            MainActivity activity = (MainActivity) getBaseActivity();
+            MainActivity activity = (MainActivity) (Object) getBaseActivity();
             activity.setCurrentTab(deepLinkArg, false);
         }
     }
@@ -255,7 +255,7 @@ public class TabsFragment extends BaseFragment {
             // checked for null first.
             if (getBaseActivity() != null) {
                 PopupUtil.hideKeyboard(getBaseActivity());
-                ((MainActivity) getBaseActivity()).selectTab(position);
+                ((MainActivity) (Object) getBaseActivity()).selectTab(position);
             }
         }
 

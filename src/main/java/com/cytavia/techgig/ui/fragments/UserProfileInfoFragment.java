@@ -33,7 +33,7 @@ import com.cytavia.techgig.databinding.UserProfileInfoScreenBinding;
 import com.cytavia.techgig.databinding.UserProfileSkillsBinding;
 import com.cytavia.techgig.di.component.UserProfileComponent;
 import com.cytavia.techgig.di.module.UserProfileInfoModule;
-import com.cytavia.techgig.domain.login.params.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileLoginView;

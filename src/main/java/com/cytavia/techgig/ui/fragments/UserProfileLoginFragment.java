@@ -13,7 +13,7 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.di.component.UserProfileComponent;
 import com.cytavia.techgig.di.module.UserProfileLoginModule;
-import com.cytavia.techgig.domain.login.request.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileLoginRetryView;
 import com.cytavia.techgig.mvp.userprofile.presenter.AutoLoginPresenter;

@@ -22,7 +22,7 @@ import com.cytavia.techgig.databinding.SummarySkillUpdateScreenBinding;
 import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.component.UserProfileComponent;
 import com.cytavia.techgig.di.modules.UserProfileModule;
-import com.cytavia.techgig.domain.userprofile.request.UserProfileUpdateRequest;
+import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileLoginPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileCompletionView;

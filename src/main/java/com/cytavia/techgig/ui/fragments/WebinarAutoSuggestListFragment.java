@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.SearchAutosuggestScreenBinding;
-import com.cytavia.techgig.di.components.DaggerWebinarComponent;
+import com.cytavia.techgig.di.component.DaggerAppComponent2;
 import com.cytavia.techgig.factory.CatalogHolder;
 import com.cytavia.techgig.data.webinar.entities.WebinarAutoSuggestListItemEntity;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -86,7 +86,7 @@ public class WebinarAutoSuggestListFragment
 	@Override
 	protected void injectDependencies() {
 		super.injectDependencies();
-		DaggerWebinarComponent
+		DaggerAppComponent2
 				.builder()
 				.applicationComponent(getBaseActivity().getAppComponent())
 				.catalogHolder(new CatalogHolder())
@@ -203,8 +203,8 @@ public class WebinarAutoSuggestListFragment
                 WebinarDetailActivity.class,
                 WebinarDetailActivity.createNavigatorModel(),
                 WebinarDetailFragmentModel.builder()
-                                          .webinarId(entity.getWebinarId())
-                                          .launchSource(6)
+                                          .setWebinarId(entity.getWebinarId())
+                                          .setIndex(6)
                                           .build()
 		                  );
 	}

@@ -423,7 +423,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
     @Override
     public void showTitle(String webinarLink) {
-        if (YoutubeFullScreenActivity.launchIfYoutubeUrl(getBaseActivity(), webinarLink)) {
+        if (YoutubeFullScreenActivity.launchFromUrl(getBaseActivity(), webinarLink)) {
             trackEvent("Navigation", "Youtube Video Screen");
         } else {
             Uri uri = Uri.parse(webinarLink);

@@ -142,7 +142,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
             expertSpeakSearchTitleFinal.setText(String.format(getString(R.string.text_space_webinar), model.getQuery()));
             // The search starts before the adapter is attached to the list. showList can therefore
             // fill the adapter before the RecyclerView displays it.
-            keywordPresenter.search(model.getQuery(), model.getItems());
+            keywordPresenter.onSearchResults(model.getQuery(), model.getSearchResults());
             expertSpeakSearchList.addOnScrollListener(scrollListener);
             adapter.setListener(this);
             // The literal 1 is passed as the second constructor argument of
@@ -202,8 +202,8 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Keyword)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
-                .webinarId(item.getWebinarId())
-                .moduleType(3)
+                .setWebinarId(item.getWebinarId())
+                .setIndex(3)
                 .build());
     }
 

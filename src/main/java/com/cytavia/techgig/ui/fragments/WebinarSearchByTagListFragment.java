@@ -201,8 +201,8 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Tag)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
-                .webinarId(item.getWebinarId())
-                .moduleType(4)
+                .setWebinarId(item.getWebinarId())
+                .setIndex(4)
                 .build());
     }
 

@@ -200,8 +200,8 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Search Result)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
-                .webinarId(item.getWebinarId())
-                .moduleType(7)
+                .setWebinarId(item.getWebinarId())
+                .setIndex(7)
                 .build());
     }
 

@@ -175,7 +175,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         initPresenter();
 
         categoryIcon.setOnClickListener(view1 -> onCategoryClicked(view1));
-        categoryAdapter.setCategoryItemListener(this);
+        categoryAdapter.setCategoryClickListener(this);
     }
 
     final void onCategoryClicked(android.view.View view) {
@@ -390,7 +390,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarTagListActivity.class,
                 WebinarTagListActivity.createNavigatorModel(),
                 WebinarTagListFragmentModel.builder()
-                        .tagList(tagList)
+                        .setTags(tagList)
                         .build());
     }
 
@@ -399,8 +399,8 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         trackEvent("Navigation", "Webinar Search By Tag List");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchByKeywordOrTagListActivity.class,
                 WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(), WebinarSearchByTagFragmentModel.builder()
-                        .tagName(entity.getTagName())
-                        .tagNumber(entity.getTagNumber())
+                        .setTag(entity.getTagName())
+                        .setQuery(entity.getTagNumber())
                         .build());
     }
 
@@ -410,8 +410,8 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class,
                 WebinarDetailActivity.createNavigatorModel(),
                 WebinarDetailFragmentModel.builder()
-                        .webinarId(entity.getWebinarId())
-                        .sourceType(2)
+                        .setWebinarId(entity.getWebinarId())
+                        .setIndex(2)
                         .build());
 
     }
@@ -441,7 +441,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
             // A three-column vertical grid.
             recyclerView.setLayoutManager(new GridLayoutManager(getViewContext(), 3, GridLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(categoryAdapter);
-            categoryAdapter.setItems(data);
+            categoryAdapter.setCategories(data);
             categoryBottomSheet.findViewById(R.id.progress_bar_layout).setVisibility(android.view.View.GONE);
             recyclerView.setHasFixedSize(true);
         }
@@ -524,7 +524,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void onCategoryItemSelected(int position, BaseKeyValuePairStringEntity entity) {
+    public void onCategorySelected(int position, BaseKeyValuePairStringEntity entity) {
         if (categoryBottomSheet != null && categoryBottomSheet.isShowing()) {
             categoryBottomSheet.dismiss();
         }
@@ -539,7 +539,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         // Selected position 1000 matches the request code checked in onActivityResult.
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
-        NavigationHelper.createIntent(this
+        NavigationHelper.openFromFragment(this
                 , UserProfileLoginActivity.class
                 , activityNavigatorModel,
                 null,

@@ -153,13 +153,13 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void onWebinarTagItemClick(int position, WebinarTagListItemEntity entity) {
+    public void updateItem(int position, WebinarTagListItemEntity entity) {
         trackEvent("Navigation", "Webinar Search By Tag List");
         NavigationHelper.openFromActivity(getBaseActivity(),
                 WebinarSearchByKeywordOrTagListActivity.class,
                 WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(),
                 WebinarSearchByTagFragmentModel.builder()
-                        .tagName(entity.getTagName())
-                        .tagId(entity.getTagId()).build());
+                        .setTag(entity.getTagName())
+                        .setQuery(entity.getTagId()).build());
     }
 }

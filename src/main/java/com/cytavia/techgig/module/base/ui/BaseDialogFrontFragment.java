@@ -55,8 +55,8 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     @Override
-    public void A6() {
-        super.A6();
+    public void onPause() {
+        super.onPause();
         getPresenter().onStop();
     }
 
@@ -77,8 +77,8 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     @Override
-    public void F6() {
-        super.F6();
+    public void onResume() {
+        super.onResume();
         getPresenter().onStart();
     }
 
@@ -86,14 +86,14 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * Presenter state is written into outState before the superclass step runs.
      */
     @Override
-    public void G6(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         getPresenter().onSaveInstanceState(outState);
-        super.G6(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void H6() {
-        super.H6();
+    public void onStart() {
+        super.onStart();
         getPresenter().onPause();
     }
 
@@ -102,8 +102,8 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * opposite order.
      */
     @Override
-    public void I6() {
-        super.I6();
+    public void onStop() {
+        super.onStop();
         getPresenter().onDetach();
     }
 
@@ -112,8 +112,8 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * savedInstanceState. retry must already be bound, or setting its listener throws.
      */
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         getPresenter().attachView(this);
         getPresenter().onRestoreInstanceState(savedInstanceState);
 
@@ -137,10 +137,10 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      */
     @Override
     public void showToast3(String msg) {
-        S7().hide();
+        getDialog().hide();
         UiUtil.hideKeyboard(getParentActivity());
 
-        ((BaseNavigationActivity) a5()).showToast3(msg);
+        ((BaseNavigationActivity) getActivity()).showToast(msg);
     }
 
     /**
@@ -149,9 +149,9 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      */
     @Override
     public void setRefreshing(boolean pullRefreshing3) {
-        S7().show();
+        getDialog().show();
 
-        ((BaseNavigationActivity) a5())
+        ((BaseNavigationActivity) getActivity())
                 .setRefreshing(pullRefreshing3);
     }
 
@@ -182,9 +182,9 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * destroyed. BaseFrontFragment destroys the presenter first.
      */
     @Override
-    public void r6() {
+    public void onDestroyView() {
         retryClickListener = null;
-        super.r6();
+        super.onDestroyView();
         getPresenter().onDestroy();
     }
 
@@ -208,4 +208,12 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
         frameErrorProgress.setVisibility(View.VISIBLE);
     }
 
+
+    /**
+     * BaseView's app-indexing hook; dialogs record no view action.
+     */
+    @Override
+    public void showDialog(String title, String description, String url) {
+
+    }
 }

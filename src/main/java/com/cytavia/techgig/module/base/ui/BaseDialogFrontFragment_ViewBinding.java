@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class BaseDialogFrontFragment_ViewBinding implements Unbinder {
   public BaseDialogFrontFragment target;
@@ -22,16 +22,16 @@ public class BaseDialogFrontFragment_ViewBinding implements Unbinder {
   public BaseDialogFrontFragment_ViewBinding(BaseDialogFrontFragment target, View source) {
     this.target = target;
 
-    target.rlRetry = c_2.d(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
-    target.progressBarLayout = c_2.d(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
-    target.tvErrorMessage = c_2.d(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-    target.frameErrorProgress = c_2.d(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
-    target.retry = c_2.c(source, R.id.bt_retry, "field 'retry'");
-    target.networkIcon = c_2.c(source, R.id.error_network_icons, "field 'networkIcon'");
+    target.rlRetry = Utils.findRequiredViewAsType(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+    target.progressBarLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+    target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.frameErrorProgress = Utils.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.retry = Utils.findRequiredView(source, R.id.bt_retry, "field 'retry'");
+    target.networkIcon = Utils.findRequiredView(source, R.id.error_network_icons, "field 'networkIcon'");
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseDialogFrontFragment target = this.target;
     // A null target means a() has already run. The binding clears only once, and a second call
     // throws IllegalStateException.

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.cytavia.techgig.R;
 
 import app.contract.BaseView;
@@ -30,9 +30,9 @@ import app.mvp.base.BasePresenter;
 
 import app.base.BaseFragment;
 
-import x2.a_2;
-import x2.b_2;
-import x2.d_2;
+import com.google.android.gms.appindexing.Action;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.appindexing.Thing;
 
 public abstract class BaseFrontFragment extends BaseFragment implements BaseView {
 
@@ -53,8 +53,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
      * Holds the last action built by showDialog and stays null until then. I6 passes it to b_2.b.a
      * before calling g().
      */
-    public a_2 action;
-    public c_2 googleApiClient;
+    public Action action;
+    public GoogleApiClient googleApiClient;
     /**
      * Set by A6 and consumed by F6. J6 and r6 clear it, so a fresh view does not reload on its
      * first F6.
@@ -73,8 +73,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public void A6() {
-        super.A6();
+    public void onPause() {
+        super.onPause();
         getPresenter().onStop();
         retryPending = true;
     }
@@ -96,8 +96,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public void F6() {
-        super.F6();
+    public void onResume() {
+        super.onResume();
         getPresenter().onStart();
         // Reload once on return unless the content was already shown.
         if (retryPending) {
@@ -109,38 +109,38 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public void G6(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         getPresenter().onSaveInstanceState(outState);
-        super.G6(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void H6() {
-        super.H6();
+    public void onStart() {
+        super.onStart();
         getPresenter().onPause();
         // googleApiClient is assigned in e6. Until then it is null, and this step skips it.
         if (googleApiClient != null) {
-            googleApiClient.e();
+            googleApiClient.connect();
         }
     }
 
     @Override
-    public void I6() {
+    public void onStop() {
         // g() is called in both branches whenever a client exists, and a stored action first goes
         // to b_2.b.a. The presenter detaches, and the superclass step runs, only after this.
         if (googleApiClient != null && action != null) {
-            b_2.b.a(googleApiClient, action);
-            googleApiClient.g();
+            AppIndex.AppIndexApi.end(googleApiClient, action);
+            googleApiClient.disconnect();
         } else if (googleApiClient != null) {
-            googleApiClient.g();
+            googleApiClient.disconnect();
         }
         getPresenter().onDetach();
-        super.I6();
+        super.onStop();
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         errorHidden = false;
         getPresenter().attachView(this);
         getPresenter().onRestoreInstanceState(savedInstanceState);
@@ -174,19 +174,19 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         // If StringUtils.isEmpty holds for any of the three strings, action stays as it was and
         // nothing is sent.
         if (!StringUtils.isEmpty(title) && !StringUtils.isEmpty(description) && !StringUtils.isEmpty(URL)) {
-            d_2 object = new d_2.a_2()
-                    .e(StringUtils.clean(title))
-                    .d(StringUtils.clean(description))
-                    .f(Uri.parse(URL)).a();
+            Thing object = new Thing.Builder()
+                    .setName(StringUtils.clean(title))
+                    .setDescription(StringUtils.clean(description))
+                    .setUrl(Uri.parse(URL)).build();
 
             // action is stored even when the client check below fails, so I6 still receives it
             // later.
-            action = new a_2.a_3("http://schema.org/ViewAction")
-                    .k(object)
-                    .i("http://schema.org/CompletedActionStatus")
-                    .a();
-            if (googleApiClient != null && googleApiClient.p()) {
-                b_2.b.b(googleApiClient, action);
+            action = new Action.Builder("http://schema.org/ViewAction")
+                    .setObject(object)
+                    .setActionStatus("http://schema.org/CompletedActionStatus")
+                    .build();
+            if (googleApiClient != null && googleApiClient.isConnected()) {
+                AppIndex.AppIndexApi.start(googleApiClient, action);
             }
         }
     }
@@ -199,23 +199,23 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public void showToast3(String msg) {
         UiUtil.hideKeyboard(getParentActivity());
 
-        ((BaseNavigationActivity) a5()).showToast3(msg);
+        ((BaseNavigationActivity) getActivity()).showToast(msg);
     }
 
     @Override
     public void setRefreshing(boolean pullRefreshing3) {
-        ((BaseNavigationActivity) a5())
+        ((BaseNavigationActivity) getActivity())
                 .setRefreshing(pullRefreshing3);
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The client is built from a5()'s application context with b_2.a added, and it replaces
         // any earlier client each time e6 runs.
-        googleApiClient = new c_2.a_2(a5().getApplicationContext())
-                .a(b_2.a).e();
+        googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
+                .addApi(AppIndex.API).build();
     }
 
     @Override
@@ -237,12 +237,12 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         retryClickListener = null;
         // The presenter is destroyed before the superclass step. retryPending is cleared
         // afterwards so that no reload stays pending.
         getPresenter().onDestroy();
-        super.r6();
+        super.onDestroyView();
         retryPending = false;
     }
 

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class BaseFrontFragment_ViewBinding implements Unbinder {
   public BaseFrontFragment target;
@@ -23,16 +23,16 @@ public class BaseFrontFragment_ViewBinding implements Unbinder {
   public BaseFrontFragment_ViewBinding(BaseFrontFragment target, View source) {
     this.target = target;
 
-    target.tvErrorMessage = c_2.d(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
-    target.retry = c_2.c(source, R.id.bt_retry, "field 'retry'");
-    target.networkIcon = c_2.c(source, R.id.error_network_icons, "field 'networkIcon'");
-    target.rlRetry = c_2.d(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
-    target.progressBarLayout = c_2.d(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
-    target.frameErrorProgress = c_2.d(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.tvErrorMessage = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'tvErrorMessage'", TextView.class);
+    target.retry = Utils.findRequiredView(source, R.id.bt_retry, "field 'retry'");
+    target.networkIcon = Utils.findRequiredView(source, R.id.error_network_icons, "field 'networkIcon'");
+    target.rlRetry = Utils.findRequiredViewAsType(source, R.id.rl_retry, "field 'rlRetry'", RelativeLayout.class);
+    target.progressBarLayout = Utils.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progressBarLayout'", RelativeLayout.class);
+    target.frameErrorProgress = Utils.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseFrontFragment target = this.target;
     // target is null once a() has run, so the binding can be cleared only once. A second call
     // throws IllegalStateException.

@@ -36,11 +36,11 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.UserProfileInfoUpdateAc
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.register.UserProfileRegisterActivity;
 
-import tracking.SessionTracker;
+import app.customtabs.SessionTracker;
 
 import app.loginregister.LoginRegisterModel;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.LongParcelable;
 
@@ -52,17 +52,17 @@ import app.util.UiUtil;
 
 import logout.LogoutDialog;
 
-import drawer.AccountHeader;
-import drawer.AccountHeaderBuilder;
-import drawer.Drawer;
-import drawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.AccountHeader;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
 
 import prefs.PreferenceStore;
 
-import ui.adapter.AdapterItem;
-import ui.adapter.IconItem;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
-import dialogs.DialogHelper;
+import com.cytavia.techgig.ui.views.ActivityHelper;
 
 public abstract class BaseNavigationActivity extends BaseActivity {
 
@@ -107,7 +107,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         // On screens without navigation, the subclass sets its own content and the drawer, header
         // and bound views stay unset. The order matters: setContentView binds the toolbar before
         // initDrawer and setupNavigationIcon use it.
-        if (getNavigatorProperties() != null && getNavigatorProperties().isNavigationEnabled()) {
+        if (getNavigatorProperties() != null && getNavigatorProperties().isShowBack()) {
             setContentView(R.layout.activity_base_navigation_screen);
             initDrawer(savedInstanceState);
             setupNavigationIcon();
@@ -128,9 +128,9 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     public void initDrawer(final Bundle savedInstanceState) {
         // The saved bundle is passed so the builder can restore the header after recreation.
         final AccountHeaderBuilder accountHeaderBuilder = NavigationMenus.createAccountHeader(this, savedInstanceState);
-        accountHeaderBuilder.setAccountHeaderListener(new AccountHeader.AccountHeaderListener() {
+        accountHeaderBuilder.withOnAccountHeaderListener(new AccountHeader.OnAccountHeaderListener() {
             @Override
-            public boolean onProfileChanged(View view, IconItem profile, boolean current) {
+            public boolean onProfileChanged(View view, IProfile profile, boolean current) {
                 if (profile != null) {
                     // Each profile identifier tracks an event and then opens its screen. Profile
                     // update is skipped when this activity already is that screen, so no event is
@@ -138,11 +138,11 @@ public abstract class BaseNavigationActivity extends BaseActivity {
                     switch ((int) profile.getIdentifier()) {
                         case 104:
                             trackEvent("Navigation", "Login");
-                            NavigationHelper.navigateActivity(BaseNavigationActivity.this, UserProfileLoginActivity.class, UserProfileLoginActivity.createToolbarConfig(), LoginRegisterModel.builder().showMainScreen(true).showUserProfileScreen(false).build());
+                            NavigationHelper.navigateActivity(BaseNavigationActivity.this, UserProfileLoginActivity.class, UserProfileLoginActivity.createToolbarConfig(), LoginRegisterModel.builder().setShowMainScreen(true).setShowUserProfileScreen(false).build());
                             break;
                         case 105:
                             trackEvent("Navigation", "Register");
-                            NavigationHelper.navigateActivity(BaseNavigationActivity.this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.buildScreenConfig(), LoginRegisterModel.builder().showMainScreen(true).showUserProfileScreen(false).build());
+                            NavigationHelper.navigateActivity(BaseNavigationActivity.this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.buildScreenConfig(), LoginRegisterModel.builder().setShowMainScreen(true).setShowUserProfileScreen(false).build());
                             break;
                         case 102:
                             if (BaseNavigationActivity.this instanceof UserProfileInfoUpdateActivity == false) {
@@ -167,8 +167,8 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         DrawerBuilder drawerBuilder = NavigationMenus.createDrawer(this, accountHeader, savedInstanceState);
         // The toolbar goes to the drawer builder only on screens without back navigation;
         // back-enabled screens get their toolbar click handler from setupNavigationIcon.
-        if (getNavigatorProperties() != null && !getNavigatorProperties().isBackEnabled()) {
-            drawerBuilder.setToolbar(toolbar);
+        if (getNavigatorProperties() != null && !getNavigatorProperties().isShowBack()) {
+            drawerBuilder.withToolbar(toolbar);
         }
         drawer = drawerBuilder.build();
         setupDrawerListener();
@@ -179,9 +179,9 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     public void setupDrawerListener() {
         // Checked once at setup and captured by the listener below.
         final boolean isMainActivity = this instanceof MainActivity;
-        drawer.setOnDrawerItemClickListener(new Drawer.DrawerItemListener() {
+        drawer.setOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int position, AdapterItem drawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
                 if (drawerItem != null) {
                     // Identifiers 1 to 8 are main-screen tabs. Inside MainActivity the tab
                     // switches in place; elsewhere MainActivity is started with the identifier
@@ -214,7 +214,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
                             break;
                         case 55:
                             // This entry opens a dialog and records no tracking event.
-                            DialogHelper.showDialog(BaseNavigationActivity.this, R.style.AppCompatAlertDialogStyle);
+                            ActivityHelper.showAlertDialog(BaseNavigationActivity.this, R.style.AppCompatAlertDialogStyle);
                             break;
                         case 50:
                             if (!(BaseNavigationActivity.this instanceof SupportFeedbackActivity)) {
@@ -249,11 +249,11 @@ public abstract class BaseNavigationActivity extends BaseActivity {
     public void enableToolbarScrolling(){
         // appBarLayout is an optional binding and may be null. The casts below expect the toolbar
         // to sit in an AppBarLayout and the app bar in a CoordinatorLayout.
-        if(appBarLayout!=null&&getNavigatorProperties()!=null&&getNavigatorProperties().isToolbarScrollEnabled()) {
+        if(appBarLayout!=null&&getNavigatorProperties()!=null&&getNavigatorProperties().isCollapsed()) {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
             CoordinatorLayout.LayoutParams params_ = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
 
-            params.d(21);
+            params.setScrollFlags(21);
             // The params object is changed and then set back on the app bar so the new behavior is
             // applied to the view.
             params_.setBehavior(new AppBarLayout.Behavior());
@@ -276,34 +276,34 @@ public abstract class BaseNavigationActivity extends BaseActivity {
      */
     public void disableDrawerToggle() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
-            getSupportActionBar().x(false);
-            getSupportActionBar().u(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
     }
 
     public void enableDrawerToggle() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().x(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
     public void setToolbarTitle() {
         // An explicit title string wins over a title resource; a resource of -1 means there is
         // none.
-        if (getNavigatorProperties() != null && !StringUtils.isEmpty(getNavigatorProperties().getTitle())) {
-            getSupportActionBar().A(getNavigatorProperties().getTitle());
-        } else if (getNavigatorProperties() != null && getNavigatorProperties().getTitleRes() != -1 && getSupportActionBar() != null) {
-            getSupportActionBar().z(getNavigatorProperties().getTitleRes());
+        if (getNavigatorProperties() != null && !StringUtils.isEmpty(getNavigatorProperties().getSubtitle())) {
+            getSupportActionBar().setTitle(getNavigatorProperties().getSubtitle());
+        } else if (getNavigatorProperties() != null && getNavigatorProperties().getResolvedTitleResId() != -1 && getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getNavigatorProperties().getResolvedTitleResId());
         }
     }
 
     public void setupNavigationIcon() {
         // On back-enabled screens, the toolbar's navigation click goes through exitScreen. The
         // close icon replaces the default when the icon type is 2 or isCloseIcon is set.
-        if (getNavigatorProperties() != null && getNavigatorProperties().isBackEnabled()) {
+        if (getNavigatorProperties() != null && getNavigatorProperties().isShowBack()) {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -311,7 +311,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
                 }
             });
             enableDrawerToggle();
-            if (getNavigatorProperties() != null && (getNavigatorProperties().getNavigationIconType() == 2 || getNavigatorProperties().isCloseIcon())) {
+            if (getNavigatorProperties() != null && getNavigatorProperties().isAnimated()) {
                 toolbar.setNavigationIcon(R.drawable.ic_close_white_24dp);
             }
         } else {
@@ -383,12 +383,12 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         if (i == R.id.action_search) {
             trackEvent("Event", "Search Icon Clicked");
             FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-            fragmentManager.m(R.id.search_view_layout, SearchFragment.newInstance(NavigationHelper.bundleWithInitData(SearchFragment.newPageParams(), SearchFragment.createAnimationParams(this, R.id.action_search, getNavigationItemId()))));
-            fragmentManager.g();
+            fragmentManager.replace(R.id.search_view_layout, SearchFragment.newInstance(NavigationHelper.bundleWithInitData(SearchFragment.newPageParams(), SearchFragment.createAnimationParams(this, R.id.action_search, getNavigationItemId()))));
+            fragmentManager.commit();
             return true;
         } else if (i == R.id.font_change) {
             trackEvent("Event", "Font Size Change Clicked");
-            UiUtil.showFontSizeDialog(this, getLayoutInflater(), appComponent, toolbar);
+            UiUtil.showFontSettingsPopup(this, getLayoutInflater(), appComponent, toolbar);
             return true;
         } else if (i == android.R.id.home) {
             exitScreen();
@@ -402,8 +402,8 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         // The given fragment is placed in frame_content. Because the method is final, subclasses
         // all share this container.
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.m(R.id.frame_content, baseFragment);
-        fragmentManager.g();
+        fragmentManager.replace(R.id.frame_content, baseFragment);
+        fragmentManager.commit();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cytavia.techgig.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BaseNavigationActivity_ViewBinding
     implements Unbinder
@@ -26,12 +26,12 @@ public class BaseNavigationActivity_ViewBinding
     public BaseNavigationActivity_ViewBinding(final BaseNavigationActivity activity, View view)
     {
         this.activity = activity;
-        activity.toolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        activity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The app bar is the only optional lookup, so it can be null; the other three views are
         // required.
-        activity.appBarLayout = ViewFinder.findOptionalViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        activity.progressBarRequestLayout = ViewFinder.findRequiredViewAsType(view, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
-        activity.progressText = ViewFinder.findRequiredViewAsType(view, R.id.progress_text, "field 'progressText'", TextView.class);
+        activity.appBarLayout = Utils.findOptionalViewAsType(view, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        activity.progressBarRequestLayout = Utils.findRequiredViewAsType(view, R.id.progress_bar_request_layout, "field 'progressBarRequestLayout'", RelativeLayout.class);
+        activity.progressText = Utils.findRequiredViewAsType(view, R.id.progress_text, "field 'progressText'", TextView.class);
     }
 
     @Override

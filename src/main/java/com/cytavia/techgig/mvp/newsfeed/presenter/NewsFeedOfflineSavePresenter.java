@@ -8,7 +8,7 @@ import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.SimplePresenter;
 import com.cytavia.techgig.mvp.base.view.ViewMarker;
 import com.cytavia.techgig.mvp.newsfeed.view.NewsFeedOfflineListView;
-import com.cytavia.techgig.ui.helpers.HtmlImageGetter;
+import com.cytavia.techgig.ui.helpers.PrefetchImageGetter;
 import com.cytavia.techgig.ui.util.AvatarImageHelper;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.ValidationUtil;
@@ -75,7 +75,7 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
                                 if (!ValidationUtil.isEmpty(item.getFeedDescription())) {
                                     // Only the side effect of rendering the HTML with its images
                                     // is wanted; the result is thrown away.
-                                    FormatUtil.fromHtmlWithImages(item.getFeedDescription(),  new HtmlImageGetter());
+                                    FormatUtil.fromHtmlWithImages(item.getFeedDescription(),  new PrefetchImageGetter());
                                 }
                                 if (!ValidationUtil.isEmpty(item.getImage())) {
                                     com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImageSync(item.getImage(), AvatarImageHelper.getNoCacheImageOptions());

@@ -6,7 +6,7 @@ import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.domain.login.LoginUseCase;
 import com.cytavia.techgig.domain.login.SocialRegisterUseCase;
 import com.cytavia.techgig.domain.login.request.LoginRequest;
-import com.cytavia.techgig.domain.login.request.SocialLoginRequest;
+import com.cytavia.techgig.domain.profile2.SocialLoginRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.view.BaseView;
 import com.cytavia.techgig.mvp.base.view.ViewMarker;
@@ -179,11 +179,11 @@ public class LoginPresenter extends BasePresenter {
 
         SocialLoginRequest socialLoginRequest = new SocialLoginRequest();
         socialLoginRequest.setEmail(email);
-        socialLoginRequest.setAccessToken(token);
+        socialLoginRequest.setCoverUrl(token);
         socialLoginRequest.setName(name);
         socialLoginRequest.setUserId(userId);
         socialLoginRequest.setAvatarUrl(image);
-        socialLoginRequest.setProvider(SocialLoginFragment.getProviderName(loginSource));
+        socialLoginRequest.setBannerUrl(SocialLoginFragment.getProviderName(loginSource));
         socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
         ((SocialRegisterUseCase) socialLoginUseCase).setSocialRegisterRequest(socialLoginRequest);
         // Unlike login, no local validation runs; the provider fields are sent as given.

@@ -11,7 +11,7 @@ import com.cytavia.techgig.domain.login.RegisterUseCase;
 import com.cytavia.techgig.domain.login.SocialRegisterUseCase;
 import com.cytavia.techgig.domain.login.request.EmailCheckRequest;
 import com.cytavia.techgig.domain.login.request.RegisterRequest;
-import com.cytavia.techgig.domain.login.request.SocialLoginRequest;
+import com.cytavia.techgig.domain.profile2.SocialLoginRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.view.BaseView;
 import com.cytavia.techgig.mvp.base.view.ViewMarker;
@@ -288,11 +288,11 @@ public class RegisterPresenter extends BasePresenter {
 
         SocialLoginRequest socialLoginRequest = new SocialLoginRequest();
         socialLoginRequest.setEmail(email);
-        socialLoginRequest.setAccessToken(token);
+        socialLoginRequest.setCoverUrl(token);
         socialLoginRequest.setName(name);
         socialLoginRequest.setUserId(userId);
         socialLoginRequest.setAvatarUrl(image);
-        socialLoginRequest.setProvider(SocialLoginFragment.getProviderName(loginSource));
+        socialLoginRequest.setBannerUrl(SocialLoginFragment.getProviderName(loginSource));
         socialLoginRequest.setDeviceId(DeviceUtil.getDeviceUid(view.getViewContext()));
         ((SocialRegisterUseCase) socialLoginUseCase).setSocialRegisterRequest(socialLoginRequest);
         socialLoginUseCase.execute(new SocialLoginObserver());

@@ -35,7 +35,7 @@ import app.mitevia.presenter.QuestionListRetryPresenter;
 import app.di.JobSearchComponent;
 import app.di.JobSearchInjector;
 import app.di2.JobSearchHolder;
-import app.html.HtmlImageGetter;
+import html.HtmlImageGetter;
 import app.jobs.JobDetail;
 import logging.Logger;
 import app.message.MessageBuilder;
@@ -99,15 +99,15 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     public FrameLayout jobDetailApplyParent;
 
     //layouts to hide when null value
-    @BindView
+    @BindView(R.id.job_title_layout)
     public  View titleLayout;
-    @BindView
+    @BindView(R.id.company_name_layout)
     public  View companyNameLayout;
-    @BindView
+    @BindView(R.id.location_name_layout)
     public  View locationNameLayout;
-    @BindView
+    @BindView(R.id.experience_layout)
     public  View experienceLayout;
-    @BindView
+    @BindView(R.id.skills_layout)
     public  View skillsLayout;
 
 
@@ -246,7 +246,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
                 ((BaseNavigationActivity) getParentActivity()).reloadAccountHeader();
             }
             trackEvent("Navigation Result", "Login Success");
-            presenter.onLoginSuccess();
+            presenter.submitWithToken();
 
         }
 
@@ -274,7 +274,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         switch (itemId) {
             case R.id.share:
                 trackEvent("Event", "Job Details Share Clicked");
-                presenter.shareJob();
+                presenter.openRegistrationForm();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -460,7 +460,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         if(view.getId() == R.id.job_detail_apply_parent)
         {
             trackEvent("Event", "Apply Job Clicked");
-            presenter.applyJob();
+            presenter.startRegistration();
         }
     }
 

@@ -54,8 +54,8 @@ import html.HtmlImageGetter;
 import itemmodel.CountItem;
 import itemmodel.TimestampItem;
 import logging.Logger;
-import modules.NewsFeedDetailsModule;
-import modules.UserTokenModule;
+import app.modules.NewsFeedDetailsModule;
+import app.modules.SkillTestModule;
 import app.mvp.base.BasePresenter;
 import app.news.model.NewsItem;
 import prefs.PreferenceStore;
@@ -206,7 +206,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
             NewsFeedListSuggestionsFragment newsNewsFeedListSuggestionsFragment =
                     NewsFeedListSuggestionsFragment.newInstance(arguments);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.n(R.id.newsfeed_similar_news, newsNewsFeedListSuggestionsFragment,
+            fragmentTransaction.replace(R.id.newsfeed_similar_news, newsNewsFeedListSuggestionsFragment,
                     "fragment_news_list" + ((NewsFeedDetailsArgs) getInitData()).getNewsId());
             fragmentTransaction.commit();
         } catch (IllegalStateException e) {
@@ -226,7 +226,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
             Bundle arguments = NavigationHelper.bundleWithInitData(args, null);
             MiteViaNewsRecommendationListFragment newsListFragment = MiteViaNewsRecommendationListFragment.newInstance(arguments);
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-            fragmentTransaction.n(R.id.fragment_contest_view, newsListFragment,
+            fragmentTransaction.replace(R.id.fragment_contest_view, newsListFragment,
                     "fragment_code_contest_recommendation" + ((NewsFeedDetailsArgs) getInitData()).getNewsId());
             fragmentTransaction.commit();
         } catch (IllegalStateException e) {
@@ -297,7 +297,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
      * 1000, is the same value that onActivityResult tests as the request code.
      */
     @Override
-    public void navigateToLogin(NewsFeedCategoryModel newsFeedCategoryModel) {
+    public void showImageCategory(NewsFeedCategoryModel newsFeedCategoryModel) {
         trackEvent("Navigation", "Login");
         NavigatorProperties properties = UserProfileLoginActivity.createToolbarConfig();
         properties.setStackDepth(2);
@@ -321,17 +321,17 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
         super.registerWithComponent();
 
         NewsFeedDetailsArgs data = (NewsFeedDetailsArgs) getInitData();
-        feedSource = data.getFeedSource();
+        feedSource = data.getSource();
         CountItem countQid = new CountItem();
         TimestampItem timestampItem = new TimestampItem();
         EmptyModel entityProvider = new EmptyModel();
-        entityProvider.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
+        entityProvider.setValue(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         countQid.setCount(Long.parseLong(data.getNewsId()));
         timestampItem.setTimestamp(Long.parseLong(data.getNewsId()));
         NewsFeedDetailsComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .newsFeedDetailsModule(new NewsFeedDetailsModule(countQid, timestampItem))
-                .userTokenModule(new UserTokenModule(entityProvider))
+                .holder(new NewsFeedDetailsModule(countQid, timestampItem))
+                .bindingHolder(new SkillTestModule(entityProvider))
                 .build()
                 .inject(this);
     }
@@ -397,7 +397,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     @Override
-    public void setNewsDetail(NewsItem newsDetail) {
+    public void showItem(NewsItem newsDetail) {
         this.newsDetail = newsDetail;
     }
 

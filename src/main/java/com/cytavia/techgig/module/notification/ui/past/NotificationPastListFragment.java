@@ -62,11 +62,11 @@ import model2.InboxMessage;
 import model2.PushNotification;
 import app.model4.TextValue;
 import practice.PracticeTopicItem;
-import app.practicetopics.PracticeTopicsModel;
+import topics.PracticeTopicsModel;
 import app.question.model.QuestionStatusFilter;
 import app.cyrivo.SeriesTopicModel;
 import app.skilltest.detail.SkillTestDetailsModel;
-import app.skilltestquestions.SkillTestQuestionsModel;
+import skilltestquestions.SkillTestQuestionsModel;
 import app.support.DeviceUtils;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
@@ -174,10 +174,10 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
     public final void setupRecycler() {
         // The fragment is its own click listener, so onItemClick receives every tap.
         adapter.setOnItemClickListener(this);
-        skillListview.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayout.VERTICAL));
+        skillListview.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayout.VERTICAL));
         skillListview.setAdapter(adapter);
         final SwipeController swipeController = new SwipeController(adapter);
-        skillListview.i(swipeController);
+        skillListview.addItemDecoration(swipeController);
 
         //horizontal divider decoration
         Drawable decorator = ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider);
@@ -213,7 +213,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
     }
 
     @Override
-    public void showUserProfile(boolean needsLogin, PushNotification jobDetailsModel) {
+    public void setJobApplied(boolean needsLogin, PushNotification jobDetailsModel) {
         // needsLogin picks the login screen or the profile update screen. The login screen is
         // asked to return a result and to start on login rather than register; the profile screen
         // gets no payload.
@@ -222,7 +222,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
             NavigatorProperties p = UserProfileLoginActivity.createToolbarConfig();
             p.setShowSearch(true);
             NavigationHelper.navigateFragment(this, UserProfileLoginActivity.class, p,
-                    LoginRegisterModel.builder().returnResult(true).startWithRegister(false).build());
+                    LoginRegisterModel.builder().setShowMainScreen(true).setShowUserProfileScreen(false).build());
         } else {
             trackEvent("Navigation", "User Profile Information");
             NavigatorProperties p = UserProfileInfoUpdateActivity.createToolbarConfig();
@@ -241,9 +241,9 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
                 p,
 
                 SkillTestDetailsModel
-                        .builder()
-                        .skillTestId(jobDetailsModel.getMessageId())
-                        .source(7)
+                        .newBuilder()
+                        .setSeasonId(jobDetailsModel.getMessageId())
+                        .setSourceType(7)
                         .build());
     }
 
@@ -258,7 +258,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
             p.setShowSearch(true);
             NavigationHelper.navigateFragment(this, PracticeTopicsActivity.class,
                     p,
-                    PracticeTopicsModel.builder().topicId(jobDetailsModel.getMessageId()).source(7).build());
+                    PracticeTopicsModel.builder().setCategoryId(jobDetailsModel.getMessageId()).setSourceType(7).build());
         }
     }
 
@@ -272,8 +272,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
                         p,
 
                         MiteViaDetailsFragmentModel.builder()
-                                .contestId(jobDetailsModel.getMessageId())
-                                .source(3).build());
+                                .setSeasonId(jobDetailsModel.getMessageId())
+                                .setSourceType(3).build());
     }
 
     @Override
@@ -292,12 +292,12 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
                 p.setShowSearch(true);
 
                 SkillTestQuestionsModel.Builder model = SkillTestQuestionsModel.builder()
-                        .skillId(Long.valueOf(newsId))
-                        .skillName(newsUrl);
+                        .setId(Long.valueOf(newsId))
+                        .setSlug(newsUrl);
 
                 NavigationHelper.navigateFragment(this, SkillTestQuestionsActivity.class, p,
-                        model.url("https://www.skills-portal.example/skill/" + newsUrl + "/contests")
-                                .source(2)
+                        model.setUrl("https://www.skills-portal.example/skill/" + newsUrl + "/contests")
+                                .setCount(2)
                                 .build());
             }
         }
@@ -344,10 +344,10 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
             props.setShowSearch(true);
 
             NavigationHelper.navigateFragment(this, JobSearchDetailActivity.class, props,
-                    JobSearchDetail.builder()
-                            .jobId(id_headline[0])
-                            .headline(id_headline[1])
-                            .source(6)
+                    JobSearchDetail.newBuilder()
+                            .setJobId(id_headline[0])
+                            .setDomainType(id_headline[1])
+                            .setSourceType(6)
                             .build());
         } else {
             Logger.log("Invalid Job Detail Notification List for notification id:%s", jobDetailsModel
@@ -366,8 +366,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
                 EventDetailActivity.class,
                 p,
 
-                EventDetailsModel.builder().eventId(jobDetailsModel.getMessageId())
-                        .source(3).build());
+                EventDetailsModel.builder().seasonId(jobDetailsModel.getMessageId())
+                        .sourceType(3).build());
     }
 
     @Override
@@ -386,11 +386,11 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
 
                 NavigationHelper
                         .navigateFragment(this, PracticeTopicItemTabActivity.class, p, PracticeTopicItem
-                                .builder()
-                                .topicId(StringUtils.normalize(seriesTopicTitle_topic_topicId_seriesId_seriesName[2]))
-                                .seriesId(StringUtils.normalize(seriesTopicTitle_topic_topicId_seriesId_seriesName[3]))
-                                .title(seriesTopicTitle_topic_topicId_seriesId_seriesName[0])
-                                .topicName
+                                .newBuilder()
+                                .setTopicId(StringUtils.normalize(seriesTopicTitle_topic_topicId_seriesId_seriesName[2]))
+                                .setTutorial(StringUtils.normalize(seriesTopicTitle_topic_topicId_seriesId_seriesName[3]))
+                                .setCodingQuestionCount(seriesTopicTitle_topic_topicId_seriesId_seriesName[0])
+                                .setMcqQuestionCount
                                 (StringUtils.normalize(seriesTopicTitle_topic_topicId_seriesId_seriesName[1]))
                                 .build()
                         );
@@ -422,8 +422,8 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
 
                                 SeriesTopicModel
                                         .builder()
-                                        .seriesId(seriesId_seriesName_seriesLevel[0]).level(level)
-                                        .seriesName(seriesId_seriesName_seriesLevel[1]).build());
+                                        .setCategoryUrl(seriesId_seriesName_seriesLevel[0]).setProblemType(level)
+                                        .setSectionTitle(seriesId_seriesName_seriesLevel[1]).build());
         }
     }
 

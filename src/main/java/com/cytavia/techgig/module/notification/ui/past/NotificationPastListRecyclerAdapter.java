@@ -8,7 +8,7 @@
  */
 package com.cytavia.techgig.module.notification.ui.past;
 
-import drawable.ResourceDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.TgFontIconProvider;
 
-import typeface.IIcon;
+import com.mikepenz.iconics.typeface.IIcon;
 
 import app.support.StringUtils;
 import app.util.UiUtil;
@@ -45,7 +45,7 @@ import common.ItemViewModel;
 
 import util.check.Preconditions;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.List;
@@ -79,7 +79,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
         // The header text is the sent date of the row at the same position.
         viewHolder.headerText.setText(items.get(position).getSentDate());
         viewHolder.getBinding().setVariable(1, eventHandler);
-        viewHolder.getBinding().n();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -136,14 +136,14 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
                 // The icon is drawn 28dp and white over a tint chosen by position, so the colour
                 // follows row order, not type. The cast requires the row_image background in the
                 // layout to be a GradientDrawable.
-                holder.rowImage.setIcon(new ResourceDrawable(context, icon).sizeDp(28).color(Color.WHITE));
+                holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
                 ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor(position)));
             }
         }
 
         // Runs for every row, including rows whose message or payload was null.
         holder.getBinding().setVariable(1, eventHandler);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     private void onRowClick(ItemViewHolder holder, View view) {

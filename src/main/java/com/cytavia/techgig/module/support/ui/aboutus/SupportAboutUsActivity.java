@@ -42,7 +42,7 @@ public class SupportAboutUsActivity extends BaseNavigationActivity {
             transaction.replace(R.id.frame_content, AboutUsFragment.newInstance(NavigationHelper.bundleWithInitData(AboutUsFragment.createViewModel(), getInitData())));
             transaction.commit();
         }
-        getDrawer().w(51L);
+        getDrawer().setSelection(51L);
     }
 
     @Override

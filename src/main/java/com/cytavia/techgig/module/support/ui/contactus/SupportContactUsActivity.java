@@ -40,7 +40,7 @@ public class SupportContactUsActivity extends BaseNavigationActivity {
             transaction.replace(R.id.frame_content, SupportContactUsFragment.newInstance(NavigationHelper.bundleWithInitData(SupportContactUsFragment.createArguments(), getInitData())));
             transaction.commit();
         }
-        getDrawer().w(52L);
+        getDrawer().setSelection(52L);
     }
 
     @Override

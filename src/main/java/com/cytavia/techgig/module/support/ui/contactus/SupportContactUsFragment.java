@@ -52,8 +52,8 @@ public class SupportContactUsFragment extends BaseFragment {
         ContactUsBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us_screen,
                 container, false);
         binding.setModel(appComponent);
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @OnClick({R.id.feedbackMail, R.id.customerrCareMail})

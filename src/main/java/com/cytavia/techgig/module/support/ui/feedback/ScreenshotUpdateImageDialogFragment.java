@@ -103,7 +103,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
         // onViewCreated clears the flag before the first onStart, so this branch runs only after
         // setAwaitingPermission has set it again.
         if (awaitingPermission) {
-            getProgressView().hide();
+            requireDialog().hide();
         }
     }
 
@@ -162,7 +162,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
         if (ContextCompat.checkSelfPermission(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             androidx.core.app.ActivityCompat.requestPermissions(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
             awaitingPermission = true;
-            getProgressView().hide();
+            requireDialog().hide();
         }
     }
 

@@ -53,8 +53,8 @@ import app.util.UiUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import qn.d_2;
-import sn.e_2;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.Subscriptions;
 
 public class SupportFeedbackFragment extends BaseFrontFragment implements PracticeScreenView {
 
@@ -73,7 +73,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     /**
      * Holds the handle of the latest image-loading chain; each setImageUri call replaces it.
      */
-    public cn.i_2 subscription = e_2.b();
+    public rx.Subscription subscription = Subscriptions.empty();
     /**
      * Filled by showImage; it stays null until then, and submitFeedback checks for that.
      */
@@ -112,9 +112,9 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     }
 
     @Override
-    public void initializeInjector()
+    public void registerWithComponent()
     {
-        super.initializeInjector();
+        super.registerWithComponent();
         SupportComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .module(new ComponentHolder())
@@ -157,11 +157,11 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
         // Decodes within a 500 by 500 bound, maps the bitmap to JPEG bytes through toJpegBytes,
         // and hands the bytes to a new ImageDataObserver.
         subscription = loadImage(imageUri, getContext(), 500, 500)
-                .z(d_2.a())
-                .y(bitmap -> toJpegBytes(imageUri, bitmap))
-                .I(d_2.a())
-                .z(fn.a_2.a())
-                .G(new ImageDataObserver());
+                .observeOn(Schedulers.io())
+                .map(bitmap -> toJpegBytes(imageUri, bitmap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ImageDataObserver());
     }
 
     public final class ImageDataObserver extends ErrorHandlingSubscriber<byte[]> {
@@ -170,7 +170,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
         }
 
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
             // An EmptyDataException marks the request as pending and shows an error with code 300,
             // instead of the generic handling in the superclass.
             if (th instanceof EmptyDataException) {
@@ -178,17 +178,17 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
                 presenter.onError(300, "You can upload a JPEG, PNG, GIF, JPG (file size limit is 5 MB).");
                 return;
             }
-            super.a(th);
+            super.onError(th);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
         }
 
         @Override
-        public void e(byte[] image) {
-            super.e(image);
+        public void onNext(byte[] image) {
+            super.onNext(image);
             // Only bytes that pass the size check are uploaded. Larger images set pending and
             // report error 300 without uploading.
             if (checkImageSize(SupportFeedbackFragment.this, image)) {
@@ -200,10 +200,10 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
         }
     }
 
-    public final cn.b_2<Bitmap> loadImage(Uri imageUri, Context context, int maxWidth, int maxHeight) {
+    public final rx.Observable<Bitmap> loadImage(Uri imageUri, Context context, int maxWidth, int maxHeight) {
         // Wraps decodeImage so that decoding only starts when the returned source is subscribed
         // to.
-        return cn.b_2.j(emitter -> decodeImage(context, imageUri, maxWidth, maxHeight, emitter));
+        return rx.Observable.create(emitter -> decodeImage(context, imageUri, maxWidth, maxHeight, emitter));
     }
 
     private byte[] toJpegBytes(Uri imageUri, Bitmap image) {
@@ -230,7 +230,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     }
 
     // Reads the image bounds first, then decodes a downsampled and rotated bitmap
-    public static void decodeImage(Context context, Uri imageUri, int maxWidth, int maxHeight, cn.h_2 emitter) {
+    public static void decodeImage(Context context, Uri imageUri, int maxWidth, int maxHeight, rx.Subscriber emitter) {
         // The first pass only reads the dimensions and consumes the stream, so a second stream is
         // opened for the pixel decode.
         try {
@@ -238,9 +238,9 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             is = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.c() && is == null) {
-                emitter.e(null);
-                emitter.b();
+            if (!emitter.isUnsubscribed() && is == null) {
+                emitter.onNext(null);
+                emitter.onCompleted();
             }
             BitmapFactory.decodeStream(is, null, options);
             int imageWidth = options.outWidth;
@@ -265,9 +265,9 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             options.inSampleSize = scaleFactor;
             options.inPurgeable = true;
             is = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.c() && is == null) {
-                emitter.e(null);
-                emitter.b();
+            if (!emitter.isUnsubscribed() && is == null) {
+                emitter.onNext(null);
+                emitter.onCompleted();
             }
             int rotation = UiUtil.getImageRotation(imageUri, context);
             Bitmap img = BitmapFactory.decodeStream(is, null, options);
@@ -277,12 +277,12 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             }
             // The bitmap is emitted only when the emitter's c() check is false; any exception
             // above goes to emitter.a instead.
-            if (!emitter.c()) {
-                emitter.e(img);
-                emitter.b();
+            if (!emitter.isUnsubscribed()) {
+                emitter.onNext(img);
+                emitter.onCompleted();
             }
         } catch (Exception e) {
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 
@@ -294,8 +294,8 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     }
 
     @Override
-    public cn.b_2<t8.b_2> observeQuestions() {
-        return t8.a_2.a(feedbackComments);
+    public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> observeQuestions() {
+        return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(feedbackComments);
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.model.LabelModel;
 import app.di2.ComponentHolder;
 import app.mvp.ReportView;
 import app.base.NavigatorProperties;
-import prefs.SettingsPreferences;
+import com.cytavia.techgig.common.preferences.NotificationPrefs;
 import app.presenter3.TopicListPresenter;
 import app.support.DeviceUtils;
 import app.support.NavigationHelper;
@@ -141,7 +141,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
         retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.retry();
+                presenter.updateView();
             }
         };
         retry.setOnClickListener(retryClickListener);
@@ -190,7 +190,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
                     getString(android.R.string.ok),
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            SettingsPreferences.reset(SupportSettingsActivity.this);
+                            NotificationPrefs.resetPreferences(SupportSettingsActivity.this);
                             recreate();
                         }
                     },
@@ -214,7 +214,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter.onStart();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
     public final void initPresenter(android.os.Bundle savedInstanceState) {
         presenter.attachView(this);
         presenter.onRestoreInstanceState(savedInstanceState);
-        presenter.init();
+        presenter.initialize();
     }
 
     @Override
@@ -313,5 +313,10 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
     @Override
     public void showContent() {
         frameErrorProgress.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showDialog(String title, String description, String url) {
+
     }
 }

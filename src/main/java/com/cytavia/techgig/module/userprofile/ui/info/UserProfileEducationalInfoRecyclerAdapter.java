@@ -99,7 +99,7 @@ public class UserProfileEducationalInfoRecyclerAdapter extends RecyclerView.Adap
 
         // 1 is the generated binding variable id of the row layout.
         holder.getBinding().setVariable(1, listener);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -8,7 +8,7 @@
  */
 package com.cytavia.techgig.module.userprofile.ui.info;
 
-import icons.ResourceDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -110,13 +110,13 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
                 holder.rankDiffLl.setBackgroundResource(R.drawable.background_profile_rank_up);
                 holder.rankDiffDivider.setBackgroundResource(R.color.green_border);
                 // A new 28 dp white arrow drawable is built on each bind.
-                holder.rankDiffIcon.setIcon(new ResourceDrawable(context, GoogleMaterial.Icon.gmd_arrow_upward).sizeDp(28).color(0xffffffff));
+                holder.rankDiffIcon.setIcon(new IconicsDrawable(context, GoogleMaterial.Icon.gmd_arrow_upward).sizeDp(28).color(0xffffffff));
                 // Locale.ENGLISH keeps the %d digits in ASCII whatever the device locale is.
                 holder.rankDiffText.setText(TextUtil.fromHtml(String.format(Locale.ENGLISH, "<b>Up by %d</b>", skill.getRankLevel())));
             } else {
                 holder.rankDiffLl.setBackgroundResource(R.drawable.background_profile_rank_down);
                 holder.rankDiffDivider.setBackgroundResource(R.color.orange_border);
-                holder.rankDiffIcon.setIcon(new ResourceDrawable(context, GoogleMaterial.Icon.gmd_arrow_downward).sizeDp(28).color(0xffffffff));
+                holder.rankDiffIcon.setIcon(new IconicsDrawable(context, GoogleMaterial.Icon.gmd_arrow_downward).sizeDp(28).color(0xffffffff));
                 // A negative level gets orange styling and a down arrow; Math.abs drops the sign,
                 // so -4 shows "Down by 4".
                 holder.rankDiffText.setText(TextUtil.fromHtml(String.format(Locale.ENGLISH, "<b>Down by %d</b>", Math.abs(skill.getRankLevel()))));
@@ -125,7 +125,7 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
 
         // 1 is the generated binding variable id of the row layout.
         holder.getBinding().setVariable(1, presenter);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class UserProfileAutoSuggestListFragment
         // and the Unbinder is kept for r6.
         SuggestionListBinding itemBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_search_autosuggest_screen, container, false);
-        itemBinding.setViewModel(viewModel);
+        itemBinding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, itemBinding.getRoot());
         return itemBinding.getRoot();
     }
@@ -169,7 +169,7 @@ public class UserProfileAutoSuggestListFragment
     public final void setupRecyclerView() {
         // The fragment itself receives row clicks, which onItemClick forwards to the presenter.
         suggestionAdapter.setItemClickListener(this);
-        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(K(),
+        suggestionRecyclerView.setLayoutManager(new BaseLinearLayoutManager(requireContext(),
                 LinearLayoutManager.VERTICAL));
         suggestionRecyclerView.setAdapter(suggestionAdapter);
     }

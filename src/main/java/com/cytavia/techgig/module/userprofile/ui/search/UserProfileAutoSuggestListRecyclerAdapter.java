@@ -156,7 +156,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         // the position passed to this method.
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         holder.getBinding().setVariable(1, presenter);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {

@@ -290,7 +290,7 @@ public class UserProfileGetUserInfoFragment
                 getString(R.string.text_na_caps)));
 
         if(userInfo.getLatestEducation() != null){
-            maxQualification.setText(StringUtils.orDefault(userInfo.getLatestEducation().getQualification(),
+            maxQualification.setText(StringUtils.orDefault(userInfo.getLatestEducation().getDegreeTitle(),
                     getString(R.string.text_na_caps)));
         }else{
             maxQualification.setText(getString(R.string.text_na_caps));
@@ -368,7 +368,7 @@ public class UserProfileGetUserInfoFragment
         // again, so a later call that has institutes still leaves it hidden.
         if (userInfo.getUserInstitutes() != null
                 && !userInfo.getUserInstitutes().isEmpty()) {
-            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             educationInfoView.setAdapter(educationAdapter);
             educationInfoView.setNestedScrollingEnabled(false);
             educationAdapter.setItems(userInfo.getUserInstitutes());
@@ -390,7 +390,7 @@ public class UserProfileGetUserInfoFragment
      * nested scrolling off, and a new DividerDecoration built from rv_vertical_divider.
      */
     public final void setupSkillTqList() {
-        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.HORIZONTAL));
+        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(skillAdapter);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
         Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);

@@ -56,7 +56,7 @@ import com.cytavia.techgig.ui.views.FlowLayout;
 import app.binding.ProfileBinding;
 import app.binding.SimpleLayoutBinding;
 
-import decorations.VerticalDividerDecoration;
+import widget.DividerDecoration;
 
 import app.di.ProfileComponent;
 
@@ -282,7 +282,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         // binding's root. Binding must happen here, before onViewCreated, because onViewCreated
         // already uses editAll.
         ProfileBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_userprofile_info_screen, container, false);
-        binding.M(l0);
+        binding.setViewModel(appComponent);
 
         unbinder = ButterKnife.bind(this, binding.getRoot());
 
@@ -293,12 +293,12 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         // Horizontal scrolling with nested scrolling off, so the list scrolls sideways inside the
         // page without taking over vertical scrolling. Registering this as row listener routes
         // taps to onRowClick.
-        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.HORIZONTAL));
+        skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(tqInfoAdapter);
         this.tqInfoAdapter.setOnRowClickListener(this);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
         Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
-        skillWiseTechQuotient.addItemDecoration(new VerticalDividerDecoration(divider));
+        skillWiseTechQuotient.addItemDecoration(new DividerDecoration(divider));
     }
 
     public final void bindViews() {
@@ -313,7 +313,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         // A null or empty institute list hides the whole education block. No code in this class
         // makes it visible again.
         if (profile.getUserInstitutes() != null && !profile.getUserInstitutes().isEmpty()) {
-            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(K(), RecyclerView.VERTICAL));
+            educationInfoView.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             educationInfoView.setAdapter(educationalInfoAdapter);
             educationInfoView.setNestedScrollingEnabled(false);
             educationalInfoAdapter.setItems(profile.getUserInstitutes());
@@ -396,7 +396,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
 
         // Latest education may be null, so it is checked before getName() is called.
         if (profile.getLatestEducation() != null) {
-            maxQualification.setText(StringUtils.orPlaceholder(profile.getLatestEducation().getName(), getString(R.string.text_na_caps)));
+            maxQualification.setText(StringUtils.orPlaceholder(profile.getLatestEducation().getDegreeTitle(), getString(R.string.text_na_caps)));
         } else {
             maxQualification.setText(getString(R.string.text_na_caps));
         }
@@ -565,7 +565,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
             // Inflated against flowContainer for its layout params but not attached to it, so
             // showSkills is the one that adds the chip.
             SimpleLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.textview_user_profile_skills, flowContainer, false);
-            binding.M(l0);
+            binding.setItemViewModel(appComponent);
 
             TextView skillTextView = (TextView) binding.getRoot();
             skillTextView.setText(skill);
@@ -593,7 +593,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
     @Override
     public void onUpdateSummaryClicked() {
         trackEvent("Navigation", "User Profile Update (Summary)");
-        NavigationHelper.navigateFragment(this, UserProfileUpdateSummaryActivity.class, UserProfileUpdateSummaryActivity.buildToolbarArgs(), profile);
+        NavigationHelper.navigateFragment(this, UserProfileUpdateSummaryActivity.class, UserProfileUpdateSummaryActivity.createNavigatorProperties(), profile);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         // The cast requires the profile to implement Parcelable; otherwise it throws
         // ClassCastException.
         intent.putExtra("INIT_DATA", (Parcelable) profile);
-        intent.putExtra("NAVIGATOR_PROPERTIES", UserProfileUpdateSkillsActivity.buildToolbarArgs());
+        intent.putExtra("NAVIGATOR_PROPERTIES", UserProfileUpdateSkillsActivity.createNavigatorProperties());
         // The result is delivered to the skillsUpdateLauncher callback, not to onActivityResult.
         skillsUpdateLauncher.launch(intent);
     }
@@ -622,7 +622,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         trackEvent("Navigation", "Skill Test Detail (User Profile)");
         // The details screen gets a model built with type 6 and the given season id.
         NavigationHelper.navigateFragment(this, SkillTestDetailsActivity.class, SkillTestDetailsActivity.buildToolbarArgs(),
-                SkillTestDetailsModel.newBuilder().setType(6).setSeasonId(seasonId).build());
+                SkillTestDetailsModel.newBuilder().setSourceType(6).setSeasonId(seasonId).build());
     }
 
     @Override
@@ -639,7 +639,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         trackEvent("Navigation", "Webview Custom Tab");
         // The URL is passed through NavigationHelper.buildWebUrl with the flag true, then opened
         // in a custom tab with a fixed tracking label and title resource.
-        NavigationHelper.openCustomTab(getParentActivity(), NavigationHelper.buildWebUrl(getContext(), url, true),
+        NavigationHelper.openCustomTab(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), url, true),
                 "User Profile Update All (Web)", R.string.text_title_iserprofile_info);
     }
 

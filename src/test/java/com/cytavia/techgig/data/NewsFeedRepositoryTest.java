@@ -1,0 +1,105 @@
+package com.cytavia.techgig.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.cytavia.techgig.data.base.entities.ApiResponse2;
+import com.cytavia.techgig.data.base.rest.JsonEmptyDataInterceptor;
+import com.cytavia.techgig.data.newsfeed.NewsFeedRepository;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
+import com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository;
+import com.cytavia.techgig.data.newsfeed.repository.impl.NewsFeedCompositeSource;
+import com.cytavia.techgig.stubserver.StubServer;
+
+import io.requery.android.sqlite.DatabaseSource;
+import io.requery.rx.RxSupport;
+import io.requery.rx.SingleEntityStore;
+import io.requery.sql.EntityDataStore;
+import io.requery.sql.TableCreationMode;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The news data path the news screens rest on, against the server stand-in: the Retrofit API, the
+ * response envelope adapters and the requery offline store, built as TechGigApplication builds them.
+ * (Runs on a plain Application until the program's own Application is in the build.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsFeedRepositoryTest {
+    private static StubServer server;
+    private NewsFeedRepository repository;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new JsonEmptyDataInterceptor()).build();
+        DatabaseSource dbSource = new DatabaseSource(app, DataModels.model, "tgData", 1);
+        dbSource.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
+        SingleEntityStore<Object> store = RxSupport.toReactiveStore(new EntityDataStore<Object>(dbSource.getConfiguration()));
+        repository = new NewsFeedDataRepository(new NewsFeedCompositeSource(client, store, app));
+    }
+
+    @Test
+    public void feedPagesDoNotRepeatItems() {
+        ApiResponse2<NewsFeedListItemEntity> first = repository.getNewsFeedPage(1, 5).toBlocking().first();
+        ApiResponse2<NewsFeedListItemEntity> second = repository.getNewsFeedPage(2, 5).toBlocking().first();
+        assertEquals(5, first.size());
+        assertFalse(second.isEmpty());
+        Set<String> ids = new HashSet<>();
+        for (NewsFeedListItemEntity item : first) {
+            ids.add(item.getNewsId());
+        }
+        for (NewsFeedListItemEntity item : second) {
+            assertTrue("repeated " + item.getNewsId(), ids.add(item.getNewsId()));
+        }
+    }
+
+    @Test
+    public void searchReturnsOnlyMatchingNews() {
+        ApiResponse2<NewsFeedListItemEntity> found = repository.searchNewsPage("phone", 1, 10).toBlocking().first();
+        assertFalse(found.isEmpty());
+        for (NewsFeedListItemEntity item : found) {
+            String text = (item.getTitle() + " " + item.getFeedDescription()).toLowerCase();
+            assertTrue(item.getTitle(), text.contains("phone"));
+        }
+    }
+
+    @Test
+    public void detailIsSavedForOfflineReading() {
+        String id = repository.getNewsFeedPage(1, 1).toBlocking().first().get(0).getNewsId();
+        NewsFeedDetailEntity detail = repository.getNewsDetail(Long.parseLong(id)).toBlocking().last();
+        assertFalse(detail.getTitle().isEmpty());
+        boolean saved = false;
+        for (NewsFeedDetailEntity offline : repository.getNewsDetailList().toBlocking().first()) {
+            saved |= detail.getTitle().equals(offline.getTitle());
+        }
+        assertTrue(saved);
+    }
+}
