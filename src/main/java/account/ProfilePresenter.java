@@ -127,7 +127,7 @@ public class ProfilePresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         if (user != null) {
             // Editable is stored as false; this presenter reads back only the login entity.
-            saveState(outState, UserProfileInfoPresenterModel.create().setLoginEntity(user).setEditable(false).build());
+            saveState(outState, UserProfileInfoPresenterModel.create().setLoginEntity(user).setUpdatedFromWeb(false).build());
         }
     }
 

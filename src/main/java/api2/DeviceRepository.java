@@ -7,7 +7,7 @@ package api2;
 
 import app.speaker.entity.DataList;
 
-import cn.b_2;
+import rx.Observable;
 
 import model2.DetailResponse;
 import model2.InboxMessage;
@@ -22,13 +22,13 @@ import test.handlers.SingleUpdateHandler;
 
 public interface DeviceRepository
 {
-    b_2<DataList<InboxMessage>> getPastNotifications(String deviceId);
+    Observable<DataList<InboxMessage>> getPastNotifications(String deviceId);
 
-    b_2<DetailResponse> postDeviceFollow(String deviceId, SingleUpdateHandler body);
+    Observable<DetailResponse> postDeviceFollow(String deviceId, SingleUpdateHandler body);
 
-    b_2<NotificationResponse> postDeviceInfo(String deviceId, EmptyHandler body);
+    Observable<NotificationResponse> postDeviceInfo(String deviceId, EmptyHandler body);
 
-    b_2<ListResponse> postDeviceDetails(String deviceId, FullHandler body);
+    Observable<ListResponse> postDeviceDetails(String deviceId, FullHandler body);
 
-    b_2<ReadState> setDeviceReadFlag(String deviceId, ExtendedHandler body);
+    Observable<ReadState> setDeviceReadFlag(String deviceId, ExtendedHandler body);
 }

@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 
 import app.speaker.entity.DataList;
 
-import cn.b_2;
+import rx.Observable;
 
 import model2.DetailResponse;
 import model2.InboxMessage;
@@ -28,17 +28,17 @@ import test.handlers.SingleUpdateHandler;
 public interface DeviceService
 {
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GETPASTNOTIFICATION&show_extra_notification=Y")
-    b_2<DataList<InboxMessage>> getPastNotifications(@Query("device_id") String deviceId);
+    Observable<DataList<InboxMessage>> getPastNotifications(@Query("device_id") String deviceId);
 
     @POST("generateHttpWebService-v2.php?source=TGAND&type=POST_DEVICE_INFORMATION")
-    b_2<DetailResponse> postDeviceFollow(@Query("deviceId") String deviceId, @Body SingleUpdateHandler body);
+    Observable<DetailResponse> postDeviceFollow(@Query("deviceId") String deviceId, @Body SingleUpdateHandler body);
 
     @POST("generateHttpWebService-v2.php?source=TGAND&type=POST_DEVICE_INFORMATION")
-    b_2<NotificationResponse> postDeviceInfo(@Query("deviceId") String deviceId, @Body EmptyHandler body);
+    Observable<NotificationResponse> postDeviceInfo(@Query("deviceId") String deviceId, @Body EmptyHandler body);
 
     @POST("generateHttpWebService-v2.php?source=TGAND&type=POST_DEVICE_INFORMATION")
-    b_2<ListResponse> postDeviceDetails(@Query("deviceId") String deviceId, @Body FullHandler body);
+    Observable<ListResponse> postDeviceDetails(@Query("deviceId") String deviceId, @Body FullHandler body);
 
     @POST("generateHttpWebService-v2.php?source=TGAND&type=SET_DEVICE_READ_FLAG")
-    b_2<ReadState> setDeviceReadFlag(@Query("deviceId") String deviceId, @Body ExtendedHandler body);
+    Observable<ReadState> setDeviceReadFlag(@Query("deviceId") String deviceId, @Body ExtendedHandler body);
 }

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
 
-import app.adapter.QuestionNavigationAdapter;
+import com.xwray.groupie.GroupAdapter;
 import app.base.TabState;
 import app.binding.WinnersBinding;
 import prefs.PreferenceStore;
@@ -48,7 +48,7 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
 
   public Unbinder unbinder;
 
-  public QuestionNavigationAdapter adapter;
+  public GroupAdapter adapter;
 
   public static JalraLorFragment newInstance(final Bundle bundle) {
     JalraLorFragment fragment = new JalraLorFragment();
@@ -65,12 +65,12 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
     super.onViewCreated(view, savedInstanceState);
     // A new empty adapter is created for each view; showItem appends rows to it and attaches it to
     // the list.
-    adapter = new QuestionNavigationAdapter<>();
+    adapter = new GroupAdapter<>();
   }
 
   @Override
-  public void injectDependencies() {
-    super.injectDependencies();
+  public void registerWithComponent() {
+    super.registerWithComponent();
     LabelModel labelModel = new LabelModel();
     // Without init data the label model stays empty, so the component is built with no season id
     // and no token; the token defaults to null when TG_TOKEN is not stored.
@@ -125,19 +125,19 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
     // A null response leaves the screen unchanged, with no confetti.
     if (winners != null) {
       // confetti burst falling from just above the top edge
-      binding.konfettiView.a()
-            .a(ContextCompat.getColor(getContext(), R.color.cat_blue_bell),
+      binding.konfettiView.build()
+            .addColors(ContextCompat.getColor(getContext(), R.color.cat_blue_bell),
                     ContextCompat.getColor(getContext(), R.color.cat_golden_tainoi),
                     ContextCompat.getColor(getContext(), R.color.cat_wild_willow),
                     ContextCompat.getColor(getContext(), R.color.cat_chestnut_rose))
-            .f(0.0, 359.0)
-            .i(1f, 2f)
-            .g(true)
-            .j(4000L)
-            .b(jm.c_2.RECT)
-            .c(new jm.d_2(8, 8f))
-            .h(-50f, binding.konfettiView.getWidth() + 50f, -50f, -50f)
-            .m(100, 50000L);
+            .setDirection(0.0, 359.0)
+            .setSpeed(1f, 2f)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(4000L)
+            .addShapes(nl.dionsegijn.konfetti.models.Shape.RECT)
+            .addSizes(new nl.dionsegijn.konfetti.models.Size(8, 8f))
+            .setPosition(-50f, binding.konfettiView.getWidth() + 50f, -50f, -50f)
+            .streamFor(100, 50000L);
       if(winners.getWinners() != null && !winners.getWinners().isEmpty()) {
         // one column per 120dp of list width, at least one
         int spanCount = (int) Math.max(Math.floor(binding.winnersList.getWidth()/ UiUtil.dpToPx(120, getContext())), 1);

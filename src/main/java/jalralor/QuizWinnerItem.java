@@ -8,7 +8,7 @@ import com.cytavia.techgig.R;
 
 import app.base.BaseBindingViewHolder;
 import app.binding.ImageCardBinding;
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.winners.Winner;
 
 public class QuizWinnerItem extends BaseBindingViewHolder<ImageCardBinding> {

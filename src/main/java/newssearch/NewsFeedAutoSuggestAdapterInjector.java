@@ -6,7 +6,7 @@ package newssearch;
 
 import com.cytavia.techgig.module.news.ui.search.NewsFeedAutoSuggestListRecyclerAdapter;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class NewsFeedAutoSuggestAdapterInjector {
   public static void injectImageLoader(NewsFeedAutoSuggestListRecyclerAdapter instance,

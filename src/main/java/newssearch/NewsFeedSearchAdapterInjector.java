@@ -6,7 +6,7 @@ package newssearch;
 
 import com.cytavia.techgig.module.news.ui.search.NewsFeedSearchListRecyclerAdapter;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class NewsFeedSearchAdapterInjector {
   public static void injectImageLoader(NewsFeedSearchListRecyclerAdapter instance,

@@ -31,14 +31,14 @@ import com.mikepenz.google_material_typeface_library.GoogleMaterial;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.view3.SupportView;
 import app.binding.ProgressBinding;
 import app.binding.QuestionItemBinding2;
 import app.di.QuizComponent;
 import gif.loading.GifLoadingDialogFragment;
-import drawable.ResourceDrawable;
-import entity.AnswerStats;
+import com.mikepenz.iconics.IconicsDrawable;
+import app.winners.UserAnswerStats;
 import app.winners.QuizQuestionEntity;
 import app.util.UiUtil;
 import app.di2.BindingHolder;
@@ -79,16 +79,16 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     public void showEmptyState6() {
         // Recolors the timer with the same chestnut color that the Wrong result uses; nothing else
         // on screen changes.
-        binding.timerView.setColor(ContextCompat.d(h5(), R.color.cat_chestnut_rose));
+        binding.loadingView.setColor(ContextCompat.getColor(getContext(), R.color.cat_chestnut_rose));
     }
 
     /**
-     * Forwards to the result of v5(), which must be a QuizQuestionsFragment or the cast throws
+     * Forwards to the result of getParentFragment(), which must be a QuizQuestionsFragment or the cast throws
      * ClassCastException. showFieldError, refreshList and isSubmitEnabled forward the same way.
      */
     @Override
     public void showTicket(String ticketId, int messageId) {
-        ((QuizQuestionsFragment) v5()).showTicket(ticketId, messageId);
+        ((QuizQuestionsFragment) getParentFragment()).showTicket(ticketId, messageId);
     }
 
 
@@ -98,13 +98,13 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void clearInput() {
-        binding.resultText.setVisibility(View.VISIBLE);
-        binding.resultIcon.setVisibility(View.VISIBLE);
-        binding.resultText.setText("Time Up!");
-        binding.resultText.setTextColor(ContextCompat.d(h5(), R.color.link_primary));
-        ResourceDrawable drawableRight = new ResourceDrawable(activity, GoogleMaterial.Icon.gmd_access_time).setSizeDp(28).setColor(Color.WHITE);
-        binding.resultIcon.setIcon(drawableRight);
-        binding.resultIcon.getIcon().setColor(C5().getColor(R.color.link_primary));
+        binding.answerText.setVisibility(View.VISIBLE);
+        binding.answerIcon.setVisibility(View.VISIBLE);
+        binding.answerText.setText("Time Up!");
+        binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.link_primary));
+        IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_access_time).sizeDp(28).color(Color.WHITE);
+        binding.answerIcon.setIcon(drawableRight);
+        binding.answerIcon.getIcon().color(getResources().getColor(R.color.link_primary));
         createToneTrack(2000.0, 300).play();
     }
 
@@ -115,7 +115,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     public static QuizQuestionFragment newInstance(Bundle arguments) {
         QuizQuestionFragment fragment = new QuizQuestionFragment();
-        fragment.v7(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -128,26 +128,26 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
             QuizQuestionEntity question = ((QuizArgs) getInitData()).getQuestion();
             // The result header stays hidden until a result callback or showAnswerStats makes it
             // visible again.
-            binding.resultText.setVisibility(View.GONE);
-            binding.resultIcon.setVisibility(View.GONE);
+            binding.answerText.setVisibility(View.GONE);
+            binding.answerIcon.setVisibility(View.GONE);
             if (!StringUtils.isEmpty(question.getTitle())) {
                 // Turns the doubly escaped quote entity into a literal double quote before HTML
                 // parsing. The pattern contains no regex metacharacters, so replaceAll matches it
                 // literally.
                 String title = question.getTitle().replaceAll("&amp;quot;", "\"");
-                binding.questionText.setText(StringUtils.fromHtml(title));
+                binding.titleText.setText(StringUtils.fromHtml(title));
             }
 
-            LayoutInflater layoutInflater = (LayoutInflater) h5().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // The code block is shown only when the question has code. It is wrapped by
             // TextUtil.wrapPreformatted and loaded with the asset folder as base URL, so relative
             // references in that HTML resolve against app assets.
             if (StringUtils.isEmpty(question.getCode())) {
-                binding.codeWebView.setVisibility(View.GONE);
+                binding.webView.setVisibility(View.GONE);
             } else {
-                binding.codeWebView.setVisibility(View.VISIBLE);
-                binding.codeWebView.loadDataWithBaseURL("file:///android_asset/", TextUtil.wrapPreformatted(question.getCode()), "text/html", "utf-8", null);
+                binding.webView.setVisibility(View.VISIBLE);
+                binding.webView.loadDataWithBaseURL("file:///android_asset/", TextUtil.wrapPreformatted(question.getCode()), "text/html", "utf-8", null);
             }
 
             if (!StringUtils.isEmpty(question.getOptions())) {
@@ -156,28 +156,28 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
                 // three rows, and an empty piece between two separators still gets a row.
                 String[] optionArrays = question.getOptions().split(Pattern.quote("*||*"));
                 for (int i = 0; i < optionArrays.length; i++) {
-                    ProgressBinding itemView = DataBindingUtil.inflate(layoutInflater, R.layout.row_quiz_question_correct_answer_option_item, binding.optionsContainer, false);
+                    ProgressBinding itemView = DataBindingUtil.inflate(layoutInflater, R.layout.row_quiz_question_correct_answer_option_item, binding.optionsLayout, false);
                     // Resets the fresh row to the selectable look before its text and listener are
                     // set.
-                    bindOptionRow(itemView, itemView.s(), true);
-                    itemView.M(appComponent);
-                    itemView.optionText.setText(StringUtils.fromHtml(optionArrays[i]));
+                    bindOptionRow(itemView, itemView.getRoot(), true);
+                    itemView.setViewModel(appComponent);
+                    itemView.titleView.setText(StringUtils.fromHtml(optionArrays[i]));
                     // A selected option of 0 means no answer yet, so the rows get click listeners.
                     // Otherwise the stored 1-based choice is shown as selected and no listener is
                     // attached, which leaves the rows locked.
                     if (presenter.getSelectedOption() == 0) {
-                        itemView.s().setOnClickListener(new OptionClickListener(i));
+                        itemView.getRoot().setOnClickListener(new OptionClickListener(i));
                     } else {
                         if (presenter.getSelectedOption() == (i + 1)) {
-                            itemView.s().setSelected(true);
+                            itemView.getRoot().setSelected(true);
                         } else {
-                            itemView.s().setSelected(false);
+                            itemView.getRoot().setSelected(false);
                         }
                     }
-                    binding.optionsContainer.addView(itemView.s());
+                    binding.optionsLayout.addView(itemView.getRoot());
                     // Index i in optionViews matches option i+1, the numbering used by
                     // OptionClickListener and showAnswerStats.
-                    optionViews.add(itemView.s());
+                    optionViews.add(itemView.getRoot());
                 }
             }
         }
@@ -197,8 +197,8 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Loads the question into presenter after the base class has handled the saved state.
      */
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadQuestion();
     }
 
@@ -213,11 +213,11 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void showKeyboard() {
-        binding.resultText.setText("Wrong!");
-        ResourceDrawable drawableRight = new ResourceDrawable(activity, GoogleMaterial.Icon.gmd_mood_bad).setSizeDp(28).setColor(Color.WHITE);
-        binding.resultIcon.setIcon(drawableRight);
-        binding.resultIcon.getIcon().setColor(C5().getColor(R.color.cat_chestnut_rose));
-        binding.resultText.setTextColor(ContextCompat.d(h5(), R.color.cat_chestnut_rose));
+        binding.answerText.setText("Wrong!");
+        IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_mood_bad).sizeDp(28).color(Color.WHITE);
+        binding.answerIcon.setIcon(drawableRight);
+        binding.answerIcon.getIcon().color(getResources().getColor(R.color.cat_chestnut_rose));
+        binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.cat_chestnut_rose));
     }
 
     /**
@@ -230,9 +230,9 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     public void registerWithComponent() {
         super.registerWithComponent();
         final UrlModel urlModel = new UrlModel();
-        urlModel.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        urlModel.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         if (getInitData() != null) {
-            urlModel.setQuizId(((QuizArgs) getInitData()).getQuizId());
+            urlModel.setUrl(((QuizArgs) getInitData()).getQuizId());
         }
         QuizComponent.builder().applicationComponent(getParentActivity().getApplicationComponent()).bindingHolder(new BindingHolder(urlModel)).build().inject(this);
     }
@@ -240,7 +240,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public boolean isSubmitEnabled() {
-        return ((QuizQuestionsFragment) v5()).isSubmitEnabled();
+        return ((QuizQuestionsFragment) getParentFragment()).isSubmitEnabled();
     }
 
     /**
@@ -248,7 +248,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void hideKeyboard() {
-        binding.headerLayout.setVisibility(View.GONE);
+        binding.contentFrame.setVisibility(View.GONE);
     }
 
     /**
@@ -260,10 +260,10 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         UiUtil.hideKeyboard(getParentActivity());
         if (progressDialog == null) {
             progressDialog = new GifLoadingDialogFragment();
-            progressDialog.setGifResource(R.drawable.num20);
-            progressDialog.Y7(false);
+            progressDialog.setLoadingImage(R.drawable.num20);
+            progressDialog.setCancelable(false);
             progressDialog.setMessage(message);
-            progressDialog.c8(g5(), "");
+            progressDialog.show(getChildFragmentManager(), "");
         }
     }
 
@@ -314,19 +314,19 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     public final ProgressBinding bindOptionRow(ProgressBinding binding1, View itemView, boolean default_) {
         if (binding1 == null) {
-            binding1 = (ProgressBinding) DataBindingUtil.a(itemView);
+            binding1 = (ProgressBinding) DataBindingUtil.bind(itemView);
         }
-        binding1.answerLock.setVisibility(View.GONE);
-        binding1.countText.setVisibility(View.GONE);
+        binding1.iconView.setVisibility(View.GONE);
+        binding1.percentView.setVisibility(View.GONE);
         itemView.setSelected(false);
         if (default_) {
             binding1.progressBar.setVisibility(View.GONE);
-            binding1.optionLayout.setBackgroundResource(R.drawable.quiz_answer_selector);
+            binding1.container.setBackgroundResource(R.drawable.quiz_answer_selector);
         } else {
             binding1.progressBar.setVisibility(View.VISIBLE);
-            binding1.optionLayout.setBackground(null);
-            binding1.optionText.setTextColor(ContextCompat.d(binding1.optionText.getContext(), R.color.font_default));
-            binding1.countText.setTextColor(ContextCompat.d(binding1.countText.getContext(), R.color.font_default));
+            binding1.container.setBackground(null);
+            binding1.titleView.setTextColor(ContextCompat.getColor(binding1.titleView.getContext(), R.color.font_default));
+            binding1.percentView.setTextColor(ContextCompat.getColor(binding1.percentView.getContext(), R.color.font_default));
         }
         return binding1;
     }
@@ -381,11 +381,11 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void showProgress4() {
-        binding.resultText.setText("Correct!");
-        binding.resultText.setTextColor(ContextCompat.d(h5(), R.color.green_default));
-        ResourceDrawable drawableRight = new ResourceDrawable(activity, GoogleMaterial.Icon.gmd_mood).setSizeDp(28).setColor(Color.WHITE);
-        binding.resultIcon.setIcon(drawableRight);
-        binding.resultIcon.getIcon().setColor(C5().getColor(R.color.green_default));
+        binding.answerText.setText("Correct!");
+        binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.green_default));
+        IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_mood).sizeDp(28).color(Color.WHITE);
+        binding.answerIcon.setIcon(drawableRight);
+        binding.answerIcon.getIcon().color(getResources().getColor(R.color.green_default));
 
     }
 
@@ -394,21 +394,21 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void hideProgress5() {
-        binding.resultText.setText("Not Attempted!");
-        binding.resultText.setTextColor(ContextCompat.d(h5(), R.color.border_dark));
-        ResourceDrawable drawableRight = new ResourceDrawable(activity, GoogleMaterial.Icon.gmd_info_outline).setSizeDp(28).setColor(Color.WHITE);
-        binding.resultIcon.setIcon(drawableRight);
-        binding.resultIcon.getIcon().setColor(C5().getColor(R.color.border_dark));
+        binding.answerText.setText("Not Attempted!");
+        binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.border_dark));
+        IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_info_outline).sizeDp(28).color(Color.WHITE);
+        binding.answerIcon.setIcon(drawableRight);
+        binding.answerIcon.getIcon().color(getResources().getColor(R.color.border_dark));
     }
 
     /**
-     * Stores a5() in activity, which the result callbacks pass to ResourceDrawable.
+     * Stores getActivity() in activity, which the result callbacks pass to ResourceDrawable.
      */
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
-        activity = a5();
-        x7(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -416,7 +416,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void setTicketId(Long ticketId) {
-        binding.counterText.setText(ticketId + "");
+        binding.timeText.setText(ticketId + "");
     }
 
 
@@ -433,9 +433,9 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_question_item_screen, container, false);
-        binding.M(appComponent);
-        unbinder = ButterKnife.bind(this,binding.s());
-        return binding.s();
+        binding.setViewModel(appComponent);
+        unbinder = ButterKnife.bind(this,binding.getRoot());
+        return binding.getRoot();
     }
 
 
@@ -454,16 +454,16 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * released last.
      */
     @Override
-    public void r6() {
+    public void onDestroyView() {
         clearOptionListeners();
         optionViews.clear();
-        binding.optionsContainer.removeAllViews();
+        binding.optionsLayout.removeAllViews();
 
         if (progressDialog != null) {
-            progressDialog.Q7();
+            progressDialog.dismiss();
             progressDialog = null;
         }
-        super.r6();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -474,7 +474,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public void refreshList() {
-        ((QuizQuestionsFragment) v5()).refreshList();
+        ((QuizQuestionsFragment) getParentFragment()).refreshList();
     }
 
     /**
@@ -483,23 +483,23 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * with no count shown, which also avoids dividing by zero.
      */
     @Override
-    public void showAnswerStats(AnswerStats answerStats) {
+    public void showItem(UserAnswerStats answerStats) {
         int i = 1;
         clearOptionListeners();
         QuizQuestionEntity question = presenter.getQuestion();
         for (View itemView : optionViews) {
             ProgressBinding binding1 = bindOptionRow(null, itemView, false);
             String option = i + "";
-            binding.resultIcon.setVisibility(View.VISIBLE);
-            binding.resultText.setVisibility(View.VISIBLE);
+            binding.answerIcon.setVisibility(View.VISIBLE);
+            binding.answerText.setVisibility(View.VISIBLE);
             if (answerStats == null || answerStats.getOptionCounts() == null || answerStats.getTotalCount() == 0) {
-                binding1.countText.setVisibility(View.GONE);
+                binding1.percentView.setVisibility(View.GONE);
                 binding1.progressBar.setProgress(binding1.progressBar.getMax());
             } else {
                 long total = answerStats.getTotalCount();
                 long count = (Long) answerStats.getOptionCounts().get(option);
-                binding1.countText.setText(count + "");
-                binding1.countText.setVisibility(View.VISIBLE);
+                binding1.percentView.setText(count + "");
+                binding1.percentView.setVisibility(View.VISIBLE);
                 // Integer percentage, rounded down: a count of 3 out of a total of 8 gives 300 / 8
                 // = 37.
                 binding1.progressBar.setProgress((int) ((count * 100) / total));
@@ -510,16 +510,16 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
                 if (binding1.progressBar.getProgress() == 0) {
                     binding1.progressBar.setProgress(100);
                 }
-                binding1.progressBar.setProgressDrawable(ContextCompat.f(h5(), R.drawable.quiz_progress_selected));
-                binding1.optionText.setTextColor(ContextCompat.d(binding1.optionText.getContext(), R.color.black));
-                binding1.countText.setTextColor(ContextCompat.d(binding1.countText.getContext(), R.color.black));
+                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_selected));
+                binding1.titleView.setTextColor(ContextCompat.getColor(binding1.titleView.getContext(), R.color.black));
+                binding1.percentView.setTextColor(ContextCompat.getColor(binding1.percentView.getContext(), R.color.black));
             } else if ((presenter.getSelectedOption() + "").equalsIgnoreCase(option)) {
                 if (binding1.progressBar.getProgress() == 0) {
                     binding1.progressBar.setProgress(100);
                 }
-                binding1.progressBar.setProgressDrawable(ContextCompat.f(h5(), R.drawable.quiz_progress_wrong));
+                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_wrong));
             } else {
-                binding1.progressBar.setProgressDrawable(ContextCompat.f(h5(), R.drawable.quiz_progress_default));
+                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_default));
             }
             i++;
         }
@@ -527,7 +527,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public void showFieldError(String error, int messageId) {
-        ((QuizQuestionsFragment) v5()).showFieldError(error, messageId);
+        ((QuizQuestionsFragment) getParentFragment()).showFieldError(error, messageId);
     }
 
     /**
@@ -536,7 +536,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     @Override
     public void setRefreshing(boolean b) {
         if (progressDialog != null) {
-            progressDialog.Q7();
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }

@@ -25,8 +25,8 @@ import com.cytavia.techgig.module.quiz.ui.winners.JalraLorActivity;
 import app.base.FragmentTabAdapter;
 import app.base.TabState;
 import app.binding.QuizTabsBinding;
-import app.common.PreferenceStore;
-import app.contract.ListView;
+import prefs.PreferenceStore;
+import app.view3.ListView;
 import app.di.QuizComponent;
 import app.di2.BindingHolder;
 import app.image.ResultPresenter;
@@ -156,7 +156,7 @@ public class QuizQuestionsFragment extends BaseFrontFragment implements ListView
     }
 
     @Override
-    public void onQuestionsLoaded(CourseModel practiceQuestionList) {
+    public void showItem(CourseModel practiceQuestionList) {
         // Builds only once per view, so later loads while an adapter exists leave the pager
         // untouched. courseId stays empty without init data and is passed as each question's quiz
         // id.

@@ -5,10 +5,10 @@ package suggest;
 
 import app.speaker.entity.DataList;
 import rx.Observable;
-import request.GetRequest;
-import request.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SuggestService {
-    @GetRequest("getAutoSuggestList.html?searchType=ks")
-    Observable<DataList<String>> getSuggestions(@QueryParam("word") String word);
+    @GET("getAutoSuggestList.html?searchType=ks")
+    Observable<DataList<String>> getSuggestions(@Query("word") String word);
 }

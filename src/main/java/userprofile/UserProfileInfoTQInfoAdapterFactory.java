@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.userprofile.ui.info.UserProfileInfoTQInfoRecyclerAdapter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class UserProfileInfoTQInfoAdapterFactory implements Provider {
 

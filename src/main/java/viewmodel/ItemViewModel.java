@@ -20,7 +20,7 @@ public class ItemViewModel extends BaseObservable {
     private float paragraphTextSize;
     private float smallParagraphTextSize;
 
-    public ItemViewModel(float titleTextSize, float subTitleTextSize, float paragraphTextSize,
+    public ItemViewModel(float paragraphTextSize, float titleTextSize, float subTitleTextSize,
                          float smallParagraphTextSize) {
         this.titleTextSize = titleTextSize;
         this.subTitleTextSize = subTitleTextSize;

@@ -29,7 +29,7 @@ public class ItemApiResponseDeserializer<T> implements JsonDeserializer<T> {
         } catch (final JsonSyntaxException exception) {
             try {
                 // No usable "response" item: create an empty instance of the target type
-                Object obj = Class.forName(TypeUtils.getClassName(typeOfT)).newInstance();
+                Object obj = Class.forName(com.cytavia.techgig.data.base.rest.deserializer.TypeNames.toClassName(typeOfT)).newInstance();
 
                 if(obj instanceof ApiEntity){
                     BaseResponse baseResponse = new Gson().fromJson(json, BaseResponse.class);

@@ -153,4 +153,12 @@ public class UserApiImpl implements UserApi {
     }
 
 
+
+    /**
+     * The upcoming events list (LOAD_EVENT_LIST), read into ExpertSpeakResponse.
+     */
+    @Override
+    public Observable<ExpertSpeakResponse> fetchItems() {
+        return service.loadEventList();
+    }
 }

@@ -9,7 +9,7 @@ import app.binding.SingleTextBindingParent;
 
 import com.cytavia.techgig.R;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * Header row for the skill auto-suggest results.

@@ -19,7 +19,7 @@ import app.speaker.entity.KeyValue;
 
 import com.cytavia.techgig.R;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import java.util.Collections;
 import java.util.List;

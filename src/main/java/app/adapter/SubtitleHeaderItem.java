@@ -9,7 +9,7 @@ import app.binding.TextPairBinding;
 
 import com.cytavia.techgig.R;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * A header row showing a title and a subtitle.

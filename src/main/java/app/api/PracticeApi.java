@@ -20,43 +20,43 @@ import app.contest.TopicTutorial;
 
 import app.speaker.entity.DataList;
 
-import cn.b_2;
+import rx.Observable;
 
 import java.util.HashMap;
 
 public interface PracticeApi {
 
-    b_2<ProblemCategory> loadCodingTopicDetails(String topic_id, String token);
+    Observable<ProblemCategory> loadCodingTopicDetails(String topic_id, String token);
 
-    b_2<DataList<TopicInfo>> loadTopicList(String url, String token);
+    Observable<DataList<TopicInfo>> loadTopicList(String url, String token);
 
-    b_2<ContestOnboarding> loadPracticeCategories(String token);
+    Observable<ContestOnboarding> loadPracticeCategories(String token);
 
-    b_2<QuestionSection> loadMcqAnswers(String encrypt_token, String token);
+    Observable<QuestionSection> loadMcqAnswers(String encrypt_token, String token);
 
     /**
      * Takes no token, unlike most calls here.
      */
-    b_2<HomeData> loadPracticeSuggestions(String keyword);
+    Observable<HomeData> loadPracticeSuggestions(String keyword);
 
-    b_2<TopicTutorial> loadTutorialTopicDetails(String topic_id, String token);
+    Observable<TopicTutorial> loadTutorialTopicDetails(String topic_id, String token);
 
-    b_2<ProblemCategory> loadMcqTopicDetails(String topic_id, String token);
+    Observable<ProblemCategory> loadMcqTopicDetails(String topic_id, String token);
 
     /**
      * The only call with a map argument; PracticeService passes it on tagged a_2 next to the two
      * tokens.
      */
-    b_2<ParentDetails> finishUserTest(String encrypt_token, String token, HashMap<String,String> map);
+    Observable<ParentDetails> finishUserTest(String encrypt_token, String token, HashMap<String,String> map);
 
-    b_2<PracticeQuestion> loadQuestionDetail(String question_id, String season_id);
+    Observable<PracticeQuestion> loadQuestionDetail(String question_id, String season_id);
 
-    b_2<QuizPaper> loadAssignedQuestions(String season_id, String token);
+    Observable<QuizPaper> loadAssignedQuestions(String season_id, String token);
 
-    b_2<Object> saveQuestionResponse(String encrypt_token, String question_id, String answer_options,String token);
+    Observable<Object> saveQuestionResponse(String encrypt_token, String question_id, String answer_options,String token);
 
-    b_2<QuizResult> loadUserTestResult(String encrypt_token,String token);
+    Observable<QuizResult> loadUserTestResult(String encrypt_token,String token);
 
-    b_2<DataList<ProblemSummary>> loadFilteredTopicList(String filter, String url, String token);
+    Observable<DataList<ProblemSummary>> loadFilteredTopicList(String filter, String url, String token);
 
 }

@@ -7,16 +7,16 @@
  */
 package app.api2;
 
-import app.winners.CategoryModel;
+import app.winners.QuizRegisterModel;
 import app.winners.ContestWinners;
 import app.winners.CourseModel;
 import app.winners.ProfileModel;
-import app.winners.SearchResults;
+import app.winners.UserAnswerStats;
 import app.winners.SettingsModel;
-import app.winners.StreamUrl;
+import app.winners.UserAnswerModel;
 import app.winners.TagListModel;
-import app.winners.UserSettings;
-import app.winners.VideoDetails;
+import app.winners.DocumentModel;
+import app.winners.ParticipateCountModel;
 import app.winners.WalletSummary;
 
 import java.util.HashMap;
@@ -26,19 +26,19 @@ public interface ApiService {
      * page and pageSize are strings rather than integers, so callers must turn page numbers into
      * text before calling.
      */
-    rx.Observable<SearchResults> getSearchResults(String query,
+    rx.Observable<UserAnswerStats> getSearchResults(String query,
                                            String recordSource,
                                            String page,
                                            String pageSize);
 
-    rx.Observable<CategoryModel> getCategory(String id, String recordSource);
+    rx.Observable<QuizRegisterModel> getCategory(String id, String recordSource);
 
     rx.Observable<TagListModel> getChannel(String id, String recordSource);
 
     rx.Observable<CourseModel> getProfile(String user_id,
                                    String recordSource);
 
-    rx.Observable<Object> postFeedback(String type,
+    rx.Observable<app.speaker.entity.ApiResponse2> postFeedback(String type,
                                 String recordSource,
                                 HashMap<String, Integer> feedback);
 
@@ -57,10 +57,10 @@ public interface ApiService {
     rx.Observable<ContestWinners> getShowDetails(String itemId,
                                           String recordSource);
 
-    rx.Observable<VideoDetails> getVideoDetails(String itemId,
+    rx.Observable<ParticipateCountModel> getVideoDetails(String itemId,
                                          String recordSource);
 
-    rx.Observable<StreamUrl> getStreamUrl(String videoKey,
+    rx.Observable<UserAnswerModel> getStreamUrl(String videoKey,
                                    String playerSize,
                                    String playerType,
                                    String recordSource);
@@ -71,6 +71,6 @@ public interface ApiService {
      * This is the only call whose payload is an lm.a0_2 value rather than plain strings or a map,
      * and the only one besides getToken without recordSource.
      */
-    rx.Observable<UserSettings> updateUserSettings(String type,
+    rx.Observable<DocumentModel> updateUserSettings(String type,
                                             okhttp3.RequestBody metadata);
 }

@@ -9,16 +9,16 @@
 package app.api2;
 
 import app.api3.ApiServiceProvider;
-import app.winners.CategoryModel;
+import app.winners.QuizRegisterModel;
 import app.winners.ContestWinners;
 import app.winners.CourseModel;
 import app.winners.ProfileModel;
-import app.winners.SearchResults;
+import app.winners.UserAnswerStats;
 import app.winners.SettingsModel;
-import app.winners.StreamUrl;
+import app.winners.UserAnswerModel;
 import app.winners.TagListModel;
-import app.winners.UserSettings;
-import app.winners.VideoDetails;
+import app.winners.DocumentModel;
+import app.winners.ParticipateCountModel;
 import app.winners.WalletSummary;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public rx.Observable<SearchResults> getSearchResults(String query, String recordSource, String page, String pageSize) {
+    public rx.Observable<UserAnswerStats> getSearchResults(String query, String recordSource, String page, String pageSize) {
 
         // The service is fetched on each call rather than held in a field, so whatever the
         // provider returns at the moment of the request is what gets used.
@@ -45,7 +45,7 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public rx.Observable<CategoryModel> getCategory(String categoryId, String recordSource) {
+    public rx.Observable<QuizRegisterModel> getCategory(String categoryId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getCategory(categoryId, recordSource);
     }
@@ -67,7 +67,7 @@ public class ApiServiceDelegate implements ApiService {
      * inspects it.
      */
     @Override
-    public rx.Observable<Object> postFeedback(String type, String recordSource, HashMap<String, Integer> feedback) {
+    public rx.Observable<app.speaker.entity.ApiResponse2> postFeedback(String type, String recordSource, HashMap<String, Integer> feedback) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.postFeedback(type, recordSource, feedback);
     }
@@ -97,7 +97,7 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public rx.Observable<VideoDetails> getVideoDetails(String itemId, String recordSource) {
+    public rx.Observable<ParticipateCountModel> getVideoDetails(String itemId, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getVideoDetails(itemId, recordSource);
     }
@@ -107,7 +107,7 @@ public class ApiServiceDelegate implements ApiService {
      * other three arguments keep their order.
      */
     @Override
-    public rx.Observable<StreamUrl> getStreamUrl(String vk, String playerSize, String playerType, String recordSource) {
+    public rx.Observable<UserAnswerModel> getStreamUrl(String vk, String playerSize, String playerType, String recordSource) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.getStreamUrl(vk, playerSize, playerType, recordSource);
     }
@@ -122,7 +122,7 @@ public class ApiServiceDelegate implements ApiService {
     }
 
     @Override
-    public rx.Observable<UserSettings> updateUserSettings(String type, okhttp3.RequestBody metadata) {
+    public rx.Observable<DocumentModel> updateUserSettings(String type, okhttp3.RequestBody metadata) {
         ApiService apiService = apiServiceProvider.createApiService();
         return apiService.updateUserSettings(type, metadata);
     }

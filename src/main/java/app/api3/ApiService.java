@@ -31,7 +31,7 @@ public interface ApiService {
     /**
      * Answers are sent as a map of string keys to integer values, and the reply is untyped.
      */
-    rx.Observable<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params);
+    rx.Observable<app.speaker.entity.ApiResponse2> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params);
 
     rx.Observable<WalletSummary> fetchQuestion(int userId, String testId);
 

@@ -10,7 +10,7 @@ public class ApiServiceProvider {
         this.client = client;
     }
 
-    public ApiService createApiService() {
+    public app.api2.ApiService createApiService() {
         return new RetrofitApiService(client);
     }
 }

@@ -22,17 +22,17 @@ import app.speaker.entity.BaseResponse;
 import app.util2.ApiFactory;
 import app.winners.ContestWinners;
 import app.winners.CourseModel;
-import winners.FileUploadResponse;
-import winners.ImageUploadResponse;
+import app.winners.UserAnswerModel;
+import app.winners.DocumentModel;
 import app.winners.ProfileModel;
-import winners.ProfileResponse;
+import app.winners.QuizRegisterModel;
 import app.winners.SettingsModel;
-import winners.StatusModel;
+import app.winners.ParticipateCountModel;
 import app.winners.TagListModel;
-import winners.UserRegistration;
+import app.winners.UserAnswerStats;
 import app.winners.WalletSummary;
 
-public class RetrofitApiService implements ApiService {
+public class RetrofitApiService implements app.api2.ApiService {
     public final QuizService service;
     public final OkSse sse;
 
@@ -47,9 +47,9 @@ public class RetrofitApiService implements ApiService {
                 .registerTypeAdapter(new TypeToken<SettingsModel>(){}.getType(), new ItemApiResponseDeserializer<SettingsModel>())
                 .registerTypeAdapter(new TypeToken<TagListModel>(){}.getType(), new ItemApiResponseDeserializer<TagListModel>())
                 .registerTypeAdapter(new TypeToken<CourseModel>(){}.getType(), new ItemApiResponseDeserializer<CourseModel>())
-                .registerTypeAdapter(new TypeToken<UserRegistration>(){}.getType(), new ItemApiResponseDeserializer<UserRegistration>())
+                .registerTypeAdapter(new TypeToken<UserAnswerStats>(){}.getType(), new ItemApiResponseDeserializer<UserAnswerStats>())
                 .registerTypeAdapter(new TypeToken<ContestWinners>(){}.getType(), new ItemApiResponseDeserializer<ContestWinners>())
-                .registerTypeAdapter(new TypeToken<ImageUploadResponse>(){}.getType(), new ItemApiResponseDeserializer<ImageUploadResponse>())
+                .registerTypeAdapter(new TypeToken<DocumentModel>(){}.getType(), new ItemApiResponseDeserializer<DocumentModel>())
                 .registerTypeAdapter(new TypeToken<WalletSummary>(){}.getType(), new ItemApiResponseDeserializer<WalletSummary>())
                 .registerTypeAdapter(new TypeToken<BaseResponse>(){}.getType(), new PlainGsonDeserializer<BaseResponse>())
                 .registerTypeAdapter(new TypeToken<ApiResponse2>(){}.getType(), new PlainGsonDeserializer<ApiResponse2>())
@@ -59,7 +59,7 @@ public class RetrofitApiService implements ApiService {
         // config builder and the injected client. e() finishes the builder and
         // d(QuizService.class) yields the service every request method below uses. A new model
         // needing custom parsing must be registered above, before this runs.
-        this.service = new Retrofit.Builder()
+        this.service = new retrofit2.Retrofit.Builder()
                 .baseUrl(ApiUrls.getWebsiteUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
                 .addCallAdapterFactory(ApiFactory.getConfigBuilder())
@@ -73,67 +73,67 @@ public class RetrofitApiService implements ApiService {
     }
 
     @Override
-    public rx.Observable<UserRegistration> registerUser(String campaignId, String page_num, String name, String value) {
+    public rx.Observable<UserAnswerStats> getSearchResults(String campaignId, String page_num, String name, String value) {
         // The four arguments go in order to loadUserAnswerStats, and the UserRegistration result
         // is parsed through the ItemApiResponseDeserializer registered above.
         return service.loadUserAnswerStats(campaignId, page_num, name, value);
     }
 
     @Override
-    public rx.Observable<ProfileResponse> fetchProfile(String campaignId, String productId) {
+    public rx.Observable<QuizRegisterModel> getCategory(String campaignId, String productId) {
         return service.setQuizUserRegister(campaignId, productId);
     }
 
     @Override
-    public rx.Observable<TagListModel> fetchSettings(String campaignId, String productId) {
+    public rx.Observable<TagListModel> getChannel(String campaignId, String productId) {
         return service.getQuizInstructions(campaignId, productId);
     }
 
     @Override
-    public rx.Observable<CourseModel> fetchTest(String campaignId, String productId) {
+    public rx.Observable<CourseModel> getProfile(String campaignId, String productId) {
         return service.setQuizUserAttempt(campaignId, productId);
     }
 
     @Override
-    public rx.Observable<Object> submitAnswers(String campaignId, String productId, HashMap<String, Integer> params) {
+    public rx.Observable<app.speaker.entity.ApiResponse2> postFeedback(String campaignId, String productId, HashMap<String, Integer> params) {
         // The params map goes to finishUserTest as is, and callers receive the response typed only
         // as Object.
         return service.finishUserTest(campaignId, productId, params);
     }
 
     @Override
-    public rx.Observable<WalletSummary> fetchQuestion(int userId, String testId) {
+    public rx.Observable<WalletSummary> getSectionById(int userId, String testId) {
         // userId is an int here, unlike the string ids on the other calls.
         return service.getQuizUserWallet(userId, testId);
     }
 
     @Override
-    public rx.Observable<SettingsModel> fetchSection(String testId) {
+    public rx.Observable<SettingsModel> getConfig(String testId) {
         return service.getQuizInfo(testId);
     }
 
     @Override
-    public rx.Observable<ProfileModel> fetchRanking(String campaignId, String productId, String testId) {
+    public rx.Observable<ProfileModel> getSchedule(String campaignId, String productId, String testId) {
         return service.loadQuizHelpInfo(campaignId, productId, testId);
     }
 
     @Override
-    public rx.Observable<ContestWinners> fetchLeaderboard(String campaignId, String productId) {
+    public rx.Observable<ContestWinners> getShowDetails(String campaignId, String productId) {
         return service.loadJalraLor(campaignId, productId);
     }
 
     @Override
-    public rx.Observable<StatusModel> fetchStatus(String campaignId, String productId) {
+    public rx.Observable<ParticipateCountModel> getVideoDetails(String campaignId, String productId) {
         return service.getQuizParticipateCount(campaignId, productId);
     }
 
     @Override
-    public rx.Observable<FileUploadResponse> uploadFile(String campaignId, String productId, String testId, String image) {
+    public rx.Observable<UserAnswerModel> getStreamUrl(String campaignId, String productId, String testId, String image) {
         return service.setUserQuizAnswer(campaignId, productId, testId, image);
     }
 
     @Override
-    public rx.Observable<String> getEventSourceUrl() {
+    public rx.Observable<String> getToken() {
         // The address is plain string concatenation, so the base URL needs a trailing slash for
         // event_source.php to land on the right path. The method returns whatever
         // OkSse.getObservable yields for that address.
@@ -141,7 +141,7 @@ public class RetrofitApiService implements ApiService {
     }
 
     @Override
-    public rx.Observable<ImageUploadResponse> uploadImage(String url, okhttp3.RequestBody metadata) {
+    public rx.Observable<DocumentModel> updateUserSettings(String url, okhttp3.RequestBody metadata) {
         // Builds a part through lm.v_2.b_2.b from the fixed strings image_multipart and upload
         // plus the metadata. The caller-supplied url is passed as is to uploadQuizDocument.
         okhttp3.MultipartBody.Part builder = okhttp3.MultipartBody.Part.createFormData("image_multipart", "upload", metadata);

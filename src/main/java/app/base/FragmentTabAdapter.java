@@ -39,4 +39,11 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         fragments.add(fragment);
         titles.add(title);
     }
+
+    /**
+     * The tab's fragment, or null for a position outside the tabs.
+     */
+    public Fragment getFragment(int position) {
+        return position >= 0 && position < fragments.size() ? fragments.get(position) : null;
+    }
 }

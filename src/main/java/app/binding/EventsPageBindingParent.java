@@ -45,4 +45,8 @@ public abstract class EventsPageBindingParent extends ViewDataBinding {
   public void setComponent(@Nullable ItemViewModel model) {
     setModel(model);
   }
+
+  public void setViewModel(@Nullable ItemViewModel model) {
+    setModel(model);
+  }
 }

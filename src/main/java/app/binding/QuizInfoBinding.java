@@ -15,6 +15,16 @@ public abstract class QuizInfoBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
+    // The quiz card (QuizTabFragment) and the quiz home header (QuizHomeFragment) fill the same four
+    // texts under their own names.
+    public final TextView name;
+    public final TextView description;
+    public final TextView time;
+    public final TextView prize;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView timerText;
+    public final TextView prizeText;
 
     public viewmodel.ItemViewModel viewModel;
 
@@ -33,6 +43,14 @@ public abstract class QuizInfoBinding extends ViewDataBinding {
         this.secondText = SubtractBtn;
         this.thirdText = AppliedText;
         this.fourthText = ReceivedText;
+        this.name = AddBtn;
+        this.description = SubtractBtn;
+        this.time = AppliedText;
+        this.prize = ReceivedText;
+        this.titleText = AddBtn;
+        this.subtitleText = SubtractBtn;
+        this.timerText = AppliedText;
+        this.prizeText = ReceivedText;
     }
     public abstract void setViewModel(viewmodel.ItemViewModel viewModel);
 

@@ -16,6 +16,11 @@ import viewmodel.ItemViewModel;
 public abstract class SingleTextBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
+    // The quiz screens fill the same text as the count or the footer.
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView footerText;
 
     @Nullable
     public ItemViewModel viewModel;
@@ -23,6 +28,8 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public SingleTextBinding2(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
         this.labelText = textView;
+        this.countText = textView;
+        this.footerText = textView;
     }
 
     public abstract void setViewModel(@Nullable ItemViewModel itemViewModel);

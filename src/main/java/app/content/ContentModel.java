@@ -15,4 +15,11 @@ public class ContentModel extends ValueEntity {
   public void setContent(String content) {
     this.content = content;
   }
+
+  /**
+   * The id the request is for, kept in ValueEntity's value.
+   */
+  public String getId() {
+    return getValue();
+  }
 }

@@ -6,4 +6,11 @@ package app.content;
 import app.model.base.ValueEntity;
 
 public class LegacyContentModel extends ValueEntity {
+
+  /**
+   * The id the request is for, kept in ValueEntity's value.
+   */
+  public String getId() {
+    return getValue();
+  }
 }

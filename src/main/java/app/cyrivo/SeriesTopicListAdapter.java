@@ -13,7 +13,7 @@ import app.binding.CardDetailBaseBinding;
 import app.contest.ProblemSummary;
 import app.support.StringUtils;
 import app.support.TextUtil;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import com.cytavia.techgig.R;
 

@@ -17,7 +17,7 @@ import app.base.BaseFragment;
 import app.base.InjectingIntentService;
 import quiz.api.ChallengeService;
 import api2.DeviceRepository;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.leaderboard.api.LeaderboardRepository;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
@@ -42,7 +42,7 @@ public interface AppComponent {
      */
     Context context();
 
-    IterableFunction<Object> eventBus();
+    SingleEntityStore<Object> eventBus();
 
     void injectSyncTask(BaseYouTubePlayerActivity activity);
 

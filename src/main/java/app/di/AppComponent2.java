@@ -12,11 +12,12 @@ package app.di;
 import dagger.internal.DoubleCheck;
 import di.internal.Preconditions;
 import javax.inject.Provider;
+import datasource.DataSource;
 
 import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
-import app.api.SkillApi;
+import app.skilltest.service.SkillTestApi;
 import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
@@ -27,12 +28,12 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.di2.ChallengeUseCaseFactory;
-import app.di2.ContentItemModelFactory;
-import app.di2.ItemListUseCaseFactory;
+import app.di2.DelegatingValueFactory1;
+import app.di2.CProvisionFactory;
+import app.di2.DelegatingValueFactoryP1;
 import app.di2.LeaderBoardModule;
-import app.di2.ListUseCaseFactory;
-import app.di2.NameModelFactory;
+import app.di2.DelegatingValueFactoryN1;
+import app.di2.FProvisionFactory;
 import app.leaderboard.api.LeaderboardRepository;
 import app.leaderboard.coding.LeaderBoardCodingAdapterInjector;
 import app.leaderboard.coding.LeaderBoardCodingAdapterProvider;
@@ -49,18 +50,18 @@ import app.leaderboard.search.LeaderBoardAutoSuggestAdapterFactory;
 import app.leaderboard.search.LeaderBoardAutoSuggestFragmentBinder;
 import app.model3.ContentItemModel;
 import app.model3.NameModel;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.search.FeedPresenter;
 import app.search.LeaderboardPresenter;
 import app.search.SearchFilterPresenter;
 import app.search.SkillListPresenter;
 import app.api.PracticeApi;
-import app.support.NetworkClient;
-import app.ui.leaderboard.LeaderBoardListAdapterInjector;
-import app.ui.leaderboard.LeaderBoardListAdapterProvider;
+import app.webinar.api.WebinarService;
+import app.ui.leaderboard.LeaderBoardAdapterInjector;
+import app.ui.leaderboard.LeaderBoardAdapterProvider;
 import app.ui.leaderboard.LeaderBoardTabInjector;
 import app.usecase.UseCase;
-import appupdate.api.AppUpdateApi;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import data.loader.ChallengeLoader;
 import data.loader.ChallengeLoaderFactory;
 import data.loader.ItemListLoader;
@@ -68,18 +69,16 @@ import data.loader.ItemListLoaderFactory;
 import data.loader.ListLoader;
 import data.loader.ListLoaderFactory;
 import api2.DeviceRepository;
-import home.HomeRepository;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import leaderboard2.LeaderboardSearchScreenInjector;
-import profile.ProfileRemote;
-import remote.SearchRemote;
-import search.SearchService;
-import settings.RemoteDataSource;
+import quiz.api.ChallengeService;
+import search.SearchRemote;
+import data.RemoteDataSource;
 import suggest.SuggestSource;
-import tracking.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
 import viewmodel.ItemViewModel;
-import wallet.WalletLoader;
 
 import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
 import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImageScoreListRecyclerAdapter;
@@ -170,7 +169,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   public final void initialize(final LeaderBoardModule module, final AppComponent component) {
 
     // module-provided values are wrapped so each is created only once per component
-    this.nameModelProvider = DoubleCheck.provider(NameModelFactory.create(module));
+    this.nameModelProvider = DoubleCheck.provider(FProvisionFactory.create(module));
     // These three adapt parent accessors into providers; each get() asks the parent again instead
     // of storing a result.
     this.leaderboardRepositoryProvider = new CacheProvider(component);
@@ -183,20 +182,20 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     // The use case is built from the module plus the loader provider, then wrapped the same way as
     // the model providers.
-    this.itemListUseCaseProvider = DoubleCheck.provider(ItemListUseCaseFactory.create(module, itemListLoaderProvider));
+    this.itemListUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryP1.create(module, itemListLoaderProvider));
 
-    this.contentItemModelProvider = DoubleCheck.provider(ContentItemModelFactory.create(module));
+    this.contentItemModelProvider = DoubleCheck.provider(CProvisionFactory.create(module));
     // Same inputs as the item-list loader, except that the content item model takes the place of
     // the name model.
     this.challengeLoaderProvider = ChallengeLoaderFactory.create(contentItemModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
-    this.challengeUseCaseProvider = DoubleCheck.provider(ChallengeUseCaseFactory.create(module, challengeLoaderProvider));
+    this.challengeUseCaseProvider = DoubleCheck.provider(DelegatingValueFactory1.create(module, challengeLoaderProvider));
 
     // Uses exactly the same four providers as the item-list loader; only the factory differs, and
     // the name model provider is shared between the two.
     this.listLoaderProvider = ListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
-    this.listUseCaseProvider = DoubleCheck.provider(ListUseCaseFactory.create(module, listLoaderProvider));
+    this.listUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryN1.create(module, listLoaderProvider));
 
   }
 
@@ -274,7 +273,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(component.eventBus());
   }
 
@@ -294,12 +293,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public SearchRemote searchRemote() {
-    return Preconditions.checkNotNullFromComponent(component.searchRemote());
+  public DataSource searchService() {
+    return Preconditions.checkNotNullFromComponent(component.searchService());
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(component.networkClient());
   }
 
@@ -309,25 +308,25 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public void injectBaseActivity(BaseActivity baseActivity) {
+  public void injectBaseFragment(BaseActivity baseActivity) {
     injectBaseActivityMembers(baseActivity);
 
   }
 
   @Override
-  public void injectIntentService(InjectingIntentService injectingIntentService) {
+  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
     injectIntentServiceMembers(injectingIntentService);
 
   }
 
   @Override
-  public void injectBaseFragment(BaseFragment fragment) {
+  public void injectExceptionLogService(BaseFragment fragment) {
     injectBaseFragmentMembers(fragment);
 
   }
 
   @Override
-  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+  public void injectSyncTask(BaseYouTubePlayerActivity activity) {
     injectYouTubePlayerActivityMembers(activity);
 
   }
@@ -338,7 +337,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public WalletLoader walletService() {
+  public ChallengeService walletService() {
     return Preconditions.checkNotNullFromComponent(component.walletService());
   }
 
@@ -348,12 +347,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public PracticeApi practiceService() {
+  public SkillTestApi practiceService() {
     return Preconditions.checkNotNullFromComponent(component.practiceService());
   }
 
   @Override
-  public SkillApi skillService() {
+  public PracticeApi skillService() {
     return Preconditions.checkNotNullFromComponent(component.skillService());
   }
 
@@ -363,12 +362,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public ProfileRemote profileUpdateService() {
+  public app.api.service.ApiService profileUpdateService() {
     return Preconditions.checkNotNullFromComponent(component.profileUpdateService());
   }
 
   @Override
-  public SearchService searchRepository() {
+  public SearchRemote searchRepository() {
     return Preconditions.checkNotNullFromComponent(component.searchRepository());
   }
 
@@ -378,12 +377,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public AppUpdateApi appUpdateService() {
+  public WebinarService appUpdateService() {
     return Preconditions.checkNotNullFromComponent(component.appUpdateService());
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(component.homeRepository());
   }
 
@@ -508,7 +507,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   public final LeaderBoardListRecyclerAdapter injectListAdapter(LeaderBoardListRecyclerAdapter instance) {
-    LeaderBoardListAdapterInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
+    LeaderBoardAdapterInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
     return instance;
   }
 
@@ -590,7 +589,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
    * Called for both the tab and the search result fragments.
    */
   public final LeaderBoardListRecyclerAdapter createListAdapter() {
-    return injectListAdapter(LeaderBoardListAdapterProvider.newAdapter(Preconditions.checkNotNullFromComponent(component.context())));
+    return injectListAdapter(LeaderBoardAdapterProvider.newAdapter(Preconditions.checkNotNullFromComponent(component.context())));
   }
 
   public final LeaderBoardNoImageMCQScoreListRecyclerAdapter createMcqAdapter() {
@@ -635,6 +634,28 @@ public final class AppComponent2 implements LeaderBoardComponent {
      * component gets no such default and is passed to al.b_2.a with AppComponent.class before the
      * graph is built.
      */
+    /**
+     * Same as setModule; the leaderboard fragments name it both ways.
+     */
+    public Builder leaderBoardModule(LeaderBoardModule module) {
+      return setModule(module);
+    }
+
+    public Builder module(LeaderBoardModule module) {
+      return setModule(module);
+    }
+
+    /**
+     * Same as setComponent; the leaderboard fragments name it both ways.
+     */
+    public Builder appComponent(AppComponent component) {
+      return setComponent(component);
+    }
+
+    public Builder component(AppComponent component) {
+      return setComponent(component);
+    }
+
     public LeaderBoardComponent build() {
       if (module == null) {
         this.module = new LeaderBoardModule();

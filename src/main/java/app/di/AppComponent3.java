@@ -72,7 +72,7 @@ import app.provider2.OfflineCacheFactory;
 import app.provider2.OfflineRepository;
 import app.provider2.OfflineRepositoryFactory;
 import app.question.model.ContentHolderBase;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.search.SearchPresenter;
 import app.search.inject.SearchFragmentInjector;
 import app.skilltest.service.SkillTestApi;
@@ -345,7 +345,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 

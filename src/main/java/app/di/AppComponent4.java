@@ -91,7 +91,7 @@ import app.provider2.VideoRepositoryFactory;
 import app.query.ContestDataTask;
 import app.query.ContestDataTaskFactory;
 import app.quiz.presenter.QuestionListPresenter;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.search.ChallengePresenter;
 import app.search.remote.SearchRemote;
 import app.search.service.SearchService;
@@ -595,7 +595,7 @@ public final class AppComponent4 implements TabsInjector {
    * Nothing is stored, so repeated calls repeat the parent lookup.
    */
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(module.eventBus());
   }
 

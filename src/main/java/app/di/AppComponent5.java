@@ -28,25 +28,25 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.di2.ChannelDetailUseCaseProviderFactory;
-import app.di2.ChannelParamsProviderFactory;
-import app.di2.DescriptionProviderFactory;
-import app.di2.LabeledParamsProviderFactory;
-import app.di2.ListPagingSourceProviderFactory;
+import app.di2.PresenterModuleChannelDetailUseCaseFactory;
+import app.di2.PresenterModuleContentEntityFactory;
+import app.di2.PresenterModuleDescriptionEntityFactory;
+import app.di2.CProvisionFactory6;
+import app.di2.ListPagingSourceUseCaseProvider;
 import app.di2.ModelProviderFactory;
-import app.di2.PagedListUseCaseProviderFactory;
+import app.di2.DelegatingValueFactoryN6;
 import app.di2.PresenterModule;
 import app.di2.ProfileProviderFactory;
-import app.di2.RepositoryProviderFactory;
+import app.di2.ImageEntityProvider;
 import app.di2.SectionParamsProviderFactory;
 import app.di2.SessionProviderFactory;
-import app.di2.ShowDetailUseCaseProviderFactory;
-import app.di2.SummaryUseCaseProviderFactory;
+import app.di2.PresenterModuleShowDetailUseCaseFactory;
+import app.di2.BoundValueFactory6;
 import app.di2.UrlParamsProviderFactory;
-import app.di2.VideoParamsProviderFactory;
-import app.di2.VideoUseCaseProviderFactory;
+import app.di2.PresenterModuleTitleEntityProvider;
+import app.di2.PresenterModuleVideoProvider;
 import app.di2.ViewProviderFactory;
-import app.home.HomeRepository;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.leaderboard.api.LeaderboardRepository;
 import app.model.entity.ContentEntity;
 import app.model.entity.DescriptionEntity;
@@ -63,15 +63,14 @@ import app.presenter2.WebinarCategoryPresenter;
 import app.presenter2.WebinarDetailPresenter;
 import app.presenter2.WebinarListPresenter;
 import app.presenter2.WebinarListPresenter2;
-import app.profile.api.ProfileUpdateApi;
-import app.rx.IterableFunction;
-import app.search.SearchService;
-import app.search.remote.SearchRemote;
-import app.settings.RemoteDataSource;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
+import io.requery.rx.SingleEntityStore;
+import datasource.DataSource;
+import search.SearchRemote;
+import data.RemoteDataSource;
 import app.skilltest.service.SkillTestApi;
 import app.speaker.entity.FollowInfo;
-import app.support.NetworkClient;
-import app.tracking.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.UseCase;
 import app.usecase.impl.ChannelDetailUseCase;
 import app.usecase.impl.ChannelDetailUseCaseFactory;
@@ -91,7 +90,7 @@ import app.usecase.impl.ShowDetailUseCaseFactory;
 import app.usecase.impl.SummaryPagingSource;
 import app.usecase.impl.VideoUseCase;
 import app.usecase.impl.VideoUseCaseFactory;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
 import app.webinar.category.WebinarCategoryAdapterBinder;
 import app.webinar.category.WebinarCategoryAdapterProvider;
@@ -393,7 +392,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public IterableFunction<Object> eventBus() {
+    public SingleEntityStore<Object> eventBus() {
         return Preconditions.checkNotNullFromComponent(appDependencies.eventBus());
     }
 
@@ -432,7 +431,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public SearchService searchService() {
+    public DataSource searchService() {
         return Preconditions.checkNotNullFromComponent(appDependencies.searchService());
     }
 
@@ -443,12 +442,12 @@ public final class AppComponent5 implements WebinarComponent {
         BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appDependencies.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, checkAnalyticsHelper());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appDependencies.networkClient()));
-        WebinarTabBinder.bindCategoryAdapter(instance, getWebinarCategoryAdapter());
+        WebinarTabBinder.setAdapter(instance, getWebinarCategoryAdapter());
         return instance;
     }
 
     @Override
-    public HomeRepository homeRepository() {
+    public JobSearchRepository homeRepository() {
         return Preconditions.checkNotNullFromComponent(appDependencies.homeRepository());
     }
 
@@ -578,7 +577,7 @@ public final class AppComponent5 implements WebinarComponent {
      * Forwards to injectActivity, which sets the navigator and itemViewModel but no state helper.
      */
     @Override
-    public void injectBaseActivity(BaseActivity activity) {
+    public void injectBaseFragment(BaseActivity activity) {
         injectActivity(activity);
     }
 
@@ -755,30 +754,30 @@ public final class AppComponent5 implements WebinarComponent {
         this.loaderProvider = new SessionConfigProvider(appDependenciesParam);
         // Must come before the list, item, show detail, ctor and paged list factories, which all
         // take it as an argument.
-        this.pagingConfigProvider = DoubleCheck.provider(DescriptionProviderFactory.create(appModuleParam));
+        this.pagingConfigProvider = DoubleCheck.provider(PresenterModuleDescriptionEntityFactory.create(appModuleParam));
         // The raw ListPagingSource factory stays unwrapped; only the module-level result on the
         // next line goes through al.a_2.a and is read by presenters.
         this.listPagingSourceProvider = ListPagingSourceFactory.create(configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.listPagingSourceUseCaseProvider = DoubleCheck.provider(ListPagingSourceProviderFactory.create(appModuleParam, listPagingSourceProvider));
+        this.listPagingSourceUseCaseProvider = DoubleCheck.provider(ListPagingSourceUseCaseProvider.create(appModuleParam, listPagingSourceProvider));
         // repositoryProvider exists only as the first input of ItemPagingSourceFactory on the next
         // line.
-        this.repositoryProvider = DoubleCheck.provider(RepositoryProviderFactory.create(appModuleParam));
+        this.repositoryProvider = DoubleCheck.provider(ImageEntityProvider.create(appModuleParam));
         this.itemPagingSourceProvider = ItemPagingSourceFactory.create(repositoryProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
         this.itemPagingSourceUseCaseProvider = DoubleCheck.provider(SessionProviderFactory.create(appModuleParam, itemPagingSourceProvider));
         // The show detail factory takes the paging config first, unlike the other factories, which
         // put it last or omit it.
         this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(pagingConfigProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.showDetailUseCaseDelegate = DoubleCheck.provider(ShowDetailUseCaseProviderFactory.create(appModuleParam, showDetailUseCaseProvider));
+        this.showDetailUseCaseDelegate = DoubleCheck.provider(PresenterModuleShowDetailUseCaseFactory.create(appModuleParam, showDetailUseCaseProvider));
         // The channel params are assigned before the channel detail factory that takes them, and
         // later go straight to WebinarDetailPresenter as well.
-        this.channelParamsProvider = DoubleCheck.provider(ChannelParamsProviderFactory.create(appModuleParam));
+        this.channelParamsProvider = DoubleCheck.provider(PresenterModuleContentEntityFactory.create(appModuleParam));
         this.channelDetailUseCaseProvider = ChannelDetailUseCaseFactory.create(channelParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.channelDetailUseCaseDelegate = DoubleCheck.provider(ChannelDetailUseCaseProviderFactory.create(appModuleParam, channelDetailUseCaseProvider));
-        this.videoParamsProvider = DoubleCheck.provider(VideoParamsProviderFactory.create(appModuleParam));
+        this.channelDetailUseCaseDelegate = DoubleCheck.provider(PresenterModuleChannelDetailUseCaseFactory.create(appModuleParam, channelDetailUseCaseProvider));
+        this.videoParamsProvider = DoubleCheck.provider(PresenterModuleTitleEntityProvider.create(appModuleParam));
         // The argument order here puts configProvider before the params provider, the reverse of
         // the channel and detail factories.
         this.videoUseCaseProvider = VideoUseCaseFactory.create(configProvider, videoParamsProvider, taskExecutorProvider, loaderProvider);
-        this.videoUseCaseDelegate = DoubleCheck.provider(VideoUseCaseProviderFactory.create(appModuleParam, videoUseCaseProvider));
+        this.videoUseCaseDelegate = DoubleCheck.provider(PresenterModuleVideoProvider.create(appModuleParam, videoUseCaseProvider));
         // detailParamsProvider feeds only DetailPagingSourceFactory; its wrapped use case goes to
         // SearchDetailPresenter.
         this.detailParamsProvider = DoubleCheck.provider(ProfileProviderFactory.create(appModuleParam));
@@ -788,16 +787,16 @@ public final class AppComponent5 implements WebinarComponent {
         // directly to SearchDetailPresenter.
         this.sectionParamsProvider = DoubleCheck.provider(SectionParamsProviderFactory.create(appModuleParam));
         this.summaryPagingSourceProvider = SectionUseCaseFactory.create(sectionParamsProvider, configProvider, taskExecutorProvider, loaderProvider);
-        this.summaryPagingSourceUseCaseProvider = DoubleCheck.provider(SummaryUseCaseProviderFactory.create(appModuleParam, summaryPagingSourceProvider));
+        this.summaryPagingSourceUseCaseProvider = DoubleCheck.provider(BoundValueFactory6.create(appModuleParam, summaryPagingSourceProvider));
         this.listParamsProvider = DoubleCheck.provider(UrlParamsProviderFactory.create(appModuleParam));
         // This factory takes five inputs, with the list params between config and task executor,
         // and ends with the paging config.
         this.listPagingSourceCtorProvider = ListPagingSourceCtorFactory.create(configProvider, listParamsProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
         this.listCtorUseCaseProvider = DoubleCheck.provider(ViewProviderFactory.create(appModuleParam, listPagingSourceCtorProvider));
         // The last group builds the paged list use case, which only createCategoryPresenter reads.
-        this.pagingParamsProvider = DoubleCheck.provider(LabeledParamsProviderFactory.create(appModuleParam));
+        this.pagingParamsProvider = DoubleCheck.provider(CProvisionFactory6.create(appModuleParam));
         this.pagedListUseCaseProvider = PagedListUseCaseFactory.create(pagingParamsProvider, configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
-        this.pagedListUseCaseDelegate = DoubleCheck.provider(PagedListUseCaseProviderFactory.create(appModuleParam, pagedListUseCaseProvider));
+        this.pagedListUseCaseDelegate = DoubleCheck.provider(DelegatingValueFactoryN6.create(appModuleParam, pagedListUseCaseProvider));
     }
 
     /**
@@ -810,7 +809,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public NetworkClient networkClient() {
+    public BundleFileStorage networkClient() {
         return Preconditions.checkNotNullFromComponent(appDependencies.networkClient());
     }
 
@@ -829,12 +828,12 @@ public final class AppComponent5 implements WebinarComponent {
      * Intent services receive only a new AnalyticsHelper as navigator.
      */
     public final InjectingIntentService injectIntentService(InjectingIntentService instance) {
-        IntentServiceInjector.setNavigator(instance, checkAnalyticsHelper());
+        IntentServiceInjector.setDispatcher(instance, checkAnalyticsHelper());
         return instance;
     }
 
     @Override
-    public ProfileUpdateApi profileUpdateService() {
+    public app.api.service.ApiService profileUpdateService() {
         return Preconditions.checkNotNullFromComponent(appDependencies.profileUpdateService());
     }
 
@@ -877,6 +876,20 @@ public final class AppComponent5 implements WebinarComponent {
          * A missing module is replaced with a new PresenterModule, while the parent gets no
          * default and is passed to al.b_2.a with AppComponent.class before construction.
          */
+        /**
+         * Same as appModule; most webinar fragments name it this way.
+         */
+        public AppComponentBuilder presenterModule(PresenterModule appModule) {
+            return appModule(appModule);
+        }
+
+        /**
+         * Same as appDependencies; most webinar fragments name it this way.
+         */
+        public AppComponentBuilder appComponent(AppComponent appDependencies) {
+            return appDependencies(appDependencies);
+        }
+
         public WebinarComponent build() {
             if (this.appModule == null) {
                 this.appModule = new PresenterModule();

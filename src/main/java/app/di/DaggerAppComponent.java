@@ -38,7 +38,7 @@ import app.api3.ApiServiceProviderFactory;
 import api2.DeviceRepository;
 import app.webinar.gateway.WebinarApiGateway;
 import app.webinar.gateway.WebinarApiGatewayFactory;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import com.cytavia.techgig.data.jobsearch.impl.retrofit.RetrofitServiceFactory;
 import com.cytavia.techgig.data.jobsearch.impl.retrofit.RetrofitServiceFactoryProvider;
 import app.feed2.FeedRepository;
@@ -255,7 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Backs eventBus(); it is also handed to FeedRepositoryFactory, so it must exist before
      * skillTestRepositoryProvider is built.
      */
-    public ValueProvider<IterableFunction<Object>> eventBusProvider;
+    public ValueProvider<SingleEntityStore<Object>> eventBusProvider;
 
     /**
      * Holds a FeedRepository built from networkProvider, eventBusProvider and contextProvider; it
@@ -362,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public IterableFunction<Object> eventBus() {
+    public SingleEntityStore<Object> eventBus() {
         return eventBusProvider.get();
     }
 

@@ -35,8 +35,8 @@ import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
 import app.content.LegacyContentModel;
-import app.di2.ContentModelFactory;
-import app.di2.EventUseCaseFactory;
+import app.di2.ProviderHolderLegacyContentModelFactory;
+import app.di2.ProviderHolderItemUseCaseFactory;
 import app.di2.ProviderHolder;
 import app.event.EventsPresenter;
 import app.event.service.EventValidateServiceInjector;
@@ -44,34 +44,33 @@ import app.event.ui.EventListAdapterFactory;
 import app.event.ui.EventListFragmentInjector;
 import app.event.ui.EventListAdapterInjector;
 import app.leaderboard.api.LeaderboardRepository;
-import app.profile.ProfileUpdateApi;
-import app.rx.IterableFunction;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
+import io.requery.rx.SingleEntityStore;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.usecase.UseCase;
 import app.usecase2.ItemUseCase;
 import app.usecase2.ItemUseCaseFactory;
 import app.webinar.api.WebinarService;
 import api2.DeviceRepository;
-import home.HomeRepository;
+import datasource.DataSource;
 import quiz.api.ChallengeService;
-import remote.RemoteDataSource;
-import search.SearchService;
-import searchdata.SearchRemote;
+import data.RemoteDataSource;
+import search.SearchRemote;
 import suggest.SuggestSource;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
-import v2.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import viewmodel.ItemViewModel;
 
-public final class EventComponent implements EventInjector {
+public final class EventComponent implements EventComponent2 {
   /**
    * Parent component that every getter, injector and bridge provider reads from; it is assigned in
    * the constructor before initialize runs.
    */
   private final AppComponent appComponent;
 
-  private Provider<SearchService> eventConfigProvider;
+  private Provider<DataSource> eventConfigProvider;
 
   private Provider<TaskExecutor> taskExecutorProvider;
 
@@ -195,7 +194,7 @@ public final class EventComponent implements EventInjector {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
@@ -213,7 +212,7 @@ public final class EventComponent implements EventInjector {
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
@@ -223,7 +222,7 @@ public final class EventComponent implements EventInjector {
   }
 
   @Override
-  public void injectValidator(EventValidateService instance) {
+  public void injectService(EventValidateService instance) {
     injectEventValidateService(instance);
   }
 
@@ -233,12 +232,12 @@ public final class EventComponent implements EventInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
@@ -318,12 +317,12 @@ public final class EventComponent implements EventInjector {
   }
 
   @Override
-  public ProfileUpdateApi profileUpdateService() {
+  public ApiService profileUpdateService() {
     return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
-  public ApiService contestService() {
+  public app.api2.ApiService contestService() {
     return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
@@ -377,9 +376,9 @@ public final class EventComponent implements EventInjector {
     this.eventConfigProvider = new SearchServiceProvider(appComponentParam);
     this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
     this.loaderProvider = new LoaderProvider(appComponentParam);
-    this.eventRepositoryProvider = DoubleCheck.provider(ContentModelFactory.create(providerHolder));
+    this.eventRepositoryProvider = DoubleCheck.provider(ProviderHolderLegacyContentModelFactory.create(providerHolder));
     this.eventPresenterFactory = ItemUseCaseFactory.create(eventConfigProvider, taskExecutorProvider, loaderProvider, eventRepositoryProvider);
-    this.eventServiceProvider = DoubleCheck.provider(EventUseCaseFactory.create(providerHolder, eventPresenterFactory));
+    this.eventServiceProvider = DoubleCheck.provider(ProviderHolderItemUseCaseFactory.create(providerHolder, eventPresenterFactory));
   }
 
   /**
@@ -405,10 +404,17 @@ public final class EventComponent implements EventInjector {
     }
 
     /**
+     * Same as component(AppComponent); the event validate service names it this way.
+     */
+    public EventComponentBuilder appComponent(AppComponent appComponent) {
+      return component(appComponent);
+    }
+
+    /**
      * A missing ProviderHolder is replaced with a new one, but the AppComponent has no default and
      * is passed to al.b_2.a with AppComponent.class before construction.
      */
-    public EventInjector build() {
+    public EventComponent2 build() {
       // The module is optional; a default one is used when none was given.
       if (holder == null) {
         this.holder = new ProviderHolder();
@@ -422,7 +428,7 @@ public final class EventComponent implements EventInjector {
    * Bridge from the AppComponent to a provider: it stores the component and reads searchService()
    * on every get(), for ItemUseCaseFactory.
    */
-  private static final class SearchServiceProvider implements Provider<SearchService> {
+  private static final class SearchServiceProvider implements Provider<DataSource> {
     private final AppComponent component;
 
     SearchServiceProvider(AppComponent component) {
@@ -430,7 +436,7 @@ public final class EventComponent implements EventInjector {
     }
 
     @Override
-    public SearchService get() {
+    public DataSource get() {
       return Preconditions.checkNotNullFromComponent(component.searchService());
     }
   }

@@ -8,7 +8,7 @@ import com.cytavia.techgig.module.event.ui.service.EventValidateService;
 import com.cytavia.techgig.module.event.ui.tab.EventListFragment;
 
 public interface EventComponent2 extends AppComponent {
-  void injectEventListFragment(EventListFragment eventListFragment);
+  void injectEventList(EventListFragment eventListFragment);
 
-  void injectEventValidateService(EventValidateService eventValidateService);
+  void injectService(EventValidateService eventValidateService);
 }

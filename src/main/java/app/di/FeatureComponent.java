@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import com.cytavia.techgig.data.api.ApiService;
+import app.api2.ApiService;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailFragment;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailNewListRecyclerAdapter;
 import com.cytavia.techgig.module.mitevia.ui.mcqquestion.MiteViaMCQQuestionsActivity;
@@ -34,7 +34,7 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
 
 import app.analytics.AnalyticsHelper;
 import app.api.PracticeApi;
-import app.api.service.ProfileUpdateService;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.base.BaseActivity;
@@ -59,13 +59,12 @@ import app.mitevia.mcq.MiteViaMcqFragmentInjector;
 import app.mitevia.result.ValdaVelResultFragment;
 import app.mitevia.result.ResultFragmentInjector;
 import app.mitevia.ui.MiteViaMcqListFragment;
-import app.mitevia.ui.MiteViaMcqListFragmentInjector;
-import app.contest.ContestService;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import api2.DeviceRepository;
 import app.di2.AssignedQuestionsProviderFactory;
 import app.di2.BindingHolder2;
 import app.di2.CacheProviderFactory;
-import app.di2.ContestInstructionProviderFactory;
+import app.di2.ContestInstructionUseCaseProvider;
 import app.di2.DelegatingValueFactoryN0;
 import app.di2.EventProviderFactory;
 import app.di2.FinishTestProviderFactory;
@@ -76,15 +75,15 @@ import app.di2.OProvisionFactory;
 import app.di2.SaveAnswerProviderFactory;
 import app.di2.SessionProviderFactory2;
 import app.di2.SkillTestDataProviderFactory;
-import app.di2.SkillTestProviderFactory;
+import app.di2.SkillTestCallUseCaseProvider;
 import app.di2.SubscriberProviderFactory;
-import app.di2.TextModelBProviderFactory;
+import app.di2.TextModelBProvider;
 import app.ui.instructions.EventInstructionsFragment;
 import app.ui.instructions.EventInstructionsFragmentInjector;
 import app.event.model.EventDetailFragmentBinder;
 import app.event.questions.EventCodingQuestionListFragment;
 import app.event.questions.EventQuestionListInjector;
-import app.home.HomeRepository;
+import datasource.DataSource;
 import app.injection.CommonTestResultFragmentInjector;
 import app.injection.CommonTopicDetailsAdapterFactory;
 import app.injection.CommonTopicDetailsAdapterInjector;
@@ -98,18 +97,17 @@ import app.model2.TextModelC;
 import app.quiz.presenter.AttemptPresenter;
 import app.quiz.presenter.ContentPresenter;
 import app.quiz.presenter.FeedbackPresenter;
-import app.quiz.presenter.QuestionListPresenter;
+import app.quiz.presenter.McqListPresenter;
 import app.quiz.presenter.QuizQuestionPresenter;
 import app.quiz.presenter.ReportPresenter;
 import app.quiz.presenter.ScoreResultPresenter;
-import app.quiz.presenter.UpcomingListPresenter;
+import app.quiz.presenter.QuestionListPresenter;
 import app.questionlist.QuestionListAdapterBinder;
 import app.questionlist.QuestionListAdapterFactory;
 import app.questionlist.QuestionListFragmentMembersInjector;
-import app.remote.RemoteDataSource;
-import app.rx.IterableFunction;
-import app.search.SearchService;
-import app.search.remote.SearchRemote;
+import data.RemoteDataSource;
+import io.requery.rx.SingleEntityStore;
+import search.SearchRemote;
 import app.skilltest.call.AssignedQuestionsCall;
 import app.skilltest.call.AssignedQuestionsCallFactory;
 import app.skilltest.call.ContestInstructionCall;
@@ -131,9 +129,8 @@ import app.skilltest.call.SkillTestDataCallFactory;
 import app.skilltest.call.UserTestResultCall;
 import app.skilltest.call.UserTestResultCallFactory;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
 import app.usecase.UseCase;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import mitevia.MiteViaFragmentInjector;
 import mitevia.MiteViaQuestionDetailFragment;
 import mitevia.injection.MiteViaUpcomingListAdapterFactory;
@@ -150,7 +147,7 @@ import quiz.api.ChallengeService;
 import suggest.SuggestSource;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
-import v2.Tracker;
+import com.google.android.gms.analytics.Tracker;
 
 public final class FeatureComponent implements MiteViaInjector {
 
@@ -297,17 +294,24 @@ public final class FeatureComponent implements MiteViaInjector {
      * preferences yields a TaskExecutor, walletService a ChallengeService, storage a Loader.
      */
     @Override
+    public ItemViewModel itemViewModel() {
+        return Preconditions.checkNotNullFromComponent(dependencies.itemViewModel());
+    }
+
+    /**
+     * The name the inject methods below read the item view model under.
+     */
     public ItemViewModel viewModel() {
-        return Preconditions.checkNotNullFromComponent(dependencies.viewModel());
+        return itemViewModel();
     }
 
     @Override
-    public NetworkClient networkClient() {
+    public BundleFileStorage networkClient() {
         return Preconditions.checkNotNullFromComponent(dependencies.networkClient());
     }
 
     @Override
-    public ContestService contestService() {
+    public ApiService contestService() {
         return Preconditions.checkNotNullFromComponent(dependencies.contestService());
     }
 
@@ -327,7 +331,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public ProfileUpdateService profileUpdateService() {
+    public app.api.service.ApiService profileUpdateService() {
         return Preconditions.checkNotNullFromComponent(dependencies.profileUpdateService());
     }
 
@@ -337,12 +341,12 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public ApiService api() {
-        return Preconditions.checkNotNullFromComponent(dependencies.api());
+    public app.webinar.api.WebinarService appUpdateService() {
+        return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
     }
 
     @Override
-    public SearchService searchService() {
+    public DataSource searchService() {
         return Preconditions.checkNotNullFromComponent(dependencies.searchService());
     }
 
@@ -357,7 +361,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public HomeRepository homeRepository() {
+    public JobSearchRepository homeRepository() {
         return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
     }
 
@@ -387,7 +391,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public IterableFunction<Object> eventBus() {
+    public SingleEntityStore<Object> eventBus() {
         return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
     }
 
@@ -469,7 +473,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestMcq(MiteViaMcqFragment arg0) {
+    public void injectMiteViaMcq(MiteViaMcqFragment arg0) {
         injectMcqQuestionView(arg0);
     }
 
@@ -559,14 +563,14 @@ public final class FeatureComponent implements MiteViaInjector {
         mcqRepository = SaveAnswerCallFactory.create(contextProvider, readerProvider, publisherProvider);
         mcqRepositoryProvider = DoubleCheck.provider(SaveAnswerProviderFactory.create(appModule, mcqRepository));
         // TextModelB feeds SkillTestCall, whose wrapped UseCase later reaches ContentPresenter.
-        suggestionProvider = DoubleCheck.provider(TextModelBProviderFactory.create(appModule));
+        suggestionProvider = DoubleCheck.provider(TextModelBProvider.create(appModule));
         suggestionRepository = SkillTestCallFactory.create(suggestionProvider, contextProvider, readerProvider, publisherProvider);
-        suggestionRepositoryProvider = DoubleCheck.provider(SkillTestProviderFactory.create(appModule, suggestionRepository));
+        suggestionRepositoryProvider = DoubleCheck.provider(SkillTestCallUseCaseProvider.create(appModule, suggestionRepository));
         // MapModel feeds ContestInstructionCall, which reaches AttemptPresenter as its first
         // argument.
         upcomingProvider = DoubleCheck.provider(MapModelProviderFactory.create(appModule));
         upcomingRepository = ContestInstructionCallFactory.create(upcomingProvider, contextProvider, readerProvider, publisherProvider);
-        upcomingRepositoryProvider = DoubleCheck.provider(ContestInstructionProviderFactory.create(appModule, upcomingRepository));
+        upcomingRepositoryProvider = DoubleCheck.provider(ContestInstructionUseCaseProvider.create(appModule, upcomingRepository));
         // TextModelA comes from HolderBindingProvider and feeds ContestListCall, which reaches
         // AttemptPresenter as its second argument.
         newsProvider = DoubleCheck.provider(HolderBindingProvider.create(appModule));
@@ -724,16 +728,16 @@ public final class FeatureComponent implements MiteViaInjector {
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
         QuestionListFragmentMembersInjector.injectAdapter(instance, createQuestionListAdapter());
-        MiteViaMcqListFragmentInjector.injectAdapter(instance, createQuestionListAdapter());
-        MiteViaMcqListFragmentInjector.injectPresenter(instance, provideQuestionPresenterFactory());
+        app.mitevia.ui.MiteViaMcqFragmentInjector.injectAdapter(instance, createQuestionListAdapter());
+        app.mitevia.ui.MiteViaMcqFragmentInjector.injectPresenter(instance, provideQuestionPresenterFactory());
         return instance;
     }
 
     /**
      * New presenter on each call, built over the UseCase from the SkillTestDataCall chain.
      */
-    public final UpcomingListPresenter provideUpcomingPresenterFactory() {
-        return new UpcomingListPresenter(eventRepositoryProvider.get());
+    public final QuestionListPresenter provideUpcomingPresenterFactory() {
+        return new QuestionListPresenter(eventRepositoryProvider.get());
     }
 
     /**
@@ -768,15 +772,15 @@ public final class FeatureComponent implements MiteViaInjector {
      * Built over the AssignedQuestionsCall UseCase; shared by the code-contest MCQ list and the
      * event coding question list.
      */
-    public final QuestionListPresenter provideQuestionPresenterFactory() {
-        return new QuestionListPresenter(resultRepositoryProvider4.get());
+    public final McqListPresenter provideQuestionPresenterFactory() {
+        return new McqListPresenter(resultRepositoryProvider4.get());
     }
 
     public final MiteViaInstructionsFragment injectMiteViaInstructionsFragment(final MiteViaInstructionsFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
-        InstructionsFragmentInjector.injectPresenter(instance, provideMiteViaPresenterFactory());
+        InstructionsFragmentInjector.setPresenter(instance, provideMiteViaPresenterFactory());
         return instance;
     }
 
@@ -857,7 +861,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Only the view model is set on the upcoming adapter.
      */
     public final MiteViaUpcomingListRecyclerAdapter injectUpcomingAdapter(final MiteViaUpcomingListRecyclerAdapter instance) {
-        MiteViaUpcomingListAdapterInjector.injectDependency(instance, viewModel());
+        MiteViaUpcomingListAdapterInjector.injectHelper(instance, viewModel());
         return instance;
     }
 
@@ -924,7 +928,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     public final CommonTopicDetailsRecyclerAdapter injectTopicDetailsAdapter(final CommonTopicDetailsRecyclerAdapter instance) {
-        CommonTopicDetailsAdapterInjector.injectDependency(instance, viewModel());
+        CommonTopicDetailsAdapterInjector.inject(instance, viewModel());
         return instance;
     }
 
@@ -1001,8 +1005,8 @@ public final class FeatureComponent implements MiteViaInjector {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
-        EventDetailFragmentBinder.injectPresenter(instance, provideGamePresenterFactory());
-        EventDetailFragmentBinder.injectAdapter(instance, createDetailAdapter());
+        EventDetailFragmentBinder.bindPresenter(instance, provideGamePresenterFactory());
+        EventDetailFragmentBinder.bindAdapter(instance, createDetailAdapter());
         return instance;
     }
 

@@ -51,11 +51,11 @@ import app.di2.AutoSuggestUseCaseFactory;
 import app.di2.DetailsProviderFactory;
 import app.di2.ExecutorProviderFactory;
 import app.di2.JobSearchHolder;
-import app.di2.LeaderboardEntryFactory;
-import app.di2.ProfileRecordFactory;
+import app.di2.LeaderboardEntryProvider;
+import app.di2.ProfileModuleProfileRecordProvider;
 import app.di2.RecommendedUseCaseFactory;
 import app.di2.SearchUseCaseFactory;
-import app.di2.SkillRecordFactory;
+import app.di2.SkillRecordModuleSkillRecordFactory;
 import app.di2.TopicUseCaseFactory;
 import app.injector.jobs.JobSearchListAllJobsAdapterProvider;
 import app.injector.jobs.JobSearchListAllJobsFragmentInjector;
@@ -71,7 +71,7 @@ import app.jobsearch.wiring.FragmentAdapterBinder;
 import app.jobsearch.wiring.RecommendedAdapterFactory;
 import app.jobsearch.wiring.RecommendedAdapterListenerBinder;
 import app.leaderboard.api.LeaderboardRepository;
-import app.profile.ProfileUpdateApi;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.provider2.AutoSuggestModel;
 import app.provider2.AutoSuggestModelFactory;
 import app.provider2.ListModel;
@@ -82,28 +82,27 @@ import app.provider2.SimilarJobsModel;
 import app.provider2.SimilarJobsModelFactory;
 import app.provider2.TopicModel;
 import app.provider2.TopicModelProvider;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.skill.model.LeaderboardEntry;
 import app.skill.model.ProfileRecord;
 import app.skill.model.SkillRecord;
 import app.skill.model.TopperRecord;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.usecase.UseCase;
 import app.webinar.api.WebinarService;
 import api2.DeviceRepository;
 import autosuggest.AutoSuggestAdapterFactory;
 import autosuggest.AutoSuggestAdapterInjector;
 import autosuggest.AutoSuggestFragmentInjector;
-import home.HomeRepository;
 import quiz.api.ChallengeService;
-import remote.RemoteDataSource;
-import search.SearchService;
-import searchdata.SearchRemote;
+import data.RemoteDataSource;
+import datasource.DataSource;
+import search.SearchRemote;
 import suggest.SuggestSource;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
-import v2.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import viewmodel.ItemViewModel;
 
 public final class JobSearchComponent implements JobSearchInjector {
@@ -121,7 +120,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Reads homeRepository() from the AppComponent; the one instance is shared by all five model
    * factories.
    */
-  private Provider<HomeRepository> settingsProvider;
+  private Provider<JobSearchRepository> settingsProvider;
 
   private Provider<TaskExecutor> taskExecutorProvider;
 
@@ -333,7 +332,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 
@@ -346,7 +345,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
@@ -356,7 +355,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
@@ -463,12 +462,12 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public ProfileUpdateApi profileUpdateService() {
+  public ApiService profileUpdateService() {
     return Preconditions.checkNotNullFromComponent(appComponent.profileUpdateService());
   }
 
   @Override
-  public ApiService contestService() {
+  public app.api2.ApiService contestService() {
     return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
@@ -483,7 +482,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
@@ -559,7 +558,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final JobSearchHolder holderParam,
       final AppComponent appComponentParam) {
-    this.searchInputProvider = DoubleCheck.provider(LeaderboardEntryFactory.create(holderParam));
+    this.searchInputProvider = DoubleCheck.provider(LeaderboardEntryProvider.create(holderParam));
     // One bridge instance is shared by all five model factories.
     this.settingsProvider = new HomeRepositoryProvider(appComponentParam);
     this.taskExecutorProvider = new TaskExecutorProvider(appComponentParam);
@@ -568,10 +567,10 @@ public final class JobSearchComponent implements JobSearchInjector {
     this.listProvider = DoubleCheck.provider(SearchUseCaseFactory.create(holderParam, listFactory));
     this.autoSuggestFactory = AutoSuggestModelFactory.create(settingsProvider, taskExecutorProvider, loaderProvider);
     this.autoSuggestProvider = DoubleCheck.provider(AutoSuggestUseCaseFactory.create(holderParam, autoSuggestFactory));
-    this.similarJobsFactory = DoubleCheck.provider(ProfileRecordFactory.create(holderParam));
+    this.similarJobsFactory = DoubleCheck.provider(ProfileModuleProfileRecordProvider.create(holderParam));
     this.similarFactory = SimilarJobsModelFactory.create(similarJobsFactory, settingsProvider, taskExecutorProvider, loaderProvider);
     this.similarProvider = DoubleCheck.provider(DetailsProviderFactory.create(holderParam, similarFactory));
-    this.allJobsProvider = DoubleCheck.provider(SkillRecordFactory.create(holderParam));
+    this.allJobsProvider = DoubleCheck.provider(SkillRecordModuleSkillRecordFactory.create(holderParam));
     // Must precede the next line, which reads this field; with the lines swapped
     // TopicModelProvider.create would receive null.
     this.recommendedProvider = DoubleCheck.provider(ExecutorProviderFactory.create(holderParam));
@@ -665,7 +664,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Stores the component and reads homeRepository() on every get(), so the model factories see the
    * AppComponent's current value.
    */
-  private static final class HomeRepositoryProvider implements Provider<HomeRepository> {
+  private static final class HomeRepositoryProvider implements Provider<JobSearchRepository> {
     private final AppComponent component;
 
     HomeRepositoryProvider(AppComponent component) {
@@ -673,7 +672,7 @@ public final class JobSearchComponent implements JobSearchInjector {
     }
 
     @Override
-    public HomeRepository get() {
+    public JobSearchRepository get() {
       return Preconditions.checkNotNullFromComponent(component.homeRepository());
     }
   }

@@ -34,7 +34,7 @@ import app.home.HomeRepository;
 import app.jobsearch.JobSearchFragmentInjector;
 import app.leaderboard.api.LeaderboardRepository;
 import quiz.api.ChallengeService;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.search.SearchRemote;
 import app.search.api.SearchService;
 import app.settings.SettingsService;
@@ -145,7 +145,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 

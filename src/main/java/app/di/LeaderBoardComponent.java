@@ -24,7 +24,7 @@ public interface LeaderBoardComponent extends AppComponent {
    * Coding, overall and MCQ score lists each have their own injector because each takes a
    * different fragment class.
    */
-  void injectScoreListFragment(LeaderBoardScoreListFragment leaderBoardScoreListFragment);
+  void injectCodingScoreFragment(LeaderBoardScoreListFragment leaderBoardScoreListFragment);
 
   void injectAutoSuggestFragment(LeaderBoardAutoSuggestListFragment leaderBoardAutoSuggestListFragment);
 

@@ -71,7 +71,7 @@ import app.news.category.NewsFeedCategoryRecyclerAdapterFactory;
 import app.news.category.NewsFeedCategoryRecyclerAdapterInjector;
 import app.news.ui.NewsSuggestionsInjector;
 import data.RemoteDataSource;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import datasource.DataSource;
 import app.skilltest.service.SkillTestApi;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
@@ -396,7 +396,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * result through al.b_2.d.
    */
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(parent.eventBus());
   }
 

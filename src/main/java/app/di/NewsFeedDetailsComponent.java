@@ -56,7 +56,7 @@ import app.usecase.UseCase;
 import viewmodel.ItemViewModel;
 import com.google.android.gms.analytics.Tracker;
 import app.api.service.ApiService;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.webinar.api.WebinarService;
 import app.api.PracticeApi;
 import api2.DeviceRepository;
@@ -207,7 +207,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
   }
 

@@ -37,13 +37,13 @@ import app.detail.provider.SurveyDetailLoaderProvider;
 import app.di2.DelegatingValueFactory2;
 import app.di2.EntryHolder;
 import app.di2.ProvideCommentDetailLoaderFactory;
-import app.di2.ProvidePollDetailLoaderFactory;
-import app.di2.ProvidePrimarySecondaryValueFactory;
+import app.di2.EntryHolderPollDetailLoaderFactory;
+import app.di2.EProvisionFactory;
 import app.di2.ProvideProfileValueFactory;
-import app.di2.ProvideSurveyDetailLoaderFactory;
-import app.di2.ProvideTextValue2Factory;
+import app.di2.DelegatingValueFactoryO2;
+import app.di2.IProvisionFactory;
 import app.di2.ProvideTextValueFactory;
-import app.di2.ProvideTripleValueFactory;
+import app.di2.GProvisionFactory;
 import app.di2.ValueProvisionFactory;
 import app.gcm.GcmIdListenerServiceInjector;
 import app.injector.service.NotificationOnlineDeviceServiceInjector;
@@ -172,21 +172,21 @@ public final class NotificationComponent implements NotificationComponent2 {
     // Each create call receives the field values at that moment, so every module value and shared
     // provider must be assigned before the loader that uses it, and every loader before its
     // UseCase.
-    this.deviceIdServiceProvider = DoubleCheck.provider(ProvideTextValue2Factory.create(module));
+    this.deviceIdServiceProvider = DoubleCheck.provider(IProvisionFactory.create(module));
     this.accountProvider = new AccountProvider(appComponentParam);
     this.preferencesProvider = new NotificationPreferencesProvider(appComponentParam);
     this.settingsProvider = new NotificationSettingsProvider(appComponentParam);
     // Every loader provider takes the module value, then the DeviceRepository, TaskExecutor and
     // Loader providers, in that order.
     this.pastListRepositoryProvider = PollDetailLoaderProvider.create(deviceIdServiceProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.deviceIdProvider = DoubleCheck.provider(ProvidePollDetailLoaderFactory.create(module, pastListRepositoryProvider));
-    this.onlineDeviceRepositoryProvider = DoubleCheck.provider(ProvideTripleValueFactory.create(module));
+    this.deviceIdProvider = DoubleCheck.provider(EntryHolderPollDetailLoaderFactory.create(module, pastListRepositoryProvider));
+    this.onlineDeviceRepositoryProvider = DoubleCheck.provider(GProvisionFactory.create(module));
     this.onlineDevicePresenterProvider = SurveyDetailLoaderProvider.create(onlineDeviceRepositoryProvider, accountProvider, preferencesProvider, settingsProvider);
-    this.registerDevicePresenterProvider = DoubleCheck.provider(ProvideSurveyDetailLoaderFactory.create(module, onlineDevicePresenterProvider));
+    this.registerDevicePresenterProvider = DoubleCheck.provider(DelegatingValueFactoryO2.create(module, onlineDevicePresenterProvider));
     this.pastListProviderRepository = DoubleCheck.provider(ProvideProfileValueFactory.create(module));
     this.pastListPresenterProvider = ArticleDetailLoaderProvider.create(pastListProviderRepository, accountProvider, preferencesProvider, settingsProvider);
     this.readStatusProvider = DoubleCheck.provider(ValueProvisionFactory.create(module, pastListPresenterProvider));
-    this.readStatusRepositoryProvider = DoubleCheck.provider(ProvidePrimarySecondaryValueFactory.create(module));
+    this.readStatusRepositoryProvider = DoubleCheck.provider(EProvisionFactory.create(module));
     this.readStatusPresenterProvider = ContentDetailLoaderProvider.create(readStatusRepositoryProvider, accountProvider, preferencesProvider, settingsProvider);
     this.readStatusServiceProvider = DoubleCheck.provider(DelegatingValueFactory2.create(module, readStatusPresenterProvider));
     this.registerRepositoryProvider = DoubleCheck.provider(ProvideTextValueFactory.create(module));
@@ -200,13 +200,13 @@ public final class NotificationComponent implements NotificationComponent2 {
   }
 
   @Override
-  public void inject(NotificationOnlineDeviceService notificationOnlineDeviceService) {
-    injectOnlineDeviceService(notificationOnlineDeviceService);
+  public void injectOnlineDeviceService(NotificationOnlineDeviceService notificationOnlineDeviceService) {
+    injectOnlineDeviceServiceMembers(notificationOnlineDeviceService);
   }
 
   @Override
-  public void inject(NotificationRegisterDeviceService notificationRegisterDeviceService) {
-    injectRegisterDeviceService(notificationRegisterDeviceService);
+  public void injectRegisterDeviceService(NotificationRegisterDeviceService notificationRegisterDeviceService) {
+    injectRegisterDeviceServiceMembers(notificationRegisterDeviceService);
   }
 
   @Override
@@ -263,13 +263,13 @@ public final class NotificationComponent implements NotificationComponent2 {
   /**
    * The online device service's presenter comes from the ArticleDetailLoader chain.
    */
-  public final NotificationOnlineDeviceService injectOnlineDeviceService(
+  public final NotificationOnlineDeviceService injectOnlineDeviceServiceMembers(
       NotificationOnlineDeviceService instance) {
     NotificationOnlineDeviceServiceInjector.injectPresenter(instance, createOnlineDeviceDependencies());
     return instance;
   }
 
-  public final NotificationRegisterDeviceService injectRegisterDeviceService(
+  public final NotificationRegisterDeviceService injectRegisterDeviceServiceMembers(
       NotificationRegisterDeviceService instance) {
     // The register device service's presenter comes from the SurveyDetailLoader chain.
     NotificationRegisterDeviceServiceInjector.injectPresenter(instance, createRegisterDeviceDependencies());

@@ -12,13 +12,13 @@ import com.cytavia.techgig.module.notification.ui.past.NotificationPastListFragm
 import com.cytavia.techgig.module.notification.ui.read.NotificationReadStatusService;
 
 public interface NotificationComponent2 {
-  void injectGcmIdListenerService(GcmIDListenerService gcmIDListenerService);
+  void inject(GcmIDListenerService gcmIDListenerService);
 
-  void injectPastListFragment(NotificationPastListFragment notificationPastListFragment);
+  void inject(NotificationPastListFragment notificationPastListFragment);
 
   void injectOnlineDeviceService(NotificationOnlineDeviceService notificationOnlineDeviceService);
 
-  void injectReadStatusService(NotificationReadStatusService notificationReadStatusService);
+  void inject(NotificationReadStatusService notificationReadStatusService);
 
   void injectRegisterDeviceService(NotificationRegisterDeviceService notificationRegisterDeviceService);
 }

@@ -26,8 +26,8 @@ import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabFrag
 import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTutorialFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsFragment;
 
-import app.di2.CyriVoModule;
-import app.di2.CodingListModule;
+import app.di2.SearchLoaderUseCaseProvider;
+import app.di2.TokenHolderProvider;
 import app.di2.KeyedProviderFactory;
 import app.di2.ClientProviderFactory;
 import app.di2.LoaderProviderFactory;
@@ -37,14 +37,14 @@ import app.di2.SeriesModule;
 import app.di2.TutorialModule;
 import app.di2.SearchModule;
 import app.di2.TopicTabModule;
-import app.di2.PairHolderProviderFactory;
-import app.di2.RefresherUseCaseFactory;
-import app.di2.StatusUseCaseFactory;
+import app.di2.TProvisionFactory;
+import app.di2.DelegatingValueFactory3;
+import app.di2.DelegatingValueFactoryN3;
 import app.di2.PracticeModule;
-import app.di2.NameHolderProviderFactory;
-import app.di2.PagedUseCaseFactory;
-import app.di2.LabelHolderProviderFactory;
-import app.di2.FeedUseCaseFactory;
+import app.di2.QuestionModuleNameHolderProvider;
+import app.di2.QuestionModulePagedLoaderProvider;
+import app.di2.QuestionModulePairHolderProvider;
+import app.di2.QuestionModuleFeedLoaderProvider;
 import app.di2.SnapshotProviderFactory;
 
 import app.api.PracticeApi;
@@ -120,7 +120,7 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private Provider<Loader> answerDataProvider;
 
-    private Provider<LabelHolder> answerPresenterProvider;
+    private Provider<PairHolder> answerPresenterProvider;
 
     private Provider<PagedLoader> answerRepoProvider;
 
@@ -160,7 +160,7 @@ public final class PracticeComponent implements PracticeInjector {
      * The PairHolder source shared by three loader factories and by the three SkillTest presenters
      * built for the topic-item tab.
      */
-    private Provider<PairHolder> searchRepoProvider;
+    private Provider<LabelHolder> searchRepoProvider;
 
     private Provider<CommentLoader> seriesDataSourceProvider;
 
@@ -223,7 +223,7 @@ public final class PracticeComponent implements PracticeInjector {
      * topicsPresenterProvider, which sits on the ListLoader built in initialize.
      */
     private PracticeCyriVoFragment injectCyriVoFragment(final PracticeCyriVoFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeCyriVoFragmentInjector.setPresenter(instance, this.createSeriesPresenter());
@@ -234,7 +234,7 @@ public final class PracticeComponent implements PracticeInjector {
      * The practice tab receives only the base fields and no presenter.
      */
     private PracticeTabFragment injectPracticeTabFragment(final PracticeTabFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
@@ -245,7 +245,7 @@ public final class PracticeComponent implements PracticeInjector {
      * new object, and all three are built with a PairHolder taken from searchRepoProvider.
      */
     private PracticeTopicItemTabFragment injectTopicItemTabFragment(final PracticeTopicItemTabFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeTopicItemTabInjector.injectSecondPresenter(instance, this.createMcqPresenter());
@@ -259,7 +259,7 @@ public final class PracticeComponent implements PracticeInjector {
      * topicsRepoProvider builds on the PagedLoader.
      */
     private PracticeTopicsFragment injectTopicsFragment(final PracticeTopicsFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeTopicsFragmentInjector.setPresenter(instance, this.createTopicsPresenter());
@@ -271,7 +271,7 @@ public final class PracticeComponent implements PracticeInjector {
      * for other presenters.
      */
     private PracticeTutorialFragment injectTutorialFragment(final PracticeTutorialFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
@@ -520,7 +520,7 @@ public final class PracticeComponent implements PracticeInjector {
      * createTopicDetailsAdapter is the only caller.
      */
     private CommonTopicDetailsRecyclerAdapter injectAdapter(final CommonTopicDetailsRecyclerAdapter instance) {
-        CommonTopicDetailsAdapterInjector.inject(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        CommonTopicDetailsAdapterInjector.inject(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         return instance;
     }
 
@@ -531,7 +531,7 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private void initialize(final PracticeModule practiceModule, final AppComponent appComponent) {
         this.appConfigProvider = new SkillServiceProvider(appComponent);
-        this.practiceRepoProvider = DoubleCheck.provider(NameHolderProviderFactory.create(practiceModule));
+        this.practiceRepoProvider = DoubleCheck.provider(QuestionModuleNameHolderProvider.create(practiceModule));
         this.practiceDataProvider = new PreferencesProvider(appComponent);
         // The local variable is passed on the next line, so answerRepoProvider and the
         // answerDataProvider field share this one StorageProvider object.
@@ -540,7 +540,7 @@ public final class PracticeComponent implements PracticeInjector {
         // The PagedLoader factory is used unwrapped. Only the use-case and holder providers built
         // from the module go through al.a_2.a.
         this.answerRepoProvider = PagedLoaderFactory.create(this.appConfigProvider, this.practiceRepoProvider, this.practiceDataProvider, answerDataProvider);
-        this.topicsRepoProvider = DoubleCheck.provider(PagedUseCaseFactory.create(practiceModule, this.answerRepoProvider));
+        this.topicsRepoProvider = DoubleCheck.provider(QuestionModulePagedLoaderProvider.create(practiceModule, this.answerRepoProvider));
         this.searchProvider = DoubleCheck.provider(RouterProviderFactory.create(practiceModule));
         // topicsDataProvider is assigned inside the argument list, so the field already holds the
         // ListLoader factory when ValueProviderFactory.create runs. The same pattern repeats in
@@ -548,23 +548,23 @@ public final class PracticeComponent implements PracticeInjector {
         this.topicsPresenterProvider = DoubleCheck.provider(ValueProviderFactory.create(practiceModule, this.topicsDataProvider = ListLoaderFactory.create(this.appConfigProvider, this.searchProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Must come before the next three lines, which pass searchRepoProvider as the first loader
         // argument.
-        this.searchRepoProvider = DoubleCheck.provider(PairHolderProviderFactory.create(practiceModule));
+        this.searchRepoProvider = DoubleCheck.provider(TProvisionFactory.create(practiceModule));
         // The ConfigRefresher, StatusLoader and ConfigLoader factories here and below take the
         // same four arguments in the same order. Only the module factory wrapping each one
         // differs.
-        this.mcqPresenterProvider = DoubleCheck.provider(RefresherUseCaseFactory.create(practiceModule, this.mcqQuestionsProvider = ConfigRefresherFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
-        this.tutorialPresenterProvider = DoubleCheck.provider(StatusUseCaseFactory.create(practiceModule, this.tutorialDataProvider = StatusLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.mcqPresenterProvider = DoubleCheck.provider(DelegatingValueFactory3.create(practiceModule, this.mcqQuestionsProvider = ConfigRefresherFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.tutorialPresenterProvider = DoubleCheck.provider(DelegatingValueFactoryN3.create(practiceModule, this.tutorialDataProvider = StatusLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
         this.codingPresenterProvider = DoubleCheck.provider(TopicTabModule.create(practiceModule, this.codingDataProvider = ConfigLoaderFactory.create(this.searchRepoProvider, this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Assigned before the FeedLoader factory on the next line, which takes it as its second
         // argument.
-        this.answerPresenterProvider = DoubleCheck.provider(LabelHolderProviderFactory.create(practiceModule));
-        this.searchPresenterProvider = DoubleCheck.provider(FeedUseCaseFactory.create(practiceModule, this.searchDataProvider = FeedLoaderFactory.create(this.appConfigProvider, this.answerPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.answerPresenterProvider = DoubleCheck.provider(QuestionModulePairHolderProvider.create(practiceModule));
+        this.searchPresenterProvider = DoubleCheck.provider(QuestionModuleFeedLoaderProvider.create(practiceModule, this.searchDataProvider = FeedLoaderFactory.create(this.appConfigProvider, this.answerPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Built before the SearchLoader factory that consumes it on the next line.
         this.topicItemRepoProvider = DoubleCheck.provider(SnapshotProviderFactory.create(practiceModule));
-        this.topicItemPresenterProvider = DoubleCheck.provider(CyriVoModule.create(practiceModule, this.topicItemDataProvider = SearchLoaderFactory.create(this.appConfigProvider, this.topicItemRepoProvider, this.practiceDataProvider, this.answerDataProvider)));
+        this.topicItemPresenterProvider = DoubleCheck.provider(SearchLoaderUseCaseProvider.create(practiceModule, this.topicItemDataProvider = SearchLoaderFactory.create(this.appConfigProvider, this.topicItemRepoProvider, this.practiceDataProvider, this.answerDataProvider)));
         // Built before the CommentLoader factory on the next line, which takes it as its second
         // argument.
-        this.seriesPresenterProvider = DoubleCheck.provider(CodingListModule.create(practiceModule));
+        this.seriesPresenterProvider = DoubleCheck.provider(TokenHolderProvider.create(practiceModule));
         this.seriesViewProvider = DoubleCheck.provider(KeyedProviderFactory.create(practiceModule, this.seriesDataSourceProvider = CommentLoaderFactory.create(this.appConfigProvider, this.seriesPresenterProvider, this.practiceDataProvider, this.answerDataProvider)));
         // The ActionLoader factory takes only the three shared providers and no module holder.
         this.topicItemTabProvider = DoubleCheck.provider(SeriesModule.create(practiceModule, this.cyriVoProvider = ActionLoaderFactory.create(this.appConfigProvider, this.practiceDataProvider, this.answerDataProvider)));
@@ -581,7 +581,7 @@ public final class PracticeComponent implements PracticeInjector {
      * The search list gets only the base fields.
      */
     private PracticeAutoSuggestSearchListFragment injectSearchListFragment(final PracticeAutoSuggestSearchListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
@@ -591,7 +591,7 @@ public final class PracticeComponent implements PracticeInjector {
      * Sets the base fields, then a SubjectPresenter through PracticeQuestionSheetInjector.
      */
     private PracticeQuestionSheet injectCourseViewFragment(final PracticeQuestionSheet instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeQuestionSheetInjector.setPresenter(instance, this.createCommentProvider());
@@ -602,7 +602,7 @@ public final class PracticeComponent implements PracticeInjector {
      * The coding question list gets only the base fields.
      */
     private PracticeCodingQuestionListFragment injectCodingListFragment(final PracticeCodingQuestionListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
@@ -613,7 +613,7 @@ public final class PracticeComponent implements PracticeInjector {
      * PracticeMCQCorrectAnswerFragmentInjector.
      */
     private PracticeMCQCorrectAnswerFragment injectCorrectAnswerFragment(final PracticeMCQCorrectAnswerFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeMCQCorrectAnswerFragmentInjector.inject(instance, this.createRatingProvider());
@@ -624,7 +624,7 @@ public final class PracticeComponent implements PracticeInjector {
      * The MCQ list gets only the base fields.
      */
     private PracticeMCQListFragment injectMcqListFragment(final PracticeMCQListFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         return instance;
@@ -634,7 +634,7 @@ public final class PracticeComponent implements PracticeInjector {
      * Sets the base fields, then a FeedbackPresenter through PracticeMCQFragmentInjector.
      */
     private PracticeMCQQuestionsFragment injectSessionViewFragment(final PracticeMCQQuestionsFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         PracticeMCQFragmentInjector.injectPresenter(instance, this.createAnswerPresenter());
@@ -647,7 +647,7 @@ public final class PracticeComponent implements PracticeInjector {
      */
     private PracticeMCQQuestionsActivity injectMcqActivity(final PracticeMCQQuestionsActivity instance) {
         BaseActivityInjector.setNavigator(instance, this.createSearchParams());
-        BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         PracticeMCQActivityInjector.injectPresenter(instance, this.createSessionProvider());
         return instance;
     }
@@ -657,7 +657,7 @@ public final class PracticeComponent implements PracticeInjector {
      * are new for each call.
      */
     private PracticeMcqResultFragment injectCodingViewFragment(final PracticeMcqResultFragment instance) {
-        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.applicationComponent()));
+        BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(this.appComponent.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, this.createSearchParams());
         BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(this.appComponent.networkClient()));
         CommonTestResultFragmentInjector.inject(instance, this.createTopicDetailsAdapter());

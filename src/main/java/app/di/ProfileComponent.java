@@ -88,7 +88,7 @@ import app.leaderboard.api.LeaderboardRepository;
 import app.models.Category;
 import app.models.Locale2;
 import app.models.Tag;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.screenshot.ScreenshotDialogBinder;
 import app.screenshot.ScreenshotPresenter;
 import app.skilltest.service.SkillTestApi;
@@ -954,7 +954,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public IterableFunction<Object> eventBus() {
+	public SingleEntityStore<Object> eventBus() {
 		return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
 	}
 

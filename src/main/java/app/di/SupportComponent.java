@@ -25,7 +25,7 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.data.RemoteDataSource;
+import data.RemoteDataSource;
 import api2.DeviceRepository;
 import app.di2.AccessoryProviderFactory;
 import app.di2.ActionProviderFactory;
@@ -35,7 +35,7 @@ import app.di2.FeedProviderFactory;
 import app.di2.LabelModelProviderFactory;
 import app.di2.SearchProviderFactory;
 import app.di2.SelectorProviderFactory;
-import app.home.HomeRepository;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.leaderboard.api.LeaderboardRepository;
 import app.logger.ExceptionLogInjector;
 import app.model.LabelModel;
@@ -55,18 +55,18 @@ import app.provider.ProfileLoaderProvider;
 import app.provider.ProfileLoaderProviderFactory;
 import app.provider.SearchLoaderProvider;
 import app.provider.SearchLoaderProviderFactory;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.screenshot.SupportFeedbackBinder;
-import app.search.SearchRemote;
-import app.search.api.SearchService;
+import search.SearchRemote;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.settings.SupportSettingsInjector;
 import app.settings.SupportSettingsServiceInjector;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
-import app.tracking.Tracker;
+import datasource.DataSource;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.UseCase;
-import app.viewmodel.ItemViewModel;
-import app.wallet.WalletService;
+import viewmodel.ItemViewModel;
+import suggest.SuggestSource;
 import app.webinar.api.WebinarService;
 import com.cytavia.techgig.common.logger.SupportExceptionLogIntentService;
 import com.cytavia.techgig.module.event.ui.alert.EventNotificationBottomSheet;
@@ -211,6 +211,27 @@ public final class SupportComponent implements SupportInjector
          * Returns only the SupportInjector interface. Each call creates a separate component with
          * its own memoized use cases.
          */
+        /**
+         * Same as setAppComponent; the support screens name it this way.
+         */
+        public SupportComponentBuilder appComponent(AppComponent appComponent)
+        {
+            return setAppComponent(appComponent);
+        }
+
+        /**
+         * Same as setModule; the support screens name it both ways.
+         */
+        public SupportComponentBuilder componentHolder(ComponentHolder module)
+        {
+            return setModule(module);
+        }
+
+        public SupportComponentBuilder module(ComponentHolder module)
+        {
+            return setModule(module);
+        }
+
         public SupportInjector build()
         {
             // The default is stored back in the field, so a second build on the same builder
@@ -244,23 +265,23 @@ public final class SupportComponent implements SupportInjector
         this.accountProvider = new AccountProvider(appComponent);
         this.userProvider = new UserProvider(appComponent);
         this.sessionProvider = new SessionProvider(appComponent);
-        this.repositoryProvider = SearchLoaderProviderFactory.createSearchLoaderProvider(accountProvider, userProvider, sessionProvider);
+        this.repositoryProvider = SearchLoaderProviderFactory.create(accountProvider, userProvider, sessionProvider);
         // DoubleCheck.provider makes the first get() create the use case and later calls return
         // that same instance. The loader providers are passed to the use-case factories unwrapped.
         this.settingsServiceProvider = DoubleCheck.provider(SearchProviderFactory.create(module, repositoryProvider));
         this.dataSourceProvider = DoubleCheck.provider(AccessoryProviderFactory.create(module));
         // The article loader also needs dataSourceProvider, so that memoized ValueModel is built
         // just above it.
-        this.dataSourceRepository = ArticleLoaderProviderFactory.createArticleLoaderProvider(dataSourceProvider, accountProvider, userProvider, sessionProvider);
+        this.dataSourceRepository = ArticleLoaderProviderFactory.create(dataSourceProvider, accountProvider, userProvider, sessionProvider);
         this.feedbackServiceProvider = DoubleCheck.provider(BindingProviderFactory.create(module, dataSourceRepository));
-        this.feedbackRepository = ListLoaderProviderFactory.createListLoaderProvider(accountProvider, userProvider, sessionProvider);
+        this.feedbackRepository = ListLoaderProviderFactory.create(accountProvider, userProvider, sessionProvider);
         this.updateServiceProvider = DoubleCheck.provider(SelectorProviderFactory.create(module, feedbackRepository));
         this.updateDataSourceProvider = DoubleCheck.provider(LabelModelProviderFactory.create(module));
         // Likewise needs updateDataSourceProvider, which is assigned on the line before.
-        this.updateRepository = FeedLoaderProviderFactory.createFeedLoaderProvider(updateDataSourceProvider,
+        this.updateRepository = FeedLoaderProviderFactory.create(updateDataSourceProvider,
                 accountProvider, userProvider, sessionProvider);
         this.skillUpdateServiceProvider = DoubleCheck.provider(FeedProviderFactory.create(module, updateRepository));
-        this.profileRepository = ProfileLoaderProviderFactory.createProfileLoaderProvider(accountProvider, userProvider, sessionProvider);
+        this.profileRepository = ProfileLoaderProviderFactory.create(accountProvider, userProvider, sessionProvider);
         this.logServiceProvider = DoubleCheck.provider(ActionProviderFactory.create(module, profileRepository));
     }
 
@@ -465,7 +486,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public SearchService searchService()
+    public DataSource searchService()
     {
         return Preconditions.checkNotNullFromComponent(component.searchService());
     }
@@ -495,7 +516,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public WalletService walletService()
+    public ChallengeService walletService()
     {
         return Preconditions.checkNotNullFromComponent(component.walletService());
     }
@@ -513,13 +534,13 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public HomeRepository homeRepository()
+    public JobSearchRepository homeRepository()
     {
         return Preconditions.checkNotNullFromComponent(component.homeRepository());
     }
 
     @Override
-    public NetworkClient networkClient()
+    public BundleFileStorage networkClient()
     {
         return Preconditions.checkNotNullFromComponent(component.networkClient());
     }
@@ -531,7 +552,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public ChallengeService quizService()
+    public SuggestSource quizService()
     {
         return Preconditions.checkNotNullFromComponent(component.quizService());
     }
@@ -558,7 +579,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public IterableFunction<Object> eventBus()
+    public SingleEntityStore<Object> eventBus()
     {
         return Preconditions.checkNotNullFromComponent(component.eventBus());
     }

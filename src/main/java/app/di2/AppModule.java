@@ -20,7 +20,7 @@ import app.leaderboard.api.LeaderboardRepository;
 import app.network.provider.ApiServiceWrapper;
 import app.remote.ApiDelegate;
 import app.repository.DataRepository;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.service.ServiceDelegate;
 import app.skilltest.service.SkillTestApi;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
@@ -77,13 +77,13 @@ public class AppModule {
   public final ItemViewModel itemViewModel;
   public final BundleFileStorage supportManager;
   public final Tracker tracker;
-  public final IterableFunction<Object> iterableFunction;
+  public final SingleEntityStore<Object> iterableFunction;
 
   /**
    * The parameter order differs from the field order: tracker comes third and itemViewModel
    * fourth, so positional callers must follow this signature.
    */
-  public AppModule(TechGigApplication application, OkHttpClient httpConfig, Tracker tracker, ItemViewModel itemViewModel, IterableFunction<Object> iterableFunction, BundleFileStorage supportManager) {
+  public AppModule(TechGigApplication application, OkHttpClient httpConfig, Tracker tracker, ItemViewModel itemViewModel, SingleEntityStore<Object> iterableFunction, BundleFileStorage supportManager) {
     this.application = application;
     this.httpConfig = httpConfig;
     this.tracker = tracker;
@@ -112,7 +112,7 @@ public class AppModule {
     return httpConfig;
   }
 
-  public IterableFunction<Object> getIterableFunction() {
+  public SingleEntityStore<Object> getIterableFunction() {
     return iterableFunction;
   }
 

@@ -6,13 +6,13 @@
  */
 package app.di2;
 
-import app.model2.AdapterModel;
-import app.model2.CacheModel;
+import app.model2.TextModelA;
+import app.model2.TextModelC;
 import app.model2.EmptyModel;
 import app.model2.LabelModel;
 import app.model2.MapModel;
 import app.model2.PairModel;
-import app.model2.StoreModel;
+import app.model2.TextModelB;
 import app.skilltest.call.AssignedQuestionsCall;
 import app.skilltest.call.ContestInstructionCall;
 import app.skilltest.call.ContestListCall;
@@ -26,11 +26,11 @@ import app.skilltest.call.UserTestResultCall;
 import app.usecase.UseCase;
 
 public class BindingHolder2 {
-  public AdapterModel adapter;
+  public TextModelA adapter;
 
-  public StoreModel store;
+  public TextModelB store;
 
-  public CacheModel cache;
+  public TextModelC cache;
 
   public LabelModel binding;
 
@@ -45,15 +45,15 @@ public class BindingHolder2 {
    * Returns adapter, not the field named binding; only the MapModel-and-AdapterModel constructor
    * sets it.
    */
-  public AdapterModel getBinding() {
+  public TextModelA getBinding() {
     return adapter;
   }
 
-  public StoreModel getStore() {
+  public TextModelB getStore() {
     return store;
   }
 
-  public CacheModel getCache() {
+  public TextModelC getCache() {
     return cache;
   }
 
@@ -76,11 +76,11 @@ public class BindingHolder2 {
     this.binding = binding;
   }
 
-  public BindingHolder2(StoreModel store) {
+  public BindingHolder2(TextModelB store) {
     this.store = store;
   }
 
-  public BindingHolder2(CacheModel cache) {
+  public BindingHolder2(TextModelC cache) {
     this.cache = cache;
   }
 
@@ -96,7 +96,7 @@ public class BindingHolder2 {
    * returns.
    */
   public BindingHolder2(MapModel registry,
-      AdapterModel adapter) {
+      TextModelA adapter) {
     this.registry = registry;
     this.adapter = adapter;
   }

@@ -7,17 +7,17 @@ package app.di2;
 import app.question.model.SlugHolder;
 
 public final class ClientProviderFactory implements javax.inject.Provider<SlugHolder> {
-    public final QuestionModule module;
+    public final PracticeModule module;
 
-    public ClientProviderFactory(QuestionModule module) {
+    public ClientProviderFactory(PracticeModule module) {
         this.module = module;
     }
 
-    public static ClientProviderFactory create(QuestionModule module) {
+    public static ClientProviderFactory create(PracticeModule module) {
         return new ClientProviderFactory(module);
     }
 
-    public static SlugHolder provideClient(QuestionModule module) {
+    public static SlugHolder provideClient(PracticeModule module) {
         return di.internal.Preconditions.checkNotNullFromProvides(module.getGamma());
     }
 

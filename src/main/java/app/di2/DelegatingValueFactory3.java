@@ -11,10 +11,10 @@ import di.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelegatingValueFactory3 implements Provider<UseCase> {
-    public final HolderR2 holder;
+    public final PracticeModule holder;
     public final Provider<ConfigRefresher> provider;
 
-    public DelegatingValueFactory3(HolderR2 holder, Provider<ConfigRefresher> provider) {
+    public DelegatingValueFactory3(PracticeModule holder, Provider<ConfigRefresher> provider) {
         this.holder = holder;
         this.provider = provider;
     }
@@ -25,11 +25,11 @@ public final class DelegatingValueFactory3 implements Provider<UseCase> {
         return provide(holder, provider.get());
     }
 
-    public static UseCase provide(HolderR2 instance, ConfigRefresher configRefresher) {
-        return Preconditions.checkNotNullFromProvides(instance.adapt(configRefresher));
+    public static UseCase provide(PracticeModule instance, ConfigRefresher configRefresher) {
+        return Preconditions.checkNotNullFromProvides(instance.bindConfigRefresher(configRefresher));
     }
 
-    public static DelegatingValueFactory3 create(HolderR2 holder,
+    public static DelegatingValueFactory3 create(PracticeModule holder,
             Provider<ConfigRefresher> provider) {
         return new DelegatingValueFactory3(holder, provider);
     }

@@ -11,10 +11,10 @@ import di.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DelegatingValueFactoryN3 implements Provider<UseCase> {
-    public final HolderR2 holder;
+    public final PracticeModule holder;
     public final Provider<StatusLoader> provider;
 
-    public DelegatingValueFactoryN3(HolderR2 holder, Provider<StatusLoader> provider) {
+    public DelegatingValueFactoryN3(PracticeModule holder, Provider<StatusLoader> provider) {
         this.holder = holder;
         this.provider = provider;
     }
@@ -25,11 +25,11 @@ public final class DelegatingValueFactoryN3 implements Provider<UseCase> {
         return provide(holder, provider.get());
     }
 
-    public static UseCase provide(HolderR2 instance, StatusLoader statusLoader) {
-        return Preconditions.checkNotNullFromProvides(instance.adapt(statusLoader));
+    public static UseCase provide(PracticeModule instance, StatusLoader statusLoader) {
+        return Preconditions.checkNotNullFromProvides(instance.bindStatusLoader(statusLoader));
     }
 
-    public static DelegatingValueFactoryN3 create(HolderR2 holder,
+    public static DelegatingValueFactoryN3 create(PracticeModule holder,
             Provider<StatusLoader> provider) {
         return new DelegatingValueFactoryN3(holder, provider);
     }

@@ -34,7 +34,7 @@ public final class EntryHolderPollDetailLoaderFactory implements javax.inject.Pr
    */
   public static UseCase providePollDetailLoader(EntryHolder module, PollDetailLoader impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindPollDetailLoader(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.bindNinth(impl) );
   }
 
 }

@@ -7,17 +7,17 @@ package app.di2;
 import app.skill.model.TopperRecord;
 
 public final class ExecutorProviderFactory implements javax.inject.Provider<TopperRecord> {
-    public final SkillModule module;
+    public final JobSearchHolder module;
 
-    public ExecutorProviderFactory(SkillModule module) {
+    public ExecutorProviderFactory(JobSearchHolder module) {
         this.module = module;
     }
 
-    public static ExecutorProviderFactory create(SkillModule module) {
+    public static ExecutorProviderFactory create(JobSearchHolder module) {
         return new ExecutorProviderFactory(module);
     }
 
-    public static TopperRecord provideExecutor(SkillModule module) {
+    public static TopperRecord provideExecutor(JobSearchHolder module) {
         return di.internal.Preconditions.checkNotNullFromProvides(module.getThird());
     }
 

@@ -19,7 +19,7 @@ public final class HandlerProviderFactory implements javax.inject.Provider<Label
     }
 
     public static LabelModel provideHandler(BindingHolder2 module) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.getBinding2());
+        return di.internal.Preconditions.checkNotNullFromProvides(module.getLabel());
     }
 
     @Override

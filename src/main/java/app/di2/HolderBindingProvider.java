@@ -6,7 +6,7 @@
 package app.di2;
 
 import di.internal.Preconditions;
-import app.model2.AdapterModel;
+import app.model2.TextModelA;
 import javax.inject.Provider;
 
 public final class HolderBindingProvider implements Provider {
@@ -20,12 +20,12 @@ public final class HolderBindingProvider implements Provider {
     return new HolderBindingProvider(holder);
   }
 
-  public static AdapterModel provide(BindingHolder2 holder) {
+  public static TextModelA provide(BindingHolder2 holder) {
     return Preconditions.checkNotNullFromProvides(holder.getBinding());
   }
 
   @Override
-  public AdapterModel get() {
+  public TextModelA get() {
     return provide(holder);
   }
 }

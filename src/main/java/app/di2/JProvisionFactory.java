@@ -5,11 +5,11 @@
  */
 package app.di2;
 
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import di.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class JProvisionFactory implements Provider<IterableFunction<Object>> {
+public final class JProvisionFactory implements Provider<SingleEntityStore<Object>> {
     public final AppModule module;
 
     public JProvisionFactory(AppModule module) {
@@ -17,11 +17,11 @@ public final class JProvisionFactory implements Provider<IterableFunction<Object
     }
 
     @Override
-    public IterableFunction<Object> get() {
+    public SingleEntityStore<Object> get() {
         return provide(module);
     }
 
-    public static IterableFunction<Object> provide(AppModule instance) {
+    public static SingleEntityStore<Object> provide(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.getIterableFunction());
     }
 

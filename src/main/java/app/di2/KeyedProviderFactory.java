@@ -9,21 +9,21 @@ import app.loader.CommentLoader;
 import app.usecase.UseCase;
 
 public final class KeyedProviderFactory implements javax.inject.Provider<UseCase> {
-    public final QuestionModule module;
+    public final PracticeModule module;
 
     public final javax.inject.Provider<CommentLoader> provider;
 
-    public KeyedProviderFactory(QuestionModule module, javax.inject.Provider<CommentLoader> provider) {
+    public KeyedProviderFactory(PracticeModule module, javax.inject.Provider<CommentLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static KeyedProviderFactory create(QuestionModule module, javax.inject.Provider<CommentLoader> provider) {
+    public static KeyedProviderFactory create(PracticeModule module, javax.inject.Provider<CommentLoader> provider) {
         return new KeyedProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(QuestionModule module, CommentLoader loader) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
+    public static UseCase provideInstance(PracticeModule module, CommentLoader loader) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindCommentLoader(loader));
     }
 
     @Override

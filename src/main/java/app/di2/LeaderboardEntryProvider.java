@@ -8,9 +8,9 @@ package app.di2;
 import app.skill.model.LeaderboardEntry;
 
 public final class LeaderboardEntryProvider implements javax.inject.Provider {
-  public final ProviderModule holder;
+  public final JobSearchHolder holder;
 
-  public LeaderboardEntryProvider(ProviderModule holder) {
+  public LeaderboardEntryProvider(JobSearchHolder holder) {
     this.holder = holder;
   }
 
@@ -19,11 +19,11 @@ public final class LeaderboardEntryProvider implements javax.inject.Provider {
     return provideLeaderboardEntry(holder);
   }
 
-  public static LeaderboardEntryProvider create(ProviderModule holder) {
+  public static LeaderboardEntryProvider create(JobSearchHolder holder) {
     return new LeaderboardEntryProvider(holder);
   }
 
-  public static LeaderboardEntry provideLeaderboardEntry(ProviderModule instance) {
+  public static LeaderboardEntry provideLeaderboardEntry(JobSearchHolder instance) {
     return di.internal.Preconditions.checkNotNullFromProvides(instance.getFourth());
   }
 }

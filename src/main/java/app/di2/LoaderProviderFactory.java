@@ -9,21 +9,21 @@ import app.loader.ProfileLoader;
 import app.usecase.UseCase;
 
 public final class LoaderProviderFactory implements javax.inject.Provider<UseCase> {
-    public final QuestionModule module;
+    public final PracticeModule module;
 
     public final javax.inject.Provider<ProfileLoader> provider;
 
-    public LoaderProviderFactory(QuestionModule module, javax.inject.Provider<ProfileLoader> provider) {
+    public LoaderProviderFactory(PracticeModule module, javax.inject.Provider<ProfileLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LoaderProviderFactory create(QuestionModule module, javax.inject.Provider<ProfileLoader> provider) {
+    public static LoaderProviderFactory create(PracticeModule module, javax.inject.Provider<ProfileLoader> provider) {
         return new LoaderProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(QuestionModule module, ProfileLoader loader) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
+    public static UseCase provideInstance(PracticeModule module, ProfileLoader loader) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindProfileLoader(loader));
     }
 
     @Override

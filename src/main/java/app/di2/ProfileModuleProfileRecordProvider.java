@@ -9,18 +9,18 @@ import app.skill.model.ProfileRecord;
 import javax.inject.Provider;
 
 public final class ProfileModuleProfileRecordProvider implements Provider {
-  public final ProfileModule module;
+  public final JobSearchHolder module;
 
-  public ProfileModuleProfileRecordProvider(ProfileModule module) {
+  public ProfileModuleProfileRecordProvider(JobSearchHolder module) {
     this.module = module;
   }
 
-  public static ProfileModuleProfileRecordProvider create(ProfileModule module) {
+  public static ProfileModuleProfileRecordProvider create(JobSearchHolder module) {
     return new ProfileModuleProfileRecordProvider(module);
   }
 
-  public static ProfileRecord provide(ProfileModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getProfileRecord());
+  public static ProfileRecord provide(JobSearchHolder module) {
+    return Preconditions.checkNotNullFromProvides(module.getFirst());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ProviderHolderItemUseCaseFactory implements javax.inject.Prov
 
   public static UseCase provideItemUseCase(ProviderHolder module, ItemUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindItemUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asItem(impl) );
   }
 
 }

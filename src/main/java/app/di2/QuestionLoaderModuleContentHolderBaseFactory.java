@@ -9,9 +9,9 @@ import app.question.model.ContentHolderBase;
 public final class QuestionLoaderModuleContentHolderBaseFactory implements javax.inject.Provider<ContentHolderBase>
 {
 
-  public final QuestionLoaderModule module;
+  public final PracticeModule module;
 
-  public QuestionLoaderModuleContentHolderBaseFactory(QuestionLoaderModule module)
+  public QuestionLoaderModuleContentHolderBaseFactory(PracticeModule module)
   {
     this.module = module;
   }
@@ -21,12 +21,12 @@ public final class QuestionLoaderModuleContentHolderBaseFactory implements javax
     return provideContentHolderBase(module);
   }
 
-  public static QuestionLoaderModuleContentHolderBaseFactory create(QuestionLoaderModule module)
+  public static QuestionLoaderModuleContentHolderBaseFactory create(PracticeModule module)
   {
     return new QuestionLoaderModuleContentHolderBaseFactory(module);
   }
 
-  public static ContentHolderBase provideContentHolderBase(QuestionLoaderModule module)
+  public static ContentHolderBase provideContentHolderBase(PracticeModule module)
   {
     return di.internal.Preconditions.checkNotNullFromProvides( module.getAlpha() );
   }

@@ -11,10 +11,10 @@ import app.usecase.UseCase;
 public final class QuestionLoaderModuleListingLoaderFactory implements javax.inject.Provider<UseCase>
 {
 
-  public final QuestionLoaderModule module;
+  public final PracticeModule module;
   public final javax.inject.Provider<ListingLoader> provider;
 
-  public QuestionLoaderModuleListingLoaderFactory(QuestionLoaderModule module, javax.inject.Provider<ListingLoader> provider)
+  public QuestionLoaderModuleListingLoaderFactory(PracticeModule module, javax.inject.Provider<ListingLoader> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -28,12 +28,12 @@ public final class QuestionLoaderModuleListingLoaderFactory implements javax.inj
     return provideListingLoader(module, provider.get());
   }
 
-  public static QuestionLoaderModuleListingLoaderFactory create(QuestionLoaderModule module, javax.inject.Provider<ListingLoader> provider)
+  public static QuestionLoaderModuleListingLoaderFactory create(PracticeModule module, javax.inject.Provider<ListingLoader> provider)
   {
     return new QuestionLoaderModuleListingLoaderFactory(module, provider);
   }
 
-  public static UseCase provideListingLoader(QuestionLoaderModule module, ListingLoader impl)
+  public static UseCase provideListingLoader(PracticeModule module, ListingLoader impl)
   {
     return di.internal.Preconditions.checkNotNullFromProvides( module.bindListingLoader(impl) );
   }

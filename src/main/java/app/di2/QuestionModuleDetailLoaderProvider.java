@@ -10,24 +10,24 @@ import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class QuestionModuleDetailLoaderProvider implements Provider {
-  public final QuestionModule module;
+  public final PracticeModule module;
 
   public final Provider<DetailLoader> delegate;
 
-  public QuestionModuleDetailLoaderProvider(QuestionModule module, Provider<DetailLoader> delegate) {
+  public QuestionModuleDetailLoaderProvider(PracticeModule module, Provider<DetailLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModuleDetailLoaderProvider create(QuestionModule module, Provider<DetailLoader> delegate) {
+  public static QuestionModuleDetailLoaderProvider create(PracticeModule module, Provider<DetailLoader> delegate) {
     return new QuestionModuleDetailLoaderProvider(module, delegate);
   }
 
   /**
    * Works without an instance; get() is just this call with the loader that delegate returns.
    */
-  public static UseCase provide(QuestionModule module, DetailLoader detailLoader) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(detailLoader));
+  public static UseCase provide(PracticeModule module, DetailLoader detailLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindDetailLoader(detailLoader));
   }
 
   @Override

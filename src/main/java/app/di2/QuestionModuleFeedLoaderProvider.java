@@ -10,24 +10,24 @@ import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class QuestionModuleFeedLoaderProvider implements Provider {
-  public final QuestionModule module;
+  public final PracticeModule module;
 
   public final Provider<FeedLoader> delegate;
 
-  public QuestionModuleFeedLoaderProvider(QuestionModule module, Provider<FeedLoader> delegate) {
+  public QuestionModuleFeedLoaderProvider(PracticeModule module, Provider<FeedLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModuleFeedLoaderProvider create(QuestionModule module, Provider<FeedLoader> delegate) {
+  public static QuestionModuleFeedLoaderProvider create(PracticeModule module, Provider<FeedLoader> delegate) {
     return new QuestionModuleFeedLoaderProvider(module, delegate);
   }
 
   /**
    * Needs no instance; get() is this call with the loader that delegate returns.
    */
-  public static UseCase provide(QuestionModule module, FeedLoader feedLoader) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(feedLoader));
+  public static UseCase provide(PracticeModule module, FeedLoader feedLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindFeedLoader(feedLoader));
   }
 
   @Override

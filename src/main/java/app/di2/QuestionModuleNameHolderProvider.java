@@ -9,18 +9,18 @@ import app.question.model.NameHolder;
 import javax.inject.Provider;
 
 public final class QuestionModuleNameHolderProvider implements Provider {
-  public final QuestionModule module;
+  public final PracticeModule module;
 
-  public QuestionModuleNameHolderProvider(QuestionModule module) {
+  public QuestionModuleNameHolderProvider(PracticeModule module) {
     this.module = module;
   }
 
-  public static QuestionModuleNameHolderProvider create(QuestionModule module) {
+  public static QuestionModuleNameHolderProvider create(PracticeModule module) {
     return new QuestionModuleNameHolderProvider(module);
   }
 
-  public static NameHolder provide(QuestionModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getNameHolder());
+  public static NameHolder provide(PracticeModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getBeta());
   }
 
   @Override

@@ -10,24 +10,24 @@ import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class QuestionModulePagedLoaderProvider implements Provider {
-  public final QuestionModule module;
+  public final PracticeModule module;
 
   public final Provider<PagedLoader> delegate;
 
-  public QuestionModulePagedLoaderProvider(QuestionModule module, Provider<PagedLoader> delegate) {
+  public QuestionModulePagedLoaderProvider(PracticeModule module, Provider<PagedLoader> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static QuestionModulePagedLoaderProvider create(QuestionModule module, Provider<PagedLoader> delegate) {
+  public static QuestionModulePagedLoaderProvider create(PracticeModule module, Provider<PagedLoader> delegate) {
     return new QuestionModulePagedLoaderProvider(module, delegate);
   }
 
   /**
    * Callable with no instance; get() does exactly this with the value delegate returns.
    */
-  public static UseCase provide(QuestionModule module, PagedLoader pagedLoader) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(pagedLoader));
+  public static UseCase provide(PracticeModule module, PagedLoader pagedLoader) {
+    return Preconditions.checkNotNullFromProvides(module.bindPagedLoader(pagedLoader));
   }
 
   @Override

@@ -9,18 +9,18 @@ import app.question.model.PairHolder;
 import javax.inject.Provider;
 
 public final class QuestionModulePairHolderProvider implements Provider {
-  public final QuestionModule module;
+  public final PracticeModule module;
 
-  public QuestionModulePairHolderProvider(QuestionModule module) {
+  public QuestionModulePairHolderProvider(PracticeModule module) {
     this.module = module;
   }
 
-  public static QuestionModulePairHolderProvider create(QuestionModule module) {
+  public static QuestionModulePairHolderProvider create(PracticeModule module) {
     return new QuestionModulePairHolderProvider(module);
   }
 
-  public static PairHolder provide(QuestionModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getPairHolder());
+  public static PairHolder provide(PracticeModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getDelta());
   }
 
   @Override

@@ -8,17 +8,17 @@ package app.di2;
 import app.question.model.QuestionStatusFilter;
 
 public final class RouterProviderFactory implements javax.inject.Provider<QuestionStatusFilter> {
-    public final QuestionModule module;
+    public final PracticeModule module;
 
-    public RouterProviderFactory(QuestionModule module) {
+    public RouterProviderFactory(PracticeModule module) {
         this.module = module;
     }
 
-    public static RouterProviderFactory create(QuestionModule module) {
+    public static RouterProviderFactory create(PracticeModule module) {
         return new RouterProviderFactory(module);
     }
 
-    public static QuestionStatusFilter provideRouter(QuestionModule module) {
+    public static QuestionStatusFilter provideRouter(PracticeModule module) {
         return di.internal.Preconditions.checkNotNullFromProvides(module.getIota());
     }
 

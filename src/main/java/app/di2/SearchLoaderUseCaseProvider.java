@@ -8,11 +8,11 @@ import app.loader.SearchLoader;
 import app.usecase.UseCase;
 
 public final class SearchLoaderUseCaseProvider implements javax.inject.Provider {
-  public final SearchModule holder;
+  public final PracticeModule holder;
 
   public final javax.inject.Provider<SearchLoader> providerProvider;
 
-  public SearchLoaderUseCaseProvider(SearchModule holder, javax.inject.Provider<SearchLoader> providerProvider) {
+  public SearchLoaderUseCaseProvider(PracticeModule holder, javax.inject.Provider<SearchLoader> providerProvider) {
     this.holder = holder;
     this.providerProvider = providerProvider;
   }
@@ -23,13 +23,13 @@ public final class SearchLoaderUseCaseProvider implements javax.inject.Provider 
     return provideUseCase(holder, providerProvider.get());
   }
 
-  public static SearchLoaderUseCaseProvider create(SearchModule holder,
+  public static SearchLoaderUseCaseProvider create(PracticeModule holder,
       javax.inject.Provider<SearchLoader> providerProvider) {
     return new SearchLoaderUseCaseProvider(holder, providerProvider);
   }
 
-  public static UseCase provideUseCase(SearchModule instance, SearchLoader provider) {
+  public static UseCase provideUseCase(PracticeModule instance, SearchLoader provider) {
     // Static so it can run without an instance; adapt's result passes through al.b_2.e.
-    return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.bindSearchLoader(provider));
   }
 }

@@ -8,9 +8,9 @@ import app.skill.model.SkillRecord;
 public final class SkillRecordModuleSkillRecordFactory implements javax.inject.Provider<SkillRecord>
 {
 
-  public final SkillRecordModule module;
+  public final JobSearchHolder module;
 
-  public SkillRecordModuleSkillRecordFactory(SkillRecordModule module)
+  public SkillRecordModuleSkillRecordFactory(JobSearchHolder module)
   {
     this.module = module;
   }
@@ -21,7 +21,7 @@ public final class SkillRecordModuleSkillRecordFactory implements javax.inject.P
     return provideSkillEntity(module);
   }
 
-  public static SkillRecordModuleSkillRecordFactory create(SkillRecordModule module)
+  public static SkillRecordModuleSkillRecordFactory create(JobSearchHolder module)
   {
     return new SkillRecordModuleSkillRecordFactory(module);
   }
@@ -30,7 +30,7 @@ public final class SkillRecordModuleSkillRecordFactory implements javax.inject.P
    * Named provideSkillEntity, but it reads getSecond, which is null unless the module came from
    * its three-argument constructor or second was assigned directly.
    */
-  public static SkillRecord provideSkillEntity(SkillRecordModule module)
+  public static SkillRecord provideSkillEntity(JobSearchHolder module)
   {
     return di.internal.Preconditions.checkNotNullFromProvides( module.getSecond() );
   }

@@ -10,9 +10,9 @@ import di.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TProvisionFactory implements Provider<LabelHolder> {
-    public final HolderR2 holder;
+    public final PracticeModule holder;
 
-    public TProvisionFactory(HolderR2 holder) {
+    public TProvisionFactory(PracticeModule holder) {
         this.holder = holder;
     }
 
@@ -21,11 +21,11 @@ public final class TProvisionFactory implements Provider<LabelHolder> {
         return provide(holder);
     }
 
-    public static LabelHolder provide(HolderR2 instance) {
+    public static LabelHolder provide(PracticeModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.getChi());
     }
 
-    public static TProvisionFactory create(HolderR2 holder) {
+    public static TProvisionFactory create(PracticeModule holder) {
         return new TProvisionFactory(holder);
     }
 }

@@ -7,9 +7,9 @@ package app.di2;
 import app.question.model.TokenHolder;
 
 public final class TokenHolderProvider implements javax.inject.Provider {
-  public final SearchModule holder;
+  public final PracticeModule holder;
 
-  public TokenHolderProvider(SearchModule holder) {
+  public TokenHolderProvider(PracticeModule holder) {
     this.holder = holder;
   }
 
@@ -18,11 +18,11 @@ public final class TokenHolderProvider implements javax.inject.Provider {
     return provideTokenHolder(holder);
   }
 
-  public static TokenHolderProvider create(SearchModule holder) {
+  public static TokenHolderProvider create(PracticeModule holder) {
     return new TokenHolderProvider(holder);
   }
 
-  public static TokenHolder provideTokenHolder(SearchModule instance) {
+  public static TokenHolder provideTokenHolder(PracticeModule instance) {
     return di.internal.Preconditions.checkNotNullFromProvides(instance.getPhi());
   }
 }

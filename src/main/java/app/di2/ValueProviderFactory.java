@@ -9,21 +9,21 @@ import app.loader.ListLoader;
 import app.usecase.UseCase;
 
 public final class ValueProviderFactory implements javax.inject.Provider<UseCase> {
-    public final QuestionModule module;
+    public final PracticeModule module;
 
     public final javax.inject.Provider<ListLoader> provider;
 
-    public ValueProviderFactory(QuestionModule module, javax.inject.Provider<ListLoader> provider) {
+    public ValueProviderFactory(PracticeModule module, javax.inject.Provider<ListLoader> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ValueProviderFactory create(QuestionModule module, javax.inject.Provider<ListLoader> provider) {
+    public static ValueProviderFactory create(PracticeModule module, javax.inject.Provider<ListLoader> provider) {
         return new ValueProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(QuestionModule module, ListLoader loader) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(loader));
+    public static UseCase provideInstance(PracticeModule module, ListLoader loader) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindListLoader(loader));
     }
 
     @Override

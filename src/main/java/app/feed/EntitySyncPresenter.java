@@ -11,7 +11,7 @@ package app.feed;
 
 import app.contract.ViewContract;
 import app.mvp.base.Presenter;
-import app.news.model.NewsFeedItem;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
 import app.rx.IterableFunction;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -19,11 +19,10 @@ import app.support.StringUtils;
 import app.support.TextUtil;
 import app.usecase.UseCase;
 
-import image.ImageCallback;
+import com.cytavia.techgig.ui.helpers.PrefetchImageGetter;
 
-import reactive.ImageEmitter;
+import rx.Subscriber;
 
-import storage.QueryHandle;
 
 import mapper.StoryMapper;
 
@@ -41,7 +40,7 @@ public class EntitySyncPresenter implements Presenter {
      * Items from every fetch are gathered here, and the whole list is written to the store when a
      * fetch completes.
      */
-    List<NewsFeedItem> entities = new ArrayList<>();
+    List<NewsFeedOfflineItemEntity> entities = new ArrayList<>();
     private final UseCase taskRunner;
     /**
      * Used both to delete the stored NewsFeedItem rows and to insert the new ones.
@@ -72,21 +71,21 @@ public class EntitySyncPresenter implements Presenter {
      * Null or empty input gives null, not an empty list, and null entries are skipped. Every item
      * of a call gets the same createdAt, so three sources give three items with one timestamp.
      */
-    public static List<NewsFeedItem> toEntities(List<NewsItem> sources) {
+    public static List<NewsFeedOfflineItemEntity> toEntities(List<NewsItem> sources) {
         if (sources == null || sources.isEmpty()) {
             return null;
         }
         final long createdAt = System.currentTimeMillis();
-        List<NewsFeedItem> entities = new ArrayList<>(sources.size());
+        List<NewsFeedOfflineItemEntity> entities = new ArrayList<>(sources.size());
         for (NewsItem source : sources) {
             if (source != null) {
                 // Pre-render the HTML description so its images get fetched
                 if (!StringUtils.isEmpty(source.getFeedDescription())) {
                     // The returned text is thrown away; the call is made only for what it does
                     // with the ImageCallback.
-                    TextUtil.fromHtmlWithImages(source.getFeedDescription(), new ImageCallback());
+                    TextUtil.fromHtmlWithImages(source.getFeedDescription(), new PrefetchImageGetter());
                 }
-                entities.add(StoryMapper.map(source, createdAt));
+                entities.add(StoryMapper.toFeedItem(source, createdAt));
             }
         }
 
@@ -96,7 +95,7 @@ public class EntitySyncPresenter implements Presenter {
     public final void fetchEntities() {
         // Because of the transformer, onNext receives mapped NewsFeedItem lists; the null that
         // toEntities returns for empty input is ignored there.
-        taskRunner.executeWithTransformer(new EntityInsertObserver(), EntitySyncPresenter::toEntities);
+        taskRunner.executeWithTransformer(new EntityInsertObserver(), (rx.functions.Func1<List<NewsItem>, List<NewsFeedOfflineItemEntity>>) EntitySyncPresenter::toEntities);
     }
 
     public void syncEntities() {
@@ -110,7 +109,7 @@ public class EntitySyncPresenter implements Presenter {
         this.view = (ProfileItemsView) view;
     }
 
-    private final class EntityInsertObserver extends ErrorHandlingSubscriber<List<NewsFeedItem>> {
+    private final class EntityInsertObserver extends ErrorHandlingSubscriber<List<NewsFeedOfflineItemEntity>> {
 
         public EntityInsertObserver() {
             super(EntitySyncPresenter.this);
@@ -128,17 +127,17 @@ public class EntitySyncPresenter implements Presenter {
             // before.
             if (!entities.isEmpty()) {
                 // Clear the stored items first, then insert the freshly loaded ones
-                ((QueryHandle) dataStore.delete(NewsFeedItem.class).get())
-                        .asObservable()
-                        .subscribe(new ImageEmitter<Integer>() {
+                rx.Observable.fromCallable(() -> dataStore.delete(NewsFeedOfflineItemEntity.class).get().value())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .subscribe(new Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
                                 // The insert is subscribed only in the delete's onCompleted, so it
                                 // starts after the delete has finished; a failed delete is
                                 // swallowed, and nothing is inserted.
-                                dataStore.observeIterable(entities).subscribe(new ImageEmitter<Iterable<NewsFeedItem>>() {
+                                dataStore.observeIterable(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                                     @Override
-                                    public void onNext(Iterable<NewsFeedItem> value) { }
+                                    public void onNext(Iterable<NewsFeedOfflineItemEntity> value) { }
 
                                     @Override
                                     public void onError(Throwable t) {
@@ -170,7 +169,7 @@ public class EntitySyncPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(List<NewsFeedItem> items) {
+        public void onNext(List<NewsFeedOfflineItemEntity> items) {
             super.onNext(items);
             // Null or empty batches add nothing.
             if (items != null && !items.isEmpty()) {

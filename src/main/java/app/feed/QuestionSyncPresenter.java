@@ -10,7 +10,7 @@ package app.feed;
 
 import app.contract.ViewContract;
 import app.mvp.base.Presenter;
-import app.news.model.NewsFeedItem;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
 import app.rx.IterableFunction;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -18,11 +18,10 @@ import app.support.AvatarImages;
 import app.support.StringUtils;
 import app.support.TextUtil;
 import app.usecase.UseCase;
-import imageloader.ImageLoader;
-import htmlimage.ImageCallback;
-import emitter.ImageEmitter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.cytavia.techgig.ui.helpers.PrefetchImageGetter;
+import rx.Subscriber;
 import rx.functions.Func1;
-import store.QueryResult;
 import mapper.StoryMapper;
 import logging.Logger;
 import userprofile.view.ProfileItemsView;
@@ -37,7 +36,7 @@ public class QuestionSyncPresenter implements Presenter {
   /**
    * Rows gathered by SyncObserver.onNext and passed to store.insert in onStart.
    */
-  public List<NewsFeedItem> localQuestions = new ArrayList<>();
+  public List<NewsFeedOfflineItemEntity> localQuestions = new ArrayList<>();
   public ProfileItemsView view;
 
   public QuestionSyncPresenter(UseCase loader, IterableFunction<Object> store) {
@@ -74,15 +73,15 @@ public class QuestionSyncPresenter implements Presenter {
   public static List convertForStorage(List<NewsItem> questions) {
     if (questions == null || questions.isEmpty()) return null;
     long timeStamp = System.currentTimeMillis();
-    List<NewsFeedItem> newsFeedtems = new ArrayList<>(questions.size());
+    List<NewsFeedOfflineItemEntity> newsFeedtems = new ArrayList<>(questions.size());
     for (NewsItem question : questions) {
       if (question != null) {
         if (!StringUtils.isEmpty(question.getFeedDescription())) {
-          TextUtil.fromHtmlWithImages(question.getFeedDescription(), new ImageCallback());
+          TextUtil.fromHtmlWithImages(question.getFeedDescription(), new PrefetchImageGetter());
         }
         if (!StringUtils.isEmpty(question.getImage())) {
           ImageLoader.getInstance()
-              .loadImage(question.getImage(), AvatarImages.getNoCacheOptions());
+              .loadImageSync(question.getImage(), AvatarImages.getNoCacheOptions());
         }
         newsFeedtems.add(StoryMapper.toFeedItem(question, timeStamp));
       }
@@ -106,7 +105,7 @@ public class QuestionSyncPresenter implements Presenter {
     loader.unsubscribe();
   }
 
-  public final class SyncObserver extends ErrorHandlingSubscriber<List<NewsFeedItem>> {
+  public final class SyncObserver extends ErrorHandlingSubscriber<List<NewsFeedOfflineItemEntity>> {
 
     public SyncObserver() {
       super(QuestionSyncPresenter.this);
@@ -120,24 +119,24 @@ public class QuestionSyncPresenter implements Presenter {
      * The store is touched only when rows have arrived. The insert starts inside the query
      * subscriber's onStart, so it follows that query step. A failed insert calls view.showLoading.
      */
-    @Override public void onStart() {
-      super.onStart();
+    @Override public void onCompleted() {
+      super.onCompleted();
       if (!localQuestions.isEmpty()) {
-        ((QueryResult) store.query(NewsFeedItem.class)
-            .get())
-            .asSingle()
-            .subscribe(new ImageEmitter<Integer>() {
-              @Override public void onStart() {
-                store.insert(localQuestions)
-                    .subscribe(new ImageEmitter<Iterable<NewsFeedItem>>() {
-                      @Override public void onStart() {
+        rx.Observable.fromCallable(() -> store.delete(NewsFeedOfflineItemEntity.class)
+            .get().value())
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .subscribe(new Subscriber<Integer>() {
+              @Override public void onCompleted() {
+                store.observeIterable(localQuestions)
+                    .subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
+                      @Override public void onCompleted() {
                         Logger.debug("data insert done");
                         if (null != view) {
                           view.hideLoading();
                         }
                       }
 
-                      @Override public void onNext(Iterable<NewsFeedItem> newsItems) {
+                      @Override public void onNext(Iterable<NewsFeedOfflineItemEntity> newsItems) {
 
                       }
 
@@ -164,7 +163,7 @@ public class QuestionSyncPresenter implements Presenter {
     /**
      * Null or empty batches are ignored, so localQuestions only ever grows by real rows.
      */
-    @Override public void onNext(List<NewsFeedItem> questions) {
+    @Override public void onNext(List<NewsFeedOfflineItemEntity> questions) {
       super.onNext(questions);
       if (null != questions && !questions.isEmpty()) {
         localQuestions.addAll(questions);

@@ -17,25 +17,25 @@ import app.news.model.RelatedNewsResponse;
 import app.speaker.entity.DataList;
 import app.util2.ApiFactory;
 
-import reactive.Observable;
+import rx.Observable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
 import network.ApiUrls;
 
 import newsdata.NewsService;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
 public class FeedApi {
 
     public final NewsService service;
 
-    public FeedApi(HttpConfig httpConfig) {
+    public FeedApi(OkHttpClient httpConfig) {
 
         // Registers a deserializer for each exact generic type. Gson matches these registrations
         // by the full Type, so DataList<NewsSummary> and DataList<NewsItem> need separate entries.
@@ -52,11 +52,11 @@ public class FeedApi {
         // The converter is derived from the Gson built above, so that Gson must exist before the
         // adapter is built. The endpoint comes from ApiUrls and the per-client settings come from
         // the passed HttpConfig.
-        RestAdapter retrofit = new RestAdapter.RestAdapterBuilder()
-                .setEndpoint(ApiUrls.getContentUrl())
-                .setConverter(ApiFactory.createAdapterFactory(gson))
-                .setClientConfig(ApiFactory.getConfigBuilder())
-                .setHttpConfig(httpConfig)
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiUrls.getContentUrl())
+                .addConverterFactory(ApiFactory.createAdapterFactory(gson))
+                .addCallAdapterFactory(ApiFactory.getConfigBuilder())
+                .client(httpConfig)
                 .build();
         // The service is created once per FeedApi and reused by every call below.
         service = retrofit.create(NewsService.class);

@@ -15,11 +15,11 @@ import app.news.model.RelatedNewsResponse;
 import app.rx.IterableFunction;
 import app.speaker.entity.DataList;
 
-import reactive.Observable;
+import rx.Observable;
 
-import http.HttpConfig;
+import okhttp3.OkHttpClient;
 
-import newsdata.StoryMapper;
+import mapper.StoryMapper;
 
 import app.util2.ObservableFallbacks;
 
@@ -32,7 +32,7 @@ public class FeedRepository {
      * Each repository builds its own FeedApi, and with it a new Gson and service, so repositories
      * share no client state.
      */
-    public FeedRepository(HttpConfig httpConfig, IterableFunction<Object> store, Context context) {
+    public FeedRepository(OkHttpClient httpConfig, IterableFunction<Object> store, Context context) {
         this.api = new FeedApi(httpConfig);
         this.cache = new LocalFeedStore(store, context);
     }

@@ -6,7 +6,7 @@ package app.feed2;
 
 import android.content.Context;
 
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 
 import okhttp3.OkHttpClient;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class FeedRepositoryFactory implements Provider<FeedRepository> {
 
     public final Provider<OkHttpClient> serviceProvider;
-    public final Provider<IterableFunction<Object>> storeProvider;
+    public final Provider<SingleEntityStore<Object>> storeProvider;
     public final Provider<Context> contextProvider;
 
     public FeedRepositoryFactory(Provider<OkHttpClient> serviceProvider,
-                                 Provider<IterableFunction<Object>> storeProvider,
+                                 Provider<SingleEntityStore<Object>> storeProvider,
                                  Provider<Context> contextProvider) {
         this.serviceProvider = serviceProvider;
         this.storeProvider = storeProvider;
@@ -30,13 +30,13 @@ public final class FeedRepositoryFactory implements Provider<FeedRepository> {
      * create only wraps the providers; nothing is resolved until get is called.
      */
     public static FeedRepositoryFactory create(Provider<OkHttpClient> serviceProvider,
-                                               Provider<IterableFunction<Object>> store,
+                                               Provider<SingleEntityStore<Object>> store,
                                                Provider<Context> context) {
         return new FeedRepositoryFactory(serviceProvider, store, context);
     }
 
     public static FeedRepository newInstance(OkHttpClient httpConfig,
-                                             IterableFunction<Object> store,
+                                             SingleEntityStore<Object> store,
                                              Context context) {
         return new FeedRepository(httpConfig, store, context);
     }

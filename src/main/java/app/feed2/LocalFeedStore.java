@@ -6,18 +6,17 @@ package app.feed2;
 
 import android.content.Context;
 
-import app.news.model.NewsFeedItem;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
 import app.rx.IterableFunction;
 import app.speaker.entity.DataList;
 
-import reactive.Observable;
+import rx.Observable;
 
 import java.util.List;
 
-import persistence.EntityQuery;
 
-import newsdata.StoryMapper;
+import mapper.StoryMapper;
 
 public class LocalFeedStore {
 
@@ -34,8 +33,8 @@ public class LocalFeedStore {
     public Observable<DataList<NewsItem>> getCachedFeed() {
         // Queries all NewsFeedItem rows and observes the resulting store, so each list it emits is
         // mapped again.
-        Observable<List<NewsFeedItem>> modelDataList = ((EntityQuery) store
-                .select(NewsFeedItem.class).get()).getStore().asObservable();
+        Observable<List<NewsFeedOfflineItemEntity>> modelDataList = Observable.fromCallable(() -> store
+                .select(NewsFeedOfflineItemEntity.class).get().toList());
         return modelDataList.map(entityList -> toModelList(entityList));
     }
 
@@ -57,7 +56,7 @@ public class LocalFeedStore {
         // items.
         if (entityList != null && !entityList.isEmpty()) {
             DataList dataList = new DataList<>(entityList.size());
-            for (NewsFeedItem entity : (List<NewsFeedItem>) entityList) {
+            for (NewsFeedOfflineItemEntity entity : (List<NewsFeedOfflineItemEntity>) entityList) {
                 if (entity != null) {
                     dataList.add(StoryMapper.toNewsItem(entity));
                 }

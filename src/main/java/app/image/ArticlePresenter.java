@@ -49,7 +49,7 @@ public class ArticlePresenter extends BasePresenter {
     }
 
     @Override
-    public void cancelRequests() {
+    public void showContent() {
         scheduler.unsubscribe();
     }
 
@@ -59,7 +59,7 @@ public class ArticlePresenter extends BasePresenter {
         // Nothing is saved until an entity has loaded, so a recreated screen without one fetches
         // again.
         if(article != null)
-            saveState(outState,QuizHelpModel.builder().quizHelpEntity(article).build());
+            saveState(outState,QuizHelpModel.builder().setQuizHelpEntity(article).build());
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ContestPresenter extends TimedPresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if(quiz != null)
-            saveState(outState,QuizHomeModel.builder().quizDescriptionEntity(quiz).time(StringUtils.nullToEmpty(getCurrentTime())).build());
+            saveState(outState,QuizHomeModel.builder().setQuizDescriptionEntity(quiz).setRegistrations(StringUtils.nullToEmpty(getCurrentTime())).build());
     }
 
     private void resetState() {

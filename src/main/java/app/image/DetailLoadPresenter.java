@@ -39,7 +39,7 @@ public class DetailLoadPresenter extends BasePresenter {
     }
 
     @Override
-    public void reload() {
+    public void updateView() {
         if (loadedItem != null) {
             view.showItem(loadedItem);
             onRequestSucceeded();
@@ -61,7 +61,7 @@ public class DetailLoadPresenter extends BasePresenter {
     public void reload3() {
         showContent();
         loadedItem = null;
-        reload();
+        updateView();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class DetailLoadPresenter extends BasePresenter {
         if (getSavedState() != null) {
             loadedItem = ((QuizWalletModel) getSavedState()).getQuizWalletEntity();
         }
-        reload();
+        updateView();
 
     }
 
@@ -129,5 +129,7 @@ public class DetailLoadPresenter extends BasePresenter {
         }
     }
 
-
+    public void load() {
+        loadItem();
+    }
 }

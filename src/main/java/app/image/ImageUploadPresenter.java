@@ -79,7 +79,7 @@ public class ImageUploadPresenter extends BasePresenter {
     }
 
     @Override
-    public void reload() {
+    public void updateView() {
 
     }
 
@@ -337,7 +337,7 @@ public class ImageUploadPresenter extends BasePresenter {
             // After onNext has shown the response, the base class finishes the request and the
             // view switches to its gallery.
             super.onCompleted();
-            onRequestFinished();
+            onRequestSucceeded();
             view.showGallery();
         }
     }

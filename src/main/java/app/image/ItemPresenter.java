@@ -47,7 +47,7 @@ public class ItemPresenter  extends BasePresenter {
      * reload the item from server
      */
     public void reloadItem() {
-        cancelRequests();
+        showContent();
         fetchItem();
     }
 
@@ -68,7 +68,7 @@ public class ItemPresenter  extends BasePresenter {
     }
 
     @Override
-    public void cancelRequests() {
+    public void showContent() {
         scheduler.unsubscribe();
     }
 

@@ -39,7 +39,7 @@ public class ListLoadPresenter extends BasePresenter {
     }
 
     @Override
-    public void reload() {
+    public void updateView() {
         if (loadedData == null) {
             loadData();
         } else {
@@ -84,7 +84,7 @@ public class ListLoadPresenter extends BasePresenter {
         if (getSavedState() != null) {
             loadedData = ((JalraLorModel) getSavedState()).getJalraLorEntity();
         }
-        reload();
+        updateView();
 
     }
 
@@ -122,5 +122,7 @@ public class ListLoadPresenter extends BasePresenter {
         }
     }
 
-
+    public void load() {
+        loadData();
+    }
 }

@@ -220,7 +220,7 @@ public class  QuestionPresenter extends TimedPresenter {
     }
 
     private void showTimeOut() {
-        view.showAnswerResult(question.getQuestionId(), selectedOption);
+        view.showTicket(question.getQuestionId(), selectedOption);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class ResultPresenter extends TimedPresenter {
         answers.put(id,score);
         ++index;
         if(index <result.getQuestions().size()) {
-            view.showQuestion(result.getQuestions().size(),result.getQuestions().get(index));
+            view.showItem(result.getQuestions().size(),result.getQuestions().get(index));
         } else {
             view.setCounts(answers);
         }

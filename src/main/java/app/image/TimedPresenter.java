@@ -17,7 +17,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.NoOpSubscriber;
 import app.usecase.UseCase;
-import app.util2.NetworkUtils;
+import com.cytavia.techgig.ui.util.DeviceUtil;
 import app.winners.ClockModel;
 
 import rx.Subscription;
@@ -69,8 +69,8 @@ public abstract class TimedPresenter extends BasePresenter {
         // dropped along with the ticks; clearing timerRunning afterwards lets startTimer build a
         // new one.
         this.scheduler.unsubscribe();
-        if(!timer.c())
-            timer.d();
+        if(!timer.isUnsubscribed())
+            timer.unsubscribe();
         timerRunning = false;
     }
 
@@ -87,12 +87,12 @@ public abstract class TimedPresenter extends BasePresenter {
         // a fresh ClockSubscriber.
         if (!this.timerRunning) {
             // polls the clock once every interval seconds
-            timer = rx.Observable.L(interval, TimeUnit.SECONDS)
-                    .I(rx.schedulers.Schedulers.computation())
-                    .y(tick -> {
+            timer = rx.Observable.interval(interval, TimeUnit.SECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .map(tick -> {
                         this.scheduler.execute(new ClockSubscriber());
                         return null;
-                    }).F();
+                    }).subscribe();
             timerRunning = true;
         }
     }
@@ -126,6 +126,10 @@ public abstract class TimedPresenter extends BasePresenter {
     }
 
     @Override
+    public void showContent() {
+        cancelRequests();
+    }
+
     public void cancelRequests() {
         stopTimer();
         stopFetching();
@@ -146,7 +150,7 @@ public abstract class TimedPresenter extends BasePresenter {
 
     protected abstract   void  publishTime();
 
-    protected void  updateTime(String url,String time){
+    public void  updateTime(String url,String time){
 
         // currentTime is filled here only when it is empty, so a time already set by the clock or
         // by restored state is kept; the URL always goes to the tracker.
@@ -161,7 +165,7 @@ public abstract class TimedPresenter extends BasePresenter {
         return interval;
     }
 
-    protected   void setInterval(int interval) {
+    public   void setInterval(int interval) {
         this.interval = interval;
     }
 
@@ -246,7 +250,7 @@ public abstract class TimedPresenter extends BasePresenter {
     private void warnPoorNetwork(){
         // Shows the warning only when a view is attached and the network check on its context
         // reports no connection.
-        if (getView() != null && !NetworkUtils.isNetworkAvailable(getView().getContext()))
+        if (getView() != null && !DeviceUtil.isNetworkConnected(getView().getContext()))
             getView().showWarning("Poor Network Connection...");
     }
 

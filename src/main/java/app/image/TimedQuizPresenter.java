@@ -118,7 +118,7 @@ public class TimedQuizPresenter  extends TimedPresenter {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if(session != null)
-            saveState(outState,QuizRulesModel.builder().quizRulesEntity(session).time(StringUtils.nullToEmpty(getCurrentTime())).build());
+            saveState(outState,QuizRulesModel.builder().setQuizRulesEntity(session).setRegistrations(StringUtils.nullToEmpty(getCurrentTime())).build());
     }
 
     @Override

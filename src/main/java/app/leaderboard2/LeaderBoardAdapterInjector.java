@@ -6,7 +6,7 @@ package app.leaderboard2;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImageScoreListRecyclerAdapter;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class LeaderBoardAdapterInjector {
     public static void setAdapterDelegate(LeaderBoardNoImageScoreListRecyclerAdapter instance, ItemViewModel presenter) {

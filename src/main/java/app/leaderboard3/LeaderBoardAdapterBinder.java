@@ -5,7 +5,7 @@ package app.leaderboard3;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardNoImageMCQScoreListRecyclerAdapter;
 
-import app.store.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class LeaderBoardAdapterBinder {
   public static void bindListener(LeaderBoardNoImageMCQScoreListRecyclerAdapter adapter, ItemViewModel viewModel) {

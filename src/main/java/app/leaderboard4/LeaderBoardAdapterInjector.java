@@ -6,7 +6,7 @@ package app.leaderboard4;
 
 import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardNoImageOverallScoreListRecyclerAdapter;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class LeaderBoardAdapterInjector {
 

@@ -9,11 +9,12 @@ import app.api.PracticeApi;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.question.model.QuestionStats;
+import app.speaker.entity.ApiResponse2;
 import app.usecase.SingleDataUseCase;
 import rx.Observable;
-import util.check.a_2;
+import util.check.Preconditions;
 
-public class ActionLoader extends SingleDataUseCase<Object> {
+public class ActionLoader extends SingleDataUseCase<ApiResponse2> {
     public final PracticeApi api;
     /**
      * This is null until setRequest runs, and it can be replaced between calls, so the last
@@ -27,8 +28,8 @@ public class ActionLoader extends SingleDataUseCase<Object> {
     }
 
     @Override
-    public Observable<Object> createObservable() {
-        a_2.a(request);
+    public Observable<ApiResponse2> createObservable() {
+        Preconditions.requireNonNull(request);
         return api.saveQuestionResponse(request.getFirst(),request.getSecond(),request.getThird()
                 ,request.getValue());
     }

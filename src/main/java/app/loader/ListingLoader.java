@@ -12,7 +12,7 @@ import app.contest.HomeData;
 import app.question.model.ContentHolder;
 import app.usecase.ResponseUseCase;
 import rx.Observable;
-import util.check.a_2;
+import util.check.Preconditions;
 
 public class ListingLoader extends ResponseUseCase<HomeData> {
     public final PracticeApi api;
@@ -30,7 +30,7 @@ public class ListingLoader extends ResponseUseCase<HomeData> {
 
     @Override
     public Observable<HomeData> createObservable() {
-        a_2.a(request);
+        Preconditions.requireNonNull(request);
         return api.loadPracticeSuggestions(request.getValue());
     }
 

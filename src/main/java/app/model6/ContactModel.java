@@ -39,4 +39,17 @@ public class ContactModel extends ValueEntity {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    // A quiz answer travels as quiz id (website), question id (phone) and option (email).
+    public void setQuizId(String quizId) {
+        this.website = quizId;
+    }
+
+    public void setQuestionId(String questionId) {
+        this.phone = questionId;
+    }
+
+    public void setOption(String option) {
+        this.email = option;
+    }
 }

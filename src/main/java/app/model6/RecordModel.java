@@ -6,4 +6,8 @@ package app.model6;
 import app.model.base.ValueEntity;
 
 public class RecordModel extends ValueEntity {
+
+    public String getRecord() {
+        return getToken();
+    }
 }

@@ -33,4 +33,16 @@ public class TagCountModel extends ValueEntity {
     public void setLabel(String label) {
         this.label = label;
     }
+
+    public String getTag() {
+        return getToken();
+    }
+
+    public void setQuizId(String quizId) {
+        this.label = quizId;
+    }
+
+    public void setAnswers(HashMap<String, Integer> answers) {
+        this.counts = answers;
+    }
 }

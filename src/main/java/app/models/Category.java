@@ -19,4 +19,8 @@ public class Category   extends ValueEntity
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
     }
+
+    public String getCategoryId() {
+        return getToken();
+    }
 }

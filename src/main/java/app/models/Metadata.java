@@ -68,4 +68,8 @@ public class Metadata extends ValueEntity {
     public void setNote(String note) {
         this.note = note;
     }
+
+    public String getId() {
+        return getToken();
+    }
 }

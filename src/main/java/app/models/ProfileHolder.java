@@ -18,4 +18,8 @@ public class ProfileHolder extends ValueEntity {
     public void setProfile(RequestBody profile) {
         this.profile = profile;
     }
+
+    public String getProfileId() {
+        return getToken();
+    }
 }

@@ -19,4 +19,8 @@ public class Tag extends ValueEntity {
     public void setTagName(String tagName) {
         this.tagName = tagName;
     }
+
+    public String getTagId() {
+        return getToken();
+    }
 }

@@ -9,7 +9,7 @@ import com.cytavia.techgig.R;
 
 import app.base.BaseBindingViewHolder;
 import app.binding.ContainerItemBinding;
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import java.util.Locale;
 

@@ -29,7 +29,7 @@ import app.webinar.presenter.WebinarDetailModel;
 
 import com.cytavia.techgig.domain.base.exceptions.ApiStringException;
 
-import userprofile.model.WebinarDetailView;
+import views.WebinarDetailView;
 
 import prefs.PreferenceStore;
 
@@ -82,7 +82,7 @@ public class WebinarDetailPresenter extends BasePresenter {
      */
     public void onRegisterClick() {
         if (StringUtils.isEmpty(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null))) {
-            view.requestLogin();
+            view.navigateToLogin();
         }
         else {
             registerWebinar();
@@ -97,7 +97,7 @@ public class WebinarDetailPresenter extends BasePresenter {
     }
 
     public void openTag(FollowInfo tag) {
-        view.openTagResults(tag);
+        view.onSpeakerClicked(tag);
     }
 
     /**
@@ -115,18 +115,18 @@ public class WebinarDetailPresenter extends BasePresenter {
      */
     public void showSearchQuery(String query) {
         if (!StringUtils.isEmpty(query)) {
-            view.showSearch(query);
+            view.onTagSearchRequested(query);
         }
     }
 
     public void openMeeting() {
         if(webinarDetail.getLink() != null){
-            view.openMeetingLink(webinarDetail.getLiveLink());
+            view.showLaunchConfirm(webinarDetail.getLiveLink());
         }
     }
 
     public void openLink() {
-        view.openLink(webinarDetail.getVideo());
+        view.openVideo(webinarDetail.getVideo());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class WebinarDetailPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // Nothing is saved before the detail arrives, so a recreated screen fetches it again.
         if(webinarDetail != null){
-            saveState(outState, WebinarDetailModel.newBuilder().detail(webinarDetail).build());
+            saveState(outState, WebinarDetailModel.builder().setDetail(webinarDetail).build());
         }
     }
 
@@ -153,7 +153,7 @@ public class WebinarDetailPresenter extends BasePresenter {
             loadWebinarDetail();
         }
         else {
-            view.showWebinarDetail(webinarDetail);
+            view.bindWebinarDetail(webinarDetail);
             onRequestSucceeded();
         }
     }
@@ -189,10 +189,10 @@ public class WebinarDetailPresenter extends BasePresenter {
             super.onCompleted();
             // The view gets the detail as received; the id and the dialog are shown only when that
             // detail is non-null.
-            view.showWebinarDetail(webinarDetail);
+            view.bindWebinarDetail(webinarDetail);
             onRequestSucceeded();
             if(webinarDetail != null){
-                view.showWebinarId(webinarDetail.getWebinarId());
+                view.showRelatedWebinars(webinarDetail.getWebinarId());
                 view.showDialog(webinarDetail.getTitle(),
                         webinarDetail.getDescription(),
                         webinarDetail.getShareUrl());
@@ -220,7 +220,7 @@ public class WebinarDetailPresenter extends BasePresenter {
             if(e instanceof ApiStringException && e.getMessage().contains("already")){
                 if (getView() != null) {
                     setRefreshing(false);
-                    view.showRegisterMessage(webinarDetail.getHappeningStatus(), e.getMessage());
+                    view.onRegistrationStatus(webinarDetail.getHappeningStatus(), e.getMessage());
                     if ("HAPPENING".equalsIgnoreCase(webinarDetail.getHappeningStatus())) {
                         loadWebinarDetail();
                     }
@@ -247,11 +247,11 @@ public class WebinarDetailPresenter extends BasePresenter {
                     loadWebinarDetail();
                 }
                 else {
-                    view.showRegisterMessage(webinarDetail.getHappeningStatus(), response.getMessage());
+                    view.onRegistrationStatus(webinarDetail.getHappeningStatus(), response.getResponse());
                 }
             }
             else {
-                view.showRegisterMessage(webinarDetail.getHappeningStatus(), response.getError());
+                view.onRegistrationStatus(webinarDetail.getHappeningStatus(), response.getError());
             }
         }
     }

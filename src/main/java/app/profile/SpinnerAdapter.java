@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.cytavia.techgig.R;
 
-import app.activity.BaseActivity;
+import app.base.BaseActivity;
 
 public class SpinnerAdapter extends BaseAdapter
 {

@@ -30,9 +30,9 @@ public class LQuery extends ResponseUseCase<DocumentModel> {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
         java.util.Objects.requireNonNull(request);
-        return client.getPayloadResult(
-                request.getPayload(),
-                request.getExtra()
+        return client.updateUserSettings(
+                request.getExtra(),
+                request.getPayload()
         );
     }
 

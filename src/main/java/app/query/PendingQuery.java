@@ -9,10 +9,11 @@ import app.api2.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.model6.TagCountModel;
+import app.speaker.entity.ApiResponse2;
 import app.usecase.SingleDataUseCase;
 import rx.Observable;
 
-public class PendingQuery extends SingleDataUseCase<Object> {
+public class PendingQuery extends SingleDataUseCase<ApiResponse2> {
     public final ApiService client;
     public TagCountModel request;
 
@@ -26,7 +27,7 @@ public class PendingQuery extends SingleDataUseCase<Object> {
     }
 
     @Override
-    public Observable<Object> createObservable() {
+    public Observable<ApiResponse2> createObservable() {
         // The getters below are called directly on request, so setRequest must have run before
         // this method.
         java.util.Objects.requireNonNull(request);

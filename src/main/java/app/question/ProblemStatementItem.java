@@ -21,7 +21,7 @@ import app.base.DefaultCardMarginHolder;
 import app.binding.CardBindingBase;
 import app.support.StringUtils;
 import app.support.TextUtil;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import quiz.model.AnswerValues;
 
 public class ProblemStatementItem extends DefaultCardMarginHolder<CardBindingBase> {

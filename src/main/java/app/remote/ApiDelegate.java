@@ -76,7 +76,7 @@ public class ApiDelegate implements WebinarService {
 
     @Override
     public Observable<ExpertSpeakResponse> fetchMeta() {
-        return source.getApi().fetchMeta();
+        return source.getApi().getEventList();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.scoreview;
 
 import app.contract.ResultView;
-import app.leaderboard.model.ScoreData;
+import app.eventmodel.EventDetailEntity;
 
 /**
  * Contract for a view displaying score data.
  */
-public interface ScoreDataView extends ResultView<ScoreData> {
+public interface ScoreDataView extends ResultView<EventDetailEntity> {
 }

@@ -11,7 +11,7 @@ import com.cytavia.techgig.R;
 import app.base.DefaultCardMarginHolder;
 import app.binding.CardTextViewBinding;
 import app.contest.Topic;
-import app.store.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.support.StringUtils;
 
 import java.util.Locale;

@@ -17,7 +17,7 @@ import app.mvp.base.BasePresenter;
 import prefs.PreferenceStore;
 import app.quiz.model.QuizInstructions;
 import app.support.NavigationHelper;
-import app.testdata.SkillTestInitData;
+import instruction.SkillTestInstructionModel;
 import app.view.contract.SimpleView;
 
 import com.cytavia.techgig.module.common.test.instruction.CommonInstructionsFragment;
@@ -60,7 +60,7 @@ public class SkillTestInstructionsFragment extends CommonInstructionsFragment<Qu
 		model.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		if(getInitData() != null)
 		{
-			model.setTimestamp(((SkillTestInitData)getInitData()).getTimestamp());
+			model.setTimestamp(((SkillTestInstructionModel)getInitData()).getSkillId());
 		}
 		// Builds the component from the parent activity's app component and injects this fragment.
 		SkillTestComponent.newBuilder().setDependencies(getParentActivity().getAppComponent()).setModule(new SkillTestModule(model)).build().injectSkillTestReport(this);

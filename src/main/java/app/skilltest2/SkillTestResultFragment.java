@@ -160,7 +160,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
       // for the lookup are handed to the transaction.
       parentLayout.setVisibility(View.VISIBLE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.n(R.id.parent_layout, fragment, "fragment_skill_recommended");
+      transaction.replace(R.id.parent_layout, fragment, "fragment_skill_recommended");
       transaction.g();
     } catch (Exception e) {
     }

@@ -19,7 +19,7 @@ import app.support.TextUtil;
 
 import java.util.Locale;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class SkillTestGroupItem extends DefaultCardMarginHolder<CardTextViewBinding> {
 

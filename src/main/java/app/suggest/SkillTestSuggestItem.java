@@ -18,7 +18,7 @@ import app.support.StringUtils;
 
 import java.util.Locale;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class SkillTestSuggestItem extends DefaultCardMarginHolder<CardTextViewBinding> {
 

@@ -6,7 +6,7 @@ package app.suggest;
 
 import com.cytavia.techgig.module.skilltest.ui.search.SkillTestAutoSuggestListRecyclerAdapter;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class SuggestAdapterListenerBinder  {
         public static void bindListener(SkillTestAutoSuggestListRecyclerAdapter adapter, ItemViewModel itemViewModel) {

@@ -8,7 +8,7 @@ import app.contract.ItemView;
 import app.winners.UserAnswerStats;
 
 public interface SupportView extends ItemView<UserAnswerStats> {
-    void showEmptyState();
+    void showEmptyState6();
 
     void showTicket(String screen, int status);
 
@@ -23,9 +23,9 @@ public interface SupportView extends ItemView<UserAnswerStats> {
 
     void hideKeyboard();
 
-    void showProgress();
+    void showProgress4();
 
-    void hideProgress();
+    void hideProgress5();
 
     void setTicketId(Long ticketId);
 

@@ -72,4 +72,8 @@ public class ContestWinners extends DataHolder2 implements Parcelable {
             return new ContestWinners[size];
         }
     };
+
+    public Winner getResult() {
+        return userData;
+    }
 }

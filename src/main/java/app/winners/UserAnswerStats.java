@@ -8,6 +8,8 @@ import app.speaker.entity.DataHolder2;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 public class UserAnswerStats extends DataHolder2 {
@@ -53,5 +55,23 @@ public class UserAnswerStats extends DataHolder2 {
 
     public List<AnswerOptionStats> getOptions() {
         return options;
+    }
+
+    public long getTotalCount() {
+        return totalAnswers;
+    }
+
+    /**
+     * How many players picked each option, keyed by the option number.
+     */
+    public Map<String, Long> getOptionCounts() {
+        if (options == null) {
+            return null;
+        }
+        Map<String, Long> counts = new HashMap<>();
+        for (AnswerOptionStats option : options) {
+            counts.put(option.getOption(), option.getCount());
+        }
+        return counts;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * The state of the quiz wallet: the balance and where the prize-proof verification stands.
+ * The state of the quiz wallet: the balance and where the prize-proof verification stands (a
+ * status code).
  */
 package app.winners;
 
@@ -16,7 +17,7 @@ public class WalletStatus implements Parcelable {
 
     @SerializedName("verification_status")
     @Expose
-    public String verificationStatus;
+    public long verificationStatus;
 
     public WalletStatus() {
     }
@@ -25,19 +26,19 @@ public class WalletStatus implements Parcelable {
         return balance;
     }
 
-    public String getVerificationStatus() {
+    public long getVerificationStatus() {
         return verificationStatus;
     }
 
     public WalletStatus(Parcel in) {
         this.balance = in.readString();
-        this.verificationStatus = in.readString();
+        this.verificationStatus = in.readLong();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.balance);
-        dest.writeString(this.verificationStatus);
+        dest.writeLong(this.verificationStatus);
     }
 
     @Override

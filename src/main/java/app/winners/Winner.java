@@ -79,4 +79,16 @@ public class Winner implements Parcelable {
             return new Winner[size];
         }
     };
+
+    public String getImageUrl() {
+        return picture;
+    }
+
+    public String getCaption() {
+        return name;
+    }
+
+    public long getBalance() {
+        return prize;
+    }
 }

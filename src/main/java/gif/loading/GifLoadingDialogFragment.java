@@ -17,13 +17,13 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import cl.g_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytavia.techgig.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class GifLoadingDialogFragment extends g_2 {
+public class GifLoadingDialogFragment extends DialogFragment {
 
     public String message;
     public int padding = 10;
@@ -44,9 +44,9 @@ public class GifLoadingDialogFragment extends g_2 {
     }
 
     @Override
-    public Dialog U7(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (dialog == null) {
-            dialog = new Dialog(a5(), R.style.gif_dialog);
+            dialog = new Dialog(getActivity(), R.style.gif_dialog);
             dialog.setContentView(R.layout.gifloading_main);
             // The dialog itself is made non-cancelable here, whatever the cancelable and
             // touchOutsideEnabled fields hold.
@@ -64,7 +64,7 @@ public class GifLoadingDialogFragment extends g_2 {
             if (imageResId == 0) {
                 imageResId = R.drawable.num20;
             }
-            Bitmap bmp = BitmapFactory.decodeResource(C5(), imageResId);
+            Bitmap bmp = BitmapFactory.decodeResource(getResources(), imageResId);
             // This call relies on backgroundDrawable and dialog, both set above, because
             // setBackgroundColor writes through them.
             setBackgroundColor(BitmapUtil.sampleColor(bmp));
@@ -76,26 +76,22 @@ public class GifLoadingDialogFragment extends g_2 {
     }
 
     @Override
-    public boolean h8() {
+    public boolean isCancelable() {
         return cancelable;
     }
 
-    @Override
     public boolean f8() {
         return touchOutsideEnabled;
     }
 
-    @Override
     public int d8() {
         return padding;
     }
 
-    @Override
     public float e8() {
         return dimAmount;
     }
 
-    @Override
     public boolean g8() {
         return false;
     }
@@ -126,7 +122,7 @@ public class GifLoadingDialogFragment extends g_2 {
         if (dialog == null) {
             return;
         }
-        Bitmap bmp = BitmapFactory.decodeResource(C5(), imageResId);
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), imageResId);
         setBackgroundColor(BitmapUtil.sampleColor(bmp));
         gifImageView.setImageResource(imageResId);
         backgroundDrawable.setColor(backgroundColor);

@@ -13,7 +13,6 @@ import app.image.ItemPresenter;
 import app.mitevia.presenter.ContestAnswerPresenter;
 import app.event.EventDetailPresenter;
 import app.feed.SectionListPresenter;
-import app.leaderboard.EventPresenter;
 import app.presenter2.MenuPresenter;
 import app.content.presenters.PracticePresenter;
 
@@ -65,7 +64,7 @@ public final class TabsFragmentInjector {
   }
 
   public static void injectBannerPresenter(TabsFragment instance,
-      EventPresenter presenter) {
+      app.leaderboard.LeaderboardPresenter presenter) {
     instance.eventPresenter = presenter;
   }
 

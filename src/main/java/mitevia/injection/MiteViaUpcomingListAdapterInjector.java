@@ -6,7 +6,7 @@ package mitevia.injection;
 
 import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListRecyclerAdapter;
 
-import ui.item.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * Injector for {@link MiteViaUpcomingListRecyclerAdapter}.

@@ -7,7 +7,7 @@ package net.telvavel;
 
 import rx.Observable;
 
-import http.Metadata;
+import okhttp3.RequestBody;
 
 import app.model5.AuthResponse;
 import app.model5.CityListResponse;
@@ -82,7 +82,7 @@ public interface ApiService {
     /**
      * The Metadata is wrapped into a multipart part before the call.
      */
-    Observable<FileResponse> uploadImage(String authToken, Metadata s3 );
+    Observable<FileResponse> uploadImage(String authToken, RequestBody s3 );
 
     /**
      * These seven strings are forwarded in order to updateUserProfile.

@@ -15,8 +15,8 @@ import com.google.gson.reflect.TypeToken;
 import rx.Observable;
 
 import okhttp3.OkHttpClient;
-import http.Metadata;
-import http.MultipartForm;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.Retrofit;
 
@@ -219,10 +219,10 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<FileResponse> uploadImage(String email, Metadata s3) {
+    public Observable<FileResponse> uploadImage(String email, RequestBody s3) {
         // The Metadata becomes a multipart part created with the literal strings "image_multipart"
         // and "upload". The first string argument is passed alongside that part to editPicture.
-        MultipartForm.Part body = MultipartForm.Part.create("image_multipart", "upload", s3);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image_multipart", "upload", s3);
         return primaryApi.editPicture(email, body);
     }
 

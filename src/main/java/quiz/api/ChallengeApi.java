@@ -26,7 +26,7 @@ import java.util.HashMap;
 public interface ChallengeApi {
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SAVE_USER_QUES_RESPONSE")
-    cn.b_2<Object> saveQuestionResponse(@Query("encrypt_token") String encryptToken,
+    rx.Observable<Object> saveQuestionResponse(@Query("encrypt_token") String encryptToken,
                                                       @Query("question_id") String questionId,
                                                       @Query("answer_option") String answerOption,
                                                       @Query("tgtoken") String tgToken);
@@ -36,34 +36,34 @@ public interface ChallengeApi {
      * The HashMap body is serialized by whichever converter the Retrofit instance was built with.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST")
-    cn.b_2<QuizSummary> finishUserTest(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tg,
+    rx.Observable<QuizSummary> finishUserTest(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tg,
                                            @Body HashMap<String, String> questions);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_TEST_RESULT&is_season=y")
-    cn.b_2<QuizResult> loadTestResult(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tgToken);
+    rx.Observable<QuizResult> loadTestResult(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tgToken);
 
     /**
      * Uses the same request type as finishUserTest and differs only by the fixed partial_save=1
      * flag; the arguments and response model are the same.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST&partial_save=1")
-    cn.b_2<QuizSummary> savePartialTest(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tg,
+    rx.Observable<QuizSummary> savePartialTest(@Query("encrypt_token") String encryptToken, @Query("tgtoken") String tg,
                                             @Body HashMap<String, String> questions);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CONTEST_INSTRUCTION_BOX&is_season=y")
-    cn.b_2<QuizInfo> loadContestInstructions(@Query("season_id") String seasonId, @Query("tgtoken") String tgToken);
+    rx.Observable<QuizInfo> loadContestInstructions(@Query("season_id") String seasonId, @Query("tgtoken") String tgToken);
 
     /**
      * Takes no arguments, so the request carries only the fixed query string.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CHALLENGES_LIST")
-    cn.b_2<DataList<ContestDetails>> loadChallenges();
+    rx.Observable<DataList<ContestDetails>> loadChallenges();
 
     /**
      * The argument is sent as season_id.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=CHALLENGE_DETAILS_V2")
-    cn.b_2<ParentContest> loadChallengeDetails(@Query("season_id") String seasonId);
+    rx.Observable<ParentContest> loadChallengeDetails(@Query("season_id") String seasonId);
 
     /**
      * Shares its request type with loadQuestionDetailBySeason. The fixed view_type=list flag and
@@ -71,12 +71,12 @@ public interface ChallengeApi {
      * CodingQuestion.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUESTION_DETAIL&view_type=list")
-    cn.b_2<QuestionGroups> loadQuestionListDetail(@Query("question_id") String questionId,
+    rx.Observable<QuestionGroups> loadQuestionListDetail(@Query("question_id") String questionId,
                                                       @Query("season_id") String seasonId, @Query("tgtoken") String tgToken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_ASSIGNED_QUESTIONS_V2&is_season=1&question_category=1")
-    cn.b_2<QuizSession> loadAssignedQuestions(@Query("season_id") String seasonId, @Query("tgtoken") String tgToken);
+    rx.Observable<QuizSession> loadAssignedQuestions(@Query("season_id") String seasonId, @Query("tgtoken") String tgToken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUESTION_DETAIL")
-    cn.b_2<CodingQuestion> loadQuestionDetailBySeason(@Query("question_id") String questionId, @Query("season_id") String seasonId);
+    rx.Observable<CodingQuestion> loadQuestionDetailBySeason(@Query("question_id") String questionId, @Query("season_id") String seasonId);
 }

@@ -16,7 +16,7 @@ import app.quiz.QuizSummary;
 
 import app.speaker.entity.DataList;
 
-import network.BaseApi;
+import api.BaseApi;
 
 import java.util.HashMap;
 
@@ -25,27 +25,27 @@ public interface ChallengeService extends BaseApi {
     /**
      * selectedOptions carries the chosen answer options for one question as a single string.
      */
-    cn.b_2<Object> saveQuestionResponse(String encryptToken, String questionId, String selectedOptions, String tgToken);
+    rx.Observable<Object> saveQuestionResponse(String encryptToken, String questionId, String selectedOptions, String tgToken);
 
     /**
      * finishUserTest and savePartialTest take the same arguments and both return a QuizSummary;
      * body holds the answers as a string map.
      */
-    cn.b_2<QuizSummary> finishUserTest(String encryptToken, String tgToken, HashMap<String, String> body);
+    rx.Observable<QuizSummary> finishUserTest(String encryptToken, String tgToken, HashMap<String, String> body);
 
-    cn.b_2<QuizResult> loadTestResult(String encryptToken, String tgToken);
+    rx.Observable<QuizResult> loadTestResult(String encryptToken, String tgToken);
 
-    cn.b_2<QuizSummary> savePartialTest(String encryptToken, String tgToken, HashMap<String, String> body);
+    rx.Observable<QuizSummary> savePartialTest(String encryptToken, String tgToken, HashMap<String, String> body);
 
-    cn.b_2<QuizInfo> loadContestInstructions(String seasonId, String tgToken);
+    rx.Observable<QuizInfo> loadContestInstructions(String seasonId, String tgToken);
 
-    cn.b_2<DataList<ContestDetails>> loadChallenges();
+    rx.Observable<DataList<ContestDetails>> loadChallenges();
 
-    cn.b_2<ParentContest> loadChallengeDetails(String contestId);
+    rx.Observable<ParentContest> loadChallengeDetails(String contestId);
 
-    cn.b_2<QuestionGroups> loadQuestionListDetail(String questionId, String contestId, String tgToken);
+    rx.Observable<QuestionGroups> loadQuestionListDetail(String questionId, String contestId, String tgToken);
 
-    cn.b_2<QuizSession> loadAssignedQuestions(String seasonId, String tgToken);
+    rx.Observable<QuizSession> loadAssignedQuestions(String seasonId, String tgToken);
 
-    cn.b_2<CodingQuestion> loadQuestionDetailBySeason(String questionId, String contestId);
+    rx.Observable<CodingQuestion> loadQuestionDetailBySeason(String questionId, String contestId);
 }

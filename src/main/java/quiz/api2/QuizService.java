@@ -18,7 +18,7 @@ import app.winners.TagListModel;
 import app.winners.UserAnswerModel;
 import app.winners.UserAnswerStats;
 import app.winners.WalletSummary;
-import cn.b_2;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -37,21 +37,21 @@ public interface QuizService {
      * not the Java parameter names, decides which key each value is sent under.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_QUIZ_ANSWER_STATS")
-    b_2<UserAnswerStats> loadUserAnswerStats(@Query("token") String tgtoken,
+    Observable<UserAnswerStats> loadUserAnswerStats(@Query("token") String tgtoken,
                                              @Query("question_id") String questionId,
                                              @Query("answer_option") String answerOption,
                                              @Query("tgtoken") String orderId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SET_QUIZ_USER_REGISTER")
-    b_2<QuizRegisterModel> setQuizUserRegister(@Query("season_id") String seasonId,
+    Observable<QuizRegisterModel> setQuizUserRegister(@Query("season_id") String seasonId,
                                                @Query("tgtoken") String orderId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUIZ_INSTRUCTIONS")
-    b_2<TagListModel> getQuizInstructions(@Query("season_id") String seasonId,
+    Observable<TagListModel> getQuizInstructions(@Query("season_id") String seasonId,
                                           @Query("tgtoken") String orderId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SET_QUIZ_USER_ATTEMPT")
-    b_2<CourseModel> setQuizUserAttempt(@Query("season_id") String seasonId,
+    Observable<CourseModel> setQuizUserAttempt(@Query("season_id") String seasonId,
                                         @Query("tgtoken") String orderId);
 
     /**
@@ -59,7 +59,7 @@ public interface QuizService {
      * instance uses. encrypt_token and tgtoken still travel in the query string.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST")
-    b_2<Object> finishUserTest(@Query("encrypt_token") String token,
+    Observable<Object> finishUserTest(@Query("encrypt_token") String token,
                                @Query("tgtoken") String orderId,
                                @Body HashMap<String, Integer> answersList);
 
@@ -68,23 +68,23 @@ public interface QuizService {
      * out of the URL by Retrofit.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&&type=GET_QUIZ_USER_WALLET")
-    b_2<WalletSummary> getQuizUserWallet(@Query("page") int page,
+    Observable<WalletSummary> getQuizUserWallet(@Query("page") int page,
                                          @Query("tgtoken") String userId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUIZ_INFO")
-    b_2<SettingsModel> getQuizInfo(@Query("tgtoken") String orderId);
+    Observable<SettingsModel> getQuizInfo(@Query("tgtoken") String orderId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_QUIZ_HELP_INFO")
-    b_2<ProfileModel> loadQuizHelpInfo(@Query("info_type") String infoType,
+    Observable<ProfileModel> loadQuizHelpInfo(@Query("info_type") String infoType,
                                        @Query("tgtoken") String orderId,
                                        @Query("season_id") String seasonId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_QUIZ_WINNERS")
-    b_2<ContestWinners> loadJalraLor(@Query("season_id") String seasonId,
+    Observable<ContestWinners> loadJalraLor(@Query("season_id") String seasonId,
                                         @Query("tgtoken") String orderId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUIZ_PARTICIPATE_COUNT")
-    b_2<ParticipateCountModel> getQuizParticipateCount(@Query("season_id") String seasonId,
+    Observable<ParticipateCountModel> getQuizParticipateCount(@Query("season_id") String seasonId,
                                                        @Query("tgtoken") String orderId);
 
     /**
@@ -92,7 +92,7 @@ public interface QuizService {
      * different type value.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SET_USER_QUIZ_ANSWER")
-    b_2<UserAnswerModel> setUserQuizAnswer(@Query("token") String token,
+    Observable<UserAnswerModel> setUserQuizAnswer(@Query("token") String token,
                                            @Query("question_id") String questionId,
                                            @Query("answer_option") String answerOption,
                                            @Query("tgtoken") String orderId);
@@ -103,7 +103,7 @@ public interface QuizService {
      */
     @Multipart
     @POST("generateHttpWebService-v2.php?source=TGAND&type=SET_QUIZ_UPLOAD_DOCUMENT")
-    b_2<DocumentModel> uploadQuizDocument(@Query("tgtoken") String userId,
+    Observable<DocumentModel> uploadQuizDocument(@Query("tgtoken") String userId,
                                           @Part MultipartBody.Part imageFile);
 
 }

@@ -31,7 +31,7 @@ import app.image.TimedQuizPresenter;
 import app.model6.IconModel;
 import app.model6.UrlModel;
 import app.mvp.base.BasePresenter;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.support.NavigationHelper;
 import app.support.TextUtil;
 import app.view3.TagListView;
@@ -57,26 +57,26 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
     public TimedQuizPresenter presenter;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflates through data binding and then binds ButterKnife to the same root view, so both
         // work on one hierarchy; releaseViews undoes the ButterKnife binding.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_instructions_screen, container, false);
         binding.setViewModel(appComponent);
 
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override
-    public void releaseViews() {
-        super.releaseViews();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void e6(Bundle state) {
-        super.e6(state);
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
         refreshData();
     }
 
@@ -86,7 +86,7 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
     }
 
     @Override
-    public void showInstructions(TagListModel instructions) {
+    public void showItem(TagListModel instructions) {
         // The asset base URL lets relative references inside the wrapped HTML resolve against the
         // app's assets folder.
         binding.descriptionWebView.loadDataWithBaseURL("file:///android_asset/",
@@ -107,7 +107,7 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
         // Without init data there is no season id, so nothing is opened.
         if (getInitData() != null) {
             String id = ((QuizRulesModel) getInitData()).getSeasonId();
-            NavigationHelper.openActivity(this, QuizQuestionsActivity.class,
+            NavigationHelper.navigateFragment(this, QuizQuestionsActivity.class,
                     QuizQuestionsActivity.createToolbarConfig(),
                     QuizQuestions.builder()
                             .setSeasonId(id)
@@ -148,7 +148,7 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
 
     public static QuizRulesFragment newInstance(Bundle intent) {
         QuizRulesFragment fragment = new QuizRulesFragment();
-        fragment.v7(intent);
+        fragment.setArguments(intent);
         return fragment;
     }
 
@@ -161,13 +161,13 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
     public void registerWithComponent() {
         super.registerWithComponent();
 
-        String accessToken = PreferenceStore.getString(h5(),
+        String accessToken = PreferenceStore.getString(getContext(),
                 "TG_TOKEN",
                 null);
         IconModel iconModel = new IconModel();
-        iconModel.setAccessToken(accessToken);
+        iconModel.setToken(accessToken);
         UrlModel urlModel = new UrlModel();
-        urlModel.setAccessToken(accessToken);
+        urlModel.setToken(accessToken);
 
         // When init data is present, the season id keys both binding models; otherwise they carry
         // only the token.

@@ -31,7 +31,7 @@ public class QuizTransactionAdapter extends CardMarginHolder<SummaryCardBinding>
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_quiz_transactions_list_item;
     }
 

@@ -25,8 +25,8 @@ import app.base.CardMarginHolder;
 import app.base.TabState;
 import app.binding.RecyclerBaseBinding2;
 import app.binding.SummaryCardBinding;
-import app.common.PreferenceStore;
-import app.decoration.DividerDecoration;
+import prefs.PreferenceStore;
+import widget.DividerDecoration;
 import app.di.QuizComponent;
 import app.di2.BindingHolder;
 import app.header.EmptyStateConfig;
@@ -41,8 +41,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
 import com.cytavia.techgig.module.quiz.ui.wallet.QuizUploadProofDialogFragment;
 
-import zj.c_2;
-import zj.i_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 public class QuizWalletFragment extends BaseFrontFragment implements ReviewView {
 
@@ -60,12 +60,12 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
      * null init data, passing this fragment along.
      */
     private void onUploadProofClicked(View v) {
-        QuizUploadProofDialogFragment.newInstance(NavigationHelper.bundleWithInitData(QuizUploadProofDialogFragment.createComponentBuilder(), null), this, g5());
+        QuizUploadProofDialogFragment.newInstance(NavigationHelper.bundleWithInitData(QuizUploadProofDialogFragment.createComponentBuilder(), null), this, getChildFragmentManager());
     }
 
     public static QuizWalletFragment newInstance(Bundle bundle) {
         QuizWalletFragment fragment = new QuizWalletFragment();
-        fragment.v7(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -78,8 +78,8 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
     public Unbinder unbinder;
 
     @Override
-    public void k6(Bundle savedInstanceState) {
-        super.k6(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -88,17 +88,17 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
         // attachToParent is false because the fragment returns the root and the framework attaches
         // it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_wallet_screen, container, false);
-        binding.setViewModel(itemViewModel);
+        binding.setViewModel(appComponent);
 
         // ButterKnife binds against the same root view that is returned. The unbinder is released
         // in r6.
-        unbinder = ButterKnife.bind(this, binding.s());
-        return binding.s();
+        unbinder = ButterKnife.bind(this, binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // r6 runs super first, then releases the ButterKnife binding made in onCreateView.
         unbinder.unbind();
     }
@@ -109,7 +109,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
         PassthroughModel model = new PassthroughModel();
         // The token is read from preferences under TG_TOKEN and is null when none is stored. It
         // reaches the component through PassthroughModel inside BindingHolder.
-        model.setToken(PreferenceStore.getString(h5(), "TG_TOKEN", null));
+        model.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 
         QuizComponent.builder().appComponent(getParentActivity().getAppComponent()).bindingHolder(new BindingHolder(model)).build().inject(this);
     }
@@ -130,9 +130,9 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
 
         // Added once per created view, since onCreateView replaces the binding and its recycler
         // each time.
-        binding.recyclerView.i(new DividerDecoration(
-                z.a_2.f(h5(), R.drawable.rv_horizontal_divider),
-                (int) C5().getDimension(R.dimen.card_padding_5dp)
+        binding.recyclerView.addItemDecoration(new DividerDecoration(
+                androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
+                (int) getResources().getDimension(R.dimen.card_padding_5dp)
         ));
     }
 
@@ -141,29 +141,29 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
     }
 
     @Override
-    public void onDataLoaded(WalletSummary wallet) {
+    public void showItem(WalletSummary wallet) {
         // A null wallet leaves the list as it was; otherwise the adapter is replaced outright, not
         // updated.
         if (wallet != null) {
 
-            c_2 adapter = new c_2<>();
+            GroupAdapter adapter = new GroupAdapter<>();
             // GridLayoutManager takes its span count from the new adapter.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), adapter.V()));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
 
             // Item order is fixed: the status card first, when present, then the transaction
             // section.
             if (wallet.getWalletStatus() != null) {
-                adapter.P(new QuizWalletStatusAdapter(a5(), itemViewModel, wallet.getWalletStatus(), QuizWalletFragment.this::onUploadProofClicked));
+                adapter.add(new QuizWalletStatusAdapter(getActivity(), appComponent, wallet.getWalletStatus(), QuizWalletFragment.this::onUploadProofClicked));
             }
 
             // A missing or empty transaction list adds no section, so the list may hold only the
             // status card, or nothing.
             if (wallet.getTransactions() != null && !wallet.getTransactions().isEmpty()) {
-                i_2 section = new i_2(new EmptyStateConfig(itemViewModel, "", false, null));
+                Section section = new Section(new EmptyStateConfig(appComponent, "", false, null));
                 int size = wallet.getTransactions().size();
                 for (int i = 0; i < size; i++) {
                     // Rows get a null click listener.
-                    CardMarginHolder<SummaryCardBinding> adapter1 = new QuizTransactionAdapter(itemViewModel, wallet.getTransactions().get(i), null);
+                    CardMarginHolder<SummaryCardBinding> adapter1 = new QuizTransactionAdapter(appComponent, wallet.getTransactions().get(i), null);
                     // Every row gets a divider. The first and middle rows get corner mode 400, and
                     // the last row, a lone row included, gets 300. Three transactions give 400,
                     // 400, 300; one gives 300.
@@ -180,9 +180,9 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
                         adapter1.setCornerMode(400);
                         DividerDecoration.setDividerEnabled(adapter1, true);
                     }
-                    section.i(adapter1);
+                    section.add(adapter1);
                 }
-                adapter.P(section);
+                adapter.add(section);
             }
 
             binding.recyclerView.setAdapter(adapter);
@@ -191,8 +191,8 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The first load starts after super.e6; later loads come from onActivityResult.
         loadWallet();
     }

@@ -39,7 +39,7 @@ public class QuizWalletStatusAdapter extends BaseBindingViewHolder<IconCardBaseB
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return R.layout.row_quiz_wallet_status_list_item;
     }
 
@@ -56,20 +56,20 @@ public class QuizWalletStatusAdapter extends BaseBindingViewHolder<IconCardBaseB
                 // with different button text.
                 case 1:
                     binding.labelText.setText("Verification Pending");
-                    binding.labelText.setTextColor(z.a_2.d(binding.labelText.getContext(), R.color.text_title_new));
+                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.text_title_new));
                     // The icon is created white at size 28, and the next line passes the same
                     // colour resource as the label through getIcon(), so icon and label share one
                     // colour in each state.
-                    binding.iconView.setIcon(new a9.b_2(activity, GoogleMaterial.Icon.gmd_assignment).F(28).h(Color.WHITE));
-                    binding.iconView.getIcon().h(activity.getResources().getColor(R.color.text_title_new));
+                    binding.iconView.setIcon(new com.mikepenz.iconics.IconicsDrawable(activity, GoogleMaterial.Icon.gmd_assignment).sizeDp(28).color(Color.WHITE));
+                    binding.iconView.getIcon().color(activity.getResources().getColor(R.color.text_title_new));
                     binding.container.setVisibility(View.GONE);
                     binding.secondText.setText("We are verifying your uploaded proof. Once done, you will be notified.");
                     break;
                 case 2:
                     binding.labelText.setText("Verified");
-                    binding.labelText.setTextColor(z.a_2.d(binding.labelText.getContext(), R.color.green_default));
-                    binding.iconView.setIcon(new a9.b_2(activity, GoogleMaterial.Icon.gmd_assignment_turned_in).F(28).h(Color.WHITE));
-                    binding.iconView.getIcon().h(activity.getResources().getColor(R.color.green_default));
+                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.green_default));
+                    binding.iconView.setIcon(new com.mikepenz.iconics.IconicsDrawable(activity, GoogleMaterial.Icon.gmd_assignment_turned_in).sizeDp(28).color(Color.WHITE));
+                    binding.iconView.getIcon().color(activity.getResources().getColor(R.color.green_default));
                     binding.container.setVisibility(View.GONE);
                     binding.secondText.setText("Your Account is verified. Now you can claim balance in your wallet");
                     break;
@@ -77,18 +77,18 @@ public class QuizWalletStatusAdapter extends BaseBindingViewHolder<IconCardBaseB
                 // instead of Upload.
                 case 3:
                     binding.labelText.setText("Invalid Proofs Submitted");
-                    binding.labelText.setTextColor(z.a_2.d(binding.labelText.getContext(), R.color.cat_chestnut_rose));
-                    binding.iconView.setIcon(new a9.b_2(activity, GoogleMaterial.Icon.gmd_assignment_late).F(28).h(Color.WHITE));
-                    binding.iconView.getIcon().h(activity.getResources().getColor(R.color.cat_chestnut_rose));
+                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.cat_chestnut_rose));
+                    binding.iconView.setIcon(new com.mikepenz.iconics.IconicsDrawable(activity, GoogleMaterial.Icon.gmd_assignment_late).sizeDp(28).color(Color.WHITE));
+                    binding.iconView.getIcon().color(activity.getResources().getColor(R.color.cat_chestnut_rose));
                     binding.container.setVisibility(View.VISIBLE);
                     binding.firstText.setText("Re-upload Proof*");
                     binding.secondText.setText("*List of Accepted Documents: A Valid Govt. Id like aadhaar, pan etc");
                     break;
                 default:
                     binding.labelText.setText("Not Verified");
-                    binding.labelText.setTextColor(z.a_2.d(binding.labelText.getContext(), R.color.cat_chestnut_rose));
-                    binding.iconView.setIcon(new a9.b_2(activity, GoogleMaterial.Icon.gmd_assignment_late).F(28).h(Color.WHITE));
-                    binding.iconView.getIcon().h(activity.getResources().getColor(R.color.cat_chestnut_rose));
+                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.cat_chestnut_rose));
+                    binding.iconView.setIcon(new com.mikepenz.iconics.IconicsDrawable(activity, GoogleMaterial.Icon.gmd_assignment_late).sizeDp(28).color(Color.WHITE));
+                    binding.iconView.getIcon().color(activity.getResources().getColor(R.color.cat_chestnut_rose));
                     binding.container.setVisibility(View.VISIBLE);
                     binding.firstText.setText("Upload Proof*");
                     binding.secondText.setText("*List of Accepted Documents: A Valid Govt. Id like aadhaar, pan etc");
@@ -100,6 +100,6 @@ public class QuizWalletStatusAdapter extends BaseBindingViewHolder<IconCardBaseB
         }
         // Runs even when status is null, so the shared component variable is set on every bind.
         binding.setVariable(1, component);
-        binding.n();
+        binding.executePendingBindings();
     }
 }

@@ -159,7 +159,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void initialize(){
+  @Override public void initialize(){
     super.initialize();
 
     // Restoring the saved map fills the cache, so updateView will not load.
@@ -184,15 +184,15 @@ public class SkillTestDetailsPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void attachView(ViewContract view){
+  @Override public void attachView(ViewContract view){
     this.view = (ProfileUpdateCallbacks) view;
   }
 
-  @Override protected void releaseView(){
+  @Override public void releaseView(){
     this.view = null;
   }
 
-  @Override protected BaseView getView(){
+  @Override public BaseView getView(){
     return view;
   }
 

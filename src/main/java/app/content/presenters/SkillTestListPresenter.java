@@ -58,7 +58,7 @@ public class SkillTestListPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void initialize(){
+  @Override public void initialize(){
     super.initialize();
 
     if(getSavedState() != null){
@@ -93,15 +93,15 @@ public class SkillTestListPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void attachView(ViewContract view){
+  @Override public void attachView(ViewContract view){
     this.view = (ListCallbacks) view;
   }
 
-  @Override protected void releaseView(){
+  @Override public void releaseView(){
     this.view = null;
   }
 
-  @Override protected BaseView getView(){
+  @Override public BaseView getView(){
     return view;
   }
 

@@ -153,7 +153,7 @@ public class SkillTestOverviewPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void initialize(){
+  @Override public void initialize(){
     super.initialize();
 
     if(getSavedState() != null){
@@ -179,15 +179,15 @@ public class SkillTestOverviewPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void attachView(ViewContract view){
+  @Override public void attachView(ViewContract view){
     this.view = (ProfileCallbacks) view;
   }
 
-  @Override protected void releaseView(){
+  @Override public void releaseView(){
     this.view = null;
   }
 
-  @Override protected BaseView getView(){
+  @Override public BaseView getView(){
     return view;
   }
 

@@ -57,7 +57,7 @@ public class SkillTestStatusPresenter extends BasePresenter{
     taskRunner.execute(new StatusLoadSubscriber());
   }
 
-  @Override protected void initialize(){
+  @Override public void initialize(){
     super.initialize();
 
     // Saved state is unwrapped from the PracticeTutorialModel written by onSaveInstanceState.
@@ -90,15 +90,15 @@ public class SkillTestStatusPresenter extends BasePresenter{
     }
   }
 
-  @Override protected void attachView(ViewContract view){
+  @Override public void attachView(ViewContract view){
     this.view = (ContentCallbacks) view;
   }
 
-  @Override protected void releaseView(){
+  @Override public void releaseView(){
     this.view = null;
   }
 
-  @Override protected BaseView getView(){
+  @Override public BaseView getView(){
     return view;
   }
 

@@ -6,7 +6,7 @@ package app.injector.jobs;
 
 import com.cytavia.techgig.module.jobs.ui.alljobs.JobSearchListAllJobsRecyclerAdapter;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class JobSearchListAllJobsRecyclerAdapterInjector {
 

@@ -6,7 +6,7 @@ package app.jobs.inject;
 
 import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAdapter;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class SimilarListAdapterInjector {
   public static void injectClickHandler(JobSearchSimilarListRecyclerAdapter instance, ItemViewModel clickHandler) {

@@ -6,7 +6,7 @@ package app.jobs.searchmodel;
 
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListRecyclerAdapter;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 /**
  * Injector for job adapter

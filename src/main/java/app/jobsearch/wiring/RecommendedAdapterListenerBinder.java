@@ -6,7 +6,7 @@ package app.jobsearch.wiring;
 
 import com.cytavia.techgig.module.jobs.ui.tab.JobSearchRecommendedListRecyclerAdapter;
 
-import app.shared.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class RecommendedAdapterListenerBinder {
 

@@ -4,7 +4,7 @@
  */
 package app.mitevia.detail;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailNewListRecyclerAdapter;
 
 public final class MiteViaDetailAdapterInjector {

@@ -135,7 +135,7 @@ public class QuestionListPresenter extends BasePresenter {
 
         saveState(outState, JobSearchListModel
                 .newBuilder()
-                .items(questions)
+                .setItems(questions)
                 .build());
     }
 

@@ -29,7 +29,7 @@ public final class ParcelableSavedState extends PracticeTutorialPresenterModel {
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    parcel.writeParcelable(getTutorial(), flags);
+    parcel.writeParcelable(getTutorialItemEntity(), flags);
   }
 
   @Override public int describeContents() {

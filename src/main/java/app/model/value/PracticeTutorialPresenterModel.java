@@ -90,7 +90,7 @@ public abstract class PracticeTutorialPresenterModel extends PracticeTutorialMod
             if (tutorialItemEntity == null) {
                 throw new IllegalStateException("Missing required properties: practiceTutorialItemEntity");
             }
-            return new PracticeTutorial(tutorialItemEntity);
+            return new ParcelableSavedState(tutorialItemEntity);
         }
     }
 }

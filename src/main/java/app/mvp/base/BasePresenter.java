@@ -115,6 +115,10 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
     }
   }
 
+  public void hideProgress() {
+    hideMessage();
+  }
+
   public final void showErrorSnackBar(final String errorMessage) {
     if (getView() != null) {
       getView().showToast3(errorMessage);

@@ -5,7 +5,23 @@ package app.news.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class NewsItem extends NewsSummary {
+import app.speaker.entity.BaseResponse;
+import holder.ResponseHolder;
+
+public class NewsItem extends NewsSummary implements ResponseHolder {
+
+    /** The reply's status/error envelope when the article could not be read (not in the JSON body). */
+    public transient BaseResponse data;
+
+    @Override
+    public BaseResponse getData() {
+        return data;
+    }
+
+    @Override
+    public void setData(BaseResponse data) {
+        this.data = data;
+    }
 
     @SerializedName("link")
     public String link;

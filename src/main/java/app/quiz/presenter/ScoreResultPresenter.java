@@ -184,7 +184,7 @@ public class ScoreResultPresenter extends BasePresenter {
         if (result == null) {
             requestData();
         } else {
-            view.showEventDetails(result);
+            view.showItem(result);
             onRequestSucceeded();
         }
     }
@@ -219,7 +219,7 @@ public class ScoreResultPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showEventDetails(result);
+            view.showItem(result);
             renderScores(result.getSeasons());
             onRequestSucceeded();
         }

@@ -4,7 +4,7 @@
  */
 package app.skilltest.detail;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsListRecyclerAdapter;
 
 public final class SkillTestDetailsAdapterInjector

@@ -45,6 +45,12 @@ public class BaseResponse implements ListenerAware, Parcelable
         return response;
     }
 
+    /** The server's message text (the response field) under the name several callers use. */
+    public String getMessage()
+    {
+        return response;
+    }
+
     /**
      * The listener is ignored.
      */

@@ -6,7 +6,7 @@ package app.ui.leaderboard;
 
 import com.cytavia.techgig.module.leaderboard.ui.tab.LeaderBoardListRecyclerAdapter;
 
-import util.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class LeaderBoardAdapterInjector {
 

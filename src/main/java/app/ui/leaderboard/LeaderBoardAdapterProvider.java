@@ -8,9 +8,8 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.tab.LeaderBoardListRecyclerAdapter;
 
-import inject.Provider;
 
-public final class LeaderBoardAdapterProvider  implements Provider {
+public final class LeaderBoardAdapterProvider {
 
 
 

@@ -25,7 +25,7 @@ public class RecentUseCase extends ResponseUseCase<DataList<WebinarSession>> {
     @Override
     public rx.Observable<DataList<WebinarSession>> createObservable() {
 
-        return repository.getUpcomingExpertspeak().y(RecentUseCase::toResultData);
+        return repository.getUpcomingExpertspeak().map(RecentUseCase::toResultData);
 
     }
 

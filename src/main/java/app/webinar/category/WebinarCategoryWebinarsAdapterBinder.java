@@ -6,7 +6,7 @@ package app.webinar.category;
 
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListRecyclerAdapter;
 
-import app.ui.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class WebinarCategoryWebinarsAdapterBinder {
 

@@ -6,7 +6,7 @@ package app.webinar.taglist;
 
 import com.cytavia.techgig.module.webinar.ui.taglist.WebinarTagListRecyclerAdapter;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class WebinarTagListAdapterInjector {
 

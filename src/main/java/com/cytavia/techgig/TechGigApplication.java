@@ -36,7 +36,6 @@ import com.cytavia.techgig.ui.views.TgFontProvider;
 
 import app.di.AppComponent;
 import app.di.DaggerAppComponent;
-import app.rx.SchedulingIterableFunction;
 import viewmodel.ItemViewModel;
 
 import io.requery.sql.TableCreationMode;
@@ -217,8 +216,7 @@ public class TechGigApplication extends MultiDexApplication {
         dbSource.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
         //get configuration
         Configuration sqlConfig = dbSource.getConfiguration();
-        EntityDataStore<Object> entityStore = new EntityDataStore<Object>(sqlConfig);
-        io.requery.rx.SingleEntityStore requeryData = io.requery.rx.RxSupport.toReactiveStore(entityStore);
+        io.requery.rx.SingleEntityStore requeryData = io.requery.rx.RxSupport.toReactiveStore(new EntityDataStore<Object>(sqlConfig));
         //App file System
         BundleFileStorage bundleFileStorage = new BundleFileStorage(this, "2.3.1", 28);
         bundleFileStorage.initialize();
@@ -227,7 +225,7 @@ public class TechGigApplication extends MultiDexApplication {
         OkHttpClient httpClient = httpClientBuilder.build();
         appComponent = AppComponentImpl3.builder().appModule(new AppModule(this, httpClient,
                 tracker, textSizeSettings,requeryData, bundleFileStorage)).build();
-        initModuleAppComponent(httpClient, tracker, entityStore, bundleFileStorage);
+        initModuleAppComponent(httpClient, tracker, requeryData, bundleFileStorage);
     }
 
     /**
@@ -242,24 +240,24 @@ public class TechGigApplication extends MultiDexApplication {
 
     /**
      * Builds the newer graph right after the older one, on the same OkHttpClient, analytics
-     * tracker, database and saved-state storage. Its text sizes start from the same preferences
+     * tracker, reactive database store and saved-state storage. Its text sizes start from the same preferences
      * (falling back to the dimension resources) that the older graph's TextSizeSettings reads.
      */
     private void initModuleAppComponent(OkHttpClient httpClient,
-            com.google.android.gms.analytics.Tracker tracker, EntityDataStore<Object> entityStore,
-            BundleFileStorage bundleFileStorage) {
+            com.google.android.gms.analytics.Tracker tracker,
+            io.requery.rx.SingleEntityStore<Object> requeryData, BundleFileStorage bundleFileStorage) {
         ItemViewModel itemViewModel = new ItemViewModel(
+                SharedPrefsUtils.getFloat2(this, "text_size_paragraph",
+                        getResources().getDimension(R.dimen.text_size_paragraph)),
                 SharedPrefsUtils.getFloat2(this, "text_size_title",
                         getResources().getDimension(R.dimen.text_size_title)),
                 SharedPrefsUtils.getFloat2(this, "text_size_sub_title",
                         getResources().getDimension(R.dimen.text_size_sub_title)),
-                SharedPrefsUtils.getFloat2(this, "text_size_paragraph",
-                        getResources().getDimension(R.dimen.text_size_paragraph)),
                 SharedPrefsUtils.getFloat2(this, "text_size_small_paragraph",
                         getResources().getDimension(R.dimen.text_size_small_paragraph)));
         moduleAppComponent = DaggerAppComponent.builder()
                 .setAppModule(new app.di2.AppModule(this, httpClient, tracker, itemViewModel,
-                        new SchedulingIterableFunction<Object>(entityStore, null), bundleFileStorage))
+                        requeryData, bundleFileStorage))
                 .build();
     }
 

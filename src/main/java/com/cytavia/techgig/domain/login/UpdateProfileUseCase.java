@@ -37,7 +37,7 @@ public class UpdateProfileUseCase extends EntityUseCase<UserProfileEntity2> {
                 profileParams.getTitle(), profileParams.getSummary());
     }
 
-    public void setProfileParams(ProfileSummary profileparams) {
+    public void setRequest(ProfileSummary profileparams) {
         this.profileParams = profileparams;
     }
 }

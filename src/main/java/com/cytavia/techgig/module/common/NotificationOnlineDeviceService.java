@@ -23,7 +23,7 @@ import app.di2.EntryHolder;
 
 import prefs.PreferenceStore;
 
-import compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import app.model4.ProfileValue;
 import model2.NotificationResponse;
@@ -77,12 +77,12 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
 
     public final void sendOnlineStatus() {
         ProfileValue params = new ProfileValue();
-        params.setDeviceId(DeviceUtils.getDeviceId(this));
+        params.setValue7(DeviceUtils.getDeviceId(this));
         params.setToken(PreferenceStore.getString(this, "TG_TOKEN", null));
 
         NotificationComponent.builder()
                 .appComponent(getAppComponent())
-                .entryHolder(new EntryHolder(params))
+                .module(new EntryHolder(params))
                 .build()
                 .injectOnlineDeviceService(this);
     }
@@ -93,9 +93,9 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
     }
 
     @Override
-    public void onResponse(NotificationResponse response) {
+    public void showResult(NotificationResponse response) {
         try {
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.getResponse()) {
                 PreferenceStore.putLong(this, "last_device_online_timestamp", System.currentTimeMillis());
             }
         } catch (Exception e) {
@@ -120,5 +120,12 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
             startForeground(101, notification);
         }
 
+    }
+
+    /**
+     * The request runs in the background with nothing on screen to update.
+     */
+    @Override
+    public void showLoading() {
     }
 }

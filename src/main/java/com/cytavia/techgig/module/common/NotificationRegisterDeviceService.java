@@ -22,7 +22,7 @@ import app.di2.EntryHolder;
 
 import prefs.PreferenceStore;
 
-import compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import app.model4.TripleValue;
 import model2.ListResponse;
@@ -72,7 +72,7 @@ public class NotificationRegisterDeviceService extends IntentService implements 
     public final void registerDevice() {
         TripleValue params = new TripleValue();
         params.setThird(DeviceUtils.getAppVersion(this));
-        params.setDeviceId(DeviceUtils.getDeviceId(this));
+        params.setValue7(DeviceUtils.getDeviceId(this));
         params.setToken(PreferenceStore.getString(this, "TG_TOKEN", null));
 
         String deviceVersion = DeviceUtils.getDeviceModel() + " " + DeviceUtils.getOsVersion();
@@ -83,7 +83,7 @@ public class NotificationRegisterDeviceService extends IntentService implements 
 
         NotificationComponent.builder()
                 .appComponent(getAppComponent())
-                .entryHolder(new EntryHolder(params))
+                .module(new EntryHolder(params))
                 .build()
                 .injectRegisterDeviceService(this);
     }
@@ -94,9 +94,9 @@ public class NotificationRegisterDeviceService extends IntentService implements 
     }
 
     @Override
-    public void onResponse(ListResponse response) {
+    public void showResult(ListResponse response) {
         try {
-            if (response != null && response.isSuccessful()) {
+            if (response != null && response.getResponse()) {
                 PreferenceStore.putBoolean(this, "device_registered_https", true);
             }
         } catch (Exception e) {
@@ -121,5 +121,12 @@ public class NotificationRegisterDeviceService extends IntentService implements 
             startForeground(101, notification);
         }
 
+    }
+
+    /**
+     * The request runs in the background with nothing on screen to update.
+     */
+    @Override
+    public void showLoading() {
     }
 }

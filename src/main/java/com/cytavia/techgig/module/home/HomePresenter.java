@@ -128,8 +128,8 @@ public class HomePresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 
@@ -150,8 +150,8 @@ public class HomePresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 
@@ -174,8 +174,8 @@ public class HomePresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
         }
     }
 

@@ -268,8 +268,8 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
 
         ProfileComponent
             .builder()
-            .appComponent(getAppComponent())
-            .componentModuleBinder(new ComponentModuleBinder())
+            .dependencies(getAppComponent())
+            .appModule(new ComponentModuleBinder())
             .build()
             .injectMainActivity(this);
     }

@@ -14,7 +14,7 @@ import app.base.FragmentTabAdapter;
 import app.base.LongParcelable;
 import app.base.TabState;
 import app.content.ContentModel;
-import di.TabsComponent;
+import app.di.AppComponent4;
 import app.model.entity.DescriptionEntity;
 import app.model.entity.EmptyValueEntity;
 import app.event.EventDetailPresenter;
@@ -22,29 +22,27 @@ import app.feed.SectionListPresenter;
 import app.image.ItemPresenter;
 import app.model3.ContentItemModel;
 import app.leaderboard.ItemListPresenter;
-import leaderboard.LeaderboardPresenter;
+import app.leaderboard.LeaderboardPresenter;
 import app.presenter2.MenuPresenter;
 import app.di2.BindingHolder;
-import modules.ContentHolderModule;
+import app.di2.AuthModule;
 import app.di2.LeaderBoardModule;
 import app.di2.PresenterModule;
 import app.di2.ProviderHolder;
-import modules.SkillEntryModule;
+import app.di2.StorageModule;
 import app.di2.SkillTestModule;
-import modules.TabsModule;
-import modules.TokenRequestModule;
+import app.di2.ContextModule;
+import app.di2.BindingHolder2;
 import app.content.presenters.PracticePresenter;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import prefs.PreferenceStore;
 import app.question.model.ContentHolderBase;
 import app.quiz.presenter.QuestionListPresenter;
 import app.model6.RecordModel;
-import requests.EmptyModel;
-import search.WebinarPresenter;
+import data.model.EmptyModel;
 import app.skill.model.SkillEntry;
 import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestTabFragment;
 import app.support.NavigationHelper;
-import tokens.TokenRequestModel;
 import app.util.UiUtil;
 
 import android.content.Intent;
@@ -90,7 +88,7 @@ public class TabsFragment extends BaseFragment {
     @Inject
     public SectionListPresenter jobPresenter;
     @Inject
-    public WebinarPresenter webinarPresenter;
+    public app.search.LeaderboardPresenter webinarPresenter;
     @Inject
     public LeaderboardPresenter eventPresenter;
     @Inject
@@ -189,7 +187,7 @@ public class TabsFragment extends BaseFragment {
 
         ContentItemModel contentItemModel = new ContentItemModel();
 
-        TokenRequestModel emptyModel2 = new TokenRequestModel();
+        app.model2.EmptyModel emptyModel2 = new app.model2.EmptyModel();
         emptyModel2.setToken(token);
 
         EmptyValueEntity emptyValueEntity = new EmptyValueEntity();
@@ -200,16 +198,16 @@ public class TabsFragment extends BaseFragment {
 
         ContentModel contentModel = new ContentModel();
         contentModel.setToken(token);
-        contentModel.setEventId(PreferenceStore.getString(getContext(), "event_id", null));
+        contentModel.setContent(PreferenceStore.getString(getContext(), "event_id", null));
 
         ContentHolderBase contentHolderBase = new ContentHolderBase();
         contentHolderBase.setToken(token);
 
-        TabsComponent.builder().appComponent(getParentActivity().getAppComponent()).tabsModule(new TabsModule()).skillTestModule(new SkillTestModule(emptyModel))
-            .tokenRequestModule(new TokenRequestModule(emptyModel2)).presenterModule(new PresenterModule(emptyValueEntity, emptyValueEntity4))
-            .leaderBoardModule(new LeaderBoardModule(contentItemModel)).skillEntryModule(new SkillEntryModule(skillEntry)).providerHolder(new ProviderHolder(contentModel))
-            .contentHolderModule(new ContentHolderModule(contentHolderBase)).bindingHolder(new BindingHolder(new RecordModel())).build()
-            .inject(this);
+        AppComponent4.builder().setModule(getParentActivity().getAppComponent()).setContextModule(new ContextModule()).setCoreModule(new SkillTestModule(emptyModel))
+            .setRetrofitModule(new BindingHolder2(emptyModel2)).setDataModule(new PresenterModule(emptyValueEntity, emptyValueEntity4))
+            .setSessionModule(new LeaderBoardModule(contentItemModel)).setStorageModule(new StorageModule(skillEntry)).setNetworkModule(new ProviderHolder(contentModel))
+            .setAuthModule(new AuthModule(contentHolderBase)).setPushModule(new BindingHolder(new RecordModel())).build()
+            .injectTabs(this);
 
     }
 
@@ -297,7 +295,7 @@ public class TabsFragment extends BaseFragment {
         return contestPresenter;
     }
 
-    public WebinarPresenter getWebinarPresenter() {
+    public app.search.LeaderboardPresenter getWebinarPresenter() {
         return webinarPresenter;
     }
 

@@ -31,8 +31,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
 import com.cytavia.techgig.databinding.LoginScreenBinding;
-import com.cytavia.techgig.di.component.DaggerUserProfileComponent;
-import com.cytavia.techgig.di.module.UserProfileModule;
+import com.cytavia.techgig.di.component.UserProfileComponent;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.userprofile.presenter.LoginPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileSaveView;
 import com.cytavia.techgig.ui.fragments.SocialLoginFragment;
@@ -144,7 +144,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	@Override
 	protected void injectDependencies() {
 		super.injectDependencies();
-		DaggerUserProfileComponent.builder().applicationComponent(getAppComponent()).userProfileModule(new UserProfileModule())
+		UserProfileComponent.builder().applicationComponent(getAppComponent()).userProfileModule(new LoginModule())
 				.build().injectActivity(this);
 	}
 

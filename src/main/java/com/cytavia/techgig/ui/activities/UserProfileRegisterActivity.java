@@ -20,7 +20,7 @@ import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
 import com.cytavia.techgig.data.userprofile.entities.RegisterResponse;
 import com.cytavia.techgig.databinding.ActivityRegisterScreenBinding;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.modules.RegisterModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.userprofile.presenter.RegisterPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileEditView;
 import com.cytavia.techgig.ui.fragments.SocialLoginFragment;
@@ -115,8 +115,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @Override protected void injectDependencies() {
         super.injectDependencies();
         UserProfileComponent.builder()
-                            .module(getActivityModule())
-                            .registerModule(new RegisterModule())
+                            .applicationComponent(getAppComponent())
+                            .userProfileModule(new LoginModule())
                             .build()
                             .injectActivity(this);
     }

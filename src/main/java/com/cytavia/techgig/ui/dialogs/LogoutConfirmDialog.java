@@ -11,9 +11,9 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.userprofile.entities.LogoutResponse;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.module.LogoutModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
-import com.cytavia.techgig.domain.login.model.LogoutRequest;
+import com.cytavia.techgig.domain.login.request.ErrorRequest;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileDetailsView;
 import com.cytavia.techgig.mvp.userprofile.presenter.LogoutPresenter;
 import com.cytavia.techgig.ui.activities.BaseNavigationActivity;
@@ -70,13 +70,13 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 	protected void injectDependencies() {
 		super.injectDependencies();
 
-		LogoutRequest logoutRequest = new LogoutRequest();
+		ErrorRequest logoutRequest = new ErrorRequest();
 		logoutRequest.setToken(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null));
 		logoutRequest.setDeviceId(DeviceUtil.getDeviceUid(getContext()));
 
 		// The presenter field is filled by this inject call and is used from onActivityCreated
 		// onward.
-		UserProfileComponent.builder().activityComponent(getBaseActivity().getAppComponent()).holder(new LogoutModule(logoutRequest))
+		UserProfileComponent.builder().applicationComponent(getBaseActivity().getAppComponent()).userProfileModule(new LoginModule(logoutRequest))
 				.build().inject(this);
 	}
 

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.databinding.ImageUpdateScreenBinding;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.module.UserProfileModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -111,7 +111,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
         super.injectDependencies();
         UserProfileComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileModule(new UserProfileModule())
+                .userProfileModule(new LoginModule())
                 .build()
                 .injectUserProfileUpdateImageFragment(this);
     }

@@ -16,9 +16,8 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileAutoSuggestListItemEntity;
 import com.cytavia.techgig.databinding.SearchAutosuggestScreenBinding;
-import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.modules.UserProfileModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileSuggestPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileAutoSuggestListView;
@@ -71,10 +70,10 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        UserProfileComponent userProfileComponent = DaggerUserProfileComponent
+        UserProfileComponent userProfileComponent = UserProfileComponent
                 .builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileModule(new UserProfileModule())
+                .userProfileModule(new LoginModule())
                 .build();
         userProfileComponent.injectUserProfileAutoSuggestListFragment(this);
     }

@@ -15,9 +15,8 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.userprofile.entities.ChangePasswordResultEntity;
 import com.cytavia.techgig.databinding.UserProfileChangePasswordScreenBinding;
-import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.modules.UserProfileModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.PasswordUpdatePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileDetailView;
@@ -70,10 +69,10 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        UserProfileComponent loginComponent = DaggerUserProfileComponent
+        UserProfileComponent loginComponent = UserProfileComponent
                 .builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileModule(new UserProfileModule())
+                .userProfileModule(new LoginModule())
                 .build();
         loginComponent.injectUserProfileChangePasswordFragment(this);
     }
@@ -138,7 +137,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
 
     @Override
     public void hideProfileForm() {
-        trackScreenView("Change Password Success");
+        analyticsTracker.sendView("Change Password Success");
 
     }
 
@@ -147,7 +146,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
         trackEvent("Navigation", "Tabs Screen");
         // A call to showProgress here opens the main screen and finishes this activity, so nothing
         // should run after it.
-        NavigationHelper.openFromFragment(this, MainActivity.class, MainActivity.newNavigatorModel(), null);
+        startActivity(app.support.NavigationHelper.buildIntent(getContext(), MainActivity.class, MainActivity.createConsentConfig(), null, null));
         getBaseActivity().finish();
 
     }

@@ -13,11 +13,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
-import com.cytavia.techgig.data.userprofile.entities.ForgotPasswordResultEntity;
+import com.cytavia.techgig.data.userprofile.entities.UserProfileCheckEntity;
 import com.cytavia.techgig.databinding.ForgotPasswordScreenBinding;
-import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.modules.UserProfileModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.ForgotPasswordPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileExtraView;
@@ -68,10 +67,10 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        UserProfileComponent loginComponent = DaggerUserProfileComponent
+        UserProfileComponent loginComponent = UserProfileComponent
                 .builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileModule(new UserProfileModule())
+                .userProfileModule(new LoginModule())
                 .build();
         loginComponent.injectUserProfileForgotPasswordFragment(this);
     }
@@ -110,10 +109,10 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
     @Override
     public void showItems(Object model) {
         // The model must be a ForgotPasswordResultEntity, or the cast fails.
-        handleProfile((ForgotPasswordResultEntity) model);
+        handleProfile((UserProfileCheckEntity) model);
     }
 
-    public void handleProfile(ForgotPasswordResultEntity model) {
+    public void handleProfile(UserProfileCheckEntity model) {
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEn
 import com.cytavia.techgig.databinding.UserProfileInfoScreenBinding;
 import com.cytavia.techgig.databinding.UserProfileSkillsBinding;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.module.UserInfoModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileLoginFromTokenView;
 import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileInfoPresenter;
@@ -149,12 +149,12 @@ public class UserProfileGetUserInfoFragment extends BaseFrontFragment implements
     protected void injectDependencies() {
         super.injectDependencies();
         if (getInitData() != null) {
-            com.cytavia.techgig.domain.login.usecase.GetUserInfoUseCase getUserInfoUsecase = new com.cytavia.techgig.domain.login.usecase.GetUserInfoUseCase();
+            com.cytavia.techgig.domain.login.request.FileRequest getUserInfoUsecase = new com.cytavia.techgig.domain.login.request.FileRequest();
             // The init data must be a StringParcelableModel holding the token, or the cast throws.
             getUserInfoUsecase.setToken(((StringParcelableModel) getInitData()).getString());
             UserProfileComponent.builder().
                     applicationComponent(getBaseActivity().getAppComponent()).
-                    userInfoModule(new UserInfoModule(getUserInfoUsecase))
+                    userProfileModule(new LoginModule(getUserInfoUsecase))
                     .build().inject(this);
         }
     }

@@ -32,7 +32,7 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileSkillTQListItemE
 import com.cytavia.techgig.databinding.UserProfileInfoScreenBinding;
 import com.cytavia.techgig.databinding.UserProfileSkillsBinding;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.module.UserProfileInfoModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -155,7 +155,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
         // which calls presenter.initialize().
         UserProfileComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileInfoModule(new UserProfileInfoModule(request))
+                .userProfileModule(new LoginModule(request))
                 .build()
                 .inject(this);
     }

@@ -12,7 +12,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.module.UserProfileLoginModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileLoginRetryView;
@@ -107,13 +107,13 @@ public class UserProfileLoginFragment extends BaseFrontFragment implements UserP
 
         UserProfileUpdateRequest request = new UserProfileUpdateRequest();
         request.setToken(token);
-        request.setDeviceUid(DeviceUtil.getDeviceUid(getContext()));
+        request.setDeviceId(DeviceUtil.getDeviceUid(getContext()));
 
         // The request is passed into the module, so every AutoLoginPresenter built by this
         // component uses this token and device uid.
         UserProfileComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileLoginModule(new UserProfileLoginModule(request))
+                .userProfileModule(new LoginModule(request))
                 .build()
                 .inject(this);
     }

@@ -22,8 +22,8 @@ import com.cytavia.techgig.data.userprofile.entities.StateEntity;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.databinding.UserProfileDataUpdateScreenBinding;
-import com.cytavia.techgig.di.component.DaggerHelper;
-import com.cytavia.techgig.di.module.UserProfileModule;
+import com.cytavia.techgig.di.component.UserProfileComponent;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileEditPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileSectionsView;
@@ -103,9 +103,9 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     @Override
     protected void injectDependencies() {
         super.injectDependencies();
-        DaggerHelper.builder()
+        UserProfileComponent.builder()
                 .applicationComponent(getBaseActivity().getAppComponent())
-                .userProfileModule(new UserProfileModule())
+                .userProfileModule(new LoginModule())
                 .build().inject(this);
     }
 
@@ -117,7 +117,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
                 container,
                 false
         );
-        binding.setCommonHelper(commonHelper);
+        binding.setViewModel(commonHelper);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

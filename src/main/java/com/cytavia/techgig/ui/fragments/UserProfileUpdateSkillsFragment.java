@@ -17,11 +17,10 @@ import butterknife.Unbinder;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
-import com.cytavia.techgig.data.userprofile.entities.UserProfileUpdateEntity;
+import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.databinding.SummarySkillUpdateScreenBinding;
-import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
 import com.cytavia.techgig.di.component.UserProfileComponent;
-import com.cytavia.techgig.di.modules.UserProfileModule;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.domain.profile2.UserProfileUpdateRequest;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.UserProfileLoginPresenter;
@@ -47,7 +46,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 	
 	@Override
 	public void showItems(Object data) {
-		onEntityLoaded((UserProfileUpdateEntity) data);
+		onEntityLoaded((UserProfileEntity2) data);
 	}
 
 	public static UserProfileUpdateSkillsFragment newInstance(Bundle args) {
@@ -69,7 +68,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 		presenter.initialize();
 	}
 
-	public void onEntityLoaded(UserProfileUpdateEntity entity) {
+	public void onEntityLoaded(UserProfileEntity2 entity) {
 
 	}
 
@@ -91,10 +90,10 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 		// component built below is bound to this request.
 		lUserProfileUpdateRequest.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
 		final UserProfileComponent lUserProfileComponent = 
-		DaggerUserProfileComponent
+		UserProfileComponent
 				.builder()
 				.applicationComponent(getBaseActivity().getAppComponent())
-				.userProfileModule(new UserProfileModule(lUserProfileUpdateRequest))
+				.userProfileModule(new LoginModule(lUserProfileUpdateRequest))
 				.build()
 				;
 		// Runs from the base class's injection hook, so presenter is null until then;

@@ -2,7 +2,7 @@ package com.cytavia.techgig.ui.fragments;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.m;
+import android.support.v7.widget.AppCompatEditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +16,10 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
-import com.cytavia.techgig.data.userprofile.entities.UserProfileUpdateEntity;
+import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.databinding.SummarySkillUpdateScreenBinding;
-import com.cytavia.techgig.di.components.DaggerUserProfileComponent;
-import com.cytavia.techgig.di.modules.UserProfileModule;
+import com.cytavia.techgig.di.component.UserProfileComponent;
+import com.cytavia.techgig.factory.LoginModule;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.userprofile.presenter.TokenLoginPresenter;
 import com.cytavia.techgig.mvp.userprofile.view.UserProfileStepView;
@@ -36,11 +36,11 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 
 	@Override
 	public void showItems(Object data) {
-		onEntityLoaded((UserProfileUpdateEntity) data);
+		onEntityLoaded((UserProfileEntity2) data);
 	}
 
 	@BindView(R.id.editText1)
-	m editText1;
+	AppCompatEditText editText1;
 
 	private Unbinder unbinder;
 	@BindView(R.id.textView1)
@@ -72,7 +72,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 		presenter.initialize();
 	}
 
-	public void onEntityLoaded(UserProfileUpdateEntity entity) {
+	public void onEntityLoaded(UserProfileEntity2 entity) {
 
 	}
 
@@ -94,10 +94,10 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 		super.injectDependencies();
 		// Unlike the skills screen, the module is built without a request, so no token is attached
 		// at this point.
-		DaggerUserProfileComponent
+		UserProfileComponent
 				.builder()
 				.applicationComponent(getBaseActivity().getAppComponent())
-				.userProfileModule(new UserProfileModule())
+				.userProfileModule(new LoginModule())
 				.build()
 				.inject(this);
 	}

@@ -1,6 +1,6 @@
 package com.cytavia.techgig.ui.fragments;
 
-import android.support.v7.widget.m;
+import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +26,7 @@ public class UserProfileUpdateSummaryFragment_ViewBinding extends BaseFrontFragm
 		target.textView1 = butterknife.internal.Utils
 				.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
 		target.editText1 = butterknife.internal.Utils
-				.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", m.class);
+				.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", AppCompatEditText.class);
 		saveButton = butterknife.internal.Utils.findRequiredView(source, R.id.savebutton, "method 'onClick'");
 		// Debouncing means a double tap triggers only one refresh.
 		saveButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener()

@@ -18,4 +18,11 @@ public class UserProfileCountEntity extends BaseEntity {
     public List<StateEntity> getCities() {
         return cities;
     }
+
+    /**
+     * The name the profile edit screen reads the states (cities) by.
+     */
+    public List<StateEntity> getStates() {
+        return getCities();
+    }
 }

@@ -385,4 +385,16 @@ public class UserProfileLoginFromTokenEntity extends BaseEntity implements Parce
     public void setStateName(String value) {
         setCity(value);
     }
+
+    public void setMobile(String value) {
+        setMobilePhone(value);
+    }
+
+    public void setAccessToken(String value) {
+        setSkill(value);
+    }
+
+    public void setLoginToken(String value) {
+        setSummary(value);
+    }
 }

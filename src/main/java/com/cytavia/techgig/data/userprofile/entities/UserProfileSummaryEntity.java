@@ -18,4 +18,11 @@ public class UserProfileSummaryEntity extends BaseEntity {
     public HashMap<String, CountryEntity> getCountries() {
         return countries;
     }
+
+    /**
+     * The name the profile edit screen reads the countries by.
+     */
+    public HashMap<String, CountryEntity> getCountryMap() {
+        return getCountries();
+    }
 }

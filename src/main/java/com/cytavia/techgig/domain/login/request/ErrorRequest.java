@@ -1,9 +1,8 @@
 package com.cytavia.techgig.domain.login.request;
 
-import com.cytavia.techgig.domain.base.holder.BaseHolder;
-
 /**
- * Request held by the user profile module (LoginModule); it carries no values of its own.
+ * The logout request held by the user profile module (LoginModule): the token and device id whose
+ * session TokenSessionUseCase ends.
  */
-public class ErrorRequest extends BaseHolder {
+public class ErrorRequest extends LogoutRequest {
 }

@@ -1,9 +1,8 @@
 package com.cytavia.techgig.domain.login.request;
 
-import com.cytavia.techgig.domain.base.holder.BaseHolder;
-
 /**
- * Request held by the user profile module (LoginModule); it carries no values of its own.
+ * The token request held by the user profile module (LoginModule): the user whose profile
+ * LoginFromTokenUseCase loads.
  */
-public class FileRequest extends BaseHolder {
+public class FileRequest extends LoginTokenRequest {
 }

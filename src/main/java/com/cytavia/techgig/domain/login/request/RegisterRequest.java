@@ -12,6 +12,7 @@ public class RegisterRequest extends BaseHolder {
 	private String password;
 	private String deviceId;
 	private String referralCode;
+	private String confirmPassword;
 
 	public String getName() {
 		return name;
@@ -59,5 +60,9 @@ public class RegisterRequest extends BaseHolder {
 
 	public void setReferralCode(String referralCode) {
 		this.referralCode = referralCode;
+	}
+
+	public void setConfirmPassword(String confirmPassword) {
+		this.confirmPassword = confirmPassword;
 	}
 }

@@ -91,15 +91,15 @@ public class YoutubeFullScreenActivity extends BaseYouTubePlayerActivity impleme
 
         // The value passed to d depends on the auto-rotate setting read in onCreate.
         if (autoRotateEnabled) {
-            player.d(15);
+            player.setFullscreenControlFlags(15);
         } else {
-            player.d(11);
+            player.setFullscreenControlFlags(11);
         }
 
         // A restored player keeps its current video, and a null or empty id leaves the player
         // idle.
         if (!wasRestored && !StringUtils.isEmpty(videoId)) {
-            player.b(videoId);
+            player.loadVideo(videoId);
         }
     }
 
@@ -151,12 +151,12 @@ public class YoutubeFullScreenActivity extends BaseYouTubePlayerActivity impleme
             // The player is null until initialization succeeds, so orientation changes before then
             // are ignored.
             if (youTubePlayer != null) {
-                youTubePlayer.a(true);
+                youTubePlayer.setFullscreen(true);
             }
         }
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (youTubePlayer != null) {
-                youTubePlayer.a(false);
+                youTubePlayer.setFullscreen(false);
             }
         }
     }

@@ -18,8 +18,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import cn.h_2;
-import cn.i_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.cytavia.techgig.R;
@@ -30,7 +30,7 @@ import app.base.NavigatorProperties;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 
-import connectivity.ConnectivityState;
+import com.cytavia.techgig.common.connectivity.ConnectivityState;
 
 public abstract class QuizBaseActivity extends BaseNavigationActivity {
 
@@ -41,10 +41,10 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
     public Snackbar snackbar;
 
     // Hides the offline snackbar while connected and shows it otherwise.
-    public final h_2<Boolean> networkObserver = new h_2<Boolean>() {
+    public final Subscriber<Boolean> networkObserver = new Subscriber<Boolean>() {
 
         @Override
-        public void e(Boolean value) {
+        public void onNext(Boolean value) {
             if (snackbar != null) {
                 if (value) {
                     snackbar.dismiss();
@@ -57,11 +57,11 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
 
         // Errors and completion are ignored, so the snackbar keeps whatever state it last had.
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
         }
 
         @Override
-        public void b() {
+        public void onCompleted() {
         }
     };
 
@@ -69,7 +69,7 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
      * Handle for the connectivity subscription; it is kept after unsubscribing and replaced in
      * subscribeToNetwork.
      */
-    public i_2 subscription;
+    public Subscription subscription;
 
     /**
      * Shared toolbar setup that every quiz activity's createToolbarConfig returns: a single-space
@@ -114,7 +114,7 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
         // The action bar subtitle comes from the navigator properties, which createToolbarConfig
         // sets to a single space.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(getNavigatorProperties().getSubtitle());
+            getSupportActionBar().setSubtitle(getNavigatorProperties().getSubtitle());
         }
         enableToolbarScrolling();
         // Indefinite length, so the snackbar stays until the observer hides it; this needs a
@@ -212,15 +212,15 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
     public final void subscribeToNetwork() {
         // A new subscription is made only when none exists or c() returns true on the old one, so
         // repeated onResume calls do not stack observers.
-        if (subscription == null || subscription.c()) {
-            subscription = ConnectivityState.getSubject().G(networkObserver);
+        if (subscription == null || subscription.isUnsubscribed()) {
+            subscription = ConnectivityState.getConnectionSubject().subscribe(networkObserver);
         }
     }
 
     public final void unsubscribeFromNetwork() {
         // d() is called only when a handle exists and c() returns false.
-        if (subscription != null && !subscription.c()) {
-            subscription.d();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 

@@ -2,8 +2,8 @@ package com.cytavia.techgig.mvp.userprofile.presenter;
 
 import com.cytavia.techgig.data.userprofile.entities.UserProfileCheckEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.userprofile.ForgotPasswordUseCase;
-import com.cytavia.techgig.domain.userprofile.request.ForgotPasswordRequest;
+import com.cytavia.techgig.domain.login.EmailLookupUseCase;
+import com.cytavia.techgig.domain.profile2.ProfileContactEmail;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -79,10 +79,10 @@ public class ForgotPasswordPresenter extends BasePresenter {
 			// The error state is cleared before the request is sent.
 			this.showErrorState(null);
 
-			final ForgotPasswordRequest forgotPasswordRequest = new ForgotPasswordRequest();
+			final ProfileContactEmail forgotPasswordRequest = new ProfileContactEmail();
 			forgotPasswordRequest.setEmail(email);
 
-			((ForgotPasswordUseCase) this.interactor).setRequest(forgotPasswordRequest);
+			((EmailLookupUseCase) this.interactor).setEmailParams(forgotPasswordRequest);
 			this.interactor.execute(new ForgotPasswordObserver());
 		}
 	}

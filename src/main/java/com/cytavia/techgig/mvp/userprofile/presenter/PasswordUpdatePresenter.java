@@ -3,8 +3,8 @@ package com.cytavia.techgig.mvp.userprofile.presenter;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.ChangePasswordResultEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.userprofile.PasswordUpdateUseCase;
-import com.cytavia.techgig.domain.userprofile.request.PasswordUpdateRequest;
+import com.cytavia.techgig.domain.login.LoginUseCase2;
+import com.cytavia.techgig.domain.profile2.ProfileDetails;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -95,18 +95,18 @@ public class PasswordUpdatePresenter extends BasePresenter {
 			this.showErrorState(null);
 			// Old errors are cleared and loading starts before the request goes out.
 			this.view.hideErrorMessage();
-			this.view.startLoading();
+			this.view.showLoading();
 
-			final PasswordUpdateRequest request = new PasswordUpdateRequest();
+			final ProfileDetails request = new ProfileDetails();
 			request.setPassword(password);
-			request.setConfirmPassword(confirmation);
-			request.setOldPassword(oldPassword);
+			request.setSessionId(confirmation);
+			request.setAuthToken(oldPassword);
 			request.setEmail(email);
 			// The device id is read from the view's context, so a view must be attached when this
 			// runs.
 			request.setDeviceId(DeviceUtil.getDeviceUid(this.view.getViewContext()));
 
-			((PasswordUpdateUseCase) this.interactor).setRequest(request);
+			((LoginUseCase2) this.interactor).setLoginParams(request);
 			this.interactor.execute(new ProfileSaveObserver());
 		}
 

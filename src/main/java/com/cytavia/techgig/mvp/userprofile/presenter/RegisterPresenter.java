@@ -9,7 +9,7 @@ import com.cytavia.techgig.domain.base.usecase.UseCase;
 import com.cytavia.techgig.domain.login.EmailCheckUseCase;
 import com.cytavia.techgig.domain.login.RegisterUseCase;
 import com.cytavia.techgig.domain.login.SocialRegisterUseCase;
-import com.cytavia.techgig.domain.login.request.EmailCheckRequest;
+import com.cytavia.techgig.domain.profile2.EmailCheckRequest;
 import com.cytavia.techgig.domain.login.request.RegisterRequest;
 import com.cytavia.techgig.domain.profile2.SocialLoginRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
@@ -155,7 +155,7 @@ public class RegisterPresenter extends BasePresenter {
     }
 
     private boolean validatePassword(final String password) {
-        OptionalResourceString validationResult = ValidationUtil.validateNewPassword(password);
+        OptionalResourceString validationResult = ValidationUtil.validatePassword(password);
         view.showMessage(validationResult.getResourceId());
 
         return validationResult.isValid();
@@ -198,7 +198,7 @@ public class RegisterPresenter extends BasePresenter {
     private void checkEmailExists(String email) {
         EmailCheckRequest emailCheckRequest = new EmailCheckRequest();
         emailCheckRequest.setEmail(email);
-        ((EmailCheckUseCase) emailCheckUseCase).setEmailCheckRequest(emailCheckRequest);
+        ((EmailCheckUseCase) emailCheckUseCase).setEmailParams(emailCheckRequest);
         emailCheckUseCase.execute(new EmailCheckObserver());
     }
 
@@ -221,8 +221,8 @@ public class RegisterPresenter extends BasePresenter {
                 // screens read one session layout.
                 SharedPrefsUtils.saveString(view.getViewContext(), "TG_TOKEN", registerResponse.getToken());
                 SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_email", registerResponse.getUser().getEmail());
-                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", registerResponse.getUser().getName());
-                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", registerResponse.getUser().getImageUrl());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", registerResponse.getUser().getFullName());
+                SharedPrefsUtils.saveString(view.getViewContext(), "profile_image_url", registerResponse.getUser().getPicture());
 
                 view.showItems(registerResponse);
             }

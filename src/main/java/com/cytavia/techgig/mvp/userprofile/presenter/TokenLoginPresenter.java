@@ -4,7 +4,7 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.userprofile.TokenLoginUseCase;
+import com.cytavia.techgig.domain.login.UpdateProfileUseCase;
 import com.cytavia.techgig.domain.userprofile.request.TokenLoginRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
@@ -97,7 +97,7 @@ public class TokenLoginPresenter extends BasePresenter {
 			// The auth token is read from preferences under TG_TOKEN and may be null when nothing
 			// was stored.
 			this.loginRequest.setAuthToken(SharedPrefsUtils.getString2(this.view.getViewContext(), "TG_TOKEN", null));
-			((TokenLoginUseCase) this.interactor).setRequest(this.loginRequest);
+			((UpdateProfileUseCase) this.interactor).setRequest(this.loginRequest);
 			this.interactor.execute(new TokenLoginObserver());
 		}
 	}

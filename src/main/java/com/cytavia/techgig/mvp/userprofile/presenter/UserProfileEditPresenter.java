@@ -4,9 +4,9 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.userprofile.entities.CountryEntity;
-import com.cytavia.techgig.data.userprofile.entities.CountryListEntity;
+import com.cytavia.techgig.data.userprofile.entities.UserProfileSummaryEntity;
 import com.cytavia.techgig.data.userprofile.entities.StateEntity;
-import com.cytavia.techgig.data.userprofile.entities.StateListEntity;
+import com.cytavia.techgig.data.userprofile.entities.UserProfileCountEntity;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
@@ -69,7 +69,7 @@ public class UserProfileEditPresenter extends BasePresenter {
     private void fetchCountries() {
         startLoading();
         countriesUseCase.executeWithOnStart(new CountryListSubscriber(),
-            (Func1<CountryListEntity, ApiResponse2<CountryEntity>>) countryList -> {
+            (Func1<UserProfileSummaryEntity, ApiResponse2<CountryEntity>>) countryList -> {
                 ApiResponse2<CountryEntity> response;
                 if (countryList != null && countryList.getCountryMap() != null) {
                     response = new ApiResponse2<>();
@@ -136,7 +136,7 @@ public class UserProfileEditPresenter extends BasePresenter {
         request.setCountryCode(countryCode);
         ((ProfileFetchUseCase) statesUseCase).setRequest(request);
         statesUseCase.executeWithOnStart(new StateListSubscriber(),
-            (Func1<StateListEntity, ApiResponse2<StateEntity>>) stateList -> {
+            (Func1<UserProfileCountEntity, ApiResponse2<StateEntity>>) stateList -> {
                 ApiResponse2<StateEntity> response;
                 if (stateList != null && stateList.getStates() != null) {
                     response = new ApiResponse2<>();

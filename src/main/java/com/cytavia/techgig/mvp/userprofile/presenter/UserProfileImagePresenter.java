@@ -10,8 +10,8 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.login.ImageUploadUseCase;
-import com.cytavia.techgig.domain.login.request.ImageUploadRequest;
+import com.cytavia.techgig.domain.login.SaveProfileUseCase;
+import com.cytavia.techgig.domain.profile2.ProfileRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -82,7 +82,7 @@ public class UserProfileImagePresenter extends BasePresenter {
     public void pickImage() {
         imageUri = FileUtil.createCameraImageUri(view.getViewContext());
         if (imageUri != null) {
-            view.showAvatar(imageUri);
+            view.showImage(imageUri);
         }
     }
 
@@ -91,7 +91,7 @@ public class UserProfileImagePresenter extends BasePresenter {
     }
 
     private Observable<Bitmap> loadBitmap(final Uri selectedImage, final Context context, final int reqWidth, final int reqHeight) {
-        return Observable.a(ProfileImageUpload.create(context, selectedImage, reqWidth, reqHeight));
+        return Observable.create(ProfileImageUpload.create(context, selectedImage, reqWidth, reqHeight));
     }
 
     /**
@@ -213,10 +213,10 @@ public class UserProfileImagePresenter extends BasePresenter {
      * Sends the raw JPEG bytes as a multipart/form-data body together with the stored TG_TOKEN.
      */
     private void uploadImage(final byte[] imageBytes) {
-        ImageUploadRequest request = new ImageUploadRequest();
-        request.setImage(RequestBody.create(MediaType.jt("multipart/form-data"), imageBytes));
+        ProfileRequest request = new ProfileRequest();
+        request.setRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), imageBytes));
         request.setToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
-        ((ImageUploadUseCase) uploadUseCase).setRequest(request);
+        ((SaveProfileUseCase) uploadUseCase).setProfileParams(request);
         uploadUseCase.execute(new ImageUploadSubscriber());
     }
 

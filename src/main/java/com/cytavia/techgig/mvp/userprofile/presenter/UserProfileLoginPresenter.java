@@ -6,8 +6,8 @@ import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.login.LoginUseCase;
-import com.cytavia.techgig.domain.login.request.LoginRequest;
+import com.cytavia.techgig.domain.login.UpdateProfileUseCase;
+import com.cytavia.techgig.domain.userprofile.request.LoginRequest;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.BasePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -115,7 +115,7 @@ public class UserProfileLoginPresenter extends BasePresenter {
             loginRequest.setLoginId(loginId);
             // The device token comes from preferences and may be null if none was stored.
             loginRequest.setDeviceToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
-            ((LoginUseCase) loginUseCase).setLoginRequest(loginRequest);
+            ((UpdateProfileUseCase) loginUseCase).setRequest(loginRequest);
             loginUseCase.execute(new LoginSubscriber());
         }
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.cytavia.techgig.data.userprofile.entities.UserProfileAutoSuggestListItemEntity;
 import com.cytavia.techgig.domain.base.usecase.UseCase;
-import com.cytavia.techgig.domain.login.SearchUseCase;
-import com.cytavia.techgig.domain.login.request.SearchRequest;
+import com.cytavia.techgig.domain.login.SuggestByIdUseCase;
+import com.cytavia.techgig.domain.profile2.ProfileAlias;
 import com.cytavia.techgig.mvp.base2.ErrorHandlingSubscriber;
 import com.cytavia.techgig.mvp.base.SearchablePresenter;
 import com.cytavia.techgig.mvp.base.view.BaseView;
@@ -111,9 +111,9 @@ public class UserProfileSuggestPresenter extends SearchablePresenter {
         view.showSuggestionError(query);
         startLoading();
         setSearchedList(true);
-        SearchRequest request = new SearchRequest();
-        request.setSearchTerm(query);
-        ((SearchUseCase) searchUseCase).setSearchRequest(request);
+        ProfileAlias request = new ProfileAlias();
+        request.setAlias(query);
+        ((SuggestByIdUseCase) searchUseCase).setRequest(request);
         searchUseCase.execute(new SearchSubscriber());
     }
 

@@ -13,7 +13,7 @@ public interface UserProfileCompletionView extends ItemDataView<UserProfileEntit
 
     void showHeader();
 
-    void showUserProfile(UserProfileLoginFromTokenEntity item);
+    void showProfile(UserProfileLoginFromTokenEntity item);
 
     void showStep(int step);
 }

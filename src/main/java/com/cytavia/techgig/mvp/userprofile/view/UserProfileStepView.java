@@ -16,6 +16,6 @@ public interface UserProfileStepView extends ItemDataView<UserProfileEntity2> {
 
     UserProfileLoginFromTokenEntity getUserProfile();
 
-    void updateStep(int step);
+    void showStep(int step);
 
 }

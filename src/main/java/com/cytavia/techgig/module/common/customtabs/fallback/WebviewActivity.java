@@ -27,20 +27,19 @@ import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
 
 import app.base.NavigatorProperties;
 import app.fenvovex.FallbackModel;
-import toolbar.ToolbarProperties;
 import logging.Logger;
 
 /**
  * Activity used to display a webview with a progress bar.
  */
 public class WebviewActivity extends BaseNavigationActivity {
-  @BindView(R.ViewIdRes.frame_error_progress)
+  @BindView(R.id.frame_error_progress)
   public FrameLayout frameErrorProgress;
 
-  @BindView(R.ViewIdRes.vw_parenLayout)
+  @BindView(R.id.vw_parenLayout)
   public NestedScrollView vwParenLayout;
 
-  @BindView(R.ViewIdRes.base_webview)
+  @BindView(R.id.base_webview)
   public WebView webview;
 
   /**
@@ -90,7 +89,7 @@ public class WebviewActivity extends BaseNavigationActivity {
     webview.setWebViewClient(new WebViewClient() {
       @Override public void onPageFinished(WebView view, String url) {
         try {
-          final ToolbarProperties toolbarProperties = getToolbarProperties();
+          final NavigatorProperties toolbarProperties = getNavigatorProperties();
           // The subtitle is only set when toolbar properties exist, and a NullPointerException
           // here is logged instead of crashing the activity.
           if (toolbarProperties != null) toolbarProperties.setSubtitle(view.getTitle());

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WebviewActivity_ViewBinding extends BaseNavigationActivity_ViewBinding {
   public WebviewActivity target;
@@ -24,9 +24,9 @@ public class WebviewActivity_ViewBinding extends BaseNavigationActivity_ViewBind
 
     this.target = target;
 
-    target.webview = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.base_webview, "field 'webview'", WebView.class);
-    target.frameErrorProgress = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
-    target.vwParenLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.vw_parenLayout, "field 'vwParenLayout'", NestedScrollView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.base_webview, "field 'webview'", WebView.class);
+    target.frameErrorProgress = Utils.findRequiredViewAsType(source, R.id.frame_error_progress, "field 'frameErrorProgress'", FrameLayout.class);
+    target.vwParenLayout = Utils.findRequiredViewAsType(source, R.id.vw_parenLayout, "field 'vwParenLayout'", NestedScrollView.class);
   }
 
   @Override

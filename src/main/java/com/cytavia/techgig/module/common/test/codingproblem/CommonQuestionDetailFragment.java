@@ -40,7 +40,7 @@ import sections.QuestionNavigationAdapter;
 import sections.QuestionSection;
 
 public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> extends BaseFrontFragment {
-    @BindView(R.ViewIdRes.events_page_list)
+    @BindView(R.id.events_page_list)
     public RecyclerView eventsPageList;
 
     public Unbinder unbinder;
@@ -93,7 +93,7 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
             // The card gets the item body plus HTML built from the item's URL (with the
             // text_na_caps string as its default), info type, title, footer and answers; a tap on
             // it leads to openItem.
-            final CardMarginHolder<CardBindingBase> cardMarginHolder = new ProblemStatementItem(appComponent,item.getBody(), ProblemStatementItem.buildDescriptionHtml(StringUtils.getOrDefault(item.getUrl(), getStringRes(R.string.text_na_caps)),item.getInfoType(),item.getTitle(),item.getFooter(),item.getAnswers()), view -> onItemClicked(item, view));
+            final CardMarginHolder<CardBindingBase> cardMarginHolder = new ProblemStatementItem(appComponent,item.getBody(), ProblemStatementItem.buildDescriptionHtml(StringUtils.getOrDefault(item.getUrl(), resolveString(R.string.text_na_caps)),item.getInfoType(),item.getTitle(),item.getFooter(),item.getAnswers()), view -> onItemClicked(item, view));
             cardMarginHolder.setCornerMode(0b110010000);
             section.addItem(cardMarginHolder);
             adapter.addSection(section);
@@ -114,7 +114,7 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
         // The subclass's progress display starts first, then the page opens with the URL passed
         // through buildUrlWithLogin.
         showProgress2();
-        NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(getActivityContext(), url, true), getScreenName(), R.string.text_question_details);
+        NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), url, true), getScreenName(), R.string.text_question_details);
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

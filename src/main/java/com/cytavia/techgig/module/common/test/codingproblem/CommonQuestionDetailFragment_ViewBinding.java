@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CommonQuestionDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -22,7 +22,7 @@ public class CommonQuestionDetailFragment_ViewBinding extends BaseFrontFragment_
 
     this.target6 = target6;
 
-    target6.eventsPageList = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+    target6.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
   }
 
   @Override

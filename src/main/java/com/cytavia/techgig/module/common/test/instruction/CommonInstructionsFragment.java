@@ -31,17 +31,17 @@ import app.support.StringUtils;
 import quiz.model.QuizItem;
 
 public abstract class CommonInstructionsFragment<T extends QuizItem> extends BaseFrontFragment {
-    @BindView(R.ViewIdRes.skill_test_instructions_start_test)
+    @BindView(R.id.skill_test_instructions_start_test)
     public FrameLayout skillTestInstructionsStartTest;
-    @BindView(R.ViewIdRes.skill_instructions_total_questions)
+    @BindView(R.id.skill_instructions_total_questions)
     public TextView skillInstructionsTotalQuestions;
-    @BindView(R.ViewIdRes.skill_test_instructions_total_marks)
+    @BindView(R.id.skill_test_instructions_total_marks)
     public TextView skillTestInstructionsTotalMarks;
-    @BindView(R.ViewIdRes.skill_instruction_ip_address)
+    @BindView(R.id.skill_instruction_ip_address)
     public TextView skillInstructionIpAddress;
-    @BindView(R.ViewIdRes.skill_instruction_text)
+    @BindView(R.id.skill_instruction_text)
     public TextView skillInstructionText;
-    @BindView(R.ViewIdRes.solve_problem_button)
+    @BindView(R.id.solve_problem_button)
     public Button solveProblemButton;
     public Unbinder unbinder;
 
@@ -59,7 +59,7 @@ public abstract class CommonInstructionsFragment<T extends QuizItem> extends Bas
         skillInstructionsTotalQuestions.setText("" + item.getSeasonId());
         skillTestInstructionsTotalMarks.setText(item.getTitle());
         // The item's image URL fills the placeholder in the text_ip_address format string.
-        skillInstructionIpAddress.setText(String.format(getStringRes(R.string.text_ip_address),item.getImageUrl()));
+        skillInstructionIpAddress.setText(String.format(resolveString(R.string.text_ip_address),item.getImageUrl()));
         // The description is HTML and is shown as styled text.
         skillInstructionText.setText(StringUtils.fromHtml(item.getDescription()));
         solveProblemButton.setText(R.string.solve_problem_caps);

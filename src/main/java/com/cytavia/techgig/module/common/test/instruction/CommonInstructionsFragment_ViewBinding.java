@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CommonInstructionsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -26,12 +26,12 @@ public class CommonInstructionsFragment_ViewBinding extends BaseFrontFragment_Vi
 
     this.target7 = target7;
 
-    target7.skillTestInstructionsStartTest = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
-    target7.skillInstructionsTotalQuestions = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
-    target7.skillTestInstructionsTotalMarks = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
-    target7.skillInstructionIpAddress = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
-    target7.skillInstructionText = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
-    target7.solveProblemButton = ViewFinder.findRequiredViewAsType(source, R.ViewIdRes.solve_problem_button, "field 'solveProblemButton'", Button.class);
+    target7.skillTestInstructionsStartTest = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
+    target7.skillInstructionsTotalQuestions = Utils.findRequiredViewAsType(source, R.id.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
+    target7.skillTestInstructionsTotalMarks = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
+    target7.skillInstructionIpAddress = Utils.findRequiredViewAsType(source, R.id.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
+    target7.skillInstructionText = Utils.findRequiredViewAsType(source, R.id.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
+    target7.solveProblemButton = Utils.findRequiredViewAsType(source, R.id.solve_problem_button, "field 'solveProblemButton'", Button.class);
   }
 
   @Override

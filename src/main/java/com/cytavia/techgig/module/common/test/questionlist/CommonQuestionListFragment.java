@@ -35,7 +35,7 @@ import quiz.model.QuizHelpInfo;
 
 import java.util.List;
 
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * T must extend QuizHelpInfo because the adapter reads each item's body and url.
@@ -67,25 +67,25 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
     }
 
     @Override
-    public void p6() {
-        super.p6();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void r6() {
-        super.r6();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is only assigned in o6, so r6 depends on o6 having run for this view.
         unbinder.unbind();
     }
 
     @Override
-    public void s6() {
-        super.s6();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void J6(View view, @Nullable Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // initViews runs first because setupRecyclerView reads adapter, which subclasses are
         // expected to have ready by then.
         initViews();
@@ -95,7 +95,7 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
     private void setupRecyclerView() {
         // Registering the fragment here routes row taps to its onItemClick implementation.
         adapter.setItemClickListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.VERTICAL));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL));
         rvTechNewsList.setBackground(null);
         rvTechNewsList.setAdapter(adapter);
     }
@@ -119,10 +119,10 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
         // text hides the whole status row.
         if ("pending".equalsIgnoreCase(message)) {
             submissionStatus.setText("Pending");
-            submissionStatus.setTextColor(a_2.d(h5(), R.color.orange_default));
+            submissionStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_default));
         } else if ("completed".equalsIgnoreCase(message)) {
             submissionStatus.setText("Completed");
-            submissionStatus.setTextColor(a_2.d(h5(), R.color.green_default));
+            submissionStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.green_default));
         } else {
             submissionStatusParent.setVisibility(View.GONE);
         }
@@ -130,11 +130,11 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
 
     @NonNull
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerTextLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_questions_list_screen, container, false);
         binding.setItemViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
-        binding.getRoot().setBackgroundColor(a_2.d(h5(), R.color.white));
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         return binding.getRoot();
     }
 

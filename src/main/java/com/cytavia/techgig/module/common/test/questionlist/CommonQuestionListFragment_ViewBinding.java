@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class CommonQuestionListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -24,9 +24,9 @@ public class CommonQuestionListFragment_ViewBinding extends BaseFrontFragment_Vi
 
         this.target = target;
 
-        target.rvTechNewsList = c_2.d(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
-        target.submissionStatus = c_2.d(source, R.id.submission_status, "field 'submissionStatus'", TextView.class);
-        target.submissionStatusParent = c_2.d(source, R.id.submission_status_parent, "field 'submissionStatusParent'", LinearLayout.class);
+        target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+        target.submissionStatus = Utils.findRequiredViewAsType(source, R.id.submission_status, "field 'submissionStatus'", TextView.class);
+        target.submissionStatusParent = Utils.findRequiredViewAsType(source, R.id.submission_status_parent, "field 'submissionStatusParent'", LinearLayout.class);
     }
 
     @Override

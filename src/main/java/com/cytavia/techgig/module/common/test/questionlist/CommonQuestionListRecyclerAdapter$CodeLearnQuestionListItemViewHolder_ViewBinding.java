@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cytavia.techgig.R;
 
-import o1.c_2;
+import butterknife.internal.Utils;
 
 public class CommonQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHolder_ViewBinding implements Unbinder {
     public CommonQuestionListRecyclerAdapter.CodeLearnQuestionListItemViewHolder target;
@@ -19,8 +19,8 @@ public class CommonQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHold
     public CommonQuestionListRecyclerAdapter$CodeLearnQuestionListItemViewHolder_ViewBinding(CommonQuestionListRecyclerAdapter.CodeLearnQuestionListItemViewHolder target, View source) {
         this.target = target;
 
-        target.questionTitle = c_2.d(source, R.id.question_title, "field 'questionTitle'", TextView.class);
-        target.questionDescription = c_2.d(source, R.id.question_description, "field 'questionDescription'", TextView.class);
+        target.questionTitle = Utils.findRequiredViewAsType(source, R.id.question_title, "field 'questionTitle'", TextView.class);
+        target.questionDescription = Utils.findRequiredViewAsType(source, R.id.question_description, "field 'questionDescription'", TextView.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CommonQuestionListRecyclerAdapter extends RecyclerView.Adapter<Comm
     }
 
     public void setQuestions(List<? extends QuizHelpInfo> questions) {
-        fd.a_2.a(questions);
+        java.util.Objects.requireNonNull(questions);
         this.questions = questions;
         // Every row is redrawn, because no per-item change is reported.
         notifyDataSetChanged();
@@ -88,14 +88,14 @@ public class CommonQuestionListRecyclerAdapter extends RecyclerView.Adapter<Comm
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         // variable id 1 of the row layout's binding
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     private void onItemClicked(CodeLearnQuestionListItemViewHolder holder, View view) {
         if (itemClickListener != null) {
             // Position and item are both read through holder.j() at tap time, so they refer to the
             // same row; with no listener set, the tap is ignored.
-            itemClickListener.onItemClick(holder.j(), questions.get(holder.j()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), questions.get(holder.getAdapterPosition()));
         }
     }
 
@@ -117,7 +117,7 @@ public class CommonQuestionListRecyclerAdapter extends RecyclerView.Adapter<Comm
         }
 
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 }

@@ -51,7 +51,7 @@ import quiz.model.QuizDetails;
 
 import java.util.Locale;
 
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class CommonTestResultFragment<T extends QuizDetails> extends BaseFrontFragment {
     @BindView(R.id.answers_details)
@@ -145,7 +145,7 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
     }
 
     @Override
-    public void r6() {
+    public void onDestroyView() {
         // Cancelling a running animator calls the listener's cancel and then end callbacks while
         // the wheels are still bound. Cancel clears scoreAnimator first, so end still sets the
         // digits but skips onScoreReady and onMarksAnimated.
@@ -153,21 +153,21 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
             scoreAnimator.cancel();
             scoreAnimator = null;
         }
-        super.r6();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     private void setupTopicList() {
-        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(K(), LinearLayoutManager.HORIZONTAL));
+        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL));
         skillTestResultTopicScore.setAdapter(topicAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
-        Drawable mDivider = a_2.f(h5(), R.drawable.rv_vertical_divider);
+        Drawable mDivider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
         skillTestResultTopicScore.i(new DrawableDividerDecoration(mDivider));
     }
 
     @Override
-    public void J6(View view, Bundle savedInstanceState) {
-        super.J6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupTopicList();
         // The minimum label is always 0; marksMax is filled from the result later.
         marksMin.setText("0");
@@ -277,13 +277,13 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
     }
 
     @Override
-    public void e6(@Nullable Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
-        getPresenter().init();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getPresenter().initialize();
     }
 
     public final void setupWheel(WheelView wheelView) {
-        wheelView.setViewAdapter(new WheelMarksAdapter(h5()));
+        wheelView.setViewAdapter(new WheelMarksAdapter(getContext()));
         wheelView.setCurrentItem(0);
         wheelView.setEnabled(false);
     }
@@ -294,7 +294,7 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
 
     @NonNull
     @Override
-    public View o6(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScoreCardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skilltest_result_screen, container, false);
         binding.setModel(appComponent);
         // The Unbinder kept here is the one r6 releases.

@@ -19,8 +19,8 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 import com.cytavia.techgig.ui.views.GaugeView;
 import com.cytavia.techgig.ui.views.wheel.WheelView;
 
-import o1.b_2;
-import o1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
@@ -40,56 +40,56 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
 
         target10 = target;
 
-        target.resultTestResultScore = c_2.d(source, R.id.result_test_result_score, "field 'resultTestResultScore'", TextView.class);
-        target.skillTestCorrectAnswers = c_2.d(source, R.id.skill_test_correct_answers, "field 'skillTestCorrectAnswers'", TextView.class);
-        target.skillTestIncorrectAnswers = c_2.d(source, R.id.skill_test_incorrect_answers, "field 'skillTestIncorrectAnswers'", TextView.class);
-        target.skillTestTimeTaken = c_2.d(source, R.id.skill_test_time_taken, "field 'skillTestTimeTaken'", TextView.class);
-        target.skillTestResultTopicScore = c_2.d(source, R.id.skill_test_result_topic_score, "field 'skillTestResultTopicScore'", RecyclerView.class);
-        target.marksMin = c_2.d(source, R.id.marks_min, "field 'marksMin'", TextView.class);
-        target.scoreGuage = c_2.d(source, R.id.score_guage, "field 'scoreGuage'", GaugeView.class);
-        target.marksMax = c_2.d(source, R.id.marks_max, "field 'marksMax'", TextView.class);
-        target.marksHundreds = c_2.d(source, R.id.marks_hundreds, "field 'marksHundreds'", WheelView.class);
-        target.marksTens = c_2.d(source, R.id.marks_tens, "field 'marksTens'", WheelView.class);
-        target.marksOnes = c_2.d(source, R.id.marks_ones, "field 'marksOnes'", WheelView.class);
-        target.marksWheel = c_2.d(source, R.id.marks_wheel, "field 'marksWheel'", LinearLayout.class);
-        target.marksObtainedText = c_2.d(source, R.id.marks_obtained_text, "field 'marksObtainedText'", TextView.class);
-        target.parentLayout = c_2.d(source, R.id.parent_layout, "field 'parentLayout'", FrameLayout.class);
-        target.mSkillTopicWiseTitle = c_2.d(source, R.id.skill_topic_wise_title, "field 'mSkillTopicWiseTitle'", TextView.class);
+        target.resultTestResultScore = Utils.findRequiredViewAsType(source, R.id.result_test_result_score, "field 'resultTestResultScore'", TextView.class);
+        target.skillTestCorrectAnswers = Utils.findRequiredViewAsType(source, R.id.skill_test_correct_answers, "field 'skillTestCorrectAnswers'", TextView.class);
+        target.skillTestIncorrectAnswers = Utils.findRequiredViewAsType(source, R.id.skill_test_incorrect_answers, "field 'skillTestIncorrectAnswers'", TextView.class);
+        target.skillTestTimeTaken = Utils.findRequiredViewAsType(source, R.id.skill_test_time_taken, "field 'skillTestTimeTaken'", TextView.class);
+        target.skillTestResultTopicScore = Utils.findRequiredViewAsType(source, R.id.skill_test_result_topic_score, "field 'skillTestResultTopicScore'", RecyclerView.class);
+        target.marksMin = Utils.findRequiredViewAsType(source, R.id.marks_min, "field 'marksMin'", TextView.class);
+        target.scoreGuage = Utils.findRequiredViewAsType(source, R.id.score_guage, "field 'scoreGuage'", GaugeView.class);
+        target.marksMax = Utils.findRequiredViewAsType(source, R.id.marks_max, "field 'marksMax'", TextView.class);
+        target.marksHundreds = Utils.findRequiredViewAsType(source, R.id.marks_hundreds, "field 'marksHundreds'", WheelView.class);
+        target.marksTens = Utils.findRequiredViewAsType(source, R.id.marks_tens, "field 'marksTens'", WheelView.class);
+        target.marksOnes = Utils.findRequiredViewAsType(source, R.id.marks_ones, "field 'marksOnes'", WheelView.class);
+        target.marksWheel = Utils.findRequiredViewAsType(source, R.id.marks_wheel, "field 'marksWheel'", LinearLayout.class);
+        target.marksObtainedText = Utils.findRequiredViewAsType(source, R.id.marks_obtained_text, "field 'marksObtainedText'", TextView.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", FrameLayout.class);
+        target.mSkillTopicWiseTitle = Utils.findRequiredViewAsType(source, R.id.skill_topic_wise_title, "field 'mSkillTopicWiseTitle'", TextView.class);
 
         // The two clickable views come from c_2.c, with a description that names both the field
         // and the onClick method.
-        View resultTakeTestAgain = c_2.c(source, R.id.result_take_test_again, "field 'resultTakeTestAgain' and method 'onClick'");
+        View resultTakeTestAgain = Utils.findRequiredView(source, R.id.result_take_test_again, "field 'resultTakeTestAgain' and method 'onClick'");
         target.resultTakeTestAgain = resultTakeTestAgain;
         takeTestAgainView = resultTakeTestAgain;
         // The b_2 subclass overrides b to forward the tap to target.onClick, which chooses its
         // action by view id.
-        resultTakeTestAgain.setOnClickListener(new b_2() {
+        resultTakeTestAgain.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.marksUnattempted = c_2.d(source, R.id.marks_unattempted, "field 'marksUnattempted'", TextView.class);
-        target.unattemptedLayout = c_2.d(source, R.id.unattempted_layout, "field 'unattemptedLayout'", LinearLayout.class);
-        target.textUpdateSkillsButton = c_2.d(source, R.id.text_update_skills_button, "field 'textUpdateSkillsButton'", TextView.class);
+        target.marksUnattempted = Utils.findRequiredViewAsType(source, R.id.marks_unattempted, "field 'marksUnattempted'", TextView.class);
+        target.unattemptedLayout = Utils.findRequiredViewAsType(source, R.id.unattempted_layout, "field 'unattemptedLayout'", LinearLayout.class);
+        target.textUpdateSkillsButton = Utils.findRequiredViewAsType(source, R.id.text_update_skills_button, "field 'textUpdateSkillsButton'", TextView.class);
 
-        View updateSkills = c_2.c(source, R.id.update_skills, "field 'updateSkills' and method 'onClick'");
+        View updateSkills = Utils.findRequiredView(source, R.id.update_skills, "field 'updateSkills' and method 'onClick'");
         // updateSkills reuses the view fetched just above and passes it through c_2.a with
         // FrameLayout as the expected type.
-        target.updateSkills = c_2.a(updateSkills, R.id.update_skills, "field 'updateSkills'", FrameLayout.class);
+        target.updateSkills = Utils.castView(updateSkills, R.id.update_skills, "field 'updateSkills'", FrameLayout.class);
         updateSkillsView = updateSkills;
         // This uses the same forwarding as above, so both buttons share the fragment's single
         // onClick.
-        updateSkills.setOnClickListener(new b_2() {
+        updateSkills.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
 
-        target.iconTimer = c_2.d(source, R.id.icon_timer, "field 'iconTimer'", LinearLayout.class);
-        target.answersDetails = c_2.d(source, R.id.answers_details, "field 'answersDetails'", LinearLayout.class);
+        target.iconTimer = Utils.findRequiredViewAsType(source, R.id.icon_timer, "field 'iconTimer'", LinearLayout.class);
+        target.answersDetails = Utils.findRequiredViewAsType(source, R.id.answers_details, "field 'answersDetails'", LinearLayout.class);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class CommonTopicDetailsRecyclerAdapter extends RecyclerView.Adapter<Comm
         // capturing position at bind time.
         holder.itemView.setOnClickListener(view -> onRowClick(holder, view));
         holder.getBinding().setVariable(1, viewModel);
-        holder.getBinding().n();
+        holder.getBinding().executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CommonTopicDetailsRecyclerAdapter extends RecyclerView.Adapter<Comm
         // With no listener set, row clicks do nothing; the same holder index is used both for the
         // callback and to fetch the item.
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.j(), items.get(holder.j()));
+            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
@@ -134,7 +134,7 @@ public class CommonTopicDetailsRecyclerAdapter extends RecyclerView.Adapter<Comm
          * Nothing is cached in the holder; each call looks the binding up again from itemView.
          */
         public ViewDataBinding getBinding() {
-            return DataBindingUtil.f(itemView);
+            return DataBindingUtil.getBinding(itemView);
         }
 
     }

@@ -52,7 +52,7 @@ public class EventQuestionDetailActivity extends BaseNavigationActivity {
         // The fragment is built only on first creation; after recreation the framework restores
         // the fragment from saved state, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            final FragmentTransaction ft = m2().m();
+            final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
             // The question-detail fragment gets no options of its own beyond the default TabState;
             // everything specific comes from the init data merged in by bundleWithInitData.

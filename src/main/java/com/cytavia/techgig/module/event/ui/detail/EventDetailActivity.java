@@ -67,7 +67,7 @@ public class EventDetailActivity extends BaseNavigationActivity {
         // Only a first creation builds the fragment; a recreated activity gets its fragment back
         // from saved state.
         if (savedInstanceState == null) {
-            final FragmentTransaction ft = m2().m();
+            final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
             EventDetailFragment detailFragment =
                     EventDetailFragment.newInstance(NavigationHelper.bundleWithInitData(EventDetailFragment.createArgsBuilder(), getInitData()));

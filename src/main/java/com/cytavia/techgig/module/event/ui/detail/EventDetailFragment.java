@@ -44,7 +44,7 @@ import app.mvp.base.BasePresenter;
 import app.quiz.ParentContest;
 import app.quiz.Prize;
 import app.quiz.Season;
-import contest.SeasonItem;
+import app.quiz.Season2;
 import app.quiz.JobOpening;
 import app.quiz.presenter.ScoreResultPresenter;
 import app.questionlist.QuestionListItem;
@@ -76,11 +76,11 @@ import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardMCQScoreLi
 import com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 
-import userprofile.model.ViewInflater;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import image.load.ImageLoadException;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import imagelistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ import logging.Logger;
 
 import androidx.core.content.ContextCompat;
 
-import widget.HorizontalDividerDecoration;
+import widget.DividerDecoration;
 import widget.JobOpeningView;
 
 public class EventDetailFragment extends BaseFrontFragment implements LeaderboardView,
@@ -293,7 +293,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void updateItem(int position, SeasonItem seasonItem) {
+    public void updateItem(int position, Season2 seasonItem) {
         // Opens the instructions screen and bundles the tapped season item with its list position.
         NavigationHelper.navigateFragment(this, EventInstructionsActivity.class,
                 EventInstructionsActivity.createInstructionsConfig(),
@@ -350,7 +350,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
 
                 // Applies the fragment's fontSizePref to each opening view so the view's text
                 // follows the same font preference as the fragment layout.
-                jobOpeningView.setFontSizePref(fontSizePref);
+                jobOpeningView.setFontSizePref(appComponent);
 
                 ((TextView) jobOpeningView.findViewById(R.id.job_title)).setText(jobOpening.getJobTitle());
                 if (!StringUtils.isEmpty(jobOpening.getNumberOfOpenings())) {
@@ -399,7 +399,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
                 // divider, view. The check uses list size, so if the last entry is null, the
                 // divider after the previous view still remains.
                 if (i != jobOpenings.size() - 1) {
-                    View view = getBaseActivity().getLayoutInflater()
+                    View view = getActivity().getLayoutInflater()
                             .inflate(R.layout.include_row_contest_job_divider, jobOpeningsContent, false);
                     jobOpeningsContent.addView(view);
                 }
@@ -415,7 +415,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public final void addPrizes(List<Prize> prizes) {
         for (final Prize prize : prizes) {
             if (prize != null) {
-                final View prizeView = getBaseActivity().getLayoutInflater()
+                final View prizeView = getActivity().getLayoutInflater()
                         .inflate(R.layout.row_contest_prizes, challengePrizesContent, false);
 
                 ImageLoader.getInstance().displayImage(prize.getImageUrl(),
@@ -439,7 +439,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
 
                             @Override
                             public void onLoadingFailed(String imageUri, View view,
-                                    ImageLoadException failReason) {
+                                    FailReason failReason) {
                                 ((AppCompatImageView) prizeView.findViewById(R.id.prize_image))
                                         .setImageResource(R.drawable.ic_cashprize);
                             }
@@ -482,7 +482,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
      * state.
      */
     @Override
-    public void showEventDetails(ParentContest parentContest) {
+    public void showItem(ParentContest parentContest) {
         if (parentContest.getParentDetails() != null) {
             final Season parentDetail = parentContest.getParentDetails();
             miteViaName.setText(parentDetail.getSeasonTitle());
@@ -720,7 +720,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void onTestSelected(int position, SeasonItem seasonItem) {
+    public void onTestSelected(int position, Season2 seasonItem) {
         trackEvent("Event", "Coding Event Detail List Item Clicked");
         // Tracks the tap first, then lets the presenter decide what submitting the selected season
         // item means.
@@ -768,7 +768,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         skillTestDetailsRecyclerView.setAdapter(AnimationUtil.createAnimator(skillTestAdapter));
 
         skillTestDetailsRecyclerView
-                .i(new HorizontalDividerDecoration(ContextCompat.getDrawable(getContext(),
+                .addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(getContext(),
                         R.drawable.rv_horizontal_divider)));
     }
 
@@ -779,7 +779,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     @Override
-    public void onLeaderboardSelected(int position, SeasonItem seasonItem) {
+    public void onLeaderboardSelected(int position, Season2 seasonItem) {
         trackEvent("Event", "Code Contest Detail List Leaderboard Item Clicked");
 
         // Tracks the tap, then passes the leaderboard request with position and item to the
@@ -807,10 +807,10 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         // is returned, so every @BindView field points into this layout.
         ScorecardBinding binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_detail_screen, container, false);
-        binding.setViewModel(fontSizePref);
+        binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
 
-        ViewInflater.setFontEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         return binding.getRoot();
     }
@@ -868,7 +868,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
      * QuestionListItem carries position and season item, so f6 can call presenter.showAnswer.
      */
     @Override
-    public void updateRow(int position, SeasonItem seasonItem) {
+    public void updateRow(int position, Season2 seasonItem) {
         trackEvent("Navigation", "Login");
         final NavigatorProperties creds = UserProfileLoginActivity.createToolbarConfig();
         creds.setStackDepth(2);
@@ -900,7 +900,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
         if (item.getItemId() == R.id.share) {
             trackEvent("Event", "Code Contest Detail Share Clicked");
 
-            presenter.share();
+            presenter.shareResult();
             return true;
         }
 

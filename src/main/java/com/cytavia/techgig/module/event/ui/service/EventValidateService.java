@@ -17,7 +17,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.util.NotificationUtil;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import app.content.LegacyContentModel;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
 
-import models.EventResponse;
+import app.eventmodel.EventDetailEntity;
 
 import app.di2.ProviderHolder;
 
@@ -40,7 +40,7 @@ import app.support.ParcelableStore;
 
 import app.scoreview.ScoreDataView;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class EventValidateService extends IntentService implements ScoreDataView {
 
@@ -67,7 +67,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 			PreferenceStore.putBoolean(this, "event_show_tab", false);
 			PreferenceStore.putString(this, "event_tab_name", null);
 			PreferenceStore.putString(this, "event_id", null);
-			ParcelableStore.delete(this, "event_save_data.bin");
+			ParcelableStore.deleteParcelable(this, "event_save_data.bin");
 			broadcastUpdate();
 		} catch (Exception e) {
 			Logger.logException(e, "EventValidateService");
@@ -82,8 +82,8 @@ public class EventValidateService extends IntentService implements ScoreDataView
 
 	public final void startForegroundNotification() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			String channelId = NotificationUtil.getChannelId(this);
-			Notification notification = new j_2.e_2(this, channelId).i(getResources().getColor(R.color.primary)).m("").l("").g("service").y(R.drawable.icon_notif).w(-1).b();
+			String channelId = NotificationUtil.ensureServiceChannel(this);
+			Notification notification = new NotificationCompat.Builder(this, channelId).setColor(getResources().getColor(R.color.primary)).setContentTitle("").setContentText("").setCategory("service").setSmallIcon(R.drawable.icon_notif).setPriority(-1).build();
 
 			startForeground(101, notification);
 		}
@@ -96,7 +96,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 	public final void refreshEvents() {
 		fetchEventList();
 		presenter.attachView(this);
-		presenter.start();
+		presenter.initialize();
 	}
 
 	public AppComponent getAppComponent() {
@@ -127,7 +127,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 		} else if (lastReadTimestamp < lastUpdateTimestamp) {
 			broadcastUpdate();
 		} else {
-			ParcelableStore.delete(this, "event_save_data.bin");
+			ParcelableStore.deleteParcelable(this, "event_save_data.bin");
 		}
 	}
 
@@ -138,7 +138,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 	}
 
 	@Override
-	public void onEventLoaded(EventResponse model) {
+	public void showResult(EventDetailEntity model) {
 		// Steps are not rolled back. If building the notification throws, the tab name, id and
 		// show flag are already written, while the file, timestamp and broadcast are skipped. The
 		// exception is only logged.
@@ -150,7 +150,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 
 			EventNotification data = EventNotification.builder().title(model.getNotification().getTitle()).message(model.getNotification().getMessage()).imageUrl(model.getNotification().getImageUrl()).link(model.getNotification().getLink()).type(model.getNotification().getType()).subtitle("").label("").build();
 
-			ParcelableStore.save(this, data, "event_save_data.bin");
+			ParcelableStore.writeParcelable(this, data, "event_save_data.bin");
 
 			// Update last sync timestamp
 			PreferenceStore.putLong(this, "event_last_update_timestamp", System.currentTimeMillis());

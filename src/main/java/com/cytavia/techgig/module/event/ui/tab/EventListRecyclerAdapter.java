@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import app.util2.DateUtils;
 

@@ -56,7 +56,7 @@ public class JobSearchDetailActivity extends BaseNavigationActivity {
         // When there is saved state, the fragment manager restores the fragment itself, so a new
         // one is built only on a fresh start and a second copy is never stacked.
         if (savedInstanceState == null) {
-            final FragmentManager fragmentManager = m2();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
             final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             final TabState jobsListFragmentArgs = JobSearchDetailFragment.newEmptyArgs();
             // The fragment gets empty TabState args plus this activity's init data, which its

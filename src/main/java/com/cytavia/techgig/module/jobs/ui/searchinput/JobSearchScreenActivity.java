@@ -41,8 +41,8 @@ public class JobSearchScreenActivity extends BaseNavigationActivity {
         // A non-null state means the fragment manager is restoring the existing fragment, so
         // adding another here would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction fragTrans = m2().m();
-            fragTrans.m(R.id.frame_content, JobSearchScreenFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchScreenFragment.createSearchRequest(), getInitData())));
+            FragmentTransaction fragTrans = getSupportFragmentManager().beginTransaction();
+            fragTrans.replace(R.id.frame_content, JobSearchScreenFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchScreenFragment.createSearchRequest(), getInitData())));
             fragTrans.commit();
         }
     }

@@ -38,8 +38,8 @@ public class JobSearchListActivity extends BaseNavigationActivity {
         super.onCreate(savedInstanceState);
         // Skipped on recreation so the restored fragment is not duplicated.
         if (savedInstanceState == null) {
-            FragmentTransaction fragTrans = m2().m();
-            fragTrans.m(R.id.frame_content, JobSearchListFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListFragment.createSearchRequest(), getInitData())));
+            FragmentTransaction fragTrans = getSupportFragmentManager().beginTransaction();
+            fragTrans.replace(R.id.frame_content, JobSearchListFragment.newInstance(NavigationHelper.bundleWithInitData(JobSearchListFragment.createSearchRequest(), getInitData())));
             fragTrans.commit();
         }
     }

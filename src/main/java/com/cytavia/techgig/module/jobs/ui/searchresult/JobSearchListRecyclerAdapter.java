@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.jobs.JobSummary;
 import app.support.StringUtils;
 

@@ -38,7 +38,7 @@ import java.util.regex.PatternSyntaxException;
 
 import app.leaderboard.model.LeaderBoardItem;
 
-import app.speaker.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.support.AvatarImages;
 import app.support.StringUtils;
 import app.support.TextUtil;

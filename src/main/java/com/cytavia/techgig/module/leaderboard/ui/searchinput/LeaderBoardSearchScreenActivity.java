@@ -31,7 +31,7 @@ public class LeaderBoardSearchScreenActivity extends BaseNavigationActivity {
         // block is skipped, so no second fragment is built over the restored one.
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.m(R.id.frame_content, LeaderboardSearchScreenFragment
+            ft.replace(R.id.frame_content, LeaderboardSearchScreenFragment
                     .newInstance(NavigationHelper.bundleWithInitData(LeaderboardSearchScreenFragment.createDefaultArgs(), getInitData())));
             ft.commit();
         }

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.leaderboard.model.LeaderBoardItem;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import app.support.AvatarImages;
 import app.support.StringUtils;

@@ -49,7 +49,7 @@ public class MiteViaQuestionDetailActivity extends BaseNavigationActivity {
         // fragment itself, so adding one again would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.m(R.id.frame_content, MiteViaQuestionDetailFragment.newInstance(
+            transaction.replace(R.id.frame_content, MiteViaQuestionDetailFragment.newInstance(
                     NavigationHelper.bundleWithInitData(MiteViaQuestionDetailFragment.createArguments(), getInitData())));
 
             transaction.commit();

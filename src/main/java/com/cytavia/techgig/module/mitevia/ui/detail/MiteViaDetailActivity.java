@@ -68,7 +68,7 @@ public class MiteViaDetailActivity extends BaseNavigationActivity {
         miteViaId = model.getSourceType();
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.m(R.id.frame_content, MiteViaDetailFragment.newInstance(
+            transaction.replace(R.id.frame_content, MiteViaDetailFragment.newInstance(
                     NavigationHelper.bundleWithInitData(MiteViaDetailFragment.newArgsBuilder(), getInitData())));
 
             transaction.commit();

@@ -90,14 +90,14 @@ import app.util.UiUtil;
 
 import app.util2.DateUtils;
 
-import view.ViewInflater;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import leaderboard.model.LeaderBoardTabListDataModel;
 import leaderboard.model.LeaderBoardTabsListFragmentModel;
 
 import logging.Logger;
 
-import widget.HorizontalDividerItemDecoration;
+import widget.DividerDecoration;
 import widget.JobOpeningView;
 
 import java.text.NumberFormat;
@@ -284,7 +284,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      */
     @Override
     public void updateItem(int position, Season2 item) {
-        NavigationHelper.navigateFragment(this, MiteViaInstructionsActivity.class, MiteViaInstructionsActivity.newInstance(), QuestionListItem.builder().entity(item).position(position).build());
+        NavigationHelper.navigateFragment(this, MiteViaInstructionsActivity.class, MiteViaInstructionsActivity.newInstance(), QuestionListItem.builder().setEntity(item).setPosition(position).build());
     }
 
     @Override
@@ -406,15 +406,15 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
             // The prize URL, the row's image view and this callback go to com.nostra13.universalimageloader.core.ImageLoader.getInstance().e. In the
             // callback, b always and c only for a null Bitmap put the ic_cashprize drawable in the
             // image view, while a and d only log.
-            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(prize.getImageUrl(), (AppCompatImageView) prizeView.findViewById(R.id.prize_image), new ha.a_2() {
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(prize.getImageUrl(), (AppCompatImageView) prizeView.findViewById(R.id.prize_image), new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
                 @Override
-                public void a(String imageUri, View view) {
+                public void onLoadingStarted(String imageUri, View view) {
                     Logger.debug("robinonLoadingStarted");
 
                 }
 
                 @Override
-                public void b(String imageUri, View view, ba.b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
                     Logger.debug("robinonLoadingStartedewew");
                     // The image view is looked up through the captured prizeView rather than the
                     // callback's view argument.
@@ -423,7 +423,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
                 }
 
                 @Override
-                public void c(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     Logger.debug("robinonLoadingStarted444");
                     if (loadedImage == null) {
                         AppCompatImageView prizeImg = (AppCompatImageView) prizeView.findViewById(R.id.prize_image);
@@ -433,7 +433,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
                 }
 
                 @Override
-                public void d(String imageUri, View view) {
+                public void onLoadingCancelled(String imageUri, View view) {
                     Logger.debug("robinonLoadingStarte2323d");
 
                 }
@@ -669,7 +669,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
      * injected it.
      */
     public final void requestContestDetail() {
-        presenter.loadContestDetail();
+        presenter.initialize();
     }
 
     /**
@@ -734,7 +734,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         skillTestDetailsRecyclerView.setLayoutManager(new BaseLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL));
         skillTestDetailsRecyclerView.setNestedScrollingEnabled(false);
         skillTestDetailsRecyclerView.setAdapter(AnimationUtil.createAnimator(miteViaDetailNewListAdapter));
-        skillTestDetailsRecyclerView.i(new HorizontalDividerItemDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider)));
+        skillTestDetailsRecyclerView.addItemDecoration(new DividerDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider)));
     }
 
     /**
@@ -777,7 +777,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.share) {
             trackEvent("Event", "Code Contest Detail Share Clicked");
-            presenter.shareContest();
+            presenter.shareResult();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -788,7 +788,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         ScorecardBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mitevia_detail_screen, container, false);
         binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
-        ViewInflater.setEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         return binding.getRoot();
     }
 
@@ -861,7 +861,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
                 UserProfileLoginActivity.class,
                 navigatorProperties,
                 null,
-                QuestionListItem.builder().entity(item).position(position).build());
+                QuestionListItem.builder().setEntity(item).setPosition(position).build());
     }
 
     /**

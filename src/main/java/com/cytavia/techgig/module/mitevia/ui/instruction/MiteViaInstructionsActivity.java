@@ -48,7 +48,7 @@ public class MiteViaInstructionsActivity extends BaseNavigationActivity {
     if (savedInstanceState == null) {
       final FragmentManager fragmentManager = getSupportFragmentManager();
       final FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.m(R.id.frame_content, MiteViaInstructionsFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaInstructionsFragment.createArguments(), getInitData())));
+      transaction.replace(R.id.frame_content, MiteViaInstructionsFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaInstructionsFragment.createArguments(), getInitData())));
       transaction.commit();
     }
   }

@@ -40,7 +40,7 @@ public class MiteViaUpcomingListActivity extends BaseNavigationActivity {
         // fragment in frame_content.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-            fragmentTransaction.m(R.id.frame_content, MiteViaUpcomingListFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaUpcomingListFragment.buildArgs(), getInitData())));
+            fragmentTransaction.replace(R.id.frame_content, MiteViaUpcomingListFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaUpcomingListFragment.buildArgs(), getInitData())));
             fragmentTransaction.commit();
         }
     }

@@ -29,7 +29,7 @@ import com.cytavia.techgig.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import util.check.Preconditions;
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.news.model.NewsSummary;
 import app.support.AvatarImages;
 import app.support.StringUtils;

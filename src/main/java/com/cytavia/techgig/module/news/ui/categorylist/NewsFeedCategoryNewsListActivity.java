@@ -42,7 +42,7 @@ public class NewsFeedCategoryNewsListActivity extends BaseNavigationActivity {
     // Runs only on a fresh start, so recreating the activity does not add a second copy of the
     // fragment.
     if (savedInstanceState == null) {
-      FragmentTransaction trx = m2().m();
+      FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
       NewsFeedCategoryNewsListFragment fragment = NewsFeedCategoryNewsListFragment.newInstance(
           NavigationHelper.bundleWithInitData(NewsFeedCategoryNewsListFragment.createFeedArgs(), getInitData())
       );

@@ -144,7 +144,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     NavigatorProperties data = UserProfileLoginActivity.createToolbarConfig();
     data.setStackDepth(2);
     data.setTabIndex(1000);
-    NavigationHelper.navigateForResult(this, UserProfileLoginActivity.class, data, null, pagedList);
+    NavigationHelper.navigateFragmentWithData(this, UserProfileLoginActivity.class, data, null, pagedList);
   }
 
   @Override
@@ -191,7 +191,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
       bottomSheetDialog.dismiss();
     }
     trackEvent("Event", "News Feed Category List Item Clicked");
-    presenter.onCategorySelected(index, category);
+    presenter.onCategoryClicked(index, category);
   }
 
   /**
@@ -205,7 +205,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = bottomSheetDialog.getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(a_2.d(getContext(), R.color.colorPrimaryDark));
+      window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
     }
     bottomSheetDialog.setContentView(sheetView);
     bottomSheetDialog.show();
@@ -339,7 +339,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
    * progress layout.
    */
   @Override
-  public void showProgress3() {
+  public void showListProgress() {
     showCategoryBottomSheet();
   }
 
@@ -381,7 +381,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   }
 
   @Override
-  public void hideProgress4() {
+  public void hideListProgress() {
     if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
       bottomSheetDialog.dismiss();
     }
@@ -406,7 +406,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
     NavigatorProperties data = NewsFeedCategoryNewsListActivity.createArguments();
     data.setSubtitle(String.format("News Feed (%s)", pagedList.getCategoryId()));
     data.setShowSearch(true);
-    NavigationHelper.navigateFromFragment(this, NewsFeedCategoryNewsListActivity.class, data, pagedList);
+    NavigationHelper.navigateFragment(this, NewsFeedCategoryNewsListActivity.class, data, pagedList);
   }
 
   @Override

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.news.model.Category;
-import newsviewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFeedCategoryRecyclerAdapter.NewsFeedCategoryListItemViewHolder> {
 

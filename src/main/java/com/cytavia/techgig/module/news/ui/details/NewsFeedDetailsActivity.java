@@ -62,7 +62,7 @@ public class NewsFeedDetailsActivity extends BaseNavigationActivity {
         // the existing fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.m(R.id.frame_content, NewsFeedDetailsFragment.newInstance(NavigationHelper.bundleWithInitData(NewsFeedDetailsFragment.newListArguments(), getInitData())));
+            transaction.replace(R.id.frame_content, NewsFeedDetailsFragment.newInstance(NavigationHelper.bundleWithInitData(NewsFeedDetailsFragment.newListArguments(), getInitData())));
             transaction.commit();
         }
     }

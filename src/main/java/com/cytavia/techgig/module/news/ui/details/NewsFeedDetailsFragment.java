@@ -54,14 +54,14 @@ import html.HtmlImageGetter;
 import itemmodel.CountItem;
 import itemmodel.TimestampItem;
 import logging.Logger;
-import app.modules.NewsFeedDetailsModule;
-import app.modules.SkillTestModule;
+import app.di2.NewsFeedModule;
+import app.di2.SkillTestModule;
 import app.mvp.base.BasePresenter;
 import app.news.model.NewsItem;
 import prefs.PreferenceStore;
 import app.feed.ArticleListPresenter;
 import app.feed.QuestionDetailPresenter;
-import app.model2.EmptyModel;
+import data.model.EmptyModel;
 import userprofile.view.ProfileUpdateView;
 import app.support.AvatarImages;
 import app.support.NavigationHelper;
@@ -330,7 +330,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
         timestampItem.setTimestamp(Long.parseLong(data.getNewsId()));
         NewsFeedDetailsComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .holder(new NewsFeedDetailsModule(countQid, timestampItem))
+                .holder(new NewsFeedModule(countQid, timestampItem))
                 .bindingHolder(new SkillTestModule(entityProvider))
                 .build()
                 .inject(this);

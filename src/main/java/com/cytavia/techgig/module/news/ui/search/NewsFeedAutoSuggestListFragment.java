@@ -207,7 +207,7 @@ public class NewsFeedAutoSuggestListFragment extends EmptySuggestionsFragment im
         SuggestionListBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_search_autosuggest_screen, container, false);
         // viewModel is inherited from the base fragment and handed to the layout binding.
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         this.unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -27,7 +27,7 @@ import app.news.model.NewsSummary;
 import app.support.AvatarImages;
 import app.support.StringUtils;
 import app.support.TextUtil;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import com.cytavia.techgig.R;

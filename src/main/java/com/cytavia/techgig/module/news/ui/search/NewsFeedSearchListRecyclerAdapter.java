@@ -29,7 +29,7 @@ import com.cytavia.techgig.R;
 import java.util.Collections;
 import java.util.List;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import app.news.model.NewsSummary;
 

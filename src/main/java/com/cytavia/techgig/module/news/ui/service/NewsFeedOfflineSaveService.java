@@ -11,14 +11,14 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Build;
 
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
 import connectivity.ConnectionUtil;
 
 import app.di.AppComponent;
 import app.di.NewsFeedComponent;
 
-import modules.NewsFeedModule;
+import app.di2.NewsFeedModule;
 
 import userprofile.view.ProfileItemsView;
 
@@ -73,8 +73,8 @@ public class NewsFeedOfflineSaveService extends IntentService implements Profile
     public final void injectDependencies() {
         NewsFeedComponent
                 .builder()
-                .parent(getAppComponent())
-                .holder(new NewsFeedModule())
+                .appComponent(getAppComponent())
+                .module(new NewsFeedModule())
                 .build()
                 .inject(this);
     }
@@ -84,14 +84,14 @@ public class NewsFeedOfflineSaveService extends IntentService implements Profile
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             String channelId = NotificationUtil.ensureServiceChannel(this);
-            startForeground(101, new y.j.e(this, channelId)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g("service")
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b());
+            startForeground(101, new androidx.core.app.NotificationCompat.Builder(this, channelId)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory("service")
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build());
         }
     }
 
@@ -105,5 +105,10 @@ public class NewsFeedOfflineSaveService extends IntentService implements Profile
         // The stamp is written only here and showLoading does nothing, so the interval counts from
         // when loading finished, not from when it started.
         PreferenceStore.putLong(this, "offline_news_updateTimestamp", System.currentTimeMillis());
+    }
+
+    /** The saved rows are not shown anywhere; the presenter only reports the end (hideLoading). */
+    @Override
+    public void showResult(java.util.List<app.news.model.NewsItem> result) {
     }
 }

@@ -23,7 +23,7 @@ import com.cytavia.techgig.R;
 
 import data.NewsCategoryData;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemViewModel itemBinding;

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import util.check.Preconditions;
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import app.news.model.NewsSummary;

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import util.check.Preconditions;
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.news.model.NewsItem;
 import app.support.AvatarImages;
 import app.support.StringUtils;

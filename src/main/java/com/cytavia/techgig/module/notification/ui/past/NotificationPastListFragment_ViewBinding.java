@@ -34,6 +34,6 @@ public class NotificationPastListFragment_ViewBinding extends BaseFrontFragment_
 
     target.skillListview = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -5,7 +5,7 @@ package com.cytavia.techgig.module.notification.ui.read;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class NotificationReadActivity extends BaseActivity {
     @Override

@@ -37,7 +37,7 @@ import prefs.PreferenceStore;
 
 import logging.Logger;
 
-import coreapp.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationReadStatusService extends IntentService implements JobListView {
 
@@ -159,7 +159,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
         // Read ids go in the primary slot and dismissed ids in the secondary slot, together with
         // the device id.
         PrimarySecondaryValue primarySecondaryValue = new PrimarySecondaryValue();
-        primarySecondaryValue.setDeviceId(DeviceUtils.getDeviceId(this));
+        primarySecondaryValue.setValue7(DeviceUtils.getDeviceId(this));
         primarySecondaryValue.setPrimary(readIds);
         primarySecondaryValue.setSecondary(dismissedIds);
 
@@ -167,7 +167,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
         // entry.
         NotificationComponent.builder()
                 .appComponent(getAppComponent())
-                .entryHolder(new EntryHolder(primarySecondaryValue))
+                .module(new EntryHolder(primarySecondaryValue))
                 .build()
                 .inject(this);
     }
@@ -202,5 +202,12 @@ public class NotificationReadStatusService extends IntentService implements JobL
                 Logger.logError(e, "NotificationReadStatusService");
             }
         }
+    }
+
+    /**
+     * The sync runs in the background with nothing on screen to update.
+     */
+    @Override
+    public void showLoading() {
     }
 }

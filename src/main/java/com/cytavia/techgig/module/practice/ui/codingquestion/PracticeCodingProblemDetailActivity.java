@@ -41,8 +41,8 @@ public class PracticeCodingProblemDetailActivity extends BaseNavigationActivity 
         // Only a fresh launch adds the fragment. After recreation the fragment manager restores
         // the existing one, so adding it again would stack a second copy in frame_content.
         if (savedInstanceState == null) {
-            FragmentTransaction beginTransaction = m2().m();
-            beginTransaction.m(R.id.frame_content,
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.replace(R.id.frame_content,
                     ProblemDetailFragment.newInstance(NavigationHelper.bundleWithInitData(
                             ProblemDetailFragment.createArgs(), getInitData())));
             beginTransaction.commit();

@@ -42,8 +42,8 @@ public class PracticeMCQCorrectAnswerActivity extends BaseNavigationActivity {
         // Skipped on recreation so the restored fragment is not joined by a duplicate. Because of
         // this, the init data is read only on first creation.
         if (savedInstanceState == null) {
-            FragmentTransaction beginTransaction = m2().m();
-            beginTransaction.m(R.id.frame_content,
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.replace(R.id.frame_content,
                     PracticeMCQCorrectAnswerFragment.newInstance(NavigationHelper.bundleWithInitData(
                             PracticeMCQCorrectAnswerFragment.createArgs(), getInitData())));
             beginTransaction.commit();

@@ -24,7 +24,7 @@ import app.base.DefaultCardMarginHolder;
 import app.binding.TestQuestionLayoutBinding;
 import app.binding.WebCardBinding;
 import app.contest.AnsweredQuestion;
-import core.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.support.StringUtils;
 import app.support.TextUtil;
 

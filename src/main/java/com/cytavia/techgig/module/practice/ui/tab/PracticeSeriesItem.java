@@ -19,7 +19,7 @@ import app.binding.SkillCardBindingParent;
 
 import app.base.CardMarginHolder;
 
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import app.support.StringUtils;
 import app.support.TextUtil;

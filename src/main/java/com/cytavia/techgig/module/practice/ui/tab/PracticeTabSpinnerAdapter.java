@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import app.base.BaseBindingViewHolder;
-import ta.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class PracticeTabSpinnerAdapter extends BaseBindingViewHolder<MaterialSpinnerBinding> {
     public final SpinnerSelectionListener selectionListener;

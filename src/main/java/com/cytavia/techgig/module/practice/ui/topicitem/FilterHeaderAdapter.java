@@ -13,7 +13,7 @@ import app.binding.SpinnerFormBinding;
 
 import app.base.BaseBindingViewHolder;
 
-import core.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -50,14 +50,14 @@ public class PracticeTopicItemTabActivity extends BaseNavigationActivity {
             toolbar.setElevation(0);
         }
         // add fragment
-        Fragment fragment = m2().i0("practice_topic_item_tab_fragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("practice_topic_item_tab_fragment");
         // Looking up the tag first means an instance that already exists is placed again instead
         // of a duplicate. A new instance gets createListArguments wrapped with this activity's
         // init data.
         if (fragment == null) {
             fragment = PracticeTopicItemTabFragment.newInstance(NavigationHelper.bundleWithInitData(PracticeTopicItemTabFragment.createListArguments(), getInitData()));
         }
-        FragmentTransaction fragmentTransaction = m2().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The same tag as the lookup above, so the next onCreate can find this fragment.
         fragmentTransaction.replace(R.id.frame_content, fragment, "practice_topic_item_tab_fragment");
         fragmentTransaction.commit();

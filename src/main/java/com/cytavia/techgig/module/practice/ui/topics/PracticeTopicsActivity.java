@@ -64,7 +64,7 @@ public class PracticeTopicsActivity extends BaseNavigationActivity {
         // only when there is no saved state, which avoids a second copy.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().m();
-            transaction.m(R.id.frame_content,
+            transaction.replace(R.id.frame_content,
                     PracticeTopicsFragment.newInstance(NavigationHelper.bundleWithInitData(
                             PracticeTopicsFragment.createPresenterConfig(), getInitData()
                     ))

@@ -63,10 +63,10 @@ import decoration.HorizontalDivider;
 
 import androidx.core.content.ContextCompat;
 
-import adapters.AdapterItem;
-import adapters.ItemSection;
-import adapters.OnItemClickListener;
-import adapters.QuestionNavigationAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupAdapter;
 
 public class PracticeTopicsFragment extends BaseFrontFragment implements ListCallbacks {
     @BindView(R.id.events_page_list)
@@ -77,7 +77,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
     /**
      * Created once in setupRecyclerView and attached to the list only when showItems has content.
      */
-    public QuestionNavigationAdapter adapter;
+    public GroupAdapter adapter;
     public Unbinder unbinder;
 
     public static TabState createPresenterConfig() {
@@ -176,7 +176,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
     }
 
     public final void loadTopics() {
-        presenter.load();
+        presenter.loadItems();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
             return;
         }
 
-        ItemSection section = new ItemSection();
-        section.setExpandable(true);
+        Section section = new Section();
+        section.setHideWhenEmpty(true);
 
         int len = arrItems.size();
 
@@ -196,7 +196,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
         // Otherwise the first card gets 200, middle cards get 400 and the last gets 300, all with
         // dividers. With three cards the values are 200, 400, 300.
         for (int i = 0; i < len; i++) {
-            TopicCardItem topicItem = new TopicCardItem(viewModel, arrItems.get(i));
+            TopicCardItem topicItem = new TopicCardItem(appComponent, arrItems.get(i));
             if (i == 0 && i == len - 1) {
                 topicItem.setCornerMode(500);
             } else if (i == 0) {
@@ -209,28 +209,28 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
                 topicItem.setCornerMode(400);
                 HorizontalDivider.setDividerEnabled(topicItem, true);
             }
-            section.addItem(topicItem);
+            section.add(topicItem);
         }
 
         // The header is built from the first topic's category. A category "Algorithms" gives
         // "Algorithms Topics".
-        EmptyStateConfig emptyState = new EmptyStateConfig(viewModel, String.format("%s Topics", arrItems.get(0).getCategoryName()), false, null);
+        EmptyStateConfig emptyState = new EmptyStateConfig(appComponent, String.format("%s Topics", arrItems.get(0).getCategoryName()), false, null);
         section.setHeader(emptyState);
 
         // Each call appends one more section to the same adapter, and clearItems does nothing, so
         // a second load adds to what is already listed.
-        adapter.addSection(section);
+        adapter.add(section);
         eventsPageList.setAdapter(adapter);
     }
 
     public final void setupRecyclerView() {
-        adapter = new QuestionNavigationAdapter<>();
+        adapter = new GroupAdapter<>();
         RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), adapter.getSpanCount());
 
         eventsPageList.setLayoutManager(linearLayoutManager);
         // The second argument is the card_padding_5dp dimension, converted to whole pixels by the
         // int cast.
-        eventsPageList.i(
+        eventsPageList.addItemDecoration(
                 new HorizontalDivider(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
                         (int) getResources().getDimension(R.dimen.card_padding_5dp)));
 
@@ -239,7 +239,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
             // Only TopicCardItem clicks are tracked and passed to the presenter. A null item or
             // any other item type is ignored.
             @Override
-            public void onItemClick(AdapterItem item, View view) {
+            public void onItemClick(Item item, View view) {
                 if (item == null) {
                     return;
                 }
@@ -267,7 +267,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
         // For a category "Algorithms" and topic "Sorting", the subtitle reads "Algorithms
         // (Sorting)".
         properties.setSubtitle(item.getCategoryName() + " (" + item.getTopicName() + ")");
-        NavigationHelper.openActivity(this, PracticeTopicItemTabActivity.class, properties,
+        NavigationHelper.navigateFragment(this, PracticeTopicItemTabActivity.class, properties,
                 PracticeTopicItem.newBuilder()
                         .setCodingQuestionCount(StringUtils.nullToEmpty(item.getCodingQuestionCount()))
                         .setMcqQuestionCount(StringUtils.nullToEmpty(item.getMcqQuestionCount()))
@@ -281,7 +281,7 @@ public class PracticeTopicsFragment extends BaseFrontFragment implements ListCal
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -43,7 +43,8 @@ import app.support.FileUtils;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.view3.PhotoView;
-import model.ProfileModel;
+import app.winners.ProfileModel;
+import app.winners.DocumentModel;
 
 
 public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<ProfileModel> implements PhotoView {
@@ -82,7 +83,7 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
         // Covers a return from the permission prompt or another activity: the content stays hidden
         // while the flag is set.
         if (awaitingPermission) {
-            bindingComponent().hide();
+            requireDialog().hide();
         }
     }
 
@@ -128,11 +129,11 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
 
         // When the check does not return PERMISSION_GRANTED, the request is made for the parent
         // activity with code 2222, the flag is set, and the content is hidden.
-        if (a_2.a(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            y.a_2.l(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getParentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(getParentActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2222);
             awaitingPermission = true;
 
-            bindingComponent().hide();
+            requireDialog().hide();
         }
     }
 
@@ -145,7 +146,7 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
                 if (resultCode == Activity.RESULT_OK) {
                     if (presenter.getImageUri() != null) {
                         trackEvent("Navigation Result", "Image From Camera Success");
-                        presenter.uploadImage(presenter.getImageUri());
+                        presenter.loadImage(presenter.getImageUri());
                     } else {
                         trackEvent("Navigation Result", "Image From Camera Fail Null Uri");
                     }
@@ -160,7 +161,7 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
                     if (data != null) {
                         trackEvent("Navigation Result", "Image From Gallery Success");
                         Uri selectedImage = data.getData();
-                        presenter.uploadImage(selectedImage);
+                        presenter.loadImage(selectedImage);
                     } else {
                         trackEvent("Navigation Result", "Image From Gallery Fail Null Data");
                     }
@@ -210,9 +211,9 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
     }
 
     @Override
-    public void onDataLoaded(final ProfileModel data) {
+    public void showItem(final DocumentModel data) {
         if (data != null) {
-            StringUtils.isEmpty(data.getImageUrl());
+            StringUtils.isEmpty(data.getFileUrl());
         }
     }
 

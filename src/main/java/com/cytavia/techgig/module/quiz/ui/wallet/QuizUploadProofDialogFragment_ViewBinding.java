@@ -30,7 +30,7 @@ public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFr
     this.cameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(final View clickedView) {
+      public void doClick(final View clickedView) {
         target.onClick(clickedView);
       }
     });
@@ -40,7 +40,7 @@ public class QuizUploadProofDialogFragment_ViewBinding extends BaseDialogFrontFr
     this.galleryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(final View clickedView) {
+      public void doClick(final View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -65,7 +65,7 @@ import app.quiz.model.ScoreItem;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.util.AnimationUtil;
-import widget.SelectionPopup;
+import app.util.UiUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ import java.util.List;
  * A fragment representing a single skill test detail screen.
  */
 public class SkillTestDetailFragment extends BaseFrontFragment implements LeaderboardView,
-		SkillTestDetailsListRecyclerAdapter.SkillTestItemClickListener, SelectionPopup.PopupSelectionListener {
+		SkillTestDetailsListRecyclerAdapter.SkillTestItemClickListener, UiUtil.PopupSelectionListener {
 
     public static TabState newArgsBuilder() {
 		return new TabState();
@@ -213,7 +213,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 		// Click callbacks only record an analytics event and pass the position and item on; the
 		// presenter decides what happens next.
 		trackEvent("Event", "Skill Test List Item Leaderboard Clicked");
-		presenter.onLeaderboardSelected(position, item);
+		presenter.onScoreSelected(position, item);
 	}
 
 	@Override
@@ -366,7 +366,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
         // having run.
         NestedListBinding binding = DataBindingUtil.inflate(inflater,
 				R.layout.fragment_skilltest_detail_screen, container, false);
-		binding.M(l0);
+		binding.setItem(appComponent);
 
 		unbinder = ButterKnife.bind(this, binding.getRoot());
 		return binding.getRoot();

@@ -72,7 +72,7 @@ public class SkillTestDetailsActivity extends BaseNavigationActivity {
 			// using a fragment transaction.
             Bundle options = NavigationHelper.bundleWithInitData(SkillTestDetailFragment.newArgsBuilder(),
 					getInitData());
-            FragmentTransaction transaction = m2().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.frame_content, SkillTestDetailFragment.newInstance(options));
             transaction.commit();
 		}

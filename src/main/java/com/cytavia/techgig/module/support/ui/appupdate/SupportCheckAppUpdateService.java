@@ -63,7 +63,7 @@ public class SupportCheckAppUpdateService extends IntentService implements Categ
             // Broadcasts only when an update exists and the flag is not yet set. For example, two
             // update results in a row send one broadcast; a no-update result then sets the flag to
             // false, so a later update broadcasts again.
-            if (appUpdateCheckModel != null && appUpdateCheckModel.isUpdateAvailable() &&
+            if (appUpdateCheckModel != null && appUpdateCheckModel.getResponse() &&
                     !PreferenceStore.getBoolean(this, "showUpdateDialog", false)) {
                 Intent notificationIntent = new Intent();
                 notificationIntent.setAction("com.cytavia.techgig.ui.service.SupportCheckAppUpdateServiceAction");
@@ -89,9 +89,9 @@ public class SupportCheckAppUpdateService extends IntentService implements Categ
             String NOTIFICATION_CHANNEL_ID = NotificationUtil.ensureServiceChannel(this);
             Notification notification =
                     new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-                            .i(getResources().getColor(R.color.primary)).m("")
-                            .l("").g("service")
-                            .y(R.drawable.icon_notif).w(Notification.PRIORITY_LOW).b();
+                            .setColor(getResources().getColor(R.color.primary)).setContentTitle("")
+                            .setContentText("").setCategory("service")
+                            .setSmallIcon(R.drawable.icon_notif).setPriority(Notification.PRIORITY_LOW).build();
             startForeground(101, notification);
         }
     }
@@ -132,10 +132,17 @@ public class SupportCheckAppUpdateService extends IntentService implements Categ
         // ComponentHolder.
         valueModel.setValue(DeviceUtils.getVersionCode());
         SupportComponent.builder()
-                .appComponent(getAppComponent())
-                .componentHolder(new ComponentHolder(valueModel))
+                .setAppComponent(getAppComponent())
+                .setModule(new ComponentHolder(valueModel))
                 .build()
                 .injectSupportAppUpdate(this);
     }
 
+
+    /**
+     * The check runs in the background with nothing on screen to update.
+     */
+    @Override
+    public void showLoading() {
+    }
 }

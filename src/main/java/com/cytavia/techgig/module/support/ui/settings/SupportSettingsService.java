@@ -25,9 +25,9 @@ import logging.Logger;
 import app.model.FlagModel;
 import app.di2.ComponentHolder;
 import app.mvp.CourseView;
-import notifications.NotificationFactory;
+import androidx.core.app.NotificationCompat;
 import prefs.PreferenceStore;
-import prefs.SettingsPreferences;
+import com.cytavia.techgig.common.preferences.NotificationPrefs;
 import app.presenter3.DetailPresenter;
 import app.support.DeviceUtils;
 
@@ -46,7 +46,7 @@ public class SupportSettingsService extends IntentService implements CourseView 
             // On O and newer a notification needs a channel, so the channel is ensured before the
             // builder uses its id.
             String channelId = NotificationUtil.ensureServiceChannel(this);
-            Notification notification = new NotificationFactory.Builder(this, channelId)
+            Notification notification = new NotificationCompat.Builder(this, channelId)
                     .setColor(getResources().getColor(R.color.primary))
                     .setContentTitle("")
                     .setContentText("")
@@ -73,7 +73,7 @@ public class SupportSettingsService extends IntentService implements CourseView 
         inject();
 
         presenter.attachView(this);
-        presenter.init();
+        presenter.initialize();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SupportSettingsService extends IntentService implements CourseView 
         // holds at that moment.
         FlagModel navigatorFlag = new FlagModel();
         navigatorFlag.setName(DeviceUtils.getDeviceId(this));
-        navigatorFlag.setFlags(SettingsPreferences.read(this));
+        navigatorFlag.setFlags(NotificationPrefs.getNotificationSettings(this));
         return navigatorFlag;
     }
 
@@ -94,22 +94,22 @@ public class SupportSettingsService extends IntentService implements CourseView 
     @Override
     public void onHandleIntent(Intent intent) {
         // The intent's contents are ignored; each intent leads to exactly one send.
-        presenter.sendSettings();
+        presenter.loadDetails();
     }
 
     public final void inject() {
         SupportComponent.builder()
-                .appComponent(getAppComponent())
-                .componentHolder(new ComponentHolder()).build().injectSupportSettingsService(this);
+                .setAppComponent(getAppComponent())
+                .setModule(new ComponentHolder()).build().injectSupportSettingsService(this);
     }
 
     @Override
-    public void showItem(ChallengeResponse item) {
+    public void showResult(ChallengeResponse item) {
         // The preference flag is set only when the response is non-null and successful; otherwise
         // it keeps its previous value. Any exception is logged with the service tag and not
         // rethrown.
         try {
-            if (item != null && item.isSuccessful()) {
+            if (item != null && item.getResponse()) {
                 PreferenceStore.putBoolean(this, "device_settings_pushed_https", true);
             }
         } catch (Exception e) {
@@ -119,6 +119,11 @@ public class SupportSettingsService extends IntentService implements CourseView 
 
     @Override
     public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
 
     }
 }

@@ -27,10 +27,10 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.views.TgFontIconProvider.TgIcon;
 
-import app.icon.drawable.ResourceDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 import app.speaker.entity.KeyValue;
 import util.check.Preconditions;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -126,7 +126,7 @@ public class WebinarCategoryRecyclerAdapter
 
         // The icon is drawn white at size 28. The row image's background must be a
         // GradientDrawable, because it is cast and tinted with the category colour.
-        holder.rowImage.setIcon(new ResourceDrawable(context, icon).size(28).color(Color.WHITE));
+        holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
         ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat
                 .getColor(holder.rowImage.getContext(), iconColor));
         holder.rowText.setText(keyValue.getValue());

@@ -33,8 +33,8 @@ public class WebinarCategoryWebinarsListActivity extends BaseNavigationActivity 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = m2().m();
-            fragmentTransaction.m(R.id.frame_content, WebinarCategoryWebinarsListFragment
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_content, WebinarCategoryWebinarsListFragment
                     .newInstance(NavigationHelper.bundleWithInitData(WebinarCategoryWebinarsListFragment
                             .createBottomSheetConfig(), getInitData())));
             fragmentTransaction.commit();

@@ -49,7 +49,7 @@ import adapter.WebinarDetailPagerAdapter;
 import app.binding.LabelBaseBinding;
 import app.binding.StickyProfileBaseBinding;
 import app.di.AppComponent5;
-import contract.WebinarDetailView;
+import views.WebinarDetailView;
 import app.model.entity.ContentEntity;
 import app.model.entity.DescriptionEntity;
 import app.model.entity.TitleEntity;
@@ -235,10 +235,10 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public void navigateToLogin() {
         trackEvent("Navigation", "Login");
         NavigatorProperties properties = UserProfileLoginActivity.createToolbarConfig();
-        properties.setEntryPoint(2);
+        properties.setStackDepth(2);
         // Request code 1000 is the one f6 checks in order to react to a successful login.
-        properties.setRequestCode(1000);
-        NavigationHelper.navigateActivityForResult(this, UserProfileLoginActivity.class, properties, null, null);
+        properties.setTabIndex(1000);
+        NavigationHelper.navigateFragmentWithData(this, UserProfileLoginActivity.class, properties, null, null);
     }
 
     @Override
@@ -249,8 +249,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             // next call finds it again.
             Fragment fragment = getChildFragmentManager().findFragmentByTag("fragment_webinar_related");
             if (fragment == null) {
-                TabState args = WebinarRelatedListFragment.createArgs();
-                args.setShowToolbar(false);
+                TabState args = WebinarRelatedListFragment.createSettings();
+                args.setEnabled(false);
                 fragment = WebinarRelatedListFragment.newInstance(NavigationHelper.bundleWithInitData(args, null));
             }
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -267,14 +267,14 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public void onTagSearchRequested(String tagSearch) {
         trackEvent("Navigation", "Webinar Search By Tag List");
         // The tag travels as a WebinarSearchModel in the init data of the search list screen.
-        NavigationHelper.navigateActivity(y3(), WebinarSearchListActivity.class, WebinarSearchListActivity.buildToolbarConfig(),
-                WebinarSearchModel.builder().setTag(tagSearch).build());
+        NavigationHelper.navigateActivity(getParentActivity(), WebinarSearchListActivity.class, WebinarSearchListActivity.buildToolbarConfig(),
+                WebinarSearchModel.builder().setKeyword(tagSearch).build());
     }
 
     @Override
     public void onSpeakerClicked(FollowInfo speaker) {
         trackEvent("Navigation", "Webinar Speaker Detail");
-        NavigationHelper.navigateActivity(y3(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createArgs(), speaker);
+        NavigationHelper.navigateActivity(getParentActivity(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createArgs(), speaker);
     }
 
     /**
@@ -318,8 +318,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         if (requestCode == 1000) {
             if (resultCode == Activity.RESULT_OK) {
                 presenter.prepareAndRegister();
-                if (y3() != null) {
-                    ((BaseNavigationActivity) y3()).reloadAccountHeader();
+                if (getParentActivity() != null) {
+                    ((BaseNavigationActivity) getParentActivity()).reloadAccountHeader();
                 }
                 trackEvent("Navigation Result", "Login Success");
             }
@@ -354,16 +354,16 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         contentEntity.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         descriptionEntity.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
         TitleEntity titleEntity = new TitleEntity();
-        contentEntity.setWebinarId(builder.getWebinarId());
-        descriptionEntity.setWebinarId(builder.getWebinarId());
-        titleEntity.setWebinarId(builder.getWebinarId());
+        contentEntity.setText(builder.getWebinarId());
+        descriptionEntity.setText(builder.getWebinarId());
+        titleEntity.setTitle(builder.getWebinarId());
         // The three entities become the presenter module's inputs, so they must be filled before
         // build and inject run.
         AppComponent5
-                .builder().appComponent(y3().getApplicationComponent())
+                .builder().appComponent(getParentActivity().getAppComponent())
                 .presenterModule(new PresenterModule(contentEntity, descriptionEntity, titleEntity))
                 .build()
-                .inject(this);
+                .injectWebinarDetail(this);
     }
 
     @Override
@@ -503,17 +503,17 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
     @Override
     public void openVideo(String link) {
-        if (YoutubeFullScreenActivity.launchForUrl(y3(), link)) {
+        if (YoutubeFullScreenActivity.launchForUrl(getParentActivity(), link)) {
             trackEvent("Navigation", "Youtube Video Screen");
         } else {
             Uri uri = Uri.parse(link);
             if (vimeoUriMatcher.match(uri) == 1 && !StringUtils.isEmpty(uri.getLastPathSegment())) {
                 trackEvent("Navigation", "Vimeo Custom Tab");
                 String url = ("http://player.vimeo.com/video/" + uri.getLastPathSegment());
-                NavigationHelper.openWebPageWithTitle(y3(), url, link, "Webinar Video", R.string.text_title_webinar_video);
+                NavigationHelper.openWebPageWithTitle(getParentActivity(), url, link, "Webinar Video", R.string.text_title_webinar_video);
             } else {
                 trackEvent("Navigation", "Webview Custom Tab");
-                NavigationHelper.openWebPage(y3(), link, "Webinar Video", R.string.text_title_webinar_video);
+                NavigationHelper.openWebPage(getParentActivity(), link, "Webinar Video", R.string.text_title_webinar_video);
             }
         }
     }
@@ -536,7 +536,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
     private void openWebviewTab(String link, DialogInterface dialog, int which) {
         trackEvent("Navigation", "Webview Custom Tab");
-        NavigationHelper.openWebPage(y3(), link, "Webinar Launch", R.string.text_title_webinar_video);
+        NavigationHelper.openWebPage(getParentActivity(), link, "Webinar Launch", R.string.text_title_webinar_video);
     }
 
     /**
@@ -623,19 +623,19 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         pagerFragments = createPagerFragments(speakers);
         pagerAdapter = new WebinarDetailPagerAdapter(getChildFragmentManager(), pagerFragments);
         horizontalPager.setAdapter(pagerAdapter);
-        pagerAdapter.i();
+        pagerAdapter.notifyDataSetChanged();
         horizontalPager.invalidate();
-        ViewPager.j_2 listener = new ViewPager.j_2() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         horizontalPager.setOnPageChangeListener(listener);

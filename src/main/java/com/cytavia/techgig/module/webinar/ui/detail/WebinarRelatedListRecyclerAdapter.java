@@ -39,7 +39,7 @@ import com.cytavia.techgig.module.jobs.ui.detail.JobSearchSimilarListRecyclerAda
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import logging.Logger;
 import util.check.Preconditions;
 

@@ -30,6 +30,12 @@ public class WebinarSpeakerListener extends Fragment {
         return fragment;
     }
 
+    /** One pager page per speaker: the detail screen hands each page a one-speaker list. */
+    public static WebinarSpeakerListener newInstance(int position, java.util.List<FollowInfo> speakers,
+                                                     SpeakerClickListener listener) {
+        return newInstance(position, speakers == null || speakers.isEmpty() ? null : speakers.get(0), listener);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_webinar_speaker_card, container, false);

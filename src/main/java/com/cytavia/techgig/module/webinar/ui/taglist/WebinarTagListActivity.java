@@ -32,7 +32,7 @@ public class WebinarTagListActivity extends BaseNavigationActivity {
     // the frame the fragment manager already restores.
     if(savedInstanceState == null) {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.m(R.id.frame_content,
+      transaction.replace(R.id.frame_content,
           WebinarTagListFragment.newInstance(NavigationHelper.bundleWithInitData(WebinarTagListFragment.createTagListModel(), getInitData())));
       transaction.commit();
     }

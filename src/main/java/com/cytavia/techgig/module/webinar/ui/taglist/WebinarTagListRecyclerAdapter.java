@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.support.StringUtils;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import util.check.Preconditions;
 

@@ -30,7 +30,7 @@ import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardListFragmentMo
 import com.cytavia.techgig.module.leaderboard.ui.score.LeaderBoardTabsListFragment;
 import com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.di.AppComponent2;
 
@@ -276,7 +276,7 @@ public class LeaderBoardMCQScoreListFragment extends BaseFrontFragment implement
     @Override
     public void showData(StringParcelable data) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.navigateTo(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createTitleConfig(), data);
+        NavigationHelper.navigateFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createTitleConfig(), data);
     }
 
     @Override

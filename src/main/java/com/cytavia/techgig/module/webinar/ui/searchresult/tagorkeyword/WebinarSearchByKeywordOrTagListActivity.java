@@ -63,10 +63,10 @@ public class WebinarSearchByKeywordOrTagListActivity extends BaseNavigationActiv
             // The branch reads screenTitle again, so this literal must stay identical to the one
             // assigned above, or tag searches open the keyword fragment.
             if ("Webinar Search By Tag List".equals(screenTitle)) {
-                transaction.m(R.id.frame_content, WebinarSearchByTagListFragment.newInstance(
+                transaction.replace(R.id.frame_content, WebinarSearchByTagListFragment.newInstance(
                         NavigationHelper.bundleWithInitData(WebinarSearchByTagListFragment.createArgs(), getInitData())));
             } else {
-                transaction.m(R.id.frame_content, WebinarSearchByKeywordListFragment.newInstance(
+                transaction.replace(R.id.frame_content, WebinarSearchByKeywordListFragment.newInstance(
                         NavigationHelper.bundleWithInitData(WebinarSearchByKeywordListFragment.newArgsBuilder(), getInitData())));
             }
             transaction.commit();

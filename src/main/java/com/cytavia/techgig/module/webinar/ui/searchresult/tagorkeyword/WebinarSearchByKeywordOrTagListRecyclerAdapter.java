@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import model.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import logging.Logger;
 

@@ -7,15 +7,15 @@
  */
 package app.di2;
 
-import app.provider2.LeaderboardUseCase;
-import app.provider2.ProfileRecordUseCase;
-import app.provider2.SkillDetailUseCase;
-import app.provider2.SkillEntryUseCase;
-import app.provider2.SkillListUseCase;
-import app.provider2.SkillProgressUseCase;
-import app.provider2.SkillRecordUseCase;
-import app.provider2.SkillScoreUseCase;
-import app.provider2.TopperRecordUseCase;
+import app.provider2.ListModel;
+import app.provider2.SimilarJobsModel;
+import app.provider2.VideoRepository;
+import app.provider2.ArticleRepository;
+import app.provider2.AutoSuggestModel;
+import app.provider2.OfflineCache;
+import app.provider2.RecommendationModel;
+import app.provider2.StreamRepository;
+import app.provider2.TopicModel;
 import app.skill.model.LeaderboardEntry;
 import app.skill.model.ProfileRecord;
 import app.skill.model.SkillEntry;
@@ -23,7 +23,7 @@ import app.skill.model.SkillRecord;
 import app.skill.model.TopperRecord;
 import app.usecase.UseCase;
 
-public class SkillRecordModule
+public class JobSearchHolder
 {
 
   public ProfileRecord first;
@@ -39,7 +39,7 @@ public class SkillRecordModule
   /**
    * Leaves all five fields null, so every getter returns null until a field is assigned.
    */
-  public SkillRecordModule() {}
+  public JobSearchHolder() {}
 
   public SkillRecord getSecond()
   {
@@ -69,52 +69,52 @@ public class SkillRecordModule
   /**
    * Each bind method is an identity return: the UseCase is the same object that was passed in.
    */
-  public UseCase bindProfileRecordUseCase(ProfileRecordUseCase usecase)
+  public UseCase bindProfileRecordUseCase(SimilarJobsModel usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillRecordUseCase(SkillRecordUseCase usecase)
+  public UseCase bindSkillRecordUseCase(RecommendationModel usecase)
   {
     return usecase;
   }
 
-  public UseCase bindTopperRecordUseCase(TopperRecordUseCase usecase)
+  public UseCase bindTopperRecordUseCase(TopicModel usecase)
   {
     return usecase;
   }
 
-  public UseCase bindLeaderboardUseCase(LeaderboardUseCase usecase)
+  public UseCase bindLeaderboardUseCase(ListModel usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillEntryUseCase(SkillEntryUseCase usecase)
+  public UseCase bindSkillEntryUseCase(ArticleRepository usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillListUseCase(SkillListUseCase usecase)
+  public UseCase bindSkillListUseCase(AutoSuggestModel usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillDetailUseCase(SkillDetailUseCase usecase)
+  public UseCase bindSkillDetailUseCase(VideoRepository usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillScoreUseCase(SkillScoreUseCase usecase)
+  public UseCase bindSkillScoreUseCase(StreamRepository usecase)
   {
     return usecase;
   }
 
-  public UseCase bindSkillProgressUseCase(SkillProgressUseCase usecase)
+  public UseCase bindSkillProgressUseCase(OfflineCache usecase)
   {
     return usecase;
   }
 
-  public SkillRecordModule(ProfileRecord first, SkillRecord second, TopperRecord third)
+  public JobSearchHolder(ProfileRecord first, SkillRecord second, TopperRecord third)
   {
     this.first = first;
     this.second = second;
@@ -124,12 +124,12 @@ public class SkillRecordModule
   /**
    * Sets only fourth; a module built here, for example, returns null from getSecond.
    */
-  public SkillRecordModule(LeaderboardEntry fourth)
+  public JobSearchHolder(LeaderboardEntry fourth)
   {
     this.fourth = fourth;
   }
 
-  public SkillRecordModule(SkillEntry fifth)
+  public JobSearchHolder(SkillEntry fifth)
   {
     this.fifth = fifth;
   }

@@ -22,7 +22,7 @@ import bindings.BindingAdapters;
 import com.cytavia.techgig.R;
 import viewmodel.ItemViewModel;
 
-public class PopupViewBinding extends ProfileHeaderBinding2 {
+public class PopupUserInfoContentBinding extends ProfileHeaderBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -42,11 +42,11 @@ public class PopupViewBinding extends ProfileHeaderBinding2 {
 
     public final TextView mDetailsText;
 
-    public PopupViewBinding(DataBindingComponent bindingComponent, View root) {
+    public PopupUserInfoContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public PopupViewBinding(DataBindingComponent bindingComponent, View root,
+    public PopupUserInfoContentBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // Slot 0 is the root LinearLayout and is handed to the base class, not kept here; the 1 is
         // the number of observed local fields, matching id 0 in setViewModel.

@@ -31,7 +31,7 @@ import app.question.model.SlugHolder;
 import app.question.model.TokenHolder;
 import app.usecase.UseCase;
 
-public class QuestionLoaderModule
+public class PracticeModule
 {
 
   /**
@@ -52,7 +52,7 @@ public class QuestionLoaderModule
    * With this constructor every field stays null until assigned directly, since the class has no
    * setters.
    */
-  public QuestionLoaderModule() {}
+  public PracticeModule() {}
 
   public ContentHolderBase getAlpha()
   {
@@ -168,32 +168,32 @@ public class QuestionLoaderModule
     return usecase;
   }
 
-  public QuestionLoaderModule(ContentHolderBase alpha)
+  public PracticeModule(ContentHolderBase alpha)
   {
     this.alpha = alpha;
   }
 
-  public QuestionLoaderModule(NameHolder beta)
+  public PracticeModule(NameHolder beta)
   {
     this.beta = beta;
   }
 
-  public QuestionLoaderModule(PairHolder delta)
+  public PracticeModule(PairHolder delta)
   {
     this.delta = delta;
   }
 
-  public QuestionLoaderModule(CodeHolder epsilon)
+  public PracticeModule(CodeHolder epsilon)
   {
     this.epsilon = epsilon;
   }
 
-  public QuestionLoaderModule(TokenHolder phi)
+  public PracticeModule(TokenHolder phi)
   {
     this.phi = phi;
   }
 
-  public QuestionLoaderModule(QuestionStatusFilter iota)
+  public PracticeModule(QuestionStatusFilter iota)
   {
     this.iota = iota;
   }
@@ -201,7 +201,7 @@ public class QuestionLoaderModule
   /**
    * eta and gamma are the one pair set together; every other constructor sets a single field.
    */
-  public QuestionLoaderModule(QuestionExtras eta, SlugHolder gamma)
+  public PracticeModule(QuestionExtras eta, SlugHolder gamma)
   {
     this.eta = eta;
     this.gamma = gamma;
@@ -210,7 +210,7 @@ public class QuestionLoaderModule
   /**
    * chi has its own constructor, so it is never set together with any other value at construction.
    */
-  public QuestionLoaderModule(LabelHolder chi)
+  public PracticeModule(LabelHolder chi)
   {
     this.chi = chi;
   }

@@ -12,20 +12,20 @@ import com.cytavia.techgig.module.jobs.ui.search.JobSearchAutoSuggestListFragmen
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListFragment;
 import com.cytavia.techgig.module.jobs.ui.tab.JobSearchTabFragment;
 
-public interface JobSearchComponent3 extends AppComponent {
-  void injectJobSearchListFragment(JobSearchListFragment jobSearchListFragment);
+public interface JobSearchInjector extends AppComponent {
+  void injectJobSearchList(JobSearchListFragment jobSearchListFragment);
 
-  void injectJobDetailFragment(JobSearchDetailFragment jobSearchDetailFragment);
+  void injectDetail(JobSearchDetailFragment jobSearchDetailFragment);
 
-  void injectJobTabFragment(JobSearchTabFragment jobSearchTabFragment);
+  void injectTab(JobSearchTabFragment jobSearchTabFragment);
 
   /**
    * The name matches auto-suggest injectors in other components; only the job search fragment type
    * sets this one apart.
    */
-  void injectAutoSuggestFragment(JobSearchAutoSuggestListFragment jobSearchAutoSuggestListFragment);
+  void injectAutoSuggest(JobSearchAutoSuggestListFragment jobSearchAutoSuggestListFragment);
 
-  void injectSimilarListFragment(JobSearchSimilarListFragment jobSearchSimilarListFragment);
+  void injectSimilar(JobSearchSimilarListFragment jobSearchSimilarListFragment);
 
-  void injectListAllJobsFragment(JobSearchListAllJobsFragment jobSearchListAllJobsFragment);
+  void injectAllJobs(JobSearchListAllJobsFragment jobSearchListAllJobsFragment);
 }
