@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Android steps of the Maven build (run by exec-maven-plugin in generate-sources):
 # 1. every AAR that maven-dependency-plugin copied into target/aar-files is unpacked into target/aars,
-#    and its classes.jar goes into
-#    target/classes, so that the compiler and the tests see it;
+#    and its classes.jar goes into target/classes, so that the compiler and the tests see it; the
+#    classes get the time of unpacking, newer than the sources, so that javac takes a library's own
+#    class over a copy of it in src/main/java (the copies stay out of the build, see README);
 # 2. Debian's aapt compiles src/main/AndroidManifest.xml and src/main/res, with the AARs' res/ as
 #    overlays, into target/generated-sources/r (R.java of the app and of every library package) and
 #    target/resources.apk;
@@ -31,7 +32,7 @@ packages=()
 for aar in target/aars/*/; do
   aar=${aar%/}
   if [ -f "$aar/classes.jar" ] && [ ! -f "$aar/.unpacked" ]; then
-    (cd target/classes && unzip -qo "$top/$aar/classes.jar" || [ $? -eq 11 ])
+    (cd target/classes && unzip -qo -DD "$top/$aar/classes.jar" || [ $? -eq 11 ])
     touch "$aar/.unpacked"
   fi
   # The support library 28 resources are the same set that androidx holds under the same names

@@ -78,7 +78,7 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
       labelModel.setLabel(((JalraLorModel) getInitData()).getSeasonId());
       labelModel.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
     }
-    QuizComponent.builder().applicationComponent(getParentActivity().getApplicationComponent())
+    QuizComponent.builder().appComponent(getParentActivity().getAppComponent())
             .bindingHolder(new BindingHolder(labelModel))
             .build()
             .inject(this);

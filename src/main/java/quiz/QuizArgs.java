@@ -27,7 +27,7 @@ public abstract class QuizArgs implements Parcelable {
 	 * @return instance of {@link QuizArgs.Builder }
 	 */
 	public static QuizArgs.Builder builder() {
-		return new AutoValue_QuizArgs.Builder();
+		return new QuizQuestionItemData.Builder();
 	}
 
 	@AutoValue.Builder

@@ -234,7 +234,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         if (getInitData() != null) {
             urlModel.setUrl(((QuizArgs) getInitData()).getQuizId());
         }
-        QuizComponent.builder().applicationComponent(getParentActivity().getApplicationComponent()).bindingHolder(new BindingHolder(urlModel)).build().inject(this);
+        QuizComponent.builder().appComponent(getParentActivity().getAppComponent()).bindingHolder(new BindingHolder(urlModel)).build().inject(this);
     }
 
 
@@ -423,7 +423,6 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        presenter.onOptionsMenuCreated();
     }
 
     /**

@@ -81,7 +81,7 @@ public class QuizQuestionsFragment extends BaseFrontFragment implements ListView
             urlModel.setUrl(quizQuestions.getSeasonId());
         }
         QuizComponent quizComponent = QuizComponent.builder().appComponent(getParentActivity().getAppComponent())
-                .bindings(new BindingHolder(titleModel, urlModel))
+                .bindingHolder(new BindingHolder(titleModel, urlModel))
                 .build();
         quizComponent.inject(this);
         // Checked again because presenter is only set once inject has run; without init data the

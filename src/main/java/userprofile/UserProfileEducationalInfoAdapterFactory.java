@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.userprofile.ui.info.UserProfileEducationalInfoRecyclerAdapter;
 
-import javax.inject.Provider;
+import providers.Provider;
 
 public final class UserProfileEducationalInfoAdapterFactory implements Provider {
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.userprofile.ui.info.UserProfileInfoTQInfoRecyclerAdapter;
 
-import javax.inject.Provider;
+import providers.Provider;
 
 public final class UserProfileInfoTQInfoAdapterFactory implements Provider {
 

@@ -53,7 +53,7 @@ public interface PracticeApi {
 
     Observable<QuizPaper> loadAssignedQuestions(String season_id, String token);
 
-    Observable<Object> saveQuestionResponse(String encrypt_token, String question_id, String answer_options,String token);
+    Observable<app.speaker.entity.ApiResponse2> saveQuestionResponse(String encrypt_token, String question_id, String answer_options,String token);
 
     Observable<QuizResult> loadUserTestResult(String encrypt_token,String token);
 

@@ -99,7 +99,7 @@ public interface PracticeService {
      * though PracticeApi names the parameter answer_options.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SAVE_USER_QUES_RESPONSE")
-    Observable<Object> saveQuestionResponse(@Query("encrypt_token") String encrypt_token,
+    Observable<app.speaker.entity.ApiResponse2> saveQuestionResponse(@Query("encrypt_token") String encrypt_token,
                                      @Query("question_id") String question_id,
                                      @Query("answer_option") String answer_option,
                                      @Query("tgtoken") String token);

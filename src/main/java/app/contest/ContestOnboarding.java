@@ -39,7 +39,7 @@ public class ContestOnboarding extends DataHolder2 implements Parcelable, Catego
      * reach this instance.
      */
     @Override
-    public Map getCategoryMap()
+    public Map<String, CategoryGroup> getCategoryMap()
     {
         return categories;
     }

@@ -10,6 +10,7 @@
  */
 package app.di;
 
+import datasource.DataSource;
 import dagger.internal.DoubleCheck;
 import di.internal.Preconditions;
 import javax.inject.Provider;
@@ -32,30 +33,30 @@ import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
 import app.mitevia.presenter.MiteViaUpcomingPresenter;
 import app.di2.MiteViaCacheProvider;
-import app.di2.MiteViaModule;
+import app.di2.JobSearchHolder;
 import app.di2.MiteViaRepositoryProvider;
 import app.di2.ComponentModuleBinder;
-import app.di2.ContentHolderProvider;
-import app.di2.ContentListingProvider;
-import app.di2.ContentLoaderProvider;
-import app.di2.ContentSearchModule;
+import app.di2.QuestionLoaderModuleContentHolderBaseFactory;
+import app.di2.QuestionLoaderModuleListingLoaderFactory;
+import app.di2.QuestionModuleDetailLoaderProvider;
+import app.di2.PracticeModule;
 import app.di2.LeaderBoardAnswerProvider;
 import app.di2.LeaderBoardDetailProvider;
 import app.di2.LeaderBoardModule;
-import app.di2.PresenterCategoryProvider;
-import app.di2.PresenterItemDetailProvider;
+import app.di2.DelegatingValueFactoryO6;
+import app.di2.PresenterModuleItemDetailUseCaseFactory;
 import app.di2.PresenterModule;
-import app.di2.QuizInfoProvider;
-import app.di2.QuizParticipantCountProvider;
-import app.di2.SearchQuestionDetailProvider;
-import app.di2.SearchQuestionItemProvider;
-import app.di2.SearchQuestionModule;
+import app.di2.ComponentModuleBinderQuizInfoUseCaseFactory;
+import app.di2.ComponentModuleBinderQuizParticipantCountUseCaseFactory;
+import app.di2.JobSearchHolder;
+import app.di2.NewsFeedModule;
+import app.di2.PracticeModule;
 import app.di2.SkillTestModule;
-import app.di2.SkillTestSearchTaskProvider;
+import app.di2.SkillTestModuleSearchWebinarsProvider;
 import app.di2.SkillTestTaskProvider;
-import app.di2.SkillTestWebinarSourceProvider;
-import app.di3.ItemDetailLoader;
-import app.di3.ItemDetailLoaderFactory;
+import app.di2.SkillTestModuleEmptyModelProvider;
+import app.di2.ItemModuleDetailLoaderProvider;
+import app.di2.ItemModuleItemLoaderProvider;
 import app.di3.ItemLoader;
 import app.di3.ItemLoaderFactory;
 import app.feed.SearchQuestionPresenter;
@@ -76,14 +77,14 @@ import io.requery.rx.SingleEntityStore;
 import app.search.SearchPresenter;
 import app.search.inject.SearchFragmentInjector;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.usecase.UseCase;
 import app.usecase.impl.CategoryUseCase;
 import app.usecase.impl.CategoryUseCaseFactory;
 import app.usecase.impl.ItemDetailUseCase;
 import app.usecase.impl.ItemDetailUseCaseFactory;
 import app.webinar.api.WebinarService;
-import app.webinar.source.WebinarSource;
+import data.model.EmptyModel;
 import app.webinar.task.LoadWebinarTask;
 import app.webinar.task.LoadWebinarTaskFactory;
 import app.webinar.task.SearchWebinarsTask;
@@ -96,12 +97,12 @@ import data.loader.AnswerLoaderFactory;
 import data.loader.DetailLoader;
 import data.loader.DetailLoaderFactory;
 import home.HomeRepository;
-import query.SearchService;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import quiz.api.ChallengeService;
-import remote.RemoteDataSource;
+import data.RemoteDataSource;
 import search.SearchRemote;
 import suggest.SuggestSource;
-import tracking.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
 import viewmodel.ItemViewModel;
@@ -126,7 +127,7 @@ public final class AppComponent3 implements SearchInjector {
    */
   public Provider<UseCase> itemLoaderBindingProvider;
 
-  public Provider<ItemDetailLoader> itemDetailLoaderProvider;
+  public Provider<app.di3.DetailLoader> itemDetailLoaderProvider;
 
   public Provider<UseCase> itemDetailLoaderBindingProvider;
 
@@ -144,7 +145,7 @@ public final class AppComponent3 implements SearchInjector {
    * Built from SkillTestModule alone, with no parent service, and used only by the
    * SearchWebinarsTask factory.
    */
-  public Provider<WebinarSource> webinarSourceProvider;
+  public Provider<EmptyModel> webinarSourceProvider;
 
   public Provider<SkillTestApi> skillTestApiProvider;
 
@@ -156,7 +157,7 @@ public final class AppComponent3 implements SearchInjector {
 
   public Provider<UseCase> loadWebinarBindingProvider;
 
-  public Provider<HomeRepository> homeRepositoryProvider;
+  public Provider<JobSearchRepository> homeRepositoryProvider;
 
   public Provider<OfflineRepository> offlineRepositoryProvider;
 
@@ -211,10 +212,10 @@ public final class AppComponent3 implements SearchInjector {
    */
   public final AppComponent appComponent;
 
-  public AppComponent3(SearchQuestionModule searchQuestionModule, PresenterModule presenterModule,
-      SkillTestModule skillTestModule, MiteViaModule miteViaModule,
+  public AppComponent3(NewsFeedModule searchQuestionModule, PresenterModule presenterModule,
+      SkillTestModule skillTestModule, JobSearchHolder miteViaModule,
       ComponentModuleBinder componentModuleBinder, LeaderBoardModule leaderBoardModule,
-      ContentSearchModule contentSearchModule, AppComponent appComponentParam) {
+      PracticeModule contentSearchModule, AppComponent appComponentParam) {
     // The field is set before initialize runs. initialize itself builds its nested providers from
     // the parameter, which is the same object.
     this.appComponent = appComponentParam;
@@ -252,7 +253,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     // Like every accessor below, this forwards to the parent method of the same name through
     // al.b_2.d on every call. Nothing is cached here, so repeated calls return whatever the parent
     // returns.
@@ -266,13 +267,13 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public Loader loader() {
-    return Preconditions.checkNotNullFromComponent(appComponent.loader());
+  public Loader storage() {
+    return Preconditions.checkNotNullFromComponent(appComponent.storage());
   }
 
   @Override
-  public DeviceRepository deviceRepository() {
-    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
+  public DeviceRepository supportService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
   }
 
   @Override
@@ -299,7 +300,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public void injectBaseFragment(BaseFragment baseFragment) {
+  public void injectExceptionLogService(BaseFragment baseFragment) {
     injectView2(baseFragment);
   }
 
@@ -333,7 +334,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     // HomeRepositoryProvider calls this, and the result backs both the offline repository and the
     // offline cache.
     return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
@@ -397,7 +398,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
@@ -407,10 +408,10 @@ public final class AppComponent3 implements SearchInjector {
    * Java leaves an unassigned field null.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final SearchQuestionModule searchQuestionModule,
+  public final void initialize(final NewsFeedModule searchQuestionModule,
       final PresenterModule presenterModule, final SkillTestModule skillTestModule,
-      final MiteViaModule miteViaModule, final ComponentModuleBinder componentModuleBinder,
-      final LeaderBoardModule leaderBoardModule, final ContentSearchModule contentSearchModule,
+      final JobSearchHolder miteViaModule, final ComponentModuleBinder componentModuleBinder,
+      final LeaderBoardModule leaderBoardModule, final PracticeModule contentSearchModule,
       final AppComponent appComponentParam) {
     // These three providers are shared by almost every factory below. Each wraps the parent and
     // defers the service lookup until get() is called.
@@ -422,22 +423,22 @@ public final class AppComponent3 implements SearchInjector {
     this.itemLoaderProvider = ItemLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
     // The module method adapts the ItemLoader provider to a UseCase provider. The result passes
     // through al.a_2.a before it is stored, and every binding line below follows the same pattern.
-    this.itemLoaderBindingProvider = DoubleCheck.provider(SearchQuestionItemProvider.create(searchQuestionModule, itemLoaderProvider));
-    this.itemDetailLoaderProvider = ItemDetailLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
-    this.itemDetailLoaderBindingProvider = DoubleCheck.provider(SearchQuestionDetailProvider.create(searchQuestionModule, itemDetailLoaderProvider));
+    this.itemLoaderBindingProvider = DoubleCheck.provider(ItemModuleItemLoaderProvider.create(searchQuestionModule, itemLoaderProvider));
+    this.itemDetailLoaderProvider = app.di3.DetailLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
+    this.itemDetailLoaderBindingProvider = DoubleCheck.provider(ItemModuleDetailLoaderProvider.create(searchQuestionModule, itemDetailLoaderProvider));
     this.webinarServiceProvider = new WebinarServiceProvider(appComponentParam);
     this.categoryUseCaseProvider = CategoryUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
-    this.categoryBindingProvider = DoubleCheck.provider(PresenterCategoryProvider.create(presenterModule, categoryUseCaseProvider));
+    this.categoryBindingProvider = DoubleCheck.provider(DelegatingValueFactoryO6.create(presenterModule, categoryUseCaseProvider));
     this.itemDetailUseCaseProvider = ItemDetailUseCaseFactory.create(webinarServiceProvider, taskExecutorProvider, loaderProvider);
-    this.itemDetailBindingProvider = DoubleCheck.provider(PresenterItemDetailProvider.create(presenterModule, itemDetailUseCaseProvider));
+    this.itemDetailBindingProvider = DoubleCheck.provider(PresenterModuleItemDetailUseCaseFactory.create(presenterModule, itemDetailUseCaseProvider));
     // This has no parent-backed input. It becomes the first argument of SearchWebinarsTaskFactory
     // two lines down.
-    this.webinarSourceProvider = DoubleCheck.provider(SkillTestWebinarSourceProvider.create(skillTestModule));
+    this.webinarSourceProvider = DoubleCheck.provider(SkillTestModuleEmptyModelProvider.create(skillTestModule));
     this.skillTestApiProvider = new SkillTestApiProvider(appComponentParam);
     // This factory and the content DetailLoaderFactory are the only two that take four providers.
     // Here the extra one is the module-built webinar source, ahead of the SkillTestApi.
     this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(webinarSourceProvider, skillTestApiProvider, taskExecutorProvider, loaderProvider);
-    this.searchWebinarsBindingProvider = DoubleCheck.provider(SkillTestSearchTaskProvider.create(skillTestModule, searchWebinarsTaskProvider));
+    this.searchWebinarsBindingProvider = DoubleCheck.provider(SkillTestModuleSearchWebinarsProvider.create(skillTestModule, searchWebinarsTaskProvider));
     this.loadWebinarTaskProvider = LoadWebinarTaskFactory.create(skillTestApiProvider, taskExecutorProvider, loaderProvider);
     this.loadWebinarBindingProvider = DoubleCheck.provider(SkillTestTaskProvider.create(skillTestModule, loadWebinarTaskProvider));
     this.homeRepositoryProvider = new HomeRepositoryProvider(appComponentParam);
@@ -451,9 +452,9 @@ public final class AppComponent3 implements SearchInjector {
     this.quizParticipantCountUseCaseProvider = QuizParticipantCountUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
     // Quiz bindings come from ComponentModuleBinder, not from a module named for the feature. They
     // end up in ProfileSearchPresenter through createNotifierHelper.
-    this.quizParticipantCountBindingProvider = DoubleCheck.provider(QuizParticipantCountProvider.create(componentModuleBinder, quizParticipantCountUseCaseProvider));
+    this.quizParticipantCountBindingProvider = DoubleCheck.provider(ComponentModuleBinderQuizParticipantCountUseCaseFactory.create(componentModuleBinder, quizParticipantCountUseCaseProvider));
     this.quizInfoUseCaseProvider = QuizInfoUseCaseFactory.create(apiServiceProvider, taskExecutorProvider, loaderProvider);
-    this.quizInfoBindingProvider = DoubleCheck.provider(QuizInfoProvider.create(componentModuleBinder, quizInfoUseCaseProvider));
+    this.quizInfoBindingProvider = DoubleCheck.provider(ComponentModuleBinderQuizInfoUseCaseFactory.create(componentModuleBinder, quizInfoUseCaseProvider));
     this.leaderboardRepositoryProvider = new LeaderboardRepositoryProvider(appComponentParam);
     // This is the data.loader.DetailLoaderFactory import, distinct from the fully qualified
     // app.loader one used a few lines below.
@@ -461,18 +462,18 @@ public final class AppComponent3 implements SearchInjector {
     this.leaderboardDetailBindingProvider = DoubleCheck.provider(LeaderBoardDetailProvider.create(leaderBoardModule, detailLoaderProvider));
     this.answerLoaderProvider = AnswerLoaderFactory.create(leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
     this.leaderboardAnswerBindingProvider = DoubleCheck.provider(LeaderBoardAnswerProvider.create(leaderBoardModule, answerLoaderProvider));
-    this.contentHolderProvider = DoubleCheck.provider(ContentHolderProvider.create(contentSearchModule));
+    this.contentHolderProvider = DoubleCheck.provider(QuestionLoaderModuleContentHolderBaseFactory.create(contentSearchModule));
     this.practiceApiProvider = new PracticeApiProvider(appComponentParam);
     // The content detail loader needs the module-built ContentHolderBase as well as the
     // PracticeApi, so contentHolderProvider must be assigned first.
     this.contentDetailLoaderProvider = app.loader.DetailLoaderFactory.create(contentHolderProvider, practiceApiProvider, taskExecutorProvider, loaderProvider);
-    this.contentDetailBindingProvider = DoubleCheck.provider(ContentLoaderProvider.create(contentSearchModule, contentDetailLoaderProvider));
+    this.contentDetailBindingProvider = DoubleCheck.provider(QuestionModuleDetailLoaderProvider.create(contentSearchModule, contentDetailLoaderProvider));
     this.listingLoaderProvider = ListingLoaderFactory.create(practiceApiProvider, taskExecutorProvider, loaderProvider);
-    this.listingBindingProvider = DoubleCheck.provider(ContentListingProvider.create(contentSearchModule, listingLoaderProvider));
+    this.listingBindingProvider = DoubleCheck.provider(QuestionLoaderModuleListingLoaderFactory.create(contentSearchModule, listingLoaderProvider));
   }
 
   @Override
-  public void injectPresenter(final BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectSyncTask(final BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     injectBaseYouTubePlayerActivity(baseYouTubePlayerActivity);
   }
 
@@ -595,7 +596,7 @@ public final class AppComponent3 implements SearchInjector {
       BaseYouTubePlayerActivity instance) {
     // The YouTube player activity gets only a navigator, built the same way as for the other
     // screens.
-    ActivityPresenterInjector.injectNavigator(instance, createHelper());
+    ActivityPresenterInjector.injectPresenter(instance, createHelper());
     return instance;
   }
 
@@ -645,7 +646,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.loader());
+      return Preconditions.checkNotNullFromComponent(appComponent.storage());
     }
   }
 
@@ -735,7 +736,7 @@ public final class AppComponent3 implements SearchInjector {
   /**
    * Calls homeRepository on each get(). Both MiteVia-side factories take this provider.
    */
-  public static final class HomeRepositoryProvider implements Provider<HomeRepository> {
+  public static final class HomeRepositoryProvider implements Provider<JobSearchRepository> {
     public final AppComponent appComponent;
 
     public HomeRepositoryProvider(AppComponent appComponent) {
@@ -743,7 +744,7 @@ public final class AppComponent3 implements SearchInjector {
     }
 
     @Override
-    public HomeRepository get() {
+    public JobSearchRepository get() {
       return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
     }
   }
@@ -753,19 +754,19 @@ public final class AppComponent3 implements SearchInjector {
      * Each module field stays null until its setter runs, and build replaces any still-null module
      * with a new instance.
      */
-    public SearchQuestionModule searchQuestionModule;
+    public NewsFeedModule searchQuestionModule;
 
     public PresenterModule presenterModule;
 
     public SkillTestModule skillTestModule;
 
-    public MiteViaModule miteViaModule;
+    public JobSearchHolder miteViaModule;
 
     public ComponentModuleBinder componentModuleBinder;
 
     public LeaderBoardModule leaderBoardModule;
 
-    public ContentSearchModule contentSearchModule;
+    public PracticeModule contentSearchModule;
 
     /**
      * Unlike the modules, this field gets no default in build.
@@ -779,7 +780,7 @@ public final class AppComponent3 implements SearchInjector {
      * Each setter passes its argument through al.b_2.b, stores the result and returns this for
      * chaining. A second call replaces the earlier value.
      */
-    public Builder setSearchQuestionModule(SearchQuestionModule searchQuestionModule) {
+    public Builder setSearchQuestionModule(NewsFeedModule searchQuestionModule) {
       this.searchQuestionModule = Preconditions.checkNotNull(searchQuestionModule);
       return this;
     }
@@ -794,7 +795,7 @@ public final class AppComponent3 implements SearchInjector {
       return this;
     }
 
-    public Builder setMiteViaModule(MiteViaModule miteViaModule) {
+    public Builder setMiteViaModule(JobSearchHolder miteViaModule) {
       this.miteViaModule = Preconditions.checkNotNull(miteViaModule);
       return this;
     }
@@ -809,7 +810,7 @@ public final class AppComponent3 implements SearchInjector {
       return this;
     }
 
-    public Builder setContentSearchModule(ContentSearchModule contentSearchModule) {
+    public Builder setContentSearchModule(PracticeModule contentSearchModule) {
       this.contentSearchModule = Preconditions.checkNotNull(contentSearchModule);
       return this;
     }
@@ -825,9 +826,46 @@ public final class AppComponent3 implements SearchInjector {
      * AppComponent.class before the component is built. The return type is the SearchInjector
      * interface, not AppComponent3.
      */
+    /**
+     * The names the search screen uses for the setters above: parentComponent is
+     * setComponentDependency, searchModule the search question module, tokenModule the MiteVia
+     * module, contentModule the content search module.
+     */
+    public Builder parentComponent(AppComponent appComponent) {
+      return setComponentDependency(appComponent);
+    }
+
+    public Builder searchModule(NewsFeedModule searchQuestionModule) {
+      return setSearchQuestionModule(searchQuestionModule);
+    }
+
+    public Builder tokenModule(JobSearchHolder miteViaModule) {
+      return setMiteViaModule(miteViaModule);
+    }
+
+    public Builder contentModule(PracticeModule contentSearchModule) {
+      return setContentSearchModule(contentSearchModule);
+    }
+
+    public Builder presenterModule(PresenterModule presenterModule) {
+      return setPresenterModule(presenterModule);
+    }
+
+    public Builder skillTestModule(SkillTestModule skillTestModule) {
+      return setSkillTestModule(skillTestModule);
+    }
+
+    public Builder componentModuleBinder(ComponentModuleBinder componentModuleBinder) {
+      return setComponentModuleBinder(componentModuleBinder);
+    }
+
+    public Builder leaderBoardModule(LeaderBoardModule leaderBoardModule) {
+      return setLeaderBoardModule(leaderBoardModule);
+    }
+
     public SearchInjector build() {
       if (searchQuestionModule == null) {
-        this.searchQuestionModule = new SearchQuestionModule();
+        this.searchQuestionModule = new NewsFeedModule();
       }
       if (presenterModule == null) {
         this.presenterModule = new PresenterModule();
@@ -836,7 +874,7 @@ public final class AppComponent3 implements SearchInjector {
         this.skillTestModule = new SkillTestModule();
       }
       if (miteViaModule == null) {
-        this.miteViaModule = new MiteViaModule();
+        this.miteViaModule = new JobSearchHolder();
       }
       if (componentModuleBinder == null) {
         this.componentModuleBinder = new ComponentModuleBinder();
@@ -845,7 +883,7 @@ public final class AppComponent3 implements SearchInjector {
         this.leaderBoardModule = new LeaderBoardModule();
       }
       if (contentSearchModule == null) {
-        this.contentSearchModule = new ContentSearchModule();
+        this.contentSearchModule = new PracticeModule();
       }
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AppComponent3(searchQuestionModule, presenterModule, skillTestModule, miteViaModule, componentModuleBinder, leaderBoardModule, contentSearchModule, appComponent);

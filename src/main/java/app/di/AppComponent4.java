@@ -9,6 +9,8 @@
  */
 package app.di;
 
+import datasource.DataSource;
+import data.RemoteDataSource;
 import dagger.internal.DoubleCheck;
 import di.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,7 +19,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsHelper;
 import app.api.PracticeApi;
-import app.api.service.ProfileUpdateApi;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.api2.ApiService;
 import api2.DeviceRepository;
 import app.async.Loader;
@@ -29,52 +31,51 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.cache.HeadlineCache;
-import app.cache.TopicCache;
+import app.model.entity.DescriptionEntity;
+import app.model.entity.EmptyValueEntity;
 import app.mitevia.presenter.ContestAnswerPresenter;
-import app.contest.ContestCache;
+import app.model6.RecordModel;
 import app.content.presenters.PracticePresenter;
-import app.content.storage.ContentStorage;
-import app.detail.DetailCache;
-import app.di2.AuthModule;
+import app.skill.model.SkillEntry;
+import app.question.model.ContentHolderBase;
+import app.di2.PracticeModule;
 import app.di2.BindingHolder;
 import app.di2.BindingHolder2;
-import app.di2.ContextModule;
+import app.di2.NewsFeedModule;
 import app.di2.DelegatingValueFactory1;
 import app.di2.FilterProviderFactory;
 import app.di2.LeaderBoardModule;
 import app.di2.PresenterModule;
-import app.di2.ProvideAppConfigFactory;
-import app.di2.ProvideChallengeCacheFactory;
-import app.di2.ProvideContestCacheFactory;
+import app.di2.SkillTestModuleEmptyModelProvider;
+import app.di2.CProvisionFactory;
+import app.di2.AValueFactory;
 import app.di2.ProvideContestDataTaskUseCaseFactory;
-import app.di2.ProvideDetailCacheFactory;
-import app.di2.ProvideDetailLoaderUseCaseFactory;
-import app.di2.ProvideEventCacheFactory;
-import app.di2.ProvideEventListTaskUseCaseFactory;
-import app.di2.ProvideEventListUseCaseFactory;
-import app.di2.ProvideHeadlineCacheFactory;
+import app.di2.QuestionLoaderModuleContentHolderBaseFactory;
+import app.di2.QuestionModuleDetailLoaderProvider;
+import app.di2.AProvisionFactory;
+import app.di2.SkillTestModuleEventListProvider;
+import app.di2.ProviderHolderEventListUseCaseFactory;
+import app.di2.PresenterModuleDescriptionEntityFactory;
 import app.di2.ProvideHeadlineListUseCaseFactory;
-import app.di2.ProvideRecentUseCaseFactory;
-import app.di2.ProvideSearchWebinarsUseCaseFactory;
-import app.di2.ProvideShowDetailUseCaseFactory;
-import app.di2.ProvideSkillTestDataCallUseCaseFactory;
+import app.di2.PresenterModuleRecentProvider;
+import app.di2.SkillTestModuleSearchWebinarsProvider;
+import app.di2.PresenterModuleShowDetailUseCaseFactory;
+import app.di2.SkillTestDataProviderFactory;
 import app.di2.ProvideStreamRepositoryUseCaseFactory;
-import app.di2.ProvideTopicCacheFactory;
-import app.di2.ProvideTopicUseCaseFactory;
-import app.di2.ProvideWebinarTagCloudUseCaseFactory;
+import app.di2.PresenterModuleEmptyEntityProvider;
+import app.di2.PresenterModuleTopicProvider;
+import app.di2.SkillTestModuleWebinarTagCloudProvider;
 import app.di2.ProviderHolder;
 import app.di2.RequestProviderFactory;
 import app.di2.SkillTestModule;
-import app.di2.StorageModule;
+import app.di2.JobSearchHolder;
 import app.di2.StorageProviderFactory;
 import app.di2.ValidatorProviderFactory;
 import app.di3.PresenterProvider;
 import app.di3.RefreshLoader;
 import app.event.EventDetailPresenter;
-import app.event.cache.EventCache;
+import app.content.ContentModel;
 import app.feed.SectionListPresenter;
-import app.home.HomeRepository;
 import app.image.ItemPresenter;
 import app.leaderboard.ItemListPresenter;
 import app.leaderboard.LeaderboardPresenter;
@@ -88,18 +89,16 @@ import app.provider2.StreamRepository;
 import app.provider2.StreamRepositoryFactory;
 import app.provider2.VideoRepository;
 import app.provider2.VideoRepositoryFactory;
-import app.query.ContestDataTask;
-import app.query.ContestDataTaskFactory;
+import app.query.AQuery;
+import app.query.AQueryProvider;
 import app.quiz.presenter.QuestionListPresenter;
 import io.requery.rx.SingleEntityStore;
-import app.search.ChallengePresenter;
-import app.search.remote.SearchRemote;
-import app.search.service.SearchService;
+import search.SearchRemote;
 import app.skilltest.call.SkillTestDataCall;
 import app.skilltest.call.SkillTestDataCallFactory;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
-import app.tracking.Tracker;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.UseCase;
 import app.usecase.impl.HeadlineListUseCase;
 import app.usecase.impl.HeadlineListUseCaseFactory;
@@ -111,7 +110,7 @@ import app.usecase.impl.TopicUseCase;
 import app.usecase.impl.TopicUseCaseFactory;
 import app.usecase2.EventListUseCase;
 import app.usecase2.EventListUseCaseFactory;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
 import app.webinar.task.EventListTask;
 import app.webinar.task.EventListTaskFactory;
@@ -119,7 +118,7 @@ import app.webinar.task.SearchWebinarsTask;
 import app.webinar.task.SearchWebinarsTaskFactory;
 import app.webinar.task.WebinarTagCloudTask;
 import app.webinar.task.WebinarTagCloudTaskFactory;
-import data.cache.ChallengeCache;
+import app.model3.ContentItemModel;
 import data.loader.ChallengeLoader;
 import data.loader.ChallengeLoaderFactory;
 import data.model.EmptyModel;
@@ -180,7 +179,7 @@ public final class AppComponent4 implements TabsInjector {
 
   public Provider<UseCase> provideRecentUseCaseProvider;
 
-  public Provider<TopicCache> topicCacheProvider;
+  public Provider<EmptyValueEntity> topicCacheProvider;
 
   public Provider<TopicUseCase> topicUseCaseProvider;
 
@@ -190,7 +189,7 @@ public final class AppComponent4 implements TabsInjector {
    * One provider is shared by the HeadlineListUseCase and ShowDetailUseCase factories and by
    * menuPresenter, so all three read from the same wrapped provider.
    */
-  public Provider<HeadlineCache> headlineCacheProvider;
+  public Provider<DescriptionEntity> headlineCacheProvider;
 
   public Provider<HeadlineListUseCase> headlineListUseCaseProvider;
 
@@ -206,7 +205,7 @@ public final class AppComponent4 implements TabsInjector {
 
   public Provider<UseCase> provideSkillTestDataCallUseCaseProvider;
 
-  public Provider<ChallengeCache> challengeCacheProvider;
+  public Provider<ContentItemModel> challengeCacheProvider;
 
   public Provider<LeaderboardRepository> leaderboardRepositoryProvider;
 
@@ -214,9 +213,9 @@ public final class AppComponent4 implements TabsInjector {
 
   public Provider<UseCase> provideChallengeLoaderUseCaseProvider;
 
-  public Provider<SearchService> searchServiceProvider;
+  public Provider<DataSource> searchServiceProvider;
 
-  public Provider<EventCache> eventCacheProvider;
+  public Provider<ContentModel> eventCacheProvider;
 
   public Provider<EventListUseCase> eventListUseCaseProvider;
 
@@ -226,13 +225,13 @@ public final class AppComponent4 implements TabsInjector {
    * Used by the article and video repository factories and read directly by
    * contestAnswerPresenter. The stream repository factory does not take it.
    */
-  public Provider<ContentStorage> contentStorageProvider;
+  public Provider<SkillEntry> contentStorageProvider;
 
   /**
    * Typed HomeRepository and filled from the parent's homeRepository(). It is given to all three
    * repository factories: article, video and stream.
    */
-  public Provider<HomeRepository> adsConfig;
+  public Provider<JobSearchRepository> adsConfig;
 
   public Provider<ArticleRepository> articleRepositoryProvider;
 
@@ -260,7 +259,7 @@ public final class AppComponent4 implements TabsInjector {
 
   public Provider<UseCase> provideWebinarTagCloudUseCaseProvider;
 
-  public Provider<DetailCache> detailCacheProvider;
+  public Provider<ContentHolderBase> detailCacheProvider;
 
   public Provider<PracticeApi> practiceApiProvider;
 
@@ -268,11 +267,11 @@ public final class AppComponent4 implements TabsInjector {
 
   public Provider<UseCase> provideDetailLoaderUseCaseProvider;
 
-  public Provider<ContestCache> contestCacheProvider;
+  public Provider<RecordModel> contestCacheProvider;
 
   public Provider<ApiService> apiServiceProvider;
 
-  public Provider<ContestDataTask> contestDataTaskProvider;
+  public Provider<AQuery> contestDataTaskProvider;
 
   public Provider<UseCase> provideContestDataTaskUseCaseProvider;
 
@@ -282,7 +281,7 @@ public final class AppComponent4 implements TabsInjector {
    * presenter and inject methods read it, while wireDependencies only reads its own appComponent
    * argument, which is the same object.
    */
-  public AppComponent4(ContextModule contextModule, SkillTestModule skillTestModule, PresenterModule presenterModule, BindingHolder2 bindingHolder2, StorageModule storageModule, LeaderBoardModule leaderBoardModule, ProviderHolder providerHolder, AuthModule authModule, BindingHolder bindingHolder, AppComponent appComponent) {
+  public AppComponent4(NewsFeedModule contextModule, SkillTestModule skillTestModule, PresenterModule presenterModule, BindingHolder2 bindingHolder2, JobSearchHolder storageModule, LeaderBoardModule leaderBoardModule, ProviderHolder providerHolder, PracticeModule authModule, BindingHolder bindingHolder, AppComponent appComponent) {
     this.module = appComponent;
     wireDependencies(contextModule, skillTestModule, presenterModule, bindingHolder2, storageModule, leaderBoardModule, providerHolder, authModule, bindingHolder, appComponent);
   }
@@ -305,8 +304,8 @@ public final class AppComponent4 implements TabsInjector {
    * challenge cache and the parent's leaderboard repository. injectTabsFragment installs it as the
    * feed presenter.
    */
-  public final ChallengePresenter challengePresenter() {
-    return new ChallengePresenter(provideChallengeLoaderUseCaseProvider.get());
+  public final app.search.LeaderboardPresenter challengePresenter() {
+    return new app.search.LeaderboardPresenter(provideChallengeLoaderUseCaseProvider.get());
   }
 
   /**
@@ -405,16 +404,16 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   // Builds the providers; module bindings are cached through al.a_2.a, parent lookups are not.
-  public final void wireDependencies(final ContextModule contextModule,
+  public final void wireDependencies(final NewsFeedModule contextModule,
       final SkillTestModule skillTestModule, final PresenterModule presenterModule,
-      final BindingHolder2 bindingHolder2, final StorageModule storageModule,
+      final BindingHolder2 bindingHolder2, final JobSearchHolder storageModule,
       final LeaderBoardModule leaderBoardModule, final ProviderHolder providerHolder,
-      final AuthModule authModule, final BindingHolder bindingHolder,
+      final PracticeModule authModule, final BindingHolder bindingHolder,
       final AppComponent appComponent) {
     // Order matters here. Each create call receives the current value of the fields passed to it,
     // so every provider must be assigned above its first use. Moving a line below a consumer hands
     // that factory null.
-    this.appConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(skillTestModule));
+    this.appConfigProvider = DoubleCheck.provider(SkillTestModuleEmptyModelProvider.create(skillTestModule));
     // These parent-backed providers are created once and keep only appComponent. The actual parent
     // lookup happens later, inside each get().
     this.analyticsProvider = new AnalyticsProvider(appComponent);
@@ -423,33 +422,33 @@ public final class AppComponent4 implements TabsInjector {
     // The raw task provider is stored as returned by the factory. Only the UseCase built over it,
     // on the next line, goes through al.a_2.a.
     this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideSearchWebinarsUseCaseProvider = DoubleCheck.provider(ProvideSearchWebinarsUseCaseFactory.create(skillTestModule, searchWebinarsTaskProvider));
+    this.provideSearchWebinarsUseCaseProvider = DoubleCheck.provider(SkillTestModuleSearchWebinarsProvider.create(skillTestModule, searchWebinarsTaskProvider));
     this.eventListTaskProvider = EventListTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideEventListTaskUseCaseProvider = DoubleCheck.provider(ProvideEventListTaskUseCaseFactory.create(skillTestModule, eventListTaskProvider));
+    this.provideEventListTaskUseCaseProvider = DoubleCheck.provider(SkillTestModuleEventListProvider.create(skillTestModule, eventListTaskProvider));
     // Assigned before the four presenterModule chains below, because all of them take it as their
     // first or second argument.
     this.userSession = new UserSessionProvider(appComponent);
     this.recentUseCaseProvider = RecentUseCaseFactory.create(userSession, boltsTaskExecutorProvider, loaderProvider);
-    this.provideRecentUseCaseProvider = DoubleCheck.provider(ProvideRecentUseCaseFactory.create(presenterModule, recentUseCaseProvider));
+    this.provideRecentUseCaseProvider = DoubleCheck.provider(PresenterModuleRecentProvider.create(presenterModule, recentUseCaseProvider));
     // Assigned ahead of topicUseCaseProvider because TopicUseCaseFactory takes it as its last
     // argument. menuPresenter also reads it directly.
-    this.topicCacheProvider = DoubleCheck.provider(ProvideTopicCacheFactory.create(presenterModule));
+    this.topicCacheProvider = DoubleCheck.provider(PresenterModuleEmptyEntityProvider.create(presenterModule));
     this.topicUseCaseProvider = TopicUseCaseFactory.create(userSession, boltsTaskExecutorProvider, loaderProvider, topicCacheProvider);
-    this.provideTopicUseCaseProvider = DoubleCheck.provider(ProvideTopicUseCaseFactory.create(presenterModule, topicUseCaseProvider));
+    this.provideTopicUseCaseProvider = DoubleCheck.provider(PresenterModuleTopicProvider.create(presenterModule, topicUseCaseProvider));
     // Built once, then passed to both the headline list and show-detail factories two and four
     // lines below.
-    this.headlineCacheProvider = DoubleCheck.provider(ProvideHeadlineCacheFactory.create(presenterModule));
+    this.headlineCacheProvider = DoubleCheck.provider(PresenterModuleDescriptionEntityFactory.create(presenterModule));
     this.headlineListUseCaseProvider = HeadlineListUseCaseFactory.create(headlineCacheProvider, userSession, boltsTaskExecutorProvider, loaderProvider);
     this.provideHeadlineListUseCaseProvider = DoubleCheck.provider(ProvideHeadlineListUseCaseFactory.create(presenterModule, headlineListUseCaseProvider));
     this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(headlineCacheProvider, userSession, boltsTaskExecutorProvider, loaderProvider);
-    this.provideShowDetailUseCaseProvider = DoubleCheck.provider(ProvideShowDetailUseCaseFactory.create(presenterModule, showDetailUseCaseProvider));
+    this.provideShowDetailUseCaseProvider = DoubleCheck.provider(PresenterModuleShowDetailUseCaseFactory.create(presenterModule, showDetailUseCaseProvider));
     // Typed ChallengeService and filled from the parent's walletService(). Only the skill-test
     // data call factory consumes it.
     this.challengeServiceProvider = new BookmarkCacheProvider(appComponent);
     this.skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, boltsTaskExecutorProvider, loaderProvider);
     // bindingHolder2 is used only on this line.
-    this.provideSkillTestDataCallUseCaseProvider = DoubleCheck.provider(ProvideSkillTestDataCallUseCaseFactory.create(bindingHolder2, skillTestDataCallProvider));
-    this.challengeCacheProvider = DoubleCheck.provider(ProvideChallengeCacheFactory.create(leaderBoardModule));
+    this.provideSkillTestDataCallUseCaseProvider = DoubleCheck.provider(SkillTestDataProviderFactory.create(bindingHolder2, skillTestDataCallProvider));
+    this.challengeCacheProvider = DoubleCheck.provider(CProvisionFactory.create(leaderBoardModule));
     // Typed LeaderboardRepository and read from the parent's recommendedService().
     // ChallengeLoaderFactory consumes it next to the challenge cache.
     this.leaderboardRepositoryProvider = new PresenceProvider(appComponent);
@@ -460,9 +459,9 @@ public final class AppComponent4 implements TabsInjector {
     this.searchServiceProvider = new UserRepoProvider(appComponent);
     // providerHolder supplies both the event cache and the event list UseCase wrapper. The cache
     // must exist first because EventListUseCaseFactory takes it.
-    this.eventCacheProvider = DoubleCheck.provider(ProvideEventCacheFactory.create(providerHolder));
+    this.eventCacheProvider = DoubleCheck.provider(AProvisionFactory.create(providerHolder));
     this.eventListUseCaseProvider = EventListUseCaseFactory.create(searchServiceProvider, boltsTaskExecutorProvider, loaderProvider, eventCacheProvider);
-    this.provideEventListUseCaseProvider = DoubleCheck.provider(ProvideEventListUseCaseFactory.create(providerHolder, eventListUseCaseProvider));
+    this.provideEventListUseCaseProvider = DoubleCheck.provider(ProviderHolderEventListUseCaseFactory.create(providerHolder, eventListUseCaseProvider));
     // storageModule supplies content storage and three UseCase wrappers, each built by a different
     // factory: Filter for article, Request for video, ProvideStream for stream.
     this.contentStorageProvider = DoubleCheck.provider(StorageProviderFactory.create(storageModule));
@@ -481,18 +480,18 @@ public final class AppComponent4 implements TabsInjector {
     this.refreshLoaderProvider = PresenterProvider.create(searchRemoteProvider, boltsTaskExecutorProvider, loaderProvider);
     this.provideRefreshLoaderUseCaseProvider = DoubleCheck.provider(ValidatorProviderFactory.create(contextModule, refreshLoaderProvider));
     this.webinarTagCloudTaskProvider = WebinarTagCloudTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideWebinarTagCloudUseCaseProvider = DoubleCheck.provider(ProvideWebinarTagCloudUseCaseFactory.create(skillTestModule, webinarTagCloudTaskProvider));
+    this.provideWebinarTagCloudUseCaseProvider = DoubleCheck.provider(SkillTestModuleWebinarTagCloudProvider.create(skillTestModule, webinarTagCloudTaskProvider));
     // authModule supplies the detail cache and the detail loader UseCase. The cache comes first
     // because DetailLoaderFactory takes it.
-    this.detailCacheProvider = DoubleCheck.provider(ProvideDetailCacheFactory.create(authModule));
+    this.detailCacheProvider = DoubleCheck.provider(QuestionLoaderModuleContentHolderBaseFactory.create(authModule));
     this.practiceApiProvider = new LocationProvider(appComponent);
     this.detailLoaderProvider = DetailLoaderFactory.create(detailCacheProvider, practiceApiProvider, boltsTaskExecutorProvider, loaderProvider);
-    this.provideDetailLoaderUseCaseProvider = DoubleCheck.provider(ProvideDetailLoaderUseCaseFactory.create(authModule, detailLoaderProvider));
+    this.provideDetailLoaderUseCaseProvider = DoubleCheck.provider(QuestionModuleDetailLoaderProvider.create(authModule, detailLoaderProvider));
     // bindingHolder supplies the contest cache and the contest data task UseCase. This final pair
     // is what itemPresenter depends on.
-    this.contestCacheProvider = DoubleCheck.provider(ProvideContestCacheFactory.create(bindingHolder));
+    this.contestCacheProvider = DoubleCheck.provider(AValueFactory.create(bindingHolder));
     this.apiServiceProvider = new NetworkFlagsProvider(appComponent);
-    this.contestDataTaskProvider = ContestDataTaskFactory.create(contestCacheProvider, apiServiceProvider, boltsTaskExecutorProvider, loaderProvider);
+    this.contestDataTaskProvider = AQueryProvider.create(contestCacheProvider, apiServiceProvider, boltsTaskExecutorProvider, loaderProvider);
     this.provideContestDataTaskUseCaseProvider = DoubleCheck.provider(ProvideContestDataTaskUseCaseFactory.create(bindingHolder, contestDataTaskProvider));
   }
 
@@ -562,7 +561,7 @@ public final class AppComponent4 implements TabsInjector {
    * Delegates to the members method, discarding the returned instance.
    */
   @Override
-  public void injectSkillUpdateSheet(UserProfileSkillUpdateBottomSheet sheet) {
+  public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet sheet) {
     injectSkillUpdateSheetMembers(sheet);
   }
 
@@ -578,7 +577,7 @@ public final class AppComponent4 implements TabsInjector {
    * Delegates to the members method, discarding the returned instance.
    */
   @Override
-  public void injectEventNotificationSheet(EventNotificationBottomSheet sheet) {
+  public void injectEventNotification(EventNotificationBottomSheet sheet) {
     injectEventNotificationSheetMembers(sheet);
   }
 
@@ -615,7 +614,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public ProfileUpdateApi profileUpdateService() {
+  public app.api.service.ApiService profileUpdateService() {
     return Preconditions.checkNotNullFromComponent(module.profileUpdateService());
   }
 
@@ -625,7 +624,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(module.homeRepository());
   }
 
@@ -645,7 +644,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(module.searchService());
   }
 
@@ -655,7 +654,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(module.networkClient());
   }
 
@@ -783,7 +782,7 @@ public final class AppComponent4 implements TabsInjector {
   /**
    * Reads homeRepository() and backs adsConfig for the three content repositories.
    */
-  public static final class AdsConfigProvider implements Provider<HomeRepository> {
+  public static final class AdsConfigProvider implements Provider<JobSearchRepository> {
     public final AppComponent module;
 
     public AdsConfigProvider(AppComponent module) {
@@ -791,7 +790,7 @@ public final class AppComponent4 implements TabsInjector {
     }
 
     @Override
-    public HomeRepository get() {
+    public JobSearchRepository get() {
       return Preconditions.checkNotNullFromComponent(module.homeRepository());
     }
   }
@@ -831,7 +830,7 @@ public final class AppComponent4 implements TabsInjector {
   /**
    * Reads searchService() and backs the event list use case.
    */
-  public static final class UserRepoProvider implements Provider<SearchService> {
+  public static final class UserRepoProvider implements Provider<DataSource> {
     public final AppComponent module;
 
     public UserRepoProvider(AppComponent module) {
@@ -839,7 +838,7 @@ public final class AppComponent4 implements TabsInjector {
     }
 
     @Override
-    public SearchService get() {
+    public DataSource get() {
       return Preconditions.checkNotNullFromComponent(module.searchService());
     }
   }
@@ -898,7 +897,7 @@ public final class AppComponent4 implements TabsInjector {
    * constructor in its parameter order.
    */
   public static final class Builder {
-    public ContextModule module;
+    public NewsFeedModule module;
 
     public SkillTestModule coreModule;
 
@@ -906,13 +905,13 @@ public final class AppComponent4 implements TabsInjector {
 
     public BindingHolder2 retrofitModule;
 
-    public StorageModule storageModule;
+    public JobSearchHolder storageModule;
 
     public LeaderBoardModule sessionModule;
 
     public ProviderHolder networkModule;
 
-    public AuthModule authModule;
+    public PracticeModule authModule;
 
     public BindingHolder pushModule;
 
@@ -939,12 +938,12 @@ public final class AppComponent4 implements TabsInjector {
       return this;
     }
 
-    public Builder setAuthModule(AuthModule authModule) {
+    public Builder setAuthModule(PracticeModule authModule) {
       this.authModule = Preconditions.checkNotNull(authModule);
       return this;
     }
 
-    public Builder setStorageModule(StorageModule storageModule) {
+    public Builder setStorageModule(JobSearchHolder storageModule) {
       this.storageModule = Preconditions.checkNotNull(storageModule);
       return this;
     }
@@ -974,7 +973,7 @@ public final class AppComponent4 implements TabsInjector {
       return this;
     }
 
-    public Builder setContextModule(ContextModule contextModule) {
+    public Builder setContextModule(NewsFeedModule contextModule) {
       this.module = Preconditions.checkNotNull(contextModule);
       return this;
     }
@@ -985,7 +984,7 @@ public final class AppComponent4 implements TabsInjector {
      */
     public TabsInjector build() {
       if (module == null) {
-        this.module = new ContextModule();
+        this.module = new NewsFeedModule();
       }
       if (coreModule == null) {
         this.coreModule = new SkillTestModule();
@@ -997,7 +996,7 @@ public final class AppComponent4 implements TabsInjector {
         this.retrofitModule = new BindingHolder2();
       }
       if (storageModule == null) {
-        this.storageModule = new StorageModule();
+        this.storageModule = new JobSearchHolder();
       }
       if (sessionModule == null) {
         this.sessionModule = new LeaderBoardModule();
@@ -1006,7 +1005,7 @@ public final class AppComponent4 implements TabsInjector {
         this.networkModule = new ProviderHolder();
       }
       if (authModule == null) {
-        this.authModule = new AuthModule();
+        this.authModule = new PracticeModule();
       }
       if (pushModule == null) {
         this.pushModule = new BindingHolder();

@@ -388,6 +388,14 @@ public final class NotificationComponent implements NotificationComponent2 {
       return new NotificationComponent(module, appComponent);
     }
 
+    /**
+     * Same as module(EntryHolder); the past list fragment and the read status service name it
+     * this way.
+     */
+    public Builder entryHolder(EntryHolder module) {
+      return module(module);
+    }
+
     public Builder module(EntryHolder module) {
       this.module = Preconditions.checkNotNull(module);
       return this;

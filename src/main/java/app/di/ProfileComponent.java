@@ -29,25 +29,25 @@ import app.base.BaseFragment;
 import app.base.BaseFragmentInjector;
 import app.base.InjectingIntentService;
 import app.base.IntentServiceInjector;
-import app.di2.AnswersUseCaseProviderFactory;
-import app.di2.AttemptUseCaseProviderFactory;
+import app.di2.DelegatingValueFactoryO5;
+import app.di2.ComponentModuleBinderQuizAttemptUseCaseFactory;
 import app.di2.ComponentModuleBinder;
 import app.di2.ConfigProviderFactory;
-import app.di2.ConfigUseCaseProviderFactory;
+import app.di2.ComponentModuleBinderConfigProvider;
 import app.di2.DescriptorProviderFactory;
-import app.di2.DetailFetcherUseCaseProviderFactory;
-import app.di2.DetailsUseCaseProviderFactory;
-import app.di2.InstructionsUseCaseProviderFactory;
+import app.di2.ComponentModuleBinderDetailProvider;
+import app.di2.ComponentModuleBinderQuizDetailsProvider;
+import app.di2.ComponentModuleBinderQuizInstructionsUseCaseFactory;
 import app.di2.ItemProviderFactory;
-import app.di2.ListUseCaseProviderFactory;
-import app.di2.LocaleProviderFactory;
+import app.di2.ComponentModuleBinderListProvider;
+import app.di2.ComponentModuleBinderHostProvider;
 import app.di2.QuizWalletProviderFactory;
 import app.di2.JalraLorProviderFactory;
 import app.di2.SchemaProviderFactory;
-import app.di2.SearchUseCaseProviderFactory;
-import app.di2.SubmitUseCaseProviderFactory;
-import app.di2.TagProviderFactory;
-import app.di2.UserRequestUseCaseProviderFactory;
+import app.di2.SearchFetcherUseCaseProvider;
+import app.di2.DelegatingValueFactoryN5;
+import app.di2.TagProvider;
+import app.di2.DelegatingValueFactoryP5;
 import app.di2.ViewStateProviderFactory;
 import app.di2.WriterProviderFactory;
 import app.fetch.ConfigFetcher;
@@ -92,22 +92,21 @@ import io.requery.rx.SingleEntityStore;
 import app.screenshot.ScreenshotDialogBinder;
 import app.screenshot.ScreenshotPresenter;
 import app.skilltest.service.SkillTestApi;
-import app.support.NetworkClient;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.usecase.UseCase;
 import app.webinar.api.WebinarService;
 import app.analytics.AnalyticsHelper;
-import app.contract.ItemViewModel;
-import app.contest.ContestService;
+import viewmodel.ItemViewModel;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.profile.UserProfileRegisterBinder;
 import app.userprofile.binding.UserProfileLoginInjector;
-import app.tracking.Tracker;
-import app.search.SearchService;
-import app.search.remote.SearchRemote;
-import app.home.HomeRepository;
-import app.remote.RemoteDataSource;
-import app.logout.LogoutDialog;
+import com.google.android.gms.analytics.Tracker;
+import datasource.DataSource;
+import search.SearchRemote;
+import data.RemoteDataSource;
+import logout.LogoutDialog;
 import app.logout.LogoutDialogInjector;
-import app.deeplink.DeepLinkLoginFragment;
+import urllogin.DeepLinkLoginFragment;
 import app.deeplink.DeepLinkLoginFragmentInjector;
 import injection.home.HomeActivityInjector;
 import app.changepassword.ChangePasswordFragmentInjector;
@@ -308,7 +307,7 @@ public final class ProfileComponent implements UserProfileInjector{
 		// the UseCase built from it, so every later instructionsUseCaseProvider.get() returns that
 		// same object for the life of this component.
 		this.quizInstructionsProvider = QuizInstructionsUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.instructionsUseCaseProvider = DoubleCheck.provider(InstructionsUseCaseProviderFactory.create(appModule, quizInstructionsProvider));
+		this.instructionsUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderQuizInstructionsUseCaseFactory.create(appModule, quizInstructionsProvider));
 		this.quizFinishProvider = QuizFinishUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		// finishUseCaseProvider comes from WriterProviderFactory and registerUseCaseProvider from
 		// SchemaProviderFactory. Factory names do not follow the field names here, so trace a
@@ -317,30 +316,30 @@ public final class ProfileComponent implements UserProfileInjector{
 		this.quizRegisterProvider = QuizRegisterUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		this.registerUseCaseProvider = DoubleCheck.provider(SchemaProviderFactory.create(appModule, quizRegisterProvider));
 		this.quizDetailsProvider = QuizDetailsUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.detailsUseCaseProvider = DoubleCheck.provider(DetailsUseCaseProviderFactory.create(appModule, quizDetailsProvider));
+		this.detailsUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderQuizDetailsProvider.create(appModule, quizDetailsProvider));
 		this.searchFetcherProvider = SearchFetcherFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		// searchUseCaseProvider is read only by newLoginHelper, as the first LoginPresenter
 		// argument.
-		this.searchUseCaseProvider = DoubleCheck.provider(SearchUseCaseProviderFactory.create(appModule, searchFetcherProvider));
+		this.searchUseCaseProvider = DoubleCheck.provider(SearchFetcherUseCaseProvider.create(appModule, searchFetcherProvider));
 		this.quizAnswersProvider = QuizAnswersUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.answersUseCaseProvider = DoubleCheck.provider(AnswersUseCaseProviderFactory.create(appModule, quizAnswersProvider));
+		this.answersUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryO5.create(appModule, quizAnswersProvider));
 		this.quizSubmitProvider = QuizSubmitUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.submitUseCaseProvider = DoubleCheck.provider(SubmitUseCaseProviderFactory.create(appModule, quizSubmitProvider));
+		this.submitUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryN5.create(appModule, quizSubmitProvider));
 		this.quizWalletProvider = QuizWalletUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		this.walletUseCaseProvider = DoubleCheck.provider(QuizWalletProviderFactory.create(appModule, quizWalletProvider));
 		// Memoized and assigned here because FilterFetcherFactory on the next line takes it as its
 		// first argument.
-		this.tagProvider = DoubleCheck.provider(TagProviderFactory.create(appModule));
+		this.tagProvider = DoubleCheck.provider(TagProvider.create(appModule));
 		this.filterFetcherProvider = FilterFetcherFactory.create(tagProvider, analyticsProvider, taskExecutorProvider, loaderProvider);
 		// filterUseCaseProvider is shared by AutoLoginPresenter, ProfileEditPresenter and
 		// ProfilePresenter, so all three receive one UseCase object within a component.
 		this.filterUseCaseProvider = DoubleCheck.provider(ItemProviderFactory.create(appModule, filterFetcherProvider));
 		this.configFetcherProvider = ConfigFetcherFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.configUseCaseProvider = DoubleCheck.provider(ConfigUseCaseProviderFactory.create(appModule, configFetcherProvider));
+		this.configUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderConfigProvider.create(appModule, configFetcherProvider));
 		this.listFetcherProvider = ListFetcherFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		// listUseCaseProvider's field is declared before listFetcherProvider, but only assignment
 		// order counts. This line must stay after the one that assigns listFetcherProvider.
-		this.listUseCaseProvider = DoubleCheck.provider(ListUseCaseProviderFactory.create(appModule, listFetcherProvider));
+		this.listUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderListProvider.create(appModule, listFetcherProvider));
 		this.jalraLorProvider = JalraLorUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		// winnersUseCaseProvider is read by three presenter methods: newUpdateDataHelper,
 		// newUpdateSkillsHelper and newUpdateSummaryHelper.
@@ -350,20 +349,20 @@ public final class ProfileComponent implements UserProfileInjector{
 		// screenshot dialog and the profile image dialog share one cached use case.
 		this.helpUseCaseProvider = DoubleCheck.provider(DescriptorProviderFactory.create(appModule, quizHelpProvider));
 		this.detailFetcherProvider = DetailFetcherFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.detailFetcherUseCaseProvider = DoubleCheck.provider(DetailFetcherUseCaseProviderFactory.create(appModule, detailFetcherProvider));
+		this.detailFetcherUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderDetailProvider.create(appModule, detailFetcherProvider));
 		// categoryProvider is built by ConfigProviderFactory from appModule alone. It has to be
 		// assigned before the user-request factory on the next line captures it.
 		this.categoryProvider = DoubleCheck.provider(ConfigProviderFactory.create(appModule));
 		this.quizUserRequestProvider = QuizUserRequestUseCaseFactory.create(categoryProvider, analyticsProvider, taskExecutorProvider, loaderProvider);
-		this.userRequestUseCaseProvider = DoubleCheck.provider(UserRequestUseCaseProviderFactory.create(appModule, quizUserRequestProvider));
+		this.userRequestUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryP5.create(appModule, quizUserRequestProvider));
 		// The same ordering rule applies to localeProvider, which PagedFetcherFactory captures on
 		// the following line.
-		this.localeProvider = DoubleCheck.provider(LocaleProviderFactory.create(appModule));
+		this.localeProvider = DoubleCheck.provider(ComponentModuleBinderHostProvider.create(appModule));
 		this.pagedFetcherProvider = PagedFetcherFactory.create(localeProvider, analyticsProvider, taskExecutorProvider, loaderProvider);
 		this.pagedUseCaseProvider = DoubleCheck.provider(ViewStateProviderFactory.create(appModule, pagedFetcherProvider));
 		this.quizAttemptProvider = QuizAttemptUseCaseFactory.create(analyticsProvider, taskExecutorProvider, loaderProvider);
 		// attemptUseCaseProvider is assigned last and is read only by newChangePasswordHelper.
-		this.attemptUseCaseProvider = DoubleCheck.provider(AttemptUseCaseProviderFactory.create(appModule, quizAttemptProvider));
+		this.attemptUseCaseProvider = DoubleCheck.provider(ComponentModuleBinderQuizAttemptUseCaseFactory.create(appModule, quizAttemptProvider));
 	}
 
 	/**
@@ -487,7 +486,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public void injectCore(BaseActivity baseActivity) {
+	public void injectBaseFragment(BaseActivity baseActivity) {
 		injectBaseActivity(baseActivity);
 	}
 
@@ -858,7 +857,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * BaseActivityInjector.
 	 */
 	public final BaseYouTubePlayerActivity injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
-		ActivityPresenterInjector.setNavigator(instance, newSessionHelper());
+		ActivityPresenterInjector.injectPresenter(instance, newSessionHelper());
 		return instance;
 	}
 
@@ -868,13 +867,13 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * returns at each call.
 	 */
 	@Override
-	public DeviceRepository deviceRepository() {
-		return Preconditions.checkNotNullFromComponent(dependencies.deviceRepository());
+	public DeviceRepository supportService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.supportService());
 	}
 
 	@Override
-	public PracticeApi practiceApi() {
-		return Preconditions.checkNotNullFromComponent(dependencies.practiceApi());
+	public PracticeApi skillService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.skillService());
 	}
 
 	/**
@@ -886,7 +885,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public SearchService searchService() {
+	public DataSource searchService() {
 		return Preconditions.checkNotNullFromComponent(dependencies.searchService());
 	}
 
@@ -904,23 +903,23 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public WebinarService webinarService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.webinarService());
+	public WebinarService appUpdateService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
 	}
 
 	@Override
-	public SuggestSource suggestSource() {
-		return Preconditions.checkNotNullFromComponent(dependencies.suggestSource());
+	public SuggestSource quizService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.quizService());
 	}
 
 	@Override
-	public HomeRepository homeRepository() {
+	public JobSearchRepository homeRepository() {
 		return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
 	}
 
 	@Override
-	public ChallengeService challengeService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.challengeService());
+	public ChallengeService walletService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.walletService());
 	}
 
 	@Override
@@ -934,8 +933,8 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public LeaderboardRepository leaderboardRepository() {
-		return Preconditions.checkNotNullFromComponent(dependencies.leaderboardRepository());
+	public LeaderboardRepository recommendedService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.recommendedService());
 	}
 
 	@Override
@@ -944,7 +943,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public NetworkClient networkClient() {
+	public BundleFileStorage networkClient() {
 		return Preconditions.checkNotNullFromComponent(dependencies.networkClient());
 	}
 
@@ -959,13 +958,13 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public ContestService contestService() {
+	public app.api2.ApiService contestService() {
 		return Preconditions.checkNotNullFromComponent(dependencies.contestService());
 	}
 
 	@Override
-	public SkillTestApi skillTestApi() {
-		return Preconditions.checkNotNullFromComponent(dependencies.skillTestApi());
+	public SkillTestApi practiceService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.practiceService());
 	}
 
 	/**

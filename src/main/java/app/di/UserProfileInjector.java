@@ -19,7 +19,7 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginA
 import com.cytavia.techgig.module.userprofile.ui.onboard.register.UserProfileRegisterActivity;
 import com.cytavia.techgig.module.userprofile.ui.search.UserProfileAutoSuggestListFragment;
 
-import deeplink.DeepLinkLoginFragment;
+import urllogin.DeepLinkLoginFragment;
 import logout.LogoutDialog;
 
 public interface UserProfileInjector extends AppComponent{

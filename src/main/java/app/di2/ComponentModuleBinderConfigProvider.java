@@ -28,7 +28,7 @@ public final class ComponentModuleBinderConfigProvider implements Provider {
    * the others go to detail, list or quizDetails.
    */
   public static UseCase provide(ComponentModuleBinder module, ConfigFetcher fetcher) {
-    return Preconditions.checkNotNullFromProvides(module.config(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.asConfig(fetcher));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ComponentModuleBinderDetailProvider implements Provider {
   }
 
   public static UseCase provide(ComponentModuleBinder module, DetailFetcher fetcher) {
-    return Preconditions.checkNotNullFromProvides(module.detail(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.asDetail(fetcher));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ComponentModuleBinderListProvider implements Provider {
   }
 
   public static UseCase provide(ComponentModuleBinder module, ListFetcher fetcher) {
-    return Preconditions.checkNotNullFromProvides(module.list(fetcher));
+    return Preconditions.checkNotNullFromProvides(module.asList(fetcher));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ComponentModuleBinderQuizAttemptUseCaseFactory implements jav
 
   public static UseCase provideQuizAttemptUseCase(ComponentModuleBinder module, QuizAttemptUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizAttemptUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asAttempt(impl) );
   }
 
 }

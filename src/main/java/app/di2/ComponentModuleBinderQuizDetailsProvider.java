@@ -28,7 +28,7 @@ public final class ComponentModuleBinderQuizDetailsProvider implements Provider 
    * comes back, and this method adds only the b_2.e call.
    */
   public static UseCase provide(ComponentModuleBinder module, QuizDetailsUseCase useCase) {
-    return Preconditions.checkNotNullFromProvides(module.quizDetails(useCase));
+    return Preconditions.checkNotNullFromProvides(module.asDetails(useCase));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ComponentModuleBinderQuizInfoUseCaseFactory implements javax.
 
   public static UseCase provideQuizInfoUseCase(ComponentModuleBinder module, QuizInfoUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizInfoUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asInfo(impl) );
   }
 
 

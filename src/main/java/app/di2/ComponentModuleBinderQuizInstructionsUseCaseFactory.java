@@ -36,7 +36,7 @@ public final class ComponentModuleBinderQuizInstructionsUseCaseFactory implement
    */
   public static UseCase provideQuizInstructionsUseCase(ComponentModuleBinder module, QuizInstructionsUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizInstructionsUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asInstructions(impl) );
   }
 
 

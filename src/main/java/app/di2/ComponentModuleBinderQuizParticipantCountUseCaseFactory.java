@@ -36,7 +36,7 @@ public final class ComponentModuleBinderQuizParticipantCountUseCaseFactory imple
 
   public static UseCase provideQuizParticipantCountUseCase(ComponentModuleBinder module, QuizParticipantCountUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindQuizParticipantCountUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asParticipantCount(impl) );
   }
 
 

@@ -29,7 +29,7 @@ public final class DescriptorProviderFactory implements javax.inject.Provider<Us
      */
     public static UseCase provideInstance(ComponentModuleBinder module,
             QuizHelpUseCase useCase) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizHelp(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asHelp(useCase));
     }
 
     @Override

@@ -5,25 +5,25 @@
  */
 package app.di2;
 
-import app.provider2.FilterRequest;
+import app.provider2.ArticleRepository;
 import app.usecase.UseCase;
 
 public final class FilterProviderFactory implements javax.inject.Provider<UseCase> {
-    public final SkillModule module;
+    public final JobSearchHolder module;
 
-    public final javax.inject.Provider<FilterRequest> provider;
+    public final javax.inject.Provider<ArticleRepository> provider;
 
-    public FilterProviderFactory(SkillModule module, javax.inject.Provider<FilterRequest> provider) {
+    public FilterProviderFactory(JobSearchHolder module, javax.inject.Provider<ArticleRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static FilterProviderFactory create(SkillModule module, javax.inject.Provider<FilterRequest> provider) {
+    public static FilterProviderFactory create(JobSearchHolder module, javax.inject.Provider<ArticleRepository> provider) {
         return new FilterProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(SkillModule module, FilterRequest request) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(request));
+    public static UseCase provideInstance(JobSearchHolder module, ArticleRepository request) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindSkillEntryUseCase(request));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ItemProviderFactory implements javax.inject.Provider<UseCase>
      * method fed with the provider's current value.
      */
     public static UseCase provideInstance(ComponentModuleBinder module, FilterFetcher fetcher) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindFilterFetcher(fetcher));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asFilter(fetcher));
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.provider2.VideoRepository;
 import app.provider2.ArticleRepository;
 import app.provider2.AutoSuggestModel;
 import app.provider2.OfflineCache;
+import app.provider2.OfflineRepository;
 import app.provider2.RecommendationModel;
 import app.provider2.StreamRepository;
 import app.provider2.TopicModel;
@@ -110,6 +111,11 @@ public class JobSearchHolder
   }
 
   public UseCase bindSkillProgressUseCase(OfflineCache usecase)
+  {
+    return usecase;
+  }
+
+  public UseCase bindOfflineRepository(OfflineRepository usecase)
   {
     return usecase;
   }

@@ -33,7 +33,7 @@ public final class ProviderHolderEventListUseCaseFactory implements javax.inject
 
   public static UseCase provideEventListUseCase(ProviderHolder module, EventListUseCase impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindEventListUseCase(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asEventList(impl) );
   }
 
 }

@@ -4,25 +4,25 @@
  */
 package app.di2;
 
-import app.provider2.RequestBuilder;
+import app.provider2.VideoRepository;
 import app.usecase.UseCase;
 
 public final class RequestProviderFactory implements javax.inject.Provider<UseCase> {
-    public final SkillModule module;
+    public final JobSearchHolder module;
 
-    public final javax.inject.Provider<RequestBuilder> provider;
+    public final javax.inject.Provider<VideoRepository> provider;
 
-    public RequestProviderFactory(SkillModule module, javax.inject.Provider<RequestBuilder> provider) {
+    public RequestProviderFactory(JobSearchHolder module, javax.inject.Provider<VideoRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RequestProviderFactory create(SkillModule module, javax.inject.Provider<RequestBuilder> provider) {
+    public static RequestProviderFactory create(JobSearchHolder module, javax.inject.Provider<VideoRepository> provider) {
         return new RequestProviderFactory(module, provider);
     }
 
-    public static UseCase provideInstance(SkillModule module, RequestBuilder builder) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.adapt(builder));
+    public static UseCase provideInstance(JobSearchHolder module, VideoRepository builder) {
+        return di.internal.Preconditions.checkNotNullFromProvides(module.bindSkillDetailUseCase(builder));
     }
 
     @Override

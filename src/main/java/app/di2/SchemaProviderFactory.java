@@ -25,7 +25,7 @@ public final class SchemaProviderFactory implements javax.inject.Provider<UseCas
 
     public static UseCase provideInstance(ComponentModuleBinder module,
             QuizRegisterUseCase useCase) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizRegister(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asRegister(useCase));
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class SearchFetcherUseCaseProvider implements javax.inject.Provider
   public static UseCase provideUseCase(ComponentModuleBinder instance, SearchFetcher provider) {
     // Static so it can run without an instance; the result of searchFetcher passes through
     // al.b_2.e.
-    return di.internal.Preconditions.checkNotNullFromProvides(instance.searchFetcher(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.asSearch(provider));
   }
 }

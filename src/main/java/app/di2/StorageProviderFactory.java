@@ -7,17 +7,17 @@ package app.di2;
 import app.skill.model.SkillEntry;
 
 public final class StorageProviderFactory implements javax.inject.Provider<SkillEntry> {
-    public final SkillModule module;
+    public final JobSearchHolder module;
 
-    public StorageProviderFactory(SkillModule module) {
+    public StorageProviderFactory(JobSearchHolder module) {
         this.module = module;
     }
 
-    public static StorageProviderFactory create(SkillModule module) {
+    public static StorageProviderFactory create(JobSearchHolder module) {
         return new StorageProviderFactory(module);
     }
 
-    public static SkillEntry provideStorage(SkillModule module) {
+    public static SkillEntry provideStorage(JobSearchHolder module) {
         return di.internal.Preconditions.checkNotNullFromProvides(module.getFifth());
     }
 

@@ -24,7 +24,7 @@ public final class WriterProviderFactory implements javax.inject.Provider<UseCas
     }
 
     public static UseCase provideInstance(ComponentModuleBinder module, QuizFinishUseCase useCase) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindQuizFinish(useCase));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asFinish(useCase));
     }
 
     @Override

@@ -7,7 +7,7 @@
 package app.event;
 
 import app.contract.ViewContract;
-import app.event.model.EventSummary;
+import app.eventmodel.EventDetailEntity;
 import app.mvp.base.Presenter;
 import app.scoreview.ScoreDataView;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -48,7 +48,7 @@ public class EventsPresenter implements Presenter {
 
   }
 
-  public final class FetchObserver extends ErrorHandlingSubscriber<EventSummary> {
+  public final class FetchObserver extends ErrorHandlingSubscriber<EventDetailEntity> {
     public FetchObserver() {
       super(EventsPresenter.this);
     }
@@ -63,7 +63,7 @@ public class EventsPresenter implements Presenter {
       viewOf(EventsPresenter.this).showLoading();
     }
 
-    @Override public void onNext(EventSummary eventSummary) {
+    @Override public void onNext(EventDetailEntity eventSummary) {
       super.onNext(eventSummary);
       viewOf(EventsPresenter.this).showResult(eventSummary);
     }

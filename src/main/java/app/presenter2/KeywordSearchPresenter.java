@@ -39,7 +39,7 @@ import app.support.StringUtils;
 
 import prefs.PreferenceStore;
 
-import app.view.WebinarSearchView;
+import views.WebinarKeywordListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class KeywordSearchPresenter extends BasePresenter {
      * and token before executing.
      */
     public final DescriptionEntity registrationRequest;
-    public WebinarSearchView view;
+    public WebinarKeywordListView view;
     /**
      * True while a load is running. loadIfNeeded starts nothing while it is set, and the observers
      * and onStop clear it.
@@ -330,11 +330,11 @@ public class KeywordSearchPresenter extends BasePresenter {
     @Override
     public void attachView(ViewContract viewContract) {
         // Any view that is not a WebinarSearchView fails here with ClassCastException.
-        view = (WebinarSearchView) viewContract;
+        view = (WebinarKeywordListView) viewContract;
     }
 
     @Override
-    public void detachView() {
+    public void releaseView() {
         // The observers' error paths test getView() before touching the view.
         view = null;
     }

@@ -38,7 +38,7 @@ import app.support.StringUtils;
 
 import prefs.PreferenceStore;
 
-import app.view.WebinarSearchView;
+import views.WebinarSearchView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -328,7 +328,7 @@ public class TagSearchPresenter extends BasePresenter {
     }
 
     @Override
-    public void detachView() {
+    public void releaseView() {
         view = null;
     }
 
@@ -340,4 +340,35 @@ public class TagSearchPresenter extends BasePresenter {
     @Override
     public void updateView() {}
 
+
+    // The tag list screen's names for the calls above.
+
+    /** First page (or the restored list) once the list is set up. */
+    public void resetPagination() {
+        applyTags();
+    }
+
+    public void loadMore() {
+        loadIfNeeded();
+    }
+
+    public void openWebinar(int position, WebinarInfo webinar) {
+        updateWebinar(position, webinar);
+    }
+
+    public void bookSeat(WebinarInfo webinar, WebinarSearchByKeywordOrTagListRecyclerAdapter.WebinarSearchByKeywordOrTagItemViewHolder holder) {
+        onRegisterClick(webinar, holder);
+    }
+
+    public void bookSeatAfterLogin(WebinarInfo webinar, WebinarSearchByKeywordOrTagListRecyclerAdapter.WebinarSearchByKeywordOrTagItemViewHolder holder) {
+        retryRegister(webinar, holder);
+    }
+
+    public void share(int position, WebinarInfo webinar) {
+        shareWebinar(position, webinar);
+    }
+
+    public void openUserInfo(UserProfile profile) {
+        onEventReceived(profile);
+    }
 }

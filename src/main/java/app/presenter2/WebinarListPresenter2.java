@@ -38,7 +38,7 @@ import app.support.StringUtils;
 
 import prefs.PreferenceStore;
 
-import app.view.WebinarListView;
+import views.WebinarSearchListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class WebinarListPresenter2 extends BasePresenter {
      * Reused for every registration. Each call writes a new webinar id and token into it.
      */
     public final DescriptionEntity registrationRequest;
-    public WebinarListView view;
+    public WebinarSearchListView view;
     /**
      * Guards loadIfNeeded against overlapping fetches. The observers and onStop clear it.
      */
@@ -318,16 +318,21 @@ public class WebinarListPresenter2 extends BasePresenter {
     @Override
     public void attachView(ViewContract viewContract) {
         // Any other view type throws ClassCastException.
-        view = (WebinarListView) viewContract;
+        view = (WebinarSearchListView) viewContract;
     }
 
     @Override
-    public void detachView() {
+    public void releaseView() {
         view = null;
     }
 
     @Override
     public BaseView getView() {
         return view;
+    }
+
+    /** The search result screen's name for updateWebinar (a row was picked). */
+    public void onItemSelected(int position, WebinarInfo webinar) {
+        updateWebinar(position, webinar);
     }
 }

@@ -94,7 +94,7 @@ public class FeedPresenter extends BasePresenter {
                 }
                 loading = true;
                 if (getView() != null)
-                    view.showNoMoreData();
+                    view.showEmptyState4();
             } else {
                 // Errors other than the end-of-list message go to the shared handler.
                 super.onError(e);

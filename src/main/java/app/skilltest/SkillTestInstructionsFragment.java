@@ -15,7 +15,7 @@ import app.di2.SkillTestModule;
 import app.leaderboard.ProfilePresenter;
 import app.mvp.base.BasePresenter;
 import prefs.PreferenceStore;
-import app.quiz.model.QuizInstructions;
+import app.quiz.QuizInfo;
 import app.support.NavigationHelper;
 import instruction.SkillTestInstructionModel;
 import app.view.contract.SimpleView;
@@ -25,7 +25,7 @@ import com.cytavia.techgig.module.skilltest.ui.questions.SkillTestQuestionsActiv
 
 import data.model.TimestampModelA;
 
-public class SkillTestInstructionsFragment extends CommonInstructionsFragment<QuizInstructions> implements SimpleView
+public class SkillTestInstructionsFragment extends CommonInstructionsFragment<QuizInfo> implements SimpleView
 {
 	/**
 	 * Public so SkillTestInstructionsInjector can assign it; it stays null until something does.
@@ -84,7 +84,7 @@ public class SkillTestInstructionsFragment extends CommonInstructionsFragment<Qu
 	{
 		super.onActivityCreated(savedInstanceState);
 		// Throws NullPointerException if injection has not set presenter yet.
-		presenter.start();
+		presenter.initialize();
 	}
 
 	@Override

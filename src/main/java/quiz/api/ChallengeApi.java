@@ -79,4 +79,8 @@ public interface ChallengeApi {
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUESTION_DETAIL")
     rx.Observable<CodingQuestion> loadQuestionDetailBySeason(@Query("question_id") String questionId, @Query("season_id") String seasonId);
+
+    /** The upcoming events list (served to api/user/UserApiImpl.fetchItems). */
+    @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
+    rx.Observable<app.speaker.entity.ExpertSpeakResponse> loadEventList();
 }

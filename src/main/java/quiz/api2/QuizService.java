@@ -59,7 +59,7 @@ public interface QuizService {
      * instance uses. encrypt_token and tgtoken still travel in the query string.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST")
-    Observable<Object> finishUserTest(@Query("encrypt_token") String token,
+    Observable<app.speaker.entity.ApiResponse2> finishUserTest(@Query("encrypt_token") String token,
                                @Query("tgtoken") String orderId,
                                @Body HashMap<String, Integer> answersList);
 

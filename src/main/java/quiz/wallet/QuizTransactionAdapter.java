@@ -10,7 +10,7 @@ import com.cytavia.techgig.R;
 
 import app.base.CardMarginHolder;
 import app.binding.SummaryCardBinding;
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.support.TextUtil;
 import app.winners.WalletTransaction;
 

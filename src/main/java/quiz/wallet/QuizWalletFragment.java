@@ -29,7 +29,7 @@ import prefs.PreferenceStore;
 import widget.DividerDecoration;
 import app.di.QuizComponent;
 import app.di2.BindingHolder;
-import app.header.EmptyStateConfig;
+import topiclist.EmptyStateConfig;
 import app.image.DetailLoadPresenter;
 import app.model6.PassthroughModel;
 import app.mvp.base.BasePresenter;
@@ -203,7 +203,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
         // is called for every result.
         if (requestCode == 9993 && resultCode == Activity.RESULT_OK) {
             trackEvent("Navigation Result", "Quiz Upload Proofs Image Success");
-            presenter.reload();
+            presenter.load();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -17,7 +17,7 @@ import com.cytavia.techgig.R;
 
 import app.base.BaseBindingViewHolder;
 import app.binding.IconCardBaseBinding;
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.support.TextUtil;
 import app.winners.WalletStatus;
 

@@ -28,7 +28,7 @@ public class ArticleDetailLoader extends SingleDataUseCase<NotificationResponse>
     // postDeviceInfo.
     EmptyHandler emptyHandler = new EmptyHandler();
     emptyHandler.handleAdd(detailArgs.getValue7());
-    emptyHandler.handleRemove(detailArgs.getLabel());
+    emptyHandler.handleRemove(detailArgs.getValue());
     return articleService.postDeviceInfo(detailArgs.getValue7(), emptyHandler);
   }
 }

@@ -29,7 +29,7 @@ public class PollDetailLoader extends SingleDataUseCase<DetailResponse> {
     SingleUpdateHandler singleUpdateHandler = new SingleUpdateHandler();
     singleUpdateHandler.handleUpdate(pollArgs.getText());
     singleUpdateHandler.handleAdd(pollArgs.getValue7());
-    singleUpdateHandler.handleRemove(pollArgs.getLabel());
+    singleUpdateHandler.handleRemove(pollArgs.getValue());
     return articleService.postDeviceFollow(pollArgs.getValue7(), singleUpdateHandler);
   }
 }

@@ -31,7 +31,7 @@ public class SurveyDetailLoader extends SingleDataUseCase<ListResponse> {
     fullHandler.handleDelete(surveyArgs.getThird());
     fullHandler.handleQuery(surveyArgs.getSecond());
     fullHandler.handleAdd(surveyArgs.getValue7());
-    fullHandler.handleRemove(surveyArgs.getLabel());
+    fullHandler.handleRemove(surveyArgs.getValue());
     return articleService.postDeviceDetails(surveyArgs.getValue7(), fullHandler);
   }
 }

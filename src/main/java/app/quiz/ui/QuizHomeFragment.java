@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingUtil;
 import app.base.NavigatorProperties;
 import app.base.TabState;
 import app.binding.QuizResultBaseBinding;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.di.QuizComponent;
 import app.di2.BindingHolder;
 import app.image.ContestPresenter;
@@ -189,7 +189,7 @@ public class QuizHomeFragment extends BaseFrontFragment implements NotificationS
     }
 
     @Override
-    public void bindQuizDetails(SettingsModel quizDetails) {
+    public void showItem(SettingsModel quizDetails) {
         // A null model leaves every view untouched and quizLoaded unchanged.
         if (quizDetails != null) {
             binding.headerView.titleText.setText(quizDetails.getTitle());
@@ -378,7 +378,7 @@ public class QuizHomeFragment extends BaseFrontFragment implements NotificationS
      * Opens the wallet screen with no extra data.
      */
     @Override
-    public void hideLoadingWallet() {
+    public void showLoading() {
         NavigationHelper
                 .navigateFragment(this, com.cytavia.techgig.module.quiz.ui.wallet.QuizWalletActivity.class, QuizWalletActivity.createToolbarConfig(),
                         null);

@@ -55,6 +55,21 @@ public class FollowInfo extends DataHolder2 implements Parcelable
      */
     public String unfollowLabel = "UnFollow";
 
+    /** The webinar this speaker card was opened from ("eventId" in the speaker reply). */
+    public String eventId;
+
+    /** The speaker's id ("speakerId"; the same value as userId). */
+    public String speakerId;
+
+    /** About the speaker ("description"; parts separated by "#@#"). */
+    public String description;
+
+    /** The speaker's picture ("imageUrl"). */
+    public String imageUrl;
+
+    /** "1" while the user follows the speaker, "0" otherwise ("followStatus"). */
+    public String followStatus;
+
     /**
      * Reads eighteen strings in the order writeToParcel wrote them; a new field must go at the
      * same position in both methods, or every later field shifts by one.
@@ -79,6 +94,47 @@ public class FollowInfo extends DataHolder2 implements Parcelable
         country = in.readString();
         lastActive = in.readString();
         unfollowLabel = in.readString();
+        eventId = in.readString();
+        speakerId = in.readString();
+        description = in.readString();
+        imageUrl = in.readString();
+        followStatus = in.readString();
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public String getImageUrl()
+    {
+        return imageUrl;
+    }
+
+    /** The caption the follow button starts with: "UnFollow" while following, else "Follow". */
+    public String getFollowStatus()
+    {
+        return "1".equals(followStatus) ? "UnFollow" : "Follow";
+    }
+
+    public String getEventId()
+    {
+        return eventId;
+    }
+
+    public void setEventId(String eventId)
+    {
+        this.eventId = eventId;
+    }
+
+    public String getSpeakerId()
+    {
+        return speakerId;
     }
 
     public String getFollowers()
@@ -132,6 +188,11 @@ public class FollowInfo extends DataHolder2 implements Parcelable
         dest.writeString(country);
         dest.writeString(lastActive);
         dest.writeString(unfollowLabel);
+        dest.writeString(eventId);
+        dest.writeString(speakerId);
+        dest.writeString(description);
+        dest.writeString(imageUrl);
+        dest.writeString(followStatus);
     }
 
     /**

@@ -8,6 +8,7 @@ package app.webinar.api;
 
 import api.BaseApi;
 import app.speaker.entity.DataList;
+import app.speaker.entity.ExpertSpeakResponse;
 import app.speaker.entity.FollowInfo;
 import app.webinar.WebinarBase;
 import app.webinar.WebinarCard;
@@ -83,4 +84,12 @@ public interface WebinarService extends BaseApi {
      * Takes only the contest id and no token.
      */
     rx.Observable<FollowInfo> getSpeakerDetail(String contestId);
+
+    /** The upcoming sessions (LOAD_EVENT_LIST): the webinar tab's upcoming list. */
+    rx.Observable<ExpertSpeakResponse> fetchMeta();
+
+    /** Same reply as fetchMeta, under the name the recent-sessions use case reads it by. */
+    default rx.Observable<ExpertSpeakResponse> getUpcomingExpertspeak() {
+        return fetchMeta();
+    }
 }

@@ -28,5 +28,14 @@ public abstract class SearchResultsModel implements Parcelable {
     public abstract Builder setPageNumber(int pageNumber);
 
     public abstract SearchResultsModel build();
+
+    /** The list presenters' names for setItems / setPageNumber. */
+    public Builder items(List<WebinarInfo> items) {
+      return setItems(items);
+    }
+
+    public Builder pageNumber(int pageNumber) {
+      return setPageNumber(pageNumber);
+    }
   }
 }

@@ -8,7 +8,7 @@ package app.webinar.task;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.quiz.model.TestSuggestionsResponse;
+import app.quiz.model.SkillTestSuggestions;
 import app.skilltest.service.SkillTestApi;
 import app.usecase.ResponseUseCase;
 import data.model.TextModelA;
@@ -22,7 +22,7 @@ import data.model.TextModelA;
  * {@link #setParams(TextModelA)} and are checked before the call is made.
  * </p>
  */
-public class LoadWebinarTask extends ResponseUseCase<TestSuggestionsResponse> {
+public class LoadWebinarTask extends ResponseUseCase<SkillTestSuggestions> {
 
     /**
      * API interface for performing the network request.
@@ -56,7 +56,7 @@ public class LoadWebinarTask extends ResponseUseCase<TestSuggestionsResponse> {
      * @return Observable emitting TestSuggestionsResponse upon API response
      */
     @Override
-    public rx.Observable<TestSuggestionsResponse> createObservable() {
+    public rx.Observable<SkillTestSuggestions> createObservable() {
         // params is passed to fd.a_2.a before any getter runs, and it is read at this moment, so a
         // later setParams only affects the next createObservable.
         java.util.Objects.requireNonNull(params);

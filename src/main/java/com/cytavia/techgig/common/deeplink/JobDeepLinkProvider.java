@@ -9,12 +9,12 @@ import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
 import com.cytavia.techgig.ui.activities.JobSearchListActivity;
 import com.cytavia.techgig.ui.activities.JobSearchScreenActivity;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.JobSearchDetailFragmentModel;
 import com.cytavia.techgig.ui.models.JobSearchListFragmentModel;
 import com.cytavia.techgig.ui.models.JobSearchScreenFragmentModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.util.DeepLinkUtil;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -30,7 +30,7 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
             "https://www.codeportal.example/jobs",
             "codeportal-app://codeportal.example/jobs"})
     public static TaskStackBuilder deepLinkJobsTabPage(Context context, Bundle bundle) {
-        // Main tab 3 always forms the base of the stack. The auto-login screen is placed on top
+        // Main tab 4 (Jobs) always forms the base of the stack. The auto-login screen is placed on top
         // only when DeepLinkUtil returns one.
         TaskStackBuilder taskStackBuilder = null;
         Intent autoLoginIntent = DeepLinkUtil.getAutoLoginIntent(context, bundle);
@@ -38,7 +38,7 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
         Intent mainIntent = NavigationHelper.createIntent(context,
                 MainActivity.class,
                 MainActivity.newNavigatorModel(),
-                new LongParcelableModel(3L), null);
+                new LongParcelable(4L), null);
 
         if (autoLoginIntent != null) {
             taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, autoLoginIntent);
@@ -76,7 +76,7 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                 defExperienceMonth = Integer.parseInt(cboWorkExp1);
             }
 
-            // Back stack is main tab 3, then the search screen, then the result list, so Back
+            // Back stack is main tab 4, then the search screen, then the result list, so Back
             // returns through the search form.
             if (!ValidationUtil.isEmpty(txtKeyword)) {
                 Intent jobIntent = NavigationHelper.createIntent(context,
@@ -84,8 +84,8 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                         JobSearchListActivity.newNavigatorModel(),
                         JobSearchListFragmentModel
                                 .builder()
-                                .setKeyword(txtKeyword).setLocation(txtLocation)
-                                .setMinExperience(defExperienceMonth).setMaxExperience(defExperienceMonth).setOffset(0).setPageSize(50)
+                                .setSkill(txtKeyword).setLocation(txtLocation)
+                                .setMinExp(defExperienceMonth).setMaxExp(defExperienceMonth).setMinSalary(0).setMaxSalary(50)
                                 .build(), null);
 
                 final ActivityNavigatorModel finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.newNavigatorModel();
@@ -103,7 +103,7 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(3L), null);
+                        new LongParcelable(4L), null);
 
                 taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, searchIntent, jobIntent);
             }
@@ -131,8 +131,8 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                         JobSearchListActivity.newNavigatorModel(),
                         JobSearchListFragmentModel
                                 .builder()
-                                .setKeyword("").setLocation(txtLocation)
-                                .setMinExperience(0).setMaxExperience(0).setOffset(0).setPageSize(50)
+                                .setSkill("").setLocation(txtLocation)
+                                .setMinExp(0).setMaxExp(0).setMinSalary(0).setMaxSalary(50)
                                 .build(), null);
 
                 final ActivityNavigatorModel finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.newNavigatorModel();
@@ -148,7 +148,7 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(3L), null);
+                        new LongParcelable(4L), null);
 
                 taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, searchIntent, jobIntent);
             }
@@ -178,13 +178,13 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
                         JobSearchDetailActivity.class,
                         JobSearchDetailActivity.newNavigatorModel(),
                         JobSearchDetailFragmentModel.builder()
-                                .setJobId(jobDetailId).setTitle("").setSource(5)
+                                .setJobId(jobDetailId).setDomainType("").setSourceType(5)
                                 .build(), null);
 
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(3L), null);
+                        new LongParcelable(4L), null);
 
                 // Auto-login goes on top of the detail screen so it is shown first, and Back then
                 // leads to the job.

@@ -7,13 +7,13 @@ import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.NecessaryLoginActivity;
 import com.cytavia.techgig.ui.activities.NewsFeedCategoryNewsListActivity;
 import com.cytavia.techgig.ui.activities.NewsFeedDetailsActivity;
 import com.cytavia.techgig.ui.activities.NewsFeedSearchListActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.NewsFeedCategoryNewsListFragmentModel;
 import com.cytavia.techgig.ui.models.NewsFeedDetailFragmentModel;
 import com.cytavia.techgig.ui.models.NewsFeedSearchListFragmentModel;
@@ -42,14 +42,14 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                     NewsFeedSearchListActivity.newNavigatorModel(),
                     NewsFeedSearchListFragmentModel
                             .builder()
-                            .setKeyword(txtKeyword)
+                            .setQuery(txtKeyword)
                             .build(), null);
 
             // News links use main tab 1 as the base of the stack.
             Intent mainIntent = NavigationHelper.createIntent(context,
                     MainActivity.class,
                     MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(1L), null);
+                    new LongParcelable(1L), null);
 
             taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, searchIntent);
         }
@@ -69,7 +69,7 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
         Intent mainIntent = NavigationHelper.createIntent(context,
                 MainActivity.class,
                 MainActivity.newNavigatorModel(),
-                new LongParcelableModel(1L), null);
+                new LongParcelable(1L), null);
 
         if (autoLoginIntent != null) {
             taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, autoLoginIntent);
@@ -103,12 +103,12 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                         NewsFeedDetailsActivity.newNavigatorModel(),
                         NewsFeedDetailFragmentModel.builder()
                                 .setNewsId(newsId)
-                                .setSource(10).build(), null);
+                                .setIndex(10).build(), null);
 
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(1L), null);
+                        new LongParcelable(1L), null);
 
                 if (autoLoginIntent != null) {
                     taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, detailIntent, autoLoginIntent);
@@ -126,13 +126,13 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                             NewsFeedSearchListActivity.newNavigatorModel(),
                             NewsFeedSearchListFragmentModel
                                     .builder()
-                                    .setKeyword(txtKeyword)
+                                    .setQuery(txtKeyword)
                                     .build(), null);
 
                     Intent mainIntent = NavigationHelper.createIntent(context,
                             MainActivity.class,
                             MainActivity.newNavigatorModel(),
-                            new LongParcelableModel(1L), null);
+                            new LongParcelable(1L), null);
 
                     taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, searchIntent);
                 }
@@ -163,14 +163,14 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                     finalNewsFeedCategoryNavigatorModel,
                     NewsFeedCategoryNewsListFragmentModel
                             .builder()
-                            .setCategoryId("")
-                            .setCategoryName(categoryName)
+                            .setCategoryName("")
+                            .setCategoryUrl(categoryName)
                             .build(), null);
 
             Intent mainIntent = NavigationHelper.createIntent(context,
                     MainActivity.class,
                     MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(1L), null);
+                    new LongParcelable(1L), null);
 
 
             // A category name containing "like", in any case, needs a login. With no stored
@@ -208,7 +208,7 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
         Intent mainIntent = NavigationHelper.createIntent(context,
                 MainActivity.class,
                 MainActivity.newNavigatorModel(),
-                new LongParcelableModel(1L), null);
+                new LongParcelable(1L), null);
 
         if (autoLoginIntent != null) {
             taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, autoLoginIntent);
@@ -241,14 +241,14 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                         finalNewsFeedCategoryNavigatorModel,
                         NewsFeedCategoryNewsListFragmentModel
                                 .builder()
-                                .setCategoryId("")
-                                .setCategoryName(newsDetailOrCategoryOrSearchPath)
+                                .setCategoryName("")
+                                .setCategoryUrl(newsDetailOrCategoryOrSearchPath)
                                 .build(), null);
 
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(1L), null);
+                        new LongParcelable(1L), null);
 
                 // The same "like" login rule applies as for the category page.
                 if (!ValidationUtil.isEmpty(newsDetailOrCategoryOrSearchPath) && newsDetailOrCategoryOrSearchPath.toLowerCase(Locale.ENGLISH).contains("like")) {
@@ -277,12 +277,12 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                             NewsFeedDetailsActivity.newNavigatorModel(),
                             NewsFeedDetailFragmentModel.builder()
                                     .setNewsId(newsId)
-                                    .setSource(10).build(), null);
+                                    .setIndex(10).build(), null);
 
                     Intent mainIntent = NavigationHelper.createIntent(context,
                             MainActivity.class,
                             MainActivity.newNavigatorModel(),
-                            new LongParcelableModel(1L), null);
+                            new LongParcelable(1L), null);
                     if (autoLoginIntent != null) {
                         taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, detailIntent, autoLoginIntent);
                     } else {
@@ -299,13 +299,13 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                                 NewsFeedSearchListActivity.newNavigatorModel(),
                                 NewsFeedSearchListFragmentModel
                                         .builder()
-                                        .setKeyword(txtKeyword)
+                                        .setQuery(txtKeyword)
                                         .build(), null);
 
                         Intent mainIntent = NavigationHelper.createIntent(context,
                                 MainActivity.class,
                                 MainActivity.newNavigatorModel(),
-                                new LongParcelableModel(1L), null);
+                                new LongParcelable(1L), null);
 
                         taskStackBuilder = NavigationHelper.buildBackStack(context, mainIntent, searchIntent);
                     }

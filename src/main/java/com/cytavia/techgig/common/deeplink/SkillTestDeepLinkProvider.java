@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.SkillTestDetailsActivity;
 import com.cytavia.techgig.ui.activities.SkillTestInstructionsActivity;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.SkillTestDetailsFragmentModel;
 import com.cytavia.techgig.ui.models.SkillTestQuestionsActivityModel;
 import com.cytavia.techgig.ui.util.DeepLinkUtil;
@@ -34,7 +34,7 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                 context,
                 MainActivity.class,
                 MainActivity.newNavigatorModel(),
-                new LongParcelableModel(2L),
+                new LongParcelable(2L),
                 null
         );
 
@@ -76,9 +76,9 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                         SkillTestInstructionsActivity.class,
                         SkillTestInstructionsActivity.createNavigatorModel(),
                         SkillTestQuestionsActivityModel.builder()
-                                .testId(Long.valueOf(bundleExtras.getString("test_id", "")))
-                                .skillTestListPath(skillTestListPath)
-                                .contestsUrl("https://www.techgig.com/skill/" + skillTestListPath + "/contests")
+                                .setTimeLimit(Long.valueOf(bundleExtras.getString("test_id", "")))
+                                .setTestId(skillTestListPath)
+                                .setQuestionId("https://www.techgig.com/skill/" + skillTestListPath + "/contests")
                                 .build(),
                         null
                 );
@@ -90,8 +90,8 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                         SkillTestDetailsActivity.class,
                         SkillTestDetailsActivity.createNavigatorModel(),
                         SkillTestDetailsFragmentModel.builder()
-                                .skillTestListPath(skillTestListPath)
-                                .pageType(1)
+                                .setTestName(skillTestListPath)
+                                .setIndex(1)
                                 .build(),
                         null
                 );
@@ -100,7 +100,7 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                         context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(2L),
+                        new LongParcelable(2L),
                         null
                 );
 
@@ -119,8 +119,8 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                         SkillTestDetailsActivity.class,
                         SkillTestDetailsActivity.createNavigatorModel(),
                         SkillTestDetailsFragmentModel.builder()
-                                .skillTestListPath(skillTestListPath)
-                                .pageType(8)
+                                .setTestName(skillTestListPath)
+                                .setIndex(8)
                                 .build(),
                         null
                 );
@@ -129,7 +129,7 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                         context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(2L),
+                        new LongParcelable(2L),
                         null
                 );
 

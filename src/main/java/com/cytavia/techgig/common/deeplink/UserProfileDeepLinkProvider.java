@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.UserProfileChangePasswordActivity;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.UserProfileChangePasswordFragmentModel;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 
@@ -40,19 +40,19 @@ public class UserProfileDeepLinkProvider extends DeepLinkProviderTypes.UserProfi
                     UserProfileChangePasswordActivity.class,
                     UserProfileChangePasswordActivity.createNavigatorModel(),
                     UserProfileChangePasswordFragmentModel.builder()
-                            .activityName(bundleExtras.getString("activity_name", ""))
-                            .email(bundleExtras.getString("email", ""))
-                            .forgotPasswordId(bundleExtras.getString("forgot_password_id", ""))
+                            .setNewPassword(bundleExtras.getString("activity_name", ""))
+                            .setConfirmPassword(bundleExtras.getString("email", ""))
+                            .setOldPassword(bundleExtras.getString("forgot_password_id", ""))
                             .build(),
                     null
             );
 
-            // The root tab value here is 1, unlike the 2 used for skill tests and 4 for webinars.
+            // The root tab value here is 1, unlike the 2 used for skill tests and 5 for webinars.
             Intent launchActivityIntent = NavigationHelper.createIntent(
                     context,
                     MainActivity.class,
                     MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(1L),
+                    new LongParcelable(1L),
                     null
             );
 

@@ -7,14 +7,14 @@ import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.NecessaryLoginActivity;
 import com.cytavia.techgig.ui.activities.WebinarCategoryWebinarsListActivity;
 import com.cytavia.techgig.ui.activities.WebinarDetailActivity;
 import com.cytavia.techgig.ui.activities.WebinarSearchByKeywordOrTagListActivity;
 import com.cytavia.techgig.ui.activities.WebinarSearchListActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
+import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.WebinarCategoryWebinarsListFragmentModel;
 import com.cytavia.techgig.ui.models.WebinarDetailFragmentModel;
 import com.cytavia.techgig.ui.models.WebinarSearchByTagFragmentModel;
@@ -27,7 +27,7 @@ import com.cytavia.techgig.ui.util.ValidationUtil;
 import java.util.Locale;
 
 /**
- * Every webinar handler roots its stack at MainActivity with tab value 4.
+ * Every webinar handler roots its stack at MainActivity with tab value 5.
  */
 public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProviderType
 {
@@ -41,7 +41,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                 context,
                 MainActivity.class,
                 MainActivity.newNavigatorModel(),
-                new LongParcelableModel(4L),
+                new LongParcelable(5L),
                 null
         );
 
@@ -84,8 +84,8 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                         WebinarDetailActivity.class,
                         WebinarDetailActivity.createNavigatorModel(),
                         WebinarDetailFragmentModel.builder()
-                            .webinarId(path)
-                            .openedFrom(8)
+                            .setWebinarId(path)
+                            .setIndex(8)
                             .build(),
                         null
                 );
@@ -94,7 +94,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                         context,
                         MainActivity.class,
                         MainActivity.newNavigatorModel(),
-                        new LongParcelableModel(4L),
+                        new LongParcelable(5L),
                         null
                 );
 
@@ -123,8 +123,8 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                             WebinarCategoryWebinarsListActivity.class,
                             webinarCategoryWebinarsListActivityParams,
                             WebinarCategoryWebinarsListFragmentModel.builder()
-                                .title(String.format("%s Webinars", category))
-                                .category(category)
+                                .setCategoryUrl(String.format("%s Webinars", category))
+                                .setCategoryName(category)
                                 .build(),
                             null
                     );
@@ -133,7 +133,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                             context,
                             MainActivity.class,
                             MainActivity.newNavigatorModel(),
-                            new LongParcelableModel(4L),
+                            new LongParcelable(5L),
                             null
                     );
 
@@ -176,7 +176,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                     WebinarSearchListActivity.class,
                     WebinarSearchListActivity.createNavigatorModel(),
                     WebinarSearchListFragmentModel.builder()
-                        .keyword(bundleExtras.getString("keyword", ""))
+                        .setQuery(bundleExtras.getString("keyword", ""))
                         .build(),
                     null
             );
@@ -185,7 +185,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                     context,
                     MainActivity.class,
                     MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(4L),
+                    new LongParcelable(5L),
                     null
             );
 
@@ -213,8 +213,8 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                     WebinarSearchByKeywordOrTagListActivity.class,
                     WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(),
                     WebinarSearchByTagFragmentModel.builder()
-                            .tag(bundleExtras.getString("tag", ""))
-                            .keyword("")
+                            .setTag(bundleExtras.getString("tag", ""))
+                            .setQuery("")
                             .build(),
                     null
             );
@@ -223,7 +223,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                     context,
                     MainActivity.class,
                     MainActivity.newNavigatorModel(),
-                    new LongParcelableModel(4L),
+                    new LongParcelable(5L),
                     null
             );
 

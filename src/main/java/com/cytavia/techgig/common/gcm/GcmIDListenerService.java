@@ -39,7 +39,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import app.di.AppComponent;
-import di.DaggerNotificationComponent;
+import app.di.NotificationComponent;
 
 import notification.EventNotification;
 
@@ -97,7 +97,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
         try{
             // A null result counts as a failure, so the flag is stored as false and the token is
             // treated as not yet sent.
-            if (result != null && result.isSuccess() ) {
+            if (result != null && result.getResponse() ) {
                 PreferenceStore.putBoolean(this, "sent_token_to_server_https", true);
             }else{
                 PreferenceStore.putBoolean(this, "sent_token_to_server_https", false);
@@ -355,13 +355,13 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
         // The request carries the device id, the stored TG_TOKEN preference (null if never saved)
         // and the new messaging token as its text.
         TextValue2 request = new TextValue2();
-        request.setDeviceId(DeviceUtils.getDeviceId(this));
+        request.setValue7(DeviceUtils.getDeviceId(this));
         request.setToken(PreferenceStore.getString(this, "TG_TOKEN",null));
         request.setText(token);
 
         // EntryHolder hands the request to the graph. inject(this) then fills this service's
         // members from a component that depends on the application's AppComponent.
-        DaggerNotificationComponent.builder()
+        NotificationComponent.builder()
                 .appComponent(getAppComponent())
                 .entryHolder(new EntryHolder(request))
                 .build()
@@ -371,7 +371,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
     public AppComponent getAppComponent() {
         // The cast requires the application class to be TechGigApplication. The component is
         // non-null once its onCreate has run initDependencies.
-        return ((TechGigApplication) getApplication()).getAppComponent();
+        return ((TechGigApplication) getApplication()).getModuleAppComponent();
     }
 
     public void trackEvent(String action, String label) {

@@ -9,9 +9,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.common.analytics.AnalyticsHelper;
 import com.cytavia.techgig.common.preferences.NotificationPrefs;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.GcmNotificationBuilderServiceModel;
-import com.cytavia.techgig.ui.models.LongParcelableModel;
 import com.cytavia.techgig.ui.services.GcmBuildEventNotificationService;
 import com.cytavia.techgig.ui.services.GcmBuildJobSearchNotificationService;
 import com.cytavia.techgig.ui.services.GcmBuildMiteViaNotificationService;
@@ -130,8 +129,8 @@ public class TGGcmListenerService extends FirebaseMessagingService {
      */
     private void showTabNotification(GcmNotificationBuilderServiceModel model, long tab,
                                      com.mikepenz.iconics.typeface.IIcon icon, String label) {
-        Intent mainIntent = NavigationHelper.createIntent(this, MainActivity.class,
-                MainActivity.newNavigatorModel(), new LongParcelableModel(tab), null);
+        Intent mainIntent = app.support.NavigationHelper.buildIntent(this, MainActivity.class,
+                MainActivity.createConsentConfig(), new app.base.LongParcelable(tab), null);
         PendingIntent pendingIntent = NotificationHelper.createNotificationWithBackStack(this,
                 model.getNotificationId(), mainIntent)
                 .getPendingIntent(FormatUtil.parseIntSafe(model.getMessageId()), PendingIntent.FLAG_ONE_SHOT);

@@ -70,7 +70,7 @@ public class SupportErrorLogTree extends timber.log.Timber.Tree {
                 NavigationHelper.startServiceWithData(context,
                         SupportExceptionLogIntentService.class,
                         SupportPushErrorLogModel.builder()
-                                .setData(data)
+                                .setExceptionMap(data)
                                 .build());
             }
         }

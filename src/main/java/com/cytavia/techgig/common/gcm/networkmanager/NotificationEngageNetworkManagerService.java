@@ -12,7 +12,7 @@ import com.cytavia.techgig.common.preferences.NotificationPrefs;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
 import com.cytavia.techgig.ui.util.FormatUtil;
-import com.cytavia.techgig.ui.activities.MainActivity;
+import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.activities.NotificationPastListActivity;
 import com.cytavia.techgig.ui.models.LongParcelableModel;
 
@@ -90,7 +90,7 @@ public class NotificationEngageNetworkManagerService extends GcmTaskService {
         // The notification id "10" and the request code parsed from it must stay equal so a later
         // notice replaces this one.
         NotificationHelper.showNotificationWithoutDelete(this, title, content, "10",
-                NavigationHelper.buildBackStack(this, NavigationHelper.createIntent(this, MainActivity.class, MainActivity.newNavigatorModel(), new LongParcelableModel(1L), null), pastNotificationIntent)
+                NavigationHelper.buildBackStack(this, app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), new app.base.LongParcelable(1L), null), pastNotificationIntent)
                         .getPendingIntent(FormatUtil.parseIntSafe("10"), PendingIntent.FLAG_ONE_SHOT));
     }
 

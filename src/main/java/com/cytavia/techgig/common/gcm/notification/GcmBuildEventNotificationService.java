@@ -77,7 +77,7 @@ public class GcmBuildEventNotificationService extends InjectingIntentService {
         // A payload of any other Parcelable type makes this cast throw ClassCastException.
         EventNotification eventNotification = (EventNotification) initData;
 
-        Intent targetIntent = NavigationHelper.buildIntent(this, EventDetailActivity.class, EventDetailActivity.createNavigationConfig(), EventDetailsModel.builder().setSeasonId(eventNotification.getData()).setSourceType(2).build(), null);
+        Intent targetIntent = NavigationHelper.buildIntent(this, EventDetailActivity.class, EventDetailActivity.createNavigationConfig(), EventDetailsModel.builder().seasonId(eventNotification.getData()).sourceType(2).build(), null);
         // The main screen entry carries LongParcelable(8L), and the target is passed after it. The
         // request code comes from the data string, and FLAG_ONE_SHOT makes the pending intent
         // usable once.

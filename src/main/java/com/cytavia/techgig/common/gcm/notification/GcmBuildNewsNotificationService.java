@@ -18,7 +18,7 @@ import android.support.v4.app.NotificationCompat;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
-import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsModel;
+import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsArgs;
 import com.cytavia.techgig.ui.views.TgFontIconProvider;
 import com.cytavia.techgig.util.NotificationUtil;
 
@@ -76,7 +76,7 @@ public class GcmBuildNewsNotificationService extends InjectingIntentService {
         // The cast requires the payload to be an EventNotification, otherwise a ClassCastException
         // is thrown.
         EventNotification eventNotification = (EventNotification) initData;
-        Intent targetIntent = NavigationHelper.buildIntent(this, NewsFeedDetailsActivity.class, NewsFeedDetailsActivity.createConfig(), NewsFeedDetailsModel.builder().setNewsId(eventNotification.getData()).setSourceType(5).build(), null);
+        Intent targetIntent = NavigationHelper.buildIntent(this, NewsFeedDetailsActivity.class, NewsFeedDetailsActivity.createConfig(), NewsFeedDetailsArgs.builder().newsId(eventNotification.getData()).source(5).build(), null);
         // The main screen intent carries LongParcelable(1L), placed before the article intent. The
         // request code is derived from the news id string, and FLAG_ONE_SHOT makes the tap intent
         // usable once.

@@ -33,7 +33,7 @@ import notification.EventNotification;
 
 import practice.PracticeTopicItem;
 
-import topics.PracticeTopicsModel;
+import topiclist.PracticeTopicsParams;
 
 import logging.Logger;
 
@@ -90,7 +90,7 @@ public class GcmBuildPracticeTopicDetailsNotificationService extends InjectingIn
             Intent subTopicIntent = NavigationHelper.buildIntent(this, PracticeTopicItemTabActivity.class, PracticeTopicItemTabActivity.createToolbarArgs(), PracticeTopicItem.newBuilder().setCodingQuestionCount(StringUtils.sanitize(split[2])).setMcqQuestionCount(StringUtils.sanitize(split[3])).setTopicId(split[0]).setTutorial(StringUtils.sanitize(split[1])).build(), null);
             // The category id in the fifth field drives the topic list screen, with source type 6.
             Intent topicIntent = NavigationHelper.buildIntent(this, PracticeTopicsActivity.class, PracticeTopicsActivity.buildToolbarConfig()
-                    , PracticeTopicsModel.builder().setCategoryId(split[4]).setSourceType(6).build(), null);
+                    , PracticeTopicsParams.builder().categoryUrl(split[4]).topicType(6).build(), null);
             // The intents are passed in order: main screen with LongParcelable(6L), then topic
             // list, then sub-topic, so the sub-topic ends up on top. The request code is derived
             // from the whole data string.

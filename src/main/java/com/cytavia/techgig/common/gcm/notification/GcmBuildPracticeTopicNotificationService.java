@@ -28,7 +28,7 @@ import app.support.TextUtil;
 
 import notification.EventNotification;
 
-import topics.PracticeTopicsModel;
+import topiclist.PracticeTopicsParams;
 
 public class GcmBuildPracticeTopicNotificationService extends InjectingIntentService {
 
@@ -74,7 +74,7 @@ public class GcmBuildPracticeTopicNotificationService extends InjectingIntentSer
 
         // The payload has to be an EventNotification or the cast fails with ClassCastException.
         EventNotification eventNotification = (EventNotification) initData;
-        Intent targetIntent = NavigationHelper.buildIntent(this, PracticeTopicsActivity.class, PracticeTopicsActivity.buildToolbarConfig(), PracticeTopicsModel.builder().setCategoryId(eventNotification.getData()).setSourceType(6).build(), null);
+        Intent targetIntent = NavigationHelper.buildIntent(this, PracticeTopicsActivity.class, PracticeTopicsActivity.buildToolbarConfig(), PracticeTopicsParams.builder().categoryUrl(eventNotification.getData()).topicType(6).build(), null);
         // The main screen entry carries LongParcelable(6L) and sits beneath the topic list. The
         // request code comes from the category id string, and FLAG_ONE_SHOT permits only one
         // launch.

@@ -74,7 +74,7 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
             Intent detailsIntent = NavigationHelper.buildIntent(this,
                     SkillTestDetailsActivity.class,
                     SkillTestDetailsActivity.buildToolbarArgs(),
-                    SkillTestDetailsModel.newBuilder().setId(event.getData()).setSource(4).build(),
+                    SkillTestDetailsModel.newBuilder().setSeasonId(event.getData()).setSourceType(4).build(),
                     null);
 
             Intent inviteIntent = NavigationHelper.buildIntent(this,

@@ -105,7 +105,7 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
             Intent detailsIntent = NavigationHelper.buildIntent(this,
                     SkillTestDetailsActivity.class,
                     SkillTestDetailsActivity.buildToolbarArgs(),
-                    SkillTestDetailsModel.newBuilder().setId(moduleId).setSource(1).build(),
+                    SkillTestDetailsModel.newBuilder().setSeasonId(moduleId).setSourceType(1).build(),
                     null);
 
             Intent inviteIntent = NavigationHelper.buildIntent(this,

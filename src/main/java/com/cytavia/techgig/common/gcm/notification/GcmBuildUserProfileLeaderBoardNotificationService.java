@@ -86,7 +86,7 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
                 Intent loginIntent = NavigationHelper.buildIntent(this,
                         UserProfileLoginActivity.class,
                         UserProfileLoginActivity.createToolbarConfig(),
-                        LoginRegisterModel.builder().setShowLogin(true).setShowRegister(false).build(),
+                        LoginRegisterModel.builder().setShowMainScreen(true).setShowUserProfileScreen(false).build(),
                         null);
 
                 Intent inviteIntent = NavigationHelper.buildIntent(this,

@@ -72,8 +72,8 @@ public class GcmBuildWebinarNotificationService extends InjectingIntentService {
                     WebinarDetailActivity.class,
                     WebinarDetailActivity.createToolbarConfig(),
                     WebinarDetailArgsBuilder.builder()
-                            .setWebinarId(event.getData())
-                            .setSource(5).build(),
+                            .webinarId(event.getData())
+                            .source(5).build(),
                     null);
 
             Intent inviteIntent = NavigationHelper.buildIntent(this,

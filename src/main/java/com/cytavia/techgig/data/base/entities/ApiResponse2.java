@@ -75,4 +75,12 @@ public class ApiResponse2<T> extends ArrayList<T> implements BaseResponseHolder,
 	public void setTotalPages(BaseEntity2 value) {
 		setResponse(value);
 	}
+
+	public void setStatus(Response value) {
+		setRawResponse(value);
+	}
+
+	public void setMessage(BaseEntity2 value) {
+		setResponse(value);
+	}
 }

@@ -25,4 +25,12 @@ public class UserProfileCountEntity extends BaseEntity {
     public List<StateEntity> getStates() {
         return getCities();
     }
+
+    public okhttp3.Response getStatus() {
+        return getRawResponse();
+    }
+
+    public com.cytavia.techgig.data.base.entities.BaseEntity2 getMessage() {
+        return getResponse();
+    }
 }

@@ -25,4 +25,12 @@ public class UserProfileSummaryEntity extends BaseEntity {
     public HashMap<String, CountryEntity> getCountryMap() {
         return getCountries();
     }
+
+    public okhttp3.Response getStatus() {
+        return getRawResponse();
+    }
+
+    public com.cytavia.techgig.data.base.entities.BaseEntity2 getMessage() {
+        return getResponse();
+    }
 }

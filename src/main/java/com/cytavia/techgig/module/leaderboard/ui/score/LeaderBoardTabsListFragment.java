@@ -32,7 +32,7 @@ import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardOveral
 import app.base.BaseFragment;
 import app.base.FragmentTabAdapter;
 import app.base.TabState;
-import binding.FragmentLeaderboardTabsListScreenBinding;
+import androidx.databinding.ViewDataBinding;
 import app.support.NavigationHelper;
 
 import leaderboard.model.LeaderBoardTabListDataModel;
@@ -172,9 +172,9 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        final FragmentLeaderboardTabsListScreenBinding binding =
+        final ViewDataBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_leaderboard_tabs_list_screen, container, false);
-        binding.setLifecycleOwner(lifecycleOwner);
+        binding.setVariable(1, appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
 
         return binding.getRoot();

@@ -30,7 +30,7 @@ public class LeaderBoardSearchScreenActivity extends BaseNavigationActivity {
         // Runs only on a first creation. After recreation savedInstanceState is non-null and the
         // block is skipped, so no second fragment is built over the restored one.
         if (savedInstanceState == null) {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.frame_content, LeaderboardSearchScreenFragment
                     .newInstance(NavigationHelper.bundleWithInitData(LeaderboardSearchScreenFragment.createDefaultArgs(), getInitData())));
             ft.commit();

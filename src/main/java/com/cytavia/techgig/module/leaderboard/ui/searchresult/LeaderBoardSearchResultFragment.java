@@ -221,7 +221,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment
     };
 
     @Override
-    public void disableLoadMore () {
+    public void hideProgress3 () {
         // Removing the listener stops all further paging requests for this view; only
         // setupRecyclerView on a new view adds it back.
         leaderboardList.removeOnScrollListener(scrollListener);

@@ -139,7 +139,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
    * the result data.
    */
   @Override
-  public void navigateToLogin(NewsFeedCategoryModel pagedList) {
+  public void showCategory(NewsFeedCategoryModel pagedList) {
     trackEvent("Navigation", "Login");
     NavigatorProperties data = UserProfileLoginActivity.createToolbarConfig();
     data.setStackDepth(2);
@@ -259,7 +259,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   @Override
   public void showItemsAt(int index, List<NewsSummary> items) {
     trackEvent("Navigation", "News Feed Detail (List)");
-    NavigationHelper.navigate(getParentActivity(), NewsFeedTabDetailsActivity.class,
+    NavigationHelper.navigateActivity(getParentActivity(), NewsFeedTabDetailsActivity.class,
         NewsFeedTabDetailsActivity.createArguments(),
         NewsDetailsData.builder()
             .stories(StoryMapper.toStoryList(items))

@@ -41,7 +41,7 @@ import stickyheaders.StickyHeaderProvider;
 import model2.InboxMessage;
 import model2.PushNotification;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import util.check.Preconditions;
 

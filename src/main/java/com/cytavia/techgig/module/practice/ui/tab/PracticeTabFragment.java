@@ -98,6 +98,19 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
     @BindView(R.id.events_page_list)
     public RecyclerView eventsPageList;
 
+    /** The tab's state for TabsFragment (tab 6): no extra toolbar, as for the other tabs. */
+    public static app.base.TabState createTabState() {
+        app.base.TabState state = new app.base.TabState();
+        state.setEnabled(false);
+        return state;
+    }
+
+    public static PracticeTabFragment newInstance(Bundle args) {
+        PracticeTabFragment fragment = new PracticeTabFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public static PracticeTabSpinnerAdapter getSpinnerAdapter(PracticeTabFragment instance) {
         return instance.spinnerAdapter;
     }

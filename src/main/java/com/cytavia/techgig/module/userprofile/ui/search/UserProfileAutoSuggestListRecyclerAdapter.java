@@ -31,7 +31,7 @@ import app.model5.UserProfile;
 import app.support.AvatarImages;
 import app.support.StringUtils;
 import util.check.Preconditions;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import com.cytavia.techgig.R;
 

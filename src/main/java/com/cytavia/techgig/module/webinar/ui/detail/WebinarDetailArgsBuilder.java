@@ -66,6 +66,15 @@ public class WebinarDetailArgsBuilder implements Parcelable {
             return this;
         }
 
+        /** The search lists' names for webinarId / source. */
+        public Builder setWebinarId(String webinarId) {
+            return webinarId(webinarId);
+        }
+
+        public Builder setSourceScreen(int source) {
+            return source(source);
+        }
+
         public WebinarDetailArgsBuilder build() {
             return new WebinarDetailArgsBuilder(webinarId, source);
         }

@@ -53,7 +53,7 @@ import app.di2.PresenterModule;
 
 import app.presenter2.WebinarListPresenter2;
 
-import lj.WebinarSearchListView;
+import views.WebinarSearchListView;
 
 import app.mvp.base.BasePresenter;
 
@@ -151,7 +151,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
         // The fragment data is cast to WebinarSearchModel, so any other data type throws
         // ClassCastException here. For example, a keyword of "Java" gives the title "Java
         // Webinars".
-        expertSpeakSearchTitleFinal.setText(((WebinarSearchModel) getFragmentData()).getKeyword() + " Webinars");
+        expertSpeakSearchTitleFinal.setText(((WebinarSearchModel) getInitData()).getKeyword() + " Webinars");
     }
 
     @Override
@@ -176,7 +176,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
         super.registerWithComponent();
         // The keyword from the WebinarSearchModel data travels to the presenter module inside the
         // url field of a UrlEntity.
-        WebinarSearchModel args = (WebinarSearchModel) getFragmentData();
+        WebinarSearchModel args = (WebinarSearchModel) getInitData();
 
         UrlEntity u = new UrlEntity();
         u.setUrl(args.getKeyword());
@@ -284,7 +284,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     @Override
     public void onAttendeeSelected(View attendeeView, UserProfile attendee) {
-        UiUtil.showUserInfoPopup(getContext(), viewItem, attendeeView, attendee, this);
+        UiUtil.showUserInfoPopup(getContext(), appComponent, attendeeView, attendee, this);
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.view2.PracticeQuestionsView;
 
 import app.leaderboard.model.LeaderBoardItem;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import widget.ScrollObservable;
 
@@ -235,7 +235,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_leaderboard_list_screen, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        rootView.setBackgroundColor(ColorResolver.getColor(getContext(), R.color.white));
+        rootView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         return rootView;
     }
 

@@ -46,7 +46,7 @@ import app.di2.PresenterModule;
 
 import app.presenter2.KeywordSearchPresenter;
 
-import lj.WebinarKeywordListView;
+import views.WebinarKeywordListView;
 
 import app.mvp.base.BasePresenter;
 
@@ -103,7 +103,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
         // same root, so both work on one view tree.
         FragmentWebinarKeywordTagListScreenBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_webinar_keyword_tag_list_screen, container, false);
-        binding.setItem(viewItem);
+        binding.setItem(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }
@@ -158,8 +158,8 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
         // When the data is missing or is not KeywordSearchArgs, nothing here runs. The title stays
         // unset, no search is applied, and the list gets no adapter, layout manager or scroll
         // listener.
-        if (getFragmentData() != null && getFragmentData() instanceof KeywordSearchArgs) {
-            KeywordSearchArgs args = (KeywordSearchArgs) getFragmentData();
+        if (getInitData() != null && getInitData() instanceof KeywordSearchArgs) {
+            KeywordSearchArgs args = (KeywordSearchArgs) getInitData();
             // The string resource text_space_webinar is a format string filled with the keyword.
             expertSpeakSearchTitleFinal.setText(String.format(getString(R.string.text_space_webinar), args.getKeyword()));
             presenter.applySearch(args.getKeyword(), args.getSearchType());
@@ -238,7 +238,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
     @Override
     public void onAttendeeSelected(View attendeeView, UserProfile attendee) {
-        UiUtil.showUserInfoPopup(getContext(), viewItem, attendeeView, attendee, this);
+        UiUtil.showUserInfoPopup(getContext(), appComponent, attendeeView, attendee, this);
     }
 
     @Override

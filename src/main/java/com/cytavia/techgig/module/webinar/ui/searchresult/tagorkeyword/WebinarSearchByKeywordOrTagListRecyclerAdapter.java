@@ -100,6 +100,15 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
         this.listener = listener;
     }
 
+    /** The tag list's names: one listener gets the row actions and the attendee taps. */
+    public void setActionListener(WebinarActionListener listener) {
+        setListener(listener);
+    }
+
+    public void setAttendeeListener(WebinarActionListener listener) {
+        setListener(listener);
+    }
+
     /**
      * Replaces the whole list and redraws every row. The list object itself is kept, so
      * addLoadingFooter and removeLoadingFooter later add and remove its last element in place, and

@@ -183,14 +183,14 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     public void onAttendeeSelected(View anchor, UserProfile item) {
         // This fragment is passed as the PopupSelectionListener, so a choice in the popup comes
         // back through onUserSelected.
-        UiUtil.showUserPopup(getContext(), appComponent, anchor, item, this);
+        UiUtil.showUserInfoPopup(getContext(), appComponent, anchor, item, this);
     }
 
     public void openSpeakerDetail(FollowInfo item) {
         trackEvent("Navigation", "Webinar Speaker Detail");
         // The tapped FollowInfo travels as init data; WebinarSpeakerDetailActivity passes it on to
         // its fragment, which reads the speaker from it.
-        NavigationHelper.openActivity(getParentActivity(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createArgs(), item);
+        NavigationHelper.navigateActivity(getParentActivity(), WebinarSpeakerDetailActivity.class, WebinarSpeakerDetailActivity.createArgs(), item);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     @Override
     public void openUserInfo(StringParcelable event) {
         trackEvent("Navigation", "User Information (Profile)");
-        NavigationHelper.openActivityFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createTitleConfig(), event);
+        NavigationHelper.navigateFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createTitleConfig(), event);
     }
 
 
@@ -297,7 +297,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
         // onActivityResult acts only on request code 2001, the same value passed here, so change
         // both together.
         properties.setTabIndex(2001);
-        NavigationHelper.openActivityForResult(this, UserProfileLoginActivity.class, properties, null, null);
+        NavigationHelper.navigateFragmentWithData(this, UserProfileLoginActivity.class, properties, null, null);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     public void openWebinarDetail(int position, WebinarInfo item) {
 
         trackEvent("Navigation", "Webinar Detail (Tag)");
-        NavigationHelper.openActivity(getParentActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createToolbarConfig(),
+        NavigationHelper.navigateActivity(getParentActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createToolbarConfig(),
                 WebinarDetailArgsBuilder.builder().webinarId(item.getWebinarId())
                         .source(4).build());
     }
