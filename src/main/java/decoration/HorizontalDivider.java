@@ -17,4 +17,9 @@ public class HorizontalDivider extends DividerDecoration {
     public HorizontalDivider(Drawable divider, int inset) {
         super(divider, inset);
     }
+
+    /** The tutorial list's name for setStartSpacing: space above this item. */
+    public static void setOffsetEnabled(com.xwray.groupie.Item item, boolean enabled) {
+        setStartSpacing(item, enabled);
+    }
 }

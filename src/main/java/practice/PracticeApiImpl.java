@@ -20,6 +20,7 @@ import app.contest.QuizResult;
 import app.contest.TopicInfo;
 import app.contest.TopicTutorial;
 import app.speaker.entity.DataList;
+import app.speaker.entity.ApiResponse2;
 import rx.Observable;
 
 public class PracticeApiImpl implements PracticeApi {
@@ -81,7 +82,7 @@ public class PracticeApiImpl implements PracticeApi {
     }
 
     @Override
-    public Observable<Object> saveQuestionResponse(String encrypt_token, String question_id, String answer_options, String token) {
+    public Observable<ApiResponse2> saveQuestionResponse(String encrypt_token, String question_id, String answer_options, String token) {
         return factory.create().login(encrypt_token, question_id, answer_options, token);
     }
 

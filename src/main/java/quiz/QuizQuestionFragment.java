@@ -88,7 +88,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void showTicket(String ticketId, int messageId) {
-        ((QuizQuestionsFragment) getParentFragment()).showTicket(ticketId, messageId);
+        ((QuizQuestionsFragment) getParentFragment()).onOptionSelected(ticketId, messageId);
     }
 
 
@@ -240,7 +240,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public boolean isSubmitEnabled() {
-        return ((QuizQuestionsFragment) getParentFragment()).isSubmitEnabled();
+        return ((QuizQuestionsFragment) getParentFragment()).isLastQuestion();
     }
 
     /**
@@ -372,7 +372,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     public static TabState createTabState() {
         TabState tabState = new TabState();
-        tabState.setBackground(R.drawable.quiz_bg_gradient);
+        tabState.backgroundRes = R.drawable.quiz_bg_gradient;
         return tabState;
     }
 
@@ -473,7 +473,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public void refreshList() {
-        ((QuizQuestionsFragment) getParentFragment()).refreshList();
+        ((QuizQuestionsFragment) getParentFragment()).onNextClicked();
     }
 
     /**
@@ -526,7 +526,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     @Override
     public void showFieldError(String error, int messageId) {
-        ((QuizQuestionsFragment) getParentFragment()).showFieldError(error, messageId);
+        ((QuizQuestionsFragment) getParentFragment()).onAnswerChanged(error, messageId);
     }
 
     /**

@@ -168,7 +168,7 @@ public class QuizQuestionsFragment extends BaseFrontFragment implements ListView
             }
             pagerAdapter = new FragmentTabAdapter(getChildFragmentManager());
             for (QuizQuestionEntity quizQuestionEntity : practiceQuestionList.getQuestions()) {
-                pagerAdapter.addFragment(QuizQuestionFragment.newInstance(NavigationHelper.bundleWithInitData(QuizQuestionFragment.createGradientBackground(), QuizArgs.builder()
+                pagerAdapter.addFragment(QuizQuestionFragment.newInstance(NavigationHelper.bundleWithInitData(QuizQuestionFragment.createTabState(), QuizArgs.builder()
                         .setQuestion(quizQuestionEntity)
                         .setQuizId(courseId)
                         .build())), "");

@@ -95,7 +95,7 @@ public class QuizTabFragment extends BaseFrontFragment implements MainView {
         QuizComponent
                 .builder()
                 .appComponent(getParentActivity().getAppComponent())
-                .bindingModule(new BindingHolder())
+                .bindingHolder(new BindingHolder())
                 .build()
                 .inject(this);
     }
@@ -112,7 +112,7 @@ public class QuizTabFragment extends BaseFrontFragment implements MainView {
     }
 
     @Override
-    public void showQuizDetails(SettingsModel quiz) {
+    public void showItem(SettingsModel quiz) {
         // A null quiz changes nothing, so the card stays as it was.
         if (quiz != null) {
             binding.getRoot().setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import app.contest.TopicInfo;
 import app.contest.TopicTutorial;
 
 import app.speaker.entity.DataList;
+import app.speaker.entity.ApiResponse2;
 
 import rx.Observable;
 
@@ -29,7 +30,7 @@ public interface ShopApi {
     /**
      * The implementation names these id, email, password and token.
      */
-    Observable<Object> login(String id, String typeId, String id2, String typeId2);
+    Observable<ApiResponse2> login(String id, String typeId, String id2, String typeId2);
 
     Observable<QuizPaper> getWishlist(String id, String typeId);
 

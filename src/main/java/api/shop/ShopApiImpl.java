@@ -156,7 +156,7 @@ public class ShopApiImpl implements ShopApi {
      * exactly.
      */
     @Override
-    public Observable<Object> login(String id, String email, String password, String token) {
+    public Observable<ApiResponse2> login(String id, String email, String password, String token) {
         return service.saveQuestionResponse(id, email, password, token);
     }
 

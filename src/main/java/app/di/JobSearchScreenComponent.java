@@ -28,24 +28,23 @@ import app.api.service.ApiService;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.mitevia.presenter.SearchPresenter;
-import app.contest.ContestService;
+import app.skilltest.service.SkillTestApi;
 import api2.DeviceRepository;
-import app.home.HomeRepository;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import app.jobsearch.JobSearchFragmentInjector;
 import app.leaderboard.api.LeaderboardRepository;
 import quiz.api.ChallengeService;
 import io.requery.rx.SingleEntityStore;
-import app.search.SearchRemote;
-import app.search.api.SearchService;
-import app.settings.SettingsService;
-import app.skill.SkillService;
+import search.SearchRemote;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
+import data.RemoteDataSource;
+import datasource.DataSource;
 import suggest.SuggestSource;
-import app.support.NetworkClient;
-import app.tracking.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.UseCase;
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
-import app.modules.ProvideResultUseCaseFactory;
+import app.di2.BoundValueFactory5;
 import app.di2.JobSearchScreenModule;
 import app.result.ResultProvider;
 import app.result.ResultProviderFactory;
@@ -109,7 +108,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
     this.loaderProvider = new StorageProvider(appComponent);
     this.resultProvider = ResultProviderFactory.create(suggestSourceProvider, taskExecutorProvider, loaderProvider);
     // The module turns the result provider into the `UseCase` that `SearchPresenter` needs.
-    this.resultUseCaseProvider = DoubleCheck.provider(ProvideResultUseCaseFactory.create(jobSearchScreenModule, resultProvider));
+    this.resultUseCaseProvider = DoubleCheck.provider(BoundValueFactory5.create(jobSearchScreenModule, resultProvider));
   }
 
   @Override
@@ -120,7 +119,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public ContestService contestService() {
+  public app.api2.ApiService contestService() {
     return Preconditions.checkNotNullFromComponent(appComponent.contestService());
   }
 
@@ -130,7 +129,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public SettingsService settingsService() {
+  public RemoteDataSource settingsService() {
     return Preconditions.checkNotNullFromComponent(appComponent.settingsService());
   }
 
@@ -150,7 +149,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
 
@@ -165,12 +164,12 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(appComponent.searchService());
   }
 
@@ -180,7 +179,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public PracticeApi practiceService() {
+  public SkillTestApi practiceService() {
     return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
   }
 
@@ -190,7 +189,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public SkillService skillService() {
+  public PracticeApi skillService() {
     return Preconditions.checkNotNullFromComponent(appComponent.skillService());
   }
 
@@ -394,6 +393,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
       // component is built.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JobSearchScreenComponent(jobSearchScreenModule, appComponent);
+    }
+
+    /**
+     * Same as module; the job search input screen names it this way.
+     */
+    public Builder jobSearchScreenModule(JobSearchScreenModule jobSearchScreenModule) {
+      return module(jobSearchScreenModule);
     }
 
     public Builder module(JobSearchScreenModule jobSearchScreenModule) {

@@ -1010,6 +1010,28 @@ public final class ProfileComponent implements UserProfileInjector{
 		 * have separate DoubleCheck caches, and so separate UseCase objects. The declared return
 		 * type exposes only UserProfileInjector methods.
 		 */
+		/**
+		 * Same as appModule; most profile screens name it componentModuleBinder or module.
+		 */
+		public Builder componentModuleBinder(ComponentModuleBinder appModule) {
+			return appModule(appModule);
+		}
+
+		public Builder module(ComponentModuleBinder appModule) {
+			return appModule(appModule);
+		}
+
+		/**
+		 * Same as dependencies; the profile screens name it appComponent or applicationComponent.
+		 */
+		public Builder appComponent(AppComponent dependencies) {
+			return dependencies(dependencies);
+		}
+
+		public Builder applicationComponent(AppComponent dependencies) {
+			return dependencies(dependencies);
+		}
+
 		public UserProfileInjector build() {
 			if(appModule == null) {
 				this.appModule = new ComponentModuleBinder();

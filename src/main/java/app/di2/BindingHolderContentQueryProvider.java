@@ -5,26 +5,26 @@
 package app.di2;
 
 import di.internal.Preconditions;
-import app.query.ContentQuery;
+import app.query.EQuery;
 import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class BindingHolderContentQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final Provider<ContentQuery> delegate;
+  public final Provider<EQuery> delegate;
 
-  public BindingHolderContentQueryProvider(BindingHolder module, Provider<ContentQuery> delegate) {
+  public BindingHolderContentQueryProvider(BindingHolder module, Provider<EQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderContentQueryProvider create(BindingHolder module, Provider<ContentQuery> delegate) {
+  public static BindingHolderContentQueryProvider create(BindingHolder module, Provider<EQuery> delegate) {
     return new BindingHolderContentQueryProvider(module, delegate);
   }
 
-  public static UseCase provide(BindingHolder module, ContentQuery query) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(query));
+  public static UseCase provide(BindingHolder module, EQuery query) {
+    return Preconditions.checkNotNullFromProvides(module.asEQuery(query));
   }
 
   @Override

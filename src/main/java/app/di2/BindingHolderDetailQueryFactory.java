@@ -4,16 +4,16 @@
  */
 package app.di2;
 
-import app.query.DetailQuery;
+import app.query.DQuery;
 import app.usecase.UseCase;
 
 public final class BindingHolderDetailQueryFactory implements javax.inject.Provider<UseCase>
 {
 
   public final BindingHolder module;
-  public final javax.inject.Provider<DetailQuery> provider;
+  public final javax.inject.Provider<DQuery> provider;
 
-  public BindingHolderDetailQueryFactory(BindingHolder module, javax.inject.Provider<DetailQuery> provider)
+  public BindingHolderDetailQueryFactory(BindingHolder module, javax.inject.Provider<DQuery> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -24,7 +24,7 @@ public final class BindingHolderDetailQueryFactory implements javax.inject.Provi
     return provideDetailQuery(module, provider.get());
   }
 
-  public static BindingHolderDetailQueryFactory create(BindingHolder module, javax.inject.Provider<DetailQuery> provider)
+  public static BindingHolderDetailQueryFactory create(BindingHolder module, javax.inject.Provider<DQuery> provider)
   {
     return new BindingHolderDetailQueryFactory(module, provider);
   }
@@ -32,9 +32,9 @@ public final class BindingHolderDetailQueryFactory implements javax.inject.Provi
   /**
    * Callers that hold both instances can use this directly and skip the provider.
    */
-  public static UseCase provideDetailQuery(BindingHolder module, DetailQuery impl)
+  public static UseCase provideDetailQuery(BindingHolder module, DQuery impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindDetailQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asDQuery(impl) );
   }
 
 }

@@ -5,29 +5,29 @@
 package app.di2;
 
 import di.internal.Preconditions;
-import app.query.FilterQuery;
+import app.query.FQuery;
 import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class BindingHolderFilterQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final Provider<FilterQuery> delegate;
+  public final Provider<FQuery> delegate;
 
-  public BindingHolderFilterQueryProvider(BindingHolder module, Provider<FilterQuery> delegate) {
+  public BindingHolderFilterQueryProvider(BindingHolder module, Provider<FQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderFilterQueryProvider create(BindingHolder module, Provider<FilterQuery> delegate) {
+  public static BindingHolderFilterQueryProvider create(BindingHolder module, Provider<FQuery> delegate) {
     return new BindingHolderFilterQueryProvider(module, delegate);
   }
 
   /**
    * Same shape as the ContentQuery and SearchQuery providers; only the argument's type differs.
    */
-  public static UseCase provide(BindingHolder module, FilterQuery query) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(query));
+  public static UseCase provide(BindingHolder module, FQuery query) {
+    return Preconditions.checkNotNullFromProvides(module.asFQuery(query));
   }
 
   @Override

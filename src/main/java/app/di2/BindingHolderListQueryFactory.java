@@ -4,16 +4,16 @@
  */
 package app.di2;
 
-import app.query.ListQuery;
+import app.query.GQuery;
 import app.usecase.UseCase;
 
 public final class BindingHolderListQueryFactory implements javax.inject.Provider<UseCase>
 {
 
   public final BindingHolder module;
-  public final javax.inject.Provider<ListQuery> provider;
+  public final javax.inject.Provider<GQuery> provider;
 
-  public BindingHolderListQueryFactory(BindingHolder module, javax.inject.Provider<ListQuery> provider)
+  public BindingHolderListQueryFactory(BindingHolder module, javax.inject.Provider<GQuery> provider)
   {
     this.module = module;
     this.provider = provider;
@@ -27,14 +27,14 @@ public final class BindingHolderListQueryFactory implements javax.inject.Provide
     return provideListQuery(module, provider.get());
   }
 
-  public static BindingHolderListQueryFactory create(BindingHolder module, javax.inject.Provider<ListQuery> provider)
+  public static BindingHolderListQueryFactory create(BindingHolder module, javax.inject.Provider<GQuery> provider)
   {
     return new BindingHolderListQueryFactory(module, provider);
   }
 
-  public static UseCase provideListQuery(BindingHolder module, ListQuery impl)
+  public static UseCase provideListQuery(BindingHolder module, GQuery impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindListQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asGQuery(impl) );
   }
 
 }

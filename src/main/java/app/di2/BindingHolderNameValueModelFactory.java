@@ -31,7 +31,7 @@ public final class BindingHolderNameValueModelFactory implements javax.inject.Pr
    */
   public static NameValueModel bindTimestamp(BindingHolder module)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.getNameValueModel() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getNameValue() );
   }
 
 }

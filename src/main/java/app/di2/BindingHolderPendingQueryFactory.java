@@ -35,7 +35,7 @@ public final class BindingHolderPendingQueryFactory implements javax.inject.Prov
    */
   public static UseCase bindQuery(BindingHolder module, PendingQuery impl)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.bindPendingQuery(impl) );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.asPendingQuery(impl) );
   }
 
 }

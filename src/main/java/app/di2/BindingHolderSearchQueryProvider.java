@@ -5,26 +5,26 @@
 package app.di2;
 
 import di.internal.Preconditions;
-import app.query.SearchQuery;
+import app.query.HQuery;
 import app.usecase.UseCase;
 import javax.inject.Provider;
 
 public final class BindingHolderSearchQueryProvider implements Provider {
   public final BindingHolder module;
 
-  public final Provider<SearchQuery> delegate;
+  public final Provider<HQuery> delegate;
 
-  public BindingHolderSearchQueryProvider(BindingHolder module, Provider<SearchQuery> delegate) {
+  public BindingHolderSearchQueryProvider(BindingHolder module, Provider<HQuery> delegate) {
     this.module = module;
     this.delegate = delegate;
   }
 
-  public static BindingHolderSearchQueryProvider create(BindingHolder module, Provider<SearchQuery> delegate) {
+  public static BindingHolderSearchQueryProvider create(BindingHolder module, Provider<HQuery> delegate) {
     return new BindingHolderSearchQueryProvider(module, delegate);
   }
 
-  public static UseCase provide(BindingHolder module, SearchQuery query) {
-    return Preconditions.checkNotNullFromProvides(module.adapt(query));
+  public static UseCase provide(BindingHolder module, HQuery query) {
+    return Preconditions.checkNotNullFromProvides(module.asHQuery(query));
   }
 
   @Override

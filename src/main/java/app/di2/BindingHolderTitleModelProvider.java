@@ -20,7 +20,7 @@ public final class BindingHolderTitleModelProvider implements Provider {
   }
 
   public static TitleModel provide(BindingHolder module) {
-    return Preconditions.checkNotNullFromProvides(module.getTitleModel());
+    return Preconditions.checkNotNullFromProvides(module.getTitle());
   }
 
   @Override

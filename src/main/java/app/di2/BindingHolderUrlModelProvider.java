@@ -20,7 +20,7 @@ public final class BindingHolderUrlModelProvider implements Provider {
   }
 
   public static UrlModel provide(BindingHolder module) {
-    return Preconditions.checkNotNullFromProvides(module.getUrlModel());
+    return Preconditions.checkNotNullFromProvides(module.getUrl());
   }
 
   @Override

@@ -5,16 +5,16 @@
  */
 package app.di2;
 
-import app.screen.ScreenArgs;
+import app.result.ResultProvider;
 import app.usecase.UseCase;
 import di.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BoundValueFactory5 implements Provider<UseCase> {
     public final JobSearchScreenModule module;
-    public final Provider<ScreenArgs> provider;
+    public final Provider<ResultProvider> provider;
 
-    public BoundValueFactory5(JobSearchScreenModule module, Provider<ScreenArgs> provider) {
+    public BoundValueFactory5(JobSearchScreenModule module, Provider<ResultProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,11 +26,11 @@ public final class BoundValueFactory5 implements Provider<UseCase> {
         return provide(module, provider.get());
     }
 
-    public static UseCase provide(JobSearchScreenModule instance, ScreenArgs args) {
+    public static UseCase provide(JobSearchScreenModule instance, ResultProvider args) {
         return Preconditions.checkNotNullFromProvides(instance.createScreenUseCase(args));
     }
 
-    public static BoundValueFactory5 create(JobSearchScreenModule module, Provider<ScreenArgs> provider) {
+    public static BoundValueFactory5 create(JobSearchScreenModule module, Provider<ResultProvider> provider) {
         return new BoundValueFactory5(module, provider);
     }
 }

@@ -8,11 +8,11 @@ import app.query.IQuery;
 import app.usecase.UseCase;
 
 public final class IQueryUseCaseProvider implements javax.inject.Provider {
-  public final BindingModule module;
+  public final BindingHolder module;
 
   public final javax.inject.Provider<IQuery> providerProvider;
 
-  public IQueryUseCaseProvider(BindingModule module, javax.inject.Provider<IQuery> providerProvider) {
+  public IQueryUseCaseProvider(BindingHolder module, javax.inject.Provider<IQuery> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,13 +23,13 @@ public final class IQueryUseCaseProvider implements javax.inject.Provider {
     return provideUseCase(module, providerProvider.get());
   }
 
-  public static IQueryUseCaseProvider create(BindingModule module,
+  public static IQueryUseCaseProvider create(BindingHolder module,
       javax.inject.Provider<IQuery> providerProvider) {
     return new IQueryUseCaseProvider(module, providerProvider);
   }
 
-  public static UseCase provideUseCase(BindingModule instance, IQuery provider) {
+  public static UseCase provideUseCase(BindingHolder instance, IQuery provider) {
     // Static so it can run without an instance; the result of iQuery passes through al.b_2.e.
-    return di.internal.Preconditions.checkNotNullFromProvides(instance.iQuery(provider));
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.asIQuery(provider));
   }
 }

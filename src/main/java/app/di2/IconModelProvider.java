@@ -7,9 +7,9 @@ package app.di2;
 import app.model6.IconModel;
 
 public final class IconModelProvider implements javax.inject.Provider {
-  public final BindingModule holder;
+  public final BindingHolder holder;
 
-  public IconModelProvider(BindingModule holder) {
+  public IconModelProvider(BindingHolder holder) {
     this.holder = holder;
   }
 
@@ -18,11 +18,11 @@ public final class IconModelProvider implements javax.inject.Provider {
     return provideIconModel(holder);
   }
 
-  public static IconModelProvider create(BindingModule holder) {
+  public static IconModelProvider create(BindingHolder holder) {
     return new IconModelProvider(holder);
   }
 
-  public static IconModel provideIconModel(BindingModule instance) {
-    return di.internal.Preconditions.checkNotNullFromProvides(instance.iconModel());
+  public static IconModel provideIconModel(BindingHolder instance) {
+    return di.internal.Preconditions.checkNotNullFromProvides(instance.getIcon());
   }
 }

@@ -23,7 +23,7 @@ public final class ReaderProviderFactory implements javax.inject.Provider<UseCas
     }
 
     public static UseCase provideInstance(BindingHolder module, LQuery query) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindLQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asLQuery(query));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ResultProviderFactory implements javax.inject.Provider<UseCas
     }
 
     public static UseCase provideInstance(BindingHolder module, JQuery query) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindJQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asJQuery(query));
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package app.di2;
 
-import data.model.TimestampInfoModel;
+import data.model.TimestampModelA;
 
-public final class SkillTestModuleTimestampInfoModelFactory implements javax.inject.Provider<TimestampInfoModel>
+public final class SkillTestModuleTimestampInfoModelFactory implements javax.inject.Provider<TimestampModelA>
 {
 
   public final SkillTestModule module;
@@ -17,7 +17,7 @@ public final class SkillTestModuleTimestampInfoModelFactory implements javax.inj
     this.module = module;
   }
 
-  @Override public TimestampInfoModel get() {
+  @Override public TimestampModelA get() {
     return provideTimestampInfoModel(module);
   }
 
@@ -26,7 +26,7 @@ public final class SkillTestModuleTimestampInfoModelFactory implements javax.inj
     return new SkillTestModuleTimestampInfoModelFactory(module);
   }
 
-  public static TimestampInfoModel provideTimestampInfoModel(SkillTestModule module)
+  public static TimestampModelA provideTimestampInfoModel(SkillTestModule module)
   {
     return di.internal.Preconditions.checkNotNullFromProvides( module.getTimestampInfoModel() );
   }

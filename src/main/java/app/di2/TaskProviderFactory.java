@@ -24,7 +24,7 @@ public final class TaskProviderFactory implements javax.inject.Provider<UseCase>
     }
 
     public static UseCase provideInstance(BindingHolder module, KQuery query) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindKQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asKQuery(query));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TokenProviderFactory implements javax.inject.Provider<UseCase
     }
 
     public static UseCase provideInstance(BindingHolder module, MQuery query) {
-        return di.internal.Preconditions.checkNotNullFromProvides(module.bindMQuery(query));
+        return di.internal.Preconditions.checkNotNullFromProvides(module.asMQuery(query));
     }
 
     @Override

@@ -8,9 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.common.test.result.CommonTopicDetailsRecyclerAdapter;
 
-import wl.a_2;
-
-public final class CommonTopicDetailsAdapterFactory implements a_2 {
+public final class CommonTopicDetailsAdapterFactory {
   public static CommonTopicDetailsRecyclerAdapter create(final Context applicationContext) {
     return new CommonTopicDetailsRecyclerAdapter(applicationContext);
   }

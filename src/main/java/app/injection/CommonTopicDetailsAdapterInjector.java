@@ -6,7 +6,7 @@ package app.injection;
 
 import com.cytavia.techgig.module.common.test.result.CommonTopicDetailsRecyclerAdapter;
 
-import common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class CommonTopicDetailsAdapterInjector {
   public static void inject(final CommonTopicDetailsRecyclerAdapter instance,

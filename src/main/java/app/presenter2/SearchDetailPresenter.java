@@ -28,7 +28,7 @@ import app.support.StringUtils;
 
 import prefs.PreferenceStore;
 
-import app.view.SearchDetailView;
+import views.SpeakerDetailView;
 
 public class SearchDetailPresenter extends BasePresenter {
 
@@ -39,7 +39,7 @@ public class SearchDetailPresenter extends BasePresenter {
     public final TripleFieldEntity summaryParams;
     public final UseCase summaryLoader;
     public final UseCase loader;
-    public SearchDetailView view;
+    public SpeakerDetailView view;
     public FollowInfo selectedItem;
     /**
      * Set by the observer's onNext and read in onCompleted, so it holds the last item received.
@@ -118,11 +118,11 @@ public class SearchDetailPresenter extends BasePresenter {
 
     @Override
     public void attachView(ViewContract viewContract) {
-        view = (SearchDetailView) viewContract;
+        view = (SpeakerDetailView) viewContract;
     }
 
     @Override
-    public void detachView() {
+    public void releaseView() {
         view = null;
     }
 
@@ -156,5 +156,16 @@ public class SearchDetailPresenter extends BasePresenter {
             super.onNext(webinarBase);
             detail = webinarBase;
         }
+    }
+
+    // The speaker screen's names for the calls above.
+
+    public void setSpeaker(FollowInfo speaker) {
+        setSelectedItem(speaker);
+    }
+
+    /** Follow ("Y") or unfollow ("N") the speaker; asks for a login first when there is no token. */
+    public void updateFollowStatus(String followStatus) {
+        onDetailRequested(followStatus);
     }
 }

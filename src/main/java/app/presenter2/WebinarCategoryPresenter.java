@@ -345,4 +345,15 @@ public class WebinarCategoryPresenter extends BasePresenter {
             }
         }
     }
+
+    // The category list screen's names for the calls above.
+
+    /** The list reached its end: fetch the next page unless one is on its way. */
+    public void loadMore() {
+        loadIfNotLoaded();
+    }
+
+    public void onWebinarItemClick(int position, WebinarSession webinar) {
+        updateItem(position, webinar);
+    }
 }

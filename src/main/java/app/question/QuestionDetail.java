@@ -23,5 +23,14 @@ public abstract class QuestionDetail implements Parcelable {
         public abstract Builder setSeasonId(String seasonId);
 
         public abstract QuestionDetail build();
+
+        /** The practice lists' names for setSeasonId / setQuestionId. */
+        public Builder seasonId(String seasonId) {
+            return setSeasonId(seasonId);
+        }
+
+        public Builder questionIds(String questionIds) {
+            return setQuestionId(questionIds);
+        }
     }
 }

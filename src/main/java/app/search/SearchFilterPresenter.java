@@ -75,7 +75,7 @@ public class SearchFilterPresenter extends BasePresenter {
     }
 
     public void resetFilters() {
-        view.clearFilters();
+        view.resetForm();
     }
 
     public final boolean validateKeyword(String keyword) {

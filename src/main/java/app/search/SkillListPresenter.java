@@ -93,7 +93,7 @@ public class SkillListPresenter extends BasePresenter {
                 }
                 loading = true;
                 if (getView() != null)
-                    view.showNoMoreData();
+                    view.showEmptyState3();
             } else {
                 // Any other failure is left to ErrorHandlingSubscriber.
                 super.onError(e);

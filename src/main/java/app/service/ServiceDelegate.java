@@ -13,8 +13,8 @@ import app.quiz.model.ContestInstruction;
 import app.quiz.model.DetailData;
 import app.quiz.model.Quiz;
 import app.quiz.model.ScoreResponse;
-import app.quiz.model.SkillTestListResponse;
-import app.quiz.model.SuggestionResponse;
+import app.quiz.model.PopularSkillTests;
+import app.quiz.model.SkillTestSuggestions;
 import app.skilltest.service.SkillTestApi;
 
 import rx.Observable;
@@ -54,7 +54,7 @@ public class ServiceDelegate implements SkillTestApi {
     }
 
     @Override
-    public Observable<Object> validateContestParticipation(long seasonId, String token) {
+    public Observable<ActionResponse> validateContestParticipation(long seasonId, String token) {
         return component.createService().validateContestParticipation(seasonId, token);
     }
 
@@ -69,22 +69,22 @@ public class ServiceDelegate implements SkillTestApi {
     }
 
     @Override
-    public Observable<SkillTestListResponse> loadPopularTests(String testType) {
+    public Observable<PopularSkillTests> loadPopularTests(String testType) {
         return component.createService().loadPopularTests(testType);
     }
 
     @Override
-    public Observable<SuggestionResponse> loadTestSuggestions(String testType) {
+    public Observable<SkillTestSuggestions> loadTestSuggestions(String testType) {
         return component.createService().loadTestSuggestions(testType);
     }
 
     @Override
-    public Observable<SkillTestListResponse> loadProfileRecommendations(String testType) {
+    public Observable<PopularSkillTests> loadProfileRecommendations(String testType) {
         return component.createService().loadProfileRecommendations(testType);
     }
 
     @Override
-    public Observable<SkillTestListResponse> loadTestList(String testType) {
+    public Observable<PopularSkillTests> loadTestList(String testType) {
         return component.createService().loadTestList(testType);
     }
 

@@ -6,7 +6,7 @@ package app.subscriber;
 
 import app.usecase.NoOpSubscriber;
 
-import tn.a_2;
+import timber.log.Timber;
 
 /**
  * Handles only errors and logs every error it receives
@@ -16,6 +16,6 @@ public class BackgroundErrorLoggingSubscriber extends NoOpSubscriber {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        a_2.c(e, "BaseBackgroundErrorLoggingSubscriber onError");
+        Timber.e(e, "BaseBackgroundErrorLoggingSubscriber onError");
     }
 }

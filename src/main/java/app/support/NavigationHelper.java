@@ -84,7 +84,7 @@ public class NavigationHelper {
         return intent;
     }
 
-    public static void finishWithSerializable(BaseDialogFragment baseDialogFragment, int resultCode, Serializable data) {
+    public static void finishWithSerializable(BaseDialogFragment baseDialogFragment, int resultCode, Parcelable data) {
         Intent intent = new Intent();
         intent.putExtra("RESULT_DATA", data);
         if (baseDialogFragment.getTargetFragment() != null) {
@@ -93,7 +93,7 @@ public class NavigationHelper {
         baseDialogFragment.dismiss();
     }
 
-    public static void finishWithSerializableAndImage(BaseDialogFragment baseDialogFragment, int resultCode, Serializable data, Uri imageUri) {
+    public static void finishWithSerializableAndImage(BaseDialogFragment baseDialogFragment, int resultCode, Parcelable data, Uri imageUri) {
         Intent intent = new Intent();
         intent.putExtra("RESULT_DATA", data);
         intent.putExtra("imageUri", imageUri.toString());
@@ -119,7 +119,7 @@ public class NavigationHelper {
         activity.finish();
     }
 
-    public static Parcelable getResultData(Intent result) {
+    public static <T extends Parcelable> T getResultData(Intent result) {
         if (result == null) {
             return null;
         }
@@ -130,7 +130,7 @@ public class NavigationHelper {
         return null;
     }
 
-    public static Parcelable getCompendiumData(Intent result) {
+    public static <T extends Parcelable> T getCompendiumData(Intent result) {
         if (result == null) {
             return null;
         }

@@ -8,17 +8,17 @@ import android.view.animation.OvershootInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import xj.a_2;
-import xj.b_2;
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
 
 public class AnimationUtil {
 
-    public static a_2 createAnimator(RecyclerView.Adapter adapter) {
+    public static AnimationAdapter createAnimator(RecyclerView.Adapter adapter) {
 
-        a_2 animator = new b_2(adapter);
-        animator.Q(true);
-        animator.P(500);
-        com.cytavia.techgig.R(new OvershootInterpolator(.5f));
+        AnimationAdapter animator = new AlphaInAnimationAdapter(adapter);
+        animator.setFirstOnly(true);
+        animator.setDuration(500);
+        animator.setInterpolator(new OvershootInterpolator(.5f));
         return animator;
     }
 }

@@ -32,22 +32,22 @@ public class DialogUtil {
         try {
             AlertDialog.Builder dialogBuilder;
             dialogBuilder = new AlertDialog.Builder(context, R.style.AppCompatAlertDialogStyle);
-            dialogBuilder.g(true);
-            dialogBuilder.d(cancelable);
+            dialogBuilder.setInverseBackgroundForced(true);
+            dialogBuilder.setCancelable(cancelable);
             // An empty title is left unset rather than shown blank.
             if (!StringUtils.isEmpty(title)) {
-                dialogBuilder.v(title);
+                dialogBuilder.setTitle(title);
             }
-            dialogBuilder.i(StringUtils.toDisplayText(desc));
-            dialogBuilder.r(positiveLabel, positiveAction);
+            dialogBuilder.setMessage(StringUtils.toDisplayText(desc));
+            dialogBuilder.setPositiveButton(positiveLabel, positiveAction);
             // The negative button is added only when its label is non-empty; with no action
             // supplied, tapping it just dismisses the dialog.
             if (!StringUtils.isEmpty(negativeLabel)) {
-                dialogBuilder.l(negativeLabel,
+                dialogBuilder.setNegativeButton(negativeLabel,
                         negativeAction == null ? DialogUtil::dismissDialog : negativeAction);
             }
 
-            return dialogBuilder.x();
+            return dialogBuilder.show();
         } catch (Exception e) {
             Logger.logException(e, "DialogUtil showAlertDialog");
             return null;

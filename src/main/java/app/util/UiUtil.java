@@ -8,7 +8,7 @@
  */
 package app.util;
 
-import a9.b_2;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +52,7 @@ import app.speaker.entity.UserProfile;
 import app.support.FileUtils;
 import app.support.StringUtils;
 import app.support.TextUtil;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import logging.Logger;
 import viewmodel.ItemViewModel;
 
@@ -456,18 +456,18 @@ public class UiUtil {
     /**
      * Returns a drawable with the selected icon
      */
-    public static b_2 createAvatar(Context context, e9.a_2 icon) {
+    public static IconicsDrawable createAvatar(Context context, com.mikepenz.iconics.typeface.IIcon icon) {
         // Builds a b_2 for the icon with fixed settings, passing Color.WHITE and a category colour
         // resource id drawn at random, so repeated calls for the same icon can get different
         // colours. nextInt(7) already lies in 0 to 6, so the index reaching getCategoryColor is
         // always valid.
-        return new b_2(context)
-                .o(icon)
-                .h(Color.WHITE)
-                .F(50)
-                .A(30)
-                .w(14)
-                .d(UiUtil.getCategoryColor(Math.abs(new Random().nextInt(7))));
+        return new IconicsDrawable(context)
+                .icon(icon)
+                .color(Color.WHITE)
+                .sizeDp(50)
+                .roundedCornersDp(30)
+                .paddingDp(14)
+                .backgroundColorRes(UiUtil.getCategoryColor(Math.abs(new Random().nextInt(7))));
 
     }
 

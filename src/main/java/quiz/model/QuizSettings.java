@@ -12,9 +12,9 @@ public interface QuizSettings extends Parcelable {
     String getTheme();
     String getLabel();
 
-    boolean isNotificationsEnabled();
+    boolean isCompleted();
     void setNotificationsEnabled(final boolean enabled);
-    boolean isSoundEnabled();
+    boolean isDarkMode();
     void setSoundEnabled(final boolean enabled);
     String getLocale();
 }

@@ -3,7 +3,7 @@
  */
 package remote.api;
 
-import reactive.Observable;
+import rx.Observable;
 
 import app.speaker.entity.ExpertSpeakResponse;
 

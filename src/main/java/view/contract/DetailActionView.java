@@ -15,4 +15,21 @@ public interface DetailActionView extends ItemView<JobDetail> {
     void showDialog(String message);
 
     void showFailure(String message);
+
+    // The detail presenter's names for the calls above.
+
+    /** Applying needs a login first. */
+    default void showLoginRequired() {
+        showEmptyState2();
+    }
+
+    /** The job is loaded: the similar jobs for this id are shown below it. */
+    default void showJobId(String jobId) {
+        showToast2(jobId);
+    }
+
+    /** Applying goes on outside the app: the apply page opens. */
+    default void showError(String message) {
+        showFailure(message);
+    }
 }

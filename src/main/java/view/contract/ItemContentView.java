@@ -15,5 +15,8 @@ public interface ItemContentView extends ListView<JobSummaryWithIcon>{
 
     void hideLoading();
 
-    void showMessage3(String message2);
+    /** A message about the recommendations (e.g. none found), shown as the screen's message. */
+    default void showMessage3(String message2) {
+        showMessage(message2);
+    }
 }

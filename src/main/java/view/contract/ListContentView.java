@@ -7,7 +7,13 @@ import app.jobs.JobSummary;
 import app.contract.ListView;
 
 public interface ListContentView extends ListView<JobSummary>  {
-    void insertItemAt(int position, JobSummary jobSummary);
+    /** A listed job was picked: open its detail. */
+    void showJobDetail(int position, JobSummary jobSummary);
+
+    /** The list presenter's name for showJobDetail. */
+    default void insertItemAt(int position, JobSummary jobSummary) {
+        showJobDetail(position, jobSummary);
+    }
 
     void showError(String message);
 

@@ -21,4 +21,9 @@ public interface SessionView extends ListView<String> {
     void clearSearch();
 
     void hideKeyboard();
+
+    /** The suggestions are replaced through showItems; nothing else to clear. */
+    @Override
+    default void clearItems() {
+    }
 }

@@ -12,6 +12,7 @@ public class Section implements Group, GroupDataObserver {
     private Group header;
     private final List<Group> children = new ArrayList<>();
     private GroupDataObserver parentDataObserver;
+    private boolean hideWhenEmpty;
 
     public Section() {
         this(null);
@@ -32,6 +33,12 @@ public class Section implements Group, GroupDataObserver {
         notifyParent();
     }
 
+    /** With true, the header is hidden while the section holds no rows. */
+    public void setHideWhenEmpty(boolean hide) {
+        hideWhenEmpty = hide;
+        notifyParent();
+    }
+
     public void add(Group group) {
         group.registerGroupDataObserver(this);
         children.add(group);
@@ -40,7 +47,7 @@ public class Section implements Group, GroupDataObserver {
 
     private List<Group> groups() {
         List<Group> groups = new ArrayList<>(children.size() + 1);
-        if (header != null) {
+        if (header != null && !(hideWhenEmpty && children.isEmpty())) {
             groups.add(header);
         }
         groups.addAll(children);

@@ -10,6 +10,6 @@ import viewmodel.ItemViewModel;
 
 public final class SimilarListAdapterInjector {
   public static void injectClickHandler(JobSearchSimilarListRecyclerAdapter instance, ItemViewModel clickHandler) {
-    instance.listener = clickHandler;
+    instance.presenter = clickHandler;
   }
 }

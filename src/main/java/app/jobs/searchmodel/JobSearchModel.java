@@ -39,6 +39,32 @@ public abstract class JobSearchModel implements Parcelable {
 
         public abstract Builder setMaxSalary(int maxSalary);
 
+        // The job search screen's names for the setters above.
+
+        public Builder skill(String skill) {
+            return setSkill(skill);
+        }
+
+        public Builder location(String location) {
+            return setLocation(location);
+        }
+
+        public Builder minExp(int minExp) {
+            return setMinExp(minExp);
+        }
+
+        public Builder maxExp(int maxExp) {
+            return setMaxExp(maxExp);
+        }
+
+        public Builder minSalary(int minSalary) {
+            return setMinSalary(minSalary);
+        }
+
+        public Builder maxSalary(int maxSalary) {
+            return setMaxSalary(maxSalary);
+        }
+
         public abstract JobSearchModel build();
     }
 }

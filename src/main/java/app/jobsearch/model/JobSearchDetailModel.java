@@ -26,5 +26,9 @@ public abstract class JobSearchDetailModel implements Parcelable {
 
         public abstract Builder setDetails(JobDetail details);
 
+        public Builder details(JobDetail details) {
+            return setDetails(details);
+        }
+
     }
 }

@@ -28,5 +28,10 @@ public abstract class JobSearchListModel implements Parcelable {
 
         public abstract Builder setItems(List<JobSummary> items);
 
+        /** The list presenters' name for setItems. */
+        public Builder items(List<JobSummary> items) {
+            return setItems(items);
+        }
+
     }
 }

@@ -28,5 +28,10 @@ public abstract class JobSearchRecommendedListModel implements Parcelable {
 
         public abstract Builder setItems(List<JobSummaryWithIcon> items);
 
+        /** The list presenters' name for setItems. */
+        public Builder items(List<JobSummaryWithIcon> items) {
+            return setItems(items);
+        }
+
     }
 }

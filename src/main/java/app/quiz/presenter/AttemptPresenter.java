@@ -84,8 +84,8 @@ public class AttemptPresenter extends BasePresenter {
         if (result != null) {
             Evaluation xResult =
                     Evaluation.newBuilder()
-                            .outcome(result)
-                            .correct(locked)
+                            .setOutcome(result)
+                            .setCorrect(locked)
                             .build();
             saveState(bundle, xResult);
         }
@@ -125,20 +125,20 @@ public class AttemptPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // The result request is issued only from here, after the attempt observer's b().
             fetchResult();
         }
 
         @Override
-        public void e(QuizSummary summary) {
-            super.e(summary);
+        public void onNext(QuizSummary summary) {
+            super.onNext(summary);
         }
     }
 
@@ -149,20 +149,20 @@ public class AttemptPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(result);
             onRequestSucceeded();
         }
 
         @Override
-        public void e(QuizResult quizResult) {
-            super.e(quizResult);
+        public void onNext(QuizResult quizResult) {
+            super.onNext(quizResult);
             // Each delivered result overwrites the previous one, and b() then shows the stored
             // value.
             result = quizResult;

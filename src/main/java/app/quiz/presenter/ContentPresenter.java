@@ -57,7 +57,7 @@ public class ContentPresenter extends BasePresenter {
         if (content != null) {
             PresenterModel current =
                     PresenterModel.builder()
-                            .entity(content)
+                            .setEntity(content)
                             .build();
 
             saveState(bundle, current);
@@ -98,20 +98,20 @@ public class ContentPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(content);
             onRequestSucceeded();
         }
 
         @Override
-        public void e(QuizInfo quizInfo) {
-            super.e(quizInfo);
+        public void onNext(QuizInfo quizInfo) {
+            super.onNext(quizInfo);
             content = quizInfo;
         }
     }

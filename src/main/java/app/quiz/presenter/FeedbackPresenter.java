@@ -20,7 +20,7 @@ import app.skilltest.call.SaveAnswerCall;
 
 import app.subscriber.BackgroundErrorLoggingSubscriber;
 
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class FeedbackPresenter extends BasePresenter {
 

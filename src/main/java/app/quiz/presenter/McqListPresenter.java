@@ -18,7 +18,7 @@ import app.quiz.QuestionGroups;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import model.QuestionList;
-import app.support.k_2;
+import app.support.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,21 +130,21 @@ public class McqListPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItems(questions);
             view.showToast(title);
             onRequestSucceeded();
         }
 
         @Override
-        public void e(QuestionGroups groups) {
-            super.e(groups);
+        public void onNext(QuestionGroups groups) {
+            super.onNext(groups);
             if (groups != null) {
                 // The combined order is fixed: placeholder, then coding, then file evaluation.
                 // With 3 MCQs, 2 coding and no file questions, the list becomes placeholder,
@@ -167,7 +167,7 @@ public class McqListPresenter extends BasePresenter {
 
                 // title and the flag change only when groups is non-null; a null delivery leaves
                 // both as they were.
-                title = k_2.b(groups.getAttemptStatus(), "");
+                title = StringUtils.orDefault(groups.getAttemptStatus(), "");
                 attemptsExceeded = groups.isAttemptComplete();
             }
         }

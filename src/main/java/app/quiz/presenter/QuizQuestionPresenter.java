@@ -23,9 +23,9 @@ import app.skilltest.call.FinishTestCall;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import model.ContentItem;
-import preferences.PreferenceStore;
-import tn.a_2;
-import app.support.k_2;
+import prefs.PreferenceStore;
+import timber.log.Timber;
+import app.support.StringUtils;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +66,7 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
     public final void loadQuestion() {
         refresh2();
         // Collect the answers already attempted on the loaded questions
-        questionSource.executeWithTransformer(new QuestionLoadObserver(), (QuizSession session) -> {
+        questionSource.executeWithTransformer(new QuestionLoadObserver(), (rx.functions.Func1<QuizSession, QuizSession>) (QuizSession session) -> {
             // Answers are rebuilt only when the session has a non-empty question list; otherwise
             // the previous map stays.
             if (session != null && session.getQuestions() != null && !session.getQuestions().isEmpty()) {
@@ -75,7 +75,7 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
                     // An option is recorded only if k_2.g returns false for it and it is not "0"
                     // in any case. For example, label Q3 with option "2" adds Q3 to 2 and enables
                     // sound, while option "0" is skipped.
-                    if (!k_2.g(question.getAttemptAnswerOption())
+                    if (!StringUtils.isEmpty(question.getAttemptAnswerOption())
                             && !question.getAttemptAnswerOption().equalsIgnoreCase("0")) {
                         answers.put(question.getLabel(), question.getAttemptAnswerOption());
                         question.setSoundEnabled(true);
@@ -143,7 +143,7 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
 
     @Override
     public String getToken() {
-        return k_2.b(question.getTotalMarks(), "NA");
+        return StringUtils.orDefault(question.getTotalMarks(), "NA");
     }
 
     @Override
@@ -163,9 +163,9 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
         if (question != null) {
             ContentItem current =
                     ContentItem.newBuilder()
-                            .content(question)
-                            .attributes(answers)
-                            .timestamp(timeLimit)
+                            .setContent(question)
+                            .setAttributes(answers)
+                            .setTimestamp(timeLimit)
                             .build();
 
             saveState(bundle, current);
@@ -214,13 +214,13 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             try {
                 // Duration is read as seconds and raised to at least two seconds: 90 gives 90000
                 // ms, and 1 gives 1000 ms, which is raised to 2000. A null duration, or any
@@ -234,7 +234,7 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
                     timeLimit = TimeUnit.MINUTES.toMillis(30);
                 }
             } catch (Exception exception) {
-                a_2.c(exception, "Code Contest MCQ Question Time Limit Exception");
+                Timber.e(exception, "Code Contest MCQ Question Time Limit Exception");
                 timeLimit = TimeUnit.MINUTES.toMillis(30);
             }
             view.showItems(question.getQuestions());
@@ -244,8 +244,8 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
         }
 
         @Override
-        public void e(QuizSession session) {
-            super.e(session);
+        public void onNext(QuizSession session) {
+            super.onNext(session);
             question = session;
         }
     }
@@ -257,22 +257,22 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             // After a submit, onTimerExpired() runs and the content is hidden. e() does not keep
             // the QuizSummary.
-            onTimerExpired();
+            onRequestSucceeded();
             view.hideContent();
         }
 
         @Override
-        public void e(QuizSummary summary) {
-            super.e(summary);
+        public void onNext(QuizSummary summary) {
+            super.onNext(summary);
         }
 
     }

@@ -17,7 +17,7 @@ import app.quiz.CodingQuestion;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.usecase.UseCase;
 import model.Topic;
-import app.support.k_2;
+import app.support.StringUtils;
 
 public class ReportPresenter extends BasePresenter {
 
@@ -41,7 +41,7 @@ public class ReportPresenter extends BasePresenter {
     public void submitQuery(String url) {
         // Only URLs for which k_2.g returns false reach view.showRules; for any other URL the call
         // does nothing.
-        if (!k_2.g(url)) {
+        if (!StringUtils.isEmpty(url)) {
             view.showRules(url);
         }
     }
@@ -61,7 +61,7 @@ public class ReportPresenter extends BasePresenter {
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         if (data != null) {
-            Topic current = Topic.newBuilder().topic(data).build();
+            Topic current = Topic.newBuilder().setTopic(data).build();
             saveState(bundle, current);
         }
     }
@@ -100,20 +100,20 @@ public class ReportPresenter extends BasePresenter {
         }
 
         @Override
-        public void a(Throwable throwable) {
-            super.a(throwable);
+        public void onError(Throwable throwable) {
+            super.onError(throwable);
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onCompleted() {
+            super.onCompleted();
             view.showItem(data);
             onRequestSucceeded();
         }
 
         @Override
-        public void e(CodingQuestion question) {
-            super.e(question);
+        public void onNext(CodingQuestion question) {
+            super.onNext(question);
             // Each call to e() overwrites data, so the last question delivered is the one shown.
             data = question;
         }

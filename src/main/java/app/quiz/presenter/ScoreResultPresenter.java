@@ -39,7 +39,7 @@ import app.speaker.entity.UserProfile;
 import app.support.ShareUtil;
 import app.support.StringUtils;
 
-import app.preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 import leaderboard.model.LeaderBoardTabListDataModel;
 
@@ -88,7 +88,7 @@ public class ScoreResultPresenter extends BasePresenter {
      */
     private void renderScores(final List<Season2> seasons) {
         if (seasons != null && !seasons.isEmpty()) {
-            final List<LeaderBoardTabListDataModel> eventTabs =
+            final ArrayList<LeaderBoardTabListDataModel> eventTabs =
                     new ArrayList<>(seasons.size());
             for (final Season2 season : seasons) {
                 eventTabs.add(
@@ -141,9 +141,9 @@ public class ScoreResultPresenter extends BasePresenter {
         // Sharing is skipped until a contest with parent details is held.
         if (result != null && result.getParentDetails() != null) {
             ShareUtil.shareContent(view.getContext(),
-                    result.getParentDetails().getTitle(),
-                    result.getParentDetails().getDescription(),
-                    result.getParentDetails().getUrl());
+                    result.getParentDetails().getSeasonTitle(),
+                    result.getParentDetails().getShareContent(),
+                    result.getParentDetails().getShareUrl());
         }
     }
 
@@ -175,7 +175,7 @@ public class ScoreResultPresenter extends BasePresenter {
         super.onSaveInstanceState(outState);
         // Nothing is saved if no contest has loaded, so a restore after that case fetches again.
         if (result != null) {
-            saveState(outState, Lesson.newBuilder().lesson(result).build());
+            saveState(outState, Lesson.newBuilder().setLesson(result).build());
         }
     }
 

@@ -30,7 +30,7 @@ public interface SkillTestApi {
      */
     Observable<ContestInstruction> loadContestInstruction(long seasonId, String tgToken);
 
-    Observable<Object> validateContestParticipation(long seasonId, String tgToken);
+    Observable<ActionResponse> validateContestParticipation(long seasonId, String tgToken);
 
     Observable<Quiz> loadAssignedQuestions(long seasonId, String tgToken);
 

@@ -58,7 +58,7 @@ public interface SkillTestService {
                                                           @Query("tgtoken") String tgtoken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=VALIDATE_USER_CONTEST_PARTICIPATION")
-    Observable<Object> validateContestParticipation(@Query("season_id") long seasonId,
+    Observable<ActionResponse> validateContestParticipation(@Query("season_id") long seasonId,
                                                           @Query("tgtoken") String tgtoken);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_USER_ASSIGNED_QUESTIONS_V2")

@@ -24,5 +24,13 @@ public abstract class WebinarCategoryModel implements Parcelable {
         public abstract WebinarCategoryModelBuilder setCategoryName(String categoryName);
 
         public abstract WebinarCategoryModel build();
+
+        public WebinarCategoryModelBuilder categoryId(String categoryId) {
+            return setCategoryId(categoryId);
+        }
+
+        public WebinarCategoryModelBuilder categoryName(String categoryName) {
+            return setCategoryName(categoryName);
+        }
     }
 }

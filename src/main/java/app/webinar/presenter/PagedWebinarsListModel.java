@@ -12,6 +12,10 @@ import java.util.List;
 
 public abstract class PagedWebinarsListModel implements Parcelable {
 
+  public static Builder newBuilder() {
+    return builder();
+  }
+
   public static Builder builder() {
     // A new builder per call; both setWebinars and setPageNumber must be called before build()
     // succeeds.
@@ -29,5 +33,13 @@ public abstract class PagedWebinarsListModel implements Parcelable {
     public abstract Builder setPageNumber(int pageNumber);
 
     public abstract PagedWebinarsListModel build();
+
+    public Builder webinars(List<WebinarSession> webinars) {
+      return setWebinars(webinars);
+    }
+
+    public Builder pageNumber(int pageNumber) {
+      return setPageNumber(pageNumber);
+    }
   }
 }

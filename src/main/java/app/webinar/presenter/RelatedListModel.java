@@ -12,6 +12,10 @@ import java.util.List;
 
 public abstract class RelatedListModel implements Parcelable {
 
+  public static Builder newBuilder() {
+    return builder();
+  }
+
   public static Builder builder() {
     // Fresh builder per call; build() fails unless setItems was called.
     return new RelatedListValue.Builder();
@@ -24,5 +28,9 @@ public abstract class RelatedListModel implements Parcelable {
     public abstract Builder setItems(List<WebinarCard> items);
 
     public abstract RelatedListModel build();
+
+    public Builder items(List<WebinarCard> items) {
+      return setItems(items);
+    }
   }
 }

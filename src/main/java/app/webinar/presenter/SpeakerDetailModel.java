@@ -22,5 +22,9 @@ public abstract class SpeakerDetailModel implements Parcelable {
     public abstract Builder setDetail(FollowInfo detail);
 
     public abstract SpeakerDetailModel build();
+
+    public Builder detail(FollowInfo detail) {
+      return setDetail(detail);
+    }
   }
 }

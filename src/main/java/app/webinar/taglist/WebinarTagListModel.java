@@ -15,6 +15,11 @@ public abstract class WebinarTagListModel implements Parcelable {
 
     public abstract List<WebinarTag> getTagItems();
 
+    /** The tag list screen's name for getTagItems. */
+    public List<WebinarTag> getTags() {
+        return getTagItems();
+    }
+
     public static WebinarTagListModel.BuilderBase builder() {
         return new WebinarTagListModelValue.Builder();
     }

@@ -59,6 +59,6 @@ public class CategoryWebinarsTask extends SingleDataUseCase<ActionResponse> {
     public rx.Observable<ActionResponse> createObservable() {
         // The three getters are read in argument order each time this runs, so the attributes sent
         // are whatever the model holds then.
-        return this.api.finishTest(params.getLabel(), params.getText(), params.getAttributes());
+        return this.api.finishTest(params.getLabel(), params.getToken(), params.getAttributes());
     }
 }

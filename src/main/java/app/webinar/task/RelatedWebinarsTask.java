@@ -61,6 +61,6 @@ public class RelatedWebinarsTask extends ResponseUseCase<Quiz> {
     public rx.Observable<Quiz> createObservable() {
         // Count goes first and text second; the getters run each time this is called, so the
         // values are those held by the model at that moment.
-        return this.api.loadAssignedQuestions(params.getCount(), params.getText());
+        return this.api.loadAssignedQuestions(params.getCount(), params.getToken());
     }
 }

@@ -20,7 +20,7 @@ import data.model.DurationModel;
  * It extends SingleDataUseCase and emits an Object response.
  * </p>
  */
-public class SpeakerDetailTask extends SingleDataUseCase<Object> {
+public class SpeakerDetailTask extends SingleDataUseCase<app.quiz.model.ActionResponse> {
 
     /**
      * API interface used for fetching data from the server.
@@ -56,8 +56,8 @@ public class SpeakerDetailTask extends SingleDataUseCase<Object> {
      * @return An Observable emitting the response.
      */
     @Override
-    public rx.Observable<Object> createObservable() {
+    public rx.Observable<app.quiz.model.ActionResponse> createObservable() {
         // Duration comes first and text second, both read at the moment the observable is created.
-        return this.api.validateContestParticipation(params.getDuration(), params.getText());
+        return this.api.validateContestParticipation(params.getDuration(), params.getToken());
     }
 }

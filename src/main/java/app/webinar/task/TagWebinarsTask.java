@@ -59,6 +59,6 @@ public class TagWebinarsTask extends ResponseUseCase<DetailData> {
     public rx.Observable<DetailData> createObservable() {
         // Name goes first and text second; both getters are read fresh on each call, so the
         // request reflects the model's values at that moment.
-        return this.api.loadTestResult(params.getName(), params.getText());
+        return this.api.loadTestResult(params.getName(), params.getToken());
     }
 }

@@ -60,6 +60,6 @@ public class WebinarDetailTask extends ResponseUseCase<ContestInstruction> {
     public rx.Observable<ContestInstruction> createObservable() {
         // The timestamp is read at the moment this runs, not when the task was built, so a model
         // updated in between sends the newer value.
-        return this.api.loadContestInstruction(params.getTimestamp(), params.getText());
+        return this.api.loadContestInstruction(params.getTimestamp(), params.getToken());
     }
 }

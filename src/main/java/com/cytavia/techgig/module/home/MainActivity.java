@@ -136,6 +136,13 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     }
 
     /**
+     * The navigator settings the older screens (deep links, push) open this activity with.
+     */
+    public static NavigatorProperties newNavigatorModel() {
+        return createConsentConfig();
+    }
+
+    /**
      * Adds one to the zero-based page index coming from TabsFragment before passing it to the
      * drawer's w, matching the one-based positions setCurrentTab uses; page 0 becomes 1.
      */

@@ -25,13 +25,13 @@ import app.leaderboard.ItemListPresenter;
 import app.leaderboard.LeaderboardPresenter;
 import app.presenter2.MenuPresenter;
 import app.di2.BindingHolder;
-import app.di2.AuthModule;
+import app.di2.PracticeModule;
 import app.di2.LeaderBoardModule;
 import app.di2.PresenterModule;
 import app.di2.ProviderHolder;
-import app.di2.StorageModule;
+import app.di2.JobSearchHolder;
 import app.di2.SkillTestModule;
-import app.di2.ContextModule;
+import app.di2.NewsFeedModule;
 import app.di2.BindingHolder2;
 import app.content.presenters.PracticePresenter;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
@@ -203,10 +203,10 @@ public class TabsFragment extends BaseFragment {
         ContentHolderBase contentHolderBase = new ContentHolderBase();
         contentHolderBase.setToken(token);
 
-        AppComponent4.builder().setModule(getParentActivity().getAppComponent()).setContextModule(new ContextModule()).setCoreModule(new SkillTestModule(emptyModel))
+        AppComponent4.builder().setModule(getParentActivity().getAppComponent()).setContextModule(new NewsFeedModule()).setCoreModule(new SkillTestModule(emptyModel))
             .setRetrofitModule(new BindingHolder2(emptyModel2)).setDataModule(new PresenterModule(emptyValueEntity, emptyValueEntity4))
-            .setSessionModule(new LeaderBoardModule(contentItemModel)).setStorageModule(new StorageModule(skillEntry)).setNetworkModule(new ProviderHolder(contentModel))
-            .setAuthModule(new AuthModule(contentHolderBase)).setPushModule(new BindingHolder(new RecordModel())).build()
+            .setSessionModule(new LeaderBoardModule(contentItemModel)).setStorageModule(new JobSearchHolder(skillEntry)).setNetworkModule(new ProviderHolder(contentModel))
+            .setAuthModule(new PracticeModule(contentHolderBase)).setPushModule(new BindingHolder(new RecordModel())).build()
             .injectTabs(this);
 
     }

@@ -32,14 +32,14 @@ import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.base.TabState;
 import app.binding.FragmentSearchScreenBinding;
-import component.DaggerSearchComponent;
+import app.di.AppComponent3;
 import app.di2.ComponentModuleBinder;
-import modules.ContentModule;
+import app.di2.PracticeModule;
 import app.di2.LeaderBoardModule;
 import app.di2.PresenterModule;
-import modules.SearchModule;
+import app.di2.NewsFeedModule;
 import app.di2.SkillTestModule;
-import modules.TokenModule;
+import app.di2.JobSearchHolder;
 import app.jobs.searchmodel.JobSearchModel;
 import app.jobsearch.JobSearchModelBase;
 import app.mvp.base.SearchablePresenter;
@@ -63,7 +63,7 @@ import app.animation.AnimationWrapper;
 import app.animation.EaseInOutQuintInterpolator;
 import textwatcher.SimpleTextWatcher;
 import newssearch.NewsFeedSearch;
-import settings.ItemViewModel;
+import viewmodel.ItemViewModel;
 import prefs.PreferenceStore;
 
 import butterknife.BindView;
@@ -273,7 +273,7 @@ public class SearchFragment extends BaseFragment {
           // A job search uses the keyword as the skill, with the widest preset ranges: experience
           // 0 to 20, salary 0 to 50 and a blank location.
           NavigationHelper.navigateFragment(this, JobSearchListActivity.class,
-              JobSearchListActivity.getToolbarConfig(), JobSearchModel.builder()
+              JobSearchListActivity.getToolbarConfig(), JobSearchModel.newBuilder()
                   .setSkill(searchKeyword)
                   .setLocation("")
                   .setMinExp(0)
@@ -303,7 +303,7 @@ public class SearchFragment extends BaseFragment {
           trackEvent("Navigation", "LeaderBoard Search Result");
           NavigationHelper.navigateFragment(this, LeaderBoardSearchResultActivity.class,
               LeaderBoardSearchResultActivity.buildScreenConfig(), LeaderBoardSearchResultsModel.builder()
-                  .setParams(params)
+                  .params(params)
                   .build());
         }
         break;
@@ -548,14 +548,14 @@ public class SearchFragment extends BaseFragment {
     skillEntry.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
     // The component hangs off the parent activity's app component, so getParentActivity() must
     // already be available when this runs.
-    DaggerSearchComponent.builder()
+    AppComponent3.builder()
         .parentComponent(getParentActivity().getAppComponent())
-        .searchModule(new SearchModule())
+        .searchModule(new NewsFeedModule())
         .skillTestModule(new SkillTestModule(emptyModel))
-        .tokenModule(new TokenModule(skillEntry))
+        .tokenModule(new JobSearchHolder(skillEntry))
         .presenterModule(new PresenterModule())
         .componentModuleBinder(new ComponentModuleBinder())
-        .contentModule(new ContentModule(new ContentHolderBase()))
+        .contentModule(new PracticeModule(new ContentHolderBase()))
         .leaderBoardModule(new LeaderBoardModule())
         .build()
         .injectSearch(this);

@@ -36,8 +36,8 @@ import quiz.model.QuizHelpInfo;
 
 import logging.Logger;
 
-import sections.QuestionNavigationAdapter;
-import sections.QuestionSection;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> extends BaseFrontFragment {
     @BindView(R.id.events_page_list)
@@ -48,7 +48,7 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
      * Stays null until onViewCreated runs; showItem dereferences it, so showItem must not be
      * called earlier.
      */
-    public QuestionNavigationAdapter adapter = null;
+    public GroupAdapter adapter = null;
 
     public static TabState createArguments() {
         final TabState args = new TabState();
@@ -67,10 +67,10 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
     public abstract void showProgress2();
 
     private void setupRecyclerView() {
-        adapter = new QuestionNavigationAdapter();
+        adapter = new GroupAdapter();
         // The column count comes from the adapter, so the adapter has to be built before the
         // layout manager.
-        eventsPageList.setLayoutManager(new GridLayoutManager(getContext(), adapter.getColumnCount()));
+        eventsPageList.setLayoutManager(new GridLayoutManager(getContext(), adapter.getSpanCount()));
         eventsPageList.setAdapter(adapter);
         // Keeps up to four off-screen item views ready for reuse without rebinding.
         eventsPageList.setItemViewCacheSize(4);
@@ -88,15 +88,15 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
         // A null item adds nothing and only logs a warning. Each non-null call appends a new
         // section, so calling it twice with the same item shows that item twice.
         if (item!=null){
-            QuestionSection section = new QuestionSection();
-            section.setExpandable(true);
+            Section section = new Section();
+            section.setHideWhenEmpty(true);
             // The card gets the item body plus HTML built from the item's URL (with the
             // text_na_caps string as its default), info type, title, footer and answers; a tap on
             // it leads to openItem.
             final CardMarginHolder<CardBindingBase> cardMarginHolder = new ProblemStatementItem(appComponent,item.getBody(), ProblemStatementItem.buildDescriptionHtml(StringUtils.getOrDefault(item.getUrl(), resolveString(R.string.text_na_caps)),item.getInfoType(),item.getTitle(),item.getFooter(),item.getAnswers()), view -> onItemClicked(item, view));
             cardMarginHolder.setCornerMode(0b110010000);
-            section.addItem(cardMarginHolder);
-            adapter.addSection(section);
+            section.add(cardMarginHolder);
+            adapter.add(section);
         }else {
             Logger.warn("CommonQuestionDetailsItemEntity Details Null!!");
         }

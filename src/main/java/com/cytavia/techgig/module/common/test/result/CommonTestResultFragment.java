@@ -162,7 +162,7 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
         skillTestResultTopicScore.setAdapter(topicAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
         Drawable mDivider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
-        skillTestResultTopicScore.i(new DrawableDividerDecoration(mDivider));
+        skillTestResultTopicScore.addItemDecoration(new DrawableDividerDecoration(mDivider));
     }
 
     @Override

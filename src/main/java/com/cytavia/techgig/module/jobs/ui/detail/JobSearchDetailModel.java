@@ -7,7 +7,7 @@
  */
 package com.cytavia.techgig.module.jobs.ui.detail;
 
-import parcel.ParcelableJobSearchDetail;
+import app.jobs.inject.JobDetailArgs;
 
 public abstract class JobSearchDetailModel extends JobSearchDetail {
 
@@ -90,7 +90,7 @@ public abstract class JobSearchDetailModel extends JobSearchDetail {
         @Override
         public JobSearchDetail build() {
             if (jobId != null && domainType != null && sourceType != null) {
-                return new ParcelableJobSearchDetail(jobId, domainType, sourceType);
+                return new JobDetailArgs(jobId, domainType, sourceType);
             }
             // Lists every missing property, not only the first. For example, a builder with only
             // jobId set throws "Missing required properties: domainType sourceType".

@@ -231,7 +231,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
 
             wrapper = (JobSearchListItemWrapper) NavigationHelper.getCompendiumData(data);
             if (wrapper != null) {
-                presenter.retryItemAction(wrapper.getPosition(), wrapper.getItemEntity());
+                presenter.answerQuestion(wrapper.getPosition(), wrapper.getItemEntity());
             }
 
             if(getParentActivity() != null)

@@ -153,6 +153,10 @@ public class JobSearchSimilarListRecyclerAdapter extends RecyclerView.Adapter<Re
         notifyDataSetChanged();
     }
 
+    /** The similar jobs come in one page: there is no loading row to take away. */
+    public void removeLoader() {
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.cytavia.techgig.R;
-import com.cytavia.techgig.ui.views.TgFont;
+import com.cytavia.techgig.ui.views.TgFontProvider;
 
 import java.util.Collections;
 import java.util.List;
@@ -128,7 +128,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
         // The icon is always white at 28dp. The circle color is chosen by UiUtil.getCategoryColor
         // from the row position, so it follows the slot, not the job. The cast requires
         // row_image's background to be a GradientDrawable.
-        holder.rowImage.setIcon(new IconicsDrawable(context, TgFont.TgIcon.tgi_job_search).sizeDp(28).color(Color.WHITE));
+        holder.rowImage.setIcon(new IconicsDrawable(context, TgFontProvider.TgIcon.tgi_job_search).sizeDp(28).color(Color.WHITE));
         ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor
                 (position)));
         // The listener is set again on every bind; the lambda captures the holder so the position

@@ -23,7 +23,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.SearchBarBinding;
-import app.di.JobSearchComponent2;
+import app.di.JobSearchScreenComponent;
 import app.jobsearch.JobSearchModelBase;
 import app.di2.JobSearchScreenModule;
 import app.mvp.base.BasePresenter;
@@ -87,7 +87,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 	@Override
 	public void registerWithComponent() {
 		super.registerWithComponent();
-		JobSearchComponent2.builder().appComponent(getParentActivity().getAppComponent()).jobSearchScreenModule(new JobSearchScreenModule()).build()
+		JobSearchScreenComponent.builder().appComponent(getParentActivity().getAppComponent()).jobSearchScreenModule(new JobSearchScreenModule()).build()
 				.injectJobSearchScreen(this);
 	}
 
@@ -146,7 +146,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final SearchBarBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobsearch_search_screen, container, false);
-		binding.setItem(bindingItem);
+		binding.setItem(appComponent);
 		unbinder = ButterKnife.bind(this, binding.getRoot());
 		return binding.getRoot();
 	}

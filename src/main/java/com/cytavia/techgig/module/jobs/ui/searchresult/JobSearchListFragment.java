@@ -145,7 +145,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 		// The job id and domain type come from the tapped summary, and the detail opens in its own
 		// activity.
 		JobSearchDetail detail = JobSearchDetail.newBuilder().setJobId(job.getJobId()).setDomainType(job.getDomainType()).setSourceType(1).build();
-		NavigationHelper.navigateActivity(getParentActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.getToolbarConfig(), detail);
+		NavigationHelper.navigateActivity(getParentActivity(), JobSearchDetailActivity.class, JobSearchDetailActivity.createToolbarOptions(), detail);
 	}
 
 	@Override
@@ -185,7 +185,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 	@Override
 	public void showError(String url) {
 		trackEvent("Navigation", "Webview Custom Tab");
-		NavigationHelper.openWebPageWithTitle(getParentActivity(), url , "Code Contest", R.string.text_title_apply_job);
+		NavigationHelper.openWebPage(getParentActivity(), url , "Code Contest", R.string.text_title_apply_job);
 	}
 
 	@Override

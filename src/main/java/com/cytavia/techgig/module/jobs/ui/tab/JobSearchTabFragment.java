@@ -226,7 +226,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     }
 
     public final void loadRecommendedJobs() {
-        presenter.load();
+        presenter.initialize();
     }
 
     public final void setupRecyclerView(){

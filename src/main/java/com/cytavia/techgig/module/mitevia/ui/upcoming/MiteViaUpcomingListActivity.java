@@ -39,7 +39,7 @@ public class MiteViaUpcomingListActivity extends BaseNavigationActivity {
         // Skipped after a restore, because the fragment manager then already holds the restored
         // fragment in frame_content.
         if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.frame_content, MiteViaUpcomingListFragment.newInstance(NavigationHelper.bundleWithInitData(MiteViaUpcomingListFragment.buildArgs(), getInitData())));
             fragmentTransaction.commit();
         }

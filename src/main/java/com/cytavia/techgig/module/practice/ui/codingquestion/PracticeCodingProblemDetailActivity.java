@@ -24,8 +24,8 @@ public class PracticeCodingProblemDetailActivity extends BaseNavigationActivity 
 
     public static NavigatorProperties newDetailFragment() {
         NavigatorProperties navigatorProperties = new NavigatorProperties();
-        navigatorProperties.setTitleRes(R.string.text_coding_problem);
-        navigatorProperties.setDrawerEnabled(false);
+        navigatorProperties.setTitleResId(R.string.text_coding_problem);
+        navigatorProperties.setLoadOnStart(false);
         return navigatorProperties;
     }
 

@@ -25,8 +25,8 @@ public class PracticeMCQCorrectAnswerActivity extends BaseNavigationActivity {
         NavigatorProperties navigatorProperties = new NavigatorProperties();
         // The title is a fixed literal here, while the coding-problem screen takes its title from
         // a string resource.
-        navigatorProperties.setTitle("All Answers");
-        navigatorProperties.setDrawerEnabled(false);
+        navigatorProperties.setSubtitle("All Answers");
+        navigatorProperties.setLoadOnStart(false);
         return navigatorProperties;
     }
 

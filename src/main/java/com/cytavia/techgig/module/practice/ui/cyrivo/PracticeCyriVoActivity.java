@@ -41,7 +41,7 @@ public class PracticeCyriVoActivity extends BaseNavigationActivity {
         // already holds, so replacing it again would rebuild the screen and lose its state.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.frame_content, PracticeCyriVoFragment.newInstance(NavigationHelper.bundleWithInitData(PracticeCyriVoFragment.createTopicsModule(), getNavigationExtras())));
+            fragmentTransaction.replace(R.id.frame_content, PracticeCyriVoFragment.newInstance(NavigationHelper.bundleWithInitData(PracticeCyriVoFragment.createTopicsModule(), getInitData())));
             fragmentTransaction.commit();
         }
     }

@@ -53,14 +53,14 @@ import app.base.CardMarginHolder;
 import app.base.TabState;
 import app.base.NavigatorProperties;
 
-import qh.EmptyStateConfig;
+import topiclist.EmptyStateConfig;
 
 import app.question.model.QuestionStatusFilter;
 
 import widget.DividerDecoration;
 
-import zj.QuestionNavigationAdapter;
-import zj.SectionAdapter;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 import app.question.QuestionDetail;
 
@@ -71,7 +71,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
     /**
      * Created in setupRecyclerView; showItems adds sections to it and then attaches it.
      */
-    public QuestionNavigationAdapter adapter;
+    public GroupAdapter adapter;
     public Unbinder unbinder;
 
     @BindView(R.id.events_page_list)
@@ -124,7 +124,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
     }
 
     public final void setupRecyclerView() {
-        adapter = new QuestionNavigationAdapter<>();
+        adapter = new GroupAdapter<>();
         // The span count comes from the adapter, so each row's width is decided by the adapter
         // rather than fixed here.
         eventsPageList.setLayoutManager(new GridLayoutManager(getContext(), adapter.getSpanCount()));
@@ -151,8 +151,8 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
     public void showItems(List<ProblemSummary> array) {
         // A null or empty list adds nothing, so no header is shown and no adapter is attached.
         if (array != null && !array.isEmpty()) {
-            SectionAdapter section = new SectionAdapter();
-            section.setHasHeader(true);
+            Section section = new Section();
+            section.setHideWhenEmpty(true);
             int hackyLastItem = array.size();
             for (int i = 0; i < hackyLastItem; i++) {
                 CardMarginHolder<CardDetailBaseBinding> model = new SeriesTopicListAdapter(appComponent, array.get(i));
@@ -178,7 +178,7 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
             section.setHeader(new EmptyStateConfig(appComponent, ((SeriesTopicModel) getInitData()).getSectionTitle(), false, null));
             // Each call appends another section to the adapter, and the adapter is attached only
             // after it has content.
-            adapter.addSection(section);
+            adapter.add(section);
             eventsPageList.setAdapter(adapter);
         }
     }

@@ -53,9 +53,9 @@ public class FilterHeaderAdapter extends BaseBindingViewHolder<SpinnerFormBindin
 
         // A new listener is attached on each bind. It forwards the spinner, position, id and item
         // unchanged, and only when a listener was supplied.
-        baseBinding.mSpinner.setOnItemSelectedListener(new MaterialSpinner.d_2<String>() {
+        baseBinding.mSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
-            public void a(MaterialSpinner view, int position, long id, String item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 if (itemSelectListener != null) {
                     itemSelectListener.onItemSelected(view, position, id, item);
                 }

@@ -33,9 +33,9 @@ import com.cytavia.techgig.ui.views.materialspinner.MaterialSpinner;
 
 import java.util.Locale;
 
-import adapter.ListItem;
-import adapter.QuestionNavigationAdapter;
-import adapter.QuestionSection;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 import app.base.CardMarginHolder;
 import app.base.NavigatorProperties;
@@ -50,7 +50,7 @@ import decoration.CardDecoration;
 
 import app.di.PracticeComponent;
 
-import header.EmptyStateConfig;
+import topiclist.EmptyStateConfig;
 
 import app.di2.PracticeModule;
 
@@ -90,7 +90,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
      * Taps on headers or on anything other than a PracticeProblemItem are ignored, so only real
      * problem cards are tracked and forwarded to the presenter.
      */
-    private void onItemClicked(ListItem data, View view) {
+    private void onItemClicked(Item data, View view) {
         if (data != null && data instanceof PracticeProblemItem) {
             trackEvent("Event", "Practice Coding Problem List Item Clicked");
             presenter.onItemClicked((PracticeProblemItem) data);
@@ -112,25 +112,25 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
         // A fresh adapter and layout manager are attached before the empty check, so null or empty
         // data replaces any earlier list with an empty one. The span count comes from the adapter,
         // so the grid and the adapter agree.
-        QuestionNavigationAdapter adapter = new QuestionNavigationAdapter();
+        GroupAdapter adapter = new GroupAdapter();
         eventsPageList.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
         eventsPageList.setAdapter(adapter);
         if (groupedMap == null || groupedMap.getGroups() == null || groupedMap.getGroups().isEmpty()) return;
-        QuestionSection section = new QuestionSection();
+        Section section = new Section();
         // Cards come from the selected group, but the heading counts the "All" group. With "All"
         // holding 12 and "Easy" selected holding 4, the heading reads "Coding Problems (12)" above
         // four cards. Both labels are expected to be keys of the map.
         int count = groupedMap.getGroups().get(selectedLabel).size();
         String label = String.format(Locale.ENGLISH, "Coding Problems (%d)", groupedMap.getGroups().get("All").size());
-        section.setHeader(new EmptyStateConfig(viewModel, label, false, null));
-        adapter.addSection(section);
-        QuestionSection listSection = new QuestionSection();
-        listSection.setSticky(true);
+        section.setHeader(new EmptyStateConfig(appComponent, label, false, null));
+        adapter.add(section);
+        Section listSection = new Section();
+        listSection.setHideWhenEmpty(true);
         // Every card gets the same style, and only the corner mode varies: the last card gets 300
         // and every other card gets 400, with a lone card counting as last. For a count of 3 the
         // modes are 400, 400, 300.
         for (int i = 0; i < count; i++) {
-            CardMarginHolder<FlowCardBaseBinding> item = new PracticeProblemItem(viewModel, groupedMap.getGroups().get(selectedLabel).get(i));
+            CardMarginHolder<FlowCardBaseBinding> item = new PracticeProblemItem(appComponent, groupedMap.getGroups().get(selectedLabel).get(i));
             if (i == 0 && i == (count - 1)) {
                 CardDecoration.applyStyle(item, true);
                 item.setCornerMode(300);
@@ -144,11 +144,11 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
                 item.setCornerMode(400);
                 CardDecoration.applyStyle(item, true);
             }
-            listSection.addItem(item);
+            listSection.add(item);
         }
         // The spinner offers the map's group keys in the map's own order. A selection is not
         // filtered locally; its position and label go back to the presenter.
-        FilterHeaderAdapter header = new FilterHeaderAdapter(viewModel, new FilterHeaderAdapter.ItemSelectListener() {
+        FilterHeaderAdapter header = new FilterHeaderAdapter(appComponent, new FilterHeaderAdapter.ItemSelectListener() {
             @Override
             public void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
                 presenter.onTabSelected(position, item);
@@ -159,7 +159,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
         header.setSelectedIndex(header.indexOfItem(selectedLabel));
         CardDecoration.applyStyle(header, true);
         listSection.setHeader(header);
-        adapter.addSection(listSection);
+        adapter.add(listSection);
         // Registered after both sections are added; every click is routed through onItemClicked
         // for the type check.
         adapter.setOnItemClickListener((data, view) -> {
@@ -204,7 +204,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
     public final void addDivider() {
         // The divider drawable comes with the card_padding_5dp dimension, truncated to whole
         // pixels by the int cast.
-        eventsPageList.i(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
+        eventsPageList.addItemDecoration(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
                 (int) getResources().getDimension(R.dimen.card_padding_5dp)));
     }
 
@@ -246,7 +246,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
         // onViewCreated uses it.
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -37,9 +37,9 @@ import com.cytavia.techgig.ui.views.materialspinner.MaterialSpinner;
 
 import java.util.Locale;
 
-import adapter.ListItem;
-import adapter.QuestionNavigationAdapter;
-import adapter.QuestionSection;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 import app.base.CardMarginHolder;
 import app.base.NavigatorProperties;
@@ -54,7 +54,7 @@ import decoration.CardDecoration;
 
 import app.di.PracticeComponent;
 
-import header.EmptyStateConfig;
+import topiclist.EmptyStateConfig;
 
 import practice.mcq.PracticeMCQQuestionActivityModel;
 
@@ -101,7 +101,7 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
      * Ignores null data and anything other than a PracticeProblemItem, so header taps never reach
      * the presenter.
      */
-    private void onItemClicked(ListItem data, View view) {
+    private void onItemClicked(Item data, View view) {
         if (data != null && data instanceof PracticeProblemItem) {
             trackEvent("Event", "Practice MCQ Problem List Item Clicked");
             presenter.onItemClicked((PracticeProblemItem) data);
@@ -116,26 +116,26 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
 
     @Override
     public void onProfileUpdated(ParcelableGroupedMap groupedMap, String selectedLabel) {
-        QuestionNavigationAdapter adapter = new QuestionNavigationAdapter();
+        GroupAdapter adapter = new GroupAdapter();
         eventsPageList.setLayoutManager(new GridLayoutManager(requireContext(), adapter.getSpanCount()));
         eventsPageList.setAdapter(adapter);
         // The new adapter is installed before this check, so null or empty data leaves an empty
         // list instead of stale cards.
         if (groupedMap == null || groupedMap.getGroups() == null || groupedMap.getGroups().isEmpty()) return;
-        QuestionSection section = new QuestionSection();
+        Section section = new Section();
         // Cards come from the selected group, while the heading counts "All". With "All" holding
         // 20 and "Hard" selected holding 6, the heading reads "Multiple Choice Problems (20)"
         // above six cards.
         int count = groupedMap.getGroups().get(selectedLabel).size();
         String label = String.format(Locale.ENGLISH, "Multiple Choice Problems (%d)", groupedMap.getGroups().get("All").size());
-        section.setHeader(new EmptyStateConfig(viewModel, label, false, null));
-        adapter.addSection(section);
-        QuestionSection listSection = new QuestionSection();
-        listSection.setSticky(true);
+        section.setHeader(new EmptyStateConfig(appComponent, label, false, null));
+        adapter.add(section);
+        Section listSection = new Section();
+        listSection.setHideWhenEmpty(true);
         // The last card gets corner mode 300 and all others 400; a single card counts as last. For
         // a count of 2 the modes are 400, then 300.
         for (int i = 0; i < count; i++) {
-            CardMarginHolder<FlowCardBaseBinding> item = new PracticeProblemItem(viewModel, groupedMap.getGroups().get(selectedLabel).get(i));
+            CardMarginHolder<FlowCardBaseBinding> item = new PracticeProblemItem(appComponent, groupedMap.getGroups().get(selectedLabel).get(i));
             if (i == 0 && i == (count - 1)) {
                 CardDecoration.applyStyle(item, true);
                 item.setCornerMode(300);
@@ -149,17 +149,17 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
                 item.setCornerMode(400);
                 CardDecoration.applyStyle(item, true);
             }
-            listSection.addItem(item);
+            listSection.add(item);
         }
         // The spinner lists the map's group keys, and each choice is forwarded through
         // onDifficultySelected.
-        FilterHeaderAdapter header = new FilterHeaderAdapter(viewModel, (spinner, position, id, item) -> {
+        FilterHeaderAdapter header = new FilterHeaderAdapter(appComponent, (spinner, position, id, item) -> {
             onDifficultySelected(spinner, position, id, item);
         }, groupedMap.getGroups().keySet(), getString(R.string.text_difficulty_level));
         header.setSelectedIndex(header.indexOfItem(selectedLabel));
         CardDecoration.applyStyle(header, true);
         listSection.setHeader(header);
-        adapter.addSection(listSection);
+        adapter.add(listSection);
         adapter.setOnItemClickListener((data, view) -> {
             onItemClicked(data, view);
         });
@@ -226,7 +226,7 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
     }
 
     public final void addDivider() {
-        eventsPageList.i(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
+        eventsPageList.addItemDecoration(new CardDecoration(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider),
                 (int) getResources().getDimension(R.dimen.card_padding_5dp)));
     }
 
@@ -265,7 +265,7 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
         // also the view returned.
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -58,19 +58,19 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
      * Only c does anything: it hides the keyboard when a parent activity exists. a and b are left
      * empty.
      */
-    public final ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             if(getParentActivity() != null) {
                 UiUtil.hideKeyboard(getParentActivity());
             }
@@ -184,8 +184,8 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
         // shown only when pagerAdapter.c() is above zero.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewpager);
-        viewpager.c(pageChangeListener);
-        if (pagerAdapter != null && pagerAdapter.c() > 0) {
+        viewpager.addOnPageChangeListener(pageChangeListener);
+        if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
             tabLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -212,7 +212,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The listener is removed while viewpager is still bound, because unbind nulls the field.
-        viewpager.J(pageChangeListener);
+        viewpager.removeOnPageChangeListener(pageChangeListener);
         unbinder.unbind();
     }
 

@@ -50,8 +50,8 @@ import decoration.HorizontalDivider;
 
 import androidx.core.content.ContextCompat;
 
-import adapters.QuestionNavigationAdapter;
-import adapters.ItemSection;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 public class PracticeTutorialFragment extends BaseFrontFragment implements ContentCallbacks {
 
@@ -132,7 +132,7 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
     public void showItem(TopicTutorial item) {
         // A fresh adapter and layout manager are installed on every call, replacing any earlier
         // content, and the span count comes from that adapter.
-        QuestionNavigationAdapter itemsAdapter = new QuestionNavigationAdapter<>();
+        GroupAdapter itemsAdapter = new GroupAdapter<>();
 
         RecyclerView.LayoutManager linearLayoutManager = new GridLayoutManager(requireContext(), itemsAdapter.getSpanCount());
 
@@ -143,12 +143,12 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
         if (item == null) {
             return;
         }
-        ItemSection section = new ItemSection();
+        Section section = new Section();
 
         // The header showing the topic name is added only when the name is non-empty. Otherwise
         // the section has no header.
         if (!StringUtils.isEmpty(item.getTopicName())) {
-            EmptyStateConfig emptyState = new EmptyStateConfig(viewModel, item.getTopicName(), false, null);
+            EmptyStateConfig emptyState = new EmptyStateConfig(appComponent, item.getTopicName(), false, null);
             section.setHeader(emptyState);
         }
 
@@ -163,25 +163,25 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
             }
         }
 
-        CodingProblemWebViewItem codingProblemWebViewItem = new CodingProblemWebViewItem(viewModel, item, listListener);
+        CodingProblemWebViewItem codingProblemWebViewItem = new CodingProblemWebViewItem(appComponent, item, listListener);
         // 500 is the same corner value PracticeTopicsFragment gives a list that holds exactly one
         // card, which matches this section's single item.
         codingProblemWebViewItem.setCornerMode(500);
         HorizontalDivider.setDividerEnabled(codingProblemWebViewItem, true);
         HorizontalDivider.setOffsetEnabled(codingProblemWebViewItem, true);
 
-        section.addItem(codingProblemWebViewItem);
-        itemsAdapter.addSection(section);
+        section.add(codingProblemWebViewItem);
+        itemsAdapter.add(section);
     }
 
     public final void loadTutorials() {
-        presenter.load();
+        presenter.initialize();
     }
 
     public final void setupRecyclerView() {
         // Uses the rv_horizontal_divider drawable with 0 as the second argument, where
         // PracticeTopicsFragment passes the card_padding_5dp dimension.
-        eventsPageList.i(
+        eventsPageList.addItemDecoration(
                 new HorizontalDivider(ContextCompat.getDrawable(getContext(), R.drawable.rv_horizontal_divider), 0));
     }
 
@@ -196,14 +196,14 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        refreshToolbar();
+        loadScreen();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

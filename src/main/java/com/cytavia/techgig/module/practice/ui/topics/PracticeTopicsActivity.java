@@ -63,7 +63,7 @@ public class PracticeTopicsActivity extends BaseNavigationActivity {
         // On recreation the fragment manager restores its own fragments, so the fragment is set up
         // only when there is no saved state, which avoids a second copy.
         if (savedInstanceState == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.frame_content,
                     PracticeTopicsFragment.newInstance(NavigationHelper.bundleWithInitData(
                             PracticeTopicsFragment.createPresenterConfig(), getInitData()

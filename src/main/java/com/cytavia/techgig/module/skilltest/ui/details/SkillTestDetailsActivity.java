@@ -30,7 +30,7 @@ public class SkillTestDetailsActivity extends BaseNavigationActivity {
     public int screenType;
 
 	@Override
-	public int getSelectedTab() {
+	public int getNavigationItemId() {
 		return 2;
 	}
 

@@ -52,7 +52,7 @@ import app.mvp.base.BasePresenter;
 import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.base.TabState;
-import app.di.DaggerWebinarCategoryComponent;
+import app.di.AppComponent5;
 import app.di2.PresenterModule;
 import app.presenter2.WebinarCategoryPresenter;
 import app.speaker.entity.FollowInfo;
@@ -63,7 +63,7 @@ import app.support.NavigationHelper;
 import app.support.StringUtils;
 import app.util.AnimationUtil;
 import app.util.UiUtil;
-import app.view.WebinarCategoryView;
+import userprofile.model.WebinarCategoryView;
 import app.webinar.WebinarSession;
 import app.webinar.category.WebinarCategoryModel;
 import app.webinar.speakers.SpeakerAdapter;
@@ -76,7 +76,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment implements WebinarCategoryView,
-        WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemActionListener, WebinarCategoryRecyclerAdapter.CategoryClickListener, UiUtil.PopupSelectionListener, SpeakersListener {
+        WebinarCategoryWebinarsListRecyclerAdapter.WebinarCategoryWebinarsListener, WebinarCategoryRecyclerAdapter.OnCategoryClickListener, UiUtil.PopupSelectionListener, SpeakersListener {
 
     @BindView(R.id.rv_techNewsList)
     public RecyclerView rvTechNewsList;
@@ -217,7 +217,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        setupOptionsMenu();
+        loadScreen();
     }
 
     @Override
@@ -248,11 +248,11 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
         // Injection fills presenter, webinarsAdapter and categoryAdapter, which onViewCreated then
         // uses, so it has to run before the view is created.
-        DaggerWebinarCategoryComponent.builder()
+        AppComponent5.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .presenterModule(new PresenterModule(labeledEntity, entitity))
                 .build()
-                .inject(this);
+                .injectWebinarCategoryWebinars(this);
     }
 
     public final void setupRecyclerView() {

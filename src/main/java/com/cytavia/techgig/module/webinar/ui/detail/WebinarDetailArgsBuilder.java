@@ -75,6 +75,10 @@ public class WebinarDetailArgsBuilder implements Parcelable {
             return source(source);
         }
 
+        public Builder setType(int source) {
+            return source(source);
+        }
+
         public WebinarDetailArgsBuilder build() {
             return new WebinarDetailArgsBuilder(webinarId, source);
         }

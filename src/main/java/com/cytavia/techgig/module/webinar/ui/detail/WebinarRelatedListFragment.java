@@ -135,7 +135,7 @@ public class WebinarRelatedListFragment extends BaseFrontFragment
         trackEvent("Navigation", "Webinar Detail (Related)");
         // Opens the detail screen for the tapped related webinar, keyed by its webinar id, with
         // type 11 passed through unchanged.
-        WebinarDetailArgs args = WebinarDetailArgs
+        WebinarDetailArgsBuilder args = WebinarDetailArgsBuilder
                 .builder()
                 .setWebinarId(webinarCard.getWebinarId())
                 .setType(11)

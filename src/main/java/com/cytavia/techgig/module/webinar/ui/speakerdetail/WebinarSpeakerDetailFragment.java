@@ -102,7 +102,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
         properties.setStackDepth(2);
         // onActivityResult acts only on request code 1000, the same value passed here.
         properties.setTabIndex(1000);
-        NavigationHelper.openActivityForResult(this, UserProfileLoginActivity.class, properties, null, null);
+        NavigationHelper.navigateFragmentWithData(this, UserProfileLoginActivity.class, properties, null, null);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
             // becomes "Java<br/>Kotlin" on two lines. Name and company use ", " instead, so "A #@#
             // B" shows as "A, B".
             sepakerDetailDetail.setText(StringUtils.fromHtml(newStr));
-            UiUtil.formatTextView(sepakerDetailDetail);
+            UiUtil.enableLinks(sepakerDetailDetail);
             ImageLoader.getInstance().displayImage(followInfo.getImageUrl(), sepakerDetailImage, AvatarImages.defaultOptions());
 
             sepakerDetailName.setText(followInfo.getName().replaceAll("(\\s*#@#\\s*)", ", "));

@@ -34,7 +34,7 @@ import app.binding.RecyclerBaseBinding;
 
 import app.model.entity.DescriptionEntity;
 
-import component.DaggerWebinarTagListComponent;
+import app.di.AppComponent5;
 
 import app.di2.PresenterModule;
 
@@ -50,9 +50,9 @@ import app.support.NavigationHelper;
 
 import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.TagSearchArgsBuilder;
 
-import presenter.WebinarTagListPresenter;
+import app.presenter2.WebinarTagListPresenter;
 
-import contract.WebinarTagListView;
+import views.WebinarTagListView;
 
 /**
  * Fragment that shows the list of webinar tags
@@ -116,7 +116,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
     token = PreferenceStore.getString(getActivity(), "TG_TOKEN", null);
     DescriptionEntity entity = new DescriptionEntity();
     entity.setText(token);
-    DaggerWebinarTagListComponent.builder().appComponent(getParentActivity().getAppComponent())
+    AppComponent5.builder().appComponent(getParentActivity().getAppComponent())
         .presenterModule(new PresenterModule(entity)).build().injectWebinarTagList(this);
   }
 

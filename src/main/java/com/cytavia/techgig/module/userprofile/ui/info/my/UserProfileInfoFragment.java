@@ -639,7 +639,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         trackEvent("Navigation", "Webview Custom Tab");
         // The URL is passed through NavigationHelper.buildWebUrl with the flag true, then opened
         // in a custom tab with a fixed tracking label and title resource.
-        NavigationHelper.openCustomTab(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), url, true),
+        NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), url, true),
                 "User Profile Update All (Web)", R.string.text_title_iserprofile_info);
     }
 

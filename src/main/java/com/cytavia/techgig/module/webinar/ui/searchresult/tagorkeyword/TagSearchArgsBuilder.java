@@ -33,6 +33,10 @@ public class TagSearchArgsBuilder implements Parcelable {
         this.searchType = searchType;
     }
 
+    public static Builder create() {
+        return builder();
+    }
+
     public static Builder builder() {
         return new Builder();
     }

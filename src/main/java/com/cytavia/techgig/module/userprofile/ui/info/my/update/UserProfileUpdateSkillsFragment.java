@@ -90,7 +90,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
         super.registerWithComponent();
         Tag tag = new Tag();
         // With no stored TG_TOKEN the default null is used, so the Tag name may be null.
-        tag.setTagName(PreferenceStore.getString(getAppContext(),"TG_TOKEN",null));
+        tag.setTagName(PreferenceStore.getString(getContext(),"TG_TOKEN",null));
 
         ProfileComponent.builder().appComponent(getParentActivity().getAppComponent()).componentModuleBinder(
                 new ComponentModuleBinder(tag)).build().injectUpdateSkills(this);

@@ -28,7 +28,7 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
 
 import app.analytics.AnalyticsHelper;
 import app.skilltest.service.SkillTestApi;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseActivityInjector;
 import app.base.BaseBottomSheetInjector;
 import app.base.BaseFragment;
@@ -39,15 +39,15 @@ import quiz.api.ChallengeService;
 import app.injection.CommonTestResultFragmentInjector;
 import app.injection.CommonTopicDetailsAdapterFactory;
 import app.injection.CommonTopicDetailsAdapterInjector;
-import contest.ContestService;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import dagger.internal.DoubleCheck;
 import di.internal.Preconditions;
-import datasource.RemoteDataSource;
+import data.RemoteDataSource;
 import api2.DeviceRepository;
 import app.async.Loader;
 import app.async.TaskExecutor;
 import app.rx.IterableFunction;
-import home.HomeRepository;
+import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.skilltest.SkillTestInstructionsFragment;
 import app.skilltest.SkillTestInstructionsInjector;
 import javax.inject.Provider;
@@ -56,23 +56,23 @@ import data.model.CountModel;
 import data.model.DurationModel;
 import data.model.LabeledMapModel;
 import data.model.NamedStringModel;
-import model.TextModel;
-import model.TimestampModel;
-import modules.CategoryWebinarsUseCaseFactory;
-import modules.CountModelProvisionFactory;
-import modules.FollowSpeakerProvisionFactory;
-import modules.LabeledMapModelProvisionFactory;
-import modules.NamedStringModelProvisionFactory;
-import modules.RelatedWebinarsUseCaseFactory;
+import data.model.TextModelB;
+import data.model.TimestampModelA;
+import app.di2.SkillTestModuleCategoryWebinarsTaskFactory;
+import app.di2.SkillTestModuleCountModelFactory;
+import app.di2.FollowSpeakerUseCaseProvider;
+import app.di2.FValueFactory;
+import app.di2.DProvisionFactory;
+import app.di2.SkillTestModuleRelatedWebinarsProvider;
 import app.di2.SettingsProviderFactory;
 import app.di2.SkillTestModule;
-import modules.SpeakerProvisionFactory;
-import modules.SubscribeWebinarUseCaseFactory;
-import modules.TagWebinarsUseCaseFactory;
-import modules.TextModelProvisionFactory;
-import modules.TimestampModelProvisionFactory;
-import modules.WebinarDetailUseCaseFactory;
-import network.NetworkClient;
+import app.di2.SpeakerDetailUseCaseProvider;
+import app.di2.DelegatingValueFactory4;
+import app.di2.DelegatingValueFactoryO4;
+import app.di2.BProvisionFactory;
+import app.di2.SkillTestModuleTimestampInfoModelFactory;
+import app.di2.SkillTestModuleWebinarDetailTaskFactory;
+import datasource.DataSource;
 import ui.youtube.ActivityPresenterInjector;
 import ui.youtube.BaseYouTubePlayerActivity;
 import app.api.PracticeApi;
@@ -85,8 +85,8 @@ import app.leaderboard.SettingsPresenter;
 import questions.QuestionsHolder;
 import questions.QuestionsHolderInjector;
 import questions.SkillTestQuestionsActivityInjector;
-import search.SearchService;
-import searchdata.SearchRemote;
+import io.requery.rx.SingleEntityStore;
+import search.SearchRemote;
 import service.ApiService;
 import app.suggest.SuggestAdapterBinder;
 import app.suggest.SuggestAdapterFactory;
@@ -120,7 +120,7 @@ import app.skilltest2.SkillTestRecommendedFragmentInjector;
 import app.skilltest2.SkillTestResultFragment;
 import app.skilltest2.SkillTestResultFragmentInjector;
 import app.usecase.UseCase;
-import v2.Tracker;
+import com.google.android.gms.analytics.Tracker;
 import viewmodel.ItemViewModel;
 import app.webinar.api.WebinarService;
 
@@ -140,7 +140,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   /**
    * Memoized by DoubleCheck, so one TextModel per component. Its only reader is pageProvider.
    */
-  public Provider<TextModel> userProvider;
+  public Provider<TextModelB> userProvider;
 
   /**
    * A lazy lookup: the parent's practiceService is fetched on each get, not when initialize runs.
@@ -190,7 +190,7 @@ public final class SkillTestComponent implements SkillTestInjector {
    */
   public Provider<UseCase> detailProvider;
 
-  public Provider<TimestampModel> tabProvider;
+  public Provider<TimestampModelA> tabProvider;
 
   public Provider<WebinarDetailTask> tabRepository;
 
@@ -246,7 +246,7 @@ public final class SkillTestComponent implements SkillTestInjector {
     // values, so a model or lookup provider has to be assigned before the task factory that takes
     // it, or the factory would capture null.
     this.userProvider =
-        DoubleCheck.provider(TextModelProvisionFactory.create(skillTestModule));
+        DoubleCheck.provider(BProvisionFactory.create(skillTestModule));
     // The three lookup providers come first because every task factory below needs them.
     this.apiProvider = new ApiProvider(appComponent);
     this.settingsProvider = new SettingsProvider(appComponent);
@@ -261,8 +261,8 @@ public final class SkillTestComponent implements SkillTestInjector {
     // use case.
     this.sessionProvider =
         DoubleCheck.provider(
-            SubscribeWebinarUseCaseFactory.create(skillTestModule, pageProvider));
-    this.cacheProvider = DoubleCheck.provider(CountModelProvisionFactory.create(skillTestModule));
+            DelegatingValueFactory4.create(skillTestModule, pageProvider));
+    this.cacheProvider = DoubleCheck.provider(SkillTestModuleCountModelFactory.create(skillTestModule));
     // Same pattern as pageProvider: the CountModel from cacheProvider plus the three shared
     // lookups.
     this.testRepository =
@@ -270,7 +270,7 @@ public final class SkillTestComponent implements SkillTestInjector {
             cacheProvider, apiProvider, settingsProvider, configProvider);
     this.resultProvider =
         DoubleCheck.provider(
-            RelatedWebinarsUseCaseFactory.create(skillTestModule, testRepository));
+            SkillTestModuleRelatedWebinarsProvider.create(skillTestModule, testRepository));
     this.listProvider = DoubleCheck.provider(SettingsProviderFactory.create(skillTestModule));
     // The DurationModel comes from SettingsProviderFactory. The pattern is otherwise the same as
     // the other task chains.
@@ -279,28 +279,28 @@ public final class SkillTestComponent implements SkillTestInjector {
             listProvider, apiProvider, settingsProvider, configProvider);
     this.detailProvider =
         DoubleCheck.provider(
-            SpeakerProvisionFactory.create(skillTestModule, detailRepository));
-    this.tabProvider = DoubleCheck.provider(TimestampModelProvisionFactory.create(skillTestModule));
+            SpeakerDetailUseCaseProvider.create(skillTestModule, detailRepository));
+    this.tabProvider = DoubleCheck.provider(SkillTestModuleTimestampInfoModelFactory.create(skillTestModule));
     this.tabRepository =
         WebinarDetailTaskFactory.create(tabProvider, apiProvider, settingsProvider, configProvider);
     this.topListProvider =
         DoubleCheck.provider(
-            WebinarDetailUseCaseFactory.create(skillTestModule, tabRepository));
+            SkillTestModuleWebinarDetailTaskFactory.create(skillTestModule, tabRepository));
     // Unlike its siblings, this task factory takes no module-provided model, only the three shared
     // lookups.
     this.searchRepository =
         FollowSpeakerTaskFactory.create(apiProvider, settingsProvider, configProvider);
     this.searchProvider =
         DoubleCheck.provider(
-            FollowSpeakerProvisionFactory.create(skillTestModule, searchRepository));
-    this.recommendedProvider = DoubleCheck.provider(LabeledMapModelProvisionFactory.create(skillTestModule));
+            FollowSpeakerUseCaseProvider.create(skillTestModule, searchRepository));
+    this.recommendedProvider = DoubleCheck.provider(FValueFactory.create(skillTestModule));
     this.questionRepository =
         CategoryWebinarsTaskFactory.create(
             recommendedProvider, apiProvider, settingsProvider, configProvider);
     this.questionProvider =
         DoubleCheck.provider(
-            CategoryWebinarsUseCaseFactory.create(skillTestModule, questionRepository));
-    this.suggestProvider = DoubleCheck.provider(NamedStringModelProvisionFactory.create(skillTestModule));
+            SkillTestModuleCategoryWebinarsTaskFactory.create(skillTestModule, questionRepository));
+    this.suggestProvider = DoubleCheck.provider(DProvisionFactory.create(skillTestModule));
     // The last chain; suggestListProvider must be assigned before provideRecommendedHelper is
     // called.
     this.suggestRepository =
@@ -308,7 +308,7 @@ public final class SkillTestComponent implements SkillTestInjector {
             suggestProvider, apiProvider, settingsProvider, configProvider);
     this.suggestListProvider =
         DoubleCheck.provider(
-            TagWebinarsUseCaseFactory.create(skillTestModule, suggestRepository));
+            DelegatingValueFactoryO4.create(skillTestModule, suggestRepository));
   }
 
   /**
@@ -316,7 +316,7 @@ public final class SkillTestComponent implements SkillTestInjector {
    * checkNotNullFromComponent, and add nothing of their own.
    */
   @Override
-  public IterableFunction<Object> eventBus() {
+  public SingleEntityStore<Object> eventBus() {
     return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
   }
 
@@ -326,7 +326,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public HomeRepository homeRepository() {
+  public JobSearchRepository homeRepository() {
     return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
   }
 
@@ -341,7 +341,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public NetworkClient networkClient() {
+  public BundleFileStorage networkClient() {
     return Preconditions.checkNotNullFromComponent(dependencies.networkClient());
   }
 
@@ -359,7 +359,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public SearchService searchService() {
+  public DataSource searchService() {
     return Preconditions.checkNotNullFromComponent(dependencies.searchService());
   }
 
@@ -369,12 +369,12 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public ApiService profileUpdateService() {
+  public app.api.service.ApiService profileUpdateService() {
     return Preconditions.checkNotNullFromComponent(dependencies.profileUpdateService());
   }
 
   @Override
-  public ContestService contestService() {
+  public app.api2.ApiService contestService() {
     return Preconditions.checkNotNullFromComponent(dependencies.contestService());
   }
 
@@ -415,13 +415,13 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public WebinarService webinarService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.webinarService());
+  public WebinarService appUpdateService() {
+    return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
   }
 
   @Override
-  public RemoteDataSource remoteDataSource() {
-    return Preconditions.checkNotNullFromComponent(dependencies.remoteDataSource());
+  public RemoteDataSource settingsService() {
+    return Preconditions.checkNotNullFromComponent(dependencies.settingsService());
   }
 
   /**
@@ -513,17 +513,17 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectBaseActivity(BaseActivity instance) {
+  public void injectBaseFragment(BaseActivity instance) {
     injectBaseActivityMembers(instance);
   }
 
   @Override
-  public void injectBaseFragment(BaseFragment instance) {
+  public void injectExceptionLogService(BaseFragment instance) {
     injectBaseFragmentMembers(instance);
   }
 
   @Override
-  public void injectYouTubePlayer(BaseYouTubePlayerActivity instance) {
+  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
     injectPlayerActivity(instance);
   }
 
@@ -587,7 +587,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestResult(SkillTestResultFragment instance) {
+  public void injectSkillTestProgress(SkillTestResultFragment instance) {
     injectRecommendedHolder(instance);
   }
 
