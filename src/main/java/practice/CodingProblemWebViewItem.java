@@ -25,7 +25,7 @@ import app.base.DefaultCardMarginHolder;
 import app.support.TextUtil;
 import app.support.StringUtils;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class CodingProblemWebViewItem  extends DefaultCardMarginHolder<CardBindingBase> {
 
@@ -52,8 +52,8 @@ public class CodingProblemWebViewItem  extends DefaultCardMarginHolder<CardBindi
     }
     @Override
     public void bindItem(CardBindingBase itemBinding, int i) {
-        itemBinding.setVariable(1, viewModel);
-        applyCardMargin(itemBinding.card);
+        itemBinding.setVariable(1, component);
+        applyTo(itemBinding.card);
         // Nothing is loaded when the tutorial is null or StringUtils.isEmpty reports its content
         // as empty. The frame is still hidden by the last line of this method.
         if(codingProblem != null && !StringUtils.isEmpty(codingProblem.getTutorialContent())) {

@@ -17,7 +17,7 @@ import app.support.StringUtils;
 
 import app.contest.ProblemDetail;
 
-import app.viewmodel.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public class PracticeProblemItem extends DefaultCardMarginHolder<FlowCardBaseBinding>{
 
@@ -37,15 +37,15 @@ public class PracticeProblemItem extends DefaultCardMarginHolder<FlowCardBaseBin
     public void bindItem(FlowCardBaseBinding itemBinding, int i) {
         // When problem is null, only the view model and the card margin are bound, and every text
         // view keeps whatever it already held.
-        itemBinding.setVariable(1, viewModel);
-        applyCardMargin(itemBinding.cardView);
+        itemBinding.setVariable(1, component);
+        applyTo(itemBinding.cardView);
         if (problem != null) {
             // The season block is shown only when getAppearedInSeason is non-null. Its subtitle is
             // wrapped in parentheses, so Spring becomes (Spring).
             if (problem.getAppearedInSeason() != null) {
                 itemBinding.flowLayout.setVisibility(View.VISIBLE);
-                itemBinding.secondText.setText(problem.getAppearedInSeason().getTitle());
-                itemBinding.firstText.setText(String.format("(%s)",problem.getAppearedInSeason().getSubtitle()));
+                itemBinding.secondText.setText(problem.getAppearedInSeason().getSeasonName());
+                itemBinding.firstText.setText(String.format("(%s)",problem.getAppearedInSeason().getSeasonStartedOn()));
             } else {
                 itemBinding.flowLayout.setVisibility(View.GONE);
             }

@@ -1,7 +1,7 @@
 /*
  * Abstract binding of the coding-problem card (row_common_coding_problem_list_item): the card, the
  * container the list items show or hide, the frame around the statement and the web view that
- * renders it, with the reader's ItemViewModel (component). RowCommonCodingProblemListItemBinding
+ * renders it, the caption of the container (buttonText), with the reader's ItemViewModel (component). RowCommonCodingProblemListItemBinding
  * is the implementation.
  */
 package app.binding;
@@ -9,6 +9,7 @@ package app.binding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,17 +28,20 @@ public abstract class CardBindingBase extends ViewDataBinding {
   public final FrameLayout viewFrame;
   @NonNull
   public final WebView webView;
+  @NonNull
+  public final TextView buttonText;
   @Bindable
   @Nullable
   public ItemViewModel component;
 
   public CardBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-      , CardView card, FrameLayout cardContainer, FrameLayout viewFrame, WebView webView) {
+      , CardView card, FrameLayout cardContainer, FrameLayout viewFrame, WebView webView, TextView buttonText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.cardContainer = cardContainer;
     this.viewFrame = viewFrame;
     this.webView = webView;
+    this.buttonText = buttonText;
   }
 
   public abstract void setComponent(@Nullable ItemViewModel component);

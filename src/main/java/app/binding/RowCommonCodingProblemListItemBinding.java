@@ -1,5 +1,5 @@
 /*
- * Binding of the coding-problem card: all four views are found by id; the ItemViewModel set
+ * Binding of the coding-problem card: all five views are found by id; the ItemViewModel set
  * through setComponent (variable 1) is kept and observed. The statement is HTML that the items
  * load into the web view themselves, so no text size is bound here.
  */
@@ -27,10 +27,11 @@ public class RowCommonCodingProblemListItemBinding extends CardBindingBase {
     sViewsWithIds.put(R.id.card_container, 2);
     sViewsWithIds.put(R.id.view_frame, 3);
     sViewsWithIds.put(R.id.web_view, 4);
+    sViewsWithIds.put(R.id.button_text, 5);
   }
 
   public RowCommonCodingProblemListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public RowCommonCodingProblemListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class RowCommonCodingProblemListItemBinding extends CardBindingBase {
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.webkit.WebView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     setRootTag(root);
     invalidateAll();

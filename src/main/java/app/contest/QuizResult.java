@@ -65,37 +65,30 @@ public class QuizResult extends DataHolder2 implements QuizDetails, Parcelable {
     public QuizResult() {
     }
 
-    @Override
     public String getTotalMarks() {
         return totalMarks;
     }
 
-    @Override
     public List<TopicScore> getTopics() {
         return topics;
     }
 
-    @Override
     public String getActualScore() {
         return actualScore;
     }
 
-    @Override
     public Long getTotalQuestions() {
         return totalQuestions;
     }
 
-    @Override
     public String getWrongAnswers() {
         return wrongAnswers;
     }
 
-    @Override
     public Long getTimeTaken() {
         return timeTaken;
     }
 
-    @Override
     public String getCorrectAnswers() {
         return correctAnswers;
     }
@@ -144,4 +137,48 @@ public class QuizResult extends DataHolder2 implements QuizDetails, Parcelable {
             return new QuizResult[size];
         }
     };
+
+    // The result screen (CommonTestResultFragment) reads a result through QuizDetails' names.
+
+    /** Total marks. */
+    @Override
+    public String getId() {
+        return getTotalMarks();
+    }
+
+    /** The score obtained. */
+    @Override
+    public String getName() {
+        return getActualScore();
+    }
+
+    /** Number of questions. */
+    @Override
+    public Long getStartTime() {
+        return getTotalQuestions();
+    }
+
+    /** Time taken (seconds). */
+    @Override
+    public Long getEndTime() {
+        return getTimeTaken();
+    }
+
+    /** Correct answers. */
+    @Override
+    public String getSummary() {
+        return getCorrectAnswers();
+    }
+
+    /** Wrong answers. */
+    @Override
+    public String getStatus() {
+        return getWrongAnswers();
+    }
+
+    /** Per-topic scores. */
+    @Override
+    public List<TopicScore> getQuestions() {
+        return getTopics();
+    }
 }

@@ -54,7 +54,7 @@ public class SeriesTopicListAdapter extends CardMarginHolder<CardDetailBaseBindi
     return this.model;
   }
 
-  public int getLayoutResId() {
+  public int getLayout() {
     return R.layout.row_practice_series_topic_list_item;
   }
 }

@@ -57,7 +57,7 @@ import app.model.entity.TripleFieldEntity;
 import app.model.entity.UrlEntity;
 import app.presenter2.KeywordSearchPresenter;
 import app.presenter2.SearchDetailPresenter;
-import app.presenter2.TagListPresenter;
+import app.presenter2.WebinarTagListPresenter;
 import app.presenter2.TagSearchPresenter;
 import app.presenter2.WebinarCategoryPresenter;
 import app.presenter2.WebinarDetailPresenter;
@@ -637,8 +637,8 @@ public final class AppComponent5 implements WebinarComponent {
         return new SearchDetailPresenter(detailPagingSourceUseCaseProvider.get(), summaryPagingSourceUseCaseProvider.get(), sectionParamsProvider.get());
     }
 
-    public final TagListPresenter createTagListPresenter() {
-        return new TagListPresenter(listPagingSourceUseCaseProvider.get());
+    public final WebinarTagListPresenter createTagListPresenter() {
+        return new WebinarTagListPresenter(listPagingSourceUseCaseProvider.get());
     }
 
     /**

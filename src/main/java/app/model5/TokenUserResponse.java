@@ -1,6 +1,5 @@
 /*
- * Binds a tgtoken string and a user_data object. UserData declares no fields, so Gson keeps none
- * of that object's contents, only whether it was present.
+ * Binds a tgtoken string and a user_data object (email, full_name, picture).
  */
 package app.model5;
 
@@ -26,5 +25,27 @@ public class TokenUserResponse extends DataHolder2 {
         return userData;
     }
 
-    public static class UserData {}
+    public static class UserData {
+        @Expose
+        @SerializedName("email")
+        public String email;
+        @Expose
+        @SerializedName("full_name")
+        public String fullName;
+        @Expose
+        @SerializedName("picture")
+        public String picture;
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getFullName() {
+            return fullName;
+        }
+
+        public String getPicture() {
+            return picture;
+        }
+    }
 }

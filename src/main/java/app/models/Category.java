@@ -23,4 +23,8 @@ public class Category   extends ValueEntity
     public String getCategoryId() {
         return getToken();
     }
+
+    public void setCategoryId(String categoryId) {
+        setToken(categoryId);
+    }
 }

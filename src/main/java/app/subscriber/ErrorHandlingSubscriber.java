@@ -10,7 +10,7 @@ import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.domain.base.exceptions.ApiStringException;
 import com.cytavia.techgig.domain.base.exceptions.ViewNullException;
 
-import app.model.CategoryMapProvider;
+import provider.CategoryMapProvider;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.Presenter;
 import app.usecase.NoOpSubscriber;
@@ -95,7 +95,7 @@ public class ErrorHandlingSubscriber<T> extends NoOpSubscriber<T> {
         }
         if (result instanceof CategoryMapProvider) {
             CategoryMapProvider categoryMap = (CategoryMapProvider) result;
-            if (categoryMap.getItems() == null || categoryMap.getItems().isEmpty()) {
+            if (categoryMap.getCategoryMap() == null || categoryMap.getCategoryMap().isEmpty()) {
                 throw new EmptyDataException("No Data from Server...");
             }
         }

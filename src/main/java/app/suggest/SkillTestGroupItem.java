@@ -54,7 +54,7 @@ public class SkillTestGroupItem extends DefaultCardMarginHolder<CardTextViewBind
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_skill_auto_suggest_result_item;
     }
 }

@@ -52,7 +52,7 @@ public class SkillTestSuggestItem extends DefaultCardMarginHolder<CardTextViewBi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayout() {
         return R.layout.row_skill_auto_suggest_result_item;
     }
 }

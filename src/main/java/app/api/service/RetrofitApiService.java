@@ -1,12 +1,12 @@
 package app.api.service;
 
-import http.GetRequest;
-import http.MultipartRequest;
-import http.PostRequest;
-import http.QueryParam;
-import http.RequestPart;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Part;
 
-import net.MultipartBody;
+import okhttp3.MultipartBody;
 
 import rx.Observable;
 
@@ -30,72 +30,72 @@ import app.speaker.entity.DataList;
 
 public interface RetrofitApiService {
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=IS_USER_EXIST")
-  Observable<UserExistResponse> checkUserExists(@QueryParam("email") String email);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=IS_USER_EXIST")
+  Observable<UserExistResponse> checkUserExists(@Query("email") String email);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=LOG_OUT")
-  Observable<EmptyData> logout(@QueryParam("tgtoken") String tokenId, @QueryParam("device_id") String deviceId);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOG_OUT")
+  Observable<EmptyData> logout(@Query("tgtoken") String tokenId, @Query("device_id") String deviceId);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_COUNTRY_CITY_LIST")
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_COUNTRY_CITY_LIST")
   Observable<CountriesResponse> loadCountryCityList();
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=SOCIAL_LOGIN")
-  Observable<AuthResponse> socialLogin(@QueryParam("login_source") String source, @QueryParam("social_id") String id, @QueryParam("social_email") String email,
-      @QueryParam("name") String fullname, @QueryParam("sex") String gender, @QueryParam("picture") String photoUrl, @QueryParam("device_id") String deviceId, @QueryParam("gdpr_response") String consent);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=SOCIAL_LOGIN")
+  Observable<AuthResponse> socialLogin(@Query("login_source") String source, @Query("social_id") String id, @Query("social_email") String email,
+      @Query("name") String fullname, @Query("sex") String gender, @Query("picture") String photoUrl, @Query("device_id") String deviceId, @Query("gdpr_response") String consent);
 
-  @GetRequest(value = "json_searchresult.cms?feedtype=json")
-  Observable<DataList<UserProfile>> searchResults(@QueryParam("query") String query);
+  @GET(value = "json_searchresult.cms?feedtype=json")
+  Observable<DataList<UserProfile>> searchResults(@Query("query") String query);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
   Observable<TokenUserResponse> register(
-      @QueryParam("name") String fullName, @QueryParam("email") String email,
-      @QueryParam("mobile") String phoneno, @QueryParam("password") String password,
-      @QueryParam("device_id") String deviceId, @QueryParam("current_company") String jobTitle,
-      @QueryParam("current_status") String company, @QueryParam("sex") String gender,
-      @QueryParam("skill") String skill, @QueryParam("gdpr_response") String consent);
+      @Query("name") String fullName, @Query("email") String email,
+      @Query("mobile") String phoneno, @Query("password") String password,
+      @Query("device_id") String deviceId, @Query("current_company") String jobTitle,
+      @Query("current_status") String company, @Query("sex") String gender,
+      @Query("skill") String skill, @Query("gdpr_response") String consent);
 
-  @GetRequest(value = "android/config.json")
+  @GET(value = "android/config.json")
   Observable<FuelRecord> loadConfig();
 
-  @GetRequest(value = "json_searchresult.cms?feedtype=json")
+  @GET(value = "json_searchresult.cms?feedtype=json")
   Observable<DataList<UserProfile>> loadSearchResultsAll();
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
-  Observable<AuthResponse> login(@QueryParam("username") String email, @QueryParam("password") String password, @QueryParam("device_id") String deviceId);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
+  Observable<AuthResponse> login(@Query("username") String email, @Query("password") String password, @Query("device_id") String deviceId);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_TG_USER_PROFILE")
-  Observable<Profile> loadUserProfile(@QueryParam("uid") String tokenId);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_TG_USER_PROFILE")
+  Observable<Profile> loadUserProfile(@Query("uid") String tokenId);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_MATCHING_SKILL_TAGS")
-  Observable<MapResponse> loadSkillTags(@QueryParam("skill") String tags);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_MATCHING_SKILL_TAGS")
+  Observable<MapResponse> loadSkillTags(@Query("skill") String tags);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=SAVE_GDPR_RESPONSE")
-  Observable<GenericResponse> saveGdprResponse(@QueryParam("gdpr_response") String type, @QueryParam("tgtoken") String tokenId);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=SAVE_GDPR_RESPONSE")
+  Observable<GenericResponse> saveGdprResponse(@Query("gdpr_response") String type, @Query("tgtoken") String tokenId);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_COUNTRY_CITY_LIST")
-  Observable<CityListResponse> loadCities(@QueryParam("country_id") String country);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_COUNTRY_CITY_LIST")
+  Observable<CityListResponse> loadCities(@Query("country_id") String country);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=VALIDATE_GDPR_LOCATION")
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=VALIDATE_GDPR_LOCATION")
   Observable<GenericResponse> validateGdprLocation();
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=RESET_PWD")
-  Observable<EmptyItem> resetPassword(@QueryParam("email") String email);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=RESET_PWD")
+  Observable<EmptyItem> resetPassword(@Query("email") String email);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_USER_PROFILE")
-  Observable<Profile> loadTgUserProfile(@QueryParam("tgtoken") String tokenId, @QueryParam("device_id") String deviceId);
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_USER_PROFILE")
+  Observable<Profile> loadTgUserProfile(@Query("tgtoken") String tokenId, @Query("device_id") String deviceId);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
   Observable<LoginResponse> changePassword(
-      @QueryParam("new_pwd") String password, @QueryParam("confirm_pwd") String matchingPassword,
-      @QueryParam("forgot_password_id") String forgotPasswordId, @QueryParam("email") String email, @QueryParam("device_id") String deviceId);
+      @Query("new_pwd") String password, @Query("confirm_pwd") String matchingPassword,
+      @Query("forgot_password_id") String forgotPasswordId, @Query("email") String email, @Query("device_id") String deviceId);
 
-  @PostRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=EDIT_PICTURE")
-  @MultipartRequest
-  Observable<FileResponse> editPicture(@QueryParam("tgtoken") String tokenId, @RequestPart MultipartBody.Part file);
+  @POST(value = "generateHttpWebService-v2.php?source=TGAND&type=EDIT_PICTURE")
+  @Multipart
+  Observable<FileResponse> editPicture(@Query("tgtoken") String tokenId, @Part MultipartBody.Part file);
 
-  @GetRequest(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_UPDATE_USER_PROFILE")
+  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_UPDATE_USER_PROFILE")
   Observable<EmptyErrorResponse> updateUserProfile(
-      @QueryParam("tgtoken") String tokenId, @QueryParam("skill") String nature, @QueryParam("exp") String description,
-      @QueryParam("location") String company, @QueryParam("name") String email, @QueryParam("phoneno") String name,
-      @QueryParam("summary") String skills);
+      @Query("tgtoken") String tokenId, @Query("skill") String nature, @Query("exp") String description,
+      @Query("location") String company, @Query("name") String email, @Query("phoneno") String name,
+      @Query("summary") String skills);
 }

@@ -157,7 +157,7 @@ public class SearchPresenter extends SearchablePresenter {
 
     public void onPracticeSeriesSelected(SkillSearchResultAdapter adapter) {
         if (adapter != null && adapter.getSkill() != null) {
-            String name = adapter.getSkill().getName();
+            String name = adapter.getSkill().getCategoryName();
             // A skill named "Practice Series", in any letter case, goes to onQuestionsLoaded;
             // every other skill starts a test.
             if ("Practice Series".equalsIgnoreCase(name)) {

@@ -17,7 +17,7 @@ import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.views.ListCallbacks;
-import topics.TopicListItem;
+import topiclist.TopicCardItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class SkillTestListPresenter extends BasePresenter{
     taskRunner.execute(new ItemsLoadSubscriber());
   }
 
-  public void onItemSelected(TopicListItem model){
+  public void onItemSelected(TopicCardItem model){
     // Topics with a null or empty id are ignored.
     if(model.getTopic() != null && ! StringUtils.isEmpty(model.getTopic()
         .getTopicId())){

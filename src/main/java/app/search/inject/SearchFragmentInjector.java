@@ -8,8 +8,6 @@ package app.search.inject;
 import app.mitevia.presenter.MiteViaUpcomingPresenter;
 import app.feed.SearchQuestionPresenter;
 import app.search.SearchPresenter;
-import app.search.alert.SearchAlertPresenter;
-import app.search.history.SearchHistoryPresenter;
 import app.presenter2.SkillTestSearchPresenter;
 
 import account.ProfileSearchPresenter;
@@ -38,14 +36,14 @@ public final class SearchFragmentInjector {
   /**
    * Writes the alert presenter into tracker.
    */
-  public static void injectSearchAlert(SearchFragment instance, SearchAlertPresenter searchAlert) {
+  public static void injectSearchAlert(SearchFragment instance, app.content.presenters.SearchPresenter searchAlert) {
     instance.tracker = searchAlert;
   }
 
   /**
    * Writes the history presenter into userSession.
    */
-  public static void injectSearchHistory(SearchFragment instance, SearchHistoryPresenter searchHistory) {
+  public static void injectSearchHistory(SearchFragment instance, app.leaderboard.SearchPresenter searchHistory) {
     instance.userSession = searchHistory;
   }
 

@@ -8,8 +8,9 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.leaderboard.ui.tab.LeaderBoardListRecyclerAdapter;
 
+import javax.inject.Provider;
 
-public final class LeaderBoardAdapterProvider {
+public final class LeaderBoardAdapterProvider  implements Provider {
 
 
 

@@ -4,7 +4,7 @@
 package app.view.contract;
 
 import app.contract.ItemView;
-import app.quiz.model.QuizInfo;
+import app.quiz.QuizInfo;
 
 public interface SimpleView extends ItemView<QuizInfo> {
 }

@@ -5,6 +5,7 @@
 package com.github.ybq.android.spinkit;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
@@ -21,5 +22,10 @@ public class SpinKitView extends ProgressBar {
     public SpinKitView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setIndeterminate(true);
+    }
+
+    /** Colours the spinner (SpinKit: the sprite colour). */
+    public void setColor(int color) {
+        setIndeterminateTintList(ColorStateList.valueOf(color));
     }
 }

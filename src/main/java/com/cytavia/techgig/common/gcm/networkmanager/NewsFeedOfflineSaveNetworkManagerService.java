@@ -12,6 +12,8 @@ import com.cytavia.techgig.factory.DomainEHolder;
 import com.cytavia.techgig.mvp.newsfeed.presenter.NewsFeedOfflineSavePresenter;
 import com.cytavia.techgig.mvp.newsfeed.view.NewsFeedOfflineListView;
 
+import app.feed.QuestionSyncPresenter;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -21,6 +23,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class NewsFeedOfflineSaveNetworkManagerService extends GcmTaskService implements NewsFeedOfflineListView {
     NewsFeedOfflineSavePresenter presenter;
+    /** Set by the newer graph (app.di.NewsFeedComponent); this service syncs through presenter. */
+    public QuestionSyncPresenter offlineSaver;
     /**
      * One day in seconds, 86400, used as the period of the scheduled task.
      */

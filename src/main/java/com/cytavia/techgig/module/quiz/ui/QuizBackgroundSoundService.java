@@ -21,7 +21,7 @@ import com.cytavia.techgig.util.NotificationUtil;
 
 import app.support.StringUtils;
 
-import y.j_2;
+import androidx.core.app.NotificationCompat;
 
 public class QuizBackgroundSoundService extends Service {
 
@@ -58,14 +58,14 @@ public class QuizBackgroundSoundService extends Service {
 
             final String notificationChannelID = NotificationUtil.ensureServiceChannel(this);
 
-            startForeground(101, new j_2.e_2(this, notificationChannelID)
-                    .i(getResources().getColor(R.color.primary))
-                    .m("")
-                    .l("")
-                    .g("service")
-                    .y(R.drawable.icon_notif)
-                    .w(-1)
-                    .b()
+            startForeground(101, new NotificationCompat.Builder(this, notificationChannelID)
+                    .setColor(getResources().getColor(R.color.primary))
+                    .setContentTitle("")
+                    .setContentText("")
+                    .setCategory("service")
+                    .setSmallIcon(R.drawable.icon_notif)
+                    .setPriority(-1)
+                    .build()
             );
         }
     }
