@@ -13,7 +13,7 @@ import app.contract.ViewContract;
 import app.mvp.base.Presenter;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.StringUtils;
 import app.support.TextUtil;
@@ -45,9 +45,9 @@ public class EntitySyncPresenter implements Presenter {
     /**
      * Used both to delete the stored NewsFeedItem rows and to insert the new ones.
      */
-    private final IterableFunction<Object> dataStore;
+    private final SingleEntityStore<Object> dataStore;
 
-    public EntitySyncPresenter(UseCase taskRunner, IterableFunction<Object> dataStore) {
+    public EntitySyncPresenter(UseCase taskRunner, SingleEntityStore<Object> dataStore) {
         this.taskRunner = taskRunner;
         this.dataStore = dataStore;
     }
@@ -135,7 +135,7 @@ public class EntitySyncPresenter implements Presenter {
                                 // The insert is subscribed only in the delete's onCompleted, so it
                                 // starts after the delete has finished; a failed delete is
                                 // swallowed, and nothing is inserted.
-                                dataStore.observeIterable(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
+                                dataStore.insert(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                                     @Override
                                     public void onNext(Iterable<NewsFeedOfflineItemEntity> value) { }
 

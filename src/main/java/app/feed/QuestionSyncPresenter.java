@@ -12,7 +12,7 @@ import app.contract.ViewContract;
 import app.mvp.base.Presenter;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.support.AvatarImages;
 import app.support.StringUtils;
@@ -32,14 +32,14 @@ import java.util.List;
 public class QuestionSyncPresenter implements Presenter {
 
   public final UseCase loader;
-  public final IterableFunction<Object> store;
+  public final SingleEntityStore<Object> store;
   /**
    * Rows gathered by SyncObserver.onNext and passed to store.insert in onStart.
    */
   public List<NewsFeedOfflineItemEntity> localQuestions = new ArrayList<>();
   public ProfileItemsView view;
 
-  public QuestionSyncPresenter(UseCase loader, IterableFunction<Object> store) {
+  public QuestionSyncPresenter(UseCase loader, SingleEntityStore<Object> store) {
     super();
     this.loader = loader;
     this.store = store;
@@ -127,7 +127,7 @@ public class QuestionSyncPresenter implements Presenter {
             .subscribeOn(rx.schedulers.Schedulers.io())
             .subscribe(new Subscriber<Integer>() {
               @Override public void onCompleted() {
-                store.observeIterable(localQuestions)
+                store.insert(localQuestions)
                     .subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                       @Override public void onCompleted() {
                         Logger.debug("data insert done");

@@ -12,7 +12,7 @@ import app.news.model.Category;
 import app.news.model.NewsItem;
 import app.news.model.NewsSummary;
 import app.news.model.RelatedNewsResponse;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.speaker.entity.DataList;
 
 import rx.Observable;
@@ -32,7 +32,7 @@ public class FeedRepository {
      * Each repository builds its own FeedApi, and with it a new Gson and service, so repositories
      * share no client state.
      */
-    public FeedRepository(OkHttpClient httpConfig, IterableFunction<Object> store, Context context) {
+    public FeedRepository(OkHttpClient httpConfig, SingleEntityStore<Object> store, Context context) {
         this.api = new FeedApi(httpConfig);
         this.cache = new LocalFeedStore(store, context);
     }

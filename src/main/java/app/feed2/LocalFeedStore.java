@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import app.news.model.NewsItem;
-import app.rx.IterableFunction;
+import io.requery.rx.SingleEntityStore;
 import app.speaker.entity.DataList;
 
 import rx.Observable;
@@ -20,9 +20,9 @@ import mapper.StoryMapper;
 
 public class LocalFeedStore {
 
-    public final IterableFunction<Object> store;
+    public final SingleEntityStore<Object> store;
 
-    public LocalFeedStore(IterableFunction<Object> store, Context context) {
+    public LocalFeedStore(SingleEntityStore<Object> store, Context context) {
         this.store = store;
     }
 

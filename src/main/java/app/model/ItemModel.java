@@ -8,6 +8,8 @@ import app.model.base.BaseEntity;
 
 import app.models.Metadata;
 
+import okhttp3.RequestBody;
+
 public class ItemModel extends BaseEntity {
 
     public String link;
@@ -19,6 +21,8 @@ public class ItemModel extends BaseEntity {
      */
     public Metadata category;
     public String id;
+    /** The file part of a post (the feedback screenshot), sent as multipart. */
+    public RequestBody image;
 
     public ItemModel() {
     }
@@ -61,5 +65,13 @@ public class ItemModel extends BaseEntity {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public RequestBody getImage() {
+        return image;
+    }
+
+    public void setImage(RequestBody image) {
+        this.image = image;
     }
 }

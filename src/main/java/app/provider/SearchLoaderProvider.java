@@ -1,6 +1,6 @@
 /*
  * List use case that runs a search on the remote data source, passing the id, title, subtitle,
- * link and category of an ItemModel as five separate arguments. The ItemModel is set through
+ * link and image of an ItemModel as five separate arguments (the feedback post). The ItemModel is set through
  * setSearchArgs after construction and must be non-null when createObservable runs, which reads
  * its fields at that moment.
  */
@@ -30,7 +30,7 @@ public class SearchLoaderProvider extends ListUseCase<ChallengeLeaderResponse> {
     @Override
     public Observable<ChallengeLeaderResponse> createObservable() {
         Preconditions.requireNonNull(searchArgs);
-        return loaderModule.loadSearch(searchArgs.getId(), searchArgs.getTitle(), searchArgs.getSubtitle(), searchArgs.getLink(), searchArgs.getCategory());
+        return loaderModule.fetchDetail(searchArgs.getId(), searchArgs.getTitle(), searchArgs.getSubtitle(), searchArgs.getLink(), searchArgs.getImage());
     }
 
     public void setSearchArgs(ItemModel searchArgs) {

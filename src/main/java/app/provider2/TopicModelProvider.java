@@ -8,19 +8,19 @@ package app.provider2;
 
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.config.ConfigModel;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
 import javax.inject.Provider;
 import app.skill.model.TopperRecord;
 
 public final class TopicModelProvider implements Provider {
   public final Provider<TopperRecord> contentProvider;
-  public final Provider<ConfigModel> configProvider;
+  public final Provider<JobSearchRepository> configProvider;
   public final Provider<TaskExecutor> cacheProvider;
   public final Provider<Loader> repoProvider;
 
   public TopicModelProvider(
       Provider<TopperRecord> contentProvider,
-      Provider<ConfigModel> configProvider,
+      Provider<JobSearchRepository> configProvider,
       Provider<TaskExecutor> cacheProvider,
       Provider<Loader> repoProvider) {
     this.contentProvider = contentProvider;
@@ -37,13 +37,13 @@ public final class TopicModelProvider implements Provider {
 
   public static TopicModelProvider create(
       Provider<TopperRecord> contentProvider,
-      Provider<ConfigModel> configProvider,
+      Provider<JobSearchRepository> configProvider,
       Provider<TaskExecutor> cacheProvider,
       Provider<Loader> repoProvider) {
     return new TopicModelProvider(contentProvider, configProvider, cacheProvider, repoProvider);
   }
 
-  public static TopicModel newModel(TopperRecord contentProvider, ConfigModel configProvider,
+  public static TopicModel newModel(TopperRecord contentProvider, JobSearchRepository configProvider,
       TaskExecutor cacheProvider, Loader repoProvider) {
     return new TopicModel(contentProvider, configProvider, cacheProvider, repoProvider);
   }

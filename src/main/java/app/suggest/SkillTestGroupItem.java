@@ -13,7 +13,7 @@ import app.binding.CardTextViewBinding;
 
 import app.base.DefaultCardMarginHolder;
 
-import app.quiz.model.SkillTestGroup;
+import app.quiz.model.QuizCategory;
 
 import app.support.TextUtil;
 
@@ -23,9 +23,9 @@ import viewmodel.ItemViewModel;
 
 public class SkillTestGroupItem extends DefaultCardMarginHolder<CardTextViewBinding> {
 
-    public final SkillTestGroup group;
+    public final QuizCategory group;
 
-    public SkillTestGroupItem(ItemViewModel component, SkillTestGroup group) {
+    public SkillTestGroupItem(ItemViewModel component, QuizCategory group) {
         super(component);
         this.group = group;
     }
@@ -49,7 +49,7 @@ public class SkillTestGroupItem extends DefaultCardMarginHolder<CardTextViewBind
         }
     }
 
-    public SkillTestGroup getGroup() {
+    public QuizCategory getGroup() {
         return group;
     }
 

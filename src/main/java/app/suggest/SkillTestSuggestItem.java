@@ -12,7 +12,7 @@ import app.binding.CardTextViewBinding;
 
 import app.base.DefaultCardMarginHolder;
 
-import app.quiz.model.SkillTest;
+import app.quiz.model.ScoreItem;
 
 import app.support.StringUtils;
 
@@ -22,9 +22,9 @@ import viewmodel.ItemViewModel;
 
 public class SkillTestSuggestItem extends DefaultCardMarginHolder<CardTextViewBinding> {
 
-    public final SkillTest suggestion;
+    public final ScoreItem suggestion;
 
-    public SkillTestSuggestItem(ItemViewModel component, SkillTest suggestion) {
+    public SkillTestSuggestItem(ItemViewModel component, ScoreItem suggestion) {
         super(component);
         this.suggestion = suggestion;
     }
@@ -47,7 +47,7 @@ public class SkillTestSuggestItem extends DefaultCardMarginHolder<CardTextViewBi
         }
     }
 
-    public SkillTest getSuggestion() {
+    public ScoreItem getSuggestion() {
         return suggestion;
     }
 

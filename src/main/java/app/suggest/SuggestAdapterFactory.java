@@ -8,9 +8,7 @@ import android.content.Context;
 
 import com.cytavia.techgig.module.skilltest.ui.search.SkillTestAutoSuggestListRecyclerAdapter;
 
-import wl.a_2;
-
-public final class SuggestAdapterFactory implements a_2 {
+public final class SuggestAdapterFactory {
     public static SkillTestAutoSuggestListRecyclerAdapter createAdapter(Context context) {
         return new SkillTestAutoSuggestListRecyclerAdapter(context);
     }

@@ -12,4 +12,9 @@ public interface QuestionListView extends ListView<LeaderBoardItem> {
   void showQuestion(int position, LeaderBoardItem item);
 
   void showMessage5(String string);
+
+  /** The presenter's name for showMessage5: the query the rows highlight. */
+  default void setQuery(String query) {
+    showMessage5(query);
+  }
 }

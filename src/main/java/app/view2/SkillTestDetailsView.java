@@ -1,17 +1,17 @@
 /*
- * Display contract on top of ItemView<String> that takes topic lists as KeyValue lists, either
+ * Display contract on top of BaseView that takes topic lists as KeyValue lists, either
  * replacing or appending, plus a total count and a LeaderBoardSearchResultsModel, and can hide
  * progress.
  */
 package app.view2;
 
-import app.contract.ItemView;
+import app.contract.BaseView;
 import app.leaderboard.model.LeaderBoardSearchResultsModel;
 import app.speaker.entity.KeyValue;
 
 import java.util.List;
 
-public interface SkillTestDetailsView extends ItemView<String> {
+public interface SkillTestDetailsView extends BaseView {
 
   void showTopics(List<KeyValue> topics);
 

@@ -56,6 +56,19 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + previous + " items");
     }
 
+    /** The flat position of this row in the adapter, or -1 when it is not there. */
+    public int getAdapterPosition(Item item) {
+        int previous = 0;
+        for (Group group : groups) {
+            int index = group.getPosition(item);
+            if (index >= 0) {
+                return previous + index;
+            }
+            previous += group.getItemCount();
+        }
+        return -1;
+    }
+
     public Item getItem(VH holder) {
         return holder.getItem();
     }

@@ -6,11 +6,14 @@ package com.xwray.groupie;
 
 import android.view.View;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class Item<VH extends GroupieViewHolder> implements Group {
 
     private GroupDataObserver parentDataObserver;
+    private final Map<String, Object> extras = new HashMap<>();
 
     /** The layout resource of this row; it is also the row's view type. */
     public abstract int getLayout();
@@ -82,6 +85,11 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         if (parentDataObserver == groupDataObserver) {
             parentDataObserver = null;
         }
+    }
+
+    /** Free-form values the app keeps on a row (flags such as expanded, divider). */
+    public Map<String, Object> getExtras() {
+        return extras;
     }
 
     /** Asks the adapter to bind this row again. */

@@ -62,6 +62,10 @@ public class QuizCategory implements Parcelable {
     @SerializedName("quiz_small_image")
     public String smallImage;
 
+    @Expose
+    @SerializedName("test_count")
+    public String testCount;
+
     public ArrayList<UserProfile> items= new ArrayList<>();
 
     public String getName() {
@@ -82,6 +86,16 @@ public class QuizCategory implements Parcelable {
 
     public String getTakersCount() {
         return takersCount;
+    }
+
+    /** The skill's takers, as the skill test search rows (app.suggest.SkillTestGroupItem) show them. */
+    public String getParticipants() {
+        return takersCount;
+    }
+
+    /** How many tests the skill holds (test_count). */
+    public String getTestCount() {
+        return testCount;
     }
 
 
@@ -108,7 +122,7 @@ public class QuizCategory implements Parcelable {
 
     /**
      * The order here is the Parcel layout: catId, name, seasonId, urlText, shareContent, shareUrl,
-     * followerCount, categoryName, takersCount, submissions, smallImage, then items. Any
+     * followerCount, categoryName, takersCount, submissions, smallImage, testCount, then items. Any
      * reordering or new field must be mirrored in the Parcel constructor, or every later string
      * lands in the wrong field.
      */
@@ -125,6 +139,7 @@ public class QuizCategory implements Parcelable {
         dest.writeString(this.takersCount);
         dest.writeString(this.submissions);
         dest.writeString(this.smallImage);
+        dest.writeString(this.testCount);
         // A null list is written as a marker that createTypedArrayList reads back as null, not as
         // an empty list.
         dest.writeTypedList(this.items);
@@ -145,6 +160,7 @@ public class QuizCategory implements Parcelable {
         this.takersCount = in.readString();
         this.submissions = in.readString();
         this.smallImage = in.readString();
+        this.testCount = in.readString();
         this.items = in.createTypedArrayList(UserProfile.CREATOR);
     }
 }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import app.contract.BaseView;
 import app.contract.ViewContract;
-import app.contract2.QuizInfoView;
+import app.view.contract.SimpleView;
 import app.mvp.base.BasePresenter;
 import app.quiz.QuizInfo;
 import app.subscriber.ErrorHandlingSubscriber;
@@ -21,7 +21,7 @@ import model.PresenterModel;
 public class ContentPresenter extends BasePresenter {
 
     public final UseCase contentSource;
-    public QuizInfoView view;
+    public SimpleView view;
 
     public QuizInfo content;
 
@@ -78,7 +78,7 @@ public class ContentPresenter extends BasePresenter {
 
     @Override
     public void attachView(ViewContract contract) {
-        view = (QuizInfoView) contract;
+        view = (SimpleView) contract;
     }
 
     @Override

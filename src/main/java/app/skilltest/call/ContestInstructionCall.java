@@ -30,6 +30,6 @@ public class ContestInstructionCall extends SingleDataUseCase<QuizSummary> {
      */
     @Override
     public Observable<QuizSummary> createObservable() {
-        return api.finishTest(request.getKey(),request.getValue(), request.getValues());
+        return api.finishUserTest(request.getKey(),request.getValue(), request.getValues());
     }
 }

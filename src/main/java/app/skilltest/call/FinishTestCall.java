@@ -31,7 +31,7 @@ public class FinishTestCall extends SingleDataUseCase<QuizSummary> {
     @Override
     public Observable<QuizSummary> createObservable() {
         Preconditions.requireNonNull(request);
-        return api.submitTest(request.getKey(), request.getValue(), request.getValues());
+        return api.savePartialTest(request.getKey(), request.getValue(), request.getValues());
 }
 
     /**

@@ -13,7 +13,7 @@ import rx.Observable;
 import quiz.api.ChallengeService;
 import util.check.Preconditions;
 
-public class SaveAnswerCall extends SingleDataUseCase<Object> {
+public class SaveAnswerCall extends SingleDataUseCase<app.speaker.entity.ApiResponse2> {
     public final ChallengeService api;
     public TripleModel request;
 

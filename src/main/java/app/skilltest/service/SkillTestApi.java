@@ -16,7 +16,7 @@ import app.quiz.model.SkillTestSuggestions;
 import rx.Observable;
 
 public interface SkillTestApi {
-    Observable<Object> saveQuestionAnswer(String key, String id, String ans, String tgtoken);
+    Observable<app.speaker.entity.ApiResponse2> saveQuestionAnswer(String key, String id, String ans, String tgtoken);
     /**
      * In the matching SkillTestService method the map becomes the request body, while key and
      * token go into the query string.

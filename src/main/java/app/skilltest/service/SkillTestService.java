@@ -28,7 +28,7 @@ public interface SkillTestService {
      * string together with encrypt_token and tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SAVE_USER_QUES_RESPONSE")
-    Observable<Object> saveQuestionAnswer(@Query("encrypt_token") String key,
+    Observable<app.speaker.entity.ApiResponse2> saveQuestionAnswer(@Query("encrypt_token") String key,
                                                   @Query("question_id") String id,
                                                   @Query("answer_option") String ans,
                                                   @Query("tgtoken") String tgtoken);

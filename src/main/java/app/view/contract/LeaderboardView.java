@@ -24,6 +24,13 @@ public interface LeaderboardView extends ListView<ScoreItem> {
 
     void showMessage(String message);
 
+    void showParentName(String name);
+
+    /** The presenters' name for showParentName: the header title of the list. */
+    default void showTitle(String title) {
+        showParentName(title);
+    }
+
     /**
      * Redeclares the inherited ListView method for ScoreItem, so one implementation serves both.
      */

@@ -1,23 +1,22 @@
 /*
- * List view contract for QuizCategory items that also shows a profile summary, the user profile,
- * badges, error text, and a page of categories with its page number.
+ * List view contract for QuizCategory items (skill test search) that also shows a chosen skill, the
+ * search reply, a chosen test, error text, and a page of categories with its page number.
  */
 package app.view.contract;
 
 import java.util.List;
 
 import app.contract.ListView;
-import app.quiz.model.BadgeList;
-import app.quiz.model.ProfileSummary;
 import app.quiz.model.QuizCategory;
-import app.quiz.model.UserProfile;
+import app.quiz.model.ScoreItem;
+import app.quiz.model.SkillTestSuggestions;
 
 public interface ProfileView extends ListView<QuizCategory> {
-    void showSummary(ProfileSummary summary);
+    void showSummary(QuizCategory summary);
 
-    void showProfile(UserProfile user);
+    void showProfile(SkillTestSuggestions user);
 
-    void showBadges(BadgeList badges);
+    void showBadges(ScoreItem badges);
 
     void showError(String error);
 

@@ -21,7 +21,7 @@ import data.model.TripleStringModel;
  * {@link #setParams(TripleStringModel)} and are checked before the call is made.
  * </p>
  */
-public class FollowSpeakerTask extends SingleDataUseCase<Object> {
+public class FollowSpeakerTask extends SingleDataUseCase<app.speaker.entity.ApiResponse2> {
 
     /** SkillTestApi to perform the api call */
     public final SkillTestApi api;
@@ -50,13 +50,13 @@ public class FollowSpeakerTask extends SingleDataUseCase<Object> {
      * @return An Object based Observable.
      */
     @Override
-    public rx.Observable<Object> createObservable() {
+    public rx.Observable<app.speaker.entity.ApiResponse2> createObservable() {
         // params is handed to fd.a_2.a before any getter is used, and it is read now, so the value
         // set last before this call is the one sent.
         java.util.Objects.requireNonNull(params);
         // Arguments go in the order primary, secondary, tertiary, text.
         return this.api.saveQuestionAnswer(params.getPrimary(), params.getSecondary(), params.getTertiary(),
-                params.getText());
+                params.getValue());
     }
 
     /**

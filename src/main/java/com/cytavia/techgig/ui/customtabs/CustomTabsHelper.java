@@ -47,7 +47,7 @@ public class CustomTabsHelper {
      * The package of a browser that handles web links and offers a Custom Tabs service; the
      * default browser is preferred. Null when there is none.
      */
-    static String getPackageNameToUse(Activity activity) {
+    public static String getPackageNameToUse(Activity activity) {
         PackageManager packageManager = activity.getPackageManager();
         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
         List<String> packages = new ArrayList<>();

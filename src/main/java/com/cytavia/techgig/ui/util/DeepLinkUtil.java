@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.cytavia.techgig.ui.activities.DeepLinkFallbackActivity;
+import com.cytavia.techgig.module.common.DeepLinkFallbackActivity;
 import com.cytavia.techgig.ui.activities.UserProfileLoginFromURLActivity;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
 
@@ -51,7 +51,7 @@ public class DeepLinkUtil {
      */
     public static void openDeepLinkFallback(Context context, String uri) {
         Intent intent = NavigationHelper.createIntent(context, DeepLinkFallbackActivity.class,
-                DeepLinkFallbackActivity.buildNavigatorModel(), new StringParcelableModel(uri), null);
+                DeepLinkFallbackActivity.buildNavigationOptions(), new app.base.StringParcelable(uri), null);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -267,6 +267,16 @@ public class NavigationHelper {
         return intent;
     }
 
+    /**
+     * The same for the newer screens (module.*), whose options are app.base.NavigatorProperties:
+     * builds the intent they read (app.support.NavigationHelper.buildIntent).
+     */
+    public static Intent createIntent(Context context, Class<?> activityClass,
+                                      app.base.NavigatorProperties properties, Parcelable data,
+                                      Parcelable compendiumData) {
+        return app.support.NavigationHelper.buildIntent(context, activityClass, properties, data, compendiumData);
+    }
+
     public static void startServiceWithData(Context context, Class<?> intentServiceClass, Parcelable data) {
         Intent intent = new Intent(context, intentServiceClass);
         intent.putExtra("INIT_DATA", data);

@@ -62,7 +62,7 @@ import model2.InboxMessage;
 import model2.PushNotification;
 import app.model4.TextValue;
 import practice.PracticeTopicItem;
-import topics.PracticeTopicsModel;
+import topiclist.PracticeTopicsParams;
 import app.question.model.QuestionStatusFilter;
 import app.cyrivo.SeriesTopicModel;
 import app.skilltest.detail.SkillTestDetailsModel;
@@ -258,7 +258,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements J
             p.setShowSearch(true);
             NavigationHelper.navigateFragment(this, PracticeTopicsActivity.class,
                     p,
-                    PracticeTopicsModel.builder().setCategoryId(jobDetailsModel.getMessageId()).setSourceType(7).build());
+                    PracticeTopicsParams.builder().categoryUrl(jobDetailsModel.getMessageId()).topicType(7).build());
         }
     }
 

@@ -1,0 +1,38 @@
+/*
+ * Applies to the job submitted before each run (jobs tab list).
+ */
+package app.provider2;
+
+import app.async.Loader;
+import app.async.TaskExecutor;
+import app.jobs.ExternalJobLink;
+import app.skill.model.SkillRecord;
+import app.usecase.ListUseCase;
+import com.cytavia.techgig.data.jobsearch.JobSearchRepository;
+
+public class StreamRepository extends ListUseCase<ExternalJobLink> implements SkillRecordProvider {
+
+    public final JobSearchRepository repository;
+
+    public StreamRepository(JobSearchRepository repository, TaskExecutor threadExecutor, Loader postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * Replaced by every submit; must be set before the first run.
+     */
+    public SkillRecord request;
+
+    @Override
+    public void submit(SkillRecord request) {
+        this.request = request;
+    }
+
+    @Override
+    public rx.Observable<ExternalJobLink> createObservable() {
+        // Job id in label, domain type in value5, token in value, as the job screens fill it.
+        return repository.applyToJob(request.getLabel(), request.getValue5(), request.getToken())
+                .map(reply -> JobModels.convert(reply, ExternalJobLink.class));
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * The skill test a questions screen runs, as the result screen keeps it for "take test again" and
+ * the recommendations: the same values as the instructions' SkillTestInstructionModel (test id,
+ * test name, the skill's season id), read under the result screen's names.
+ */
+package skilltest;
+
+import android.os.Parcel;
+
+import instruction.SkillTestInstructionModel;
+
+public class SkillTestQuestionsActivityModel extends SkillTestInstructionModel {
+
+    public SkillTestQuestionsActivityModel() {
+    }
+
+    /** A copy of the given test's values. */
+    public static SkillTestQuestionsActivityModel copyOf(SkillTestInstructionModel model) {
+        SkillTestQuestionsActivityModel copy = new SkillTestQuestionsActivityModel();
+        copy.skillId = model.getSkillId();
+        copy.parentName = model.getParentName();
+        copy.skillName = model.getSkillName();
+        copy.sourceType = model.getSourceType();
+        return copy;
+    }
+
+    /** The test's name (the category the result names). */
+    public String getCatName() {
+        return getSkillName();
+    }
+
+    /** The test id, as the recommendations read it. */
+    public String getSeasonId() {
+        return getSkillId() == null ? null : String.valueOf(getSkillId());
+    }
+
+    /** The skill the test belongs to (its season id or page), handed on for sharing. */
+    public String getShareUrl() {
+        return getParentName();
+    }
+
+    protected SkillTestQuestionsActivityModel(Parcel in) {
+        super(in);
+    }
+
+    public static final Creator<SkillTestQuestionsActivityModel> CREATOR = new Creator<SkillTestQuestionsActivityModel>() {
+        @Override
+        public SkillTestQuestionsActivityModel createFromParcel(Parcel in) {
+            return new SkillTestQuestionsActivityModel(in);
+        }
+
+        @Override
+        public SkillTestQuestionsActivityModel[] newArray(int size) {
+            return new SkillTestQuestionsActivityModel[size];
+        }
+    };
+}
