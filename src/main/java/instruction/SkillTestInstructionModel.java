@@ -70,8 +70,17 @@ public class SkillTestInstructionModel implements Parcelable {
         }
     };
 
-    public static final class Builder {
-        private final SkillTestInstructionModel model = new SkillTestInstructionModel();
+    public static class Builder {
+        protected final SkillTestInstructionModel model;
+
+        public Builder() {
+            this(new SkillTestInstructionModel());
+        }
+
+        /** For the models that carry the same values under other names. */
+        protected Builder(SkillTestInstructionModel model) {
+            this.model = model;
+        }
 
         public Builder setSkillId(Long skillId) {
             model.skillId = skillId;

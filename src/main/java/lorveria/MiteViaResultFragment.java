@@ -112,4 +112,10 @@ public class MiteViaResultFragment extends CommonTestResultFragment<QuizResult> 
         trackEvent("Navigation", "User Profile Update (Skills)");
         super.getSummary();
     }
+
+    /** The presenter's result: shown by the shared result screen. */
+    @Override
+    public void showItem(QuizResult item) {
+        showResult(item);
+    }
 }

@@ -19,8 +19,11 @@ public class SkillTestQuestionsModel extends SkillTestInstructionModel {
         return new Builder();
     }
 
-    public static final class Builder {
-        public final SkillTestQuestionsModel model = new SkillTestQuestionsModel();
+    public static final class Builder extends SkillTestInstructionModel.Builder {
+
+        public Builder() {
+            super(new SkillTestQuestionsModel());
+        }
 
         public Builder setId(Long id) {
             model.skillId = id;
@@ -42,8 +45,9 @@ public class SkillTestQuestionsModel extends SkillTestInstructionModel {
             return this;
         }
 
+        @Override
         public SkillTestQuestionsModel build() {
-            return model;
+            return (SkillTestQuestionsModel) model;
         }
     }
 

@@ -6,5 +6,5 @@ package app.contract2;
 import app.contract.ItemView;
 import app.quiz.QuizInfo;
 
-public interface BaseView extends ItemView<QuizInfo> {
+public interface BaseView extends app.view.contract.SimpleView {
 }

@@ -53,8 +53,8 @@ public class EventsPresenter implements Presenter {
       super(EventsPresenter.this);
     }
 
-    @Override public void onComplete() {
-      super.onComplete();
+    @Override public void onCompleted() {
+      super.onCompleted();
       viewOf(EventsPresenter.this).hideLoading();
     }
 

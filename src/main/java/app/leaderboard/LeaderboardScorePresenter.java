@@ -72,7 +72,7 @@ public class LeaderboardScorePresenter extends BasePresenter {
         // The transformer runs buildScoreData on each response before LoadScoresCallback sees it,
         // so the callback receives a ScoreData rather than a ScoreResponse.
         repository.executeWithTransformer(new LoadScoresCallback(),
-                scoreResponse -> buildScoreData(scoreResponse));
+                scoreResponse -> buildScoreData((ScoreResponse) scoreResponse));
     }
 
     public void onScoreSelected(final int position, final ScoreItem item) {
@@ -185,8 +185,8 @@ public class LeaderboardScorePresenter extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             // scoreData here is the outer presenter field that onNext set.
             view.showItems(scoreData.getItems());
             view.showEmpty();

@@ -96,7 +96,7 @@ public class ScoreDetailPresenter extends BasePresenter {
         if (items != null && !items.isEmpty()) {
             // Maps each item to an entry with its name and its id as text, plus the fixed flags
             // false and true; a null or empty list leaves the view untouched.
-            List<LeaderBoardTabListDataModel> result = new ArrayList<>(items.size());
+            ArrayList<LeaderBoardTabListDataModel> result = new ArrayList<>(items.size());
             for (ScoreItem item : items) {
                 result.add(new LeaderBoardTabListDataModel(item.getName(), String.valueOf(item.getId()), false, true));
             }

@@ -76,7 +76,7 @@ public class ScoreDetailPresenter2 extends BasePresenter {
     public void shareDetail(final String entityName) {
         // Requires detail to be loaded or restored first, because both the share text and the URL
         // come from it.
-        ShareUtil.shareContent(view.getContext(), entityName, detail.getShareContent(), detail.getShareUrl());
+        ShareUtil.shareContent(view.getContext(), entityName, detail.shareContent, detail.shareUrl);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class ScoreDetailPresenter2 extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             // Starts the second request only after the first completes; the ActionResponse itself
             // is not kept.
             ScoreDetailPresenter2.this.loadDetail();
@@ -171,8 +171,8 @@ public class ScoreDetailPresenter2 extends BasePresenter {
         }
 
         @Override
-        public void onComplete() {
-            super.onComplete();
+        public void onCompleted() {
+            super.onCompleted();
             ScoreDetailPresenter2.this.view.showItem(ScoreDetailPresenter2.this.detail);
             onRequestSucceeded();
         }

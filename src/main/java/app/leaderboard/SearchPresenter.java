@@ -13,7 +13,7 @@ import android.os.Bundle;
 import app.contract.BaseView;
 import app.contract.ViewContract;
 import app.mvp.base.SearchablePresenter;
-import app.quiz.model.ProfileSummary;
+import app.quiz.model.SkillTestSuggestions;
 import app.quiz.model.QuizCategory;
 import app.subscriber.ErrorHandlingSubscriber;
 import app.suggest.SkillTestGroupItem;
@@ -22,7 +22,7 @@ import app.support.StringUtils;
 import app.usecase.UseCase;
 import app.view.contract.ProfileView;
 import app.webinar.task.LoadWebinarTask;
-import data.model.SearchTextModel;
+import data.model.TextModelA;
 import app.leaderboard.model.ItemListData;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class SearchPresenter extends SearchablePresenter {
             view.showError(query);
             startLoading();
             setSearched(true);
-            SearchTextModel textModel = new SearchTextModel();
+            TextModelA textModel = new TextModelA();
             textModel.setText(query);
             ((LoadWebinarTask) remoteLoader).setParams(textModel);
             // setParams must come before execute so the task runs with this query; the cast throws
@@ -157,7 +157,7 @@ public class SearchPresenter extends SearchablePresenter {
      * Receives the remote ProfileSummary for a query; onError shows an empty list only while a
      * view is still attached.
      */
-    public final class ItemsObserver extends ErrorHandlingSubscriber<ProfileSummary> {
+    public final class ItemsObserver extends ErrorHandlingSubscriber<SkillTestSuggestions> {
 
         public ItemsObserver() {
             super(SearchPresenter.this);
@@ -180,7 +180,7 @@ public class SearchPresenter extends SearchablePresenter {
         }
 
         @Override
-        public void onNext(ProfileSummary groups) {
+        public void onNext(SkillTestSuggestions groups) {
             super.onNext(groups);
             // Clears the item list before showing the profile; a null summary reaches showProfile
             // as null.

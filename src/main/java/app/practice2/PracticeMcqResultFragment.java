@@ -162,4 +162,9 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
         return "Practice MCQ Result";
     }
 
+    /** The presenter's result: shown by the shared result screen. */
+    @Override
+    public void showItem(QuizResult item) {
+        showResult(item);
+    }
 }

@@ -47,7 +47,7 @@ public class DetailPresenter implements Presenter {
     }
 
     @Override
-    public void onRequestFailed(int code, String message) {
+    public void onError(int code, String message) {
     }
 
 

@@ -42,7 +42,7 @@ public class FeedbackPresenter implements Presenter {
     }
 
     @Override
-    public void onRequestFailed(int code, String message) {
+    public void onError(int code, String message) {
     }
 
 

@@ -41,7 +41,7 @@ public class OverallScorePresenter implements Presenter {
     }
 
     @Override
-    public void onRequestFailed(int code, String message) {
+    public void onError(int code, String message) {
     }
 
 

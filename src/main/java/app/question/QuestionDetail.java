@@ -32,5 +32,14 @@ public abstract class QuestionDetail implements Parcelable {
         public Builder questionIds(String questionIds) {
             return setQuestionId(questionIds);
         }
+
+        /** The event question list's names: the question and its event round (season). */
+        public Builder questionId(String questionId) {
+            return setQuestionId(questionId);
+        }
+
+        public Builder eventId(String eventId) {
+            return setSeasonId(eventId);
+        }
     }
 }

@@ -197,4 +197,9 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
     return "Skill Test Result";
   }
 
+    /** The presenter's result: shown by the shared result screen. */
+    @Override
+    public void showItem(DetailData item) {
+        showResult(item);
+    }
 }

@@ -21,6 +21,10 @@ public abstract class NotificationPastListPresenterModel implements Parcelable {
 
         public abstract Builder setItems(List<model2.InboxMessage> items);
 
+        public Builder items(List<model2.InboxMessage> items) {
+            return setItems(items);
+        }
+
         public abstract NotificationPastListPresenterModel build();
     }
 }

@@ -11,4 +11,9 @@ public interface ItemListView extends ListView<JobSummaryWithIcon> {
     void updateItemAt(int position, JobSummaryWithIcon jobSummary);
 
     void showError(String message);
+
+    /** The typed query: the list shows it (and its header) as showError does. */
+    default void setSearchQuery(String query) {
+        showError(query);
+    }
 }

@@ -28,6 +28,15 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         notifyItemRangeInserted(start, group.getItemCount());
     }
 
+    /** Removes every group. */
+    public void clear() {
+        for (Group group : groups) {
+            group.unregisterGroupDataObserver(this);
+        }
+        groups.clear();
+        notifyDataSetChanged();
+    }
+
     public int getSpanCount() {
         return spanCount;
     }

@@ -9,6 +9,7 @@
 package app.event.questions;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.cytavia.techgig.module.common.test.questionlist.CommonQuestionListFragment;
 import com.cytavia.techgig.module.common.test.questionlist.CommonQuestionListRecyclerAdapter;
@@ -81,9 +82,9 @@ public class EventCodingQuestionListFragment extends CommonQuestionListFragment<
     pair.setToken(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
     if(model != null) {
       // Kept in a field because addQuestion needs it later to build the QuestionDetail.
-      eventId = model.getEntity().getEventId();
-      pair.setSecond(model.getEntity().getEventId());
-      pair.setFirst(model.getEntity().getEventName());
+      eventId = model.getEntity().getSeasonId();
+      pair.setSecond(model.getEntity().getSeasonId());
+      pair.setFirst(model.getEntity().getQuestionIds());
     }
     FeatureComponent.builder()
         .dependencies(getParentActivity().getAppComponent())
@@ -121,5 +122,13 @@ public class EventCodingQuestionListFragment extends CommonQuestionListFragment<
 
   @Override public String getScreenName() {
     return "Coding Event Questions List";
+  }
+
+  /** The event round's season id, kept by registerWithComponent for the question screens. */
+  public String eventId;
+
+  /** The round's question list item this screen was opened with. */
+  public Parcelable getModel() {
+    return getInitData();
   }
 }

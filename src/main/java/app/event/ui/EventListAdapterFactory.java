@@ -10,7 +10,7 @@ import com.cytavia.techgig.module.event.ui.tab.EventListRecyclerAdapter;
 
 import javax.inject.Provider;
 
-public final class EventListAdapterFactory implements Provider {
+public final class EventListAdapterFactory {
 
     public static EventListRecyclerAdapter createAdapter(Context context) {
         return new EventListRecyclerAdapter(context);

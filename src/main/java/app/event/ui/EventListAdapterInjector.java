@@ -6,7 +6,7 @@ package app.event.ui;
 
 import com.cytavia.techgig.module.event.ui.tab.EventListRecyclerAdapter;
 
-import app.common.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 public final class EventListAdapterInjector {
     public static void injectDataSource(EventListRecyclerAdapter instance, ItemViewModel dataSource) {

@@ -28,5 +28,9 @@ public abstract class JobSearchAutoSuggestListModel implements Parcelable {
 
         public abstract Builder setItems(List<JobSummaryWithIcon> items);
 
+        public Builder items(List<JobSummaryWithIcon> items) {
+            return setItems(items);
+        }
+
     }
 }

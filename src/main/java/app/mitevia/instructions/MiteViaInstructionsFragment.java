@@ -48,12 +48,12 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 	}
 
 	@Override
-	public void initializeInjector() {
-		super.initializeInjector();
+	public void registerWithComponent() {
+		super.registerWithComponent();
 		final TextModelB textModel = new TextModelB();
 		textModel.setValue(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		if (getInitData() != null) {
-			textModel.setValue3(((QuestionListItem) getInitData()).getEntity().getId());
+			textModel.setValue3(((QuestionListItem) getInitData()).getEntity().getSeasonId());
 		}
 		final BindingHolder2 models = new BindingHolder2(textModel);
 		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectContestRecord(this);

@@ -63,8 +63,8 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 	}
 
 	@Override
-	public void initializeInjector() {
-		super.initializeInjector();
+	public void registerWithComponent() {
+		super.registerWithComponent();
 
 		final MiteViaResult _miteViaResult = (MiteViaResult) getInitData();
 
@@ -110,4 +110,10 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 	public void onScoreReady() {
 
 	}
+
+    /** The presenter's result: shown by the shared result screen. */
+    @Override
+    public void showItem(QuizResult item) {
+        showResult(item);
+    }
 }

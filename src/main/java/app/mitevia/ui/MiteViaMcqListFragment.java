@@ -9,6 +9,7 @@
 package app.mitevia.ui;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import app.base.TabState;
 import app.mitevia.mcq.MiteViaMcqModel;
@@ -76,9 +77,9 @@ public class MiteViaMcqListFragment extends CommonQuestionListFragment<CodingQue
         // Without a list item, statusMessage keeps its earlier value and the model carries only
         // the token.
         if (dataModel != null) {
-            statusMessage = dataModel.getEntity().getInfoType();
-            model.setSecond(dataModel.getEntity().getInfoType());
-            model.setFirst(dataModel.getEntity().getTitle());
+            statusMessage = dataModel.getEntity().getSeasonId();
+            model.setSecond(dataModel.getEntity().getSeasonId());
+            model.setFirst(dataModel.getEntity().getQuestionIds());
         }
         // getParentActivity must be non-null here. presenter must be set before initViews runs,
         // because initViews calls it without a null check.
@@ -122,5 +123,10 @@ public class MiteViaMcqListFragment extends CommonQuestionListFragment<CodingQue
     @Override
     public String getScreenName() {
         return "Code Contest Questions List";
+    }
+
+    /** The round's question list item this screen was opened with. */
+    public Parcelable getQuestionListItem() {
+        return getInitData();
     }
 }

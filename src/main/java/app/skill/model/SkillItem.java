@@ -8,6 +8,11 @@ import app.model.base.BaseEntity;
 public class SkillItem extends BaseEntity {
     public String code;
 
+    /** The searched text: the job search reads it as the code. */
+    public void setQuery(String query) {
+        setCode(query);
+    }
+
     public String getCode() {
         return code;
     }

@@ -24,7 +24,7 @@ import app.support.NavigationHelper;
 import com.cytavia.techgig.module.common.test.instruction.CommonInstructionsFragment;
 import com.cytavia.techgig.module.event.ui.questionlist.EventQuestionListActivity;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class EventInstructionsFragment extends CommonInstructionsFragment<QuizInfo> implements BaseView {
 
@@ -48,13 +48,13 @@ public class EventInstructionsFragment extends CommonInstructionsFragment<QuizIn
 
     public static EventInstructionsFragment newInstance(Bundle args) {
         EventInstructionsFragment fragment = new EventInstructionsFragment();
-        fragment.v7(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void J6(View view, Bundle state) {
-        super.J6(view, state);
+    public void onViewCreated(View view, Bundle state) {
+        super.onViewCreated(view, state);
         skillTestInstructionsStartTest.setOnClickListener(view1 -> onRetryClicked(view1));
     }
 
@@ -65,17 +65,17 @@ public class EventInstructionsFragment extends CommonInstructionsFragment<QuizIn
         // When no TG_TOKEN preference is stored, the null default is passed on unchanged as the
         // token.
         bindingModel.setToken(PreferenceStore.getString(
-                h5(),
+                getContext(),
                 "TG_TOKEN", null
         ));
         // Without init data, value3 is left unset. With init data, the data must be a
         // QuestionListItem, or the cast throws ClassCastException.
         if (getInitData() != null) {
-            bindingModel.setValue3(((QuestionListItem) getInitData()).getEntity().getId());
+            bindingModel.setValue3(((QuestionListItem) getInitData()).getEntity().getSeasonId());
         }
         FeatureComponent.builder()
-                .appComponent(getParentActivity().getAppComponent())
-                .module(new BindingHolder2(bindingModel))
+                .dependencies(getParentActivity().getAppComponent())
+                .appModule(new BindingHolder2(bindingModel))
                 .build()
                 .injectContestNotice(this);
     }
@@ -86,8 +86,8 @@ public class EventInstructionsFragment extends CommonInstructionsFragment<QuizIn
     }
 
     @Override
-    public void e6(Bundle savedInstanceState) {
-        super.e6(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.initialize();
     }
 

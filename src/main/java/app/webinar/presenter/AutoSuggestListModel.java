@@ -19,6 +19,11 @@ public abstract class AutoSuggestListModel implements Parcelable {
     return new AutoSuggestListValue.Builder();
   }
 
+  /** The same fresh builder as builder(). */
+  public static Builder newBuilder() {
+    return builder();
+  }
+
   public abstract List<WebinarSummary> getItems();
 
   public static abstract class Builder {
@@ -26,5 +31,9 @@ public abstract class AutoSuggestListModel implements Parcelable {
     public abstract AutoSuggestListModel build();
 
     public abstract Builder setItems(List<WebinarSummary> items);
+
+    public Builder items(List<WebinarSummary> items) {
+      return setItems(items);
+    }
   }
 }

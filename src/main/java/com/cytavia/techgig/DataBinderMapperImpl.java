@@ -26,26 +26,26 @@ import app.binding.EditTextBindingImpl;
 import app.binding.EventsPageBinding;
 import app.binding.FeedbackBindingImpl;
 import app.binding.FragmentAboutUsScreenBinding;
-import app.binding.FragmentMiteviaRecommendedListScreenBinding;
-import app.binding.FragmentLeaderboardTabsListScreenBinding;
+import app.binding.RecyclerViewBinding;
+import app.binding.SimpleFrameBinding;
 import app.binding.FragmentNewsfeedCategoryListScreenBinding;
 import app.binding.FragmentSearchScreenBinding;
 import app.binding.FragmentSkilltestDetailScreenBinding;
 import app.binding.FragmentUserprofileImageUpdateScreenBinding;
 import app.binding.FragmentViewstubBinding;
 import app.binding.FragmentWebinarKeywordTagListScreenBinding;
-import binding.FragmentWebinarSpeakerDetailScreenBinding;
-import binding.FragmentWebinarTabScreenBinding;
-import binding.FragmentWebinarTagListScreenBinding;
+import app.binding.FragmentWebinarSpeakerDetailScreenBinding;
+import app.binding.WebinarLayoutBindingImpl;
+import app.binding.ExpertSpeakIndexBinding;
 import app.binding.JobDetailBinding;
 import app.binding.JobFilterBinding;
 import app.binding.LeaderboardBinding2;
 import app.binding.ListTextLayoutBindingImpl;
 import app.binding.LoginFormBindingImpl;
-import binding.MoreSpeakerItemBinding;
+import app.binding.ExpertSpeakBinding;
 import app.binding.NewsDetailBinding;
-import binding.PopupFontSettingsBinding;
-import binding.PopupUserInfoContentBinding;
+import app.binding.SeekBarFormBinding;
+import app.binding.PopupUserInfoContentBinding;
 import app.binding.ProfileBindingImpl;
 import app.binding.ProgressLayoutBinding;
 import app.binding.QuestionOptionBinding;
@@ -58,67 +58,67 @@ import app.binding.RecommendedJobsBindingImpl;
 import app.binding.RecyclerTextLayoutBindingImpl;
 import app.binding.RecyclerViewBinding;
 import app.binding.RegisterBinding;
-import binding.RowAutoSuggestItemBinding;
-import app.binding.RowCarouselBinding;
-import binding.RowCodecontestDetailItemBinding;
-import binding.RowCodecontestHeaderBinding;
+import app.binding.TitleBindingImpl;
+import app.binding.RecyclerViewBinding;
+import app.binding.ResultTableBinding;
+import app.binding.SimpleFrameBinding;
 import binding.RowCodecontestListItemBinding;
-import binding.RowCodecontestUpcomingListItemBinding;
-import app.binding.RowCodelearnQuestionItemBinding;
-import binding.RowCommonCodingProblemListItemBinding;
-import binding.RowCommonMcqQuestionAnswerOptionItemBinding;
-import binding.RowCommonMcqQuestionDrawerExpandableHeaderItemBinding;
-import binding.RowCommonMcqQuestionDrawerNavigationItemBinding;
-import binding.RowCommonSubtitleHeaderBinding;
-import binding.RowContestJobsDetailsBinding;
-import binding.RowContestJobsHeaderBinding;
-import app.binding.RowContestPrizesBinding;
-import binding.RowDropdownBinding;
+import app.binding.ContestDetailBinding;
+import app.binding.TestQuestionNumberBinding;
+import app.binding.RowCommonCodingProblemListItemBinding;
+import app.binding.TestQuestionLayoutBindingImpl;
+import app.binding.SingleTextBinding5;
+import app.binding.QuestionItemBinding;
+import app.binding.TextPairFormBinding;
+import app.binding.JobDetailsBinding;
+import app.binding.ArrowToggleBindingImpl;
+import app.binding.SimpleFrameBinding;
+import app.binding.SpinnerRowBinding;
 import app.binding.RowEmptyBinding;
-import binding.RowJobRecomendedHeaderBinding;
-import binding.RowJobsearchListAndRecommendedItemBinding;
+import app.binding.SimpleFrameBinding;
+import app.binding.JobDetailBinding2;
 import app.binding.RowNewfeedCategoryItemBinding;
-import binding.RowNewsCategoryItemBinding;
-import binding.RowNewsfeedCategoryHeaderBinding;
-import binding.RowNewsfeedItemBinding;
-import binding.RowNewsfeedNewsItemBinding;
-import binding.RowNewsfeedTopStoriesItemBinding;
-import binding.RowPastNotificationItemBinding;
-import binding.RowPracticeCategoryListItemBinding;
+import app.binding.SimpleFrameBinding;
+import app.binding.IconTextLayoutBindingImpl;
+import app.binding.NewsItemBinding;
+import app.binding.NewsShareBinding;
+import app.binding.NewsImageBinding;
+import app.binding.ImageRowBinding;
+import app.binding.SkillCardBinding2;
 import app.binding.RowPracticeProblemListItemBinding;
-import binding.RowPracticeQuestionAnswerListItemBinding;
+import app.binding.QuestionCardBinding;
 import app.binding.RowPracticeQuestionFilterHeaderItemBinding;
-import binding.RowPracticeSeriesListItemBinding;
-import binding.RowPracticeSeriesTopicListItemBinding;
+import app.binding.SkillCardBinding3;
+import app.binding.ScoreCardBinding;
 import app.binding.RowPracticeTopicListItemBinding;
-import binding.RowPracticeTopicWiseScoreBinding;
-import binding.RowPracticeTutorialHelpfulListItemBinding;
-import binding.RowPracticeTutorialItemBinding;
-import binding.RowQuestionsAnswersListHeaderBinding;
-import binding.RowQuizQuestionAnswerOptionItemBinding;
-import binding.RowQuizQuestionCorrectAnswerOptionItemBinding;
-import binding.RowQuizTransactionsListItemBinding;
+import app.binding.StatsRowBinding;
+import app.binding.TextItemBindingImpl;
+import app.binding.SkillCardBinding;
+import app.binding.QuestionHeaderBinding;
+import app.binding.TextItemBinding;
+import app.binding.AnswerBinding;
+import app.binding.ContentCardBinding;
 import app.binding.RowQuizWalletStatusListItemBinding;
-import binding.RowQuizWinnersListItemBinding;
-import app.binding.RowSkillAutoSuggestItemBinding;
-import binding.RowSkillAutoSuggestResultHeaderItemBinding;
-import binding.RowSkillAutoSuggestResultItemBinding;
-import app.binding.RowSkillTestTopicWiseScoreBinding;
-import binding.RowSkilltestDetailItemBinding;
-import binding.RowSkilltestLeaderboardListItemBinding;
-import binding.RowSkilltestLeaderboardNoImageListItemBinding;
+import app.binding.UserCardBinding;
+import app.binding.TitleBindingImpl;
+import app.binding.SingleTextRowBinding;
+import app.binding.CardItemBinding3;
+import app.binding.StatsRowBinding;
+import app.binding.LeaderboardBinding;
+import app.binding.LeaderboardItemBinding;
+import app.binding.TextGroupBinding;
 import binding.RowSkilltestListItemBinding;
-import binding.RowSkilltestRecentListItemBinding;
-import binding.RowSpinnerItemBinding;
-import binding.RowStickyHeaderBinding;
-import app.binding.RowSuggestContestListItemBinding;
-import binding.RowUserProfileEducationalInfoBinding;
+import app.binding.SkillCardBindingImpl;
+import app.binding.SimpleFrameBinding;
+import app.binding.SimpleFrameBinding;
+import app.binding.CardItemBinding;
+import app.binding.StatsRowBinding;
 import app.binding.RowUserprofileSkillTqCertificateBinding;
-import binding.RowWebinarSpeakernameDesigBinding;
-import binding.RowWebinarTagItemBinding;
+import app.binding.SingleTextBinding3;
+import app.binding.ProfileItemBinding;
 import app.binding.RowWebinarUpcomingListItemBinding;
 import app.binding.SaveFormBindingImpl;
-import app.binding.SearchBarBinding;
+import app.binding.SearchBarBindingImpl;
 import app.binding.SearchFilterBindingImpl;
 import app.binding.SignInBottomSheetBindingImpl;
 import app.binding.SimpleTextBinding;
@@ -126,19 +126,19 @@ import app.binding.SkillListBinding;
 import app.binding.SkillQuizListBinding;
 import app.binding.SkillTestInstructionsBinding;
 import app.binding.SolveProblemBinding;
-import binding.SpeakerItemRowBinding;
+import app.binding.ExpertSpeakBinding;
 import app.binding.SuggestionListBindingImpl;
 import app.binding.TestQuestionBinding;
 import app.binding.TestQuestionItemBinding;
 import app.binding.TestResultBinding;
-import binding.TextviewUserProfileSkillsBinding;
-import binding.TextviewWebinarTagsBinding;
-import binding.ViewBottomsheetEventNotificationBinding;
-import binding.ViewBottomsheetUserProfileSkillUpdateBinding;
-import binding.ViewCommonMcqQuestionsNavigationDrawerScreenBinding;
-import binding.ViewExpandableBinding;
+import app.binding.SingleTextBinding;
+import app.binding.SimpleTextBindingImpl;
+import app.binding.EventRowBinding;
+import app.binding.ActionButtonBindingImpl;
+import app.binding.TestQuestionsBinding;
+import app.binding.SingleTextBinding5;
 import app.binding.ViewQuizInfoBinding;
-import binding.ViewQuizRegistrationsCountBinding;
+import app.binding.SingleTextBinding3;
 import app.binding.WebViewCardBindingImpl;
 import app.binding.WebinarDetailBinding;
 import app.binding.WinnersBindingImpl;
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  9: {
         if ("layout/fragment_mitevia_recommended_list_screen_0".equals(tag)) {
-          return new FragmentMiteviaRecommendedListScreenBinding(bindingComponent, view);
+          return new RecyclerViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mitevia_recommended_list_screen is invalid. Received: " + tag);
       }
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/fragment_jobsearch_search_screen_0".equals(tag)) {
-          return new SearchBarBinding(bindingComponent, view);
+          return new SearchBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jobsearch_search_screen is invalid. Received: " + tag);
       }
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23: {
         if ("layout/fragment_leaderboard_tabs_list_screen_0".equals(tag)) {
-          return new FragmentLeaderboardTabsListScreenBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_leaderboard_tabs_list_screen is invalid. Received: " + tag);
       }
@@ -823,13 +823,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/fragment_webinar_tab_screen_0".equals(tag)) {
-          return new FragmentWebinarTabScreenBinding(bindingComponent, view);
+          return new WebinarLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webinar_tab_screen is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/fragment_webinar_tag_list_screen_0".equals(tag)) {
-          return new FragmentWebinarTagListScreenBinding(bindingComponent, view);
+          return new ExpertSpeakIndexBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webinar_tag_list_screen is invalid. Received: " + tag);
       }
@@ -837,13 +837,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // number 117, would fail this check even though the two are related.
       case  55: {
         if ("layout/more_speaker_item_0".equals(tag)) {
-          return new MoreSpeakerItemBinding(bindingComponent, view);
+          return new ExpertSpeakBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for more_speaker_item is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/popup_font_settings_0".equals(tag)) {
-          return new PopupFontSettingsBinding(bindingComponent, view);
+          return new SeekBarFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_font_settings is invalid. Received: " + tag);
       }
@@ -857,25 +857,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // distinct layouts. They live in the same helper but build different binding classes.
       case  58: {
         if ("layout/row_auto_suggest_item_0".equals(tag)) {
-          return new RowAutoSuggestItemBinding(bindingComponent, view);
+          return new TitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_auto_suggest_item is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/row_carousel_0".equals(tag)) {
-          return new RowCarouselBinding(bindingComponent, view);
+          return new RecyclerViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_carousel is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/row_mitevia_detail_item_0".equals(tag)) {
-          return new RowCodecontestDetailItemBinding(bindingComponent, view);
+          return new ResultTableBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_mitevia_detail_item is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/row_mitevia_header_0".equals(tag)) {
-          return new RowCodecontestHeaderBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_mitevia_header is invalid. Received: " + tag);
       }
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  63: {
         if ("layout/row_mitevia_upcoming_list_item_0".equals(tag)) {
-          return new RowCodecontestUpcomingListItemBinding(bindingComponent, view);
+          return new ContestDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_mitevia_upcoming_list_item is invalid. Received: " + tag);
       }
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // package, while its neighbours here come from the binding package.
       case  64: {
         if ("layout/row_codelearn_question_item_0".equals(tag)) {
-          return new RowCodelearnQuestionItemBinding(bindingComponent, view);
+          return new TestQuestionNumberBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_codelearn_question_item is invalid. Received: " + tag);
       }
@@ -907,49 +907,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  66: {
         if ("layout/row_common_mcq_question_answer_option_item_0".equals(tag)) {
-          return new RowCommonMcqQuestionAnswerOptionItemBinding(bindingComponent, view);
+          return new TestQuestionLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_common_mcq_question_answer_option_item is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/row_common_mcq_question_drawer_expandable_header_item_0".equals(tag)) {
-          return new RowCommonMcqQuestionDrawerExpandableHeaderItemBinding(bindingComponent, view);
+          return new SingleTextBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_common_mcq_question_drawer_expandable_header_item is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/row_common_mcq_question_drawer_navigation_item_0".equals(tag)) {
-          return new RowCommonMcqQuestionDrawerNavigationItemBinding(bindingComponent, view);
+          return new QuestionItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_common_mcq_question_drawer_navigation_item is invalid. Received: " + tag);
       }
       case  69: {
         if ("layout/row_common_subtitle_header_0".equals(tag)) {
-          return new RowCommonSubtitleHeaderBinding(bindingComponent, view);
+          return new TextPairFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_common_subtitle_header is invalid. Received: " + tag);
       }
       case  70: {
         if ("layout/row_contest_jobs_details_0".equals(tag)) {
-          return new RowContestJobsDetailsBinding(bindingComponent, view);
+          return new JobDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_contest_jobs_details is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/row_contest_jobs_header_0".equals(tag)) {
-          return new RowContestJobsHeaderBinding(bindingComponent, view);
+          return new ArrowToggleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_contest_jobs_header is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/row_contest_prizes_0".equals(tag)) {
-          return new RowContestPrizesBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_contest_prizes is invalid. Received: " + tag);
       }
       case  73: {
         if ("layout/row_dropdown_0".equals(tag)) {
-          return new RowDropdownBinding(bindingComponent, view);
+          return new SpinnerRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_dropdown is invalid. Received: " + tag);
       }
@@ -963,13 +963,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  75: {
         if ("layout/row_job_recomended_header_0".equals(tag)) {
-          return new RowJobRecomendedHeaderBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_job_recomended_header is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/row_jobsearch_list_and_recommended_item_0".equals(tag)) {
-          return new RowJobsearchListAndRecommendedItemBinding(bindingComponent, view);
+          return new JobDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_jobsearch_list_and_recommended_item is invalid. Received: " + tag);
       }
@@ -984,43 +984,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class.
       case  78: {
         if ("layout/row_news_category_item_0".equals(tag)) {
-          return new RowNewsCategoryItemBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_news_category_item is invalid. Received: " + tag);
       }
       case  79: {
         if ("layout/row_newsfeed_category_header_0".equals(tag)) {
-          return new RowNewsfeedCategoryHeaderBinding(bindingComponent, view);
+          return new IconTextLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_newsfeed_category_header is invalid. Received: " + tag);
       }
       case  80: {
         if ("layout/row_newsfeed_item_0".equals(tag)) {
-          return new RowNewsfeedItemBinding(bindingComponent, view);
+          return new NewsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_newsfeed_item is invalid. Received: " + tag);
       }
       case  81: {
         if ("layout/row_newsfeed_news_item_0".equals(tag)) {
-          return new RowNewsfeedNewsItemBinding(bindingComponent, view);
+          return new NewsShareBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_newsfeed_news_item is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/row_newsfeed_top_stories_item_0".equals(tag)) {
-          return new RowNewsfeedTopStoriesItemBinding(bindingComponent, view);
+          return new NewsImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_newsfeed_top_stories_item is invalid. Received: " + tag);
       }
       case  83: {
         if ("layout/row_past_notification_item_0".equals(tag)) {
-          return new RowPastNotificationItemBinding(bindingComponent, view);
+          return new ImageRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_past_notification_item is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/row_practice_category_list_item_0".equals(tag)) {
-          return new RowPracticeCategoryListItemBinding(bindingComponent, view);
+          return new SkillCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_category_list_item is invalid. Received: " + tag);
       }
@@ -1034,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  86: {
         if ("layout/row_practice_question_answer_list_item_0".equals(tag)) {
-          return new RowPracticeQuestionAnswerListItemBinding(bindingComponent, view);
+          return new QuestionCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_question_answer_list_item is invalid. Received: " + tag);
       }
@@ -1046,13 +1046,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  88: {
         if ("layout/row_practice_series_list_item_0".equals(tag)) {
-          return new RowPracticeSeriesListItemBinding(bindingComponent, view);
+          return new SkillCardBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_series_list_item is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/row_practice_series_topic_list_item_0".equals(tag)) {
-          return new RowPracticeSeriesTopicListItemBinding(bindingComponent, view);
+          return new ScoreCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_series_topic_list_item is invalid. Received: " + tag);
       }
@@ -1064,25 +1064,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91: {
         if ("layout/row_practice_topic_wise_score_0".equals(tag)) {
-          return new RowPracticeTopicWiseScoreBinding(bindingComponent, view);
+          return new StatsRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_topic_wise_score is invalid. Received: " + tag);
       }
       case  92: {
         if ("layout/row_practice_tutorial_helpful_list_item_0".equals(tag)) {
-          return new RowPracticeTutorialHelpfulListItemBinding(bindingComponent, view);
+          return new TextItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_tutorial_helpful_list_item is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/row_practice_tutorial_item_0".equals(tag)) {
-          return new RowPracticeTutorialItemBinding(bindingComponent, view);
+          return new SkillCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_practice_tutorial_item is invalid. Received: " + tag);
       }
       case  94: {
         if ("layout/row_questions_answers_list_header_0".equals(tag)) {
-          return new RowQuestionsAnswersListHeaderBinding(bindingComponent, view);
+          return new QuestionHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_questions_answers_list_header is invalid. Received: " + tag);
       }
@@ -1091,19 +1091,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate classes. A correct-answer row cannot be bound as a plain option row.
       case  95: {
         if ("layout/row_quiz_question_answer_option_item_0".equals(tag)) {
-          return new RowQuizQuestionAnswerOptionItemBinding(bindingComponent, view);
+          return new TextItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_quiz_question_answer_option_item is invalid. Received: " + tag);
       }
       case  96: {
         if ("layout/row_quiz_question_correct_answer_option_item_0".equals(tag)) {
-          return new RowQuizQuestionCorrectAnswerOptionItemBinding(bindingComponent, view);
+          return new AnswerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_quiz_question_correct_answer_option_item is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/row_quiz_transactions_list_item_0".equals(tag)) {
-          return new RowQuizTransactionsListItemBinding(bindingComponent, view);
+          return new ContentCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_quiz_transactions_list_item is invalid. Received: " + tag);
       }
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  99: {
         if ("layout/row_quiz_winners_list_item_0".equals(tag)) {
-          return new RowQuizWinnersListItemBinding(bindingComponent, view);
+          return new UserCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_quiz_winners_list_item is invalid. Received: " + tag);
       }
@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // helper.
       case  100: {
         if ("layout/row_skill_auto_suggest_item_0".equals(tag)) {
-          return new RowSkillAutoSuggestItemBinding(bindingComponent, view);
+          return new TitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skill_auto_suggest_item is invalid. Received: " + tag);
       }
@@ -1143,13 +1143,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a separate binding class.
       case  101: {
         if ("layout/row_skill_auto_suggest_result_header_item_0".equals(tag)) {
-          return new RowSkillAutoSuggestResultHeaderItemBinding(bindingComponent, view);
+          return new SingleTextRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skill_auto_suggest_result_header_item is invalid. Received: " + tag);
       }
       case  102: {
         if ("layout/row_skill_auto_suggest_result_item_0".equals(tag)) {
-          return new RowSkillAutoSuggestResultItemBinding(bindingComponent, view);
+          return new CardItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skill_auto_suggest_result_item is invalid. Received: " + tag);
       }
@@ -1157,19 +1157,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // are different layouts handled by different helpers, with different binding classes.
       case  103: {
         if ("layout/row_skill_test_topic_wise_score_0".equals(tag)) {
-          return new RowSkillTestTopicWiseScoreBinding(bindingComponent, view);
+          return new StatsRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skill_test_topic_wise_score is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/row_skilltest_detail_item_0".equals(tag)) {
-          return new RowSkilltestDetailItemBinding(bindingComponent, view);
+          return new LeaderboardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skilltest_detail_item is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/row_skilltest_leaderboard_list_item_0".equals(tag)) {
-          return new RowSkilltestLeaderboardListItemBinding(bindingComponent, view);
+          return new LeaderboardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skilltest_leaderboard_list_item is invalid. Received: " + tag);
       }
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // is matched by its own tag, so the one a view was inflated from decides the class returned.
       case  106: {
         if ("layout/row_skilltest_leaderboard_no_image_list_item_0".equals(tag)) {
-          return new RowSkilltestLeaderboardNoImageListItemBinding(bindingComponent, view);
+          return new TextGroupBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skilltest_leaderboard_no_image_list_item is invalid. Received: " + tag);
       }
@@ -1189,25 +1189,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if ("layout/row_skilltest_recent_list_item_0".equals(tag)) {
-          return new RowSkilltestRecentListItemBinding(bindingComponent, view);
+          return new SkillCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_skilltest_recent_list_item is invalid. Received: " + tag);
       }
       case  109: {
         if ("layout/row_spinner_item_0".equals(tag)) {
-          return new RowSpinnerItemBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_spinner_item is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/row_sticky_header_0".equals(tag)) {
-          return new RowStickyHeaderBinding(bindingComponent, view);
+          return new SimpleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_sticky_header is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/row_suggest_contest_list_item_0".equals(tag)) {
-          return new RowSuggestContestListItemBinding(bindingComponent, view);
+          return new CardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_suggest_contest_list_item is invalid. Received: " + tag);
       }
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // different packages.
       case  112: {
         if ("layout/row_user_profile_educational_info_0".equals(tag)) {
-          return new RowUserProfileEducationalInfoBinding(bindingComponent, view);
+          return new StatsRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_user_profile_educational_info is invalid. Received: " + tag);
       }
@@ -1228,13 +1228,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/row_webinar_speakername_desig_0".equals(tag)) {
-          return new RowWebinarSpeakernameDesigBinding(bindingComponent, view);
+          return new SingleTextBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_webinar_speakername_desig is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/row_webinar_tag_item_0".equals(tag)) {
-          return new RowWebinarTagItemBinding(bindingComponent, view);
+          return new ProfileItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for row_webinar_tag_item is invalid. Received: " + tag);
       }
@@ -1248,19 +1248,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // built for number 55.
       case  117: {
         if ("layout/speaker_item_row_0".equals(tag)) {
-          return new SpeakerItemRowBinding(bindingComponent, view);
+          return new ExpertSpeakBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for speaker_item_row is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/textview_user_profile_skills_0".equals(tag)) {
-          return new TextviewUserProfileSkillsBinding(bindingComponent, view);
+          return new SingleTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for textview_user_profile_skills is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/textview_webinar_tags_0".equals(tag)) {
-          return new TextviewWebinarTagsBinding(bindingComponent, view);
+          return new SimpleTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for textview_webinar_tags is invalid. Received: " + tag);
       }
@@ -1268,25 +1268,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts through this method.
       case  120: {
         if ("layout/view_bottomsheet_event_notification_0".equals(tag)) {
-          return new ViewBottomsheetEventNotificationBinding(bindingComponent, view);
+          return new EventRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_bottomsheet_event_notification is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/view_bottomsheet_user_profile_skill_update_0".equals(tag)) {
-          return new ViewBottomsheetUserProfileSkillUpdateBinding(bindingComponent, view);
+          return new ActionButtonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_bottomsheet_user_profile_skill_update is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/view_common_mcq_questions_navigation_drawer_screen_0".equals(tag)) {
-          return new ViewCommonMcqQuestionsNavigationDrawerScreenBinding(bindingComponent, view);
+          return new TestQuestionsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_common_mcq_questions_navigation_drawer_screen is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/view_expandable_0".equals(tag)) {
-          return new ViewExpandableBinding(bindingComponent, view);
+          return new SingleTextBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_expandable is invalid. Received: " + tag);
       }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 125 is the highest local number. Nothing above it appears in layoutIds.
       case  125: {
         if ("layout/view_quiz_registrations_count_0".equals(tag)) {
-          return new ViewQuizRegistrationsCountBinding(bindingComponent, view);
+          return new SingleTextBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_quiz_registrations_count is invalid. Received: " + tag);
       }

@@ -98,7 +98,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
 
         EventNotificationBottomSheet bottomSheet = new EventNotificationBottomSheet();
         bottomSheet.setArguments(bundle);
-        bottomSheet.c8(fragmentManager, TAG);
+        bottomSheet.show(fragmentManager, TAG);
         return bottomSheet;
     }
 
@@ -191,7 +191,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     @Override
     public void onArgumentsReady() {
         super.onArgumentsReady();
-        getParentActivity().getAppComponent().inject(this);
+        getParentActivity().getAppComponent().injectEventNotification(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         binding.setViewModel(appComponent);
         // The Unbinder is kept so that r6 can release these view fields.
         unbinder = ButterKnife.bind(this, binding.getRoot());
-        Y7(true);
+        setCancelable(true);
         return binding.getRoot();
     }
 

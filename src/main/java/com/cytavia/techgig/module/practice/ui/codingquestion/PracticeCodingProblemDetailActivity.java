@@ -13,7 +13,7 @@ import android.view.Menu;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.NavigatorProperties;
-import problem.ProblemDetailFragment;
+import practice.sheet.PracticeQuestionSheet;
 import app.support.NavigationHelper;
 
 import com.cytavia.techgig.R;
@@ -43,8 +43,8 @@ public class PracticeCodingProblemDetailActivity extends BaseNavigationActivity 
         if (savedInstanceState == null) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.replace(R.id.frame_content,
-                    ProblemDetailFragment.newInstance(NavigationHelper.bundleWithInitData(
-                            ProblemDetailFragment.createArgs(), getInitData())));
+                    PracticeQuestionSheet.newInstance(NavigationHelper.bundleWithInitData(
+                            PracticeQuestionSheet.createArgs(), getInitData())));
             beginTransaction.commit();
         }
     }

@@ -75,7 +75,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
 
     @Override
     public void bindItem(final WebCardBinding binding, int position) {
-        binding.setVariable(1, viewModel);
+        binding.setVariable(1, component);
 
         this.applyTo(binding.cardView);
 
@@ -110,20 +110,20 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                 switch (question.getUserAnswerStatus()) {
                     case "C":
                         binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_check_circle).sizeDp(28).color(Color.WHITE));
-                        binding.iconImage.getIcon().h(context.getResources().getColor(R.color.green_default));
+                        binding.iconImage.getIcon().color(context.getResources().getColor(R.color.green_default));
                         break;
                     case "W":
                         binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_error).sizeDp(28).color(Color.WHITE));
-                        binding.iconImage.getIcon().h(context.getResources().getColor(R.color.disabled_red));
+                        binding.iconImage.getIcon().color(context.getResources().getColor(R.color.disabled_red));
                         break;
                     default:
                         binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_remove_circle).sizeDp(28).color(Color.WHITE));
-                        binding.iconImage.getIcon().h(context.getResources().getColor(R.color.font_light));
+                        binding.iconImage.getIcon().color(context.getResources().getColor(R.color.font_light));
                         break;
                 }
             } else {
                 binding.iconImage.setIcon(new com.mikepenz.iconics.IconicsDrawable(context, GoogleMaterial.Icon.gmd_remove_circle).sizeDp(28).color(Color.WHITE));
-                binding.iconImage.getIcon().h(context.getResources().getColor(R.color.font_light));
+                binding.iconImage.getIcon().color(context.getResources().getColor(R.color.font_light));
             }
 
 
@@ -251,7 +251,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                 int selectedIndex = Integer.valueOf(option) - 1;
                 TestQuestionLayoutBinding layoutBinding
                         = DataBindingUtil.inflate(inflater, R.layout.row_common_mcq_question_answer_option_item, binding.footerLayout, false);
-                layoutBinding.setViewModel(viewModel);
+                layoutBinding.setItemViewModel(component);
                 layoutBinding.subtitleText.setText("" + (char) (65 + selectedIndex));
                 // The two option groups differ only in this selected flag and in their container:
                 // correct options are selected, while the user's options are not.
@@ -279,7 +279,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                 int selectedIndex = Integer.valueOf(option) - 1;
                 TestQuestionLayoutBinding layoutBinding
                         = DataBindingUtil.inflate(inflater, R.layout.row_common_mcq_question_answer_option_item, binding.headerLayout, false);
-                layoutBinding.setViewModel(viewModel);
+                layoutBinding.setItemViewModel(component);
                 layoutBinding.subtitleText.setText("" + (char) (65 + selectedIndex));
                 layoutBinding.getRoot().setSelected(false);
                 binding.headerLayout.addView(layoutBinding.getRoot());

@@ -1,7 +1,8 @@
 /*
  * The skill test tab of the home pager. It hosts the popular skill tests strip
- * (SkillsTestTopListFragment) as a child placed by tag, so the strip finds the home TabsFragment two
- * levels up and takes its presenter from there.
+ * (SkillsTestTopListFragment) and, under it, the list of all skill tests (SkillTestListFragment) as
+ * children placed by tag, so both find the home TabsFragment two levels up and take their
+ * presenters from there.
  */
 package com.cytavia.techgig.module.skilltest.ui.tab;
 
@@ -48,6 +49,7 @@ public class SkillTestTabFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showPopularSkills();
+        showSkillTests();
     }
 
     /**
@@ -66,6 +68,21 @@ public class SkillTestTabFragment extends BaseFragment {
             ft.commit();
         } catch (IllegalStateException e) {
             Logger.error(e, "showPopularSkills");
+        }
+    }
+
+    public final void showSkillTests() {
+        try {
+            Fragment list = getChildFragmentManager().findFragmentByTag("fragment_skill_test_list");
+            if (list == null) {
+                list = SkillTestListFragment.newInstance(
+                        NavigationHelper.bundleWithInitData(SkillTestListFragment.createArguments(), null));
+            }
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.replace(R.id.skill_test_list, list, "fragment_skill_test_list");
+            ft.commit();
+        } catch (IllegalStateException e) {
+            Logger.error(e, "showSkillTests");
         }
     }
 }

@@ -55,7 +55,7 @@ import app.model.entity.DescriptionEntity;
 import app.model.entity.TitleEntity;
 import html.HtmlImageGetter;
 import logging.Logger;
-import message.MessageBuilder;
+import app.message.MessageBuilder;
 import app.webinar.WebinarDetails;
 import app.di2.PresenterModule;
 import app.mvp.base.BasePresenter;

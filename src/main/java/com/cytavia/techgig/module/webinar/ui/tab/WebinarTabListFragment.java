@@ -45,7 +45,7 @@ import app.speaker.entity.UserProfile;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import app.di.AppComponent5;
 import logging.Logger;
-import messages.MessageBuilder;
+import app.message.MessageBuilder;
 import app.di2.PresenterModule;
 import app.mvp.base.BasePresenter;
 import app.base.NavigatorProperties;

@@ -54,7 +54,7 @@ import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.base.TabState;
 
-import qj.KeywordSearchArgs;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.KeywordSearchArgs;
 
 import prefs.PreferenceStore;
 

@@ -27,6 +27,11 @@ public class UserProfileUpdateSkillsActivity extends BaseNavigationActivity {
         return properties;
     }
 
+    /** The name the test result screen (module.common.test.result) opens this screen with. */
+    public static NavigatorProperties createOptions() {
+        return createNavigatorProperties();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
