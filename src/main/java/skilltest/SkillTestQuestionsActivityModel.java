@@ -29,9 +29,9 @@ public class SkillTestQuestionsActivityModel extends SkillTestInstructionModel {
         return getSkillName();
     }
 
-    /** The test id, as the recommendations read it. */
-    public String getSeasonId() {
-        return getSkillId() == null ? null : String.valueOf(getSkillId());
+    /** The test id, as the recommendations read it (0 when there is none). */
+    public long getSeasonId() {
+        return getSkillId() == null ? 0 : getSkillId();
     }
 
     /** The skill the test belongs to (its season id or page), handed on for sharing. */

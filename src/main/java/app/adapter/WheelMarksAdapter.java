@@ -15,7 +15,7 @@ import com.cytavia.techgig.R;
 /**
  * Wheel adapter for the marks 0 to 9.
  */
-public class WheelMarksAdapter extends xk.a_2 {
+public class WheelMarksAdapter extends com.cytavia.techgig.ui.views.wheel.adapters.WheelAdapterBase {
 
     public final int[] marks = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
 
@@ -26,7 +26,7 @@ public class WheelMarksAdapter extends xk.a_2 {
     }
 
     @Override
-    public View a(int position, View convertView, ViewGroup parent) {
+    public View getItemView(int position, View convertView, ViewGroup parent) {
         // Only a missing view is inflated; a reused view keeps its layout and just gets new text.
         // For example, position 3 shows "3", while a position outside 0 to 9 throws.
         if (convertView == null)
@@ -37,7 +37,7 @@ public class WheelMarksAdapter extends xk.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return marks.length;
     }
 

@@ -18,7 +18,7 @@ import viewmodel.ItemViewModel;
  * Binds the paragraph text size of a ItemViewModel item to the keyword tag list title; the list
  * itself is not bound here.
  */
-public class FragmentWebinarKeywordTagListScreenBinding extends androidx.databinding.ViewDataBinding {
+public class FragmentWebinarKeywordTagListScreenBinding extends RecyclerTextBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,9 +34,12 @@ public class FragmentWebinarKeywordTagListScreenBinding extends androidx.databin
     private long mDirtyFlags = -1L;
     
     public FragmentWebinarKeywordTagListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1);
         // Three slots: the root at 0, the title at 1, and the list at 2 from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentWebinarKeywordTagListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (TextView) bindings[1]);
         this.expertSpeakSearchList = (RecyclerView) bindings[2];
         this.expertSpeakSearchTitleFinal = (TextView) bindings[1];
         this.expertSpeakSearchTitleFinal.setTag(null);

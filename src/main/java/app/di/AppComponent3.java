@@ -96,7 +96,6 @@ import data.loader.AnswerLoader;
 import data.loader.AnswerLoaderFactory;
 import data.loader.DetailLoader;
 import data.loader.DetailLoaderFactory;
-import home.HomeRepository;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import quiz.api.ChallengeService;
 import data.RemoteDataSource;

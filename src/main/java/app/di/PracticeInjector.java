@@ -17,7 +17,7 @@ import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabFrag
 import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTutorialFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsFragment;
 import practice.mcq.PracticeMCQQuestionsFragment;
-import practicequestion.PracticeQuestionSheet;
+import practice.sheet.PracticeQuestionSheet;
 import app.practice2.PracticeMcqResultFragment;
 
 public interface PracticeInjector {

@@ -46,7 +46,6 @@ import data.RemoteDataSource;
 import api2.DeviceRepository;
 import app.async.Loader;
 import app.async.TaskExecutor;
-import app.rx.IterableFunction;
 import com.cytavia.techgig.ui.util.BundleFileStorage;
 import app.skilltest.SkillTestInstructionsFragment;
 import app.skilltest.SkillTestInstructionsInjector;
@@ -112,7 +111,7 @@ import app.skilltest.detail.SkillTestDetailsAdapterProvider;
 import testlist.SkillTestListAdapterInjector;
 import testlist.SkillTestListAdapterProvider;
 import testlist.SkillTestListFragmentInjector;
-import testlist.SkillTestListHolder;
+import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestTabFragment;
 import testlist.SkillTestTopListAdapterInjector;
 import testlist.SkillTestTopListAdapterProvider;
 import testlist.SkillsTestTopListFragmentInjector;
@@ -708,14 +707,14 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestFeature(SkillTestListHolder instance) {
+  public void injectSkillTestFeature(SkillTestTabFragment instance) {
     injectListHolder(instance);
   }
 
   /**
    * Only the base trio is set; this method adds no holder-specific field.
    */
-  public final SkillTestListHolder injectListHolder(SkillTestListHolder instance) {
+  public final SkillTestTabFragment injectListHolder(SkillTestTabFragment instance) {
     BaseFragmentInjector.setAppComponent(
         instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, provideSessionHelper());

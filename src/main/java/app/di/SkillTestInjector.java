@@ -11,8 +11,8 @@ import com.cytavia.techgig.module.skilltest.ui.result.SkillTestRecommendedFragme
 import com.cytavia.techgig.module.skilltest.ui.search.SkillTestAutoSuggestListFragment;
 import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestListFragment;
 import com.cytavia.techgig.module.skilltest.ui.tab.SkillsTestTopListFragment;
-import skilltestanswer.SkillTestAnswer;
-import skilltestfeature.SkillTestFeature;
+import questions.QuestionsHolder;
+import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestTabFragment;
 import app.skilltest.SkillTestInstructionsFragment;
 import app.skilltest2.SkillTestResultFragment;
 
@@ -23,9 +23,9 @@ public interface SkillTestInjector extends AppComponent {
      * Takes SkillTestFeature itself rather than a fragment; like the SkillTestAnswer method below
      * it returns nothing, so any injection must act on the passed object.
      */
-    void injectSkillTestFeature(SkillTestFeature feature);
+    void injectSkillTestFeature(SkillTestTabFragment feature);
 
-    void injectSkillTestAnswer(SkillTestAnswer answer);
+    void injectSkillTestAnswer(QuestionsHolder answer);
 
     void injectSkillTestProgress(SkillTestResultFragment fragment);
 

@@ -144,12 +144,12 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
 
     @Override
     public void onUpdateSkillsClicked() {
-        presenter.onUpdateSkillsClicked();
+        presenter.startSession();
     }
 
     @Override
     public void onTakeTestAgainClicked() {
-        presenter.onTakeTestAgainClicked();
+        presenter.endSession();
     }
 
     @Override

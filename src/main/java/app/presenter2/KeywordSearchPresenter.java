@@ -276,7 +276,7 @@ public class KeywordSearchPresenter extends BasePresenter {
     }
 
     public void shareWebinar(int pos, WebinarInfo w) {
-        ShareUtil.share(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
+        ShareUtil.shareContent(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
     }
 
     /**

@@ -270,7 +270,7 @@ public class TagSearchPresenter extends BasePresenter {
     }
 
     public void shareWebinar(int pos, WebinarInfo w) {
-        ShareUtil.share(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
+        ShareUtil.shareContent(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
     }
 
     /**

@@ -258,7 +258,7 @@ public class WebinarListPresenter2 extends BasePresenter {
     }
 
     public void shareWebinar(int pos, WebinarInfo w) {
-        ShareUtil.share(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
+        ShareUtil.shareContent(view.getContext(), w.getTitle(), w.getShareContent(), w.getShareUrl());
     }
 
     /**

@@ -36,6 +36,11 @@ public class FeedbackPresenter implements Presenter {
         // set before execute.
         repository.execute(new FeedbackSubscriber());
     }
+    /** Nothing is loaded: feedback is only sent. */
+    @Override
+    public void initialize() {
+    }
+
     @Override
     public void attachView(ViewContract view) {
         this.view = (TestListView) view;

@@ -16,6 +16,7 @@ import app.quiz.model.ScoreResponse;
 import app.quiz.model.PopularSkillTests;
 import app.quiz.model.SkillTestSuggestions;
 import app.skilltest.service.SkillTestApi;
+import app.speaker.entity.ApiResponse2;
 
 import rx.Observable;
 
@@ -33,7 +34,7 @@ public class ServiceDelegate implements SkillTestApi {
     }
 
     @Override
-    public Observable<Object> saveQuestionAnswer(String testSeasonId, String question, String answer, String token) {
+    public Observable<ApiResponse2> saveQuestionAnswer(String testSeasonId, String question, String answer, String token) {
         return component.createService().saveQuestionAnswer(testSeasonId, question, answer, token);
     }
 

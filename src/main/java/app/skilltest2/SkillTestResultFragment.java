@@ -161,7 +161,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
       parentLayout.setVisibility(View.VISIBLE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       transaction.replace(R.id.parent_layout, fragment, "fragment_skill_recommended");
-      transaction.g();
+      transaction.commit();
     } catch (Exception e) {
     }
 
@@ -174,7 +174,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
         trackEvent("Event","Skill Test Result Share Clicked");
         // Consumes the share item by returning true; the share text is text_skill_test_challenge
         // formatted with the category name, and all other items go to the superclass.
-        presenter.share(String.format(getString(R.string.text_skill_test_challenge), ((SkillTestResultModel)getInitData()).getSkillTestQuestionsActivityModel().getCatName()));
+        presenter.shareDetail(String.format(getString(R.string.text_skill_test_challenge), ((SkillTestResultModel)getInitData()).getSkillTestQuestionsActivityModel().getCatName()));
         return true;
       default:
         return super.onOptionsItemSelected(item);

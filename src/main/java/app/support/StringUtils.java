@@ -77,8 +77,9 @@ public final class StringUtils {
         return valueOf(value);
     }
 
-    public static String countOf(Object value) {
-        return value == null ? "0" : String.valueOf(value);
+    /** The number of items in a group, 0 for none. */
+    public static int countOf(java.util.Collection<?> value) {
+        return value == null ? 0 : value.size();
     }
 
     /** Trimmed text, or "" for null. */

@@ -45,6 +45,18 @@ public class Section implements Group, GroupDataObserver {
         notifyParent();
     }
 
+    public void remove(Group group) {
+        if (children.remove(group)) {
+            group.unregisterGroupDataObserver(this);
+            notifyParent();
+        }
+    }
+
+    /** Asks the adapter to bind this section's rows again. */
+    public void notifyChanged() {
+        notifyParent();
+    }
+
     private List<Group> groups() {
         List<Group> groups = new ArrayList<>(children.size() + 1);
         if (header != null && !(hideWhenEmpty && children.isEmpty())) {

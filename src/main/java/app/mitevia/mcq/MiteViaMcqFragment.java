@@ -11,6 +11,7 @@ import com.cytavia.techgig.module.common.test.mcqquestion.CommonMCQQuestionFragm
 
 import app.contract2.ResultView;
 import app.di.FeatureComponent;
+import app.di.MiteViaInjector;
 import app.di2.BindingHolder2;
 import app.mvp.base.BasePresenter;
 import app.quiz.presenter.FeedbackPresenter;
@@ -28,11 +29,14 @@ public class MiteViaMcqFragment extends CommonMCQQuestionFragment implements Res
     @Override
     public void registerWithComponent() {
         super.registerWithComponent();
-        FeatureComponent.builder()
+        injectPage(FeatureComponent.builder()
                 .dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2())
-                .build()
-                .injectMiteViaMcq(this);
+                .build());
+    }
+
+    public void injectPage(MiteViaInjector component) {
+        component.injectMiteViaMcq(this);
     }
 
     @Override

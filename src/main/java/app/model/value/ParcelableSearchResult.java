@@ -23,11 +23,6 @@ public abstract class ParcelableSearchResult implements Parcelable {
   public abstract QuestionSection getOwner();
   public abstract String getLabel();
 
-  /** The groups under the name the correct-answer screen reads them by (category -> questions). */
-  public HashMap<String, List<AnsweredQuestion>> getQuestionsByCategory() {
-    return getGroups();
-  }
-
   public static Builder builder() { return new PracticeMcqCorrectAnswerPresenterModel.Builder(); }
 
   public abstract static class Builder {

@@ -258,6 +258,35 @@ public abstract class CommonMCQQuestionsActivity extends BaseNavigationActivity 
                 }, null, null, false);
     }
 
+    // The callbacks of the test presenters (SettingsPresenter, QuizQuestionPresenter and
+    // TimedQuizPresenter share these names): refresh asks showLoading (answers marked: confirm) or
+    // showOffline (nothing marked), reset asks hideLoading (time up with answers: submit) or
+    // showSuccess (time up, nothing marked: quit), and showNotice hands over the encrypt token.
+
+    public void showLoading() {
+        showSubmitConfirmation();
+    }
+
+    public void showOffline() {
+        showMarkOneAnswer();
+    }
+
+    public void hideLoading() {
+        showTimeUpSubmit();
+    }
+
+    public void showSuccess() {
+        showTimeUpQuit();
+    }
+
+    public void showNotice(String notice) {
+        setTestId(notice);
+    }
+
+    /** Called after the questions are shown; nothing more to do here. */
+    public void onPageRefresh() {
+    }
+
     public final void dismissActiveDialog() {
         if (activeDialog != null && activeDialog.isShowing()) {
             activeDialog.dismiss();

@@ -22,10 +22,12 @@ import java.util.List;
 import app.base.NavigatorProperties;
 import app.contract2.QuizHomeView;
 import app.di.FeatureComponent;
+import app.di.MiteViaInjector;
 import app.di2.BindingHolder2;
 import app.mitevia.mcq.MiteViaMcqFragment;
 import app.mitevia.mcq.MiteViaMcqModel;
 import app.model2.TextModelC;
+import app.questionlist.QuestionListItem;
 import app.quiz.Question;
 import app.quiz.presenter.QuizQuestionPresenter;
 import app.session.SessionStore;
@@ -43,16 +45,20 @@ public class MiteViaMCQQuestionsActivity extends CommonMCQQuestionsActivity impl
 
     @Override
     public void injectPresenter() {
+        createComponent().injectContestQuestions(this);
+    }
+
+    /** The component over the round's season id and the user's token (the questions request). */
+    public final MiteViaInjector createComponent() {
         TextModelC request = new TextModelC();
         request.setValue(PreferenceStore.getString(this, "TG_TOKEN", null));
         if (getInitData() != null) {
             request.setValue4(((MiteViaMcqModel) getInitData()).getSeasonId());
         }
-        FeatureComponent.builder()
+        return FeatureComponent.builder()
                 .dependencies(getAppComponent())
                 .appModule(new BindingHolder2(request))
-                .build()
-                .injectContestQuestions(this);
+                .build();
     }
 
     @Override
@@ -81,59 +87,37 @@ public class MiteViaMCQQuestionsActivity extends CommonMCQQuestionsActivity impl
     }
 
     @Override
-    public void showNotice(String notice) {
-        setTestId(notice);
-    }
-
-    @Override
     public boolean hasRegistrations() {
         return getInitData() != null && ((MiteViaMcqModel) getInitData()).isHavingCodingQuestions();
-    }
-
-    @Override
-    public void showLoading() {
-        showSubmitConfirmation();
-    }
-
-    @Override
-    public void showOffline() {
-        showMarkOneAnswer();
-    }
-
-    @Override
-    public void hideLoading() {
-        showTimeUpSubmit();
-    }
-
-    @Override
-    public void showSuccess() {
-        showTimeUpQuit();
-    }
-
-    @Override
-    public void onPageRefresh() {
     }
 
     /** The answers are saved (the round is one part of the contest): back to the question list. */
     @Override
     public void hideContent() {
         showToast(getString(R.string.text_test_submitted));
-        NavigationHelper.navigateActivity(this, MiteViaQuestionListActivity.class,
-                MiteViaQuestionListActivity.newArgs(), ((MiteViaMcqModel) getInitData()).getQuestionListModel());
+        openQuestionList(((MiteViaMcqModel) getInitData()).getQuestionListModel());
         finish();
     }
 
     /** The whole test was this round: the result screen submits the answers and shows the score. */
     @Override
     public void showUserDetails(String sign, HashMap<String, String> userDetails) {
+        openResult(MiteViaResult.builder()
+                .setSeasonId(((MiteViaMcqModel) getInitData()).getSeasonId())
+                .setEncryptToken(sign)
+                .setSelectedOptions(userDetails)
+                .build());
+        finish();
+    }
+
+    public void openQuestionList(QuestionListItem listItem) {
+        NavigationHelper.navigateActivity(this, MiteViaQuestionListActivity.class,
+                MiteViaQuestionListActivity.newArgs(), listItem);
+    }
+
+    public void openResult(MiteViaResult result) {
         trackEvent("Navigation", "Code Contest Result");
         NavigationHelper.navigateActivity(this, MiteViaResultActivity.class,
-                MiteViaResultActivity.createToolbarConfig(),
-                MiteViaResult.builder()
-                        .setSeasonId(((MiteViaMcqModel) getInitData()).getSeasonId())
-                        .setEncryptToken(sign)
-                        .setSelectedOptions(userDetails)
-                        .build());
-        finish();
+                MiteViaResultActivity.createToolbarConfig(), result);
     }
 }

@@ -49,8 +49,8 @@ import com.cytavia.techgig.ui.views.materialspinner.MaterialSpinner;
 import java.util.HashMap;
 import java.util.List;
 
-import zj.c_2;
-import zj.i_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implements ErrorCallbacks {
 
@@ -74,7 +74,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
      * This first instance is never shown. onRequestFailed always builds a new one before attaching
      * it.
      */
-    public c_2 sectionAdapter = new c_2<>();
+    public GroupAdapter sectionAdapter = new GroupAdapter<>();
 
     /**
      * Keeps a single expanded row. If row A is open and row B expands, A is collapsed and B
@@ -88,7 +88,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
             if (expanded) {
                 if (selectedItem != null) {
                     selectedItem.setExpanded(false);
-                    selectedItem.p();
+                    selectedItem.notifyChanged();
                 }
 
                 selectedItem = item;
@@ -96,7 +96,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
                 selectedItem = null;
             }
 
-            adapter.p(com.cytavia.techgig.R(item));
+            adapter.setTargetPosition(sectionAdapter.getAdapterPosition(item));
             eventsPageList.getLayoutManager().startSmoothScroll(adapter);
         }
     };
@@ -128,7 +128,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
         // component.
         PracticeMCQCorrectAnswerModel initData = (PracticeMCQCorrectAnswerModel) getInitData();
         CodeHolder codeHolder = new CodeHolder();
-        codeHolder.setId(initData.getId());
+        codeHolder.setCode(initData.getEncryptToken());
         codeHolder.setToken(PreferenceStore.getString(getContext(),
                 "TG_TOKEN", null));
         PracticeComponent.builder()
@@ -156,7 +156,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
         adapter = new LinearSmoothScroller(getContext()) {
             // -1 snaps the target item to the start of the list
             @Override
-            public int A() {
+            public int getVerticalSnapPreference() {
                 return -1;
             }
         };
@@ -173,7 +173,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
     }
 
     public final void setupRecycler() {
-        eventsPageList.i(new ItemDivider(
+        eventsPageList.addItemDecoration(new ItemDivider(
                 ContextCompat.getDrawable(requireContext(), R.drawable.rv_horizontal_divider), 0));
 
         clearErrors();
@@ -207,21 +207,21 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
     public void onRequestFailed(ParcelableSearchResult requestHolder, String superKey) {
         // A fresh adapter on every render means rows from a previously selected category never
         // carry over.
-        sectionAdapter = new c_2<>();
+        sectionAdapter = new GroupAdapter<>();
 
         // A null result, or one without a category map, leaves the list untouched and attaches
         // nothing.
-        if (requestHolder != null && requestHolder.getQuestionsByCategory() != null) {
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), this.sectionAdapter.V());
+        if (requestHolder != null && requestHolder.getGroups() != null) {
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), this.sectionAdapter.getSpanCount());
             layoutManager.setAutoMeasureEnabled(false);
 
             eventsPageList.setLayoutManager(layoutManager);
             eventsPageList.setAdapter(sectionAdapter);
             // The keys are category names. "All", "Correct", "Incorrect" and "Unattempted" feed
             // the summary counts, and every key becomes a choice in the header picker.
-            HashMap<String, List<AnsweredQuestion>> content = requestHolder.getQuestionsByCategory();
+            HashMap<String, List<AnsweredQuestion>> content = requestHolder.getGroups();
 
-            i_2 sectionContractSummary = new i_2();
+            Section sectionContractSummary = new Section();
 
 
             if (summaryItem == null) {
@@ -236,11 +236,11 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
             }
             // The summary section is added to the adapter before the question section, so it sits
             // above the picker and the rows.
-            sectionContractSummary.Q(summaryItem);
-            sectionAdapter.P(sectionContractSummary);
+            sectionContractSummary.setHeader(summaryItem);
+            sectionAdapter.add(sectionContractSummary);
 
 
-            i_2 sectionContract = new i_2();
+            Section sectionContract = new Section();
             // superKey must be a key of the map, because the loop below reads this list's size
             // directly.
             List<AnsweredQuestion> contentList = content.get(superKey);
@@ -269,24 +269,24 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
                     item.setDividerVisible(true);
                 }
 
-                sectionContract.i(item);
+                sectionContract.add(item);
 
             }
 
             // The picker lists the map's keys and calls onTopicSelected when the choice changes.
             // Its selection is set to superKey's position so it matches the rows being shown.
-            FilterHeaderAdapter headerItem = new FilterHeaderAdapter(appComponent, this::onTopicSelected, requestHolder.getQuestionsByCategory().keySet(), getString(R.string.text_view_answer));
-            headerItem.setSelectedIndex(headerItem.indexOf(superKey));
+            FilterHeaderAdapter headerItem = new FilterHeaderAdapter(appComponent, this::onTopicSelected, requestHolder.getGroups().keySet(), getString(R.string.text_view_answer));
+            headerItem.setSelectedIndex(headerItem.indexOfItem(superKey));
             ItemDivider.setDividerEnabled(headerItem, true);
-            sectionContract.Q(headerItem);
+            sectionContract.setHeader(headerItem);
 
-            sectionAdapter.P(sectionContract);
+            sectionAdapter.add(sectionContract);
         }
     }
 
     private void onTopicSelected(MaterialSpinner materialSpinner, int position, long id, String item) {
         // Only forwards the position and key to the presenter; nothing in the list changes in this
         // method.
-        presenter.onFilterSelected(position, item);
+        presenter.selectTag(position, item);
     }
 }

@@ -144,7 +144,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
 
                     collapse(binding);
 
-                    p();
+                    notifyChanged();
                     setExpanded(false);
                 } else {
                     expand(binding, noHtml);
@@ -156,14 +156,14 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                             @Override
                             public void onPageFinished(WebView view, String url) {
                                 super.onPageFinished(view, url);
-                                p();
+                                notifyChanged();
                                 binding.webView.setWebViewClient(null);
 
                             }
                         });
                     }
                     setExpanded(true);
-                    p();
+                    notifyChanged();
                 }
                 if (expandListener != null) {
                     expandListener.onExpandChanged(QuestionAnswerItem.this, isExpanded());
@@ -292,6 +292,13 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
         // The flag is stored in the item's map, where isExpanded reads it back. The fragment's
         // listener also calls this to close a previously open card.
         getExtras().put("is_expanded_item", expanded);
+    }
+
+    /** Milliseconds the fragment wants the expand and collapse of this card to take. */
+    public int animationDuration;
+
+    public void setAnimationDuration(int duration) {
+        this.animationDuration = duration;
     }
 
     public void setDividerVisible(boolean visible) {

@@ -79,35 +79,6 @@ public class PracticeMCQQuestionsActivity extends CommonMCQQuestionsActivity imp
         showQuestions(items);
     }
 
-    @Override
-    public void showNotice(String message) {
-        setTestId(message);
-    }
-
-    @Override
-    public void showLoading() {
-        showSubmitConfirmation();
-    }
-
-    @Override
-    public void showOffline() {
-        showMarkOneAnswer();
-    }
-
-    @Override
-    public void hideLoading() {
-        showTimeUpSubmit();
-    }
-
-    @Override
-    public void showSuccess() {
-        showTimeUpQuit();
-    }
-
-    @Override
-    public void onPageRefresh() {
-    }
-
     /** Submit: the result screen finishes the test with these answers and shows the score. */
     @Override
     public void onPageData(String encryptToken, HashMap<String, String> answers) {

@@ -89,31 +89,6 @@ public class SkillTestQuestionsActivity extends CommonMCQQuestionsActivity imple
         showQuestions(quizQuestions);
     }
 
-    @Override
-    public void showNotice(String error) {
-        setTestId(error);
-    }
-
-    @Override
-    public void showLoading() {
-        showSubmitConfirmation();
-    }
-
-    @Override
-    public void showOffline() {
-        showMarkOneAnswer();
-    }
-
-    @Override
-    public void hideLoading() {
-        showTimeUpSubmit();
-    }
-
-    @Override
-    public void showSuccess() {
-        showTimeUpQuit();
-    }
-
     /** Submit: the result screen finishes the test with these answers and shows the score. */
     @Override
     public void showSubmitResult(String output, HashMap<String, String> errors) {
