@@ -74,6 +74,19 @@ public final class ScreenDriver {
         }
     }
 
+    /** Cancels the dialog a screen shows, as the back key does; returns its text, or null. */
+    public static String cancelDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        dialog.cancel();
+        settle(100);
+        return texts.toString();
+    }
+
     /** Lets background threads and the main looper run for about ms milliseconds. */
     public static void settle(long ms) {
         long end = System.currentTimeMillis() + ms;

@@ -33,7 +33,12 @@ public class StartProgram {
     public void start() throws Exception {
         Activity screen = ScreenDriver.startLauncher();
         print(screen);
-        Activity next = ScreenDriver.follow(10000);
+        Activity next = ScreenDriver.follow(4000);
+        String dialog = ScreenDriver.cancelDialog();
+        if (next == null && dialog != null) {
+            System.out.println("   dialog (cancelled): " + dialog);
+            next = ScreenDriver.follow(6000);
+        }
         while (next != null) {
             screen = next;
             ScreenDriver.settle(3000);
