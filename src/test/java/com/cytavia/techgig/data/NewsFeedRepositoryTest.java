@@ -4,27 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
+import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.data.base.entities.ApiResponse2;
-import com.cytavia.techgig.data.base.rest.JsonEmptyDataInterceptor;
 import com.cytavia.techgig.data.newsfeed.NewsFeedRepository;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
-import com.cytavia.techgig.data.newsfeed.repository.NewsFeedDataRepository;
-import com.cytavia.techgig.data.newsfeed.repository.impl.NewsFeedCompositeSource;
 import com.cytavia.techgig.stubserver.StubServer;
 
-import io.requery.android.sqlite.DatabaseSource;
-import io.requery.rx.RxSupport;
-import io.requery.rx.SingleEntityStore;
-import io.requery.sql.EntityDataStore;
-import io.requery.sql.TableCreationMode;
 
 import java.util.HashSet;
 import java.util.Set;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,15 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The news data path the news screens rest on, against the server stand-in: the Retrofit API, the
- * response envelope adapters and the requery offline store, built as TechGigApplication builds them.
- * (Runs on a plain Application until the program's own Application is in the build.)
+ * The news data path the news screens rest on, taken from the program's graph, against the server
+ * stand-in: the Retrofit API, the response envelope adapters and the requery offline store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewsFeedRepositoryTest {
     private static StubServer server;
     private NewsFeedRepository repository;
@@ -58,12 +45,8 @@ public class NewsFeedRepositoryTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new JsonEmptyDataInterceptor()).build();
-        DatabaseSource dbSource = new DatabaseSource(app, DataModels.model, "tgData", 1);
-        dbSource.setTableCreationMode(TableCreationMode.CREATE_NOT_EXISTS);
-        SingleEntityStore<Object> store = RxSupport.toReactiveStore(new EntityDataStore<Object>(dbSource.getConfiguration()));
-        repository = new NewsFeedDataRepository(new NewsFeedCompositeSource(client, store, app));
+        repository = ((TechGigApplication) RuntimeEnvironment.getApplication()).getAppComponent()
+                .getNewsfeedRepository();
     }
 
     @Test
