@@ -52,5 +52,17 @@ public class StartProgram {
         for (String text : ScreenDriver.visibleTexts(screen)) {
             System.out.println("   " + text);
         }
+        if (screen instanceof com.cytavia.techgig.module.base.ui.BaseNavigationActivity) {
+            com.mikepenz.materialdrawer.Drawer drawer =
+                    ((com.cytavia.techgig.module.base.ui.BaseNavigationActivity) screen).getDrawer();
+            if (drawer != null) {
+                for (Object item : drawer.getDrawerItems()) {
+                    if (item instanceof com.mikepenz.materialdrawer.model.interfaces.Nameable) {
+                        System.out.println("   drawer: " + ((com.mikepenz.materialdrawer.model.interfaces.Nameable<?>) item)
+                                .getName().getText(screen));
+                    }
+                }
+            }
+        }
     }
 }
