@@ -39,6 +39,20 @@ public final class ScreenDriver {
         return start(intent);
     }
 
+    /**
+     * Starts the launcher and follows it to the main screen. Robolectric has no Play services: the
+     * splash shows Google's error dialog, and its dismissal leads on, as on such a device.
+     */
+    public static Activity startMainScreen() throws ClassNotFoundException {
+        startLauncher();
+        Activity main = follow(4000);
+        if (main == null) {
+            cancelDialog();
+            main = follow(6000);
+        }
+        return main;
+    }
+
     /** Builds the activity an intent names and takes it through create, start, resume. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())

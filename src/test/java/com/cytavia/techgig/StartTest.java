@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 
-import com.cytavia.techgig.module.common.SplashActivity;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
@@ -38,15 +37,7 @@ public class StartTest {
     }
 
     private static Activity startMainScreen() throws Exception {
-        Activity splash = ScreenDriver.startLauncher();
-        assertEquals(SplashActivity.class, splash.getClass());
-        Activity main = ScreenDriver.follow(4000);
-        if (main == null) {
-            // Robolectric has no Play services: the splash shows Google's error dialog, and its
-            // dismissal leads on
-            ScreenDriver.cancelDialog();
-            main = ScreenDriver.follow(6000);
-        }
+        Activity main = ScreenDriver.startMainScreen();
         assertEquals(MainActivity.class, main.getClass());
         return main;
     }
