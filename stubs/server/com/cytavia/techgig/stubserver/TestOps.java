@@ -387,6 +387,7 @@ final class TestOps {
             o.addProperty("season_id", tests.isEmpty() ? "" : s(tests.get(0), "season_id"));
             o.addProperty("takers_count", String.valueOf(takers(sk)));
             o.addProperty("submissions", String.valueOf(subs));
+            o.addProperty("test_count", String.valueOf(tests.size()));
             list.add(o);
             JsonArray top = new JsonArray();
             for (JsonObject t : tests) {
@@ -430,6 +431,11 @@ final class TestOps {
     private JsonElement skillTestData(Req r) {
         String key = r.need("skill");
         JsonObject sk = store.find("skills", "url_text", key);
+        if (sk == null && store.find("skills", "tg_catid", key) == null && store.find("seasons", "season_id", key) != null) {
+            // the lists' season_id: a test of the skill
+            key = s(store.find("seasons", "season_id", key), "skill");
+            sk = store.find("skills", "url_text", key);
+        }
         if (sk == null) {
             sk = store.need("skills", "tg_catid", key, "Skill");
         }

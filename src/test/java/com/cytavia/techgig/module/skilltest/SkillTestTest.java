@@ -1,0 +1,195 @@
+package com.cytavia.techgig.module.skilltest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.common.test.mcqquestion.CommonMCQQuestionFragment;
+import com.cytavia.techgig.module.search.SearchFragment;
+import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsActivity;
+import com.cytavia.techgig.module.skilltest.ui.instruction.SkillTestInstructionsActivity;
+import com.cytavia.techgig.module.skilltest.ui.questions.SkillTestQuestionsActivity;
+import com.cytavia.techgig.module.skilltest.ui.result.SkillTestResultActivity;
+import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestListRecyclerAdapter;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.FileReader;
+import java.io.InputStream;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceStore;
+
+/** Skill tests: the tab, a skill's tests, taking a test to its result, and the search tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillTestTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity openSkillTestTab() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        ScreenDriver.settle(2000);
+        return main;
+    }
+
+    /** The list of all skills in the tab (the popular strip above it uses the same view id). */
+    private static RecyclerView skillList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SkillTestListRecyclerAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = skillList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Activity openDataStructures(Activity main) throws Exception {
+        RecyclerView list = skillList(main.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if ("Data Structures".equals(((TextView) row.findViewById(R.id.skill_title)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        Activity detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        return detail;
+    }
+
+    private static void logIn(Activity screen) throws Exception {
+        try (InputStream in = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN"
+                + "&username=demo@example.com&password=demo1234&device_id=test").openStream()) {
+            JsonObject reply = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            PreferenceStore.put(screen, "TG_TOKEN", reply.getAsJsonObject("response").get("tgtoken").getAsString());
+        }
+    }
+
+    private static JsonObject question(String title) throws Exception {
+        try (Reader in = new FileReader("stubs/server/data.json")) {
+            for (JsonElement q : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("questions")) {
+                if (title.equals(q.getAsJsonObject().get("question_title").getAsString())) {
+                    return q.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("no question " + title);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                into.add(((TextView) view).getText().toString().trim());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    @Test
+    public void tabListsTheServersSkillsWithTheirTests() throws Exception {
+        Activity main = openSkillTestTab();
+        List<String> shown = ScreenDriver.visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains("Popular skills"));
+        // Java has two tests in the server's data, SQL one
+        assertTrue(shown.toString(), shown.contains("491 participants · 2 tests"));
+        assertTrue(shown.toString(), shown.contains("284 participants · 1 tests"));
+    }
+
+    @Test
+    public void skillShowsItsTestsAndStats() throws Exception {
+        Activity detail = openDataStructures(openSkillTestTab());
+        assertEquals(SkillTestDetailsActivity.class, detail.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(detail);
+        assertTrue(shown.toString(), shown.contains("Data Structures Basic"));
+        assertTrue(shown.toString(), shown.contains("Data Structures Advanced"));
+    }
+
+    @Test
+    public void testTakenToTheEndShowsTheServersScore() throws Exception {
+        Activity main = openSkillTestTab();
+        logIn(main);
+        Activity detail = openDataStructures(main);
+        RecyclerView tests = detail.findViewById(R.id.skillssub_listview);
+        tests.getChildAt(0).performClick();
+        Activity instructions = ScreenDriver.follow(2000);
+        ScreenDriver.settle(1500);
+        assertEquals(SkillTestInstructionsActivity.class, instructions.getClass());
+        assertTrue(ScreenDriver.visibleTexts(instructions).toString(),
+                ScreenDriver.visibleTexts(instructions).contains("IP Address: 127.0.0.1"));
+
+        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        FragmentActivity test = (FragmentActivity) ScreenDriver.follow(2000);
+        ScreenDriver.settle(1500);
+        assertEquals(SkillTestQuestionsActivity.class, test.getClass());
+        // the first two answered right, the other three wrong
+        for (int page = 0; page < 5; page++) {
+            Fragment current = null;
+            for (Fragment f : test.getSupportFragmentManager().getFragments()) {
+                if (f.isResumed() && f instanceof CommonMCQQuestionFragment) {
+                    current = f;
+                }
+            }
+            String title = ((TextView) current.getView().findViewById(R.id.test_question_detail)).getText().toString();
+            int correct = question(title).get("_correct").getAsInt();
+            ViewGroup options = current.getView().findViewById(R.id.question_item_answer_option_add_linear_layout);
+            options.getChildAt(page < 2 ? correct - 1 : correct % options.getChildCount()).performClick();
+            ScreenDriver.settle(300);
+            test.findViewById(R.id.test_question_next).performClick();
+            ScreenDriver.settle(300);
+        }
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+        Activity result = ScreenDriver.follow(3000);
+        ScreenDriver.settle(2000);
+        // the score wheels play in, then the recommended tests come
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ScreenDriver.settle(2000);
+        assertEquals(SkillTestResultActivity.class, result.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(result);
+        assertTrue(shown.toString(), shown.contains("20/50"));
+        assertFalse(shown.toString(), shown.contains("0/50"));
+    }
+}
