@@ -1,0 +1,192 @@
+package com.cytavia.techgig.module.mitevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
+import com.cytavia.techgig.module.mitevia.ui.instruction.MiteViaInstructionsActivity;
+import com.cytavia.techgig.module.mitevia.ui.mcqquestion.MiteViaMCQQuestionsActivity;
+import com.cytavia.techgig.module.mitevia.ui.questionlist.MiteViaQuestionListActivity;
+import com.cytavia.techgig.module.mitevia.ui.result.MiteViaResultActivity;
+import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import app.support.NavigationHelper;
+import prefs.PreferenceStore;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The code-contest tab and the screens it leads to, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContestTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The main screen with the code-contest tab chosen. */
+    private static Activity contestTab() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        ScreenDriver.settle(2000);
+        return main;
+    }
+
+    /** Clicks the nearest view that listens for clicks around a text view showing text, as a tap. */
+    static void tap(View view, String text) {
+        assertTrue("no view to tap shows " + text, tapped(view, text));
+    }
+
+    private static boolean tapped(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            for (Object up = view; up instanceof View; up = ((View) up).getParent()) {
+                if (((View) up).hasOnClickListeners()) {
+                    return ((View) up).performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapped(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the text on the screen and starts the activity that the tap opens. */
+    static Activity open(Activity from, String text) throws Exception {
+        tap(from.getWindow().getDecorView(), text);
+        Activity next = ScreenDriver.follow(3000);
+        assertTrue("nothing opened from " + text, next != null);
+        ScreenDriver.settle(1500);
+        return next;
+    }
+
+    /** Signs the demo user in at the server and keeps the session token as the program does. */
+    static void signIn() throws Exception {
+        java.net.URL login = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND"
+                + "&type=TG_LOGIN&username=demo@example.com&password=demo1234");
+        String reply;
+        try (java.util.Scanner in = new java.util.Scanner(login.openStream(), "UTF-8")) {
+            reply = in.useDelimiter("\\A").next();
+        }
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"tgtoken\":\"([^\"]+)\"").matcher(reply);
+        assertTrue(reply, token.find());
+        PreferenceStore.putString(RuntimeEnvironment.getApplication(), "TG_TOKEN", token.group(1));
+    }
+
+    /** The detail screen of the first contest, reached from the tab. */
+    private static Activity contestDetail() throws Exception {
+        return open(contestTab(), "Code Sprint: Algorithms");
+    }
+
+    @Test
+    public void tabListsTheServersContests() throws Exception {
+        List<String> shown = ScreenDriver.visibleTexts(contestTab());
+        assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
+    }
+
+    @Test
+    public void upcomingListShowsTheServersContests() throws Exception {
+        ScreenDriver.startMainScreen();
+        Activity upcoming = ScreenDriver.start(NavigationHelper.buildIntent(RuntimeEnvironment.getApplication(),
+                MiteViaUpcomingListActivity.class, MiteViaUpcomingListActivity.buildArgs(), null, null));
+        ScreenDriver.settle(2000);
+        List<String> shown = ScreenDriver.visibleTexts(upcoming);
+        assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
+    }
+
+    @Test
+    public void contestRowOpensItsDetails() throws Exception {
+        Activity detail = open(contestTab(), "Code Sprint: Algorithms");
+        assertEquals(MiteViaDetailActivity.class, detail.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(detail);
+        assertTrue(shown.toString(), shown.contains("Northwind Labs"));
+    }
+
+    @Test
+    public void roundOpensInstructionsThenQuestionList() throws Exception {
+        signIn();
+        Activity instructions = open(contestDetail(), "Algorithms MCQ Round");
+        assertEquals(MiteViaInstructionsActivity.class, instructions.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(instructions);
+        assertTrue(shown.toString(), String.join(" ", shown).contains("lasts 15 minutes"));
+        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        Activity list = ScreenDriver.follow(3000);
+        assertEquals(MiteViaQuestionListActivity.class, list.getClass());
+        ScreenDriver.settle(1500);
+        assertTrue(ScreenDriver.visibleTexts(list).contains("Multiple Choice Questions"));
+    }
+
+    /** The question list of the contest's first round, reached from the tab. */
+    private static Activity questionList(String contest, String round) throws Exception {
+        signIn();
+        Activity instructions = open(open(contestTab(), contest), round);
+        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        Activity list = ScreenDriver.follow(3000);
+        ScreenDriver.settle(1500);
+        return list;
+    }
+
+    /** Presses the positive button of the dialog the screen shows. */
+    private static void confirmDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                .performClick();
+        ScreenDriver.settle(1500);
+    }
+
+    @Test
+    public void mcqRoundIsAnsweredSubmittedAndScored() throws Exception {
+        Activity round = open(questionList("Code Sprint: Algorithms", "Algorithms MCQ Round"),
+                "Multiple Choice Questions");
+        assertEquals(MiteViaMCQQuestionsActivity.class, round.getClass());
+        ScreenDriver.settle(1500);
+        List<String> shown = ScreenDriver.visibleTexts(round);
+        assertTrue(shown.toString(), shown.contains("Which structure is last in, first out?"));
+        tap(round.getWindow().getDecorView(), "Stack");
+        ScreenDriver.settle(500);
+        View next = round.findViewById(R.id.test_question_next);
+        for (int page = 1; page < 5; page++) {
+            next.performClick();
+            ScreenDriver.settle(300);
+        }
+        next.performClick();
+        ScreenDriver.settle(300);
+        confirmDialog();
+        Activity result = ScreenDriver.follow(3000);
+        assertEquals(MiteViaResultActivity.class, result.getClass());
+        ScreenDriver.settle(2000);
+        // one of five questions right, ten marks each
+        assertTrue(ScreenDriver.visibleTexts(result).toString(), ScreenDriver.visibleTexts(result).contains("10/50"));
+    }
+}
