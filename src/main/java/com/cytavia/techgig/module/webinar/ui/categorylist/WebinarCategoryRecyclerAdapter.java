@@ -90,7 +90,7 @@ public class WebinarCategoryRecyclerAdapter
     @Override
     public void onBindViewHolder(WebinarCategoryListItemViewHolder holder, int position) {
         KeyValue keyValue = categories.get(position);
-        String key = keyValue.getKey();
+        String key = keyValue.getValue();
         TgIcon icon;
         @ColorRes int iconColor;
         // Each known key gets its own icon and colour. "popular" and "all" share tgi_webinar but
@@ -129,7 +129,7 @@ public class WebinarCategoryRecyclerAdapter
         holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
         ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat
                 .getColor(holder.rowImage.getContext(), iconColor));
-        holder.rowText.setText(keyValue.getValue());
+        holder.rowText.setText(keyValue.getKey());
 
         // When clicked, the listener reads the row's place from holder.j() instead of the position
         // passed here.

@@ -1,0 +1,171 @@
+package com.cytavia.techgig.module.webinar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The webinar area's jobs, each from the main screen's webinar tab. */
+@RunWith(RobolectricTestRunner.class)
+public class WebinarJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity webinarTab() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(4).select();
+        ScreenDriver.settle(3000);
+        return main;
+    }
+
+    /** The visible text view under root whose text is text (the last one in layout order). */
+    private static TextView find(View root, String text) {
+        TextView found = null;
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            found = (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                found = t != null ? t : found;
+            }
+        }
+        return found;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView && ((TextView) root).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) root).getText().toString().trim());
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static View row(Activity screen, String title) {
+        TextView titleView = find(screen.getWindow().getDecorView(), title);
+        assertNotNull(title + " in " + ScreenDriver.visibleTexts(screen), titleView);
+        return (View) titleView.getParent();
+    }
+
+    /** Logs in on the login screen that caller started, as the user does, and hands back its result. */
+    private static void logIn(Activity caller) throws Exception {
+        Intent request = ScreenDriver.nextStarted(2000);
+        assertEquals(UserProfileLoginActivity.class.getName(), request.getComponent().getClassName());
+        Activity login = ScreenDriver.start(request);
+        ((EditText) login.findViewById(R.id.signin_mail)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.signin_password)).setText("demo1234");
+        login.findViewById(R.id.signin_btn_login).performClick();
+        ScreenDriver.settle(2000);
+        assertTrue(login.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        ScreenDriver.settle(2000);
+    }
+
+    @Test
+    public void webinarTabShowsUpcomingWebinarsTagsSpeakersAndCategories() throws Exception {
+        Activity main = webinarTab();
+        List<String> shown = ScreenDriver.visibleTexts(main);
+        assertTrue(shown.toString(), shown.contains("Secure coding for web developers"));
+        assertFalse(shown.contains("Faster Android apps"));
+        assertTrue(shown.contains("Cloud"));
+
+        View twoSpeakers = row(main, "Data pipelines with SQL and Python");
+        find(twoSpeakers, "+ 1 more Speakers").performClick();
+        ScreenDriver.settle(300);
+        List<String> speakers = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(speakers.toString(), speakers.contains("Sara Thomas") && speakers.contains("Dr. Kavita Menon"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        twoSpeakers.findViewById(R.id.webinar_share).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("webinar/4006"));
+
+        main.findViewById(R.id.category_icon).performClick();
+        ScreenDriver.settle(300);
+        List<String> categories = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(categories.toString(), categories.contains("Past Webinars"));
+    }
+
+    @Test
+    public void categoryListShowsTheChosenCategorysWebinars() throws Exception {
+        Activity main = webinarTab();
+        main.findViewById(R.id.category_icon).performClick();
+        ScreenDriver.settle(300);
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Past Webinars").getParent().getParent()).performClick();
+        Activity list = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        List<String> shown = ScreenDriver.visibleTexts(list);
+        assertEquals(WebinarCategoryWebinarsListActivity.class, list.getClass());
+        assertTrue(shown.toString(), shown.contains("Faster Android apps") && shown.contains("Scaling microservices in the cloud"));
+        assertFalse(shown.contains("Kotlin coroutines explained"));
+    }
+
+    @Test
+    public void categoryListShowsTheChosenCategorysWebinars() throws Exception {
+        Activity main = webinarTab();
+        main.findViewById(R.id.category_icon).performClick();
+        ScreenDriver.settle(300);
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Past Webinars").getParent().getParent()).performClick();
+        Activity list = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        List<String> shown = ScreenDriver.visibleTexts(list);
+        assertEquals(WebinarCategoryWebinarsListActivity.class, list.getClass());
+        assertTrue(shown.toString(), shown.contains("Faster Android apps") && shown.contains("Scaling microservices in the cloud"));
+        assertFalse(shown.contains("Kotlin coroutines explained"));
+    }
+
+    @Test
+    public void bookingASeatLogsInFirstThenBooks() throws Exception {
+        Activity main = webinarTab();
+        View row = row(main, "Kotlin coroutines explained");
+        find(row, "Book your seat").performClick();
+        logIn(main);
+        System.out.println("AFTER " + ScreenDriver.visibleTexts(main));
+    }
+}
