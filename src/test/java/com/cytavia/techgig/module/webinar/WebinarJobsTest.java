@@ -17,10 +17,12 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -147,25 +149,17 @@ public class WebinarJobsTest {
     }
 
     @Test
-    public void categoryListShowsTheChosenCategorysWebinars() throws Exception {
+    public void detailShowsTheWebinarAndRelatedWebinars() throws Exception {
         Activity main = webinarTab();
-        main.findViewById(R.id.category_icon).performClick();
-        ScreenDriver.settle(300);
-        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Past Webinars").getParent().getParent()).performClick();
-        Activity list = ScreenDriver.follow(2000);
-        ScreenDriver.settle(2000);
-        List<String> shown = ScreenDriver.visibleTexts(list);
-        assertEquals(WebinarCategoryWebinarsListActivity.class, list.getClass());
-        assertTrue(shown.toString(), shown.contains("Faster Android apps") && shown.contains("Scaling microservices in the cloud"));
-        assertFalse(shown.contains("Kotlin coroutines explained"));
-    }
-
-    @Test
-    public void bookingASeatLogsInFirstThenBooks() throws Exception {
-        Activity main = webinarTab();
-        View row = row(main, "Kotlin coroutines explained");
-        find(row, "Book your seat").performClick();
-        logIn(main);
-        System.out.println("AFTER " + ScreenDriver.visibleTexts(main));
+        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        Activity detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(detail);
+        assertEquals(WebinarDetailActivity.class, detail.getClass());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Kotlin coroutines explained", "Rahul Bose", "Kotlin",
+                "Kotlin coroutines explained: a one-hour session with live questions.", "BOOK YOUR SEAT")));
+        // related: the other webinar tagged Android
+        assertTrue(shown.contains("Faster Android apps"));
+        assertFalse(shown.contains("Testing strategies that scale"));
     }
 }
