@@ -27,7 +27,7 @@ public class GcmNetworkManager {
     }
 
     public static synchronized GcmNetworkManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new GcmNetworkManager(context.getApplicationContext());
         }
         return instance;

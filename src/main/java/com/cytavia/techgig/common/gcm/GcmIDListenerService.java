@@ -75,8 +75,8 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
     public GcmIDListenerService serviceInstance;
 
     /**
-     * Nothing in this class assigns these two fields. They are expected to be filled by the
-     * injection in sendTokenToServer, and trackEvent and registerToken both use them.
+     * Filled by the injection in onCreate, and again with the token's request by the injection
+     * in sendTokenToServer; trackEvent and registerToken both use them.
      */
     public AnalyticsHelper analyticsTracker;
     public SkillTestPresenter registrationPresenter;
@@ -84,6 +84,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
     @Override
     public void onCreate() {
         super.onCreate();
+        NotificationComponent.builder().appComponent(getAppComponent()).entryHolder(new EntryHolder(new TextValue2())).build().inject(this);
     }
 
     public final boolean isPrefEnabled(int resourceId) {

@@ -13,7 +13,7 @@ import com.cytavia.techgig.ui.util.NavigationHelper;
 import com.cytavia.techgig.ui.util.NotificationHelper;
 import com.cytavia.techgig.ui.util.FormatUtil;
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.ui.activities.NotificationPastListActivity;
+import com.cytavia.techgig.module.notification.ui.past.NotificationPastListActivity;
 import com.cytavia.techgig.ui.models.LongParcelableModel;
 
 import java.util.Calendar;
@@ -84,7 +84,7 @@ public class NotificationEngageNetworkManagerService extends GcmTaskService {
     private void showCatchUpNotification() {
         // The back stack is MainActivity with the past-notifications list on top, so Back returns
         // to the main screen.
-        Intent pastNotificationIntent = NavigationHelper.createIntent(this, NotificationPastListActivity.class, NotificationPastListActivity.createNavigatorModel(), null, null);
+        Intent pastNotificationIntent = NavigationHelper.createIntent(this, NotificationPastListActivity.class, NotificationPastListActivity.buildArgs(), null, null);
         String title = "Catch up on what you've been missing";
         String content = "Its been long since you've checked the app. Tap to see what's in for you...";
         // The notification id "10" and the request code parsed from it must stay equal so a later

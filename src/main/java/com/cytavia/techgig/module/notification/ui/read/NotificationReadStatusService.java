@@ -150,6 +150,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
             startForeground(notificationId, notification);
         }
 
+        onStart(intent, startId);
         // Asks the system to recreate the service after it has been killed.
         return START_STICKY;
     }

@@ -1,0 +1,332 @@
+package com.cytavia.techgig.module.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.TechGigApplication;
+import com.cytavia.techgig.common.connectivity.ConnectivityState;
+import com.cytavia.techgig.common.gcm.GcmIDListenerService;
+import com.cytavia.techgig.common.gcm.networkmanager.NewsFeedOfflineSaveNetworkManagerService;
+import com.cytavia.techgig.common.gcm.networkmanager.NotificationEngageNetworkManagerService;
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
+import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
+import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
+import com.cytavia.techgig.module.common.NotificationOnlineDeviceService;
+import com.cytavia.techgig.module.common.NotificationRegisterDeviceService;
+import com.cytavia.techgig.module.home.MainActivity;
+import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
+import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
+import com.cytavia.techgig.module.notification.ui.past.NotificationPastListActivity;
+import com.cytavia.techgig.module.support.ui.settings.SupportSettingsService;
+import com.cytavia.techgig.stubserver.ServerRecords;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.Logger;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * Past notifications, pushes and the background tasks around them, from the program's start:
+ * services run as the system runs what the program starts, pushes are handed to the listener
+ * service as the messaging library does, and periodic tasks run as their alarms fire.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private static final String DEVICE = "device-7";
+    private static StubServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+    }
+
+    // --- 1. past notifications -------------------------------------------------------------------
+
+    @Test
+    public void bellListsPastNotificationsAndATapOpensItsScreen() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_notification));
+        Activity past = ScreenDriver.follow(3000);
+        assertEquals(NotificationPastListActivity.class, past.getClass());
+        ScreenDriver.settle(2000);
+        assertTrue(ScreenDriver.visibleTexts(past).contains("Phone makers add longer software support"));
+
+        RecyclerView list = past.findViewById(R.id.rv_techNewsList);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = ScreenDriver.nextStarted(2000);
+        assertEquals(NewsFeedDetailsActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    // --- 2. pushes ----------------------------------------------------------------------------------
+
+    @Test
+    public void pushPostsNotificationOpeningMainTabThenTheContent() throws Exception {
+        receivePush("Technews_details", "801", "1012");
+        runStartedServices();
+        Notification posted = onlyNotification();
+        assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class), stack(posted.contentIntent));
+    }
+
+    @Test
+    public void plainCategoryPushOpensMainScreen() throws Exception {
+        receivePush("Job", "802", "0");
+        Notification posted = onlyNotification();
+        assertEquals(names(MainActivity.class), stack(posted.contentIntent));
+    }
+
+    @Test
+    public void pushOfASwitchedOffCategoryPostsNothing() throws Exception {
+        SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_tech_news), false);
+        receivePush("Technews_details", "803", "1012");
+        runStartedServices();
+        assertEquals(0, notifications().getAllNotifications().size());
+    }
+
+    // --- 3. catch-up nudge ----------------------------------------------------------------------
+
+    @Test
+    public void engageTaskPostsCatchUpWhenEveryCategoryIsOff() throws Exception {
+        for (int key : new int[] {R.string.pref_saved_enable_notifications_tech_news,
+                R.string.pref_saved_enable_notifications_skill_test, R.string.pref_saved_enable_notifications_job_search,
+                R.string.pref_saved_enable_notifications_webinars, R.string.pref_saved_enable_notifications_code_contest,
+                R.string.pref_saved_enable_notifications_leaderboard}) {
+            SharedPrefsUtils.saveBoolean(app, app.getString(key), false);
+        }
+        fireAlarm(NotificationEngageNetworkManagerService.class);
+        Notification posted = onlyNotification();
+        assertEquals(names(MainActivity.class, NotificationPastListActivity.class), stack(posted.contentIntent));
+    }
+
+    @Test
+    public void engageTaskStaysQuietWhileACategoryIsOn() throws Exception {
+        fireAlarm(NotificationEngageNetworkManagerService.class);
+        assertEquals(0, notifications().getAllNotifications().size());
+    }
+
+    // --- 4.-6. device registration, online status, settings --------------------------------------
+
+    @Test
+    public void startRegistersDeviceReportsItOnlineAndPushesItsSettings() throws Exception {
+        SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_webinars), false);
+        ScreenDriver.startMainScreen();
+        runStartedServices(NotificationRegisterDeviceService.class, NotificationOnlineDeviceService.class,
+                SupportSettingsService.class);
+
+        JsonObject device = ServerRecords.device(server, DEVICE);
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                device.get("app_version").getAsString());
+        assertEquals("1", device.get("online_status").getAsString());
+        assertFalse(device.getAsJsonObject("settings")
+                .get(app.getString(R.string.pref_saved_enable_notifications_webinars)).getAsBoolean());
+        assertTrue(SharedPrefsUtils.getBoolean(app, "device_registered_https", false));
+        assertTrue(SharedPrefsUtils.getBoolean(app, "device_settings_pushed_https", false));
+    }
+
+    @Test
+    public void newPushTokenIsSentToTheServer() throws Exception {
+        Robolectric.buildService(GcmIDListenerService.class).create().get().onNewToken("token-42");
+        ScreenDriver.settle(1500);
+        assertEquals("token-42", ServerRecords.device(server, DEVICE).get("gcm_id").getAsString());
+        assertTrue(SharedPrefsUtils.getBoolean(app, "sent_token_to_server_https", false));
+    }
+
+    @Test
+    public void onlineReportIsNotRepeatedWithinTwentyMinutes() throws Exception {
+        runService(new Intent(app, NotificationOnlineDeviceService.class));
+        long reported = SharedPrefsUtils.getLong(app, "last_device_online_timestamp", 0L);
+        assertTrue(reported > 0);
+        runService(new Intent(app, NotificationOnlineDeviceService.class));
+        assertEquals(reported, SharedPrefsUtils.getLong(app, "last_device_online_timestamp", 0L));
+    }
+
+    // --- 7. read and dismissed flags --------------------------------------------------------------
+
+    @Test
+    public void dismissedNotificationIsReportedToTheServer() throws Exception {
+        receivePush("Job", "804", "0");
+        onlyNotification().deleteIntent.send();
+        ScreenDriver.settle(200);
+        runStartedServices();
+        assertTrue(ServerRecords.device(server, DEVICE).get("dismissed_ids").getAsString().contains("804"));
+        assertTrue(SharedPrefsUtils.getStringSet(app, "dismissed_notification_ids", null).isEmpty());
+    }
+
+    // --- 8. offline news ----------------------------------------------------------------------------
+
+    @Test
+    public void startSavesNewsForOfflineReadingOnWifi() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ScreenDriver.startMainScreen();
+        assertTrue(offlineNews().isEmpty());
+        runStartedServices(NewsFeedOfflineSaveService.class);
+        assertFalse(offlineNews().isEmpty());
+    }
+
+    @Test
+    public void periodicTaskSavesNewsForOfflineReading() throws Exception {
+        fireAlarm(NewsFeedOfflineSaveNetworkManagerService.class);
+        assertFalse(offlineNews().isEmpty());
+    }
+
+    // --- 9. error reports ------------------------------------------------------------------------
+
+    @Test
+    public void loggedServerErrorIsReportedToTheServer() throws Exception {
+        Logger.error(new EmptyDataException("No Data from Server...", "Empty reply to a test", null), "load");
+        runStartedServices();
+        boolean reported = false;
+        for (JsonObject log : ServerRecords.logs(server)) {
+            reported |= "Empty reply to a test".equals(log.get("log_subject").getAsString())
+                    && DEVICE.equals(log.get("deviceId").getAsString());
+        }
+        assertTrue(reported);
+    }
+
+    // --- 10. connectivity ----------------------------------------------------------------------------
+
+    @Test
+    public void connectivityChangeReachesTheProgram() throws Exception {
+        ScreenDriver.startMainScreen();
+        List<Boolean> seen = new ArrayList<>();
+        rx.Subscription subscription = ConnectivityState.getConnectionSubject().subscribe(seen::add);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        ScreenDriver.settle(200);
+        subscription.unsubscribe();
+        assertFalse(seen.isEmpty());
+    }
+
+    // --- helpers -------------------------------------------------------------------------------------
+
+    /** Hands a data message to the listener service, as the messaging library does. */
+    private void receivePush(String type, String id, String messageId) {
+        GcmIDListenerService listener = Robolectric.buildService(GcmIDListenerService.class).create().get();
+        listener.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("type", type).addData("id", id).addData("mId", messageId)
+                .addData("title", "Read now").addData("message", "A message for " + type)
+                .addData("smallIcon", "").addData("tgToken", "").build());
+    }
+
+    /** Fires the alarm that the network manager set at start for the service, as the system does. */
+    private void fireAlarm(Class<? extends Service> service) throws Exception {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent().getClassName().equals(service.getName())) {
+                runService(intent);
+                return;
+            }
+        }
+        throw new AssertionError("no alarm for " + service.getName());
+    }
+
+    /** Runs the services the program has started so far (only those of the given classes, if any). */
+    private void runStartedServices(Class<?>... only) throws Exception {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            if (started.getComponent() == null) {
+                continue;
+            }
+            boolean wanted = only.length == 0;
+            for (Class<?> type : only) {
+                wanted |= type.getName().equals(started.getComponent().getClassName());
+            }
+            if (wanted) {
+                runService(started);
+            }
+        }
+    }
+
+    private static void runService(Intent intent) throws Exception {
+        Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        ScreenDriver.settle(1500);
+    }
+
+    private org.robolectric.shadows.ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** The one notification posted for the user (services' own foreground notices aside). */
+    private Notification onlyNotification() {
+        Notification found = null;
+        for (Notification n : notifications().getAllNotifications()) {
+            if (n.contentIntent != null) {
+                assertNull("more than one notification", found);
+                found = n;
+            }
+        }
+        assertNotNull("no notification", found);
+        return found;
+    }
+
+    private static List<String> stack(PendingIntent pendingIntent) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent : shadowOf(pendingIntent).getSavedIntents()) {
+            names.add(intent.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    private static List<String> names(Class<?>... types) {
+        List<String> names = new ArrayList<>();
+        for (Class<?> type : types) {
+            names.add(type.getName());
+        }
+        return names;
+    }
+
+    private List<NewsFeedOfflineItemEntity> offlineNews() {
+        return ((TechGigApplication) app).getAppComponent().getDataStore()
+                .select(NewsFeedOfflineItemEntity.class).get().toList();
+    }
+}
