@@ -107,7 +107,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
         // On screens without navigation, the subclass sets its own content and the drawer, header
         // and bound views stay unset. The order matters: setContentView binds the toolbar before
         // initDrawer and setupNavigationIcon use it.
-        if (getNavigatorProperties() != null && getNavigatorProperties().isShowBack()) {
+        if (getNavigatorProperties() != null && getNavigatorProperties().isCancelable()) {
             setContentView(R.layout.activity_base_navigation_screen);
             initDrawer(savedInstanceState);
             setupNavigationIcon();

@@ -76,6 +76,7 @@ public abstract class CommonMCQQuestionsActivity extends BaseNavigationActivity 
     public static NavigatorProperties createTestProperties(int titleResId) {
         NavigatorProperties properties = new NavigatorProperties(false);
         properties.setTitleResId(titleResId);
+        properties.setCancelable(false);
         properties.setLoadOnStart(false);
         return properties;
     }
