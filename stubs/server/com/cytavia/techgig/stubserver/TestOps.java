@@ -810,7 +810,7 @@ final class TestOps {
         o.addProperty("total_registration", String.valueOf(developers(round)));
         o.addProperty("total_submissions", String.valueOf(submissions(round)));
         o.addProperty("total_developers", String.valueOf(developers(round)));
-        o.addProperty("duration", s(round, "duration"));
+        o.addProperty("duration", String.valueOf(n(round, "duration") / 60)); // minutes, as the round list shows it
         o.addProperty("url", store.base + "web/contest/" + s(round, "season_id"));
         o.addProperty("share_content", "Join " + s(round, "season_title"));
         o.addProperty("share_subject", s(round, "season_title"));
@@ -856,7 +856,7 @@ final class TestOps {
         parent.addProperty("season_url", s(c, "contest_url"));
         parent.addProperty("question_count", n(item, "contest_problem_count"));
         parent.addProperty("contest_problem_count", n(item, "contest_problem_count"));
-        parent.addProperty("contest_details", s(c, "season_description"));
+        parent.addProperty("contest_details", s(c, "challenge_rules"));
         JsonArray rounds = new JsonArray();
         long duration = 0;
         Set<String> tags = new LinkedHashSet<>();

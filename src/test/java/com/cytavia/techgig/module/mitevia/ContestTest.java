@@ -2,6 +2,7 @@ package com.cytavia.techgig.module.mitevia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.module.mitevia.ui.codingquestion.MiteViaQuestionDetailActivity;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
 import com.cytavia.techgig.module.mitevia.ui.instruction.MiteViaInstructionsActivity;
 import com.cytavia.techgig.module.mitevia.ui.mcqquestion.MiteViaMCQQuestionsActivity;
@@ -90,14 +92,17 @@ public class ContestTest {
         return next;
     }
 
+    /** The server's reply to an operation, as the program would ask it. */
+    static String ask(String query) throws Exception {
+        java.net.URL url = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&" + query);
+        try (java.util.Scanner in = new java.util.Scanner(url.openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     /** Signs the demo user in at the server and keeps the session token as the program does. */
     static void signIn() throws Exception {
-        java.net.URL login = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND"
-                + "&type=TG_LOGIN&username=demo@example.com&password=demo1234");
-        String reply;
-        try (java.util.Scanner in = new java.util.Scanner(login.openStream(), "UTF-8")) {
-            reply = in.useDelimiter("\\A").next();
-        }
+        String reply = ask("type=TG_LOGIN&username=demo@example.com&password=demo1234");
         java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"tgtoken\":\"([^\"]+)\"").matcher(reply);
         assertTrue(reply, token.find());
         PreferenceStore.putString(RuntimeEnvironment.getApplication(), "TG_TOKEN", token.group(1));
@@ -114,6 +119,7 @@ public class ContestTest {
         assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
     }
 
+    /** A news article's "view challenges" opens this list, with the intent built here as there. */
     @Test
     public void upcomingListShowsTheServersContests() throws Exception {
         ScreenDriver.startMainScreen();
@@ -129,7 +135,8 @@ public class ContestTest {
         Activity detail = open(contestTab(), "Code Sprint: Algorithms");
         assertEquals(MiteViaDetailActivity.class, detail.getClass());
         List<String> shown = ScreenDriver.visibleTexts(detail);
-        assertTrue(shown.toString(), shown.contains("Northwind Labs"));
+        assertTrue(shown.toString(), shown.contains("Northwind Labs") && shown.contains("Algorithms MCQ Round")
+                && shown.contains("15 Minutes") && String.join(" ", shown).contains("One account per person."));
     }
 
     @Test
@@ -163,6 +170,56 @@ public class ContestTest {
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
                 .performClick();
         ScreenDriver.settle(1500);
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void codingQuestionOpensItsProblemToSolveOnTheWeb() throws Exception {
+        Activity question = open(questionList("Java Hiring Challenge", "Java Hiring MCQ"), "Reverse a linked list");
+        assertEquals(MiteViaQuestionDetailActivity.class, question.getClass());
+        // the problem statement is a page in a web view; the page loads as a device's engine would
+        android.webkit.WebView page = webView(question.getWindow().getDecorView());
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Reverse a linked list") && html.contains("reverse it and print the values"));
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        tap(question.getWindow().getDecorView(), "SOLVE PROBLEM");
+        android.content.Intent web = ScreenDriver.nextStarted(2000);
+        String url = ((app.fenvovex.WebViewFallbackModel) web.getParcelableExtra("INIT_DATA")).getUrl();
+        assertTrue(url, url.startsWith(server.url() + "web/question/9105?") && url.contains("auto_login=tg"));
+    }
+
+    @Test
+    public void mcqPartOfARoundWithCodingIsSavedAndTheListComesBack() throws Exception {
+        Activity round = open(questionList("Java Hiring Challenge", "Java Hiring MCQ"), "Multiple Choice Questions");
+        ScreenDriver.settle(1500);
+        tap(round.getWindow().getDecorView(), "final");
+        ScreenDriver.settle(500);
+        View next = round.findViewById(R.id.test_question_next);
+        for (int page = 1; page <= 5; page++) {
+            next.performClick();
+            ScreenDriver.settle(300);
+        }
+        confirmDialog();
+        Activity list = ScreenDriver.follow(3000);
+        assertEquals(MiteViaQuestionListActivity.class, list.getClass());
+        ScreenDriver.settle(1500);
+        assertTrue(ScreenDriver.visibleTexts(list).contains("Reverse a linked list"));
+        // the server keeps the saved answer, and the round stays open for its coding question
+        String kept = ask("type=GET_QUESTION_DETAIL&view_type=list&season_id=7104&tgtoken="
+                + PreferenceStore.getString(list, "TG_TOKEN", ""));
+        assertTrue(kept, kept.contains("\"attempt_answer_option\":\"2\"") && kept.contains("\"attempt_status\":\"attempted\""));
     }
 
     @Test
