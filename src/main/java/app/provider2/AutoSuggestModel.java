@@ -31,8 +31,16 @@ public class AutoSuggestModel extends ListUseCase<ExternalJobLink> implements Sk
 
     @Override
     public rx.Observable<ExternalJobLink> createObservable() {
-        // Job id in label, domain type in value5, token in value, as the job screens fill it.
-        return repository.applyToJob(request.getLabel(), request.getValue5(), request.getToken())
-                .map(reply -> JobModels.convert(reply, ExternalJobLink.class));
+        // Job id in value5, domain type in label, token in value, as the job screens fill it.
+        return repository.applyToJob(request.getValue5(), request.getLabel(), request.getToken())
+                .map(reply -> {
+                    ExternalJobLink link = JobModels.convert(reply, ExternalJobLink.class);
+                    // The data layer keeps the reply's text under "message", the screen model
+                    // under "response".
+                    if (link != null) {
+                        link.response = reply.getMessage();
+                    }
+                    return link;
+                });
     }
 }

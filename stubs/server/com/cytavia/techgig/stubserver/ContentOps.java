@@ -527,8 +527,9 @@ final class ContentOps {
         List<JsonObject> items = filter(store.table("jobs"), j ->
                 matches(j, r.q("keyword"), "job_title", "required_skills", "companyName", "description")
                         && (location.isEmpty() || matches(j, location, "location"))
-                        && (high <= 0 || n(j, "lowsalary") <= high)
-                        && (low <= 0 || n(j, "highsalary") >= low)
+                        // the form sends salary in lakhs (0 to 50); the data holds rupees
+                        && (high <= 0 || n(j, "lowsalary") <= high * 100000L)
+                        && (low <= 0 || n(j, "highsalary") >= low * 100000L)
                         && (maxExp <= 0 || n(j, "_min_exp") <= maxExp)
                         && (minExp <= 0 || n(j, "_max_exp") >= minExp));
         JsonObject o = new JsonObject();

@@ -1,0 +1,187 @@
+package com.cytavia.techgig.module.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetail;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
+import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
+import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.NavigatorProperties;
+import app.fenvovex.FallbackModel;
+import app.jobsearch.JobSearchModelBase;
+import app.support.NavigationHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The jobs tab and its screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void jobsTabListsTheServersJobsAndARowOpensItsDetailWithSimilarJobs() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(main);
+        for (String title : jobTitlesInServerData()) {
+            assertTrue(title + " in " + shown, shown.contains(title));
+        }
+
+        RecyclerView list = shownList(main.getWindow().getDecorView(), R.id.events_page_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = ScreenDriver.follow(3000);
+        assertEquals(JobSearchDetailActivity.class, detail.getClass());
+        ScreenDriver.settle(3000);
+        List<String> details = ScreenDriver.visibleTexts(detail);
+        // the first job, then the jobs that ask for its first skill (Java) below "Similar jobs"
+        int similar = details.indexOf(detail.getString(R.string.similar_jobs));
+        assertTrue(details.toString(), details.indexOf("Android Developer") >= 0
+                && details.indexOf("Android Developer") < similar);
+        assertTrue(details.toString(), details.subList(similar, details.size()).contains("Backend Engineer (Java)"));
+        assertFalse(details.toString(), details.subList(similar, details.size()).contains("Data Analyst"));
+    }
+
+    @Test
+    public void searchFormFindsJobsBySkillLocationAndExperience() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        // as the global search's jobs filter opens the form
+        NavigatorProperties properties = JobSearchScreenActivity.getToolbarConfig();
+        properties.setShowSearch(true);
+        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, JobSearchScreenActivity.class, properties,
+                JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
+        ((EditText) form.findViewById(R.id.search_skills)).setText("Java");
+        ((EditText) form.findViewById(R.id.search_location)).setText("Bengaluru");
+        ScreenDriver.settle(1000);
+        form.findViewById(R.id.search_submit).performClick();
+        Activity results = ScreenDriver.follow(3000);
+        assertEquals(JobSearchListActivity.class, results.getClass());
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(results);
+        assertTrue(shown.toString(), shown.contains("Backend Engineer (Java)"));
+        // Java but in Pune; Bengaluru but no Java
+        assertFalse(shown.toString(), shown.contains("Android Developer"));
+        assertFalse(shown.toString(), shown.contains("Machine Learning Engineer"));
+    }
+
+    @Test
+    public void applyRecordsTheApplicationAndOpensTheEmployersApplyPage() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("TG_TOKEN", login()).commit();
+        Activity main = ScreenDriver.startMainScreen();
+        Activity detail = openDetail(main, "3002", "TJ");
+        assertTrue(ScreenDriver.visibleTexts(detail).contains(detail.getString(R.string.text_apply)));
+
+        detail.findViewById(R.id.job_detail_apply_parent).performClick();
+        ScreenDriver.settle(2000);
+        String applied = detail.getString(R.string.text_job_applied_successfully_caps);
+        assertTrue(ScreenDriver.visibleTexts(detail).contains(applied));
+        Intent page = ScreenDriver.nextStarted(1000);
+        assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
+        FallbackModel model = page.getParcelableExtra("INIT_DATA");
+        assertTrue(model.getUrl(), model.getUrl().endsWith("/web/apply/3002"));
+
+        // the server keeps the application: the job shows as applied when opened again
+        Activity again = openDetail(main, "3002", "TJ");
+        assertTrue(ScreenDriver.visibleTexts(again).contains(applied));
+    }
+
+    @Test
+    public void applyWithoutLoginAsksForLogin() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        Activity detail = openDetail(main, "3001", "TG");
+        detail.findViewById(R.id.job_detail_apply_parent).performClick();
+        ScreenDriver.settle(500);
+        Intent next = ScreenDriver.nextStarted(1000);
+        assertNotNull(next);
+        assertEquals(UserProfileLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ScreenDriver.visibleTexts(detail).contains(detail.getString(R.string.text_apply)));
+    }
+
+    /** Opens a job's detail with the intent the job lists build. */
+    private static Activity openDetail(Activity from, String jobId, String domain) throws Exception {
+        JobSearchDetail job = JobSearchDetail.newBuilder().setJobId(jobId).setDomainType(domain).setSourceType(7).build();
+        Activity detail = ScreenDriver.start(NavigationHelper.buildIntent(from, JobSearchDetailActivity.class,
+                JobSearchDetailActivity.createToolbarOptions(), job, null));
+        ScreenDriver.settle(2000);
+        return detail;
+    }
+
+    /** Logs the demo user in at the server, as the login screen does, and returns the session token. */
+    private static String login() throws Exception {
+        URL url = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN"
+                + "&username=demo@example.com&password=demo1234");
+        try (Reader in = new InputStreamReader(url.openStream(), "UTF-8")) {
+            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("response").get("tgtoken").getAsString();
+        }
+    }
+
+    private static List<String> jobTitlesInServerData() throws Exception {
+        List<String> titles = new ArrayList<>();
+        try (Reader in = new java.io.FileReader("stubs/server/data.json")) {
+            for (JsonElement job : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("jobs")) {
+                titles.add(job.getAsJsonObject().get("job_title").getAsString());
+            }
+        }
+        return titles;
+    }
+
+    private static RecyclerView shownList(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
