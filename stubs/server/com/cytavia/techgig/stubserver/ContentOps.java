@@ -285,7 +285,7 @@ final class ContentOps {
         o.add("attendee_list", list);
         o.addProperty("user_id", user == null ? "" : s(user, "user_id"));
         o.addProperty("webinar_joined_flag", joined ? "true" : "false");
-        o.addProperty("user_webinar_joined_status", joined ? "Y" : "N");
+        o.addProperty("user_webinar_joined_status", joined ? "You have already booked your seat" : "");
         JsonArray speakers = new JsonArray();
         for (String id : speakerIds(w)) {
             JsonObject sp = store.find("speakers", "speaker_id", id);

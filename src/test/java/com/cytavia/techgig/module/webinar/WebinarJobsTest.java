@@ -18,6 +18,8 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
 import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
+import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
+import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
@@ -87,6 +89,14 @@ public class WebinarJobsTest {
         return texts;
     }
 
+    /** Taps a view as the user does: the nearest one, from it up, that answers a tap. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     private static View row(Activity screen, String title) {
         TextView titleView = find(screen.getWindow().getDecorView(), title);
         assertNotNull(title + " in " + ScreenDriver.visibleTexts(screen), titleView);
@@ -134,14 +144,20 @@ public class WebinarJobsTest {
         assertTrue(categories.toString(), categories.contains("Past Webinars"));
     }
 
-    @Test
-    public void categoryListShowsTheChosenCategorysWebinars() throws Exception {
+    /** Picks a category in the tab's category sheet and opens its list. */
+    private static Activity categoryList(String category) throws Exception {
         Activity main = webinarTab();
         main.findViewById(R.id.category_icon).performClick();
         ScreenDriver.settle(300);
-        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Past Webinars").getParent().getParent()).performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), category).getParent().getParent()).performClick();
         Activity list = ScreenDriver.follow(2000);
         ScreenDriver.settle(2000);
+        return list;
+    }
+
+    @Test
+    public void categoryListShowsTheChosenCategorysWebinars() throws Exception {
+        Activity list = categoryList("Past Webinars");
         List<String> shown = ScreenDriver.visibleTexts(list);
         assertEquals(WebinarCategoryWebinarsListActivity.class, list.getClass());
         assertTrue(shown.toString(), shown.contains("Faster Android apps") && shown.contains("Scaling microservices in the cloud"));
@@ -161,5 +177,39 @@ public class WebinarJobsTest {
         // related: the other webinar tagged Android
         assertTrue(shown.contains("Faster Android apps"));
         assertFalse(shown.contains("Testing strategies that scale"));
+    }
+
+    @Test
+    public void recordingsPlayInTheVideoPlayerOrTheWebPage() throws Exception {
+        Activity list = categoryList("Past Webinars");
+        tap(find(list.getWindow().getDecorView(), "Faster Android apps"));
+        Activity detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        tap(find(detail.getWindow().getDecorView(), "Watch video"));
+        Intent player = ScreenDriver.nextStarted(2000);
+        assertEquals(YoutubeFullScreenActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("k0tl1nRecap", player.getStringExtra("video_id"));
+        tap(find(list.getWindow().getDecorView(), "Scaling microservices in the cloud"));
+        detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        tap(find(detail.getWindow().getDecorView(), "Watch video"));
+        Intent web = ScreenDriver.nextStarted(2000);
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras().get("INIT_DATA")).contains("/web/webinar/video/4001"));
+    }
+
+    @Test
+    public void tagListLeadsToTheTagsWebinars() throws Exception {
+        Activity main = webinarTab();
+        main.findViewById(R.id.management_more).performClick();
+        Activity tags = ScreenDriver.follow(2000);
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.visibleTexts(tags).contains("Machine Learning"));
+        tap(find(tags.getWindow().getDecorView(), "Kotlin"));
+        Activity byTag = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        List<String> shown = ScreenDriver.visibleTexts(byTag);
+        assertTrue(shown.toString(), shown.contains("Kotlin coroutines explained") && shown.contains("Kotlin Webinars"));
+        assertFalse(shown.contains("Faster Android apps"));
     }
 }
