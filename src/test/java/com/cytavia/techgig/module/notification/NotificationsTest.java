@@ -34,6 +34,17 @@ import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.module.common.NotificationOnlineDeviceService;
 import com.cytavia.techgig.module.common.NotificationRegisterDeviceService;
+import com.cytavia.techgig.module.event.ui.detail.EventDetailActivity;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
+import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
+import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
+import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabActivity;
+import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
+import com.cytavia.techgig.module.quiz.ui.home.QuizHomeActivity;
+import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsActivity;
+import com.cytavia.techgig.module.support.ui.settings.SupportSettingsActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
@@ -46,6 +57,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import logging.Logger;
 
@@ -91,7 +104,7 @@ public class NotificationsTest {
     // --- 1. past notifications -------------------------------------------------------------------
 
     @Test
-    public void bellListsPastNotificationsAndATapOpensItsScreen() throws Exception {
+    public void bellListsPastNotificationsAndEachTapOpensItsScreen() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_notification));
         Activity past = ScreenDriver.follow(3000);
@@ -99,10 +112,21 @@ public class NotificationsTest {
         ScreenDriver.settle(2000);
         assertTrue(ScreenDriver.visibleTexts(past).contains("Phone makers add longer software support"));
 
+        // the server's list, newest first: news, webinar, contest, job, skill test, event
+        Class<?>[] screens = {NewsFeedDetailsActivity.class, WebinarDetailActivity.class, MiteViaDetailActivity.class,
+                JobSearchDetailActivity.class, SkillTestDetailsActivity.class, EventDetailActivity.class};
         RecyclerView list = past.findViewById(R.id.rv_techNewsList);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent opened = ScreenDriver.nextStarted(2000);
-        assertEquals(NewsFeedDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(screens.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
+            list.scrollToPosition(i);
+            ScreenDriver.settle(100);
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent opened = ScreenDriver.nextStarted(2000);
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+        }
+
+        past.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        assertEquals(SupportSettingsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
     // --- 2. pushes ----------------------------------------------------------------------------------
@@ -113,6 +137,31 @@ public class NotificationsTest {
         runStartedServices();
         Notification posted = onlyNotification();
         assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class), stack(posted.contentIntent));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachDetailPushOpensItsScreenAboveTheMainScreen() throws Exception {
+        Object[][] pushes = {
+                {"Skilltest_details", "java", names(SkillTestDetailsActivity.class)},
+                {"Quiz_details", "5", names(QuizHomeActivity.class)},
+                {"Practice_topic", "arrays", names(PracticeTopicsActivity.class)},
+                {"Practice_topic_details", "t7,tut,3,4,c9", names(PracticeTopicsActivity.class, PracticeTopicItemTabActivity.class)},
+                {"Practice_topic_series", "12,Arrays,easy", names(PracticeCyriVoActivity.class)},
+                {"Mitevia_details", "7001", names(MiteViaDetailActivity.class)},
+                {"Event_details", "7005", names(EventDetailActivity.class)},
+                {"Webinar_details", "4004", names(WebinarDetailActivity.class)},
+                {"Job_details", "3001,Android Developer", names(JobSearchDetailActivity.class)},
+                {"user_profile_skill_rank", "java", names(UserProfileLoginActivity.class)}};
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Object[] push : pushes) {
+            manager.cancelAll();
+            receivePush((String) push[0], "810", (String) push[1]);
+            runStartedServices();
+            List<String> expected = names(MainActivity.class);
+            expected.addAll((List<String>) push[2]);
+            assertEquals((String) push[0], expected, stack(onlyNotification().contentIntent));
+        }
     }
 
     @Test
@@ -128,6 +177,15 @@ public class NotificationsTest {
         receivePush("Technews_details", "803", "1012");
         runStartedServices();
         assertEquals(0, notifications().getAllNotifications().size());
+    }
+
+    @Test
+    public void doNotDisturbDropsPushesBeforeFiveInTheMorning() throws Exception {
+        SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_do_not_disturb), true);
+        receivePushAtHour(2, "805");
+        assertEquals(0, notifications().getAllNotifications().size());
+        receivePushAtHour(14, "806");
+        onlyNotification();
     }
 
     // --- 3. catch-up nudge ----------------------------------------------------------------------
@@ -254,6 +312,18 @@ public class NotificationsTest {
                 .addData("type", type).addData("id", id).addData("mId", messageId)
                 .addData("title", "Read now").addData("message", "A message for " + type)
                 .addData("smallIcon", "").addData("tgToken", "").build());
+    }
+
+    /** Receives a plain push in a time zone where the hour has just begun. */
+    private void receivePushAtHour(int hour, String id) {
+        TimeZone zone = TimeZone.getDefault();
+        long offsetMinutes = Math.floorMod(hour * 60 - System.currentTimeMillis() / 60000L % 1440, 1440);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offsetMinutes * 60000L), "test"));
+        try {
+            receivePush("Job", id, "0");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Fires the alarm that the network manager set at start for the service, as the system does. */
