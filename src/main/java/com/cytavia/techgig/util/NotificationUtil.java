@@ -26,6 +26,7 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.widget.RemoteViews;
 
+import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.support.NavigationHelper;
 import app.support.StringUtils;
@@ -33,6 +34,7 @@ import app.support.TextUtil;
 import app.util.UiUtil;
 
 import com.cytavia.techgig.R;
+import com.cytavia.techgig.module.notification.ui.read.NotificationReadActivity;
 import com.cytavia.techgig.module.notification.ui.read.NotificationReadStatusService;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.deeplink.UserProfileLoginFromURLActivity;
 import com.cytavia.techgig.ui.views.TgFontIconProvider;
@@ -189,7 +191,9 @@ public class NotificationUtil {
     }
 
     public static TaskStackBuilder createTaskStack(Context context, String action, Intent... parentIntents) {
-        return NavigationHelper.createTaskStack(context, parentIntents);
+        // NotificationReadActivity opens on top: it records the notification (id in action) as read
+        return NavigationHelper.createTaskStack(context, parentIntents).addNextIntent(NavigationHelper.buildIntent(context,
+                NotificationReadActivity.class, new NavigatorProperties(false), new StringParcelable(action), null));
     }
 
     /**

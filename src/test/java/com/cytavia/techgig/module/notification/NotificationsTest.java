@@ -49,6 +49,7 @@ import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
 import com.cytavia.techgig.module.notification.ui.past.NotificationPastListActivity;
+import com.cytavia.techgig.module.notification.ui.read.NotificationReadActivity;
 import com.cytavia.techgig.module.support.ui.settings.SupportSettingsService;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
@@ -136,7 +137,8 @@ public class NotificationsTest {
         receivePush("Technews_details", "801", "1012");
         runStartedServices();
         Notification posted = onlyNotification();
-        assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class), stack(posted.contentIntent));
+        assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class, NotificationReadActivity.class),
+                stack(posted.contentIntent));
     }
 
     @Test
@@ -160,6 +162,7 @@ public class NotificationsTest {
             runStartedServices();
             List<String> expected = names(MainActivity.class);
             expected.addAll((List<String>) push[2]);
+            expected.add(NotificationReadActivity.class.getName());
             assertEquals((String) push[0], expected, stack(onlyNotification().contentIntent));
         }
     }
@@ -168,7 +171,7 @@ public class NotificationsTest {
     public void plainCategoryPushOpensMainScreen() throws Exception {
         receivePush("Job", "802", "0");
         Notification posted = onlyNotification();
-        assertEquals(names(MainActivity.class), stack(posted.contentIntent));
+        assertEquals(names(MainActivity.class, NotificationReadActivity.class), stack(posted.contentIntent));
     }
 
     @Test
@@ -255,6 +258,21 @@ public class NotificationsTest {
         runStartedServices();
         assertTrue(ServerRecords.device(server, DEVICE).get("dismissed_ids").getAsString().contains("804"));
         assertTrue(SharedPrefsUtils.getStringSet(app, "dismissed_notification_ids", null).isEmpty());
+    }
+
+    @Test
+    public void tappedNotificationIsReportedAsRead() throws Exception {
+        receivePush("Job", "807", "0");
+        onlyNotification().contentIntent.send();
+        // the top of the stack opens first, as on a device
+        for (Intent next; (next = ScreenDriver.nextStarted(500)) != null; ) {
+            if (next.getComponent().getClassName().equals(NotificationReadActivity.class.getName())) {
+                ScreenDriver.start(next);
+            }
+        }
+        runStartedServices();
+        assertTrue(ServerRecords.device(server, DEVICE).get("read_ids").getAsString().contains("807"));
+        assertTrue(SharedPrefsUtils.getStringSet(app, "read_notification_ids", null).isEmpty());
     }
 
     // --- 8. offline news ----------------------------------------------------------------------------
