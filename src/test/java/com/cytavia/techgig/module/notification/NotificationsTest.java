@@ -34,10 +34,22 @@ import com.cytavia.techgig.data.newsfeed.entities.NewsFeedOfflineItemEntity;
 import com.cytavia.techgig.data.base.exceptions.EmptyDataException;
 import com.cytavia.techgig.module.common.NotificationOnlineDeviceService;
 import com.cytavia.techgig.module.common.NotificationRegisterDeviceService;
+import com.cytavia.techgig.module.event.ui.detail.EventDetailActivity;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
+import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
+import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
+import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabActivity;
+import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
+import com.cytavia.techgig.module.quiz.ui.home.QuizHomeActivity;
+import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsActivity;
+import com.cytavia.techgig.module.support.ui.settings.SupportSettingsActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedOfflineSaveService;
 import com.cytavia.techgig.module.notification.ui.past.NotificationPastListActivity;
+import com.cytavia.techgig.module.notification.ui.read.NotificationReadActivity;
 import com.cytavia.techgig.module.support.ui.settings.SupportSettingsService;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
@@ -46,6 +58,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import logging.Logger;
 
@@ -91,7 +105,7 @@ public class NotificationsTest {
     // --- 1. past notifications -------------------------------------------------------------------
 
     @Test
-    public void bellListsPastNotificationsAndATapOpensItsScreen() throws Exception {
+    public void bellListsPastNotificationsAndEachTapOpensItsScreen() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_notification));
         Activity past = ScreenDriver.follow(3000);
@@ -99,10 +113,21 @@ public class NotificationsTest {
         ScreenDriver.settle(2000);
         assertTrue(ScreenDriver.visibleTexts(past).contains("Phone makers add longer software support"));
 
+        // the server's list, newest first: news, webinar, contest, job, skill test, event
+        Class<?>[] screens = {NewsFeedDetailsActivity.class, WebinarDetailActivity.class, MiteViaDetailActivity.class,
+                JobSearchDetailActivity.class, SkillTestDetailsActivity.class, EventDetailActivity.class};
         RecyclerView list = past.findViewById(R.id.rv_techNewsList);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent opened = ScreenDriver.nextStarted(2000);
-        assertEquals(NewsFeedDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(screens.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
+            list.scrollToPosition(i);
+            ScreenDriver.settle(100);
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent opened = ScreenDriver.nextStarted(2000);
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+        }
+
+        past.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        assertEquals(SupportSettingsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
     // --- 2. pushes ----------------------------------------------------------------------------------
@@ -112,14 +137,41 @@ public class NotificationsTest {
         receivePush("Technews_details", "801", "1012");
         runStartedServices();
         Notification posted = onlyNotification();
-        assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class), stack(posted.contentIntent));
+        assertEquals(names(MainActivity.class, NewsFeedDetailsActivity.class, NotificationReadActivity.class),
+                stack(posted.contentIntent));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachDetailPushOpensItsScreenAboveTheMainScreen() throws Exception {
+        Object[][] pushes = {
+                {"Skilltest_details", "java", names(SkillTestDetailsActivity.class)},
+                {"Quiz_details", "5", names(QuizHomeActivity.class)},
+                {"Practice_topic", "arrays", names(PracticeTopicsActivity.class)},
+                {"Practice_topic_details", "t7,tut,3,4,c9", names(PracticeTopicsActivity.class, PracticeTopicItemTabActivity.class)},
+                {"Practice_topic_series", "12,Arrays,easy", names(PracticeCyriVoActivity.class)},
+                {"Mitevia_details", "7001", names(MiteViaDetailActivity.class)},
+                {"Event_details", "7005", names(EventDetailActivity.class)},
+                {"Webinar_details", "4004", names(WebinarDetailActivity.class)},
+                {"Job_details", "3001,Android Developer", names(JobSearchDetailActivity.class)},
+                {"user_profile_skill_rank", "java", names(UserProfileLoginActivity.class)}};
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Object[] push : pushes) {
+            manager.cancelAll();
+            receivePush((String) push[0], "810", (String) push[1]);
+            runStartedServices();
+            List<String> expected = names(MainActivity.class);
+            expected.addAll((List<String>) push[2]);
+            expected.add(NotificationReadActivity.class.getName());
+            assertEquals((String) push[0], expected, stack(onlyNotification().contentIntent));
+        }
     }
 
     @Test
     public void plainCategoryPushOpensMainScreen() throws Exception {
         receivePush("Job", "802", "0");
         Notification posted = onlyNotification();
-        assertEquals(names(MainActivity.class), stack(posted.contentIntent));
+        assertEquals(names(MainActivity.class, NotificationReadActivity.class), stack(posted.contentIntent));
     }
 
     @Test
@@ -128,6 +180,15 @@ public class NotificationsTest {
         receivePush("Technews_details", "803", "1012");
         runStartedServices();
         assertEquals(0, notifications().getAllNotifications().size());
+    }
+
+    @Test
+    public void doNotDisturbDropsPushesBeforeFiveInTheMorning() throws Exception {
+        SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_do_not_disturb), true);
+        receivePushAtHour(2, "805");
+        assertEquals(0, notifications().getAllNotifications().size());
+        receivePushAtHour(14, "806");
+        onlyNotification();
     }
 
     // --- 3. catch-up nudge ----------------------------------------------------------------------
@@ -199,6 +260,21 @@ public class NotificationsTest {
         assertTrue(SharedPrefsUtils.getStringSet(app, "dismissed_notification_ids", null).isEmpty());
     }
 
+    @Test
+    public void tappedNotificationIsReportedAsRead() throws Exception {
+        receivePush("Job", "807", "0");
+        onlyNotification().contentIntent.send();
+        // the top of the stack opens first, as on a device
+        for (Intent next; (next = ScreenDriver.nextStarted(500)) != null; ) {
+            if (next.getComponent().getClassName().equals(NotificationReadActivity.class.getName())) {
+                ScreenDriver.start(next);
+            }
+        }
+        runStartedServices();
+        assertTrue(ServerRecords.device(server, DEVICE).get("read_ids").getAsString().contains("807"));
+        assertTrue(SharedPrefsUtils.getStringSet(app, "read_notification_ids", null).isEmpty());
+    }
+
     // --- 8. offline news ----------------------------------------------------------------------------
 
     @Test
@@ -254,6 +330,18 @@ public class NotificationsTest {
                 .addData("type", type).addData("id", id).addData("mId", messageId)
                 .addData("title", "Read now").addData("message", "A message for " + type)
                 .addData("smallIcon", "").addData("tgToken", "").build());
+    }
+
+    /** Receives a plain push in a time zone where the hour has just begun. */
+    private void receivePushAtHour(int hour, String id) {
+        TimeZone zone = TimeZone.getDefault();
+        long offsetMinutes = Math.floorMod(hour * 60 - System.currentTimeMillis() / 60000L % 1440, 1440);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offsetMinutes * 60000L), "test"));
+        try {
+            receivePush("Job", id, "0");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Fires the alarm that the network manager set at start for the service, as the system does. */
