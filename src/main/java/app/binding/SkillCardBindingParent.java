@@ -3,7 +3,8 @@
  * next-challenge block, and the ItemViewModel whose text sizes they take. SkillCardBinding3 is
  * the generated implementation and names the text views by what it sizes them with; the list
  * items (PracticeSeriesItem) fill them by content, so each text view is reachable under both
- * names. root is the card's root view.
+ * names. root is the card's solve-problem button (button_view); a tap elsewhere on the card is the
+ * list's item click.
  */
 package app.binding;
 
@@ -81,7 +82,7 @@ public abstract class SkillCardBindingParent extends ViewDataBinding {
       , TextView completedView, TextView nextChallengeView, TextView progressView, TextView scoreView
       , ImageView skillImage, TextView footerView, TextView ratingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = _root;
+    this.root = buttonView;
     this.buttonView = buttonView;
     this.card = card;
     this.completedLayout = completedLayout;

@@ -1,0 +1,183 @@
+package com.cytavia.techgig.module.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cytavia.techgig.module.practice.ui.codingquestion.PracticeCodingProblemDetailActivity;
+import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
+import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
+import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The practice tab and the screens it leads to, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp") // a tall screen: the tab's sections one below the other
+public class PracticeTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The main screen with the practice tab chosen. */
+    private static Activity practiceTab() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(5).select();
+        ScreenDriver.settle(2000);
+        return main;
+    }
+
+    /** The view of the practice tab's page (the other tabs' pages live beside it). */
+    private static View practicePage(Activity main) {
+        for (Fragment tabs : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof PracticeTabFragment) {
+                    return page.getView();
+                }
+            }
+        }
+        throw new AssertionError("no practice tab");
+    }
+
+    /** Clicks the nearest view that listens for clicks around a text view showing text, as a tap. */
+    static void tap(View view, String text) {
+        assertTrue("no view to tap shows " + text, tapped(view, text));
+    }
+
+    private static boolean tapped(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            for (Object up = view; up instanceof View; up = ((View) up).getParent()) {
+                if (((View) up).hasOnClickListeners()) {
+                    return ((View) up).performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapped(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the text on the screen and starts the activity that the tap opens. */
+    static Activity open(Activity from, String text) throws Exception {
+        tap(from.getWindow().getDecorView(), text);
+        Activity next = ScreenDriver.follow(3000);
+        assertTrue("nothing opened from " + text, next != null);
+        ScreenDriver.settle(1500);
+        return next;
+    }
+
+    /** The texts a part of a screen shows. */
+    static List<String> texts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void tabListsTheServersCategoriesAndTheChallenge() throws Exception {
+        List<String> shown = texts(practicePage(practiceTab()));
+        assertTrue(shown.toString(), shown.contains("Java") && shown.contains("Algorithms")
+                && shown.contains("30 Day Challenge") && shown.contains("Balanced brackets"));
+    }
+
+    @Test
+    public void categoryListsItsTopics() throws Exception {
+        Activity main = practiceTab();
+        tap(practicePage(main), "Python");
+        Activity topics = ScreenDriver.follow(3000);
+        assertEquals(PracticeTopicsActivity.class, topics.getClass());
+        ScreenDriver.settle(1500);
+        List<String> shown = ScreenDriver.visibleTexts(topics);
+        assertTrue(shown.toString(), shown.contains("Python Basics") && shown.contains("1 MCQs · 1 coding problems"));
+    }
+
+    @Test
+    public void challengeOpensItsSeries() throws Exception {
+        Activity main = practiceTab();
+        tap(practicePage(main), "30 Day Challenge");
+        Activity series = ScreenDriver.follow(3000);
+        assertEquals(PracticeCyriVoActivity.class, series.getClass());
+        ScreenDriver.settle(1500);
+        List<String> shown = ScreenDriver.visibleTexts(series);
+        assertTrue(shown.toString(), shown.contains("Balanced brackets") && shown.contains("Easy"));
+    }
+
+    @Test
+    public void challengeProblemOpensToSolveOnTheWeb() throws Exception {
+        Activity main = practiceTab();
+        tap(practicePage(main), "SOLVE PROBLEM");
+        Activity problem = ScreenDriver.follow(3000);
+        assertEquals(PracticeCodingProblemDetailActivity.class, problem.getClass());
+        ScreenDriver.settle(1500);
+        // the problem statement is a page in a web view; the page loads as a device's engine would
+        android.webkit.WebView page = webView(problem.getWindow().getDecorView());
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Balanced brackets"));
+        shadowOf(page).getWebViewClient().onPageFinished(page, "file:///android_asset/");
+        tap(problem.getWindow().getDecorView(), "SOLVE PROBLEM");
+        android.content.Intent web = ScreenDriver.nextStarted(2000);
+        String url = ((app.fenvovex.WebViewFallbackModel) web.getParcelableExtra("INIT_DATA")).getUrl();
+        assertTrue(url, url.startsWith(server.url() + "web/question/9103?"));
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
