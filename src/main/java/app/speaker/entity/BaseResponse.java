@@ -1,6 +1,6 @@
 /*
  * Shared reply type with a string response, an error string and a long status mapped by Gson, plus
- * a success flag with no Gson annotations. It can be sent through a Parcel, whose layout is
+ * a success flag that Gson leaves alone (transient). It can be sent through a Parcel, whose layout is
  * success as one byte first, then response, error and status.
  */
 package app.speaker.entity;
@@ -29,7 +29,7 @@ public class BaseResponse implements ListenerAware, Parcelable
     @Expose
     public long status;
 
-    public boolean success;
+    public transient boolean success;
 
     public BaseResponse()
     {

@@ -165,6 +165,20 @@ public class WebinarJobsTest {
     }
 
     @Test
+    public void bookingASeatLogsInFirstThenBooks() throws Exception {
+        Activity main = webinarTab();
+        View row = row(main, "Kotlin coroutines explained");
+        find(row, "Book your seat").performClick();
+        logIn(main);
+        assertTrue(texts(row(main, "Kotlin coroutines explained")).contains("Booked seat"));
+
+        // the booked webinar is in the user's own list
+        List<String> mine = ScreenDriver.visibleTexts(categoryList("My Liked Webinars"));
+        assertTrue(mine.toString(), mine.contains("Kotlin coroutines explained"));
+        assertFalse(mine.contains("Testing strategies that scale"));
+    }
+
+    @Test
     public void detailShowsTheWebinarAndRelatedWebinars() throws Exception {
         Activity main = webinarTab();
         find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();

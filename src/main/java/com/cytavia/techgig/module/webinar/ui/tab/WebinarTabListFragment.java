@@ -617,7 +617,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                     }
                 }
 
-                binding.subtitleText.setText(String.format(getString(R.string.text_views), webinar.getShareUrl()));
+                binding.subtitleText.setText(String.format(getString(R.string.text_views), webinar.getViews()));
                 // Each attendee gets a circular avatar: the profile picture if present, otherwise
                 // a letter avatar of size 40 built from the first name. The profile is stored as
                 // the view's tag for the skill popup.
