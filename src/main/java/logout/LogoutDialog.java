@@ -1,5 +1,6 @@
 /*
- * Confirmation of the drawer's "Logout": OK asks LogoutPresenter to end the session on the server
+ * Confirmation of the drawer's "Logout" (the title, OK and Cancel over the base loader and retry
+ * views, which stay hidden): OK asks LogoutPresenter to end the session on the server
  * (token and device id from a Category request), and the dialog stays attached until the presenter
  * reports the session gone. Then the drawer of the home screen is refreshed, or the home screen is
  * opened from any other screen. Cancel only closes it.
@@ -9,11 +10,14 @@ package logout;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
+
+import butterknife.ButterKnife;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.base.ui.BaseDialogFrontFragment;
@@ -78,8 +82,12 @@ public class LogoutDialog extends BaseDialogFrontFragment<Profile> implements Lo
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The base views (loader and retry) that the presenter's calls reach, hidden until used.
+        View content = getActivity().getLayoutInflater().inflate(R.layout.include_loader_retry_holder, null);
+        ButterKnife.bind(this, content);
         return new AlertDialog.Builder(getActivity())
                 .setTitle("Confirm Logout?")
+                .setView(content)
                 .setPositiveButton("OK", this::onLogoutConfirmed)
                 .setNegativeButton("CANCEL", this::onLogoutCancelled)
                 .create();

@@ -20,7 +20,8 @@ public class Tag extends ValueEntity {
         this.tagName = tagName;
     }
 
+    /** The callers put the session token in the tag name; the profile fetch reads it as the id. */
     public String getTagId() {
-        return getToken();
+        return tagName;
     }
 }

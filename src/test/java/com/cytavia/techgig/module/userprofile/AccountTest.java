@@ -5,11 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
+import com.cytavia.techgig.module.home.MainActivity;
+import com.cytavia.techgig.module.userprofile.ui.info.my.UserProfileInfoUpdateActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.register.UserProfileRegisterActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.StubServer;
 
@@ -18,6 +29,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import prefs.PreferenceStore;
 
@@ -29,6 +48,8 @@ public class AccountTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0).useForApp();
+        // A spinner reports a selection only when it changes, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @AfterClass
@@ -55,5 +76,95 @@ public class AccountTest {
         ScreenDriver.settle(2000);
         String token = PreferenceStore.getString(login, "TG_TOKEN", "");
         assertFalse(token.isEmpty());
+    }
+
+    /** Calls one server operation as the program does and returns its JSON reply. */
+    static JsonObject call(String query) throws Exception {
+        try (InputStream in = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&" + query).openStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    /** A session from the server, stored where the login screen stores it. */
+    static String logInAs(String email, String password) throws Exception {
+        JsonObject r = call("type=TG_LOGIN&username=" + enc(email) + "&password=" + enc(password))
+                .getAsJsonObject("response");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PreferenceStore.putString(app, "TG_TOKEN", r.get("tgtoken").getAsString());
+        PreferenceStore.putString(app, "profile_user_email", r.get("email").getAsString());
+        PreferenceStore.putString(app, "profile_user_name", r.get("full_name").getAsString());
+        return r.get("tgtoken").getAsString();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndEmptyFieldsShowErrors() throws Exception {
+        Activity login = fromHeader(104);
+        login.findViewById(R.id.signin_btn_login).performClick();
+        assertEquals(login.getString(R.string.email_error_blank),
+                String.valueOf(((EditText) login.findViewById(R.id.signin_mail)).getError()));
+        assertEquals(login.getString(R.string.password_error_blank),
+                String.valueOf(((EditText) login.findViewById(R.id.signin_password)).getError()));
+        ScreenDriver.settle(100);
+        type(login, R.id.signin_mail, "demo@example.com");
+        type(login, R.id.signin_password, "wrong123");
+        login.findViewById(R.id.signin_btn_login).performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("", PreferenceStore.getString(login, "TG_TOKEN", ""));
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registerCreatesAnAccountTheServerKeeps() throws Exception {
+        Activity register = fromHeader(105);
+        assertEquals(UserProfileRegisterActivity.class, register.getClass());
+        type(register, R.id.register_username, "Nina Patel");
+        type(register, R.id.register_email, "nina@example.com");
+        type(register, R.id.register_mobile, "9811111111");
+        type(register, R.id.register_password, "nina5678");
+        type(register, R.id.signup_company, "Fabrikam");
+        type(register, R.id.signup_skills, "Kotlin,");
+        ((CheckBox) register.findViewById(R.id.register_policy_checkbox)).setChecked(true);
+        ScreenDriver.settle(1000);
+        register.findViewById(R.id.register_already_registered).performClick();
+        ScreenDriver.settle(2000);
+        assertFalse(PreferenceStore.getString(register, "TG_TOKEN", "").isEmpty());
+        assertEquals("Nina Patel", PreferenceStore.getString(register, "profile_user_name", ""));
+        JsonObject again = call("type=TG_LOGIN&username=nina%40example.com&password=nina5678");
+        assertEquals("Nina Patel", again.getAsJsonObject("response").get("full_name").getAsString());
+    }
+
+    @Test
+    public void logOutEndsTheSession() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        BaseNavigationActivity main = (BaseNavigationActivity) ScreenDriver.startMainScreen();
+        main.getDrawer().openDrawer();
+        main.accountHeader.toggleSelectionList(main);
+        main.getDrawer().setSelection(103, true);
+        ScreenDriver.settle(300);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("", PreferenceStore.getString(main, "TG_TOKEN", ""));
+        assertTrue(call("type=TG_USER_PROFILE&tgtoken=" + token).get("error").getAsString().length() > 0);
+        assertEquals(100, main.accountHeader.getActiveProfile().getIdentifier());
+    }
+
+    @Test
+    public void myProfileShowsWhatTheServerHolds() throws Exception {
+        logInAs("demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        assertEquals(UserProfileInfoUpdateActivity.class, profile.getClass());
+        ScreenDriver.settle(2000);
+        java.util.List<String> shown = ScreenDriver.visibleTexts(profile);
+        assertTrue(shown.toString(), shown.contains("Demo User"));
+        assertTrue(shown.toString(), shown.toString().contains("Contoso Apps"));
     }
 }

@@ -140,7 +140,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
         getDialog().hide();
         UiUtil.hideKeyboard(getParentActivity());
 
-        ((BaseNavigationActivity) getActivity()).showToast(msg);
+        ((BaseNavigationActivity) getActivity()).showProgress(msg);
     }
 
     /**
