@@ -167,4 +167,49 @@ public class AccountTest {
         assertTrue(shown.toString(), shown.contains("Demo User"));
         assertTrue(shown.toString(), shown.toString().contains("Contoso Apps"));
     }
+
+    @Test
+    public void forgotPasswordMailsAResetLink() throws Exception {
+        Activity login = fromHeader(104);
+        type(login, R.id.signin_mail, "demo@example.com");
+        login.findViewById(R.id.forgot_password).performClick();
+        Activity forgot = ScreenDriver.follow(3000);
+        assertEquals("demo@example.com", ((TextView) forgot.findViewById(R.id.email_box_fp)).getText().toString());
+        forgot.findViewById(R.id.okbtn).performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("Email has been sent", ShadowToast.getTextOfLatestToast());
+        try (InputStream in = new URL(server.url() + "outbox").openStream()) {
+            String outbox = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(outbox, outbox.contains("change_password.php?forgot_password_id="));
+        }
+    }
+
+    @Test
+    public void editMySummarySavesItOnTheServer() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.profileSumaryEdit).performClick();
+        Activity edit = ScreenDriver.follow(3000);
+        type(edit, R.id.editText1, "Builds Android apps and mentors juniors.");
+        edit.findViewById(R.id.savebutton).performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("Builds Android apps and mentors juniors.", call("type=TG_USER_PROFILE&tgtoken=" + token)
+                .getAsJsonObject("response").get("summary").getAsString());
+    }
+
+    @Test
+    public void editMySkillsSavesThemOnTheServer() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.key_skills_edit).performClick();
+        Activity edit = ScreenDriver.follow(3000);
+        ScreenDriver.settle(1000);
+        type(edit, R.id.editText1, "Java,Kotlin");
+        edit.findViewById(R.id.savebutton).performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("Java,Kotlin", call("type=TG_USER_PROFILE&tgtoken=" + token)
+                .getAsJsonObject("response").get("skill").getAsString());
+    }
 }

@@ -199,7 +199,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public void showToast3(String msg) {
         UiUtil.hideKeyboard(getParentActivity());
 
-        ((BaseNavigationActivity) getActivity()).showToast(msg);
+        ((BaseNavigationActivity) getActivity()).showProgress(msg);
     }
 
     @Override
