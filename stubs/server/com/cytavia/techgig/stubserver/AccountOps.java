@@ -257,7 +257,13 @@ final class AccountOps {
                 user.addProperty("exp_month", exp.length > 1 ? exp[1] : "0");
             }
             if (r.has("location")) {
-                user.addProperty("city", r.q("location"));
+                // The app sends country_id~|~state~|~city (or only a typed city).
+                String[] loc = r.q("location").split("~\\|~", -1);
+                user.addProperty("city", loc[loc.length - 1]);
+                JsonObject country = loc.length > 1 ? store.find("countries", "country_id", loc[0]) : null;
+                if (country != null) {
+                    user.addProperty("country", s(country, "name"));
+                }
             }
             if (r.has("phoneno")) {
                 user.addProperty("mobile_phone", r.q("phoneno"));

@@ -212,4 +212,37 @@ public class AccountTest {
         assertEquals("Java,Kotlin", call("type=TG_USER_PROFILE&tgtoken=" + token)
                 .getAsJsonObject("response").get("skill").getAsString());
     }
+
+    @Test
+    public void editAllOpensTheSiteProfilePageLoggedIn() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.user_edit_all).performClick();
+        android.content.Intent web = ScreenDriver.nextStarted(3000);
+        String opened = web.getDataString() + " " + web.getExtras();
+        assertTrue(opened, opened.contains("profile.php") && opened.contains("auto_login=" + token));
+    }
+
+    @Test
+    public void editMyDetailsWithCountryAndCityPickers() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.profileEdit).performClick();
+        Activity edit = ScreenDriver.follow(3000);
+        ScreenDriver.settle(2000);
+        android.widget.Spinner cities = edit.findViewById(R.id.country_spinner1);
+        assertTrue(cities.getAdapter() != null && cities.getAdapter().getCount() > 1);
+        cities.setSelection(1);
+        type(edit, R.id.editTextName, "Demo Person");
+        type(edit, R.id.editTextPhone, "9800000199");
+        ScreenDriver.settle(300);
+        edit.findViewById(R.id.savebutton).performClick();
+        ScreenDriver.settle(2000);
+        JsonObject saved = call("type=TG_USER_PROFILE&tgtoken=" + token).getAsJsonObject("response");
+        assertEquals("Person", saved.get("last_name").getAsString());
+        assertEquals("9800000199", saved.get("mobile_phone").getAsString());
+        assertEquals(String.valueOf(cities.getSelectedItem()), saved.get("city").getAsString());
+    }
 }
