@@ -48,8 +48,9 @@ public abstract class EventNotification implements Parcelable {
         return getMessageId();
     }
 
+    /** What the login-from-link screen is opened with: the user token the notification carries. */
     public String getUrl() {
-        return getMessageId();
+        return getTgToken();
     }
 
     public String getImageUrl() {

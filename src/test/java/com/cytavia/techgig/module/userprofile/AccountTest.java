@@ -245,4 +245,18 @@ public class AccountTest {
         assertEquals("9800000199", saved.get("mobile_phone").getAsString());
         assertEquals(String.valueOf(cities.getSelectedItem()), saved.get("city").getAsString());
     }
+
+    @Test
+    public void notificationWithATokenLogsTheUserIn() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        PreferenceStore.putString(app, "TG_TOKEN", "");
+        notification.EventNotification event = notification.EventNotification.builder().setNotificationId("7")
+                .setType("skilltest").setTitle("New test").setMessage("Try it").setMessageId("12,java,345")
+                .setImageURL("").setTgToken(token).build();
+        Activity link = ScreenDriver.start(com.cytavia.techgig.util.NotificationUtil.createLoginIntent(app, event));
+        ScreenDriver.settle(2000);
+        assertEquals(token, PreferenceStore.getString(app, "TG_TOKEN", ""));
+        assertTrue(link.isFinishing());
+    }
 }
