@@ -259,4 +259,18 @@ public class AccountTest {
         assertEquals(token, PreferenceStore.getString(app, "TG_TOKEN", ""));
         assertTrue(link.isFinishing());
     }
+
+    @Test
+    public void anotherUsersProfileShowsWhatTheServerHolds() throws Exception {
+        // The screen as the people search opens it for a picked user.
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Activity guest = ScreenDriver.start(app.support.NavigationHelper.buildIntent(context,
+                com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity.class,
+                com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity.createTitleConfig(),
+                new app.base.StringParcelable("101"), null));
+        ScreenDriver.settle(2000);
+        java.util.List<String> shown = ScreenDriver.visibleTexts(guest);
+        assertTrue(shown.toString(), shown.contains("Asha Rao"));
+        assertTrue(shown.toString(), shown.toString().contains("Northwind Labs"));
+    }
 }
