@@ -57,6 +57,7 @@ public final class ScreenDriver {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
+        freshClicks();
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(300);
         return activity;
@@ -133,6 +134,21 @@ public final class ScreenDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * ButterKnife ignores a click until a runnable it posts re-enables clicks; a test that ends before
+     * the main looper ran it would leave the next test's clicks ignored, unlike a new process.
+     */
+    private static void freshClicks() {
+        try {
+            java.lang.reflect.Field enabled =
+                    butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
