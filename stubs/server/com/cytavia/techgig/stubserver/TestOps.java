@@ -655,8 +655,9 @@ final class TestOps {
             String ans = given.has(s(q, "question_id")) ? given.get(s(q, "question_id")).getAsString() : "";
             o.addProperty("user_answer_option", ans);
             o.addProperty("correct_answer", s(q, "_correct"));
-            o.addProperty("user_answer_status", ans.isEmpty() ? "unattempted"
-                    : norm(ans).equals(norm(s(q, "_correct"))) ? "correct" : "incorrect");
+            // C right, W wrong, empty unattempted, as the answers screen groups them
+            o.addProperty("user_answer_status", ans.isEmpty() ? ""
+                    : norm(ans).equals(norm(s(q, "_correct"))) ? "C" : "W");
             list.add(o);
         }
         JsonObject o = new JsonObject();

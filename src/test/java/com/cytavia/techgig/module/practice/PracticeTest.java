@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cytavia.techgig.module.practice.ui.codingquestion.PracticeCodingProblemDetailActivity;
+import com.cytavia.techgig.module.practice.ui.correctanswer.PracticeMCQCorrectAnswerActivity;
+import com.cytavia.techgig.module.practice.ui.mcqquestion.PracticeMCQQuestionsActivity;
+import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabActivity;
 import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
@@ -137,6 +140,61 @@ public class PracticeTest {
         ScreenDriver.settle(1500);
         List<String> shown = ScreenDriver.visibleTexts(topics);
         assertTrue(shown.toString(), shown.contains("Python Basics") && shown.contains("1 MCQs · 1 coding problems"));
+    }
+
+    /** The Python Basics topic, reached from the tab through its category. */
+    private static Activity pythonBasics() throws Exception {
+        signIn();
+        Activity main = practiceTab();
+        tap(practicePage(main), "Python");
+        Activity topics = ScreenDriver.follow(3000);
+        ScreenDriver.settle(1500);
+        return open(topics, "Python Basics");
+    }
+
+    @Test
+    public void topicListsItsProblems() throws Exception {
+        Activity topic = pythonBasics();
+        assertEquals(PracticeTopicItemTabActivity.class, topic.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(topic);
+        assertTrue(shown.toString(), shown.contains("Python Basics Set 1") && shown.contains("Count words"));
+    }
+
+    @Test
+    public void mcqTestIsScoredAndItsAnswersReviewed() throws Exception {
+        Activity test = open(pythonBasics(), "Python Basics Set 1");
+        assertEquals(PracticeMCQQuestionsActivity.class, test.getClass());
+        tap(test.getWindow().getDecorView(), "tuple");
+        ScreenDriver.settle(500);
+        View next = test.findViewById(R.id.test_question_next);
+        for (int page = 1; page <= 4; page++) {
+            next.performClick();
+            ScreenDriver.settle(300);
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenDriver.settle(1500);
+        Activity result = ScreenDriver.follow(3000);
+        ScreenDriver.settle(2000);
+        // one of four questions right
+        assertTrue(ScreenDriver.visibleTexts(result).toString(), ScreenDriver.visibleTexts(result).contains("Correct Answers: 1"));
+        Activity answers = open(result, "View all answers");
+        assertEquals(PracticeMCQCorrectAnswerActivity.class, answers.getClass());
+        List<String> shown = ScreenDriver.visibleTexts(answers);
+        assertTrue(shown.toString(), shown.contains("(1 Correct, 0 Incorrect, 3 Unattempted)"));
+    }
+
+    /** Signs the demo user in at the server and keeps the session token as the program does. */
+    static void signIn() throws Exception {
+        java.net.URL url = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND"
+                + "&type=TG_LOGIN&username=demo@example.com&password=demo1234");
+        String reply;
+        try (java.util.Scanner in = new java.util.Scanner(url.openStream(), "UTF-8")) {
+            reply = in.useDelimiter("\\A").next();
+        }
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"tgtoken\":\"([^\"]+)\"").matcher(reply);
+        assertTrue(reply, token.find());
+        prefs.PreferenceStore.putString(org.robolectric.RuntimeEnvironment.getApplication(), "TG_TOKEN", token.group(1));
     }
 
     @Test
