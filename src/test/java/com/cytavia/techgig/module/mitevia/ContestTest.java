@@ -19,6 +19,7 @@ import com.cytavia.techgig.module.mitevia.ui.mcqquestion.MiteViaMCQQuestionsActi
 import com.cytavia.techgig.module.mitevia.ui.questionlist.MiteViaQuestionListActivity;
 import com.cytavia.techgig.module.mitevia.ui.result.MiteViaResultActivity;
 import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import app.support.NavigationHelper;
@@ -137,6 +138,13 @@ public class ContestTest {
         List<String> shown = ScreenDriver.visibleTexts(detail);
         assertTrue(shown.toString(), shown.contains("Northwind Labs") && shown.contains("Algorithms MCQ Round")
                 && shown.contains("15 Minutes") && String.join(" ", shown).contains("One account per person."));
+    }
+
+    @Test
+    public void roundAsksAGuestToLogInFirst() throws Exception {
+        tap(contestDetail().getWindow().getDecorView(), "Algorithms MCQ Round");
+        android.content.Intent next = ScreenDriver.nextStarted(2000);
+        assertEquals(UserProfileLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
