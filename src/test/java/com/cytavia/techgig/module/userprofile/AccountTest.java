@@ -273,4 +273,32 @@ public class AccountTest {
         assertTrue(shown.toString(), shown.contains("Asha Rao"));
         assertTrue(shown.toString(), shown.toString().contains("Northwind Labs"));
     }
+
+    @Test
+    public void changeMyPhotoUploadsThePickedImage() throws Exception {
+        String token = logInAs("demo@example.com", "demo1234");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        androidx.fragment.app.FragmentActivity profile = (androidx.fragment.app.FragmentActivity) fromHeader(102);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.clickImage).performClick();
+        ScreenDriver.settle(500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fromGallery).performClick();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+        assertTrue(String.valueOf(pick), pick != null);
+        // The gallery answers with a picture the user picked.
+        java.io.File picture = java.io.File.createTempFile("pick", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(640, 480,
+                java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileUpdateImageDialogFragment) {
+                f.onActivityResult(1023, Activity.RESULT_OK,
+                        new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+            }
+        }
+        ScreenDriver.settle(3000);
+        String saved = call("type=TG_USER_PROFILE&tgtoken=" + token).getAsJsonObject("response").get("picture").getAsString();
+        assertTrue(saved, saved.contains("/img/upload-100-"));
+    }
 }
