@@ -285,7 +285,7 @@ final class ContentOps {
         o.add("attendee_list", list);
         o.addProperty("user_id", user == null ? "" : s(user, "user_id"));
         o.addProperty("webinar_joined_flag", joined ? "true" : "false");
-        o.addProperty("user_webinar_joined_status", joined ? "Y" : "N");
+        o.addProperty("user_webinar_joined_status", joined ? "You have already booked your seat" : "");
         JsonArray speakers = new JsonArray();
         for (String id : speakerIds(w)) {
             JsonObject sp = store.find("speakers", "speaker_id", id);
@@ -527,8 +527,9 @@ final class ContentOps {
         List<JsonObject> items = filter(store.table("jobs"), j ->
                 matches(j, r.q("keyword"), "job_title", "required_skills", "companyName", "description")
                         && (location.isEmpty() || matches(j, location, "location"))
-                        && (high <= 0 || n(j, "lowsalary") <= high)
-                        && (low <= 0 || n(j, "highsalary") >= low)
+                        // the form sends salary in lakhs (0 to 50); the data holds rupees
+                        && (high <= 0 || n(j, "lowsalary") <= high * 100000L)
+                        && (low <= 0 || n(j, "highsalary") >= low * 100000L)
                         && (maxExp <= 0 || n(j, "_min_exp") <= maxExp)
                         && (minExp <= 0 || n(j, "_max_exp") >= minExp));
         JsonObject o = new JsonObject();

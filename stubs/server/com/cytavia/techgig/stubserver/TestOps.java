@@ -387,6 +387,7 @@ final class TestOps {
             o.addProperty("season_id", tests.isEmpty() ? "" : s(tests.get(0), "season_id"));
             o.addProperty("takers_count", String.valueOf(takers(sk)));
             o.addProperty("submissions", String.valueOf(subs));
+            o.addProperty("test_count", String.valueOf(tests.size()));
             list.add(o);
             JsonArray top = new JsonArray();
             for (JsonObject t : tests) {
@@ -430,6 +431,11 @@ final class TestOps {
     private JsonElement skillTestData(Req r) {
         String key = r.need("skill");
         JsonObject sk = store.find("skills", "url_text", key);
+        if (sk == null && store.find("skills", "tg_catid", key) == null && store.find("seasons", "season_id", key) != null) {
+            // the lists' season_id: a test of the skill
+            key = s(store.find("seasons", "season_id", key), "skill");
+            sk = store.find("skills", "url_text", key);
+        }
         if (sk == null) {
             sk = store.need("skills", "tg_catid", key, "Skill");
         }
@@ -810,7 +816,7 @@ final class TestOps {
         o.addProperty("total_registration", String.valueOf(developers(round)));
         o.addProperty("total_submissions", String.valueOf(submissions(round)));
         o.addProperty("total_developers", String.valueOf(developers(round)));
-        o.addProperty("duration", s(round, "duration"));
+        o.addProperty("duration", String.valueOf(n(round, "duration") / 60)); // minutes, as the round list shows it
         o.addProperty("url", store.base + "web/contest/" + s(round, "season_id"));
         o.addProperty("share_content", "Join " + s(round, "season_title"));
         o.addProperty("share_subject", s(round, "season_title"));
@@ -856,7 +862,7 @@ final class TestOps {
         parent.addProperty("season_url", s(c, "contest_url"));
         parent.addProperty("question_count", n(item, "contest_problem_count"));
         parent.addProperty("contest_problem_count", n(item, "contest_problem_count"));
-        parent.addProperty("contest_details", s(c, "season_description"));
+        parent.addProperty("contest_details", s(c, "challenge_rules"));
         JsonArray rounds = new JsonArray();
         long duration = 0;
         Set<String> tags = new LinkedHashSet<>();
