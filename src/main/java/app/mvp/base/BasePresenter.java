@@ -105,7 +105,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
    */
   public final void showMessage(final String message) {
     if (getView() != null) {
-      getView().showMessage(message);
+      getView().showToast3(message);
     }
   }
 
