@@ -192,4 +192,19 @@ public class SkillTestTest {
         assertTrue(shown.toString(), shown.contains("20/50"));
         assertFalse(shown.toString(), shown.contains("0/50"));
     }
+
+    @Test
+    public void searchTabSuggestsTheMatchingSkills() throws Exception {
+        Activity main = openSkillTestTab();
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        ScreenDriver.settle(1500);
+        SearchFragment search = (SearchFragment) ((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.search_view_layout);
+        search.floatingSearchView.getSearchInput().setText("pyth");
+        ScreenDriver.settle(2000);
+        List<String> shown = texts(search.getView(), new java.util.ArrayList<>());
+        // the skill test tab's rows: Python (519 takers) matches, Java (491) does not
+        assertTrue(shown.toString(), shown.contains("Participants: 519"));
+        assertFalse(shown.toString(), shown.contains("Participants: 491"));
+    }
 }

@@ -180,13 +180,13 @@ public class JobSearchAutoSuggestListFragment extends EmptySuggestionsFragment i
     }
 
     /**
-     * The presenter is assigned before super.onActivityCreated. This relies on the parent fragment
+     * The presenter is assigned before super.onCreate. This relies on the parent fragment
      * being a SearchFragment, otherwise the cast throws.
      */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         presenter = ((SearchFragment) getParentFragment()).getConfigStore();
-        super.onActivityCreated(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     /**

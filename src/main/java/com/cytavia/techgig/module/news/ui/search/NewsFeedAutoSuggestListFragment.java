@@ -1,7 +1,7 @@
 /*
  * Shows news summaries as a dropdown list inside a parent SearchFragment, under a heading that
  * reads as today's handpicked news when no query is set and as search results otherwise. The
- * presenter is taken from the parent in onActivityCreated, so the parent and this list share one
+ * presenter is taken from the parent in onCreate, so the parent and this list share one
  * presenter, which onDestroy later drops. onViewCreated starts that presenter and wires the
  * recycler view to the adapter, with this fragment as the adapter's click listener. The presenter
  * pushes data back through showItems and the current query through showError, and showErrorAt
@@ -193,13 +193,13 @@ public class NewsFeedAutoSuggestListFragment extends EmptySuggestionsFragment im
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The parent fragment must be a SearchFragment, or this cast throws ClassCastException;
         // the assignment comes before super, so getPresenter already returns the shared presenter
         // during that call.
         SearchFragment f = (SearchFragment) getParentFragment();
         presenter = f.getSearchHistory();
-        super.onActivityCreated(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -299,8 +299,8 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.initialize();
     }
 
@@ -336,7 +336,8 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
 
     @Override
     public void showMessage(String message) {
-        getParentActivity().showToast(message);
+        // null while the request runs: no text to show yet
+        if (message != null) getParentActivity().showToast(message);
     }
 
     @Override

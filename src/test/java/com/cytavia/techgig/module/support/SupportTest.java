@@ -1,0 +1,106 @@
+package com.cytavia.techgig.module.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
+import com.cytavia.techgig.module.support.ui.aboutus.SupportAboutUsActivity;
+import com.cytavia.techgig.module.support.ui.contactus.SupportContactUsActivity;
+import com.cytavia.techgig.module.support.ui.settings.SupportSettingsActivity;
+import com.cytavia.techgig.stubserver.StubServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Support and settings, each from the main screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity fromDrawer(long item) throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((BaseNavigationActivity) main).getDrawer().setSelection(item, true);
+        Activity screen = ScreenDriver.follow(2000);
+        ScreenDriver.settle(1500);
+        return screen;
+    }
+
+    @Test
+    public void contactLinkStartsAnEmailDraft() throws Exception {
+        Activity contact = fromDrawer(52);
+        assertEquals(SupportContactUsActivity.class, contact.getClass());
+        contact.findViewById(R.id.feedbackMail).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals(Arrays.asList("feedback@exampleapp.example"),
+                Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+    }
+
+    @Test
+    public void aboutUsOpens() throws Exception {
+        Activity about = fromDrawer(51);
+        assertEquals(SupportAboutUsActivity.class, about.getClass());
+        assertTrue(ScreenDriver.visibleTexts(about).contains("About us"));
+    }
+
+    @Test
+    public void settingsListTheServersNotificationItems() throws Exception {
+        Activity settings = fromDrawer(54);
+        assertEquals(SupportSettingsActivity.class, settings.getClass());
+        List<String> titles = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) settings).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreferenceFragmentCompat) {
+                collectTitles(((PreferenceFragmentCompat) f).getPreferenceScreen(), titles);
+            }
+        }
+        assertTrue(titles.toString(), titles.contains("Tech news"));
+    }
+
+    private static void collectTitles(PreferenceGroup group, List<String> titles) {
+        for (int i = 0; i < group.getPreferenceCount(); i++) {
+            titles.add(String.valueOf(group.getPreference(i).getTitle()));
+            if (group.getPreference(i) instanceof PreferenceGroup) {
+                collectTitles((PreferenceGroup) group.getPreference(i), titles);
+            }
+        }
+    }
+
+    @Test
+    public void drawerItem55AsksForARating() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((BaseNavigationActivity) main).getDrawer().setSelection(55, true);
+        ScreenDriver.settle(500);
+        String dialog = ScreenDriver.cancelDialog();
+        assertTrue(dialog, dialog.contains("Rate this app"));
+    }
+}
