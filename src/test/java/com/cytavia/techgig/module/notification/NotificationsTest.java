@@ -58,6 +58,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -220,6 +221,9 @@ public class NotificationsTest {
         ScreenDriver.startMainScreen();
         runStartedServices(NotificationRegisterDeviceService.class, NotificationOnlineDeviceService.class,
                 SupportSettingsService.class);
+        waitFor(() -> SharedPrefsUtils.getBoolean(app, "device_registered_https", false)
+                && SharedPrefsUtils.getBoolean(app, "device_settings_pushed_https", false)
+                && SharedPrefsUtils.getLong(app, "last_device_online_timestamp", 0L) > 0);
 
         JsonObject device = ServerRecords.device(server, DEVICE);
         assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
@@ -234,7 +238,7 @@ public class NotificationsTest {
     @Test
     public void newPushTokenIsSentToTheServer() throws Exception {
         Robolectric.buildService(GcmIDListenerService.class).create().get().onNewToken("token-42");
-        ScreenDriver.settle(1500);
+        waitFor(() -> SharedPrefsUtils.getBoolean(app, "sent_token_to_server_https", false));
         assertEquals("token-42", ServerRecords.device(server, DEVICE).get("gcm_id").getAsString());
         assertTrue(SharedPrefsUtils.getBoolean(app, "sent_token_to_server_https", false));
     }
@@ -242,6 +246,7 @@ public class NotificationsTest {
     @Test
     public void onlineReportIsNotRepeatedWithinTwentyMinutes() throws Exception {
         runService(new Intent(app, NotificationOnlineDeviceService.class));
+        waitFor(() -> SharedPrefsUtils.getLong(app, "last_device_online_timestamp", 0L) > 0);
         long reported = SharedPrefsUtils.getLong(app, "last_device_online_timestamp", 0L);
         assertTrue(reported > 0);
         runService(new Intent(app, NotificationOnlineDeviceService.class));
@@ -256,6 +261,7 @@ public class NotificationsTest {
         onlyNotification().deleteIntent.send();
         ScreenDriver.settle(200);
         runStartedServices();
+        waitFor(() -> SharedPrefsUtils.getStringSet(app, "dismissed_notification_ids", null).isEmpty());
         assertTrue(ServerRecords.device(server, DEVICE).get("dismissed_ids").getAsString().contains("804"));
         assertTrue(SharedPrefsUtils.getStringSet(app, "dismissed_notification_ids", null).isEmpty());
     }
@@ -271,6 +277,7 @@ public class NotificationsTest {
             }
         }
         runStartedServices();
+        waitFor(() -> SharedPrefsUtils.getStringSet(app, "read_notification_ids", null).isEmpty());
         assertTrue(ServerRecords.device(server, DEVICE).get("read_ids").getAsString().contains("807"));
         assertTrue(SharedPrefsUtils.getStringSet(app, "read_notification_ids", null).isEmpty());
     }
@@ -285,12 +292,14 @@ public class NotificationsTest {
         ScreenDriver.startMainScreen();
         assertTrue(offlineNews().isEmpty());
         runStartedServices(NewsFeedOfflineSaveService.class);
+        waitFor(() -> !offlineNews().isEmpty());
         assertFalse(offlineNews().isEmpty());
     }
 
     @Test
     public void periodicTaskSavesNewsForOfflineReading() throws Exception {
         fireAlarm(NewsFeedOfflineSaveNetworkManagerService.class);
+        waitFor(() -> !offlineNews().isEmpty());
         assertFalse(offlineNews().isEmpty());
     }
 
@@ -300,12 +309,8 @@ public class NotificationsTest {
     public void loggedServerErrorIsReportedToTheServer() throws Exception {
         Logger.error(new EmptyDataException("No Data from Server...", "Empty reply to a test", null), "load");
         runStartedServices();
-        boolean reported = false;
-        for (JsonObject log : ServerRecords.logs(server)) {
-            reported |= "Empty reply to a test".equals(log.get("log_subject").getAsString())
-                    && DEVICE.equals(log.get("deviceId").getAsString());
-        }
-        assertTrue(reported);
+        waitFor(() -> logged("Empty reply to a test"));
+        assertTrue(logged("Empty reply to a test"));
     }
 
     // --- 10. connectivity ----------------------------------------------------------------------------
@@ -374,10 +379,25 @@ public class NotificationsTest {
         }
     }
 
+    /** Lets the program run until done holds, or for at most ten seconds. */
+    private static void waitFor(Callable<Boolean> done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            try {
+                if (done.call()) {
+                    return;
+                }
+            } catch (Exception notYet) {
+                // not there yet
+            }
+            ScreenDriver.settle(100);
+        }
+    }
+
     private static void runService(Intent intent) throws Exception {
         Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
         Robolectric.buildService(type, intent).create().startCommand(0, 1);
-        ScreenDriver.settle(1500);
+        ScreenDriver.settle(1000);
     }
 
     private org.robolectric.shadows.ShadowNotificationManager notifications() {
@@ -386,6 +406,7 @@ public class NotificationsTest {
 
     /** The one notification posted for the user (services' own foreground notices aside). */
     private Notification onlyNotification() {
+        waitFor(() -> notifications().getAllNotifications().stream().anyMatch(n -> n.contentIntent != null));
         Notification found = null;
         for (Notification n : notifications().getAllNotifications()) {
             if (n.contentIntent != null) {
@@ -411,6 +432,16 @@ public class NotificationsTest {
             names.add(type.getName());
         }
         return names;
+    }
+
+    /** Whether the server holds an error log with this subject from this device. */
+    private static boolean logged(String subject) {
+        for (JsonObject log : ServerRecords.logs(server)) {
+            if (subject.equals(log.get("log_subject").getAsString()) && DEVICE.equals(log.get("deviceId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private List<NewsFeedOfflineItemEntity> offlineNews() {
