@@ -132,7 +132,7 @@ final class ContentOps {
         String id = r.q("news_category_id");
         String name = r.q("news_category");
         List<JsonObject> items;
-        if (id.toLowerCase(Locale.ROOT).contains("like")) {
+        if ((id + name).toLowerCase(Locale.ROOT).contains("like")) {
             JsonObject user = store.user(r, true);
             Set<String> liked = new LinkedHashSet<>();
             synchronized (store) {
