@@ -10,7 +10,7 @@ import com.cytavia.techgig.module.leaderboard.ui.score.coding.LeaderBoardNoImage
 
 import javax.inject.Provider;
 
-public final class LeaderBoardAdapterProvider implements a_2 {
+public final class LeaderBoardAdapterProvider {
     public static LeaderBoardNoImageScoreListRecyclerAdapter createAdapter(Context context) {
         return new LeaderBoardNoImageScoreListRecyclerAdapter(context);
     }

@@ -7,7 +7,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
 public class Md5Hasher implements StringHasher {
 
@@ -28,7 +28,7 @@ public class Md5Hasher implements StringHasher {
             digest.update(bytes);
             return digest.digest();
         } catch (NoSuchAlgorithmException e) {
-            ErrorLogger.log(e);
+            Logger.logError(e, "md5Digest");
         }
 
         return null;
