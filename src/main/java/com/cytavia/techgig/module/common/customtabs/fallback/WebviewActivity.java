@@ -47,7 +47,7 @@ public class WebviewActivity extends BaseNavigationActivity {
    * stack depth and a non-cancelable screen.
    */
   public static NavigatorProperties createConfig(int titleResId) {
-    final NavigatorProperties config = new NavigatorProperties();
+    final NavigatorProperties config = new NavigatorProperties(false);
     config.setTitleResId(titleResId);
     config.setStackDepth(3);
     config.setCancelable(false);
