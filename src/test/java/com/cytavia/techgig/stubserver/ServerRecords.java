@@ -1,7 +1,18 @@
 package com.cytavia.techgig.stubserver;
 
-import com.google.gson.JsonObject;
+import android.content.Context;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.PreferenceStore;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,5 +38,21 @@ public final class ServerRecords {
             }
             return out;
         }
+    }
+
+    /** Logs in at the server and keeps the session where the login screen keeps it; returns the token. */
+    public static String logIn(StubServer server, String email, String password) throws Exception {
+        String query = "type=TG_LOGIN&username=" + URLEncoder.encode(email, "UTF-8")
+                + "&password=" + URLEncoder.encode(password, "UTF-8") + "&device_id=test";
+        JsonObject reply;
+        try (InputStream in = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&" + query).openStream()) {
+            reply = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("response");
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceStore.putString(app, "TG_TOKEN", reply.get("tgtoken").getAsString());
+        PreferenceStore.putString(app, "profile_user_email", reply.get("email").getAsString());
+        PreferenceStore.putString(app, "profile_user_name", reply.get("full_name").getAsString());
+        return reply.get("tgtoken").getAsString();
     }
 }

@@ -23,6 +23,7 @@ import com.cytavia.techgig.module.event.ui.mcqquestion.EventMCQQuestionsActivity
 import com.cytavia.techgig.module.event.ui.questionlist.EventQuestionListActivity;
 import com.cytavia.techgig.module.event.ui.result.EventResultActivity;
 import com.cytavia.techgig.module.event.ui.service.EventValidateService;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -100,7 +101,7 @@ public class EventTest {
 
     @Test
     public void roundInstructionsOpenItsQuestionList() throws Exception {
-        signIn();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         clickText(openContest("Developer Festival Qualifier"), "Test 1");
         Activity instructions = next(EventInstructionsActivity.class);
         String text = row("seasons", "season_id", "7107").get("instructions").getAsString().replaceAll("<[^>]+>", "");
@@ -112,7 +113,7 @@ public class EventTest {
 
     @Test
     public void codingQuestionShowsItsStatementAndSolvesOnTheWebSignedIn() throws Exception {
-        String token = signIn();
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity list = roundQuestionList("Developer Festival Final");
         clickText(list, "Balanced brackets");
         Activity question = next(EventQuestionDetailActivity.class);
@@ -131,7 +132,7 @@ public class EventTest {
 
     @Test
     public void mcqRoundIsScoredByTheServerOnTheResultScreen() throws Exception {
-        signIn();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity list = roundQuestionList("Developer Festival Qualifier");
         clickText(list, "View question details");
         Activity mcq = next(EventMCQQuestionsActivity.class);
@@ -193,18 +194,6 @@ public class EventTest {
         clickText(openContest(contest), "Test 1");
         clickText(next(EventInstructionsActivity.class), "SOLVE PROBLEM");
         return next(EventQuestionListActivity.class);
-    }
-
-    /** Signs the demo user in at the server and keeps the session as the login screen does. */
-    private static String signIn() throws Exception {
-        URL url = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN"
-                + "&username=demo%40example.com&password=demo1234");
-        try (Reader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-            String token = new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("response")
-                    .get("tgtoken").getAsString();
-            PreferenceStore.putString(RuntimeEnvironment.getApplication(), "TG_TOKEN", token);
-            return token;
-        }
     }
 
     private static Activity next(Class<? extends Activity> expected) throws Exception {

@@ -23,6 +23,7 @@ import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
 import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -110,8 +111,7 @@ public class JobsTest {
 
     @Test
     public void applyRecordsTheApplicationAndOpensTheEmployersApplyPage() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("TG_TOKEN", login()).commit();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity main = ScreenDriver.startMainScreen();
         Activity detail = openDetail(main, "3002", "TJ");
         assertTrue(ScreenDriver.visibleTexts(detail).contains(detail.getString(R.string.text_apply)));
@@ -149,15 +149,6 @@ public class JobsTest {
                 JobSearchDetailActivity.createToolbarOptions(), job, null));
         ScreenDriver.settle(2000);
         return detail;
-    }
-
-    /** Logs the demo user in at the server, as the login screen does, and returns the session token. */
-    private static String login() throws Exception {
-        URL url = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN"
-                + "&username=demo@example.com&password=demo1234");
-        try (Reader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("response").get("tgtoken").getAsString();
-        }
     }
 
     private static List<String> jobTitlesInServerData() throws Exception {

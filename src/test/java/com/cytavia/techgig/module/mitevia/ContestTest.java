@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.cytavia.techgig.module.mitevia.ui.codingquestion.MiteViaQuestionDetailActivity;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
@@ -101,14 +102,6 @@ public class ContestTest {
         }
     }
 
-    /** Signs the demo user in at the server and keeps the session token as the program does. */
-    static void signIn() throws Exception {
-        String reply = ask("type=TG_LOGIN&username=demo@example.com&password=demo1234");
-        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"tgtoken\":\"([^\"]+)\"").matcher(reply);
-        assertTrue(reply, token.find());
-        PreferenceStore.putString(RuntimeEnvironment.getApplication(), "TG_TOKEN", token.group(1));
-    }
-
     /** The detail screen of the first contest, reached from the tab. */
     private static Activity contestDetail() throws Exception {
         return open(contestTab(), "Code Sprint: Algorithms");
@@ -149,7 +142,7 @@ public class ContestTest {
 
     @Test
     public void roundOpensInstructionsThenQuestionList() throws Exception {
-        signIn();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity instructions = open(contestDetail(), "Algorithms MCQ Round");
         assertEquals(MiteViaInstructionsActivity.class, instructions.getClass());
         List<String> shown = ScreenDriver.visibleTexts(instructions);
@@ -163,7 +156,7 @@ public class ContestTest {
 
     /** The question list of the contest's first round, reached from the tab. */
     private static Activity questionList(String contest, String round) throws Exception {
-        signIn();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity instructions = open(open(contestTab(), contest), round);
         instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
         Activity list = ScreenDriver.follow(3000);

@@ -25,6 +25,7 @@ import com.cytavia.techgig.module.news.ui.categorylist.NewsFeedCategoryNewsListA
 import com.cytavia.techgig.module.news.ui.details.NewsFeedTabDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedTopStoriesSaveService;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -147,7 +148,7 @@ public class NewsTest {
         clickRow(openPicker(category), "My Likes");
         assertEquals(UserProfileLoginActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
 
-        prefs().edit().putString("TG_TOKEN", login("demo@example.com", "demo1234")).commit();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         clickRow(openPicker(category), "My Likes");
         Activity liked = follow(NewsFeedCategoryNewsListActivity.class);
         List<String> expected = new ArrayList<>();
@@ -228,15 +229,6 @@ public class NewsTest {
 
     private static android.content.SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    /** Logs in at the server as the login screen does, for the session token it hands out. */
-    private static String login(String email, String password) throws Exception {
-        java.net.URL url = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN&username="
-                + email + "&password=" + password + "&device_id=test");
-        try (Reader in = new java.io.InputStreamReader(url.openStream(), "UTF-8")) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("response").get("tgtoken").getAsString();
-        }
     }
 
     private static JsonArray news() throws Exception {

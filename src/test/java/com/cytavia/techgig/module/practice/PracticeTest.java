@@ -21,6 +21,8 @@ import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabActi
 import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
 
@@ -144,7 +146,7 @@ public class PracticeTest {
 
     /** The Python Basics topic, reached from the tab through its category. */
     private static Activity pythonBasics() throws Exception {
-        signIn();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity main = practiceTab();
         tap(practicePage(main), "Python");
         Activity topics = ScreenDriver.follow(3000);
@@ -182,19 +184,6 @@ public class PracticeTest {
         assertEquals(PracticeMCQCorrectAnswerActivity.class, answers.getClass());
         List<String> shown = ScreenDriver.visibleTexts(answers);
         assertTrue(shown.toString(), shown.contains("(1 Correct, 0 Incorrect, 3 Unattempted)"));
-    }
-
-    /** Signs the demo user in at the server and keeps the session token as the program does. */
-    static void signIn() throws Exception {
-        java.net.URL url = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND"
-                + "&type=TG_LOGIN&username=demo@example.com&password=demo1234");
-        String reply;
-        try (java.util.Scanner in = new java.util.Scanner(url.openStream(), "UTF-8")) {
-            reply = in.useDelimiter("\\A").next();
-        }
-        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"tgtoken\":\"([^\"]+)\"").matcher(reply);
-        assertTrue(reply, token.find());
-        prefs.PreferenceStore.putString(org.robolectric.RuntimeEnvironment.getApplication(), "TG_TOKEN", token.group(1));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.cytavia.techgig.module.skilltest.ui.instruction.SkillTestInstructions
 import com.cytavia.techgig.module.skilltest.ui.questions.SkillTestQuestionsActivity;
 import com.cytavia.techgig.module.skilltest.ui.result.SkillTestResultActivity;
 import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestListRecyclerAdapter;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -98,14 +99,6 @@ public class SkillTestTest {
         return detail;
     }
 
-    private static void logIn(Activity screen) throws Exception {
-        try (InputStream in = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN"
-                + "&username=demo@example.com&password=demo1234&device_id=test").openStream()) {
-            JsonObject reply = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            PreferenceStore.put(screen, "TG_TOKEN", reply.getAsJsonObject("response").get("tgtoken").getAsString());
-        }
-    }
-
     private static JsonObject question(String title) throws Exception {
         try (Reader in = new FileReader("stubs/server/data.json")) {
             for (JsonElement q : new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("questions")) {
@@ -151,7 +144,7 @@ public class SkillTestTest {
     @Test
     public void testTakenToTheEndShowsTheServersScore() throws Exception {
         Activity main = openSkillTestTab();
-        logIn(main);
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity detail = openDataStructures(main);
         RecyclerView tests = detail.findViewById(R.id.skillssub_listview);
         tests.getChildAt(0).performClick();

@@ -22,6 +22,7 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.register.UserProfileReg
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -89,17 +90,6 @@ public class AccountTest {
         return URLEncoder.encode(s, "UTF-8");
     }
 
-    /** A session from the server, stored where the login screen stores it. */
-    static String logInAs(String email, String password) throws Exception {
-        JsonObject r = call("type=TG_LOGIN&username=" + enc(email) + "&password=" + enc(password))
-                .getAsJsonObject("response");
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        PreferenceStore.putString(app, "TG_TOKEN", r.get("tgtoken").getAsString());
-        PreferenceStore.putString(app, "profile_user_email", r.get("email").getAsString());
-        PreferenceStore.putString(app, "profile_user_name", r.get("full_name").getAsString());
-        return r.get("tgtoken").getAsString();
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -143,7 +133,7 @@ public class AccountTest {
 
     @Test
     public void logOutEndsTheSession() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         BaseNavigationActivity main = (BaseNavigationActivity) ScreenDriver.startMainScreen();
         main.getDrawer().openDrawer();
         main.accountHeader.toggleSelectionList(main);
@@ -159,7 +149,7 @@ public class AccountTest {
 
     @Test
     public void myProfileShowsWhatTheServerHolds() throws Exception {
-        logInAs("demo@example.com", "demo1234");
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         assertEquals(UserProfileInfoUpdateActivity.class, profile.getClass());
         ScreenDriver.settle(2000);
@@ -186,7 +176,7 @@ public class AccountTest {
 
     @Test
     public void editMySummarySavesItOnTheServer() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
         profile.findViewById(R.id.profileSumaryEdit).performClick();
@@ -200,7 +190,7 @@ public class AccountTest {
 
     @Test
     public void editMySkillsSavesThemOnTheServer() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
         profile.findViewById(R.id.key_skills_edit).performClick();
@@ -215,7 +205,7 @@ public class AccountTest {
 
     @Test
     public void editAllOpensTheSiteProfilePageLoggedIn() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
         profile.findViewById(R.id.user_edit_all).performClick();
@@ -226,7 +216,7 @@ public class AccountTest {
 
     @Test
     public void editMyDetailsWithCountryAndCityPickers() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
         profile.findViewById(R.id.profileEdit).performClick();
@@ -248,7 +238,7 @@ public class AccountTest {
 
     @Test
     public void notificationWithATokenLogsTheUserIn() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         android.content.Context app = RuntimeEnvironment.getApplication();
         PreferenceStore.putString(app, "TG_TOKEN", "");
         notification.EventNotification event = notification.EventNotification.builder().setNotificationId("7")
@@ -276,7 +266,7 @@ public class AccountTest {
 
     @Test
     public void changeMyPhotoUploadsThePickedImage() throws Exception {
-        String token = logInAs("demo@example.com", "demo1234");
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         androidx.fragment.app.FragmentActivity profile = (androidx.fragment.app.FragmentActivity) fromHeader(102);
