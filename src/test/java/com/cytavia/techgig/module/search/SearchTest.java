@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
 import com.cytavia.techgig.module.leaderboard.ui.searchresult.LeaderBoardSearchResultActivity;
 import com.cytavia.techgig.module.news.ui.search.NewsFeedSearchListActivity;
@@ -173,5 +174,41 @@ public class SearchTest {
         clickRow(search.pagerAdapter.getFragment(6).getView(), "Demo User");
         Intent profile = ScreenDriver.nextStarted(1000);
         assertEquals(UserProfileGetUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    /** Leaving a tab sends it an empty query, so it shows its opening list again on return. */
+    @Test
+    public void leavingATabResetsItsListAndAnEmptySubmitStaysPut() throws Exception {
+        SearchFragment search = openSearch(0);
+        assertTrue(type(search, "cloud").contains("Search results"));
+        search.floatingSearchView.getMaterialTabLayout().getTabAt(4).select();
+        ScreenDriver.settle(2000);
+        List<String> news = texts(search.pagerAdapter.getFragment(0).getView(), new ArrayList<>());
+        assertTrue(news.toString(), news.contains("New laptop chips cut power use"));
+
+        type(search, "");
+        assertEquals(null, submit(search));
+    }
+
+    /** The filter button takes the jobs keyword to the search form; the back button closes the overlay. */
+    @Test
+    public void jobsFilterOpensTheFormAndBackClosesTheOverlay() throws Exception {
+        SearchFragment search = openSearch(3);
+        type(search, "android");
+        press(search, R.string.text_search_filter);
+        Intent form = ScreenDriver.nextStarted(1000);
+        assertEquals(JobSearchScreenActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(ScreenDriver.visibleTexts(ScreenDriver.start(form)).contains("android"));
+
+        press(search, R.string.text_search_back);
+        ScreenDriver.settle(1500);
+        assertFalse(search.isAdded());
+    }
+
+    private static void press(SearchFragment search, int description) {
+        ArrayList<View> found = new ArrayList<>();
+        search.floatingSearchView.findViewsWithText(found, search.getString(description),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
     }
 }
