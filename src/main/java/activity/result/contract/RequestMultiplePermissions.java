@@ -43,11 +43,11 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             return new SynchronousResult<>(Collections.<String, Boolean>emptyMap());
         }
         boolean allGranted = true;
-        Map<String, Boolean> statusMap = new u.a_2<>();
+        Map<String, Boolean> statusMap = new androidx.collection.ArrayMap<>();
         for (String perm : input) {
             // The map is filled for every permission even after a denial is found, but in that
             // case it is discarded and null is returned.
-            boolean granted = z.a_2.a(context,
+            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(context,
                     perm) == PackageManager.PERMISSION_GRANTED;
             statusMap.put(perm, granted);
             if (!granted) {
