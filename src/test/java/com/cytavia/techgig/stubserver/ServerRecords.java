@@ -40,6 +40,24 @@ public final class ServerRecords {
         }
     }
 
+    /** Copies of the feedback forms received so far. */
+    public static List<JsonObject> feedback(StubServer server) {
+        synchronized (server.store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : server.store.feedback) {
+                out.add(f.deepCopy());
+            }
+            return out;
+        }
+    }
+
+    /** Sets the latest app version that the server's data announces. */
+    public static void setLatestVersion(StubServer server, int versionCode) {
+        synchronized (server.store) {
+            server.store.data.getAsJsonObject("app").addProperty("latest_version_code", String.valueOf(versionCode));
+        }
+    }
+
     /** Logs in at the server and keeps the session where the login screen keeps it; returns the token. */
     public static String logIn(StubServer server, String email, String password) throws Exception {
         String query = "type=TG_LOGIN&username=" + URLEncoder.encode(email, "UTF-8")

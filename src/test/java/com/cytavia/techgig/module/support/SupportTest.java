@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +17,11 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
 import com.cytavia.techgig.module.support.ui.aboutus.SupportAboutUsActivity;
+import com.cytavia.techgig.module.support.ui.appupdate.SupportCheckAppUpdateService;
 import com.cytavia.techgig.module.support.ui.contactus.SupportContactUsActivity;
+import com.cytavia.techgig.module.support.ui.feedback.SupportFeedbackActivity;
 import com.cytavia.techgig.module.support.ui.settings.SupportSettingsActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 
 import java.util.ArrayList;
@@ -28,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -102,5 +107,40 @@ public class SupportTest {
         ScreenDriver.settle(500);
         String dialog = ScreenDriver.cancelDialog();
         assertTrue(dialog, dialog.contains("Rate this app"));
+    }
+
+    @Test
+    public void feedbackReachesTheServer() throws Exception {
+        Activity feedback = fromDrawer(50);
+        assertEquals(SupportFeedbackActivity.class, feedback.getClass());
+        ((EditText) feedback.findViewById(R.id.feedback_name)).setText("Ann");
+        ((EditText) feedback.findViewById(R.id.feedback_email)).setText("ann@example.com");
+        ((EditText) feedback.findViewById(R.id.feedback_comments)).setText("The news tab loads slowly");
+        feedback.findViewById(R.id.feedbackSave).performClick();
+        ScreenDriver.settle(1500);
+        List<String> sent = new ArrayList<>();
+        for (com.google.gson.JsonObject f : ServerRecords.feedback(server)) {
+            sent.add(f.get("email").getAsString() + " " + f.get("comments").getAsString());
+        }
+        assertTrue(sent.toString(), sent.contains("ann@example.com The news tab loads slowly"));
+    }
+
+    @Test
+    public void newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        ServerRecords.setLatestVersion(server, 29);
+        try {
+            ScreenDriver.startMainScreen();
+            Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            while (check.getComponent() == null
+                    || !SupportCheckAppUpdateService.class.getName().equals(check.getComponent().getClassName())) {
+                check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            }
+            Robolectric.buildIntentService(SupportCheckAppUpdateService.class, check).create().handleIntent();
+            ScreenDriver.settle(1500);
+            String dialog = ScreenDriver.cancelDialog();
+            assertTrue(dialog, dialog.contains("Update Available"));
+        } finally {
+            ServerRecords.setLatestVersion(server, 28);
+        }
     }
 }
