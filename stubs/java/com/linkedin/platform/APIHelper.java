@@ -1,8 +1,9 @@
 /*
  * Stand-in for the unserved LinkedIn Mobile SDK (com.linkedin.platform), with the signatures the
- * app calls: API requests. A GET is sent with the
- * session's access token on a background thread and the listener is told on the main thread;
- * without a session the listener gets an error at once.
+ * app calls: API requests. LinkedIn's sign-in service is not rebuilt: a request for the signed-in
+ * member is answered, on the main thread, with the profile the LinkedIn app handed back with the
+ * session (see LISessionManager); without a session, or without that profile, the listener gets
+ * an error.
  */
 package com.linkedin.platform;
 
@@ -13,12 +14,6 @@ import android.os.Looper;
 import com.linkedin.platform.errors.LIApiError;
 import com.linkedin.platform.listeners.ApiListener;
 import com.linkedin.platform.listeners.ApiResponse;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public class APIHelper {
 
@@ -39,61 +34,21 @@ public class APIHelper {
     }
 
     public void getRequest(Context context, final String url, final ApiListener apiListener) {
-        final String accessToken = LISessionManager.getInstance(context).getAccessToken();
-        if (accessToken == null) {
+        LISessionManager session = LISessionManager.getInstance(context);
+        if (session.getAccessToken() == null) {
             apiListener.onApiError(new LIApiError("access token is not set", null));
             return;
         }
-        new Thread(new Runnable() {
+        final String member = url.contains("/people/~") ? session.getMember() : null;
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                try {
-                    final ApiResponse response = get(url, accessToken);
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (response.getStatusCode() >= 200 && response.getStatusCode() < 300) {
-                                apiListener.onApiSuccess(response);
-                            } else {
-                                apiListener.onApiError(new LIApiError(response.getStatusCode(),
-                                        response.getResponseDataAsString(), null));
-                            }
-                        }
-                    });
-                } catch (final IOException e) {
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            apiListener.onApiError(new LIApiError(e.getMessage(), e));
-                        }
-                    });
+                if (member != null) {
+                    apiListener.onApiSuccess(new ApiResponse(200, member));
+                } else {
+                    apiListener.onApiError(new LIApiError(404, "no answer for " + url, null));
                 }
             }
-        }, "linkedin-api").start();
-    }
-
-    private static ApiResponse get(String url, String accessToken) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setRequestProperty("Authorization", "Bearer " + accessToken);
-            connection.setRequestProperty("x-li-format", "json");
-            int status = connection.getResponseCode();
-            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            if (in != null) {
-                try {
-                    byte[] buffer = new byte[4096];
-                    int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        body.write(buffer, 0, read);
-                    }
-                } finally {
-                    in.close();
-                }
-            }
-            return new ApiResponse(status, body.toString("UTF-8"));
-        } finally {
-            connection.disconnect();
-        }
+        });
     }
 }

@@ -3,7 +3,8 @@
  * app calls: the sign-in session. Signing in goes
  * through the LinkedIn app: init starts its authorization screen for a result when the app is
  * installed, and reports LINKEDIN_APP_NOT_FOUND otherwise; onActivityResult turns the app's
- * answer into a session (its access token) and tells the listener.
+ * answer into a session (its access token and the signed-in member's profile, as JSON in the
+ * "member" extra) and tells the listener.
  */
 package com.linkedin.platform;
 
@@ -26,6 +27,7 @@ public class LISessionManager {
     private final Context context;
     private String accessToken;
     private long expiresOn;
+    private String member;
 
     private LISessionManager(Context context) {
         this.context = context;
@@ -64,6 +66,7 @@ public class LISessionManager {
         if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("token") != null) {
             accessToken = data.getStringExtra("token");
             expiresOn = data.getLongExtra("expiresOn", 0L);
+            member = data.getStringExtra("member");
             listener.onAuthSuccess();
         } else if (resultCode == Activity.RESULT_CANCELED) {
             listener.onAuthError(new LIAuthError("USER_CANCELLED", "The user cancelled the sign-in"));
@@ -80,6 +83,11 @@ public class LISessionManager {
             accessToken = null;
         }
         return accessToken;
+    }
+
+    /** The signed-in member's profile (JSON) that the LinkedIn app handed back, or null. */
+    String getMember() {
+        return getAccessToken() == null ? null : member;
     }
 
     private Intent authorizeIntent(Scope scope) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -290,5 +291,25 @@ public class AccountTest {
         ScreenDriver.settle(3000);
         String saved = call("type=TG_USER_PROFILE&tgtoken=" + token).getAsJsonObject("response").get("picture").getAsString();
         assertTrue(saved, saved.contains("/img/upload-100-"));
+    }
+
+    @Test
+    public void linkedInSignInLogsInAtTheServer() throws Exception {
+        // a device with the LinkedIn app, which answers the sign-in with a session and the member
+        android.content.ComponentName linkedInApp = new android.content.ComponentName("com.linkedin.android", "com.linkedin.android.Authorize");
+        org.robolectric.shadows.ShadowPackageManager packages =
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(linkedInApp);
+        packages.addIntentFilterForActivity(linkedInApp, new android.content.IntentFilter("com.linkedin.android.auth.AUTHORIZE_APP"));
+        Activity login = fromHeader(104);
+        login.findViewById(R.id.li_sign_in_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
+        Intent asked = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("token", "li-token").putExtra("member",
+                "{\"id\":\"li-77\",\"formattedName\":\"Lin Kim\",\"emailAddress\":\"lin@example.com\"}"));
+        ScreenDriver.settle(2000);
+        assertEquals("lin@example.com", PreferenceStore.getString(login, "profile_user_email", ""));
+        assertFalse(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
     }
 }
