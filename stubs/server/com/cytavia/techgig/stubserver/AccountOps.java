@@ -358,9 +358,16 @@ final class AccountOps {
         }
     }
 
-    /** GenericResponse: "Y" for a visitor in the EU (the data file's app.gdpr_eu_location), else "N". */
+    /** GenericResponse: "Y" when the caller's address lies in a network the data file's app.gdpr_eu_networks lists (address prefixes), else "N". */
     private JsonElement validateGdpr(Req r) {
-        return said(s(store.data.getAsJsonObject("app"), "gdpr_eu_location"));
+        synchronized (store) {
+            for (JsonElement network : store.data.getAsJsonObject("app").getAsJsonArray("gdpr_eu_networks")) {
+                if (r.from.startsWith(network.getAsString())) {
+                    return said("Y");
+                }
+            }
+        }
+        return said("N");
     }
 
     /** AppVersionEntity: response true when a newer version than user_version exists. */

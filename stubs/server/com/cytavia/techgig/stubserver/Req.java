@@ -41,6 +41,8 @@ final class Req {
     final Map<String, String> query;
     final JsonElement body;
     final Map<String, Part> parts;
+    /** The caller's network address. */
+    String from = "";
 
     Req(String method, String path, Map<String, String> query, JsonElement body, Map<String, Part> parts) {
         this.method = method;

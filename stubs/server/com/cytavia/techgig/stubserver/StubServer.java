@@ -148,6 +148,7 @@ public final class StubServer {
                 return;
             }
             Req req = readRequest(ex, method, path, query);
+            req.from = ex.getRemoteAddress().getAddress().getHostAddress();
             String op;
             if (path.endsWith("generateHttpWebService-v2.php")) {
                 op = req.q("type");

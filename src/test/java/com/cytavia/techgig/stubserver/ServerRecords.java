@@ -2,6 +2,7 @@ package com.cytavia.techgig.stubserver;
 
 import android.content.Context;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,6 +38,16 @@ public final class ServerRecords {
                 out.add(log.deepCopy());
             }
             return out;
+        }
+    }
+
+    /** Sets a value of the server's content (a section of data.json); returns the value it replaces. */
+    public static JsonElement setContent(StubServer server, String section, String key, JsonElement value) {
+        synchronized (server.store) {
+            JsonObject part = server.store.data.getAsJsonObject(section);
+            JsonElement old = part.get(key);
+            part.add(key, value);
+            return old;
         }
     }
 
