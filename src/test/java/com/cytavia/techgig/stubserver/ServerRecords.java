@@ -2,6 +2,7 @@ package com.cytavia.techgig.stubserver;
 
 import android.content.Context;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -51,10 +52,13 @@ public final class ServerRecords {
         }
     }
 
-    /** Sets the latest app version that the server's data announces. */
-    public static void setLatestVersion(StubServer server, int versionCode) {
+    /** Sets a value of the server's content (a section of data.json); returns the value it replaces. */
+    public static JsonElement setContent(StubServer server, String section, String key, JsonElement value) {
         synchronized (server.store) {
-            server.store.data.getAsJsonObject("app").addProperty("latest_version_code", String.valueOf(versionCode));
+            JsonObject part = server.store.data.getAsJsonObject(section);
+            JsonElement old = part.get(key);
+            part.add(key, value);
+            return old;
         }
     }
 

@@ -127,7 +127,7 @@ public class SupportTest {
 
     @Test
     public void newerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
-        ServerRecords.setLatestVersion(server, 29);
+        ServerRecords.setContent(server, "app", "latest_version_code", new com.google.gson.JsonPrimitive("29"));
         try {
             ScreenDriver.startMainScreen();
             Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -140,7 +140,7 @@ public class SupportTest {
             String dialog = ScreenDriver.cancelDialog();
             assertTrue(dialog, dialog.contains("Update Available"));
         } finally {
-            ServerRecords.setLatestVersion(server, 28);
+            ServerRecords.setContent(server, "app", "latest_version_code", new com.google.gson.JsonPrimitive("28"));
         }
     }
 }
