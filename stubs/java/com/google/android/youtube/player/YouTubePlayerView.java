@@ -1,8 +1,8 @@
 /*
  * Stand-in for the unserved YouTube Android Player API: the player view. It is a plain view
  * (nothing is fetched or played); initialize reports success on the main thread with a player
- * that keeps the video it was asked to load, its fullscreen state and flags, and tells the
- * fullscreen listener when fullscreen is switched.
+ * that keeps the video it was asked to load (and names it on the view), its fullscreen state and
+ * flags, and tells the fullscreen listener when fullscreen is switched.
  */
 package com.google.android.youtube.player;
 
@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
 
@@ -43,7 +44,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         });
     }
 
-    private static final class LocalPlayer implements YouTubePlayer {
+    private final class LocalPlayer implements YouTubePlayer {
         private OnFullscreenListener fullscreenListener;
         private boolean fullscreen;
         private int controlFlags;
@@ -73,6 +74,10 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         @Override
         public void loadVideo(String videoId) {
             this.videoId = videoId;
+            TextView label = new TextView(getContext());
+            label.setText("Playing video " + videoId);
+            removeAllViews();
+            addView(label);
         }
     }
 }

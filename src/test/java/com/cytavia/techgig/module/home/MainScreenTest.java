@@ -5,16 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.customtabs.CustomTabsService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
+import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import prefs.PreferenceStore;
 
@@ -64,5 +87,164 @@ public class MainScreenTest {
         } finally {
             ServerRecords.setContent(server, "app", "gdpr_eu_networks", networks);
         }
+    }
+
+    @Test
+    public void remoteConfigBelowTheForcedVersionAsksForAnUpdateThatCannotBeDismissed() throws Exception {
+        String[][] config = {{"fu", "Y"}, {"fuv", "29"}, {"mt", "Version 28 is no longer supported."}};
+        JsonElement[] old = new JsonElement[config.length];
+        for (int i = 0; i < config.length; i++) {
+            old[i] = ServerRecords.setContent(server, "config", config[i][0], new JsonPrimitive(config[i][1]));
+        }
+        try {
+            Activity main = ScreenDriver.startMainScreen();
+            ScreenDriver.settle(2000);
+            androidx.appcompat.app.AlertDialog prompt = null;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                prompt = d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : prompt;
+            }
+            assertNotNull(prompt);
+            assertTrue(texts(prompt.getWindow().getDecorView()).contains("Version 28 is no longer supported."));
+            prompt.onBackPressed();
+            assertTrue(prompt.isShowing());
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ScreenDriver.settle(100);
+            Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertTrue(store.getDataString(), store.getDataString().endsWith("id=com.cytavia.techgig"));
+            assertTrue(main.isFinishing());
+        } finally {
+            for (int i = 0; i < config.length; i++) {
+                ServerRecords.setContent(server, "config", config[i][0], old[i]);
+            }
+        }
+    }
+
+    @Test
+    public void fontActionSetsTheTextSizesTheScreensRead() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        shadowOf(main).clickMenuItem(R.id.font_change);
+        SeekBar bar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.seekbar);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 8, true);
+        float base = main.getResources().getDimension(R.dimen.text_size_paragraph);
+        assertEquals(base + 6, PreferenceStore.getFloat(main, "text_size_paragraph", 0f), 0.01f);
+        assertEquals(base + 6, ((BaseNavigationActivity) main).appComponent.getParagraphTextSize(), 0.01f);
+    }
+
+    @Test
+    public void jobDetailSharesTheJobsLink() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ScreenDriver.settle(3000);
+        RecyclerView list = (RecyclerView) shown(main.getWindow().getDecorView(), R.id.events_page_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = ScreenDriver.follow(3000);
+        ScreenDriver.settle(3000);
+        shadowOf(detail).clickMenuItem(R.id.share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(server.url() + "web/jobs/3001", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void webPageOpensInTheBrowsersCustomTabSignedIn() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        pm.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        pm.addIntentFilterForActivity(browser, web);
+        ComponentName tabs = new ComponentName("org.example.browser", "org.example.browser.Tabs");
+        pm.addServiceIfNotPresent(tabs);
+        pm.addIntentFilterForService(tabs, new IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION));
+        // no warm-up connection: the stand-in browser has no service to bind
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
+
+        BaseNavigationActivity main = (BaseNavigationActivity) ScreenDriver.startMainScreen();
+        main.getDrawer().openDrawer();
+        main.accountHeader.toggleSelectionList(main);
+        main.getDrawer().setSelection(102, true);
+        Activity profile = ScreenDriver.follow(3000);
+        ScreenDriver.settle(1500);
+        profile.findViewById(R.id.user_edit_all).performClick();
+        Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.example.browser", tab.getPackage());
+        assertTrue(tab.getDataString(), tab.getDataString().contains("profile.php") && tab.getDataString().contains("auto_login=" + token));
+    }
+
+    @Test
+    public void webinarRecordingPlaysFullScreen() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(4).select();
+        ScreenDriver.settle(3000);
+        main.findViewById(R.id.category_icon).performClick();
+        ScreenDriver.settle(300);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Past Webinars"));
+        Activity list = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        tap(find(list.getWindow().getDecorView(), "Faster Android apps"));
+        Activity detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        tap(find(detail.getWindow().getDecorView(), "Watch video"));
+        Activity player = ScreenDriver.follow(2000);
+        assertEquals(YoutubeFullScreenActivity.class, player.getClass());
+        assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(ScreenDriver.visibleTexts(player).toString(), ScreenDriver.visibleTexts(player).contains("Playing video k0tl1nRecap"));
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView && ((TextView) root).getText().toString().trim().length() > 0) {
+                texts.add(((TextView) root).getText().toString().trim());
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The shown view under root with this id. */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last visible text view under root whose text is text. */
+    private static TextView find(View root, String text) {
+        TextView found = null;
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            found = (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) root).getChildAt(i), text);
+            found = t != null ? t : found;
+        }
+        return found;
+    }
+
+    /** Taps a view as the user does: the nearest one, from it up, that answers a tap. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
