@@ -21,6 +21,8 @@ import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +35,7 @@ import com.cytavia.techgig.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.update.AppUpdateDialog;
 import prefs.PreferenceStore;
 
 /** The main screen's own jobs, each from the program's start. */
@@ -117,6 +121,36 @@ public class MainScreenTest {
             for (int i = 0; i < config.length; i++) {
                 ServerRecords.setContent(server, "config", config[i][0], old[i]);
             }
+        }
+    }
+
+    @Test
+    public void visitorOutsideTheEuMayDismissThePolicyAndIsNotAskedAgain() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ScreenDriver.settle(2000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
+        sheet.onBackPressed();
+        ScreenDriver.settle(100);
+        assertFalse(sheet.isShowing());
+        assertTrue(PreferenceStore.getBoolean(main, "popup_checked", false));
+    }
+
+    @Test
+    public void newerOptionalVersionIsOfferedOnTheNextScreen() throws Exception {
+        JsonElement old = ServerRecords.setContent(server, "config", "vr", new JsonPrimitive("29"));
+        try {
+            Activity main = ScreenDriver.startMainScreen();
+            ScreenDriver.settle(2000);
+            shadowOf(main).clickMenuItem(R.id.action_notification);
+            FragmentActivity next = (FragmentActivity) ScreenDriver.follow(3000);
+            boolean offered = false;
+            for (Fragment f : next.getSupportFragmentManager().getFragments()) {
+                offered |= f instanceof AppUpdateDialog;
+            }
+            assertTrue(offered);
+        } finally {
+            ServerRecords.setContent(server, "config", "vr", old);
         }
     }
 
