@@ -41,6 +41,17 @@ public final class ServerRecords {
         }
     }
 
+    /** Copies of the feedback forms received so far. */
+    public static List<JsonObject> feedback(StubServer server) {
+        synchronized (server.store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : server.store.feedback) {
+                out.add(f.deepCopy());
+            }
+            return out;
+        }
+    }
+
     /** Sets a value of the server's content (a section of data.json); returns the value it replaces. */
     public static JsonElement setContent(StubServer server, String section, String key, JsonElement value) {
         synchronized (server.store) {
