@@ -78,6 +78,8 @@ public class SearchDetailPresenter extends BasePresenter {
         if (StringUtils.isEmpty(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null))) {
             view.showLoginRequired();
         } else {
+            // the token may be new since the screen was built: a login from here
+            summaryParams.setToken(PreferenceStore.getString(view.getContext(), "TG_TOKEN", null));
             fetchDetail(contentId);
         }
     }

@@ -86,8 +86,8 @@ public class ApiDelegate implements WebinarService {
 
     @Override
     public Observable<WebinarBase> followSpeaker(String speakerId, String emailId, String speakerName, String designation) {
-        // All four speaker arguments are passed straight through; none are checked here.
-        return source.getApi().followSpeaker(speakerId, emailId, speakerName, designation);
+        // Given as token, webinar, speaker, status; the call takes webinar, speaker, token, status.
+        return source.getApi().followSpeaker(emailId, speakerName, speakerId, designation);
     }
 
     @Override

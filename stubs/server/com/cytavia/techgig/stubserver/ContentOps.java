@@ -477,7 +477,7 @@ final class ContentOps {
     private JsonElement followSpeaker(Req r) {
         JsonObject user = store.user(r, true);
         JsonObject sp = store.need("speakers", "speaker_id", r.need("speaker_auto_id"), "Speaker");
-        boolean follow = !"0".equals(r.q("status")) && !"unfollow".equalsIgnoreCase(r.q("status"));
+        boolean follow = "Y".equalsIgnoreCase(r.q("status")) || "1".equals(r.q("status"));
         synchronized (store) {
             Set<String> set = store.setOf(store.follows, s(user, "email"));
             if (follow) {
@@ -486,8 +486,10 @@ final class ContentOps {
                 set.remove(s(sp, "speaker_id"));
             }
         }
-        return Store.said(follow ? "You are now following " + s(sp, "speaker_name")
+        JsonObject o = Store.said(follow ? "You are now following " + s(sp, "speaker_name")
                 : "You have unfollowed " + s(sp, "speaker_name"));
+        o.addProperty("follow_status", follow ? "1" : "0");
+        return o;
     }
 
     // --- jobs ----------------------------------------------------------------------------------

@@ -18,6 +18,7 @@ import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
 import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
+import com.cytavia.techgig.module.webinar.ui.speakerdetail.WebinarSpeakerDetailActivity;
 import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
 import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
@@ -225,5 +226,36 @@ public class WebinarJobsTest {
         List<String> shown = ScreenDriver.visibleTexts(byTag);
         assertTrue(shown.toString(), shown.contains("Kotlin coroutines explained") && shown.contains("Kotlin Webinars"));
         assertFalse(shown.contains("Faster Android apps"));
+    }
+
+    @Test
+    public void speakerPageFollowsAfterLoginAndUnfollows() throws Exception {
+        Activity main = webinarTab();
+        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        Activity detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(3000);
+        tap(detail.findViewById(R.id.speaker_name));
+        Activity speaker = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        assertEquals(WebinarSpeakerDetailActivity.class, speaker.getClass());
+        TextView follow = speaker.findViewById(R.id.btn_follow);
+        assertEquals("Follow", follow.getText().toString());
+        follow.performClick();
+        logIn(speaker);
+        assertEquals("UnFollow", follow.getText().toString());
+
+        // the server keeps the follow and shows it back on the next visit
+        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        detail = ScreenDriver.follow(2000);
+        ScreenDriver.settle(3000);
+        tap(detail.findViewById(R.id.speaker_name));
+        speaker = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        assertTrue(ScreenDriver.visibleTexts(speaker).toString(),
+                ScreenDriver.visibleTexts(speaker).containsAll(Arrays.asList("Rahul Bose", "UnFollow")));
+        follow = speaker.findViewById(R.id.btn_follow);
+        follow.performClick();
+        ScreenDriver.settle(2000);
+        assertEquals("Follow", follow.getText().toString());
     }
 }
