@@ -75,7 +75,7 @@ public class SearchFilterPresenter extends BasePresenter {
     }
 
     public void resetFilters() {
-        view.resetForm();
+        view.hideProgress2();
     }
 
     public final boolean validateKeyword(String keyword) {

@@ -142,20 +142,19 @@ public final class StringUtils {
         return ValidationResult.of(ValidationUtil.validateName(name));
     }
 
-    public static ValidationResult validateKeyword(String keyword, boolean required) {
-        if (!required && isEmpty(keyword)) {
-            return new ValidationResult();
-        }
-        return ValidationResult.of(ValidationUtil.validateSearchKeyword(keyword));
+    /** A first name to search for: letters and spaces; with ignoreEmpty, it may be left out. */
+    public static ValidationResult validateKeyword(String keyword, boolean ignoreEmpty) {
+        return ValidationResult.of(ValidationUtil.validateFirstNameStrict(keyword, ignoreEmpty));
     }
 
-    public static ValidationResult validateRange(String rangeHigh, String rangeLow) {
-        return ValidationResult.of(ValidationUtil.validateRankRange(rangeLow, rangeHigh));
+    /** A rank range, either end optional. */
+    public static ValidationResult validateRange(String from, String to) {
+        return ValidationResult.of(ValidationUtil.validateRankRange(from, to));
     }
 
-    public static ValidationResult validatePeriod(String startPeriod, String endPeriod) {
-        ValidationResult start = ValidationResult.of(ValidationUtil.validateRequiredValue(startPeriod));
-        return start.isValid() ? ValidationResult.of(ValidationUtil.validateRequiredValue(endPeriod)) : start;
+    /** A tech-quotient (score) range, either end optional. */
+    public static ValidationResult validatePeriod(String from, String to) {
+        return ValidationResult.of(ValidationUtil.validateTechQuotientRange(from, to));
     }
 
     public static ValidationResult validateSummary(String summary) {

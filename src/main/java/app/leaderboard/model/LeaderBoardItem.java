@@ -36,8 +36,9 @@ public class LeaderBoardItem implements Serializable {
     @SerializedName("title")
     public String title;
 
+    /** The leaderboard home rows carry no id of their own: there the user stands for the row. */
     public String getId() {
-        return id;
+        return id != null ? id : userId;
     }
 
     public String getUserId() {

@@ -1,0 +1,176 @@
+package com.cytavia.techgig.module.leaderboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardMCQScoreListActivity;
+import com.cytavia.techgig.module.leaderboard.ui.searchinput.LeaderBoardSearchScreenActivity;
+import com.cytavia.techgig.module.leaderboard.ui.searchresult.LeaderBoardSearchResultActivity;
+import com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.base.NavigatorProperties;
+import app.base.StringParcelable;
+import app.speaker.entity.KeyValue;
+import app.support.NavigationHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The leaderboard tab, its search form and results, and a test's leaderboard, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Activity leaderboardTab() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(6);
+        ScreenDriver.settle(3000);
+        return main;
+    }
+
+    @Test
+    public void tabRanksTheUsersAndOpensASkillsRanksAndAUsersProfile() throws Exception {
+        Activity main = leaderboardTab();
+        RecyclerView list = shownList(main.getWindow().getDecorView(), R.id.leaderboard_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        // the first page: toppers of each skill first, Asha Rao leads Java
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Asha Rao", text(first, R.id.leaderboard_username));
+        assertEquals("1", text(first, R.id.tv_leaderboard_rank));
+        assertEquals("Java", text(first, R.id.tv_leaderboard_skill));
+
+        first.findViewById(R.id.tv_leaderboard_skill_click).performClick();
+        Activity results = ScreenDriver.follow(3000);
+        assertEquals(LeaderBoardSearchResultActivity.class, results.getClass());
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(results);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Asha Rao", "Ravi Kumar", "Priya Das", "Arjun Nair")));
+        assertTrue(shown.toString(), shown.indexOf("Ravi Kumar") < shown.indexOf("Priya Das"));
+        // no Java score
+        assertFalse(shown.toString(), shown.contains("Meera Iyer"));
+
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        String name = text(second, R.id.leaderboard_username);
+        second.findViewById(R.id.ll_leaderboard_rank).performClick();
+        Activity profile = ScreenDriver.follow(3000);
+        assertEquals(UserProfileGetUserInfoActivity.class, profile.getClass());
+        ScreenDriver.settle(3000);
+        assertTrue(ScreenDriver.visibleTexts(profile).contains(name));
+    }
+
+    @Test
+    public void searchFormFindsTheUsersOfASkillWithinARankRange() throws Exception {
+        // the tab keeps the filter options that the form offers
+        Activity main = leaderboardTab();
+        // as the global search's leaderboard filter opens the form
+        NavigatorProperties properties = LeaderBoardSearchScreenActivity.createScreenArgs();
+        properties.setShowSearch(true);
+        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, LeaderBoardSearchScreenActivity.class,
+                properties, new StringParcelable(""), null));
+        Spinner skills = form.findViewById(R.id.skill_spinner);
+        assertEquals("Java", ((KeyValue) skills.getItemAtPosition(1)).getValue());
+        skills.setSelection(1);
+        ((EditText) form.findViewById(R.id.rank_to)).setText("2");
+        ScreenDriver.settle(500);
+        form.findViewById(R.id.search_leaderboard).performClick();
+        Activity results = ScreenDriver.follow(3000);
+        assertEquals(LeaderBoardSearchResultActivity.class, results.getClass());
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(results);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Asha Rao", "Ravi Kumar")));
+        // Java, but rank 3 and 4
+        assertFalse(shown.toString(), shown.contains("Priya Das"));
+        assertFalse(shown.toString(), shown.contains("Arjun Nair"));
+    }
+
+    @Test
+    public void skillTestTabOpensTheLeaderboardOfASkillsTestRankedByMarks() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        ScreenDriver.settle(3000);
+        // the Java row's leaderboard link
+        View link = null;
+        for (View v : all(main.getWindow().getDecorView())) {
+            if (v.getId() == R.id.skill_title && v.isShown() && "Java".equals(((TextView) v).getText().toString())) {
+                View row = v;
+                while (row.findViewById(R.id.skill_list_leaderboard) == null) {
+                    row = (View) row.getParent();
+                }
+                link = row.findViewById(R.id.skill_list_leaderboard);
+                break;
+            }
+        }
+        link.performClick();
+        Activity board = ScreenDriver.follow(3000);
+        assertEquals(LeaderBoardMCQScoreListActivity.class, board.getClass());
+        ScreenDriver.settle(3000);
+        // Java Basic: Asha Rao 50, Ravi Kumar 40, Priya Das 30
+        List<String> shown = ScreenDriver.visibleTexts(board);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Asha Rao", "Ravi Kumar", "Priya Das")));
+        assertTrue(shown.toString(), shown.indexOf("Asha Rao") < shown.indexOf("Ravi Kumar")
+                && shown.indexOf("Ravi Kumar") < shown.indexOf("Priya Das"));
+        assertFalse(shown.toString(), shown.contains("Meera Iyer"));
+    }
+
+    private static List<View> all(View view) {
+        List<View> out = new java.util.ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView shownList(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
