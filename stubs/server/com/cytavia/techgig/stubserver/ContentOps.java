@@ -642,7 +642,6 @@ final class ContentOps {
                         row.addProperty("user_id", s(u, "user_id"));
                         row.addProperty("name", fullName(u));
                         row.addProperty("picture", s(u, "picture"));
-                        row.addProperty("skill_rank", s(sd, "rank"));
                         row.addProperty("skill_name", s(sd, "skill_name"));
                         row.addProperty("skillid", sk == null ? "" : s(sk, "tg_catid"));
                         row.addProperty("skill_percentile", s(sd, "tech_quotient"));
@@ -650,6 +649,12 @@ final class ContentOps {
                         rows.add(row);
                     }
                 }
+            }
+            // a skill's rank: one more than the users of that skill with a higher tech quotient
+            for (JsonObject row : rows) {
+                long higher = rows.stream().filter(o -> s(o, "skill_name").equals(s(row, "skill_name"))
+                        && n(o, "_score") > n(row, "_score")).count();
+                row.addProperty("skill_rank", String.valueOf(higher + 1));
             }
         }
         List<JsonObject> kept = filter(rows, row -> matches(row, name, "name")
