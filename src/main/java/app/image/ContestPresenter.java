@@ -79,7 +79,7 @@ public class ContestPresenter extends TimedPresenter {
     }
 
     public void hideLoading() {
-        view.hideLoading();
+        view.showLoading();
     }
 
 
@@ -175,7 +175,7 @@ public class ContestPresenter extends TimedPresenter {
     }
 
     public void submitAnswers() {
-        // Without a token the view only shows loading. With a token, the request carries the quiz
+        // Without a token the view opens the login screen. With a token, the request carries the quiz
         // URL and the token read from preferences at submit time, and submitScheduler is cast to
         // GQuery to receive it.
         if (hasToken()){
@@ -185,7 +185,7 @@ public class ContestPresenter extends TimedPresenter {
             ((GQuery) submitScheduler).setRequest(descriptionModel);
             submitScheduler.execute(new ResultSubscriber());
         } else {
-            view.showLoading();
+            view.hideLoading();
         }
     }
 

@@ -7,7 +7,7 @@ import app.speaker.entity.BaseResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ParticipateCountModel extends BaseResponse {
+public class ParticipateCountModel extends ClockModel {
 
     @SerializedName("participate_count")
     @Expose
@@ -26,5 +26,11 @@ public class ParticipateCountModel extends BaseResponse {
 
     public String getCount() {
         return count;
+    }
+
+    /** The clock of the timed quiz screens shows the participant count. */
+    @Override
+    public String getTime() {
+        return participateCount;
     }
 }

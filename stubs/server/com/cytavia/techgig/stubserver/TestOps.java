@@ -1215,14 +1215,12 @@ final class TestOps {
         return sum;
     }
 
-    /** SettingsModel: the quiz with its times, the caller's registration and balance. */
+    /** SettingsModel: the quiz with its start, the windows before it (seconds) in which the countdown shows and registration is closed, the caller's registration and balance. */
     private JsonElement quizInfo(Req r) {
         JsonObject user = store.user(r, false);
         JsonObject q = quiz();
         JsonObject o = Store.pub(q, "help");
-        long start = n(q, "start_time");
         o.addProperty("server_time", now());
-        o.addProperty("countdown_time", Math.max(0, start - now()));
         o.addProperty("registration_status", registered(user) ? "Y" : "N");
         o.addProperty("balance", String.valueOf(balance(user)));
         o.addProperty("participants", String.valueOf(participants()));
@@ -1232,7 +1230,7 @@ final class TestOps {
     private JsonElement quizRegister(Req r) {
         JsonObject user = store.user(r, true);
         JsonObject season = quizSeason(r);
-        if (n(quiz(), "cutoff_time") > 0 && n(quiz(), "cutoff_time") < now()) {
+        if (n(quiz(), "start_time") - n(quiz(), "cutoff_time") < now()) {
             throw new Req.Refused("Registration for this quiz is closed");
         }
         boolean added;
@@ -1244,12 +1242,12 @@ final class TestOps {
         return o;
     }
 
-    /** TagListModel: the rules and when the quiz ends. */
+    /** TagListModel: the rules and the time they count down to, the quiz's start. */
     private JsonElement quizInstructions(Req r) {
         JsonObject season = quizSeason(r);
         JsonObject o = new JsonObject();
         o.addProperty("content", s(season, "instructions"));
-        o.addProperty("end_time", n(quiz(), "start_time") + n(season, "duration"));
+        o.addProperty("end_time", n(quiz(), "start_time"));
         o.addProperty("start_time", n(quiz(), "start_time"));
         return ok(o);
     }
@@ -1395,7 +1393,7 @@ final class TestOps {
         return ok(o);
     }
 
-    /** WalletSummary: balance and the transactions, ten a page. */
+    /** WalletSummary: balance, proof verification state and the transactions, ten a page. */
     private JsonElement quizWallet(Req r) {
         JsonObject user = store.user(r, true);
         List<JsonObject> all;
@@ -1409,7 +1407,10 @@ final class TestOps {
         synchronized (store) {
             proof = user.has("_quiz_document");
         }
-        o.addProperty("wallet_status", proof ? "verification_pending" : balance(user) > 0 ? "upload_proof" : "empty");
+        JsonObject status = new JsonObject();
+        status.addProperty("balance", String.valueOf(balance(user)));
+        status.addProperty("verification_status", proof ? 1 : 0); // 1: proof uploaded, being verified
+        o.add("wallet_status", status);
         o.add("transactions", array(page(all, r.num("page", 1), 10)));
         return ok(o);
     }
@@ -1446,7 +1447,7 @@ final class TestOps {
         return ok(o);
     }
 
-    /** event_source.php: the live quiz state as server-sent events, every two seconds for a minute. */
+    /** event_source.php: the server time (epoch seconds) that the quiz screens count against, as server-sent events every two seconds for a minute. */
     void stream(HttpExchange ex) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         ex.getResponseHeaders().set("Cache-Control", "no-cache");
@@ -1456,17 +1457,7 @@ final class TestOps {
             out.write("retry: 5000\n\n".getBytes(StandardCharsets.UTF_8));
             out.flush();
             for (long i = 1; i <= events; i++) {
-                JsonObject q = quiz();
-                long start = n(q, "start_time");
-                long end = start + n(season(s(q, "season_id")), "duration");
-                long now = now();
-                JsonObject state = new JsonObject();
-                state.addProperty("season_id", s(q, "season_id"));
-                state.addProperty("participants", participants());
-                state.addProperty("server_time", now);
-                state.addProperty("quiz_status", now < start ? "upcoming" : now < end ? "live" : "over");
-                state.addProperty("countdown_time", Math.max(0, start - now));
-                out.write(("id: " + i + "\nevent: message\ndata: " + state + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.write(("id: " + i + "\nevent: message\ndata: " + now() + "\n\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
                 if (i < events) {
                     Thread.sleep(2000);

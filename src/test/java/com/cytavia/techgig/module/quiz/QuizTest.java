@@ -1,0 +1,139 @@
+package com.cytavia.techgig.module.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import android.view.Window;
+import android.webkit.WebView;
+
+import com.cytavia.techgig.R;
+import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.common.gcm.GcmIDListenerService;
+import com.cytavia.techgig.common.gcm.notification.GcmBuildQuizNotificationService;
+import com.cytavia.techgig.module.quiz.ui.help.QuizHelpActivity;
+import com.cytavia.techgig.module.quiz.ui.home.QuizHomeActivity;
+import com.cytavia.techgig.module.quiz.ui.wallet.QuizWalletActivity;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
+import com.cytavia.techgig.stubserver.StubServer;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** The live quiz, reached as the program reaches it: from its push, then through its own buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pushOpensQuizHomeWithDetailsAndCountdown() throws Exception {
+        Activity home = openQuizHomeFromPush();
+        List<String> texts = ScreenDriver.visibleTexts(home);
+        assertTrue(texts.toString(), texts.contains("Friday Tech Quiz"));
+        assertTrue(texts.toString(), texts.contains("Five questions, one prize pool"));
+        assertTrue(texts.toString(), texts.contains(home.getString(R.string.text_register_now)));
+        // about 72 minutes to the start: the countdown shows minutes and seconds
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("7[01]:\\d\\d")));
+    }
+
+    @Test
+    public void registerAfterLoginIsKeptByTheServer() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity home = openQuizHomeFromPush();
+        home.findViewById(R.id.button_register).performClick();
+        ScreenDriver.settle(2000);
+        assertTrue(ScreenDriver.visibleTexts(home).toString(),
+                ScreenDriver.visibleTexts(home).contains(home.getString(R.string.text_registered)));
+        // the server now counts the user in: a fresh home screen shows the registration
+        Activity again = openQuizHomeFromPush();
+        assertTrue(ScreenDriver.visibleTexts(again).contains(home.getString(R.string.text_registered)));
+    }
+
+    @Test
+    public void registerWithoutLoginOpensLogin() throws Exception {
+        Activity home = openQuizHomeFromPush();
+        home.findViewById(R.id.button_register).performClick();
+        assertEquals(UserProfileLoginActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void helpMenuShowsTheServersHelpText() throws Exception {
+        Activity home = openQuizHomeFromPush();
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.faq));
+        Activity help = ScreenDriver.follow(2000);
+        assertEquals(QuizHelpActivity.class, help.getClass());
+        ScreenDriver.settle(2000);
+        WebView content = help.findViewById(R.id.quiz_help_content);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("How do I win?"));
+    }
+
+    @Test
+    public void walletMenuShowsTheWalletAfterLogin() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity home = openQuizHomeFromPush();
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.wallet));
+        Activity wallet = ScreenDriver.follow(2000);
+        assertEquals(QuizWalletActivity.class, wallet.getClass());
+        ScreenDriver.settle(2000);
+        List<String> texts = ScreenDriver.visibleTexts(wallet);
+        assertTrue(texts.toString(), texts.contains("Not Verified"));
+    }
+
+    /** Hands a quiz push to the listener service, runs the service it starts, and opens the quiz screen its notification names. */
+    private static Activity openQuizHomeFromPush() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(GcmIDListenerService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                        .addData("type", "Quiz_details").addData("id", "8001").addData("mId", "77")
+                        .addData("title", "Quiz time").addData("message", "The quiz starts soon")
+                        .addData("smallIcon", "").addData("tgToken", "").build());
+        Intent started = shadowOf(app).getNextStartedService();
+        while (started.getComponent() == null
+                || !started.getComponent().getClassName().equals(GcmBuildQuizNotificationService.class.getName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(GcmBuildQuizNotificationService.class, started).create().startCommand(0, 1);
+        ScreenDriver.settle(1000);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent quiz = null;
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (n.contentIntent != null) {
+                for (Intent i : shadowOf(n.contentIntent).getSavedIntents()) {
+                    if (i.getComponent().getClassName().equals(QuizHomeActivity.class.getName())) {
+                        quiz = i;
+                    }
+                }
+            }
+        }
+        Activity home = ScreenDriver.start(quiz);
+        ScreenDriver.settle(2000);
+        return home;
+    }
+}
