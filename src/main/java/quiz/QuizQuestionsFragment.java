@@ -102,10 +102,10 @@ public class QuizQuestionsFragment extends BaseFrontFragment implements ListView
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // startQuiz dereferences presenter, so the injection in registerWithComponent must have
-        // run before onCreate gets here, or a NullPointerException follows.
+        // run before onActivityCreated gets here, or a NullPointerException follows.
         startQuiz();
     }
 

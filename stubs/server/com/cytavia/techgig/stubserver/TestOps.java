@@ -1447,12 +1447,12 @@ final class TestOps {
         return ok(o);
     }
 
-    /** event_source.php: the server time (epoch seconds) that the quiz screens count against, as server-sent events every two seconds for a minute. */
+    /** event_source.php: the server time (epoch seconds) that the quiz screens count against, as server-sent events every second for a minute. */
     void stream(HttpExchange ex) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "text/event-stream");
         ex.getResponseHeaders().set("Cache-Control", "no-cache");
         ex.sendResponseHeaders(200, 0);
-        long events = Long.getLong("techgig.stub.sse.events", 30);
+        long events = Long.getLong("techgig.stub.sse.events", 60);
         try (OutputStream out = ex.getResponseBody()) {
             out.write("retry: 5000\n\n".getBytes(StandardCharsets.UTF_8));
             out.flush();
@@ -1460,7 +1460,7 @@ final class TestOps {
                 out.write(("id: " + i + "\nevent: message\ndata: " + now() + "\n\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
                 if (i < events) {
-                    Thread.sleep(2000);
+                    Thread.sleep(1000 - System.currentTimeMillis() % 1000 + 5); // each second once
                 }
             }
         } catch (InterruptedException e) {

@@ -55,4 +55,12 @@ public final class ServerRecords {
         PreferenceStore.putString(app, "profile_user_name", reply.get("full_name").getAsString());
         return reply.get("tgtoken").getAsString();
     }
+
+    /** Moves the live quiz's start to the given number of seconds from now. */
+    public static void startQuizIn(StubServer server, long seconds) {
+        synchronized (server.store) {
+            server.store.data.getAsJsonObject("quiz").addProperty("start_time",
+                    String.valueOf(System.currentTimeMillis() / 1000L + seconds));
+        }
+    }
 }

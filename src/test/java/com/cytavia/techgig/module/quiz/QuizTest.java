@@ -11,6 +11,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -20,6 +22,8 @@ import com.cytavia.techgig.common.gcm.GcmIDListenerService;
 import com.cytavia.techgig.common.gcm.notification.GcmBuildQuizNotificationService;
 import com.cytavia.techgig.module.quiz.ui.help.QuizHelpActivity;
 import com.cytavia.techgig.module.quiz.ui.home.QuizHomeActivity;
+import com.cytavia.techgig.module.quiz.ui.questions.QuizQuestionsActivity;
+import com.cytavia.techgig.module.quiz.ui.rules.QuizRulesActivity;
 import com.cytavia.techgig.module.quiz.ui.wallet.QuizWalletActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
@@ -104,6 +108,52 @@ public class QuizTest {
         ScreenDriver.settle(2000);
         List<String> texts = ScreenDriver.visibleTexts(wallet);
         assertTrue(texts.toString(), texts.contains("Not Verified"));
+    }
+
+    @Test
+    public void registeredPlayerGoesFromTheRulesToTheQuestionsAtTheStart() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity home = openQuizHomeFromPush();
+        home.findViewById(R.id.button_register).performClick();
+        ScreenDriver.settle(1000);
+        ServerRecords.startQuizIn(server, 8);
+        try {
+            openQuizHomeFromPush();
+            Activity rules = ScreenDriver.follow(4000);
+            assertEquals(QuizRulesActivity.class, rules.getClass());
+            ScreenDriver.settle(1500);
+            assertTrue(shadowOf(webView(rules.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data
+                    .contains("Answer each question within 15 seconds."));
+            // the home screens, still running here as no real device would keep them, open the rules again
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 12000; System.currentTimeMillis() < end
+                    && (next == null || !next.getComponent().getClassName().equals(QuizQuestionsActivity.class.getName())); ) {
+                next = ScreenDriver.nextStarted(500);
+            }
+            Activity questions = ScreenDriver.start(next);
+            assertEquals(QuizQuestionsActivity.class, questions.getClass());
+            ScreenDriver.settle(3000);
+            List<String> texts = ScreenDriver.visibleTexts(questions);
+            assertTrue(texts.toString(), texts.contains("Which planet is known as the red planet?"));
+            assertTrue(texts.toString(), texts.contains("Q-1"));
+        } finally {
+            ServerRecords.startQuizIn(server, 4300);
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Hands a quiz push to the listener service, runs the service it starts, and opens the quiz screen its notification names. */
