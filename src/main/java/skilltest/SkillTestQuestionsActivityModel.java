@@ -24,9 +24,9 @@ public class SkillTestQuestionsActivityModel extends SkillTestInstructionModel {
         return copy;
     }
 
-    /** The test's name (the category the result names). */
+    /** The skill (category) the test belongs to: the key the result loads its recommendations by. */
     public String getCatName() {
-        return getSkillName();
+        return getParentName();
     }
 
     /** The test id, as the recommendations read it (0 when there is none). */

@@ -460,7 +460,28 @@ final class TestOps {
         JsonObject out = new JsonObject();
         out.add("skilltest_parent_info", parent);
         out.add("skilltest_basic_info", basic);
+        JsonObject rank = leaderOf(sk);
+        if (rank != null) {
+            out.add("user_rank", rank);
+        }
         return ok(out);
+    }
+
+    /** The skill's leading standing among its tests (ScoreItem, the request names no user), or null when none was taken. */
+    private JsonObject leaderOf(JsonObject skill) {
+        JsonObject best = null;
+        for (JsonObject t : testsOf(skill)) {
+            List<JsonObject> rows = ranking(s(t, "season_id"));
+            if (!rows.isEmpty() && (best == null || n(rows.get(0), "marks") > n(best, "max_marks"))) {
+                best = new JsonObject();
+                best.addProperty("season_id", n(t, "season_id"));
+                best.addProperty("category_name", s(skill, "cat_name"));
+                best.addProperty("season_title", s(t, "season_title"));
+                best.addProperty("max_marks", s(rows.get(0), "marks"));
+                best.addProperty("user_id", s(rows.get(0), "user_id"));
+            }
+        }
+        return best;
     }
 
     // --- the test engine -----------------------------------------------------------------------

@@ -184,6 +184,9 @@ public class SkillTestTest {
         List<String> shown = ScreenDriver.visibleTexts(result);
         assertTrue(shown.toString(), shown.contains("20/50"));
         assertFalse(shown.toString(), shown.contains("0/50"));
+        // the skill's other tests are recommended
+        assertTrue(shown.toString(), shown.contains("Recommended skill tests"));
+        assertFalse(shown.toString(), shown.contains("No Data from Server..."));
     }
 
     @Test
