@@ -1078,7 +1078,7 @@ final class TestOps {
         JsonObject c = store.find("practice_categories", "category_id", s(t, "category_id"));
         JsonObject o = pick(t, "topic_id", "category_id", "topic_name", "status", "season_url");
         o.addProperty("category_name", s(c, "category_name"));
-        o.addProperty("tutorial", s(t, "tutorial_content").isEmpty() ? "0" : "1");
+        o.addProperty("tutorial", s(t, "tutorial_content").isEmpty() ? "N" : "Y");
         o.addProperty("coding_question_count", String.valueOf(problemsOf(t, "coding").size()));
         o.addProperty("mcq_question_count", String.valueOf(problemsOf(t, "mcq").size()));
         return o;

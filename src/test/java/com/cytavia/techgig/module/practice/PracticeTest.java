@@ -155,9 +155,14 @@ public class PracticeTest {
     }
 
     @Test
-    public void topicListsItsProblems() throws Exception {
+    public void topicShowsItsTutorialAndListsItsProblems() throws Exception {
         Activity topic = pythonBasics();
         assertEquals(PracticeTopicItemTabActivity.class, topic.getClass());
+        // the first tab is the topic's tutorial from the server, a page in a web view
+        String html = shadowOf(webView(topic.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Lists are mutable, tuples are not."));
+        ((androidx.viewpager.widget.ViewPager) topic.findViewById(R.id.viewpager)).setCurrentItem(2);
+        ScreenDriver.settle(1500);
         List<String> shown = ScreenDriver.visibleTexts(topic);
         assertTrue(shown.toString(), shown.contains("Python Basics Set 1") && shown.contains("Count words"));
     }
