@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
-import com.cytavia.techgig.ui.activities.JobSearchDetailActivity;
-import com.cytavia.techgig.ui.activities.JobSearchListActivity;
-import com.cytavia.techgig.ui.activities.JobSearchScreenActivity;
+import com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetailActivity;
+import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
+import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import com.cytavia.techgig.ui.models.JobSearchDetailFragmentModel;
@@ -81,22 +81,22 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
             if (!ValidationUtil.isEmpty(txtKeyword)) {
                 Intent jobIntent = NavigationHelper.createIntent(context,
                         JobSearchListActivity.class,
-                        JobSearchListActivity.newNavigatorModel(),
-                        JobSearchListFragmentModel
-                                .builder()
+                        JobSearchListActivity.getToolbarConfig(),
+                        app.jobs.searchmodel.JobSearchModel
+                                .newBuilder()
                                 .setSkill(txtKeyword).setLocation(txtLocation)
                                 .setMinExp(defExperienceMonth).setMaxExp(defExperienceMonth).setMinSalary(0).setMaxSalary(50)
                                 .build(), null);
 
-                final ActivityNavigatorModel finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.newNavigatorModel();
+                final app.base.NavigatorProperties finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.getToolbarConfig();
                 // The search screen model is enabled before its intent is built, so the intent
                 // carries that state.
-                finalJobSearchScreenNavigatorModel.setEnabled(true);
+                finalJobSearchScreenNavigatorModel.setShowSearch(true);
 
                 Intent searchIntent = NavigationHelper.createIntent(context,
                         JobSearchScreenActivity.class,
                         finalJobSearchScreenNavigatorModel,
-                        JobSearchScreenFragmentModel.builder()
+                        app.jobsearch.JobSearchModelBase.newBuilder()
                                 .setKeyword(txtKeyword).setExperience(defExperienceMonth).setLocation(txtLocation)
                                 .build(), null);
 
@@ -128,20 +128,20 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
             if (!ValidationUtil.isEmpty(txtLocation)) {
                 Intent jobIntent = NavigationHelper.createIntent(context,
                         JobSearchListActivity.class,
-                        JobSearchListActivity.newNavigatorModel(),
-                        JobSearchListFragmentModel
-                                .builder()
+                        JobSearchListActivity.getToolbarConfig(),
+                        app.jobs.searchmodel.JobSearchModel
+                                .newBuilder()
                                 .setSkill("").setLocation(txtLocation)
                                 .setMinExp(0).setMaxExp(0).setMinSalary(0).setMaxSalary(50)
                                 .build(), null);
 
-                final ActivityNavigatorModel finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.newNavigatorModel();
-                finalJobSearchScreenNavigatorModel.setEnabled(true);
+                final app.base.NavigatorProperties finalJobSearchScreenNavigatorModel = JobSearchScreenActivity.getToolbarConfig();
+                finalJobSearchScreenNavigatorModel.setShowSearch(true);
 
                 Intent searchIntent = NavigationHelper.createIntent(context,
                         JobSearchScreenActivity.class,
                         finalJobSearchScreenNavigatorModel,
-                        JobSearchScreenFragmentModel.builder()
+                        app.jobsearch.JobSearchModelBase.newBuilder()
                                 .setKeyword("").setExperience(0).setLocation(txtLocation.replaceAll("-", ", "))
                                 .build(), null);
 
@@ -176,8 +176,8 @@ public class JobDeepLinkProvider extends DeepLinkProviderTypes.DeepLinkProviderB
 
                 Intent jobSearchDetailIntent = NavigationHelper.createIntent(context,
                         JobSearchDetailActivity.class,
-                        JobSearchDetailActivity.newNavigatorModel(),
-                        JobSearchDetailFragmentModel.builder()
+                        JobSearchDetailActivity.createToolbarOptions(),
+                        com.cytavia.techgig.module.jobs.ui.detail.JobSearchDetail.newBuilder()
                                 .setJobId(jobDetailId).setDomainType("").setSourceType(5)
                                 .build(), null);
 

@@ -8,10 +8,10 @@ import android.support.v4.app.TaskStackBuilder;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.ui.activities.NecessaryLoginActivity;
-import com.cytavia.techgig.ui.activities.NewsFeedCategoryNewsListActivity;
-import com.cytavia.techgig.ui.activities.NewsFeedDetailsActivity;
-import com.cytavia.techgig.ui.activities.NewsFeedSearchListActivity;
+import com.cytavia.techgig.module.common.NecessaryLoginActivity;
+import com.cytavia.techgig.module.news.ui.categorylist.NewsFeedCategoryNewsListActivity;
+import com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsActivity;
+import com.cytavia.techgig.module.news.ui.search.NewsFeedSearchListActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.NewsFeedCategoryNewsListFragmentModel;
@@ -39,10 +39,10 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
             String txtKeyword = bundle.getString("keyword", "");
             Intent searchIntent = NavigationHelper.createIntent(context,
                     NewsFeedSearchListActivity.class,
-                    NewsFeedSearchListActivity.newNavigatorModel(),
-                    NewsFeedSearchListFragmentModel
+                    NewsFeedSearchListActivity.newInstanceArgs(),
+                    newssearch.NewsFeedSearch
                             .builder()
-                            .setQuery(txtKeyword)
+                            .setKeyword(txtKeyword)
                             .build(), null);
 
             // News links use main tab 1 as the base of the stack.
@@ -100,10 +100,10 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
                 Intent detailIntent = NavigationHelper.createIntent(context,
                         NewsFeedDetailsActivity.class,
-                        NewsFeedDetailsActivity.newNavigatorModel(),
-                        NewsFeedDetailFragmentModel.builder()
-                                .setNewsId(newsId)
-                                .setIndex(10).build(), null);
+                        NewsFeedDetailsActivity.createConfig(),
+                        com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsArgs.builder()
+                                .newsId(newsId)
+                                .source(10).build(), null);
 
                 Intent mainIntent = NavigationHelper.createIntent(context,
                         MainActivity.class,
@@ -123,10 +123,10 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
                     Intent searchIntent = NavigationHelper.createIntent(context,
                             NewsFeedSearchListActivity.class,
-                            NewsFeedSearchListActivity.newNavigatorModel(),
-                            NewsFeedSearchListFragmentModel
+                            NewsFeedSearchListActivity.newInstanceArgs(),
+                            newssearch.NewsFeedSearch
                                     .builder()
-                                    .setQuery(txtKeyword)
+                                    .setKeyword(txtKeyword)
                                     .build(), null);
 
                     Intent mainIntent = NavigationHelper.createIntent(context,
@@ -153,18 +153,18 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
         if (bundle != null && bundle.containsKey("categoryName")) {
             String categoryName = bundle.getString("categoryName", "");
-            final ActivityNavigatorModel finalNewsFeedCategoryNavigatorModel = NewsFeedCategoryNewsListActivity.newNavigatorModel();
+            final app.base.NavigatorProperties finalNewsFeedCategoryNavigatorModel = NewsFeedCategoryNewsListActivity.createArguments();
             // The title uses the raw category name, for example "News Feed (java)".
-            finalNewsFeedCategoryNavigatorModel.setTitle(String.format("News Feed (%s)", categoryName));
-            finalNewsFeedCategoryNavigatorModel.setEnabled(true);
+            finalNewsFeedCategoryNavigatorModel.setSubtitle(String.format("News Feed (%s)", categoryName));
+            finalNewsFeedCategoryNavigatorModel.setShowSearch(true);
 
             Intent categoryIntent = NavigationHelper.createIntent(context,
                     NewsFeedCategoryNewsListActivity.class,
                     finalNewsFeedCategoryNavigatorModel,
-                    NewsFeedCategoryNewsListFragmentModel
+                    app.news.category.NewsFeedCategoryModel
                             .builder()
-                            .setCategoryName("")
-                            .setCategoryUrl(categoryName)
+                            .categoryName("")
+                            .categoryId(categoryName)
                             .build(), null);
 
             Intent mainIntent = NavigationHelper.createIntent(context,
@@ -232,17 +232,17 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
             // topics comes from the parent type. Only exact matches count as categories, so the
             // topic check must run before the id check.
             if (topics.contains(newsDetailOrCategoryOrSearchPath)) {
-                final ActivityNavigatorModel finalNewsFeedCategoryNavigatorModel = NewsFeedCategoryNewsListActivity.newNavigatorModel();
-                finalNewsFeedCategoryNavigatorModel.setTitle(String.format("News Feed (%s)", newsDetailOrCategoryOrSearchPath));
-                finalNewsFeedCategoryNavigatorModel.setEnabled(true);
+                final app.base.NavigatorProperties finalNewsFeedCategoryNavigatorModel = NewsFeedCategoryNewsListActivity.createArguments();
+                finalNewsFeedCategoryNavigatorModel.setSubtitle(String.format("News Feed (%s)", newsDetailOrCategoryOrSearchPath));
+                finalNewsFeedCategoryNavigatorModel.setShowSearch(true);
 
                 Intent categoryIntent = NavigationHelper.createIntent(context,
                         NewsFeedCategoryNewsListActivity.class,
                         finalNewsFeedCategoryNavigatorModel,
-                        NewsFeedCategoryNewsListFragmentModel
+                        app.news.category.NewsFeedCategoryModel
                                 .builder()
-                                .setCategoryName("")
-                                .setCategoryUrl(newsDetailOrCategoryOrSearchPath)
+                                .categoryName("")
+                                .categoryId(newsDetailOrCategoryOrSearchPath)
                                 .build(), null);
 
                 Intent mainIntent = NavigationHelper.createIntent(context,
@@ -274,10 +274,10 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
                     Intent detailIntent = NavigationHelper.createIntent(context,
                             NewsFeedDetailsActivity.class,
-                            NewsFeedDetailsActivity.newNavigatorModel(),
-                            NewsFeedDetailFragmentModel.builder()
-                                    .setNewsId(newsId)
-                                    .setIndex(10).build(), null);
+                            NewsFeedDetailsActivity.createConfig(),
+                            com.cytavia.techgig.module.news.ui.details.NewsFeedDetailsArgs.builder()
+                                    .newsId(newsId)
+                                    .source(10).build(), null);
 
                     Intent mainIntent = NavigationHelper.createIntent(context,
                             MainActivity.class,
@@ -296,10 +296,10 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
                         Intent searchIntent = NavigationHelper.createIntent(context,
                                 NewsFeedSearchListActivity.class,
-                                NewsFeedSearchListActivity.newNavigatorModel(),
-                                NewsFeedSearchListFragmentModel
+                                NewsFeedSearchListActivity.newInstanceArgs(),
+                                newssearch.NewsFeedSearch
                                         .builder()
-                                        .setQuery(txtKeyword)
+                                        .setKeyword(txtKeyword)
                                         .build(), null);
 
                         Intent mainIntent = NavigationHelper.createIntent(context,

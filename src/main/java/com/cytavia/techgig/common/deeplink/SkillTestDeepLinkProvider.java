@@ -7,8 +7,8 @@ import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.ui.activities.SkillTestDetailsActivity;
-import com.cytavia.techgig.ui.activities.SkillTestInstructionsActivity;
+import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsActivity;
+import com.cytavia.techgig.module.skilltest.ui.instruction.SkillTestInstructionsActivity;
 import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.SkillTestDetailsFragmentModel;
 import com.cytavia.techgig.ui.models.SkillTestQuestionsActivityModel;
@@ -74,11 +74,11 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                 Intent skillTestInstructionsActivityIntent = NavigationHelper.createIntent(
                         context,
                         SkillTestInstructionsActivity.class,
-                        SkillTestInstructionsActivity.createNavigatorModel(),
-                        SkillTestQuestionsActivityModel.builder()
-                                .setTimeLimit(Long.valueOf(bundleExtras.getString("test_id", "")))
-                                .setTestId(skillTestListPath)
-                                .setQuestionId("https://www.techgig.com/skill/" + skillTestListPath + "/contests")
+                        SkillTestInstructionsActivity.createToolbarConfig(),
+                        instruction.SkillTestInstructionModel.builder()
+                                .setSkillId(Long.valueOf(bundleExtras.getString("test_id", "")))
+                                .setSkillName(skillTestListPath)
+                                .setParentName("https://www.techgig.com/skill/" + skillTestListPath + "/contests")
                                 .build(),
                         null
                 );
@@ -88,10 +88,10 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                 Intent skillDetailsActivityIntent = NavigationHelper.createIntent(
                         context,
                         SkillTestDetailsActivity.class,
-                        SkillTestDetailsActivity.createNavigatorModel(),
-                        SkillTestDetailsFragmentModel.builder()
-                                .setTestName(skillTestListPath)
-                                .setIndex(1)
+                        SkillTestDetailsActivity.buildToolbarArgs(),
+                        app.skilltest.detail.SkillTestDetailsModel.newBuilder()
+                                .setSeasonId(skillTestListPath)
+                                .setSourceType(1)
                                 .build(),
                         null
                 );
@@ -117,10 +117,10 @@ public class SkillTestDeepLinkProvider extends DeepLinkProviderTypes.SkillTestPr
                 Intent skillDetailsActivityIntent = NavigationHelper.createIntent(
                         context,
                         SkillTestDetailsActivity.class,
-                        SkillTestDetailsActivity.createNavigatorModel(),
-                        SkillTestDetailsFragmentModel.builder()
-                                .setTestName(skillTestListPath)
-                                .setIndex(8)
+                        SkillTestDetailsActivity.buildToolbarArgs(),
+                        app.skilltest.detail.SkillTestDetailsModel.newBuilder()
+                                .setSeasonId(skillTestListPath)
+                                .setSourceType(8)
                                 .build(),
                         null
                 );

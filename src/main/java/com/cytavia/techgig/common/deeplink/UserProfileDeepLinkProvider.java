@@ -7,7 +7,7 @@ import android.support.v4.app.TaskStackBuilder;
 
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.ui.activities.UserProfileChangePasswordActivity;
+import com.cytavia.techgig.module.userprofile.ui.changepassword.UserProfileChangePasswordActivity;
 import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.UserProfileChangePasswordFragmentModel;
 import com.cytavia.techgig.ui.util.NavigationHelper;
@@ -39,11 +39,7 @@ public class UserProfileDeepLinkProvider extends DeepLinkProviderTypes.UserProfi
                     context,
                     UserProfileChangePasswordActivity.class,
                     UserProfileChangePasswordActivity.createNavigatorModel(),
-                    UserProfileChangePasswordFragmentModel.builder()
-                            .setNewPassword(bundleExtras.getString("activity_name", ""))
-                            .setConfirmPassword(bundleExtras.getString("email", ""))
-                            .setOldPassword(bundleExtras.getString("forgot_password_id", ""))
-                            .build(),
+                    new args.ChangePasswordArgs(bundleExtras.getString("forgot_password_id", ""), bundleExtras.getString("email", "")),
                     null
             );
 

@@ -8,11 +8,11 @@ import android.support.v4.app.TaskStackBuilder;
 import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.deeplinkdispatch.DeepLink;
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.ui.activities.NecessaryLoginActivity;
-import com.cytavia.techgig.ui.activities.WebinarCategoryWebinarsListActivity;
-import com.cytavia.techgig.ui.activities.WebinarDetailActivity;
-import com.cytavia.techgig.ui.activities.WebinarSearchByKeywordOrTagListActivity;
-import com.cytavia.techgig.ui.activities.WebinarSearchListActivity;
+import com.cytavia.techgig.module.common.NecessaryLoginActivity;
+import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
+import com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailActivity;
+import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByKeywordOrTagListActivity;
+import com.cytavia.techgig.module.webinar.ui.searchresult.WebinarSearchListActivity;
 import com.cytavia.techgig.ui.models.ActivityNavigatorModel;
 import app.base.LongParcelable;
 import com.cytavia.techgig.ui.models.WebinarCategoryWebinarsListFragmentModel;
@@ -82,10 +82,10 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                 Intent webinarDetailActivityIntent = NavigationHelper.createIntent(
                         context,
                         WebinarDetailActivity.class,
-                        WebinarDetailActivity.createNavigatorModel(),
-                        WebinarDetailFragmentModel.builder()
-                            .setWebinarId(path)
-                            .setIndex(8)
+                        WebinarDetailActivity.createToolbarConfig(),
+                        com.cytavia.techgig.module.webinar.ui.detail.WebinarDetailArgsBuilder.builder()
+                            .webinarId(path)
+                            .source(8)
                             .build(),
                         null
                 );
@@ -112,18 +112,18 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
 
                 if(!ValidationUtil.isEmpty(category))
                 {
-                    ActivityNavigatorModel webinarCategoryWebinarsListActivityParams = WebinarCategoryWebinarsListActivity.createNavigatorModel();
+                    app.base.NavigatorProperties webinarCategoryWebinarsListActivityParams = WebinarCategoryWebinarsListActivity.createToolbarConfig();
                     // The toolbar title and the fragment title are formatted differently from the
                     // same category.
-                    webinarCategoryWebinarsListActivityParams.setTitle(String.format("Webinars (%s)", category));
-                    webinarCategoryWebinarsListActivityParams.setEnabled(true);
+                    webinarCategoryWebinarsListActivityParams.setSubtitle(String.format("Webinars (%s)", category));
+                    webinarCategoryWebinarsListActivityParams.setShowSearch(true);
 
                     Intent webinarCategoryWebinarsListActivityIntent = NavigationHelper.createIntent(
                             context,
                             WebinarCategoryWebinarsListActivity.class,
                             webinarCategoryWebinarsListActivityParams,
-                            WebinarCategoryWebinarsListFragmentModel.builder()
-                                .setCategoryUrl(String.format("%s Webinars", category))
+                            app.webinar.category.WebinarCategoryModel.newBuilder()
+                                .setCategoryId(String.format("%s Webinars", category))
                                 .setCategoryName(category)
                                 .build(),
                             null
@@ -174,9 +174,9 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
             Intent webinarSearchPageIntent = NavigationHelper.createIntent(
                     context,
                     WebinarSearchListActivity.class,
-                    WebinarSearchListActivity.createNavigatorModel(),
-                    WebinarSearchListFragmentModel.builder()
-                        .setQuery(bundleExtras.getString("keyword", ""))
+                    WebinarSearchListActivity.buildToolbarConfig(),
+                    app.webinar.model.WebinarSearchModel.builder()
+                        .setKeyword(bundleExtras.getString("keyword", ""))
                         .build(),
                     null
             );
@@ -211,10 +211,10 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
             Intent webinarSearchByTagIntent = NavigationHelper.createIntent(
                     context,
                     WebinarSearchByKeywordOrTagListActivity.class,
-                    WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(),
-                    WebinarSearchByTagFragmentModel.builder()
-                            .setTag(bundleExtras.getString("tag", ""))
-                            .setQuery("")
+                    WebinarSearchByKeywordOrTagListActivity.buildToolbarConfig(),
+                    com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.TagSearchArgsBuilder.builder()
+                            .tagName(bundleExtras.getString("tag", ""))
+                            .keyword("")
                             .build(),
                     null
             );

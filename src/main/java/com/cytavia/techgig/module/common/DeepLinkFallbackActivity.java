@@ -38,7 +38,7 @@ public class DeepLinkFallbackActivity extends BaseNavigationActivity {
             String deepLinkUrl = ((StringParcelable) getInitData()).getValue();
             if (!StringUtils.isEmpty(deepLinkUrl)) {
                 showToast("Unknown URL...");
-                if (deepLinkUrl.startsWith("techgig-app://")) {
+                if (deepLinkUrl.startsWith("jobportal-app://")) {
                     finish();
                 } else {
                     NavigationHelper.openWebPage(this, NavigationHelper.buildUrlWithLogin(this, deepLinkUrl, false), getScreenName(), R.string.app_name);

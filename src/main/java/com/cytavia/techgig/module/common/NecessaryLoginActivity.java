@@ -12,6 +12,12 @@ import app.support.NavigationHelper;
 
 public class NecessaryLoginActivity extends BaseActivity {
 
+    public static NavigatorProperties newNavigatorModel() {
+        NavigatorProperties navigatorProperties = new NavigatorProperties();
+        navigatorProperties.setLoadOnStart(false);
+        return navigatorProperties;
+    }
+
     @Override
     public String getScreenName() {
         return null;

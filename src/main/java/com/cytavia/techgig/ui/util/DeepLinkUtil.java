@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.cytavia.techgig.module.common.DeepLinkFallbackActivity;
-import com.cytavia.techgig.ui.activities.UserProfileLoginFromURLActivity;
-import com.cytavia.techgig.ui.models.StringParcelableModel;
+import com.cytavia.techgig.module.userprofile.ui.onboard.login.deeplink.UserProfileLoginFromURLActivity;
 
 /**
  * Helpers for the deep link handlers: the login step a link may carry, the id at the end of a
@@ -32,7 +31,7 @@ public class DeepLinkUtil {
             return null;
         }
         return NavigationHelper.createIntent(context, UserProfileLoginFromURLActivity.class,
-                UserProfileLoginFromURLActivity.createNavigatorModel(), new StringParcelableModel(token), null);
+                UserProfileLoginFromURLActivity.createToolbarConfig(), new app.base.StringParcelable(token), null);
     }
 
     /**

@@ -15,6 +15,13 @@ import app.support.NavigationHelper;
 
 public class UserProfileChangePasswordActivity extends BaseNavigationActivity {
 
+    public static app.base.NavigatorProperties createNavigatorModel() {
+        app.base.NavigatorProperties navigatorProperties = new app.base.NavigatorProperties();
+        navigatorProperties.setTitleResId(R.string.text_title_change_password);
+        navigatorProperties.setLoadOnStart(false);
+        return navigatorProperties;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
