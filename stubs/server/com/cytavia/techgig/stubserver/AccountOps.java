@@ -177,7 +177,9 @@ final class AccountOps {
             JsonObject mail = new JsonObject();
             mail.addProperty("to", s(user, "email"));
             mail.addProperty("subject", "Reset your password");
-            mail.addProperty("link", store.base + "web/change_password.php?forgot_password_id=" + id
+            // the site's link, which the app opens through its change-password deep link
+            mail.addProperty("link", "https://www.jobportal.example/change_password.php?activity_name=change_password"
+                    + "&forgot_password_id=" + id
                     + "&email=" + s(user, "email"));
             mail.addProperty("forgot_password_id", id);
             store.outbox.add(mail);

@@ -154,14 +154,13 @@ public class DeepLinkTest {
     public void aMailedLinkSetsANewPassword() throws Exception {
         String base = server.url() + "generateHttpWebService-v2.php?source=TGAND&type=";
         new URL(base + "RESET_PWD&email=asha@example.com").openStream().close();
-        String id;
+        String link;
         try (InputStream in = new URL(server.url() + "outbox").openStream()) {
             JsonArray mails = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonArray("response");
-            id = mails.get(mails.size() - 1).getAsJsonObject().get("forgot_password_id").getAsString();
+            link = mails.get(mails.size() - 1).getAsJsonObject().get("link").getAsString();
         }
-        List<Intent> started = open("https://www.jobportal.example/change_password.php?activity_name=change_password"
-                + "&email=asha@example.com&forgot_password_id=" + id);
+        List<Intent> started = open(link);
         assertEquals(UserProfileChangePasswordActivity.class.getName(), top(started));
         Activity change = ScreenDriver.start(started.get(0));
         ((EditText) change.findViewById(R.id.change_password_enter)).setText("newpass99");

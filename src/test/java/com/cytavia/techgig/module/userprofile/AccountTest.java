@@ -171,7 +171,7 @@ public class AccountTest {
         assertEquals("Email has been sent", ShadowToast.getTextOfLatestToast());
         try (InputStream in = new URL(server.url() + "outbox").openStream()) {
             String outbox = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(outbox, outbox.contains("change_password.php?forgot_password_id="));
+            assertTrue(outbox, outbox.contains("change_password.php?activity_name=change_password&forgot_password_id="));
         }
     }
 
