@@ -191,6 +191,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     public final void loadQuestion() {
         presenter.initialize();
         presenter.setQuestion(((QuizArgs) getInitData()).getQuestion());
+        presenter.reloadQuestion();
     }
 
     /**

@@ -1265,11 +1265,23 @@ final class TestOps {
             given = answers(attempt).deepCopy();
         }
         JsonArray list = new JsonArray();
-        for (JsonObject q : questions(season)) {
-            list.add(questionItem(q, given));
+        List<JsonObject> qs = questions(season);
+        long answer = n(quiz(), "question_time");
+        for (int i = 0; i < qs.size(); i++) {
+            // question i opens at start + i * (answer + 6): answering, 2 s to send it, 3 s to the result
+            long end = n(quiz(), "start_time") + i * (answer + 6) + answer;
+            JsonObject item = questionItem(qs.get(i), given);
+            item.addProperty("quiz_id", s(attempt, "encrypt_token"));
+            item.addProperty("correct_answer", s(qs.get(i), "_correct"));
+            item.addProperty("points", marksOf(qs.get(i), season, qs.size()));
+            item.addProperty("penalty", 0);
+            item.addProperty("end_time", end);
+            item.addProperty("submit_time", end + 2);
+            item.addProperty("result_time", end + 5);
+            list.add(item);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("quiz_id", s(season, "season_id"));
+        o.addProperty("quiz_id", s(attempt, "encrypt_token")); // the answers and the finish name the attempt
         o.addProperty("token", s(attempt, "encrypt_token"));
         o.addProperty("encrypt_token", s(attempt, "encrypt_token"));
         o.add("questions", list);
