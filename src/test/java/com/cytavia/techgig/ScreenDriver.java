@@ -1,5 +1,6 @@
 package com.cytavia.techgig;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,6 +138,65 @@ public final class ScreenDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** Clicks the nearest view that listens for clicks around a text view showing text, as a tap. */
+    public static void tap(View view, String text) {
+        assertTrue("no view to tap shows " + text, tapped(view, text));
+    }
+
+    private static boolean tapped(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            for (Object up = view; up instanceof View; up = ((View) up).getParent()) {
+                if (((View) up).hasOnClickListeners()) {
+                    return ((View) up).performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapped(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the text on the screen and starts the activity that the tap opens. */
+    public static Activity open(Activity from, String text) throws Exception {
+        tap(from.getWindow().getDecorView(), text);
+        Activity next = ScreenDriver.follow(3000);
+        assertTrue("nothing opened from " + text, next != null);
+        ScreenDriver.settle(1500);
+        return next;
+    }
+
+    /** Taps a view as the user does: the nearest one, from it up, that answers a tap. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The shown list with this id in the view tree, or null. */
+    public static RecyclerView shownList(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.module.home;
 
+import static com.cytavia.techgig.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -272,13 +273,5 @@ public class MainScreenTest {
             found = t != null ? t : found;
         }
         return found;
-    }
-
-    /** Taps a view as the user does: the nearest one, from it up, that answers a tap. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.module.jobs;
 
+import static com.cytavia.techgig.ScreenDriver.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -159,20 +160,5 @@ public class JobsTest {
             }
         }
         return titles;
-    }
-
-    private static RecyclerView shownList(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.cytavia.techgig.module.practice;
 
+import static com.cytavia.techgig.ScreenDriver.open;
+import static com.cytavia.techgig.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,41 +72,6 @@ public class PracticeTest {
             }
         }
         throw new AssertionError("no practice tab");
-    }
-
-    /** Clicks the nearest view that listens for clicks around a text view showing text, as a tap. */
-    static void tap(View view, String text) {
-        assertTrue("no view to tap shows " + text, tapped(view, text));
-    }
-
-    private static boolean tapped(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            for (Object up = view; up instanceof View; up = ((View) up).getParent()) {
-                if (((View) up).hasOnClickListeners()) {
-                    return ((View) up).performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapped(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Taps the text on the screen and starts the activity that the tap opens. */
-    static Activity open(Activity from, String text) throws Exception {
-        tap(from.getWindow().getDecorView(), text);
-        Activity next = ScreenDriver.follow(3000);
-        assertTrue("nothing opened from " + text, next != null);
-        ScreenDriver.settle(1500);
-        return next;
     }
 
     /** The texts a part of a screen shows. */

@@ -1,5 +1,6 @@
 package com.cytavia.techgig.module.webinar;
 
+import static com.cytavia.techgig.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,14 +89,6 @@ public class WebinarJobsTest {
             }
         }
         return texts;
-    }
-
-    /** Taps a view as the user does: the nearest one, from it up, that answers a tap. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static View row(Activity screen, String title) {
