@@ -60,7 +60,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
      * null init data, passing this fragment along.
      */
     private void onUploadProofClicked(View v) {
-        QuizUploadProofDialogFragment.newInstance(NavigationHelper.bundleWithInitData(QuizUploadProofDialogFragment.createComponentBuilder(), null), this, getChildFragmentManager());
+        QuizUploadProofDialogFragment.newInstance(NavigationHelper.bundleWithInitData(QuizUploadProofDialogFragment.createComponentBuilder(), null), this, getFragmentManager());
     }
 
     public static QuizWalletFragment newInstance(Bundle bundle) {

@@ -111,6 +111,28 @@ public class QuizTest {
     }
 
     @Test
+    public void walletUploadsThePickedProofAndShowsItPending() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = openQuizHomeFromPush();
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(R.id.wallet));
+        Activity wallet = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        ScreenDriver.tap(wallet.getWindow().getDecorView(), "Upload Proof*");
+        ScreenDriver.settle(500);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.fromGallery).performClick();
+        // the gallery answers with the picture of the document that the user picked
+        Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        java.io.File picture = java.io.File.createTempFile("proof", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(wallet).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        ScreenDriver.settle(3000);
+        List<String> texts = ScreenDriver.visibleTexts(wallet);
+        assertTrue(texts.toString(), texts.contains("Verification Pending"));
+    }
+
+    @Test
     public void registeredPlayerGoesFromTheRulesToTheQuestionsAtTheStart() throws Exception {
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity home = openQuizHomeFromPush();
