@@ -312,4 +312,22 @@ public class AccountTest {
         assertEquals("lin@example.com", PreferenceStore.getString(login, "profile_user_email", ""));
         assertFalse(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
     }
+
+    @Test
+    public void googleSignInLogsInAtTheServer() throws Exception {
+        Activity login = fromHeader(104);
+        login.findViewById(R.id.g_sign_in_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
+        ScreenDriver.settle(500);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
+        Intent asked = screen.getNextStartedActivityForResult().intent;
+        // Google's sign-in screen answers with the account the user picked (in the library's JSON form)
+        screen.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount",
+                com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa("{\"id\":\"g-42\",\"email\":\"gina@example.com\","
+                        + "\"displayName\":\"Gina Lopez\",\"expirationTime\":\"0\",\"obfuscatedIdentifier\":\"g\",\"grantedScopes\":[]}")));
+        ScreenDriver.settle(2000);
+        JsonObject me = call("type=TG_USER_PROFILE&tgtoken=" + PreferenceStore.getString(login, "TG_TOKEN", ""));
+        assertEquals("gina@example.com", me.getAsJsonObject("response").get("email").getAsString());
+        assertEquals("Gina Lopez", PreferenceStore.getString(login, "profile_user_name", ""));
+    }
 }
