@@ -680,6 +680,7 @@ final class ContentOps {
         String seasonId = r.need("season_id");
         boolean overall = "Y".equalsIgnoreCase(r.q("final_rank"));
         List<JsonObject> rows = tests.ranking(seasonId);
+        JsonObject season = store.find("seasons", "season_id", seasonId);
         JsonArray out = new JsonArray();
         for (JsonObject row : page(rows, r.num("page", 1), 10)) {
             JsonObject o = new JsonObject();
@@ -708,7 +709,8 @@ final class ContentOps {
                 for (String k : new String[]{"share_info", "custom_field_1", "custom_field_2", "custom_field_3", "level_of_expertises"}) {
                     o.addProperty(k, "");
                 }
-            } else {
+            } else if (!"MCQ".equalsIgnoreCase(s(season, "contest_question_category")) && !"skilltest".equals(s(season, "kind"))) {
+                // a coding round's language; a multiple-choice round or a skill test has none
                 o.addProperty("language", s(row, "language"));
             }
             out.add(o);

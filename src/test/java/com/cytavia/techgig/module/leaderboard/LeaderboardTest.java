@@ -143,6 +143,9 @@ public class LeaderboardTest {
         assertTrue(shown.toString(), shown.indexOf("Asha Rao") < shown.indexOf("Ravi Kumar")
                 && shown.indexOf("Ravi Kumar") < shown.indexOf("Priya Das"));
         assertFalse(shown.toString(), shown.contains("Meera Iyer"));
+        // each row's tech quotient: the percentile the server gives its rank (marks, name, rank, TQ)
+        assertEquals("100.00", shown.get(shown.indexOf("Asha Rao") + 2));
+        assertEquals("50.00", shown.get(shown.indexOf("Ravi Kumar") + 2));
     }
 
     private static List<View> all(View view) {
