@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Arrays;
 import java.util.List;
 
+import app.base.FragmentTabAdapter;
 import app.base.NavigatorProperties;
 import app.base.StringParcelable;
 import app.speaker.entity.KeyValue;
@@ -146,6 +147,40 @@ public class LeaderboardTest {
         // each row's tech quotient: the percentile the server gives its rank (marks, name, rank, TQ)
         assertEquals("100.00", shown.get(shown.indexOf("Asha Rao") + 2));
         assertEquals("50.00", shown.get(shown.indexOf("Ravi Kumar") + 2));
+    }
+
+    @Test
+    public void contestDetailsShowItsOverallStandingAndACodingRoundsRanks() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        ScreenDriver.settle(2000);
+        View board = ScreenDriver.open(main, "Code Sprint: Algorithms").findViewById(R.id.leaderboard_stats);
+        // overall first: each user's best marks in the two rounds summed
+        assertEquals(Arrays.asList("Ravi Kumar 150", "Arjun Nair 140", "Asha Rao 100", "Karan Shah 30"),
+                rows(board, 0, R.id.leaderboard_marks));
+        // the coding round's tab: its marks in order, each with the language used
+        ((TabLayout) board.findViewById(R.id.tabs)).getTabAt(2).view.performClick();
+        ScreenDriver.settle(2000);
+        assertEquals(Arrays.asList("Ravi Kumar Java", "Arjun Nair C++", "Asha Rao Kotlin"),
+                rows(board, 2, R.id.tv_leaderboard_skill));
+    }
+
+    /** The rows of a leaderboard page: each user's name and one other column. */
+    private static List<String> rows(View board, int page, int column) {
+        ViewPager pages = board.findViewById(R.id.viewpager);
+        assertEquals(page, pages.getCurrentItem());
+        RecyclerView list = ((FragmentTabAdapter) pages.getAdapter()).getFragment(page).getView()
+                .findViewById(R.id.leaderboard_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (row.findViewById(R.id.leaderboard_username) != null) {
+                out.add(text(row, R.id.leaderboard_username) + " " + text(row, column));
+            }
+        }
+        return out;
     }
 
     private static List<View> all(View view) {
