@@ -388,6 +388,9 @@ final class AccountOps {
         f.addProperty("email", r.q("email"));
         f.addProperty("handset_type", r.q("handset_type"));
         f.addProperty("comments", comments);
+        // the screenshot part, empty when none is attached
+        Req.Part shot = r.parts.get("image_multipart");
+        f.addProperty("screenshot", shot == null ? "" : java.util.Base64.getEncoder().encodeToString(shot.data));
         synchronized (store) {
             store.feedback.add(f);
         }

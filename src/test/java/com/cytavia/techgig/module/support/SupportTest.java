@@ -116,13 +116,22 @@ public class SupportTest {
         ((EditText) feedback.findViewById(R.id.feedback_name)).setText("Ann");
         ((EditText) feedback.findViewById(R.id.feedback_email)).setText("ann@example.com");
         ((EditText) feedback.findViewById(R.id.feedback_comments)).setText("The news tab loads slowly");
+        // a screenshot picked from the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feedback.findViewById(R.id.attachment).performClick();
+        ScreenDriver.settle(300);
+        ((androidx.fragment.app.DialogFragment) ((FragmentActivity) feedback).getSupportFragmentManager()
+                .findFragmentByTag("snapshot_update_summary_fragment")).getDialog().findViewById(R.id.fromGallery).performClick();
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File("src/main/res/drawable/placeholder.png").getAbsoluteFile())));
+        ScreenDriver.settle(1500);
         feedback.findViewById(R.id.feedbackSave).performClick();
         ScreenDriver.settle(1500);
         List<String> sent = new ArrayList<>();
         for (com.google.gson.JsonObject f : ServerRecords.feedback(server)) {
-            sent.add(f.get("email").getAsString() + " " + f.get("comments").getAsString());
+            sent.add(f.get("email").getAsString() + " " + f.get("comments").getAsString() + " " + !f.get("screenshot").getAsString().isEmpty());
         }
-        assertTrue(sent.toString(), sent.contains("ann@example.com The news tab loads slowly"));
+        assertTrue(sent.toString(), sent.contains("ann@example.com The news tab loads slowly true"));
     }
 
     @Test

@@ -4,7 +4,7 @@
  * and onArgumentsReady builds the component that injects it. A gallery or camera click goes
  * through the presenter, which calls back openGallery or openCamera to start the picker.
  * onActivityResult then hands the resulting Uri to handleImageUri, which finishes with the init
- * data and that Uri. In onCreate a missing storage-write permission is requested, and the
+ * data and that Uri. In onActivityCreated a missing storage-write permission is requested, and the
  * awaitingPermission flag records that.
  */
 package com.cytavia.techgig.module.support.ui.feedback;
@@ -51,12 +51,12 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
 {
     @BindView(R.id.fromCamera) public FrameLayout fromCamera;
     /**
-     * Must be assigned before onCreate runs, since onCreate calls initialize on it without a null
+     * Must be assigned before onActivityCreated runs, since it calls initialize on it without a null
      * check.
      */
     public ScreenshotPresenter presenter;
     /**
-     * Set in onCreate when the storage permission is missing and through setAwaitingPermission,
+     * Set in onActivityCreated when the storage permission is missing and through setAwaitingPermission,
      * cleared in onViewCreated, and read in onStart.
      */
     public boolean awaitingPermission = false;
@@ -110,7 +110,7 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Drops the flag that onCreate may have set, so the permission state does not carry past
+        // Drops a flag kept from an earlier view, so the permission state does not carry past
         // view creation.
         awaitingPermission = false;
         resetState();
@@ -154,8 +154,8 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         presenter.initialize();
         // When the permission is missing it is requested with code 2222, and the progress view is
         // hidden so no spinner stays up behind the system prompt.
