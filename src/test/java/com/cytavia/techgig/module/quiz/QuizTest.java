@@ -15,6 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ProgressBinding;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
@@ -25,10 +30,13 @@ import com.cytavia.techgig.module.quiz.ui.home.QuizHomeActivity;
 import com.cytavia.techgig.module.quiz.ui.questions.QuizQuestionsActivity;
 import com.cytavia.techgig.module.quiz.ui.rules.QuizRulesActivity;
 import com.cytavia.techgig.module.quiz.ui.wallet.QuizWalletActivity;
+import com.cytavia.techgig.module.quiz.ui.winners.JalraLorActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
@@ -39,10 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** The live quiz, reached as the program reaches it: from its push, then through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ToneTrack.class, NoGifDecoder.class}, instrumentedPackages = "pl.droidsonroids.gif")
 public class QuizTest {
     private static StubServer server;
 
@@ -139,6 +149,81 @@ public class QuizTest {
         } finally {
             ServerRecords.startQuizIn(server, 4300);
         }
+    }
+
+    @Test
+    public void playerAnswersEachQuestionInTimeSeesHowAllAnsweredAndThenTheWinners() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        openQuizHomeFromPush().findViewById(R.id.button_register).performClick();
+        ScreenDriver.settle(1000);
+        JsonElement questionTime = ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("4"));
+        ServerRecords.startQuizIn(server, 6);
+        try {
+            openQuizHomeFromPush();
+            ScreenDriver.follow(4000); // the rules, until the start
+            Activity questions = ScreenDriver.start(awaitStarted(QuizQuestionsActivity.class));
+            String[] answers = {"Mars", "8", "JavaScript", "Central Processing Unit", "Oracle"};
+            for (int i = 0; i < answers.length; i++) {
+                await(questions, "Q-" + (i + 1));
+                ScreenDriver.tap(questions.getWindow().getDecorView(), answers[i]);
+                if (i == 0) {
+                    // the server counts the answers it kept: the one player picked Mars, the right one
+                    await(questions, "Correct!");
+                    ProgressBinding mars = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Mars"));
+                    assertEquals(100, mars.progressBar.getProgress());
+                    assertEquals("1", mars.percentView.getText().toString());
+                    ProgressBinding venus = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Venus"));
+                    assertEquals("0", venus.percentView.getText().toString());
+                }
+            }
+            // after the last question the program opens the winners, whom the server ranks from the answers it kept
+            Activity winners = ScreenDriver.start(awaitStarted(JalraLorActivity.class));
+            ScreenDriver.settle(2000);
+            List<String> texts = ScreenDriver.visibleTexts(winners);
+            assertTrue(texts.toString(), texts.contains("You Win!"));
+            assertTrue(texts.toString(), texts.contains("Demo User"));
+            assertTrue(texts.toString(), texts.contains("Balance: 10000"));
+        } finally {
+            ServerRecords.setContent(server, "quiz", "question_time", questionTime);
+            ServerRecords.startQuizIn(server, 4300);
+        }
+    }
+
+    /** The next start of the given screen; the home screens, still running here, also start others meanwhile. */
+    private static Intent awaitStarted(Class<? extends Activity> type) {
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && (next == null || !next.getComponent().getClassName().equals(type.getName())); ) {
+            next = ScreenDriver.nextStarted(500);
+        }
+        return next;
+    }
+
+    private static void await(Activity activity, String text) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && !ScreenDriver.visibleTexts(activity).contains(text); ) {
+            ScreenDriver.settle(200);
+        }
+        assertTrue(ScreenDriver.visibleTexts(activity).toString(), ScreenDriver.visibleTexts(activity).contains(text));
+    }
+
+    /** The row of the question's options that shows the text. */
+    private static View optionRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (((View) view.getParent()).getId() != R.id.question_options_layout) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = optionRow(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static WebView webView(View view) {
