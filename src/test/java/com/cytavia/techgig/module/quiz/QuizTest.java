@@ -35,11 +35,11 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginA
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -153,46 +153,66 @@ public class QuizTest {
 
     @Test
     public void playerAnswersEachQuestionInTimeSeesHowAllAnsweredAndThenTheWinners() throws Exception {
-        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity questions = questionsAtTheStart("demo@example.com", "demo1234");
+        String[] answers = {"Mars", "8", "JavaScript", "Central Processing Unit", "Oracle"};
+        for (int i = 0; i < answers.length; i++) {
+            await(questions, "Q-" + (i + 1));
+            ScreenDriver.tap(questions.getWindow().getDecorView(), answers[i]);
+            if (i == 0) {
+                // the server counts the answers it kept: the one player picked Mars, the right one
+                await(questions, "Correct!");
+                ProgressBinding mars = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Mars"));
+                assertEquals(100, mars.progressBar.getProgress());
+                assertEquals("1", mars.percentView.getText().toString());
+                ProgressBinding venus = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Venus"));
+                assertEquals("0", venus.percentView.getText().toString());
+            }
+        }
+        // after the last question the program opens the winners, whom the server ranks from the answers it kept
+        Activity winners = ScreenDriver.start(awaitStarted(JalraLorActivity.class));
+        ScreenDriver.settle(2000);
+        List<String> texts = ScreenDriver.visibleTexts(winners);
+        assertTrue(texts.toString(), texts.contains("You Win!"));
+        assertTrue(texts.toString(), texts.contains("Demo User"));
+        assertTrue(texts.toString(), texts.contains("Balance: 10000"));
+    }
+
+    @Test
+    public void playerWithAWrongAndUnansweredQuestionsLoses() throws Exception {
+        Activity questions = questionsAtTheStart("asha@example.com", "asha1234");
+        await(questions, "Q-1");
+        ScreenDriver.tap(questions.getWindow().getDecorView(), "Venus");
+        await(questions, "Wrong!");
+        await(questions, "Not Attempted!");
+        Activity winners = ScreenDriver.start(awaitStarted(JalraLorActivity.class));
+        ScreenDriver.settle(2000);
+        List<String> texts = ScreenDriver.visibleTexts(winners);
+        assertTrue(texts.toString(), texts.contains("You Lose!"));
+        assertTrue(texts.toString(), !texts.contains("Asha Rao"));
+    }
+
+    @After
+    public void moveTheQuizBack() {
+        ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("15"));
+        ServerRecords.startQuizIn(server, 4300);
+    }
+
+    /** The user registers, the quiz (of short questions) starts in a few seconds, and the program leads from the push to its questions. */
+    private static Activity questionsAtTheStart(String email, String password) throws Exception {
+        ServerRecords.logIn(server, email, password);
         openQuizHomeFromPush().findViewById(R.id.button_register).performClick();
         ScreenDriver.settle(1000);
-        JsonElement questionTime = ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("4"));
+        ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("4"));
         ServerRecords.startQuizIn(server, 6);
-        try {
-            openQuizHomeFromPush();
-            ScreenDriver.follow(4000); // the rules, until the start
-            Activity questions = ScreenDriver.start(awaitStarted(QuizQuestionsActivity.class));
-            String[] answers = {"Mars", "8", "JavaScript", "Central Processing Unit", "Oracle"};
-            for (int i = 0; i < answers.length; i++) {
-                await(questions, "Q-" + (i + 1));
-                ScreenDriver.tap(questions.getWindow().getDecorView(), answers[i]);
-                if (i == 0) {
-                    // the server counts the answers it kept: the one player picked Mars, the right one
-                    await(questions, "Correct!");
-                    ProgressBinding mars = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Mars"));
-                    assertEquals(100, mars.progressBar.getProgress());
-                    assertEquals("1", mars.percentView.getText().toString());
-                    ProgressBinding venus = DataBindingUtil.getBinding(optionRow(questions.getWindow().getDecorView(), "Venus"));
-                    assertEquals("0", venus.percentView.getText().toString());
-                }
-            }
-            // after the last question the program opens the winners, whom the server ranks from the answers it kept
-            Activity winners = ScreenDriver.start(awaitStarted(JalraLorActivity.class));
-            ScreenDriver.settle(2000);
-            List<String> texts = ScreenDriver.visibleTexts(winners);
-            assertTrue(texts.toString(), texts.contains("You Win!"));
-            assertTrue(texts.toString(), texts.contains("Demo User"));
-            assertTrue(texts.toString(), texts.contains("Balance: 10000"));
-        } finally {
-            ServerRecords.setContent(server, "quiz", "question_time", questionTime);
-            ServerRecords.startQuizIn(server, 4300);
-        }
+        openQuizHomeFromPush();
+        ScreenDriver.follow(4000); // the rules, until the start
+        return ScreenDriver.start(awaitStarted(QuizQuestionsActivity.class));
     }
 
     /** The next start of the given screen; the home screens, still running here, also start others meanwhile. */
     private static Intent awaitStarted(Class<? extends Activity> type) {
         Intent next = null;
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+        for (long end = System.currentTimeMillis() + 45000; System.currentTimeMillis() < end
                 && (next == null || !next.getComponent().getClassName().equals(type.getName())); ) {
             next = ScreenDriver.nextStarted(500);
         }
