@@ -312,4 +312,45 @@ public class AccountTest {
         assertEquals("lin@example.com", PreferenceStore.getString(login, "profile_user_email", ""));
         assertFalse(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
     }
+
+    /**
+     * On a device the SDK's connections are Android's, which send a GET as is; the JVM's refuse to read
+     * one that was set to stream a body (as the SDK sets every request), so here the SDK opens them plain.
+     */
+    @org.robolectric.annotation.Implements(com.facebook.GraphRequest.class)
+    public static class PlainGraphConnection {
+        @org.robolectric.annotation.Implementation
+        protected static java.net.HttpURLConnection createConnection(URL url) throws java.io.IOException {
+            return (java.net.HttpURLConnection) url.openConnection();
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PlainGraphConnection.class)
+    public void facebookSignInLogsInAtTheServer() throws Exception {
+        // Facebook's Graph API, which knows the member its login screen gives the token to
+        com.cytavia.techgig.stubserver.FacebookGraph graph = com.cytavia.techgig.stubserver.FacebookGraph.start().trust();
+        graph.signIn("fb-token-55", new JsonParser().parse("{\"id\":\"fb-55\",\"name\":\"Fay Lund\",\"first_name\":\"Fay\","
+                + "\"last_name\":\"Lund\",\"email\":\"fay@example.com\",\"gender\":\"female\"}").getAsJsonObject());
+        com.facebook.FacebookSdk.setFacebookDomain(graph.domain());
+        Activity login = fromHeader(104);
+        login.findViewById(R.id.fb_login_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
+        Intent asked = screen.getNextStartedActivityForResult().intent;
+        // the SDK's login screen answers with the member's token, as its LoginClient result
+        Object request = asked.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        java.lang.reflect.Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), com.facebook.AccessToken.class);
+        tokenResult.setAccessible(true);
+        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token-55", com.facebook.FacebookSdk.getApplicationId(),
+                "fb-55", java.util.Arrays.asList("public_profile", "email"), null, com.facebook.AccessTokenSource.WEB_VIEW, null, null, null);
+        screen.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("com.facebook.LoginFragment:Result",
+                (android.os.Parcelable) tokenResult.invoke(null, request, token)));
+        ScreenDriver.settle(3000);
+        graph.stop();
+        assertEquals("Fay Lund", PreferenceStore.getString(login, "profile_user_name", ""));
+        assertEquals("fay@example.com", call("type=TG_USER_PROFILE&tgtoken=" + PreferenceStore.getString(login, "TG_TOKEN", ""))
+                .getAsJsonObject("response").get("email").getAsString());
+    }
 }

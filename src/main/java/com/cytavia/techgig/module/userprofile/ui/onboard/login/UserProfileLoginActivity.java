@@ -223,6 +223,15 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
         super.onDestroy();
     }
 
+    /** Facebook's login screen answers this activity, which started it; the social fragment reads the answer. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (socialLoginFragment != null) {
+            socialLoginFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void onLoginSuccess(String userId, String token, String emailId, String
             firstName, String lastName, int loginProviderType,

@@ -526,6 +526,15 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         presenter.onDestroy();
     }
 
+    /** Facebook's login screen answers this activity, which started it; the social fragment reads the answer. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (socialLoginFragment != null) {
+            socialLoginFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public void onLoginSuccess(String email, String id, String fname, String lName, String imageUrl, int type, Boolean acceptedTAndC) {
         // Reorders the fragment's arguments for the presenter, with the login type first;
