@@ -2,10 +2,8 @@ package com.cytavia.techgig;
 
 import android.app.Activity;
 
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,18 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * follows it to the screen it opens and prints which screen shows and its visible text.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartProgram {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartProgram extends StubServerTestBase {
 
     @Test
     public void start() throws Exception {

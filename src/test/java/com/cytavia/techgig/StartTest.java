@@ -8,33 +8,20 @@ import android.app.Activity;
 
 
 import com.cytavia.techgig.module.home.MainActivity;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The program's start: Application, launcher, then the main screen with its tabs and drawer. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartTest extends StubServerTestBase {
 
     private static Activity startMainScreen() throws Exception {
         Activity main = ScreenDriver.startMainScreen();

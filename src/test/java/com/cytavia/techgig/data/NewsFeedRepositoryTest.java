@@ -10,15 +10,13 @@ import com.cytavia.techgig.data.base.entities.ApiResponse2;
 import com.cytavia.techgig.data.newsfeed.NewsFeedRepository;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedDetailEntity;
 import com.cytavia.techgig.data.newsfeed.entities.NewsFeedListItemEntity;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 
 
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +27,8 @@ import org.robolectric.RuntimeEnvironment;
  * stand-in: the Retrofit API, the response envelope adapters and the requery offline store.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewsFeedRepositoryTest {
-    private static StubServer server;
+public class NewsFeedRepositoryTest extends StubServerTestBase {
     private NewsFeedRepository repository;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

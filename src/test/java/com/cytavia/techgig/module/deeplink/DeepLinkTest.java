@@ -27,7 +27,7 @@ import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginA
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.deeplink.UserProfileLoginFromURLActivity;
 import com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword.WebinarSearchByKeywordOrTagListActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -37,9 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,18 +48,7 @@ import prefs.PreferenceStore;
 
 /** Links as the system delivers them: a VIEW intent resolved through the manifest to the dispatcher. */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class DeepLinkTest extends StubServerTestBase {
 
     @Before
     public void loggedOut() throws Exception {

@@ -24,7 +24,7 @@ import com.cytavia.techgig.module.event.ui.questionlist.EventQuestionListActivit
 import com.cytavia.techgig.module.event.ui.result.EventResultActivity;
 import com.cytavia.techgig.module.event.ui.service.EventValidateService;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,7 +37,6 @@ import java.io.Reader;
 import java.net.URL;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,21 +49,14 @@ import prefs.PreferenceStore;
 
 /** Coding events: the event tab that the server's running event adds, its contests and rounds. */
 @RunWith(RobolectricTestRunner.class)
-public class EventTest {
-    private static StubServer server;
+public class EventTest extends StubServerTestBase {
     private static JsonObject data;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
+    public static void readServerData() throws Exception {
         try (Reader in = new FileReader("stubs/server/data.json")) {
             data = new JsonParser().parse(in).getAsJsonObject();
         }
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Test

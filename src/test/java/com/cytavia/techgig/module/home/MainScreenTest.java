@@ -32,15 +32,13 @@ import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
 import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,18 +55,7 @@ import prefs.PreferenceStore;
 
 /** The main screen's own jobs, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MainScreenTest extends StubServerTestBase {
 
     @Test
     public void visitorInTheEuMustAcceptThePolicyBeforeItGoesAway() throws Exception {

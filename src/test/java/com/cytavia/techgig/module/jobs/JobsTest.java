@@ -25,7 +25,7 @@ import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
@@ -40,8 +40,6 @@ import app.fenvovex.FallbackModel;
 import app.jobsearch.JobSearchModelBase;
 import app.support.NavigationHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The jobs tab and its screens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class JobsTest extends StubServerTestBase {
 
     @Test
     public void jobsTabListsTheServersJobsAndARowOpensItsDetailWithSimilarJobs() throws Exception {

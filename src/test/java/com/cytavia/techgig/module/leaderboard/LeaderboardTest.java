@@ -21,7 +21,7 @@ import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardMCQScoreLi
 import com.cytavia.techgig.module.leaderboard.ui.searchinput.LeaderBoardSearchScreenActivity;
 import com.cytavia.techgig.module.leaderboard.ui.searchresult.LeaderBoardSearchResultActivity;
 import com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
@@ -33,26 +33,13 @@ import app.base.StringParcelable;
 import app.speaker.entity.KeyValue;
 import app.support.NavigationHelper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The leaderboard tab, its search form and results, and a test's leaderboard, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LeaderboardTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LeaderboardTest extends StubServerTestBase {
 
     private static Activity leaderboardTab() throws Exception {
         Activity main = ScreenDriver.startMainScreen();

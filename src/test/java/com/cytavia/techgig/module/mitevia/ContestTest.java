@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.cytavia.techgig.module.mitevia.ui.codingquestion.MiteViaQuestionDetailActivity;
 import com.cytavia.techgig.module.mitevia.ui.detail.MiteViaDetailActivity;
 import com.cytavia.techgig.module.mitevia.ui.instruction.MiteViaInstructionsActivity;
@@ -30,8 +30,6 @@ import prefs.PreferenceStore;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The code-contest tab and the screens it leads to, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ContestTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ContestTest extends StubServerTestBase {
 
     /** The main screen with the code-contest tab chosen. */
     private static Activity contestTab() throws Exception {

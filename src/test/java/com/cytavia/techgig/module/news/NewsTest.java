@@ -26,7 +26,7 @@ import com.cytavia.techgig.module.news.ui.details.NewsFeedTabDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedTopStoriesSaveService;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,8 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,18 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The news tab and the screens it leads to, from the program's start, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class NewsTest extends StubServerTestBase {
 
     @Test
     public void feedPagesOnAtItsEndAndSharesAStory() throws Exception {

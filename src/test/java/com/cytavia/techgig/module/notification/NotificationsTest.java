@@ -52,7 +52,7 @@ import com.cytavia.techgig.module.notification.ui.past.NotificationPastListActiv
 import com.cytavia.techgig.module.notification.ui.read.NotificationReadActivity;
 import com.cytavia.techgig.module.support.ui.settings.SupportSettingsService;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -64,9 +64,7 @@ import java.util.TimeZone;
 
 import logging.Logger;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,20 +80,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * service as the messaging library does, and periodic tasks run as their alarms fire.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
+public class NotificationsTest extends StubServerTestBase {
     private static final String DEVICE = "device-7";
-    private static StubServer server;
     private Application app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

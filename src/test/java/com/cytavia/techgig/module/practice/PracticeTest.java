@@ -25,13 +25,11 @@ import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +38,7 @@ import org.robolectric.annotation.Config;
 /** The practice tab and the screens it leads to, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp") // a tall screen: the tab's sections one below the other
-public class PracticeTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class PracticeTest extends StubServerTestBase {
 
     /** The main screen with the practice tab chosen. */
     private static Activity practiceTab() throws Exception {

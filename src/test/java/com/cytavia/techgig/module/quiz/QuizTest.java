@@ -33,15 +33,13 @@ import com.cytavia.techgig.module.quiz.ui.wallet.QuizWalletActivity;
 import com.cytavia.techgig.module.quiz.ui.winners.JalraLorActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,18 +51,7 @@ import org.robolectric.fakes.RoboMenuItem;
 /** The live quiz, reached as the program reaches it: from its push, then through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ToneTrack.class, NoGifDecoder.class}, instrumentedPackages = "pl.droidsonroids.gif")
-public class QuizTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class QuizTest extends StubServerTestBase {
 
     @Test
     public void pushOpensQuizHomeWithDetailsAndCountdown() throws Exception {

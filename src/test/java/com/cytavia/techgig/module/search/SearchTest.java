@@ -23,14 +23,12 @@ import com.cytavia.techgig.module.leaderboard.ui.searchresult.LeaderBoardSearchR
 import com.cytavia.techgig.module.news.ui.search.NewsFeedSearchListActivity;
 import com.cytavia.techgig.module.userprofile.ui.info.guest.UserProfileGetUserInfoActivity;
 import com.cytavia.techgig.module.webinar.ui.searchresult.WebinarSearchListActivity;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +37,7 @@ import app.leaderboard.model.LeaderBoardSearchResultsModel;
 
 /** The toolbar's search overlay: each suggestion tab, typed into and submitted as a user. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SearchTest extends StubServerTestBase {
 
     /** Opens the overlay from the main screen's toolbar while home tab mainTab shows. */
     private static SearchFragment openSearch(int mainTab) throws Exception {

@@ -25,7 +25,7 @@ import com.cytavia.techgig.module.skilltest.ui.questions.SkillTestQuestionsActiv
 import com.cytavia.techgig.module.skilltest.ui.result.SkillTestResultActivity;
 import com.cytavia.techgig.module.skilltest.ui.tab.SkillTestListRecyclerAdapter;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,8 +39,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,18 +48,7 @@ import prefs.PreferenceStore;
 
 /** Skill tests: the tab, a skill's tests, taking a test to its result, and the search tab. */
 @RunWith(RobolectricTestRunner.class)
-public class SkillTestTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SkillTestTest extends StubServerTestBase {
 
     private static Activity openSkillTestTab() throws Exception {
         Activity main = ScreenDriver.startMainScreen();

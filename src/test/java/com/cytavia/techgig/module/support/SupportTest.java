@@ -22,14 +22,12 @@ import com.cytavia.techgig.module.support.ui.contactus.SupportContactUsActivity;
 import com.cytavia.techgig.module.support.ui.feedback.SupportFeedbackActivity;
 import com.cytavia.techgig.module.support.ui.settings.SupportSettingsActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Support and settings, each from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SupportTest extends StubServerTestBase {
 
     private static Activity fromDrawer(long item) throws Exception {
         Activity main = ScreenDriver.startMainScreen();

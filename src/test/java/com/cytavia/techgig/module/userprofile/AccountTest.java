@@ -24,9 +24,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,19 +43,11 @@ import prefs.PreferenceStore;
 
 /** Account jobs: log in, register, log out, profile, from the drawer header of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static StubServer server;
-
+public class AccountTest extends StubServerTestBase {
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
+    public static void realSpinnerSelection() throws Exception {
         // A spinner reports a selection only when it changes, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** Opens the drawer header's account list on the main screen and picks the entry with that id. */

@@ -23,14 +23,12 @@ import com.cytavia.techgig.module.webinar.ui.speakerdetail.WebinarSpeakerDetailA
 import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
 import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
-import com.cytavia.techgig.stubserver.StubServer;
+import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The webinar area's jobs, each from the main screen's webinar tab. */
 @RunWith(RobolectricTestRunner.class)
-public class WebinarJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0).useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WebinarJobsTest extends StubServerTestBase {
 
     private static Activity webinarTab() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
