@@ -219,6 +219,25 @@ public class MainScreenTest extends StubServerTestBase {
         assertTrue(ScreenDriver.visibleTexts(player).toString(), ScreenDriver.visibleTexts(player).contains("Playing video k0tl1nRecap"));
     }
 
+    @Test
+    public void everyTabShowsItsListAgainAfterTheDrawerMovedAway() throws Exception {
+        BaseNavigationActivity main = (BaseNavigationActivity) ScreenDriver.startMainScreen();
+        TabsFragment home = (TabsFragment) main.getSupportFragmentManager().findFragmentByTag("tag_tab_fragment");
+        List<List<String>> shown = new ArrayList<>();
+        // each tab once, then back to each after the pager dropped its view (two or more tabs away)
+        for (long id : new long[] {1, 2, 3, 4, 5, 6, 7, 1, 4, 2, 5, 3, 6, 7}) {
+            main.getDrawer().setSelection(id, true);
+            ScreenDriver.settle(1200);
+            List<String> page = texts(home.tabAdapter.getFragment((int) id - 1).getView());
+            if (shown.size() < 7) {
+                assertFalse("tab " + id, page.isEmpty());
+                shown.add(page);
+            } else {
+                assertEquals("tab " + id, shown.get((int) id - 1), page);
+            }
+        }
+    }
+
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         if (root.getVisibility() == View.VISIBLE) {

@@ -2,7 +2,7 @@
  * Shows a paged list of job summaries and turns presenter callbacks into adapter calls. showItems
  * hands over the list, scrollToTop appends the loading row, clearItems removes it, and
  * updateItemAt opens the detail screen. The views are bound in o6, and in e6 the presenter is
- * attached and asked for the first page. In r6 the presenter is dropped and the bindings are
+ * attached and asked for the first page. In r6 the bindings are
  * released. Item taps come back from the adapter through onItemClick and go to
  * presenter.updateJob, while scrolling to the end calls presenter.loadMoreJobs.
  */
@@ -172,9 +172,8 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is cleared and the adapter detached before unbind, which throws
+        // The adapter is detached before unbind, which throws
         // IllegalStateException if it runs a second time.
-        presenter = null;
         expertSpeakSearchList.removeOnScrollListener(scrollListener);
         expertSpeakSearchList.setAdapter(null);
         unbinder.unbind();

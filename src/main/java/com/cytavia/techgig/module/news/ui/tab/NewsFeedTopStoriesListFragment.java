@@ -263,7 +263,6 @@ public class NewsFeedTopStoriesListFragment extends BaseFrontFragment implements
             ((NewsTabFragment)getParentFragment()).removeRefreshListener(this);
         }
         super.onDestroyView();
-        presenter = null;
         unbinder.unbind();
     }
 

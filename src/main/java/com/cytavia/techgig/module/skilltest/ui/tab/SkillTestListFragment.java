@@ -97,7 +97,6 @@ public class SkillTestListFragment extends BaseFrontFragment implements ScoreLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter = null;
         unbinder.unbind();
     }
 

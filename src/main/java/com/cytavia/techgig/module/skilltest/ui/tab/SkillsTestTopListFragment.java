@@ -4,7 +4,7 @@
  * through getParentFragment().getParentFragment(), while registerWithComponent injects this fragment through a fresh
  * SkillTestComponent. o6 inflates the layout and binds views, and J6 then asks the presenter to
  * load and attaches the adapter. The presenter answers through showItems and showPage, and r6
- * drops the presenter and releases the view bindings.
+ * releases the view bindings; the presenter is kept for the view the tab pager builds again.
  */
 package com.cytavia.techgig.module.skilltest.ui.tab;
 
@@ -58,7 +58,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     @BindView(R.id.top_text)
     public TextView topText;
     /**
-     * Shared with the parent TabsFragment, not owned here; it is non-null only between k6 and r6.
+     * Shared with the parent TabsFragment, not owned here; it is set in k6.
      */
     public ItemListPresenter presenter;
 
@@ -176,9 +176,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clearing the reference lets go of the shared presenter; unbind then nulls the bound view
-        // fields.
-        presenter = null;
+        // unbind nulls the bound view fields.
         unbinder.unbind();
     }
 
