@@ -19,13 +19,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.TechGigApplication;
 import com.cytavia.techgig.common.connectivity.ConnectivityState;
+import com.cytavia.techgig.common.gcm.notification.GcmBuildNewsNotificationService;
 import com.cytavia.techgig.common.gcm.GcmIDListenerService;
 import com.cytavia.techgig.common.gcm.networkmanager.NewsFeedOfflineSaveNetworkManagerService;
 import com.cytavia.techgig.common.gcm.networkmanager.NotificationEngageNetworkManagerService;
@@ -57,6 +61,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.SimpleTimeZone;
@@ -163,14 +168,6 @@ public class NotificationsTest extends StubServerTestBase {
     }
 
     @Test
-    public void pushOfASwitchedOffCategoryPostsNothing() throws Exception {
-        SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_tech_news), false);
-        receivePush("Technews_details", "803", "1012");
-        runStartedServices();
-        assertEquals(0, notifications().getAllNotifications().size());
-    }
-
-    @Test
     public void doNotDisturbDropsPushesBeforeFiveInTheMorning() throws Exception {
         SharedPrefsUtils.saveBoolean(app, app.getString(R.string.pref_saved_enable_notifications_do_not_disturb), true);
         receivePushAtHour(2, "805");
@@ -182,15 +179,22 @@ public class NotificationsTest extends StubServerTestBase {
     // --- 3. catch-up nudge ----------------------------------------------------------------------
 
     @Test
-    public void engageTaskPostsCatchUpWhenEveryCategoryIsOff() throws Exception {
-        for (int key : new int[] {R.string.pref_saved_enable_notifications_tech_news,
-                R.string.pref_saved_enable_notifications_skill_test, R.string.pref_saved_enable_notifications_job_search,
-                R.string.pref_saved_enable_notifications_webinars, R.string.pref_saved_enable_notifications_code_contest,
-                R.string.pref_saved_enable_notifications_leaderboard}) {
-            SharedPrefsUtils.saveBoolean(app, app.getString(key), false);
-        }
+    public void typesUntickedInSettingsPostNoPushAndAllOffBringsTheCatchUp() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_notification));
+        ScreenDriver.follow(3000).onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        Activity settings = ScreenDriver.follow(3000);
+        ScreenDriver.settle(2000);
+
+        untick(settings, "Tech news");
+        receivePush("Technews_details", "803", "1012");
+        runStartedServices(GcmBuildNewsNotificationService.class);
+        assertEquals(0, notifications().getAllNotifications().size());
+
+        untick(settings, "Skill tests", "Code contests", "Jobs", "Webinars", "Practice", "Leaderboard");
         fireAlarm(NotificationEngageNetworkManagerService.class);
         Notification posted = onlyNotification();
+        assertEquals("Catch up on what you've been missing", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals(names(MainActivity.class, NotificationPastListActivity.class), stack(posted.contentIntent));
     }
 
@@ -322,6 +326,23 @@ public class NotificationsTest extends StubServerTestBase {
                 .addData("type", type).addData("id", id).addData("mId", messageId)
                 .addData("title", "Read now").addData("message", "A message for " + type)
                 .addData("smallIcon", "").addData("tgToken", "").build());
+    }
+
+    /** Taps each type's checkbox in the settings screen's list, scrolling down to it as the user does. */
+    private static void untick(Activity settings, String... titles) {
+        List<String> wanted = new ArrayList<>(Arrays.asList(titles));
+        RecyclerView list = ((PreferenceFragmentCompat) ((FragmentActivity) settings).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_content)).getListView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ScreenDriver.settle(100);
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(android.R.id.title);
+            if (title != null && wanted.remove(String.valueOf(title.getText()))) {
+                ScreenDriver.tap(title, String.valueOf(title.getText()));
+                ScreenDriver.settle(100);
+            }
+        }
+        assertTrue("not in the list: " + wanted, wanted.isEmpty());
     }
 
     /** Receives a plain push in a time zone where the hour has just begun. */
