@@ -165,12 +165,14 @@ public final class StringUtils {
         return ValidationResult.of(ValidationUtil.validateRequiredValue(skill));
     }
 
+    /** A job search's skill keyword: required. */
     public static ValidationResult validatePrimaryValue(String value) {
-        return ValidationResult.of(ValidationUtil.validateRequiredValue(value));
+        return ValidationResult.of(ValidationUtil.validateSearchKeyword(value));
     }
 
+    /** A job search's location: may be left out. */
     public static ValidationResult validateSecondaryValue(String value) {
-        return ValidationResult.of(ValidationUtil.validateRequiredValue(value));
+        return ValidationResult.of(ValidationUtil.validateLocation(value));
     }
 
     public static ValidationResult validateLength(String text) {

@@ -380,7 +380,7 @@ final class AccountOps {
         return o;
     }
 
-    /** SupportFeedbackEntity reads "response" as an object {response, error}. */
+    /** The feedback screen (ChallengeLeaderResponse) reads "response" as the message it shows. */
     private JsonElement feedback(Req r) {
         String comments = r.need("comments");
         JsonObject f = new JsonObject();
@@ -394,10 +394,7 @@ final class AccountOps {
         synchronized (store) {
             store.feedback.add(f);
         }
-        JsonObject inner = new JsonObject();
-        inner.addProperty("response", "Thank you for your feedback");
-        inner.addProperty("error", "");
-        return ok(inner);
+        return said("Thank you for your feedback");
     }
 
     private JsonElement logData(Req r) {

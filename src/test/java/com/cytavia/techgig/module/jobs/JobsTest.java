@@ -98,6 +98,34 @@ public class JobsTest extends StubServerTestBase {
     }
 
     @Test
+    public void searchFormAsksForAKeywordAndSearchesASkillAlone() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        NavigatorProperties properties = JobSearchScreenActivity.getToolbarConfig();
+        properties.setShowSearch(true);
+        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, JobSearchScreenActivity.class, properties,
+                JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
+        EditText skills = form.findViewById(R.id.search_skills);
+        EditText location = form.findViewById(R.id.search_location);
+        assertEquals("Skills", String.valueOf(skills.getHint()));
+        assertEquals("Location", String.valueOf(location.getHint()));
+        form.findViewById(R.id.search_submit).performClick();
+        ScreenDriver.settle(500);
+        assertEquals("Please enter a search keyword", String.valueOf(skills.getError()));
+        assertEquals(null, location.getError());
+
+        skills.setText("Java");
+        ScreenDriver.settle(1000);
+        form.findViewById(R.id.search_submit).performClick();
+        Activity results = ScreenDriver.follow(3000);
+        assertEquals(JobSearchListActivity.class, results.getClass());
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(results);
+        // Java jobs in any city
+        assertTrue(shown.toString(), shown.contains("Backend Engineer (Java)") && shown.contains("Android Developer"));
+        assertFalse(shown.toString(), shown.contains("Machine Learning Engineer"));
+    }
+
+    @Test
     public void applyRecordsTheApplicationAndOpensTheEmployersApplyPage() throws Exception {
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity main = ScreenDriver.startMainScreen();

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Support and settings, each from the main screen's drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,7 @@ public class SupportTest extends StubServerTestBase {
     }
 
     @Test
-    public void feedbackReachesTheServer() throws Exception {
+    public void feedbackReachesTheServerAndThanksTheUser() throws Exception {
         Activity feedback = fromDrawer(50);
         assertEquals(SupportFeedbackActivity.class, feedback.getClass());
         ((EditText) feedback.findViewById(R.id.feedback_name)).setText("Ann");
@@ -119,6 +120,7 @@ public class SupportTest extends StubServerTestBase {
             sent.add(f.get("email").getAsString() + " " + f.get("comments").getAsString() + " " + !f.get("screenshot").getAsString().isEmpty());
         }
         assertTrue(sent.toString(), sent.contains("ann@example.com The news tab loads slowly true"));
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
