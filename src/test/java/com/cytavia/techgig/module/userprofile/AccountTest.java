@@ -206,26 +206,49 @@ public class AccountTest extends StubServerTestBase {
         assertTrue(opened, opened.contains("profile.php") && opened.contains("auto_login=" + token));
     }
 
+    /** The text fields a screen shows. */
+    static int shownFields(android.view.View view) {
+        int n = view instanceof EditText && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            n += shownFields(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+
     @Test
     public void editMyDetailsWithCountryAndCityPickers() throws Exception {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
         profile.findViewById(R.id.profileEdit).performClick();
-        Activity edit = ScreenDriver.follow(3000);
+        Intent request = ScreenDriver.nextStarted(3000);
+        Activity edit = ScreenDriver.start(request);
         ScreenDriver.settle(2000);
+        // name, company, e-mail and phone, each once with its value (the city is a list)
+        java.util.List<String> shown = ScreenDriver.visibleTexts(edit);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Demo User", "Contoso Apps", "demo@example.com", "9800000100")));
+        assertEquals(4, shownFields(edit.getWindow().getDecorView()));
+        type(edit, R.id.editTextName, "");
+        ScreenDriver.tap(edit.getWindow().getDecorView(), "OK");
+        assertEquals("Please enter your name", String.valueOf(((EditText) edit.findViewById(R.id.editTextName)).getError()));
         android.widget.Spinner cities = edit.findViewById(R.id.country_spinner1);
         assertTrue(cities.getAdapter() != null && cities.getAdapter().getCount() > 1);
         cities.setSelection(1);
         type(edit, R.id.editTextName, "Demo Person");
         type(edit, R.id.editTextPhone, "9800000199");
         ScreenDriver.settle(300);
-        edit.findViewById(R.id.savebutton).performClick();
+        ScreenDriver.tap(edit.getWindow().getDecorView(), "OK");
         ScreenDriver.settle(2000);
+        assertTrue(edit.isFinishing());
         JsonObject saved = call("type=TG_USER_PROFILE&tgtoken=" + token).getAsJsonObject("response");
         assertEquals("Person", saved.get("last_name").getAsString());
         assertEquals("9800000199", saved.get("mobile_phone").getAsString());
         assertEquals(String.valueOf(cities.getSelectedItem()), saved.get("city").getAsString());
+        org.robolectric.Shadows.shadowOf(profile).receiveResult(request, org.robolectric.Shadows.shadowOf(edit).getResultCode(),
+                org.robolectric.Shadows.shadowOf(edit).getResultIntent());
+        ScreenDriver.settle(500);
+        shown = ScreenDriver.visibleTexts(profile);
+        assertTrue(shown.toString(), shown.contains("Demo Person") && shown.contains(cities.getSelectedItem() + ", India"));
     }
 
     @Test
