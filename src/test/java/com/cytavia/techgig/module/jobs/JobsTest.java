@@ -78,19 +78,11 @@ public class JobsTest extends StubServerTestBase {
     @Test
     public void searchFormFindsJobsBySkillLocationAndExperience() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
-        // as the global search's jobs filter opens the form
-        NavigatorProperties properties = JobSearchScreenActivity.getToolbarConfig();
-        properties.setShowSearch(true);
-        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, JobSearchScreenActivity.class, properties,
-                JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
+        Activity form = openSearchForm(main);
         ((EditText) form.findViewById(R.id.search_skills)).setText("Java");
         ((EditText) form.findViewById(R.id.search_location)).setText("Bengaluru");
         ScreenDriver.settle(1000);
-        form.findViewById(R.id.search_submit).performClick();
-        Activity results = ScreenDriver.follow(3000);
-        assertEquals(JobSearchListActivity.class, results.getClass());
-        ScreenDriver.settle(3000);
-        List<String> shown = ScreenDriver.visibleTexts(results);
+        List<String> shown = submitSearchForm(form);
         assertTrue(shown.toString(), shown.contains("Backend Engineer (Java)"));
         // Java but in Pune; Bengaluru but no Java
         assertFalse(shown.toString(), shown.contains("Android Developer"));
@@ -100,10 +92,7 @@ public class JobsTest extends StubServerTestBase {
     @Test
     public void searchFormAsksForAKeywordAndSearchesASkillAlone() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
-        NavigatorProperties properties = JobSearchScreenActivity.getToolbarConfig();
-        properties.setShowSearch(true);
-        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, JobSearchScreenActivity.class, properties,
-                JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
+        Activity form = openSearchForm(main);
         EditText skills = form.findViewById(R.id.search_skills);
         EditText location = form.findViewById(R.id.search_location);
         assertEquals("Skills", String.valueOf(skills.getHint()));
@@ -115,14 +104,27 @@ public class JobsTest extends StubServerTestBase {
 
         skills.setText("Java");
         ScreenDriver.settle(1000);
+        List<String> shown = submitSearchForm(form);
+        // Java jobs in any city
+        assertTrue(shown.toString(), shown.contains("Backend Engineer (Java)") && shown.contains("Android Developer"));
+        assertFalse(shown.toString(), shown.contains("Machine Learning Engineer"));
+    }
+
+    /** Opens the jobs search form as the global search's jobs filter does. */
+    private static Activity openSearchForm(Activity main) throws Exception {
+        NavigatorProperties properties = JobSearchScreenActivity.getToolbarConfig();
+        properties.setShowSearch(true);
+        return ScreenDriver.start(NavigationHelper.buildIntent(main, JobSearchScreenActivity.class, properties,
+                JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
+    }
+
+    /** Submits the search form and reads the results screen it opens. */
+    private static List<String> submitSearchForm(Activity form) throws Exception {
         form.findViewById(R.id.search_submit).performClick();
         Activity results = ScreenDriver.follow(3000);
         assertEquals(JobSearchListActivity.class, results.getClass());
         ScreenDriver.settle(3000);
-        List<String> shown = ScreenDriver.visibleTexts(results);
-        // Java jobs in any city
-        assertTrue(shown.toString(), shown.contains("Backend Engineer (Java)") && shown.contains("Android Developer"));
-        assertFalse(shown.toString(), shown.contains("Machine Learning Engineer"));
+        return ScreenDriver.visibleTexts(results);
     }
 
     @Test
