@@ -207,7 +207,7 @@ public class AccountTest extends StubServerTestBase {
     }
 
     /** The text fields a screen shows. */
-    static int shownFields(android.view.View view) {
+    private static int shownFields(android.view.View view) {
         int n = view instanceof EditText && view.isShown() ? 1 : 0;
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             n += shownFields(((android.view.ViewGroup) view).getChildAt(i));
