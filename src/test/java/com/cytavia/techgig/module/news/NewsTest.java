@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
+import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListActivity;
 import com.cytavia.techgig.module.news.ui.categorylist.NewsFeedCategoryNewsListActivity;
 import com.cytavia.techgig.module.news.ui.details.NewsFeedTabDetailsActivity;
 import com.cytavia.techgig.module.news.ui.service.NewsFeedTopStoriesSaveService;
@@ -53,12 +54,17 @@ public class NewsTest extends StubServerTestBase {
     public void feedPagesOnAtItsEndAndSharesAStory() throws Exception {
         Activity main = mainScreen();
         RecyclerView list = (RecyclerView) views(main.getWindow().getDecorView(), R.id.rv_techNewsList).get(0);
-        assertFalse(texts(list).containsAll(titles(null)));
-        list.smoothScrollBy(0, 100);
+        String oldest = titles(null).get(titles(null).size() - 1);
+        assertFalse(list.getAdapter().getItemCount() >= titles(null).size());
+        list.smoothScrollBy(0, 10000);
         ScreenDriver.settle(2000);
-        assertTrue(texts(list).toString(), texts(list).containsAll(titles(null)));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ScreenDriver.settle(500);
+        assertTrue(texts(list).toString(), texts(list).contains(oldest));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_share).performClick();
+        list.scrollToPosition(0);
+        ScreenDriver.settle(500);
+        tapShown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_share));
         Intent share = nextChooser().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.url() + "web/tech-news/1012", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -71,9 +77,7 @@ public class NewsTest extends StubServerTestBase {
         View strip = main.findViewById(R.id.news_top_stories);
         assertTrue(texts(strip).contains(titles(null).get(0)));
 
-        View refresh = strip.findViewById(R.id.button_refresh);
-        assertEquals(View.VISIBLE, refresh.getVisibility());
-        refresh.performClick();
+        ScreenDriver.tap(strip, main.getString(R.string.news_refresh_top_stories));
         Intent started = nextService(NewsFeedTopStoriesSaveService.class);
         NewsFeedTopStoriesSaveService service =
                 Robolectric.buildIntentService(NewsFeedTopStoriesSaveService.class, started).create().get();
@@ -86,9 +90,8 @@ public class NewsTest extends StubServerTestBase {
     public void categoryStripShowsThatCategorysNews() throws Exception {
         Activity main = mainScreen();
         RecyclerView strip = main.findViewById(R.id.news_category).findViewById(R.id.recyclerView);
-        View hiring = strip.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("Hiring", texts(hiring).get(0));
-        hiring.performClick();
+        assertEquals("Hiring", texts(strip.findViewHolderForAdapterPosition(2).itemView).get(0));
+        ScreenDriver.tap(strip, "Hiring");
         ScreenDriver.settle(2000);
 
         ViewPager pager = (ViewPager) views(main.findViewById(R.id.swipe_container).getRootView(), R.id.viewpager).get(1);
@@ -108,16 +111,19 @@ public class NewsTest extends StubServerTestBase {
         assertTrue(shown.contains(titles(null).get(1)));
         assertTrue(shown.contains(article.getString(R.string.code_challenge)));
 
-        views(article.getWindow().getDecorView(), R.id.tv_news_read_more).get(0).performClick();
+        ScreenDriver.tap(article.getWindow().getDecorView(), article.getString(R.string.news_read_more));
         Intent web = ScreenDriver.nextStarted(2000);
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().get("INIT_DATA").toString().contains("tech-news/source/1012"));
+
+        ScreenDriver.tap(article.getWindow().getDecorView(), article.getString(R.string.news_view_challenges));
+        assertEquals(MiteViaUpcomingListActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
     @Test
     public void categoryPickerOpensTheChosenCategory() throws Exception {
         Activity article = firstArticle();
-        views(article.getWindow().getDecorView(), R.id.news_category_parent).get(0).performClick();
+        ScreenDriver.tap(article.getWindow().getDecorView(), "Mobile Technologies");
         Activity category = follow(NewsFeedCategoryNewsListActivity.class);
         assertEquals(titles("Mobile Technologies"), headings(category.getWindow().getDecorView()));
 
@@ -130,7 +136,7 @@ public class NewsTest extends StubServerTestBase {
     @Test
     public void likedNewsAskForLoginThenShowTheUsersLikes() throws Exception {
         Activity article = firstArticle();
-        views(article.getWindow().getDecorView(), R.id.news_category_parent).get(0).performClick();
+        ScreenDriver.tap(article.getWindow().getDecorView(), "Mobile Technologies");
         Activity category = follow(NewsFeedCategoryNewsListActivity.class);
         clickRow(openPicker(category), "My Likes");
         assertEquals(UserProfileLoginActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
@@ -159,7 +165,7 @@ public class NewsTest extends StubServerTestBase {
     private static Activity firstArticle() throws Exception {
         Activity main = mainScreen();
         RecyclerView list = (RecyclerView) views(main.getWindow().getDecorView(), R.id.rv_techNewsList).get(0);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenDriver.tap(list, titles(null).get(0));
         Activity article = follow(NewsFeedTabDetailsActivity.class);
         ScreenDriver.settle(2000);
         return article;
@@ -175,7 +181,7 @@ public class NewsTest extends StubServerTestBase {
     }
 
     private static RecyclerView openPicker(Activity category) {
-        views(category.getWindow().getDecorView(), R.id.category_icon).get(0).performClick();
+        tapShown(views(category.getWindow().getDecorView(), R.id.category_icon).get(0));
         ScreenDriver.settle(2000);
         return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
     }
@@ -184,12 +190,18 @@ public class NewsTest extends StubServerTestBase {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
             if (texts(row).contains(text)) {
-                row.performClick();
+                ScreenDriver.tap(row, text);
                 ScreenDriver.settle(1000);
                 return;
             }
         }
         throw new AssertionError(text + " not in " + texts(rows));
+    }
+
+    /** Taps an icon as the user does, which can only be done where it shows, with a size. */
+    private static void tapShown(View icon) {
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        ScreenDriver.tap(icon);
     }
 
     private static Intent nextChooser() {
