@@ -171,7 +171,7 @@ public class SearchTest extends StubServerTestBase {
         search.floatingSearchView.getMaterialTabLayout().getTabAt(4).select();
         ScreenDriver.settle(2000);
         List<String> news = texts(search.pagerAdapter.getFragment(0).getView(), new ArrayList<>());
-        assertTrue(news.toString(), news.contains("New laptop chips cut power use"));
+        assertTrue(news.toString(), news.contains("Phone makers add longer software support"));
 
         type(search, "");
         assertEquals(null, submit(search));
