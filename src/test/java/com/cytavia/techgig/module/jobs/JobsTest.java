@@ -54,15 +54,15 @@ public class JobsTest extends StubServerTestBase {
         Activity main = ScreenDriver.startMainScreen();
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
         ScreenDriver.settle(3000);
-        List<String> shown = ScreenDriver.visibleTexts(main);
+        RecyclerView list = shownList(main.getWindow().getDecorView(), R.id.events_page_list);
+        List<String> shown = textsScrollingThrough(main, list);
         for (String title : jobTitlesInServerData()) {
             assertTrue(title + " in " + shown, shown.contains(title));
         }
 
-        RecyclerView list = shownList(main.getWindow().getDecorView(), R.id.events_page_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.scrollToPosition(0);
+        ScreenDriver.settle(300);
+        ScreenDriver.tap(list, "Android Developer");
         Activity detail = ScreenDriver.follow(3000);
         assertEquals(JobSearchDetailActivity.class, detail.getClass());
         ScreenDriver.settle(3000);
@@ -73,6 +73,17 @@ public class JobsTest extends StubServerTestBase {
                 && details.indexOf("Android Developer") < similar);
         assertTrue(details.toString(), details.subList(similar, details.size()).contains("Backend Engineer (Java)"));
         assertFalse(details.toString(), details.subList(similar, details.size()).contains("Data Analyst"));
+    }
+
+    /** The texts a user reads scrolling the list from its top to its end. */
+    private static List<String> textsScrollingThrough(Activity screen, RecyclerView list) {
+        List<String> seen = new ArrayList<>(ScreenDriver.visibleTexts(screen));
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            ScreenDriver.settle(300);
+            seen.addAll(ScreenDriver.visibleTexts(screen));
+        }
+        return seen;
     }
 
     @Test
@@ -97,7 +108,7 @@ public class JobsTest extends StubServerTestBase {
         EditText location = form.findViewById(R.id.search_location);
         assertEquals("Skills", String.valueOf(skills.getHint()));
         assertEquals("Location", String.valueOf(location.getHint()));
-        form.findViewById(R.id.search_submit).performClick();
+        tapSearch(form);
         ScreenDriver.settle(500);
         assertEquals("Please enter a search keyword", String.valueOf(skills.getError()));
         assertEquals(null, location.getError());
@@ -118,9 +129,14 @@ public class JobsTest extends StubServerTestBase {
                 JobSearchModelBase.newBuilder().setKeyword("").setExperience(5).setLocation("").build(), null));
     }
 
+    /** Taps the form's shown "Search" button. */
+    private static void tapSearch(Activity form) {
+        ScreenDriver.tap((View) form.findViewById(R.id.search_skills).getParent(), "Search");
+    }
+
     /** Submits the search form and reads the results screen it opens. */
     private static List<String> submitSearchForm(Activity form) throws Exception {
-        form.findViewById(R.id.search_submit).performClick();
+        tapSearch(form);
         Activity results = ScreenDriver.follow(3000);
         assertEquals(JobSearchListActivity.class, results.getClass());
         ScreenDriver.settle(3000);
@@ -134,7 +150,7 @@ public class JobsTest extends StubServerTestBase {
         Activity detail = openDetail(main, "3002", "TJ");
         assertTrue(ScreenDriver.visibleTexts(detail).contains(detail.getString(R.string.text_apply)));
 
-        detail.findViewById(R.id.job_detail_apply_parent).performClick();
+        ScreenDriver.tap(detail.findViewById(R.id.job_detail_apply));
         ScreenDriver.settle(2000);
         String applied = detail.getString(R.string.text_job_applied_successfully_caps);
         assertTrue(ScreenDriver.visibleTexts(detail).contains(applied));
@@ -152,7 +168,7 @@ public class JobsTest extends StubServerTestBase {
     public void applyWithoutLoginAsksForLogin() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
         Activity detail = openDetail(main, "3001", "TG");
-        detail.findViewById(R.id.job_detail_apply_parent).performClick();
+        ScreenDriver.tap(detail.findViewById(R.id.job_detail_apply));
         ScreenDriver.settle(500);
         Intent next = ScreenDriver.nextStarted(1000);
         assertNotNull(next);
