@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.webinar.ui.categorylist.WebinarCategoryWebinarsListActivity;
@@ -84,6 +86,23 @@ public class WebinarJobsTest extends StubServerTestBase {
         return (View) titleView.getParent();
     }
 
+    /** Scrolls the list from its top, as a user does, until text shows; false at its end. */
+    private static boolean scrolledTo(Activity screen, RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        ScreenDriver.settle(300);
+        for (int i = 0; i < 30; i++) {
+            if (ScreenDriver.visibleTexts(screen).contains(text)) {
+                return true;
+            }
+            if (!list.canScrollVertically(1)) {
+                return false;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            ScreenDriver.settle(300);
+        }
+        return false;
+    }
+
     /** Logs in on the login screen that caller started, as the user does, and hands back its result. */
     private static void logIn(Activity caller) throws Exception {
         Intent request = ScreenDriver.nextStarted(2000);
@@ -107,30 +126,38 @@ public class WebinarJobsTest extends StubServerTestBase {
         assertTrue(shown.contains("Cloud"));
 
         View twoSpeakers = row(main, "Data pipelines with SQL and Python");
-        find(twoSpeakers, "+ 1 more Speakers").performClick();
+        tap(find(twoSpeakers, "+ 1 more Speakers"));
         ScreenDriver.settle(300);
         List<String> speakers = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(speakers.toString(), speakers.contains("Sara Thomas") && speakers.contains("Dr. Kavita Menon"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        twoSpeakers.findViewById(R.id.webinar_share).performClick();
+        tap(twoSpeakers.findViewById(R.id.webinar_share));
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("webinar/4006"));
 
-        main.findViewById(R.id.category_icon).performClick();
+        tap(main.findViewById(R.id.category_icon));
         ScreenDriver.settle(300);
         List<String> categories = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(categories.toString(), categories.contains("Past Webinars"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the speaker shown in a row opens the speaker's page
+        tap(find(twoSpeakers, "Sara Thomas"));
+        Activity speaker = ScreenDriver.follow(2000);
+        ScreenDriver.settle(2000);
+        assertEquals(WebinarSpeakerDetailActivity.class, speaker.getClass());
+        assertTrue(ScreenDriver.visibleTexts(speaker).contains("Sara Thomas"));
     }
 
     /** Picks a category in the tab's category sheet and opens its list. */
     private static Activity categoryList(String category) throws Exception {
         Activity main = webinarTab();
-        main.findViewById(R.id.category_icon).performClick();
+        tap(main.findViewById(R.id.category_icon));
         ScreenDriver.settle(300);
-        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), category).getParent().getParent()).performClick();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), category));
         Activity list = ScreenDriver.follow(2000);
         ScreenDriver.settle(2000);
         return list;
@@ -149,7 +176,7 @@ public class WebinarJobsTest extends StubServerTestBase {
     public void bookingASeatLogsInFirstThenBooks() throws Exception {
         Activity main = webinarTab();
         View row = row(main, "Kotlin coroutines explained");
-        find(row, "Book your seat").performClick();
+        tap(find(row, "Book your seat"));
         logIn(main);
         assertTrue(texts(row(main, "Kotlin coroutines explained")).contains("Booked seat"));
 
@@ -162,7 +189,7 @@ public class WebinarJobsTest extends StubServerTestBase {
     @Test
     public void detailShowsTheWebinarAndRelatedWebinars() throws Exception {
         Activity main = webinarTab();
-        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        tap(find(main.getWindow().getDecorView(), "Kotlin coroutines explained"));
         Activity detail = ScreenDriver.follow(2000);
         ScreenDriver.settle(3000);
         List<String> shown = ScreenDriver.visibleTexts(detail);
@@ -196,10 +223,12 @@ public class WebinarJobsTest extends StubServerTestBase {
     @Test
     public void tagListLeadsToTheTagsWebinars() throws Exception {
         Activity main = webinarTab();
-        main.findViewById(R.id.management_more).performClick();
+        ScreenDriver.tap(main.getWindow().getDecorView(), "More tags");
         Activity tags = ScreenDriver.follow(2000);
         ScreenDriver.settle(1000);
-        assertTrue(ScreenDriver.visibleTexts(tags).contains("Machine Learning"));
+        RecyclerView list = ScreenDriver.shownList(tags.getWindow().getDecorView(), R.id.expert_speak_index_list);
+        assertTrue(ScreenDriver.visibleTexts(tags).toString(), scrolledTo(tags, list, "Machine Learning"));
+        assertTrue(scrolledTo(tags, list, "Kotlin"));
         tap(find(tags.getWindow().getDecorView(), "Kotlin"));
         Activity byTag = ScreenDriver.follow(2000);
         ScreenDriver.settle(2000);
@@ -211,7 +240,7 @@ public class WebinarJobsTest extends StubServerTestBase {
     @Test
     public void speakerPageFollowsAfterLoginAndUnfollows() throws Exception {
         Activity main = webinarTab();
-        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        tap(find(main.getWindow().getDecorView(), "Kotlin coroutines explained"));
         Activity detail = ScreenDriver.follow(2000);
         ScreenDriver.settle(3000);
         tap(detail.findViewById(R.id.speaker_name));
@@ -220,12 +249,12 @@ public class WebinarJobsTest extends StubServerTestBase {
         assertEquals(WebinarSpeakerDetailActivity.class, speaker.getClass());
         TextView follow = speaker.findViewById(R.id.btn_follow);
         assertEquals("Follow", follow.getText().toString());
-        follow.performClick();
+        tap(follow);
         logIn(speaker);
         assertEquals("UnFollow", follow.getText().toString());
 
         // the server keeps the follow and shows it back on the next visit
-        find(main.getWindow().getDecorView(), "Kotlin coroutines explained").performClick();
+        tap(find(main.getWindow().getDecorView(), "Kotlin coroutines explained"));
         detail = ScreenDriver.follow(2000);
         ScreenDriver.settle(3000);
         tap(detail.findViewById(R.id.speaker_name));
@@ -234,7 +263,7 @@ public class WebinarJobsTest extends StubServerTestBase {
         assertTrue(ScreenDriver.visibleTexts(speaker).toString(),
                 ScreenDriver.visibleTexts(speaker).containsAll(Arrays.asList("Rahul Bose", "UnFollow")));
         follow = speaker.findViewById(R.id.btn_follow);
-        follow.performClick();
+        tap(follow);
         ScreenDriver.settle(2000);
         assertEquals("Follow", follow.getText().toString());
     }
