@@ -3,6 +3,7 @@ package com.cytavia.techgig.module.practice;
 import static com.cytavia.techgig.ScreenDriver.open;
 import static com.cytavia.techgig.ScreenDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.cytavia.techgig.module.practice.ui.topicitem.PracticeTopicItemTabActi
 import com.cytavia.techgig.module.practice.ui.cyrivo.PracticeCyriVoActivity;
 import com.cytavia.techgig.module.practice.ui.tab.PracticeTabFragment;
 import com.cytavia.techgig.module.practice.ui.topics.PracticeTopicsActivity;
-import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
@@ -127,11 +127,11 @@ public class PracticeTest extends StubServerTestBase {
         assertEquals(PracticeMCQQuestionsActivity.class, test.getClass());
         tap(test.getWindow().getDecorView(), "tuple");
         ScreenDriver.settle(500);
-        View next = test.findViewById(R.id.test_question_next);
-        for (int page = 1; page <= 4; page++) {
-            next.performClick();
+        for (int page = 1; page <= 3; page++) {
+            tap(test.getWindow().getDecorView(), "NEXT");
             ScreenDriver.settle(300);
         }
+        tap(test.getWindow().getDecorView(), "SUBMIT");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ScreenDriver.settle(1500);
@@ -143,6 +143,23 @@ public class PracticeTest extends StubServerTestBase {
         assertEquals(PracticeMCQCorrectAnswerActivity.class, answers.getClass());
         List<String> shown = ScreenDriver.visibleTexts(answers);
         assertTrue(shown.toString(), shown.contains("(1 Correct, 0 Incorrect, 3 Unattempted)"));
+        // a tap on the second question shows its correct option, another tap hides it again
+        assertFalse(shown.toString(), shown.contains("3"));
+        tap(answers.getWindow().getDecorView(), "Q2.");
+        ScreenDriver.settle(500);
+        assertTrue(ScreenDriver.visibleTexts(answers).toString(), ScreenDriver.visibleTexts(answers).contains("3"));
+        tap(answers.getWindow().getDecorView(), "Q2.");
+        ScreenDriver.settle(500);
+        assertFalse(ScreenDriver.visibleTexts(answers).toString(), ScreenDriver.visibleTexts(answers).contains("3"));
+    }
+
+    @Test
+    public void introductionCardGoesForGoodOnATap() throws Exception {
+        tap(practicePage(practiceTab()), "Practise every day");
+        ScreenDriver.settle(500);
+        List<String> shown = texts(practicePage(practiceTab()));
+        assertFalse(shown.toString(), shown.contains("Practise every day"));
+        assertTrue(shown.toString(), shown.contains("Java"));
     }
 
     @Test
