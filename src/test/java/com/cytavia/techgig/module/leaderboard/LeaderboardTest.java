@@ -60,7 +60,8 @@ public class LeaderboardTest extends StubServerTestBase {
         assertEquals("1", text(first, R.id.tv_leaderboard_rank));
         assertEquals("Java", text(first, R.id.tv_leaderboard_skill));
 
-        first.findViewById(R.id.tv_leaderboard_skill_click).performClick();
+        // a tap on the shown skill opens its ranks
+        ScreenDriver.tap(first.findViewById(R.id.tv_leaderboard_skill));
         Activity results = ScreenDriver.follow(3000);
         assertEquals(LeaderBoardSearchResultActivity.class, results.getClass());
         ScreenDriver.settle(3000);
@@ -72,7 +73,8 @@ public class LeaderboardTest extends StubServerTestBase {
 
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         String name = text(second, R.id.leaderboard_username);
-        second.findViewById(R.id.ll_leaderboard_rank).performClick();
+        // a tap on the shown name opens the profile
+        ScreenDriver.tap(second.findViewById(R.id.leaderboard_username));
         Activity profile = ScreenDriver.follow(3000);
         assertEquals(UserProfileGetUserInfoActivity.class, profile.getClass());
         ScreenDriver.settle(3000);
@@ -91,16 +93,26 @@ public class LeaderboardTest extends StubServerTestBase {
         Spinner skills = form.findViewById(R.id.skill_spinner);
         assertEquals("Java", ((KeyValue) skills.getItemAtPosition(1)).getValue());
         skills.setSelection(1);
-        ((EditText) form.findViewById(R.id.rank_to)).setText("2");
+        // the form shows each field it reads once, named by its hint, and nothing else to type in
+        List<String> hints = new java.util.ArrayList<>();
+        for (View v : all(form.getWindow().getDecorView())) {
+            if (v instanceof EditText && v.isShown()) {
+                hints.add(String.valueOf(((EditText) v).getHint()));
+            }
+        }
+        assertEquals(Arrays.asList("First name", "Starting rank", "Ending rank", "Starting tech quotient",
+                "Ending tech quotient"), hints);
+        field(form, "Starting rank").setText("2");
+        field(form, "Ending rank").setText("3");
         ScreenDriver.settle(500);
-        form.findViewById(R.id.search_leaderboard).performClick();
+        ScreenDriver.tap(form.getWindow().getDecorView(), "Search");
         Activity results = ScreenDriver.follow(3000);
         assertEquals(LeaderBoardSearchResultActivity.class, results.getClass());
         ScreenDriver.settle(3000);
         List<String> shown = ScreenDriver.visibleTexts(results);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Asha Rao", "Ravi Kumar")));
-        // Java, but rank 3 and 4
-        assertFalse(shown.toString(), shown.contains("Priya Das"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Ravi Kumar", "Priya Das")));
+        // Java, but rank 1 and 4
+        assertFalse(shown.toString(), shown.contains("Asha Rao"));
         assertFalse(shown.toString(), shown.contains("Arjun Nair"));
     }
 
@@ -131,7 +143,7 @@ public class LeaderboardTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.indexOf("Asha Rao") < shown.indexOf("Ravi Kumar")
                 && shown.indexOf("Ravi Kumar") < shown.indexOf("Priya Das"));
         assertFalse(shown.toString(), shown.contains("Meera Iyer"));
-        // each row's tech quotient: the percentile the server gives its rank (marks, name, rank, TQ)
+        // each row's tech quotient: the percentile the server gives its rank (rank, name, marks, TQ)
         assertEquals("100.00", shown.get(shown.indexOf("Asha Rao") + 2));
         assertEquals("50.00", shown.get(shown.indexOf("Ravi Kumar") + 2));
     }
@@ -179,6 +191,16 @@ public class LeaderboardTest extends StubServerTestBase {
             }
         }
         return out;
+    }
+
+    /** The shown field whose hint is hint. */
+    private static EditText field(Activity form, String hint) {
+        for (View v : all(form.getWindow().getDecorView())) {
+            if (v instanceof EditText && v.isShown() && hint.equals(String.valueOf(((EditText) v).getHint()))) {
+                return (EditText) v;
+            }
+        }
+        throw new AssertionError("no field shows " + hint);
     }
 
     private static String text(View row, int id) {
