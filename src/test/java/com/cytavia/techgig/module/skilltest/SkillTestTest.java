@@ -78,7 +78,7 @@ public class SkillTestTest extends StubServerTestBase {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if ("Data Structures".equals(((TextView) row.findViewById(R.id.skill_title)).getText().toString())) {
-                row.performClick();
+                ScreenDriver.tap(row.findViewById(R.id.skill_title));
             }
         }
         Activity detail = ScreenDriver.follow(2000);
@@ -133,15 +133,14 @@ public class SkillTestTest extends StubServerTestBase {
         Activity main = openSkillTestTab();
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity detail = openDataStructures(main);
-        RecyclerView tests = detail.findViewById(R.id.skillssub_listview);
-        tests.getChildAt(0).performClick();
+        ScreenDriver.tap(detail.getWindow().getDecorView(), "Data Structures Basic");
         Activity instructions = ScreenDriver.follow(2000);
         ScreenDriver.settle(1500);
         assertEquals(SkillTestInstructionsActivity.class, instructions.getClass());
         assertTrue(ScreenDriver.visibleTexts(instructions).toString(),
                 ScreenDriver.visibleTexts(instructions).contains("IP Address: 127.0.0.1"));
 
-        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        ScreenDriver.tap(instructions.getWindow().getDecorView(), "SOLVE PROBLEM");
         FragmentActivity test = (FragmentActivity) ScreenDriver.follow(2000);
         ScreenDriver.settle(1500);
         assertEquals(SkillTestQuestionsActivity.class, test.getClass());
@@ -156,9 +155,11 @@ public class SkillTestTest extends StubServerTestBase {
             String title = ((TextView) current.getView().findViewById(R.id.test_question_detail)).getText().toString();
             int correct = question(title).get("_correct").getAsInt();
             ViewGroup options = current.getView().findViewById(R.id.question_item_answer_option_add_linear_layout);
-            options.getChildAt(page < 2 ? correct - 1 : correct % options.getChildCount()).performClick();
+            ViewGroup option = (ViewGroup) options.getChildAt(page < 2 ? correct - 1 : correct % options.getChildCount());
+            // the option's own text, beside its letter
+            ScreenDriver.tap(((ViewGroup) option.findViewById(R.id.test_question_layoutone)).getChildAt(1));
             ScreenDriver.settle(300);
-            test.findViewById(R.id.test_question_next).performClick();
+            ScreenDriver.tap(test.findViewById(R.id.skill_test_next_button_text));
             ScreenDriver.settle(300);
         }
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
@@ -174,6 +175,9 @@ public class SkillTestTest extends StubServerTestBase {
         // the skill's other tests are recommended
         assertTrue(shown.toString(), shown.contains("Recommended skill tests"));
         assertFalse(shown.toString(), shown.contains("No Data from Server..."));
+        // "take the test again" starts the test anew
+        ScreenDriver.tap(result.getWindow().getDecorView(), "Take the test again");
+        assertEquals(SkillTestQuestionsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
     @Test
