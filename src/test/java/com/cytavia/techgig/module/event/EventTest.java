@@ -115,8 +115,7 @@ public class EventTest extends StubServerTestBase {
         assertTrue(html, html.contains("1 &lt;= N") || html.contains("1 <= N"));
         // the page has loaded: the card turns tappable, and a tap opens the solve page signed in
         shadowOf(statement).getWebViewClient().onPageFinished(statement, "file:///android_asset/");
-        ((View) statement.getParent().getParent()).findViewById(R.id.card_container).performClick();
-        ScreenDriver.settle(300);
+        clickText(question, "SOLVE PROBLEM");
         Activity page = next(com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity.class);
         String url = shadowOf((WebView) findType(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.contains("question/9103") && url.contains("auto_login=" + token));

@@ -23,7 +23,10 @@ import com.cytavia.techgig.module.mitevia.ui.questionlist.MiteViaQuestionListAct
 import com.cytavia.techgig.module.mitevia.ui.result.MiteViaResultActivity;
 import com.cytavia.techgig.module.mitevia.ui.upcoming.MiteViaUpcomingListActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.module.leaderboard.ui.score.overall.LeaderBoardOverallScoreListActivity;
 import com.google.android.material.tabs.TabLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.NavigationHelper;
 import prefs.PreferenceStore;
@@ -48,6 +51,36 @@ public class ContestTest extends StubServerTestBase {
         return main;
     }
 
+    /** The main screen on the code-contest tab, its list scrolled as a user scrolls until the contest shows. */
+    private static Activity contestTab(String contest) throws Exception {
+        Activity main = contestTab();
+        scrollTo(main, contest);
+        return main;
+    }
+
+    /** Scrolls the screen's contest list, row by row, until a row shows the text. */
+    private static void scrollTo(Activity screen, String text) {
+        RecyclerView list = contestList(screen.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getItemCount() && !ScreenDriver.visibleTexts(screen).contains(text); i++) {
+            list.scrollToPosition(i);
+            ScreenDriver.settle(100);
+        }
+    }
+
+    private static RecyclerView contestList(View view) {
+        // the contest rows carry code_contest_name, the other tabs' lists of this layout do not
+        if (view.getId() == R.id.events_page_list && view.isShown() && view.findViewById(R.id.code_contest_name) != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = contestList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The server's reply to an operation, as the program would ask it. */
     static String ask(String query) throws Exception {
         java.net.URL url = new java.net.URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&" + query);
@@ -58,12 +91,12 @@ public class ContestTest extends StubServerTestBase {
 
     /** The detail screen of the first contest, reached from the tab. */
     private static Activity contestDetail() throws Exception {
-        return open(contestTab(), "Code Sprint: Algorithms");
+        return open(contestTab("Code Sprint: Algorithms"), "Code Sprint: Algorithms");
     }
 
     @Test
     public void tabListsTheServersContests() throws Exception {
-        List<String> shown = ScreenDriver.visibleTexts(contestTab());
+        List<String> shown = ScreenDriver.visibleTexts(contestTab("Code Sprint: Algorithms"));
         assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
     }
 
@@ -74,17 +107,33 @@ public class ContestTest extends StubServerTestBase {
         Activity upcoming = ScreenDriver.start(NavigationHelper.buildIntent(RuntimeEnvironment.getApplication(),
                 MiteViaUpcomingListActivity.class, MiteViaUpcomingListActivity.buildArgs(), null, null));
         ScreenDriver.settle(2000);
+        scrollTo(upcoming, "Code Sprint: Algorithms");
         List<String> shown = ScreenDriver.visibleTexts(upcoming);
         assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
     }
 
     @Test
     public void contestRowOpensItsDetails() throws Exception {
-        Activity detail = open(contestTab(), "Code Sprint: Algorithms");
+        Activity detail = contestDetail();
         assertEquals(MiteViaDetailActivity.class, detail.getClass());
         List<String> shown = ScreenDriver.visibleTexts(detail);
         assertTrue(shown.toString(), shown.contains("Northwind Labs") && shown.contains("Algorithms MCQ Round")
                 && shown.contains("15 Minutes") && String.join(" ", shown).contains("One account per person."));
+    }
+
+    @Test
+    public void leaderboardIconOfAContestRowOpensItsLeaderboard() throws Exception {
+        RecyclerView list = contestList(contestTab("Code Sprint: Algorithms").getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.code_contest_name);
+            if (name != null && "Code Sprint: Algorithms".equals(name.getText().toString())) {
+                View icon = list.getChildAt(i).findViewById(R.id.leaderboard);
+                assertTrue("the leaderboard icon shows", icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+                tap(icon);
+            }
+        }
+        android.content.Intent next = ScreenDriver.nextStarted(2000);
+        assertEquals(LeaderBoardOverallScoreListActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -101,7 +150,7 @@ public class ContestTest extends StubServerTestBase {
         assertEquals(MiteViaInstructionsActivity.class, instructions.getClass());
         List<String> shown = ScreenDriver.visibleTexts(instructions);
         assertTrue(shown.toString(), String.join(" ", shown).contains("lasts 15 minutes"));
-        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        tap(instructions.getWindow().getDecorView(), "SOLVE PROBLEM");
         Activity list = ScreenDriver.follow(3000);
         assertEquals(MiteViaQuestionListActivity.class, list.getClass());
         ScreenDriver.settle(1500);
@@ -111,8 +160,8 @@ public class ContestTest extends StubServerTestBase {
     /** The question list of the contest's first round, reached from the tab. */
     private static Activity questionList(String contest, String round) throws Exception {
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
-        Activity instructions = open(open(contestTab(), contest), round);
-        instructions.findViewById(R.id.skill_test_instructions_start_test).performClick();
+        Activity instructions = open(open(contestTab(contest), contest), round);
+        tap(instructions.getWindow().getDecorView(), "SOLVE PROBLEM");
         Activity list = ScreenDriver.follow(3000);
         ScreenDriver.settle(1500);
         return list;
@@ -161,9 +210,9 @@ public class ContestTest extends StubServerTestBase {
         ScreenDriver.settle(1500);
         tap(round.getWindow().getDecorView(), "final");
         ScreenDriver.settle(500);
-        View next = round.findViewById(R.id.test_question_next);
+        View next = round.findViewById(R.id.skill_test_next_button_text);
         for (int page = 1; page <= 5; page++) {
-            next.performClick();
+            tap(next);
             ScreenDriver.settle(300);
         }
         confirmDialog();
@@ -187,12 +236,12 @@ public class ContestTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.contains("Which structure is last in, first out?"));
         tap(round.getWindow().getDecorView(), "Stack");
         ScreenDriver.settle(500);
-        View next = round.findViewById(R.id.test_question_next);
+        View next = round.findViewById(R.id.skill_test_next_button_text);
         for (int page = 1; page < 5; page++) {
-            next.performClick();
+            tap(next);
             ScreenDriver.settle(300);
         }
-        next.performClick();
+        tap(next);
         ScreenDriver.settle(300);
         confirmDialog();
         Activity result = ScreenDriver.follow(3000);
