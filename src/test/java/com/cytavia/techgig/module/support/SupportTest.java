@@ -51,7 +51,7 @@ public class SupportTest extends StubServerTestBase {
     public void contactLinkStartsAnEmailDraft() throws Exception {
         Activity contact = fromDrawer(52);
         assertEquals(SupportContactUsActivity.class, contact.getClass());
-        contact.findViewById(R.id.feedbackMail).performClick();
+        ScreenDriver.tap(contact.getWindow().getDecorView(), contact.getString(R.string.text_contact_feedback));
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -101,26 +101,34 @@ public class SupportTest extends StubServerTestBase {
     public void feedbackReachesTheServerAndThanksTheUser() throws Exception {
         Activity feedback = fromDrawer(50);
         assertEquals(SupportFeedbackActivity.class, feedback.getClass());
-        ((EditText) feedback.findViewById(R.id.feedback_name)).setText("Ann");
-        ((EditText) feedback.findViewById(R.id.feedback_email)).setText("ann@example.com");
-        ((EditText) feedback.findViewById(R.id.feedback_comments)).setText("The news tab loads slowly");
+        typeInto(feedback, R.id.feedback_name, "Ann");
+        typeInto(feedback, R.id.feedback_email, "ann@example.com");
+        typeInto(feedback, R.id.feedback_comments, "The news tab loads slowly");
         // a screenshot picked from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        feedback.findViewById(R.id.attachment).performClick();
+        ScreenDriver.tap(feedback.getWindow().getDecorView(), feedback.getString(R.string.text_feedback_attach));
         ScreenDriver.settle(300);
-        ((androidx.fragment.app.DialogFragment) ((FragmentActivity) feedback).getSupportFragmentManager()
-                .findFragmentByTag("snapshot_update_summary_fragment")).getDialog().findViewById(R.id.fromGallery).performClick();
+        ScreenDriver.tap(((androidx.fragment.app.DialogFragment) ((FragmentActivity) feedback).getSupportFragmentManager()
+                .findFragmentByTag("snapshot_update_summary_fragment")).getDialog().getWindow().getDecorView(),
+                feedback.getString(R.string.account_photo_gallery));
         shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(new java.io.File("src/main/res/drawable/placeholder.png").getAbsoluteFile())));
         ScreenDriver.settle(1500);
-        feedback.findViewById(R.id.feedbackSave).performClick();
+        ScreenDriver.tap(feedback.getWindow().getDecorView(), "Submit");
         ScreenDriver.settle(1500);
         List<String> sent = new ArrayList<>();
         for (com.google.gson.JsonObject f : ServerRecords.feedback(server)) {
-            sent.add(f.get("email").getAsString() + " " + f.get("comments").getAsString() + " " + !f.get("screenshot").getAsString().isEmpty());
+            sent.add(f.get("name").getAsString() + " " + f.get("email").getAsString() + " " + f.get("comments").getAsString() + " " + !f.get("screenshot").getAsString().isEmpty());
         }
-        assertTrue(sent.toString(), sent.contains("ann@example.com The news tab loads slowly true"));
+        assertTrue(sent.toString(), sent.contains("Ann ann@example.com The news tab loads slowly true"));
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Types into a field as the user does: the field must be shown and name what goes in it. */
+    private static void typeInto(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertTrue(field.isShown() && field.getHint() != null);
+        field.setText(text);
     }
 
     @Test
