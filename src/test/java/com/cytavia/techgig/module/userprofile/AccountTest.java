@@ -65,7 +65,7 @@ public class AccountTest extends StubServerTestBase {
         assertEquals(UserProfileLoginActivity.class, login.getClass());
         ((EditText) login.findViewById(R.id.signin_mail)).setText("demo@example.com");
         ((EditText) login.findViewById(R.id.signin_password)).setText("demo1234");
-        login.findViewById(R.id.signin_btn_login).performClick();
+        tapText(login, login.getString(R.string.text_drawer_login));
         ScreenDriver.settle(2000);
         String token = PreferenceStore.getString(login, "TG_TOKEN", "");
         assertFalse(token.isEmpty());
@@ -86,10 +86,21 @@ public class AccountTest extends StubServerTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** Taps the text the screen shows, as a user's finger does. */
+    private static void tapText(Activity a, String text) {
+        ScreenDriver.tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a shown image (an icon), as a user's finger does: it must be on the screen with a size. */
+    private static void tapShown(android.view.View image) {
+        assertTrue(String.valueOf(image), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
+        ScreenDriver.tap(image);
+    }
+
     @Test
     public void wrongPasswordIsRefusedAndEmptyFieldsShowErrors() throws Exception {
         Activity login = fromHeader(104);
-        login.findViewById(R.id.signin_btn_login).performClick();
+        tapText(login, login.getString(R.string.text_drawer_login));
         assertEquals(login.getString(R.string.email_error_blank),
                 String.valueOf(((EditText) login.findViewById(R.id.signin_mail)).getError()));
         assertEquals(login.getString(R.string.password_error_blank),
@@ -97,7 +108,7 @@ public class AccountTest extends StubServerTestBase {
         ScreenDriver.settle(100);
         type(login, R.id.signin_mail, "demo@example.com");
         type(login, R.id.signin_password, "wrong123");
-        login.findViewById(R.id.signin_btn_login).performClick();
+        tapText(login, login.getString(R.string.text_drawer_login));
         ScreenDriver.settle(2000);
         assertEquals("", PreferenceStore.getString(login, "TG_TOKEN", ""));
         assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
@@ -115,7 +126,7 @@ public class AccountTest extends StubServerTestBase {
         type(register, R.id.signup_skills, "Kotlin,");
         ((CheckBox) register.findViewById(R.id.register_policy_checkbox)).setChecked(true);
         ScreenDriver.settle(1000);
-        register.findViewById(R.id.register_already_registered).performClick();
+        tapText(register, register.getString(R.string.text_drawer_register));
         ScreenDriver.settle(2000);
         assertFalse(PreferenceStore.getString(register, "TG_TOKEN", "").isEmpty());
         assertEquals("Nina Patel", PreferenceStore.getString(register, "profile_user_name", ""));
@@ -154,10 +165,10 @@ public class AccountTest extends StubServerTestBase {
     public void forgotPasswordMailsAResetLink() throws Exception {
         Activity login = fromHeader(104);
         type(login, R.id.signin_mail, "demo@example.com");
-        login.findViewById(R.id.forgot_password).performClick();
+        tapText(login, login.getString(R.string.account_forgot_password));
         Activity forgot = ScreenDriver.follow(3000);
         assertEquals("demo@example.com", ((TextView) forgot.findViewById(R.id.email_box_fp)).getText().toString());
-        forgot.findViewById(R.id.okbtn).performClick();
+        tapText(forgot, "Submit");
         ScreenDriver.settle(2000);
         assertEquals("Email has been sent", ShadowToast.getTextOfLatestToast());
         try (InputStream in = new URL(server.url() + "outbox").openStream()) {
@@ -171,10 +182,10 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.profileSumaryEdit).performClick();
+        tapShown(profile.findViewById(R.id.profileSumaryEdit));
         Activity edit = ScreenDriver.follow(3000);
         type(edit, R.id.editText1, "Builds Android apps and mentors juniors.");
-        edit.findViewById(R.id.savebutton).performClick();
+        tapText(edit, "Save");
         ScreenDriver.settle(2000);
         assertEquals("Builds Android apps and mentors juniors.", call("type=TG_USER_PROFILE&tgtoken=" + token)
                 .getAsJsonObject("response").get("summary").getAsString());
@@ -185,11 +196,11 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.key_skills_edit).performClick();
+        tapText(profile, profile.getString(R.string.account_edit_skills));
         Activity edit = ScreenDriver.follow(3000);
         ScreenDriver.settle(1000);
         type(edit, R.id.editText1, "Java,Kotlin");
-        edit.findViewById(R.id.savebutton).performClick();
+        tapText(edit, "Save");
         ScreenDriver.settle(2000);
         assertEquals("Java,Kotlin", call("type=TG_USER_PROFILE&tgtoken=" + token)
                 .getAsJsonObject("response").get("skill").getAsString());
@@ -200,7 +211,7 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.user_edit_all).performClick();
+        tapText(profile, profile.getString(R.string.account_edit_all));
         android.content.Intent web = ScreenDriver.nextStarted(3000);
         String opened = web.getDataString() + " " + web.getExtras();
         assertTrue(opened, opened.contains("profile.php") && opened.contains("auto_login=" + token));
@@ -220,7 +231,7 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.profileEdit).performClick();
+        tapShown(profile.findViewById(R.id.profileEdit));
         Intent request = ScreenDriver.nextStarted(3000);
         Activity edit = ScreenDriver.start(request);
         ScreenDriver.settle(2000);
@@ -286,10 +297,10 @@ public class AccountTest extends StubServerTestBase {
                 .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         androidx.fragment.app.FragmentActivity profile = (androidx.fragment.app.FragmentActivity) fromHeader(102);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.clickImage).performClick();
+        tapText(profile, profile.getString(R.string.account_change_photo));
         ScreenDriver.settle(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.fromGallery).performClick();
+        ScreenDriver.tap(sheet.getWindow().getDecorView(), profile.getString(R.string.account_photo_gallery));
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
         assertTrue(String.valueOf(pick), pick != null);
         // The gallery answers with a picture the user picked.
@@ -316,7 +327,7 @@ public class AccountTest extends StubServerTestBase {
         packages.addActivityIfNotPresent(linkedInApp);
         packages.addIntentFilterForActivity(linkedInApp, new android.content.IntentFilter("com.linkedin.android.auth.AUTHORIZE_APP"));
         Activity login = fromHeader(104);
-        login.findViewById(R.id.li_sign_in_button).performClick();
+        tapText(login, login.getString(R.string.account_linkedin));
         ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
         org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
         Intent asked = screen.getNextStartedActivityForResult().intent;
@@ -330,7 +341,7 @@ public class AccountTest extends StubServerTestBase {
     @Test
     public void googleSignInLogsInAtTheServer() throws Exception {
         Activity login = fromHeader(104);
-        login.findViewById(R.id.g_sign_in_button).performClick();
+        tapText(login, login.getString(R.string.account_google));
         ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
         ScreenDriver.settle(500);
         org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
@@ -366,7 +377,7 @@ public class AccountTest extends StubServerTestBase {
                 + "\"last_name\":\"Lund\",\"email\":\"fay@example.com\",\"gender\":\"female\"}").getAsJsonObject());
         com.facebook.FacebookSdk.setFacebookDomain(graph.domain());
         Activity login = fromHeader(104);
-        login.findViewById(R.id.fb_login_button).performClick();
+        tapText(login, login.getString(R.string.account_facebook));
         ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
         org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
         Intent asked = screen.getNextStartedActivityForResult().intent;
