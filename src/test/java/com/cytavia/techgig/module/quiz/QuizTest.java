@@ -66,9 +66,10 @@ public class QuizTest extends StubServerTestBase {
 
     @Test
     public void registerAfterLoginIsKeptByTheServer() throws Exception {
-        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        // a user whom no other test of the class registers
+        ServerRecords.logIn(server, "ravi@example.com", "ravi1234");
         Activity home = openQuizHomeFromPush();
-        home.findViewById(R.id.button_register).performClick();
+        tapRegisterNow(home);
         ScreenDriver.settle(2000);
         assertTrue(ScreenDriver.visibleTexts(home).toString(),
                 ScreenDriver.visibleTexts(home).contains(home.getString(R.string.text_registered)));
@@ -80,7 +81,7 @@ public class QuizTest extends StubServerTestBase {
     @Test
     public void registerWithoutLoginOpensLogin() throws Exception {
         Activity home = openQuizHomeFromPush();
-        home.findViewById(R.id.button_register).performClick();
+        tapRegisterNow(home);
         assertEquals(UserProfileLoginActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
@@ -108,6 +109,18 @@ public class QuizTest extends StubServerTestBase {
     }
 
     @Test
+    public void balanceOpensTheWallet() throws Exception {
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity home = openQuizHomeFromPush();
+        String balance = String.format(home.getString(R.string.text_quiz_balance), "");
+        for (String shown : ScreenDriver.visibleTexts(home)) {
+            balance = shown.startsWith(balance) ? shown : balance;
+        }
+        ScreenDriver.tap(home.getWindow().getDecorView(), balance);
+        assertEquals(QuizWalletActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
+    }
+
+    @Test
     public void walletUploadsThePickedProofAndShowsItPending() throws Exception {
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -118,7 +131,7 @@ public class QuizTest extends StubServerTestBase {
         ScreenDriver.tap(wallet.getWindow().getDecorView(), "Upload Proof*");
         ScreenDriver.settle(500);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.fromGallery).performClick();
+        ScreenDriver.tap(sheet.getWindow().getDecorView(), wallet.getString(R.string.account_photo_gallery));
         // the gallery answers with the picture of the document that the user picked
         Intent pick = shadowOf(wallet).getNextStartedActivityForResult().intent;
         java.io.File picture = java.io.File.createTempFile("proof", ".png");
@@ -133,7 +146,7 @@ public class QuizTest extends StubServerTestBase {
     public void registeredPlayerGoesFromTheRulesToTheQuestionsAtTheStart() throws Exception {
         ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity home = openQuizHomeFromPush();
-        home.findViewById(R.id.button_register).performClick();
+        registerUnlessRegistered(home);
         ScreenDriver.settle(1000);
         ServerRecords.startQuizIn(server, 8);
         try {
@@ -209,13 +222,25 @@ public class QuizTest extends StubServerTestBase {
     /** The user registers, the quiz (of short questions) starts in a few seconds, and the program leads from the push to its questions. */
     private static Activity questionsAtTheStart(String email, String password) throws Exception {
         ServerRecords.logIn(server, email, password);
-        openQuizHomeFromPush().findViewById(R.id.button_register).performClick();
+        registerUnlessRegistered(openQuizHomeFromPush());
         ScreenDriver.settle(1000);
         ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("4"));
         ServerRecords.startQuizIn(server, 6);
         openQuizHomeFromPush();
         ScreenDriver.follow(4000); // the rules, until the start
         return ScreenDriver.start(awaitStarted(QuizQuestionsActivity.class));
+    }
+
+    /** Taps "Register Now" where the quiz's home screen shows it. */
+    private static void tapRegisterNow(Activity home) {
+        ScreenDriver.tap(home.getWindow().getDecorView(), home.getString(R.string.text_register_now));
+    }
+
+    /** Taps "Register Now" unless an earlier test of the class registered the user at the server. */
+    private static void registerUnlessRegistered(Activity home) {
+        if (!ScreenDriver.visibleTexts(home).contains(home.getString(R.string.text_registered))) {
+            tapRegisterNow(home);
+        }
     }
 
     /** The next start of the given screen; the home screens, still running here, also start others meanwhile. */
