@@ -114,7 +114,8 @@ public class NotificationsTest extends StubServerTestBase {
         for (int i = 0; i < screens.length; i++) {
             list.scrollToPosition(i);
             ScreenDriver.settle(100);
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title);
+            ScreenDriver.tap(title, String.valueOf(title.getText()));
             Intent opened = ScreenDriver.nextStarted(2000);
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
         }
