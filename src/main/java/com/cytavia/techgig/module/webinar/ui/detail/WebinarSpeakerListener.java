@@ -40,8 +40,8 @@ public class WebinarSpeakerListener extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_webinar_speaker_card, container, false);
         if (speaker != null) {
-            ((TextView) view.findViewById(R.id.speaker_name)).setText(speaker.getTitle());
-            ((TextView) view.findViewById(R.id.speaker_company)).setText(speaker.getCompany());
+            ((TextView) view.findViewById(R.id.speaker_name)).setText(speaker.getCompany());
+            ((TextView) view.findViewById(R.id.speaker_company)).setText(speaker.getTitle());
         }
         view.setOnClickListener(v -> {
             if (listener != null && speaker != null) {
