@@ -193,7 +193,7 @@ public class MainScreenTest extends StubServerTestBase {
         main.getDrawer().setSelection(102, true);
         Activity profile = ScreenDriver.follow(3000);
         ScreenDriver.settle(1500);
-        profile.findViewById(R.id.user_edit_all).performClick();
+        ScreenDriver.tap(profile.getWindow().getDecorView(), profile.getString(R.string.account_edit_all));
         Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("org.example.browser", tab.getPackage());
         assertTrue(tab.getDataString(), tab.getDataString().contains("profile.php") && tab.getDataString().contains("auto_login=" + token));
