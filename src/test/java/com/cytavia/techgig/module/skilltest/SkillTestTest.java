@@ -126,6 +126,31 @@ public class SkillTestTest extends StubServerTestBase {
         List<String> shown = ScreenDriver.visibleTexts(detail);
         assertTrue(shown.toString(), shown.contains("Data Structures Basic"));
         assertTrue(shown.toString(), shown.contains("Data Structures Advanced"));
+        // the standings under the tests, the first test's page: rank, name, marks
+        String board = String.join(" ", standings(detail));
+        assertTrue(board, board.contains("1 Arjun Nair 50") && board.contains("2 Asha Rao 30"));
+    }
+
+    /** The texts a user sees in the details' standings, the screen scrolled down to them as a user scrolls. */
+    private static List<String> standings(Activity detail) {
+        View page = detail.findViewById(R.id.nestedscrollview);
+        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
+        ScreenDriver.settle(500);
+        List<String> shown = new java.util.ArrayList<>();
+        onScreen(detail.findViewById(R.id.leaderboard_stats), shown);
+        return shown;
+    }
+
+    private static void onScreen(View view, List<String> into) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            into.add(((TextView) view).getText().toString().trim());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            onScreen(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 
     @Test
@@ -183,7 +208,7 @@ public class SkillTestTest extends StubServerTestBase {
     @Test
     public void searchTabSuggestsTheMatchingSkills() throws Exception {
         Activity main = openSkillTestTab();
-        shadowOf(main).clickMenuItem(R.id.action_search);
+        ScreenDriver.tap(main.getWindow().getDecorView(), "Search");
         ScreenDriver.settle(1500);
         SearchFragment search = (SearchFragment) ((FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentById(R.id.search_view_layout);
