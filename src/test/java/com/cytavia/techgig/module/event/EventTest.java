@@ -71,6 +71,23 @@ public class EventTest extends StubServerTestBase {
     }
 
     @Test
+    public void sheetTapOpensTheEventsContest() throws Exception {
+        mainScreenWithEvent();
+        JsonObject popup = data.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("popup_details");
+        ScreenDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), popup.get("title").getAsString());
+        // the sheet starts the home screen, the contest's details over it, and marks the notice read
+        Intent started = ScreenDriver.nextStarted(3000);
+        while (started != null && !EventDetailActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = ScreenDriver.nextStarted(1000);
+        }
+        assertNotNull("the sheet opened no contest", started);
+        Activity detail = ScreenDriver.start(started);
+        ScreenDriver.settle(2000);
+        String company = row("contests", "season_id", popup.get("link").getAsString()).get("client_company_name").getAsString();
+        assertTrue(ScreenDriver.visibleTexts(detail).toString(), ScreenDriver.visibleTexts(detail).contains(company));
+    }
+
+    @Test
     public void eventTabListsTheEventsContests() throws Exception {
         View list = openEventTab().getView();
         for (JsonElement c : data.getAsJsonArray("contests")) {
