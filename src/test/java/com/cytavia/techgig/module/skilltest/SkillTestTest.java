@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
 import com.cytavia.techgig.module.common.test.mcqquestion.CommonMCQQuestionFragment;
+import com.cytavia.techgig.module.leaderboard.ui.score.mcq.LeaderBoardMCQScoreListActivity;
 import com.cytavia.techgig.module.search.SearchFragment;
 import com.cytavia.techgig.module.skilltest.ui.details.SkillTestDetailsActivity;
 import com.cytavia.techgig.module.skilltest.ui.instruction.SkillTestInstructionsActivity;
@@ -129,6 +130,23 @@ public class SkillTestTest extends StubServerTestBase {
         // the standings under the tests, the first test's page: rank, name, marks
         String board = String.join(" ", standings(detail));
         assertTrue(board, board.contains("1 Arjun Nair 50") && board.contains("2 Asha Rao 30"));
+    }
+
+    @Test
+    public void testRowsLeaderboardIconOpensItsRanks() throws Exception {
+        Activity detail = openDataStructures(openSkillTestTab());
+        RecyclerView tests = detail.findViewById(R.id.skillssub_listview);
+        View icon = null;
+        for (int i = 0; i < tests.getChildCount(); i++) {
+            TextView title = tests.getChildAt(i).findViewById(R.id.skill_title);
+            if (title != null && "Data Structures Basic".equals(title.getText().toString())) {
+                icon = tests.getChildAt(i).findViewById(R.id.leaderboard);
+            }
+        }
+        assertTrue("the leaderboard icon shows", icon != null && icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        ScreenDriver.tap(icon);
+        assertEquals(LeaderBoardMCQScoreListActivity.class.getName(),
+                ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
     /** The texts a user sees in the details' standings, the screen scrolled down to them as a user scrolls. */
