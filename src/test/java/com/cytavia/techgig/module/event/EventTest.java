@@ -71,6 +71,23 @@ public class EventTest extends StubServerTestBase {
     }
 
     @Test
+    public void sheetTapOpensTheEventsContest() throws Exception {
+        mainScreenWithEvent();
+        JsonObject popup = data.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("popup_details");
+        ScreenDriver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), popup.get("title").getAsString());
+        // the sheet starts the home screen, the contest's details over it, and marks the notice read
+        Intent started = ScreenDriver.nextStarted(3000);
+        while (started != null && !EventDetailActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = ScreenDriver.nextStarted(1000);
+        }
+        assertNotNull("the sheet opened no contest", started);
+        Activity detail = ScreenDriver.start(started);
+        ScreenDriver.settle(2000);
+        String company = row("contests", "season_id", popup.get("link").getAsString()).get("client_company_name").getAsString();
+        assertTrue(ScreenDriver.visibleTexts(detail).toString(), ScreenDriver.visibleTexts(detail).contains(company));
+    }
+
+    @Test
     public void eventTabListsTheEventsContests() throws Exception {
         View list = openEventTab().getView();
         for (JsonElement c : data.getAsJsonArray("contests")) {
@@ -89,6 +106,31 @@ public class EventTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.contains(contest.get("client_company_name").getAsString()));
         assertTrue(shown.toString(), shown.contains(contest.get("salary").getAsString() + " Lacs"));
         assertTrue(shown.toString(), shown.contains("5 (MCQ)"));
+        // the standings under the details: rank, name, marks, from the first row to the last
+        String board = String.join(" ", standings(detail));
+        assertTrue(board, board.contains("1 Karan Shah 50") && board.contains("3 Neha Verma 30"));
+    }
+
+    /** The texts a user sees in the details' standings, the screen scrolled down to them as a user scrolls. */
+    private static List<String> standings(Activity detail) {
+        View page = detail.findViewById(R.id.nestedscrollview);
+        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
+        ScreenDriver.settle(500);
+        List<String> shown = new java.util.ArrayList<>();
+        onScreen(detail.findViewById(R.id.leaderboard_stats), shown);
+        return shown;
+    }
+
+    private static void onScreen(View view, List<String> into) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            into.add(((TextView) view).getText().toString().trim());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            onScreen(((ViewGroup) view).getChildAt(i), into);
+        }
     }
 
     @Test
