@@ -201,9 +201,10 @@ public class ContestPresenter extends TimedPresenter {
         if (!hasToken())
             view.showWarning("Please Register to Participate");
         onRequestSucceeded();
-        // updateTime keeps an existing currentTime, so the quiz server time only fills an empty
-        // one; the refresh interval is truncated to int and used by the next startTimer.
-        updateTime(quiz.getUrl(),quiz.getServerTime());
+        // updateTime keeps an existing currentTime (the registrations count the clock polls), so
+        // the quiz's participant count only fills an empty one; the refresh interval is truncated
+        // to int and used by the next startTimer.
+        updateTime(quiz.getUrl(),quiz.getParticipants());
         setInterval((int) quiz.getRefreshInterval());
     }
 

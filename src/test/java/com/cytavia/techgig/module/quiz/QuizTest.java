@@ -156,6 +156,8 @@ public class QuizTest extends StubServerTestBase {
             ScreenDriver.settle(1500);
             assertTrue(shadowOf(webView(rules.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data
                     .contains("Answer each question within 15 seconds."));
+            // and how many have registered, as the server counts them
+            assertTrue(ScreenDriver.visibleTexts(rules).toString(), ScreenDriver.visibleTexts(rules).contains(registrations()));
             // the home screens, still running here as no real device would keep them, open the rules again
             Intent next = null;
             for (long end = System.currentTimeMillis() + 12000; System.currentTimeMillis() < end
@@ -278,6 +280,15 @@ public class QuizTest extends StubServerTestBase {
             }
         }
         return null;
+    }
+
+    /** The registrations the server counts for the quiz. */
+    private static String registrations() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.url()
+                + "generateHttpWebService-v2.php?source=TGAND&type=GET_QUIZ_PARTICIPATE_COUNT").openStream()) {
+            return new com.google.gson.JsonParser().parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("participate_count").getAsString();
+        }
     }
 
     private static WebView webView(View view) {
