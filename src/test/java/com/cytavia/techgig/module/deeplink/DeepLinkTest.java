@@ -150,12 +150,19 @@ public class DeepLinkTest extends StubServerTestBase {
         List<Intent> started = open(link);
         assertEquals(UserProfileChangePasswordActivity.class.getName(), top(started));
         Activity change = ScreenDriver.start(started.get(0));
-        ((EditText) change.findViewById(R.id.change_password_enter)).setText("newpass99");
-        ((EditText) change.findViewById(R.id.change_password_reenter)).setText("newpass99");
-        change.findViewById(R.id.change_btn_chpasswd).performClick();
+        typeInto(change, R.id.change_password_enter, "newpass99");
+        typeInto(change, R.id.change_password_reenter, "newpass99");
+        ScreenDriver.tap(change.getWindow().getDecorView(), "Change Password");
         ScreenDriver.settle(2000);
         assertTrue(change.isFinishing());
         assertFalse(ServerRecords.logIn(server, "asha@example.com", "newpass99").isEmpty());
+    }
+
+    /** Types into a field as the user does: the field must be shown and name what goes in it. */
+    private static void typeInto(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertTrue(field.isShown() && field.getHint() != null);
+        field.setText(text);
     }
 
     @Test
