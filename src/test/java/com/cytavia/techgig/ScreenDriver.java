@@ -140,6 +140,31 @@ public final class ScreenDriver {
         }
     }
 
+    /**
+     * The texts a user sees in a details screen's standings (leaderboard_stats), the screen's
+     * nestedscrollview scrolled down to them as a user scrolls.
+     */
+    public static List<String> standings(Activity detail) {
+        View page = detail.findViewById(R.id.nestedscrollview);
+        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
+        settle(500);
+        List<String> shown = new ArrayList<>();
+        onScreen(detail.findViewById(R.id.leaderboard_stats), shown);
+        return shown;
+    }
+
+    private static void onScreen(View view, List<String> into) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            into.add(((TextView) view).getText().toString().trim());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            onScreen(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
     /** Clicks the nearest view that listens for clicks around a text view showing text, as a tap. */
     public static void tap(View view, String text) {
         assertTrue("no view to tap shows " + text, tapped(view, text));

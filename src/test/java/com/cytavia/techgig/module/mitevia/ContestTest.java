@@ -120,30 +120,8 @@ public class ContestTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.contains("Northwind Labs") && shown.contains("Algorithms MCQ Round")
                 && shown.contains("15 Minutes") && String.join(" ", shown).contains("One account per person."));
         // the standings under the rules, overall first: rank, name, marks, from the first row to the last
-        String board = String.join(" ", standings(detail));
+        String board = String.join(" ", ScreenDriver.standings(detail));
         assertTrue(board, board.contains("1 Ravi Kumar 150") && board.contains("4 Karan Shah 30"));
-    }
-
-    /** The texts a user sees in the details' standings, the screen scrolled down to them as a user scrolls. */
-    private static List<String> standings(Activity detail) {
-        View page = detail.findViewById(R.id.nestedscrollview);
-        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
-        ScreenDriver.settle(500);
-        List<String> shown = new java.util.ArrayList<>();
-        onScreen(detail.findViewById(R.id.leaderboard_stats), shown);
-        return shown;
-    }
-
-    private static void onScreen(View view, List<String> into) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            into.add(((TextView) view).getText().toString().trim());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            onScreen(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     @Test

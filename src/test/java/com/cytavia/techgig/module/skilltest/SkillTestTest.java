@@ -128,7 +128,7 @@ public class SkillTestTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.contains("Data Structures Basic"));
         assertTrue(shown.toString(), shown.contains("Data Structures Advanced"));
         // the standings under the tests, the first test's page: rank, name, marks
-        String board = String.join(" ", standings(detail));
+        String board = String.join(" ", ScreenDriver.standings(detail));
         assertTrue(board, board.contains("1 Arjun Nair 50") && board.contains("2 Asha Rao 30"));
     }
 
@@ -147,28 +147,6 @@ public class SkillTestTest extends StubServerTestBase {
         ScreenDriver.tap(icon);
         assertEquals(LeaderBoardMCQScoreListActivity.class.getName(),
                 ScreenDriver.nextStarted(2000).getComponent().getClassName());
-    }
-
-    /** The texts a user sees in the details' standings, the screen scrolled down to them as a user scrolls. */
-    private static List<String> standings(Activity detail) {
-        View page = detail.findViewById(R.id.nestedscrollview);
-        page.scrollTo(0, ((ViewGroup) page).getChildAt(0).getHeight());
-        ScreenDriver.settle(500);
-        List<String> shown = new java.util.ArrayList<>();
-        onScreen(detail.findViewById(R.id.leaderboard_stats), shown);
-        return shown;
-    }
-
-    private static void onScreen(View view, List<String> into) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            into.add(((TextView) view).getText().toString().trim());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            onScreen(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     @Test
