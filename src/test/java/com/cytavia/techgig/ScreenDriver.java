@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,6 +207,43 @@ public final class ScreenDriver {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Taps a shown image (an icon), as a user's finger does: it must be on the screen with a size. */
+    public static void tapShown(View image) {
+        assertTrue(String.valueOf(image), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
+        tap(image);
+    }
+
+    /** Types into a field as the user does: the field must be shown and name what goes in it. */
+    public static void typeInto(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertTrue(field.isShown() && field.getHint() != null);
+        field.setText(text);
+    }
+
+    /** Scrolls the screen's contest list, row by row as a user scrolls, until a row shows the text. */
+    public static void scrollToContest(Activity screen, String text) {
+        RecyclerView list = contestList(screen.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getItemCount() && !visibleTexts(screen).contains(text); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+        }
+    }
+
+    /** The shown list of contest rows in the view tree, or null. */
+    public static RecyclerView contestList(View view) {
+        // the contest rows carry code_contest_name, the other tabs' lists of this layout do not
+        if (view.getId() == R.id.events_page_list && view.isShown() && view.findViewById(R.id.code_contest_name) != null) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = contestList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown list with this id in the view tree, or null. */

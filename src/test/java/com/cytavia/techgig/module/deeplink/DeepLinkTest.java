@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
@@ -150,19 +149,12 @@ public class DeepLinkTest extends StubServerTestBase {
         List<Intent> started = open(link);
         assertEquals(UserProfileChangePasswordActivity.class.getName(), top(started));
         Activity change = ScreenDriver.start(started.get(0));
-        typeInto(change, R.id.change_password_enter, "newpass99");
-        typeInto(change, R.id.change_password_reenter, "newpass99");
+        ScreenDriver.typeInto(change, R.id.change_password_enter, "newpass99");
+        ScreenDriver.typeInto(change, R.id.change_password_reenter, "newpass99");
         ScreenDriver.tap(change.getWindow().getDecorView(), "Change Password");
         ScreenDriver.settle(2000);
         assertTrue(change.isFinishing());
         assertFalse(ServerRecords.logIn(server, "asha@example.com", "newpass99").isEmpty());
-    }
-
-    /** Types into a field as the user does: the field must be shown and name what goes in it. */
-    private static void typeInto(Activity screen, int id, String text) {
-        EditText field = screen.findViewById(id);
-        assertTrue(field.isShown() && field.getHint() != null);
-        field.setText(text);
     }
 
     @Test

@@ -153,7 +153,7 @@ public class LeaderboardTest extends StubServerTestBase {
         Activity main = ScreenDriver.startMainScreen();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         ScreenDriver.settle(2000);
-        scrollToContest(main, "Code Sprint: Algorithms");
+        ScreenDriver.scrollToContest(main, "Code Sprint: Algorithms");
         View board = ScreenDriver.open(main, "Code Sprint: Algorithms").findViewById(R.id.leaderboard_stats);
         // overall first: each user's best marks in the two rounds summed
         assertEquals(Arrays.asList("Ravi Kumar 150", "Arjun Nair 140", "Asha Rao 100", "Karan Shah 30"),
@@ -163,20 +163,6 @@ public class LeaderboardTest extends StubServerTestBase {
         ScreenDriver.settle(2000);
         assertEquals(Arrays.asList("Ravi Kumar Java", "Arjun Nair C++", "Asha Rao Kotlin"),
                 rows(board, 2, R.id.tv_leaderboard_skill));
-    }
-
-    /** Scrolls the contest tab's list, row by row as a user scrolls, until a row shows the contest. */
-    private static void scrollToContest(Activity main, String contest) {
-        RecyclerView list = null;
-        for (View v : all(main.getWindow().getDecorView())) {
-            if (v.getId() == R.id.events_page_list && v.isShown() && v.findViewById(R.id.code_contest_name) != null) {
-                list = (RecyclerView) v;
-            }
-        }
-        for (int i = 0; i < list.getAdapter().getItemCount() && !ScreenDriver.visibleTexts(main).contains(contest); i++) {
-            list.scrollToPosition(i);
-            ScreenDriver.settle(100);
-        }
     }
 
     /** The rows of a leaderboard page: each user's name and one other column. */

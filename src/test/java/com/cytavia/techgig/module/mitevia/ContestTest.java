@@ -54,31 +54,8 @@ public class ContestTest extends StubServerTestBase {
     /** The main screen on the code-contest tab, its list scrolled as a user scrolls until the contest shows. */
     private static Activity contestTab(String contest) throws Exception {
         Activity main = contestTab();
-        scrollTo(main, contest);
+        ScreenDriver.scrollToContest(main, contest);
         return main;
-    }
-
-    /** Scrolls the screen's contest list, row by row, until a row shows the text. */
-    private static void scrollTo(Activity screen, String text) {
-        RecyclerView list = contestList(screen.getWindow().getDecorView());
-        for (int i = 0; i < list.getAdapter().getItemCount() && !ScreenDriver.visibleTexts(screen).contains(text); i++) {
-            list.scrollToPosition(i);
-            ScreenDriver.settle(100);
-        }
-    }
-
-    private static RecyclerView contestList(View view) {
-        // the contest rows carry code_contest_name, the other tabs' lists of this layout do not
-        if (view.getId() == R.id.events_page_list && view.isShown() && view.findViewById(R.id.code_contest_name) != null) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = contestList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The server's reply to an operation, as the program would ask it. */
@@ -107,7 +84,7 @@ public class ContestTest extends StubServerTestBase {
         Activity upcoming = ScreenDriver.start(NavigationHelper.buildIntent(RuntimeEnvironment.getApplication(),
                 MiteViaUpcomingListActivity.class, MiteViaUpcomingListActivity.buildArgs(), null, null));
         ScreenDriver.settle(2000);
-        scrollTo(upcoming, "Code Sprint: Algorithms");
+        ScreenDriver.scrollToContest(upcoming, "Code Sprint: Algorithms");
         List<String> shown = ScreenDriver.visibleTexts(upcoming);
         assertTrue(shown.toString(), shown.contains("Code Sprint: Algorithms"));
     }
@@ -126,7 +103,7 @@ public class ContestTest extends StubServerTestBase {
 
     @Test
     public void leaderboardIconOfAContestRowOpensItsLeaderboard() throws Exception {
-        RecyclerView list = contestList(contestTab("Code Sprint: Algorithms").getWindow().getDecorView());
+        RecyclerView list = ScreenDriver.contestList(contestTab("Code Sprint: Algorithms").getWindow().getDecorView());
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.code_contest_name);
             if (name != null && "Code Sprint: Algorithms".equals(name.getText().toString())) {

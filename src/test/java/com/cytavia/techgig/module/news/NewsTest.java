@@ -64,7 +64,7 @@ public class NewsTest extends StubServerTestBase {
 
         list.scrollToPosition(0);
         ScreenDriver.settle(500);
-        tapShown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_share));
+        ScreenDriver.tapShown(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.news_share));
         Intent share = nextChooser().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.url() + "web/tech-news/1012", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -181,7 +181,7 @@ public class NewsTest extends StubServerTestBase {
     }
 
     private static RecyclerView openPicker(Activity category) {
-        tapShown(views(category.getWindow().getDecorView(), R.id.category_icon).get(0));
+        ScreenDriver.tapShown(views(category.getWindow().getDecorView(), R.id.category_icon).get(0));
         ScreenDriver.settle(2000);
         return ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
     }
@@ -196,12 +196,6 @@ public class NewsTest extends StubServerTestBase {
             }
         }
         throw new AssertionError(text + " not in " + texts(rows));
-    }
-
-    /** Taps an icon as the user does, which can only be done where it shows, with a size. */
-    private static void tapShown(View icon) {
-        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
-        ScreenDriver.tap(icon);
     }
 
     private static Intent nextChooser() {

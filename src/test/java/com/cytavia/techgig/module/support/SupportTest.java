@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,9 +100,9 @@ public class SupportTest extends StubServerTestBase {
     public void feedbackReachesTheServerAndThanksTheUser() throws Exception {
         Activity feedback = fromDrawer(50);
         assertEquals(SupportFeedbackActivity.class, feedback.getClass());
-        typeInto(feedback, R.id.feedback_name, "Ann");
-        typeInto(feedback, R.id.feedback_email, "ann@example.com");
-        typeInto(feedback, R.id.feedback_comments, "The news tab loads slowly");
+        ScreenDriver.typeInto(feedback, R.id.feedback_name, "Ann");
+        ScreenDriver.typeInto(feedback, R.id.feedback_email, "ann@example.com");
+        ScreenDriver.typeInto(feedback, R.id.feedback_comments, "The news tab loads slowly");
         // a screenshot picked from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ScreenDriver.tap(feedback.getWindow().getDecorView(), feedback.getString(R.string.text_feedback_attach));
@@ -122,13 +121,6 @@ public class SupportTest extends StubServerTestBase {
         }
         assertTrue(sent.toString(), sent.contains("Ann ann@example.com The news tab loads slowly true"));
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Types into a field as the user does: the field must be shown and name what goes in it. */
-    private static void typeInto(Activity screen, int id, String text) {
-        EditText field = screen.findViewById(id);
-        assertTrue(field.isShown() && field.getHint() != null);
-        field.setText(text);
     }
 
     @Test

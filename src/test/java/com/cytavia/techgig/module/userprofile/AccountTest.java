@@ -91,12 +91,6 @@ public class AccountTest extends StubServerTestBase {
         ScreenDriver.tap(a.getWindow().getDecorView(), text);
     }
 
-    /** Taps a shown image (an icon), as a user's finger does: it must be on the screen with a size. */
-    private static void tapShown(android.view.View image) {
-        assertTrue(String.valueOf(image), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
-        ScreenDriver.tap(image);
-    }
-
     @Test
     public void wrongPasswordIsRefusedAndEmptyFieldsShowErrors() throws Exception {
         Activity login = fromHeader(104);
@@ -182,7 +176,7 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        tapShown(profile.findViewById(R.id.profileSumaryEdit));
+        ScreenDriver.tapShown(profile.findViewById(R.id.profileSumaryEdit));
         Activity edit = ScreenDriver.follow(3000);
         type(edit, R.id.editText1, "Builds Android apps and mentors juniors.");
         tapText(edit, "Save");
@@ -231,7 +225,7 @@ public class AccountTest extends StubServerTestBase {
         String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
         Activity profile = fromHeader(102);
         ScreenDriver.settle(1500);
-        tapShown(profile.findViewById(R.id.profileEdit));
+        ScreenDriver.tapShown(profile.findViewById(R.id.profileEdit));
         Intent request = ScreenDriver.nextStarted(3000);
         Activity edit = ScreenDriver.start(request);
         ScreenDriver.settle(2000);
