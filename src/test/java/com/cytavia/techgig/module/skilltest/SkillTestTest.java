@@ -125,6 +125,8 @@ public class SkillTestTest extends StubServerTestBase {
         Activity detail = openDataStructures(openSkillTestTab());
         assertEquals(SkillTestDetailsActivity.class, detail.getClass());
         List<String> shown = ScreenDriver.visibleTexts(detail);
+        // the header above the tests names the skill
+        assertTrue(shown.toString(), shown.contains("Data Structures skill tests"));
         assertTrue(shown.toString(), shown.contains("Data Structures Basic"));
         assertTrue(shown.toString(), shown.contains("Data Structures Advanced"));
         // the standings under the tests, the first test's page: rank, name, marks
