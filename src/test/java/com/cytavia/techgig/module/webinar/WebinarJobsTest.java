@@ -150,6 +150,8 @@ public class WebinarJobsTest extends StubServerTestBase {
         ScreenDriver.settle(2000);
         assertEquals(WebinarSpeakerDetailActivity.class, speaker.getClass());
         assertTrue(ScreenDriver.visibleTexts(speaker).contains("Sara Thomas"));
+        // under the name, the speaker's company
+        assertEquals("Fabrikam Analytics", ((TextView) speaker.findViewById(R.id.sepaker_detail_company)).getText().toString());
     }
 
     /** Picks a category in the tab's category sheet and opens its list. */
@@ -261,7 +263,7 @@ public class WebinarJobsTest extends StubServerTestBase {
         speaker = ScreenDriver.follow(2000);
         ScreenDriver.settle(2000);
         assertTrue(ScreenDriver.visibleTexts(speaker).toString(),
-                ScreenDriver.visibleTexts(speaker).containsAll(Arrays.asList("Rahul Bose", "UnFollow")));
+                ScreenDriver.visibleTexts(speaker).containsAll(Arrays.asList("Rahul Bose", "Northwind Labs", "UnFollow")));
         follow = speaker.findViewById(R.id.btn_follow);
         tap(follow);
         ScreenDriver.settle(2000);

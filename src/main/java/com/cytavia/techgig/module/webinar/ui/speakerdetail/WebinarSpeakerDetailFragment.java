@@ -161,7 +161,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
             ImageLoader.getInstance().displayImage(followInfo.getImageUrl(), sepakerDetailImage, AvatarImages.defaultOptions());
 
             sepakerDetailName.setText(followInfo.getName().replaceAll("(\\s*#@#\\s*)", ", "));
-            sepakerDetailCompany.setText(followInfo.getCompany().replaceAll("(\\s*#@#\\s*)", ", "));
+            sepakerDetailCompany.setText(followInfo.getTitle().replaceAll("(\\s*#@#\\s*)", ", "));
 
             // The click decides from the button's current caption: Follow, in any case, sends Y
             // and anything else sends N. The choice is kept in followStatus so a login can replay
