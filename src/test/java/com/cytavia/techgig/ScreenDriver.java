@@ -1,5 +1,6 @@
 package com.cytavia.techgig;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -213,6 +217,45 @@ public final class ScreenDriver {
     public static void tapShown(View image) {
         assertTrue(String.valueOf(image), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
         tap(image);
+    }
+
+    /** The titles of the items that the screen's toolbar menu offers, as the user reads them. */
+    public static List<String> menuTitles(Activity screen) {
+        Menu menu = toolbarMenu(screen);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) {
+                titles.add(String.valueOf(menu.getItem(i).getTitle()));
+            }
+        }
+        return titles;
+    }
+
+    /** Chooses the toolbar menu item that reads title, as the user's tap on it does. */
+    public static void chooseFromMenu(Activity screen, String title) {
+        Menu menu = toolbarMenu(screen);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible() && title.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("the menu offers no " + title + ": " + menuTitles(screen));
+    }
+
+    /** Shares from the screen's menu, which offers Share alone; returns what goes to the chooser. */
+    public static Intent shareFromMenu(Activity screen) {
+        assertEquals(Arrays.asList("Share"), menuTitles(screen));
+        chooseFromMenu(screen, "Share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    private static Menu toolbarMenu(Activity screen) {
+        settle(100);
+        return ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
     }
 
     /** Types into a field as the user does: the field must be shown and name what goes in it. */

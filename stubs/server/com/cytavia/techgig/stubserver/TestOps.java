@@ -442,6 +442,7 @@ final class TestOps {
         JsonObject parent = new JsonObject();
         parent.addProperty("skill_name", s(sk, "cat_name"));
         parent.addProperty("url_text", s(sk, "url_text"));
+        parent.addProperty("share_content", "Take the " + s(sk, "cat_name") + " skill tests");
         JsonObject basic = new JsonObject();
         for (JsonObject t : testsOf(sk)) {
             JsonObject o = new JsonObject();

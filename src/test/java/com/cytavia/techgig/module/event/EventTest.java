@@ -109,6 +109,7 @@ public class EventTest extends StubServerTestBase {
         // the standings under the details: rank, name, marks, from the first row to the last
         String board = String.join(" ", ScreenDriver.standings(detail));
         assertTrue(board, board.contains("1 Karan Shah 50") && board.contains("3 Neha Verma 30"));
+        assertEquals("Developer Festival Qualifier", ScreenDriver.shareFromMenu(detail).getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test

@@ -164,9 +164,7 @@ public class MainScreenTest extends StubServerTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = ScreenDriver.follow(3000);
         ScreenDriver.settle(3000);
-        shadowOf(detail).clickMenuItem(R.id.share);
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = ScreenDriver.shareFromMenu(detail);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(server.url() + "web/jobs/3001", share.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -99,6 +99,7 @@ public class ContestTest extends StubServerTestBase {
         // the standings under the rules, overall first: rank, name, marks, from the first row to the last
         String board = String.join(" ", ScreenDriver.standings(detail));
         assertTrue(board, board.contains("1 Ravi Kumar 150") && board.contains("4 Karan Shah 30"));
+        assertEquals("Code Sprint: Algorithms", ScreenDriver.shareFromMenu(detail).getStringExtra(android.content.Intent.EXTRA_SUBJECT));
     }
 
     @Test

@@ -120,7 +120,7 @@ public class NotificationsTest extends StubServerTestBase {
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
         }
 
-        past.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        ScreenDriver.chooseFromMenu(past, "Settings");
         assertEquals(SupportSettingsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
     }
 
@@ -183,7 +183,7 @@ public class NotificationsTest extends StubServerTestBase {
     public void typesUntickedInSettingsPostNoPushAndAllOffBringsTheCatchUp() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_notification));
-        ScreenDriver.follow(3000).onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        ScreenDriver.chooseFromMenu(ScreenDriver.follow(3000), "Settings");
         Activity settings = ScreenDriver.follow(3000);
         ScreenDriver.settle(2000);
 

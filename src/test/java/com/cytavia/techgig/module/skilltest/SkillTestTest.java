@@ -132,6 +132,7 @@ public class SkillTestTest extends StubServerTestBase {
         // the standings under the tests, the first test's page: rank, name, marks
         String board = String.join(" ", ScreenDriver.standings(detail));
         assertTrue(board, board.contains("1 Arjun Nair 50") && board.contains("2 Asha Rao 30"));
+        assertEquals("Data Structures", ScreenDriver.shareFromMenu(detail).getStringExtra(android.content.Intent.EXTRA_SUBJECT));
     }
 
     @Test
@@ -198,6 +199,7 @@ public class SkillTestTest extends StubServerTestBase {
         // the skill's other tests are recommended
         assertTrue(shown.toString(), shown.contains("Recommended skill tests"));
         assertFalse(shown.toString(), shown.contains("No Data from Server..."));
+        assertEquals(server.url() + "web/test/5008", ScreenDriver.shareFromMenu(result).getStringExtra(android.content.Intent.EXTRA_TEXT));
         // "take the test again" starts the test anew
         ScreenDriver.tap(result.getWindow().getDecorView(), "Take the test again");
         assertEquals(SkillTestQuestionsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());

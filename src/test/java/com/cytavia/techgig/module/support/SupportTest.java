@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.preference.PreferenceGroup;
 
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ScreenDriver;
+import com.cytavia.techgig.common.preferences.SharedPrefsUtils;
 import com.cytavia.techgig.module.base.ui.BaseNavigationActivity;
 import com.cytavia.techgig.module.support.ui.aboutus.SupportAboutUsActivity;
 import com.cytavia.techgig.module.support.ui.appupdate.SupportCheckAppUpdateService;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Support and settings, each from the main screen's drawer. */
@@ -76,6 +79,20 @@ public class SupportTest extends StubServerTestBase {
             }
         }
         assertTrue(titles.toString(), titles.contains("Tech news"));
+    }
+
+    @Test
+    public void settingsMenuResetsTheNotificationSwitches() throws Exception {
+        String techNews = RuntimeEnvironment.getApplication().getString(R.string.pref_saved_enable_notifications_tech_news);
+        SharedPrefsUtils.saveBoolean(RuntimeEnvironment.getApplication(), techNews, false);
+        Activity settings = fromDrawer(54);
+        assertEquals(Arrays.asList("Reset settings"), ScreenDriver.menuTitles(settings));
+        ScreenDriver.chooseFromMenu(settings, "Reset settings");
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenDriver.settle(500);
+        assertTrue(SharedPrefsUtils.getBoolean(RuntimeEnvironment.getApplication(), techNews, true));
     }
 
     private static void collectTitles(PreferenceGroup group, List<String> titles) {
