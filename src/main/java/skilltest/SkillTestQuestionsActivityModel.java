@@ -24,9 +24,13 @@ public class SkillTestQuestionsActivityModel extends SkillTestInstructionModel {
         return copy;
     }
 
-    /** The skill (category) the test belongs to: the key the result loads its recommendations by. */
+    /**
+     * The name the instructions carry (a recommended test's title; from a skill's page or link, the
+     * skill's link name): the result's share names the test by it and loads its skill's
+     * recommendations by it.
+     */
     public String getCatName() {
-        return getParentName();
+        return getSkillName();
     }
 
     /** The test id, as the recommendations read it (0 when there is none). */

@@ -431,9 +431,13 @@ final class TestOps {
     private JsonElement skillTestData(Req r) {
         String key = r.need("skill");
         JsonObject sk = store.find("skills", "url_text", key);
-        if (sk == null && store.find("skills", "tg_catid", key) == null && store.find("seasons", "season_id", key) != null) {
-            // the lists' season_id: a test of the skill
-            key = s(store.find("seasons", "season_id", key), "skill");
+        JsonObject test = store.find("seasons", "season_id", key);
+        if (test == null) {
+            test = store.find("seasons", "season_title", key);
+        }
+        if (sk == null && store.find("skills", "tg_catid", key) == null && test != null) {
+            // the lists' season_id or a test's title: a test of the skill
+            key = s(test, "skill");
             sk = store.find("skills", "url_text", key);
         }
         if (sk == null) {

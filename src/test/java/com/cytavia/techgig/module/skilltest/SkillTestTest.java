@@ -199,7 +199,10 @@ public class SkillTestTest extends StubServerTestBase {
         // the skill's other tests are recommended
         assertTrue(shown.toString(), shown.contains("Recommended skill tests"));
         assertFalse(shown.toString(), shown.contains("No Data from Server..."));
-        assertEquals(server.url() + "web/test/5008", ScreenDriver.shareFromMenu(result).getStringExtra(android.content.Intent.EXTRA_TEXT));
+        android.content.Intent shared = ScreenDriver.shareFromMenu(result);
+        assertEquals("I took the data-structures skill test. Can you beat my score?",
+                shared.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        assertEquals(server.url() + "web/test/5008", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
         // "take the test again" starts the test anew
         ScreenDriver.tap(result.getWindow().getDecorView(), "Take the test again");
         assertEquals(SkillTestQuestionsActivity.class.getName(), ScreenDriver.nextStarted(2000).getComponent().getClassName());
