@@ -99,6 +99,12 @@ public class OnboardingPresenter extends BasePresenter {
         socialLoginUseCase.unsubscribe();
     }
 
+    @Override
+    public void onDestroy() {
+        suggestionUseCase.unsubscribe();
+        super.onDestroy();
+    }
+
     public void openLogin() {
         view.navigateToLogin();
     }
@@ -217,8 +223,6 @@ public class OnboardingPresenter extends BasePresenter {
     public void socialLogin(int source, String email, String accessToken,
                             String gender, String uid, String userName, Boolean checked) {
         showMessage(null);
-        view.finishView();
-        view.showNoInternet();
 
         // Contact is reused as a carrier for the social sign-in data. accessToken goes in phone,
         // gender in lastName, uid in city, userName in country, the provider name for source in
