@@ -90,11 +90,15 @@ public class ProfilePhotoPresenter extends BasePresenter {
             // before decoding any pixels.
             options.inJustDecodeBounds = true;
             InputStream inputStream = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.isUnsubscribed() && inputStream == null) {
-                emitter.onNext(null);
-                emitter.onCompleted();
+            if (inputStream == null) {
+                if (!emitter.isUnsubscribed()) {
+                    emitter.onNext(null);
+                    emitter.onCompleted();
+                }
+                return;
             }
             BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
             final int width = options.outWidth;
             final int height = options.outHeight;
 
@@ -121,13 +125,17 @@ public class ProfilePhotoPresenter extends BasePresenter {
             // The stream is opened again because the bounds pass has already consumed the first
             // one.
             InputStream inputStreamLoad = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.isUnsubscribed() && inputStreamLoad == null) {
-                emitter.onNext(null);
-                emitter.onCompleted();
+            if (inputStreamLoad == null) {
+                if (!emitter.isUnsubscribed()) {
+                    emitter.onNext(null);
+                    emitter.onCompleted();
+                }
+                return;
             }
             int deg = UiUtil.getImageRotation(imageUri, context);
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStreamLoad, null, options);
+            inputStreamLoad.close();
             // Rotation is applied only for a positive angle, after the down-sampled decode, so the
             // smaller bitmap is the one that gets rotated.
             if (deg > 0) {
