@@ -40,6 +40,8 @@ public class ProfileSearchPresenter extends SearchablePresenter {
      */
     public List<UserProfile> items = new ArrayList<>();
 
+    private boolean loading;
+
     public ProfileSearchPresenter(UseCase loadTask,
                                       UseCase searchTask) {
         this.loadExecutor = loadTask;
@@ -60,6 +62,10 @@ public class ProfileSearchPresenter extends SearchablePresenter {
         if (!StringUtils.isEmpty(nickname)) {
             reload();
             loadExecutor.unsubscribe();
+            if (loading) {
+                items.clear();
+                loading = false;
+            }
             saveSearch(nickname);
         } else if (isSearched()) {
             if (view != null) {
@@ -88,6 +94,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
      */
     public void loadItems() {
         refresh2();
+        loading = true;
         loadExecutor.execute(new ListLoadObserver());
     }
 
@@ -169,6 +176,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
+            loading = false;
 
             view.showItems(items);
             onRequestSucceeded();
