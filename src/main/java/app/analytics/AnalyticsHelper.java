@@ -46,12 +46,13 @@ public class AnalyticsHelper {
     public void sendEvent(final String category, final String action, final String label, final Long value) {
         try {
             if (null != tracker) {
-                // The hit is built from category, action and label. The Firebase select-content
+                // The hit is built from category, action, label and value. The Firebase select-content
                 // event is logged only after N0 returns, with category as its item name and action
                 // as its item category.
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory(category)
                         .setAction(action)
+                        .setValue(value)
                         .setLabel(label)
                         .build());
                 logSelectContent(context, category, action);
@@ -68,7 +69,7 @@ public class AnalyticsHelper {
     public void sendServiceEvent(final String category, final String action, final String label, final Long value) {
         try {
             if (null != tracker) {
-                // Like sendEvent, but the builder also receives value and d(true).
+                // Like sendEvent, but the builder also receives d(true).
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory(category)
                         .setAction(action)
