@@ -36,7 +36,7 @@ public final class AnimatorWrapper extends AnimationWrapper
 
 		if (listener == null)
 		{
-			anim.addListener(null);
+			anim.removeAllListeners();
 			return;
 		}
 
