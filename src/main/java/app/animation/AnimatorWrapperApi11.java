@@ -39,7 +39,7 @@ public final class AnimatorWrapperApi11 extends AnimationWrapper
 
 		if (listener == null)
 		{
-			anim.addListener(null);
+			anim.removeAllListeners();
 			return;
 		}
 
