@@ -81,6 +81,8 @@ public abstract class BaseViewStubFragment extends BaseFrontFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        stub = null;
+        inflated = false;
     }
 
     @Override
