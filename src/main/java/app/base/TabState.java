@@ -58,7 +58,8 @@ public class TabState implements Parcelable {
 
     /**
      * Field order here must match the Parcel constructor exactly: three booleans as bytes (1 or
-     * 0), then the position int. A new field has to go into the same slot on both sides, or every
+     * 0), the position int, then the background resource int and the white-background flag as a
+     * byte. A new field has to go into the same slot on both sides, or every
      * later value is read from the wrong offset.
      */
     @Override
@@ -67,6 +68,8 @@ public class TabState implements Parcelable {
         dest.writeByte(this.loading ? (byte) 1 : (byte) 0);
         dest.writeByte(this.failed ? (byte) 1 : (byte) 0);
         dest.writeInt(this.position);
+        dest.writeInt(this.backgroundRes);
+        dest.writeByte(this.whiteBackground ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -77,6 +80,8 @@ public class TabState implements Parcelable {
         this.loading = in.readByte() != 0;
         this.failed = in.readByte() != 0;
         this.position = in.readInt();
+        this.backgroundRes = in.readInt();
+        this.whiteBackground = in.readByte() != 0;
     }
 
     public static final Creator<TabState> CREATOR = new Creator<TabState>() {
