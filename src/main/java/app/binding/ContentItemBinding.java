@@ -32,7 +32,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentFrame = contentFrame;
-        this.titleText = footerText;
-        this.footerText = titleText;
+        this.titleText = titleText;
+        this.footerText = footerText;
     }
 }
