@@ -205,13 +205,10 @@ public class SearchPresenter extends SearchablePresenter {
 
         @Override
         public void onError(Throwable e) {
-            // Skips the base error handling: the shown item is cleared and onRequestSucceeded
-            // still runs, with the flag left marking a search.
-            if (SearchPresenter.this.view != null) {
-                SearchPresenter.this.view.showItem(null);
-                SearchPresenter.this.onRequestSucceeded();
-                setSearched(true);
-            }
+            super.onError(e);
+            // A failed search leaves the flag marking a search, so a later blank query restores
+            // the detail.
+            setSearched(true);
         }
 
         @Override
