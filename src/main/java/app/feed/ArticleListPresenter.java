@@ -167,7 +167,9 @@ public class ArticleListPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             if (fromCache) {
-                view.showItems(articles);
+                if (view != null) {
+                    view.showItems(articles);
+                }
                 onRequestSucceeded();
             } else {
                 setPending(false);
