@@ -37,8 +37,8 @@ public class EntitySyncPresenter implements Presenter {
 
     private ProfileItemsView view;
     /**
-     * Items from every fetch are gathered here, and the whole list is written to the store when a
-     * fetch completes.
+     * Items of the current fetch are gathered here, and the whole list is written to the store when
+     * the fetch completes.
      */
     List<NewsFeedOfflineItemEntity> entities = new ArrayList<>();
     private final UseCase taskRunner;
@@ -95,6 +95,7 @@ public class EntitySyncPresenter implements Presenter {
     public final void fetchEntities() {
         // Because of the transformer, onNext receives mapped NewsFeedItem lists; the null that
         // toEntities returns for empty input is ignored there.
+        entities.clear();
         taskRunner.executeWithTransformer(new EntityInsertObserver(), (rx.functions.Func1<List<NewsItem>, List<NewsFeedOfflineItemEntity>>) EntitySyncPresenter::toEntities);
     }
 
@@ -126,6 +127,7 @@ public class EntitySyncPresenter implements Presenter {
             // If nothing was gathered, no delete or insert runs, and the store keeps what it held
             // before.
             if (!entities.isEmpty()) {
+                final List<NewsFeedOfflineItemEntity> gathered = new ArrayList<>(entities);
                 // Clear the stored items first, then insert the freshly loaded ones
                 rx.Observable.fromCallable(() -> dataStore.delete(NewsFeedOfflineItemEntity.class).get().value())
                         .subscribeOn(rx.schedulers.Schedulers.io())
@@ -135,7 +137,7 @@ public class EntitySyncPresenter implements Presenter {
                                 // The insert is subscribed only in the delete's onCompleted, so it
                                 // starts after the delete has finished; a failed delete is
                                 // swallowed, and nothing is inserted.
-                                dataStore.insert(entities).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
+                                dataStore.insert(gathered).subscribe(new Subscriber<Iterable<NewsFeedOfflineItemEntity>>() {
                                     @Override
                                     public void onNext(Iterable<NewsFeedOfflineItemEntity> value) { }
 
