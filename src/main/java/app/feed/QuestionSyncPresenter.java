@@ -60,6 +60,7 @@ public class QuestionSyncPresenter implements Presenter {
    * lambda's parameter is that whole list.
    */
   public final void syncQuestions() {
+    localQuestions = new ArrayList<>();
     loader.executeWithTransformer(new SyncObserver(),
         (Func1<List, List>) NewsItem -> convertForStorage(
             NewsItem));
