@@ -103,16 +103,18 @@ public class ContestPresenter extends TimedPresenter {
 
 
     private void evaluateTime(String s) {
+        if (quiz == null)
+            return;
         Long serverTime = Long.valueOf(s);
         Long startTime = Long.valueOf(quiz.getStartTime());
         // time is the start minus the server time; for example, start 1000 and server 940 give 60.
         // A non-numeric server string makes Long.valueOf throw NumberFormatException.
         Long time = startTime - serverTime;
         // A negative gap means the start has passed (start 1000, server 1010 gives -10): the user
-        // is warned and the quiz and time are reloaded.
+        // is warned and the pending requests and timer are cancelled.
         if(time < 0) {
             view.showWarning("Quiz Time Out Please Check Next Time");
-            resetState();
+            cancelRequests();
             return;
         }
 
