@@ -171,10 +171,14 @@ public class ImageUploadPresenter extends BasePresenter {
                 if (inputStream1 == null) {
                     e.onNext(null);
                     e.onCompleted();
+                    return;
                 }
             }
 
             BitmapFactory.decodeStream(inputStream1, null, options);
+            if (inputStream1 != null) {
+                inputStream1.close();
+            }
             int srcWidth = options.outWidth;
             int srcHeight = options.outHeight;
 
