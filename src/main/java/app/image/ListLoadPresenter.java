@@ -104,7 +104,7 @@ public class ListLoadPresenter extends BasePresenter {
 
         @Override
         public void onError(Throwable e) {
-
+            super.onError(e);
         }
 
         @Override
