@@ -301,6 +301,7 @@ public class  QuestionPresenter extends TimedPresenter {
         public void onCompleted() {
             super.onCompleted();
             completeQuestion();
+            warned = true;
         }
 
         @Override
