@@ -109,6 +109,9 @@ public class ResultPresenter extends TimedPresenter {
      */
     @Override
     protected   void  onTimeReceived(String s){
+        if(result == null) {
+            return;
+        }
         result.getStartTime();
         // Fetching stops at the first value, so the decision below is made once per fetch.
         stopFetching();
