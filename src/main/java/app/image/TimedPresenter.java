@@ -48,6 +48,7 @@ public abstract class TimedPresenter extends BasePresenter {
     private boolean timerRunning = false;
     private String currentTime;
     private final UrlModel tracker;
+    private Subscription retry = rx.subscriptions.Subscriptions.empty();
     /**
      * Set by onStop and cleared in onStart after fetching, so a screen coming back to the
      * foreground refetches the server time even without saved state.
@@ -76,6 +77,7 @@ public abstract class TimedPresenter extends BasePresenter {
 
     protected   void stopFetching(){
         this.fetchScheduler.unsubscribe();
+        retry.unsubscribe();
     }
 
     public boolean isTimerRunning(){
@@ -220,9 +222,12 @@ public abstract class TimedPresenter extends BasePresenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // retry when the failure is caused by the network
-            if (e instanceof UnknownHostException || e instanceof SocketTimeoutException || e instanceof ConnectException)
-                fetchScheduler.execute(new TimeFetchSubscriber());
+            // retry after interval seconds when the failure is caused by the network
+            if (e instanceof UnknownHostException || e instanceof SocketTimeoutException || e instanceof ConnectException) {
+                retry.unsubscribe();
+                retry = rx.Observable.timer(interval, TimeUnit.SECONDS)
+                        .subscribe(tick -> fetchScheduler.execute(new TimeFetchSubscriber()));
+            }
 
             // Runs after both the retry and the non-retry paths, so any fetch error can bring up
             // the connection warning.
