@@ -68,6 +68,9 @@ public class TimedQuizPresenter  extends TimedPresenter {
 
     @Override
     protected void onTimeReceived(String s) {
+        // The session subscriber fetches the time again once the session has arrived.
+        if (session == null)
+            return;
         long absoluteTimer = session.getEndTime();
         long remaining = Long.valueOf(s);
         // The end has passed when the server value is beyond it, for example end 500 and value
