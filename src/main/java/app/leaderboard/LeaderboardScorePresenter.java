@@ -188,7 +188,9 @@ public class LeaderboardScorePresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             // scoreData here is the outer presenter field that onNext set.
-            view.showItems(scoreData.getItems());
+            if (scoreData != null) {
+                view.showItems(scoreData.getItems());
+            }
             view.showEmpty();
             onRequestSucceeded();
             if (scoreData == null ||
