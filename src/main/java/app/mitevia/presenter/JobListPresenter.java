@@ -174,11 +174,13 @@ public class JobListPresenter extends BasePresenter {
             super.onCompleted();
 
             if (refresh) {
-                view.showItems(jobs);
+                if (getView() != null) {
+                    view.showItems(jobs);
+                }
                 onRequestSucceeded();
             } else {
                 setPending(false);
-                if(lastPageSize != 0) {
+                if(lastPageSize != 0 && getView() != null) {
                     view.setPosition(lastPageSize);
                 }
             }
