@@ -170,9 +170,11 @@ public class MiteViaUpcomingPresenter extends SearchablePresenter {
         public void onCompleted() {
             super.onCompleted();
 
-            view.showItems(upcomingContests);
-            onRequestSucceeded();
-            setSearched(false);
+            if (view != null) {
+                view.showItems(upcomingContests);
+                onRequestSucceeded();
+                setSearched(false);
+            }
         }
 
         @Override
