@@ -31,6 +31,7 @@ public abstract class SearchablePresenter extends BasePresenter {
 
   @Override public void onRestoreInstanceState(final Bundle savedInstanceState) {
     if (savedInstanceState != null) {
+      super.onRestoreInstanceState(savedInstanceState);
       // Reads back the key written above and defaults to false when it is absent.
       searched = savedInstanceState.getBoolean("instance_is_searched_list", false);
     }
