@@ -239,9 +239,9 @@ public class WebinarCategoryPresenter extends BasePresenter {
 
         @Override
         public void onError(Throwable e) {
-            super.onError(e);
             if (this.refresh) {
                 super.onError(e);
+                loading = false;
             }
             else {
                 // An API message containing No Webinars found shows the no-webinars view instead
