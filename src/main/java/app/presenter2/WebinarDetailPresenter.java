@@ -120,7 +120,7 @@ public class WebinarDetailPresenter extends BasePresenter {
     }
 
     public void openMeeting() {
-        if(webinarDetail.getLink() != null){
+        if(webinarDetail.getLiveLink() != null){
             view.showLaunchConfirm(webinarDetail.getLiveLink());
         }
     }
