@@ -120,9 +120,10 @@ public class WebinarListPresenter2 extends BasePresenter {
 
         @Override
         public void onError(Throwable e) {
-            // Refresh errors go only to the shared handler, and loading is not reset on this path.
+            // Refresh errors go only to the shared handler, then loading is reset.
             if (refresh) {
                 super.onError(e);
+                loading = false;
             } else {
                 // The server's "No Webinars found", compared ignoring case, is turned into the
                 // empty state rather than an error.
@@ -147,11 +148,13 @@ public class WebinarListPresenter2 extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             if (refresh) {
-                view.showWebinars(webinars);
+                if (getView() != null) {
+                    view.showWebinars(webinars);
+                }
                 onRequestSucceeded();
             } else {
                 setPending(false);
-                if (newItemCount != 0) {
+                if (newItemCount != 0 && getView() != null) {
                     // For example, a batch of 3 gives showNewItems(3). An empty batch shows
                     // nothing.
                     view.showNewItems(newItemCount);
