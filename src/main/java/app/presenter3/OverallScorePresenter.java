@@ -42,6 +42,7 @@ public class OverallScorePresenter implements Presenter {
 
     @Override
     public void onError(int code, String message) {
+        view.hideLoading();
     }
 
 
