@@ -185,6 +185,7 @@ public class ScoreResultPresenter extends BasePresenter {
             requestData();
         } else {
             view.showItem(result);
+            renderScores(result.getSeasons());
             onRequestSucceeded();
         }
     }
@@ -219,6 +220,9 @@ public class ScoreResultPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
+            if (view == null) {
+                return;
+            }
             view.showItem(result);
             renderScores(result.getSeasons());
             onRequestSucceeded();
