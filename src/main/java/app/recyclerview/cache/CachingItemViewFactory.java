@@ -2,7 +2,7 @@
  * Produces header views for a RecyclerView and keeps one view per header id. On a cache miss, it
  * has the HeaderAdapter create and bind a holder, measures the view against the list's size and
  * padding, lays it out at the origin and stores it. Any later position under the same header id
- * gets that same view back. The orientation helper's answer decides which axis is fixed to the
+ * gets that same view back. The layout manager's scroll axis decides which axis is fixed to the
  * list size and which is left free.
  */
 package app.recyclerview.cache;
@@ -63,7 +63,7 @@ public class CachingItemViewFactory implements ItemViewFactory {
 
             int widthSpec, heightSpec;
 
-            if (layoutDirectionHelper.getFirstVisiblePosition(listView) == 1) {
+            if (listView.getLayoutManager().canScrollVertically()) {
                                           /* height is UNSPECIFIED so we can get the full height of
                                         the header. This does, however, mean that the header is
                                         allowed to be as big as it wants to be. */
