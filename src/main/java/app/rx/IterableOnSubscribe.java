@@ -82,9 +82,9 @@ public class IterableOnSubscribe<T> implements cn.b_2.f_2<T> {
                 ul.b_2<T> it;
                 long remaining = n;
                 while (remaining > 0) {
-                    // g receives the total emitted so far and the original n, not remaining; for
-                    // example, with 4 items already emitted and n = 10, it is called as g(4, 10).
-                    it = iterable.g(emitted.intValue(), (int) n);
+                    // g receives the total emitted so far and remaining; for example, with 4
+                    // items already emitted and remaining = 10, it is called as g(4, 10).
+                    it = iterable.g(emitted.intValue(), (int) remaining);
                     try {
                         numEmitted = 0;
                         while (!subscriber.c() && it.hasNext()) {
