@@ -124,7 +124,7 @@ public class LeaderboardPresenter extends BasePresenter {
                     // A next page clears the view and records its row count before its rows are
                     // appended.
                     view.clearItems();
-                    lastCount = searchResult.getItems().size();
+                    lastCount = searchResult.getItems() != null ? searchResult.getItems().size() : 0;
                 } else if (searchResult.getFilterOptions() != null && view != null && view.getContext() != null) {
                     // cached for the search filter screen
                     SerializableStore.writeSerializable(view.getContext(), searchResult.getFilterOptions(), "LeaderBoardFilter.ser");
@@ -134,7 +134,7 @@ public class LeaderboardPresenter extends BasePresenter {
                 if (searchResult.getItems() != null && searchResult.getItems().isEmpty()) {
                     loading = true;
                     view.hideProgress3();
-                } else {
+                } else if (searchResult.getItems() != null) {
                     items.addAll(searchResult.getItems());
                 }
             }
