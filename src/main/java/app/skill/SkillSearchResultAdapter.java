@@ -34,6 +34,7 @@ public class SkillSearchResultAdapter extends DefaultCardMarginHolder<CardTextVi
     binding.setVariable(1, component);
     applyTo(binding.cardContainer);
     if (skill != null) {
+      binding.getRoot().setVisibility(View.VISIBLE);
       binding.valueText.setText(skill.getCategoryName());
       // Formatting of the participant number is left to TextUtil, and the label is fixed English
       // text.
