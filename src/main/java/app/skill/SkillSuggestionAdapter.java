@@ -34,6 +34,7 @@ public class SkillSuggestionAdapter extends DefaultCardMarginHolder<CardTextView
     binding.setVariable(1, component);
     applyTo(binding.cardContainer);
     if (result != null) {
+      binding.getRoot().setVisibility(View.VISIBLE);
       // Example: a topic named Java in the category Languages renders as Java (Languages).
       binding.valueText.setText(String.format(Locale.ENGLISH, "%s (%s)", result.getTopicName(),
           result.getCategoryName()));
