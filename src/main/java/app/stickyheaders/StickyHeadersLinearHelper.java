@@ -15,14 +15,14 @@ public class StickyHeadersLinearHelper implements StickyHeadersOrientation {
         // The check runs on every call because the layout manager can be replaced at any time. A
         // null or non-linear manager throws IllegalStateException instead of ClassCastException.
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).getOrientation();
+        return ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
     }
 
     @Override
     public boolean isLastVisible(RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         checkLayoutManager(layoutManager);
-        return ((LinearLayoutManager) layoutManager).getReverseLayout();
+        return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() == layoutManager.getItemCount() - 1;
     }
 
     public final void checkLayoutManager(RecyclerView.LayoutManager layoutManager) {
