@@ -35,6 +35,7 @@ public class SkillTestGroupItem extends DefaultCardMarginHolder<CardTextViewBind
         binding.setVariable(1, component);
         applyTo(binding.cardContainer);
         if (group != null){
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.valueText.setText(group.getName());
             // The participant count goes through TextUtil.formatInteger before it is placed in the
             // English-locale label.
