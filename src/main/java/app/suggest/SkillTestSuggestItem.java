@@ -36,6 +36,7 @@ public class SkillTestSuggestItem extends DefaultCardMarginHolder<CardTextViewBi
         binding.setVariable(1, component);
         applyTo(binding.cardContainer);
         if (suggestion != null){
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.valueText.setText(suggestion.getName());
             // Locale.ENGLISH keeps the label format the same on every device; the rate text itself
             // comes from StringUtils.formatPercentage.
