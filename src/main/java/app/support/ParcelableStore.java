@@ -19,13 +19,21 @@ import logging.Logger;
 public class ParcelableStore {
 
     public static Bundle readBundleFromFile(File inFile) {
+        FileInputStream in = null;
         try {
-            FileInputStream in = new FileInputStream(inFile);
+            in = new FileInputStream(inFile);
             return (Bundle) readParcelableFromStream(in);
         } catch (FileNotFoundException fnfe) {
             return null;
         } catch (ClassCastException cce) {
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -125,6 +133,7 @@ public class ParcelableStore {
             gzip_out.flush();
             gzip_out.close();
         } catch (IOException e) {
+            Logger.logException(e, "writeParcelableToStream");
             // the stream is closed below
         } finally {
             if (gzip_out != null) {
