@@ -2,6 +2,7 @@ package app.support;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,20 +29,38 @@ public class SerializableStore {
             Logger.logException(e, "saveSerializable");
         } catch (ClassNotFoundException cnfe) {
             Logger.logException(cnfe, "saveSerializable");
+        } finally {
+            closeQuietly(ois);
+            closeQuietly(in);
         }
         return object;
     }
 
     public static <T extends Serializable> void writeSerializable(Context context, T
             source, String filename) {
+        FileOutputStream out = null;
+        ObjectOutputStream oos = null;
         try {
-            FileOutputStream out = context.openFileOutput(filename, 0);
-            ObjectOutputStream oos = new ObjectOutputStream(out);
+            out = context.openFileOutput(filename, 0);
+            oos = new ObjectOutputStream(out);
             oos.writeObject(source);
             oos.close();
             out.close();
         } catch (IOException e) {
             Logger.logException(e, "saveSerializable");
+        } finally {
+            closeQuietly(oos);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 }
