@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.regex.Matcher;
+
 import logging.Logger;
 import prefs.PreferenceStore;
 
@@ -47,9 +49,9 @@ public class ShareUtil {
         if (StringUtils.isEmpty(token)) {
             shareContent(context, subject, title, text);
         } else {
-            title = title.replaceAll(token, StringUtils.isEmpty(PreferenceStore.getString(context,
+            title = title.replaceAll(token, Matcher.quoteReplacement(StringUtils.isEmpty(PreferenceStore.getString(context,
                     "TG_TOKEN", "")) ? "" :
-                    PreferenceStore.getString(context, "profile_user_name", ""));
+                    PreferenceStore.getString(context, "profile_user_name", "")));
 
             shareContent(context, subject, title, text);
         }
