@@ -31,7 +31,7 @@ public class TextUtil {
         sb.append("<html>").append("<head>")
                 .append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, maximum-scale=1\">")
                 .append("<link href=\"style.css\" rel=\"stylesheet\" type=\"text/css\">")
-                .append("<head>").append("<body class=\"post\">");
+                .append("</head>").append("<body class=\"post\">");
 
         sb.append("<pre>");
         sb.append(source);
@@ -50,7 +50,7 @@ public class TextUtil {
                 .append("<head>")
                 .append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, maximum-scale=1\">")
                 .append("<link href=\"style.css\" rel=\"stylesheet\" type=\"text/css\">")
-                .append("<head>")
+                .append("</head>")
                 .append("<body class=\"post\">");
 
         if (!StringUtils.isEmpty(title)) {
@@ -137,7 +137,7 @@ public class TextUtil {
     public static String formatInteger(String intStr) {
         if (!StringUtils.isEmpty(intStr) && isNumeric(intStr)) {
             NumberFormat formatter = NumberFormat.getIntegerInstance();
-            return formatter.format(Integer.valueOf(intStr));
+            return formatter.format(Double.valueOf(intStr));
         } else {
             return "0";
         }
