@@ -74,16 +74,22 @@ public class SpeakerAdapter extends RecyclerView.Adapter<SpeakerAdapter.SpeakerV
     public void onBindViewHolder(final SpeakerViewHolder holder, final int position) {
 
         // Fills nameView from getCompany, designationView from getFollowers and companyView from
-        // getTitle, each only when the value is non-empty.
+        // getTitle, each only when the value is non-empty, and clears it otherwise.
         FollowInfo speaker = speakers.get(position);
         if(!StringUtils.isEmpty(speaker.getCompany())) {
             holder.nameView.setText(speaker.getCompany());
+        } else {
+            holder.nameView.setText("");
         }
         if(!StringUtils.isEmpty(speaker.getFollowers())) {
             holder.designationView.setText(speaker.getFollowers());
+        } else {
+            holder.designationView.setText("");
         }
         if(!StringUtils.isEmpty(speaker.getTitle())) {
             holder.companyView.setText(speaker.getTitle());
+        } else {
+            holder.companyView.setText("");
         }
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(speaker.getFollowing(),
                 holder.imageView, AvatarImages.getDefaultOptions());
