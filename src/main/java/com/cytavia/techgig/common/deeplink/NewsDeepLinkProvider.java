@@ -163,8 +163,8 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
                     finalNewsFeedCategoryNavigatorModel,
                     app.news.category.NewsFeedCategoryModel
                             .builder()
-                            .categoryName("")
-                            .categoryId(categoryName)
+                            .categoryName(categoryName)
+                            .categoryId("")
                             .build(), null);
 
             Intent mainIntent = NavigationHelper.createIntent(context,
