@@ -41,8 +41,8 @@ public class GcmBuildJobSearchNotificationService extends InjectingIntentService
 
     /**
      * Keeps the service legal on API 26 and later, where a background-started service must call
-     * startForeground soon after starting. The id is the current time modulo 10000; for example,
-     * 1700000004321 gives 4321.
+     * startForeground soon after starting. The id is the current time modulo 10000, or 1 when that
+     * is 0; for example, 1700000004321 gives 4321.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -57,7 +57,7 @@ public class GcmBuildJobSearchNotificationService extends InjectingIntentService
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground(Math.max(1, (int) (System.currentTimeMillis() % 10000)), notification);
         }
     }
 
