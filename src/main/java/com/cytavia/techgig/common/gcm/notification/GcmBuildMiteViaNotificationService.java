@@ -41,7 +41,7 @@ public class GcmBuildMiteViaNotificationService extends InjectingIntentService {
     /**
      * On API 26 and later, a service started from the background must enter the foreground
      * promptly, so this runs from onCreate before any intent is handled. The id is the current
-     * time modulo 10000; for example, 1700000012345 gives 2345.
+     * time modulo 10000, plus one so it is never zero; for example, 1700000012345 gives 2346.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -56,7 +56,7 @@ public class GcmBuildMiteViaNotificationService extends InjectingIntentService {
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
