@@ -36,7 +36,8 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
 
     /**
      * Below API 26 this does nothing. The notification ID is the current time in millis modulo
-     * 10000, so it falls between 0 and 9999. For example, a clock of 1700000012345 gives 2345.
+     * 10000, raised to 1 when that is 0, so it falls between 1 and 9999. For example, a clock of
+     * 1700000012345 gives 2345.
      */
     public final void startForegroundNotification() {
 
@@ -54,7 +55,7 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
                     .setPriority(-1)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground(Math.max(1, (int) (System.currentTimeMillis() % 10000)), notification);
         }
     }
 
