@@ -85,13 +85,20 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
                 return;
             }
 
+            Long parsedSkillId;
+            try {
+                parsedSkillId = Long.valueOf(skillId);
+            } catch (NumberFormatException e) {
+                return;
+            }
+
             Intent loginIntent = NotificationUtil.createLoginIntent(this, event);
 
             // For "12,java,345" the model gets id 12 and slug java, and the slug is also placed in
-            // the URL path. skillId must parse as a long, or Long.valueOf throws
-            // NumberFormatException.
+            // the URL path. skillId must parse as a long, or the call ends without a
+            // notification.
             SkillTestQuestionsModel skillTestQuestionsModel = SkillTestQuestionsModel.builder()
-                    .setId(Long.valueOf(skillId))
+                    .setId(parsedSkillId)
                     .setSlug(skillName)
                     .setUrl("https://www.codearena.example/skill/"+skillName+"/contests")
                     .setCount(2).build();
