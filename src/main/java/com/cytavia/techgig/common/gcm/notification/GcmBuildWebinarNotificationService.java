@@ -49,9 +49,9 @@ public class GcmBuildWebinarNotificationService extends InjectingIntentService {
                     .setPriority(-1)
                     .build();
 
-            // The foreground ID is the current time in millis modulo 10000, so a clock of
-            // 1700000012345 gives 2345.
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            // The foreground ID is the current time in millis modulo 10000, plus one so it is
+            // never zero, so a clock of 1700000012345 gives 2346.
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
