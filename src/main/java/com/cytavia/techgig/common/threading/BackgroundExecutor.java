@@ -55,7 +55,7 @@ public class BackgroundExecutor implements ThreadExecutor {
         private int threadCount = 0;
 
         @Override
-        public Thread newThread(Runnable runnable) {
+        public synchronized Thread newThread(Runnable runnable) {
             return new Thread(runnable, "android_" + threadCount++);
         }
     }
