@@ -24,10 +24,10 @@ public class ApiClientConfig {
     }
 
     /**
-     * AppState.isInitialized() is passed as the useDevServer flag.
+     * The production server is used by default.
      */
     public static String getDefaultApiBaseUrl() {
-        return getApiBaseUrl(AppState.isInitialized());
+        return getApiBaseUrl(false);
     }
 
     public static String getDefaultMobileBaseUrl() {
