@@ -30,4 +30,18 @@ public final class Result<T> {
         this.response = response;
         this.error = error;
     }
+
+    /**
+     * The response received from executing an HTTP request. Only present when there is no error.
+     */
+    public Response<T> response() {
+        return response;
+    }
+
+    /**
+     * The error experienced while attempting to execute an HTTP request. Only present when there is no response.
+     */
+    public Throwable error() {
+        return error;
+    }
 }
