@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.cytavia.techgig.data.base.BaseResponseHolder;
 import com.cytavia.techgig.data.base.entities.BaseEntity;
 
@@ -28,6 +29,9 @@ public class EntityDeserializer<T> implements JsonDeserializer<T> {
                 // Needs a no-arg constructor for the class named by TypeNames; failures other than
                 // ClassCastException yield null.
                 mapEntity = Class.forName(TypeNames.toClassName(typeOfT)).newInstance();
+                if (!TypeToken.get(typeOfT).getRawType().isInstance(mapEntity)) {
+                    mapEntity = null;
+                }
                 if (mapEntity instanceof BaseResponseHolder) {
                     BaseEntity baseEntity = new Gson().fromJson(json, BaseEntity.class);
                     ((BaseResponseHolder) mapEntity).setResponse(baseEntity.getResponse());
