@@ -61,7 +61,14 @@ class RealServerSentEvent implements ServerSentEvent {
                 if (response.isSuccessful()) {
                     openSse(response);
                 } else {
-                    notifyFailure(new IOException(response.message()), response);
+                    ResponseBody body = response.body();
+                    try {
+                        notifyFailure(new IOException(response.message()), response);
+                    } finally {
+                        if (body != null) {
+                            body.close();
+                        }
+                    }
                 }
             }
         });
