@@ -94,6 +94,8 @@ public class UserProfileLoginFromTokenEntity extends BaseEntity implements Parce
     @Expose
     @SerializedName("skill_data")
     private List<UserProfileSkillTQListItemEntity> skillData = new ArrayList<>();
+    private transient String accessToken;
+    private transient String loginToken;
 
     public static final Creator<UserProfileLoginFromTokenEntity> CREATOR = new Creator<UserProfileLoginFromTokenEntity>() {
         @Override
@@ -391,10 +393,10 @@ public class UserProfileLoginFromTokenEntity extends BaseEntity implements Parce
     }
 
     public void setAccessToken(String value) {
-        setSkill(value);
+        this.accessToken = value;
     }
 
     public void setLoginToken(String value) {
-        setSummary(value);
+        this.loginToken = value;
     }
 }
