@@ -173,6 +173,7 @@ public class WebinarUpcomingExpertSpeakListItemEntity implements Parcelable {
         out.writeString(webinarUrl);
         out.writeString(views);
         out.writeString(eventType);
+        out.writeString(webinarHappeningStatus);
         // A null list is written as a -1 marker.
         out.writeTypedList(attendeeList);
         out.writeString(shareContent);
@@ -198,6 +199,7 @@ public class WebinarUpcomingExpertSpeakListItemEntity implements Parcelable {
         webinarUrl = in.readString();
         views = in.readString();
         eventType = in.readString();
+        webinarHappeningStatus = in.readString();
         // Returns null for the -1 marker, so after unparcelling this may be null rather than an
         // empty list. Elements are rebuilt through the element type's own CREATOR.
         attendeeList = in.createTypedArrayList(UserPopUpInfoListItemEntity.CREATOR);
