@@ -22,7 +22,7 @@ public abstract class LoadingUseCase<T extends BaseResponseHolder>  extends Vali
         return DecrementLoadingAction.create(this);
     }
 
-    final void decrementLoading(Throwable throwable) {
+    final synchronized void decrementLoading(Throwable throwable) {
         loadingCount--;
     }
 
@@ -33,15 +33,15 @@ public abstract class LoadingUseCase<T extends BaseResponseHolder>  extends Vali
         super.execute(useCaseSubscriber);
     }
 
-    public void incrementLoading() {
+    public synchronized void incrementLoading() {
         ++loadingCount;
     }
 
-    public int getLoadingCount() {
+    public synchronized int getLoadingCount() {
         return loadingCount;
     }
 
-    public void setLoadingCount(int loadingCount) {
+    public synchronized void setLoadingCount(int loadingCount) {
         this.loadingCount = loadingCount;
     }
 }
