@@ -70,11 +70,15 @@ public abstract class UseCase  {
             observable = observable.doOnSubscribe(onStart);
         }
 
-        // Each execute replaces the stored subscription; an earlier one is no longer reachable by
-        // unsubscribe.
+        // An earlier subscription that is still active is kept together with the new one, so
+        // unsubscribe reaches both.
+        Subscription previous = this.subscription;
         this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.observeScheduler())
                 .subscribe(useCaseSubscriber);
+        if(!previous.isUnsubscribed()) {
+            this.subscription = Subscriptions.from(previous, this.subscription);
+        }
     }
 
     /**
