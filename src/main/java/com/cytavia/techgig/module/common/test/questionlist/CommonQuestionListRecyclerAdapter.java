@@ -95,7 +95,11 @@ public class CommonQuestionListRecyclerAdapter extends RecyclerView.Adapter<Comm
         if (itemClickListener != null) {
             // Position and item are both read through holder.j() at tap time, so they refer to the
             // same row; with no listener set, the tap is ignored.
-            itemClickListener.onItemClick(holder.getAdapterPosition(), questions.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            itemClickListener.onItemClick(position, questions.get(position));
         }
     }
 
