@@ -191,21 +191,22 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
             } else {
                 // With no status text, the incorrect count is derived as getStartTime minus the
                 // summary number, so 20 and "12" give 8.
-                skillTestIncorrectAnswers.setText(String.format(Locale.ENGLISH, "%d", quizResult.getStartTime() - Long.parseLong(quizResult.getSummary())));
+                skillTestIncorrectAnswers.setText(String.format(Locale.ENGLISH, "%d", quizResult.getStartTime() - Long.parseLong(TextUtil.formatInteger(quizResult.getSummary()))));
             }
 
-            // A parse failure in this block is only logged, so marksUnattempted keeps its old text
-            // while the row below is still made visible.
+            // A parse failure in this block is only logged, and the unattempted row is then
+            // hidden instead of being made visible.
             try {
                 Long startTime = quizResult.getStartTime();
                 Long unAttempted = Long.parseLong(TextUtil.formatInteger(quizResult.getStatus()));
                 Long attempted = Long.parseLong(TextUtil.formatInteger(quizResult.getSummary()));
                 // Unattempted is startTime minus (status + summary): 20 - (5 + 12) gives 3.
                 marksUnattempted.setText(String.format("%d", startTime - (unAttempted + attempted)));
+                unattemptedLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
+                unattemptedLayout.setVisibility(View.GONE);
             }
-            unattemptedLayout.setVisibility(View.VISIBLE);
             // getEndTime is formatted as a count of seconds in hh:mm:ss.
             skillTestTimeTaken.setText(formatTime(quizResult.getEndTime()));
 
