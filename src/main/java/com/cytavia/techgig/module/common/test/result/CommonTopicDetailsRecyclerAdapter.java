@@ -106,8 +106,9 @@ public class CommonTopicDetailsRecyclerAdapter extends RecyclerView.Adapter<Comm
 
         // With no listener set, row clicks do nothing; the same holder index is used both for the
         // callback and to fetch the item.
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+            itemClickListener.onItemClick(position, items.get(position));
         }
     }
 
