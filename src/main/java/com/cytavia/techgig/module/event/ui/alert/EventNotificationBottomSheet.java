@@ -228,7 +228,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
 
     @Override
     public String getScreenName() {
-        return "Logout";
+        return "EventNotification";
     }
 
     /**
