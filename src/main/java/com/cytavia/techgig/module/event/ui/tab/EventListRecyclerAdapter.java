@@ -110,17 +110,22 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		// NumberFormatException.
 		if (!StringUtils.isEmpty(item.getStartDate()))
 			holder.miteViaStartDate.setText(DateUtils.formatOrdinalDate(new Date(Long.parseLong(item.getStartDate() + "000"))));
+		else
+			holder.miteViaStartDate.setText("");
 
 		if (!StringUtils.isEmpty(item.getEndDate()))
 			holder.miteViaEndDate.setText(DateUtils.formatOrdinalDate(new Date(Long.parseLong(item.getEndDate() + "000"))));
+		else
+			holder.miteViaEndDate.setText("");
 
 		holder.getBinding().setVariable(1, bindingVariable);
 		holder.getBinding().executePendingBindings();
 	}
 
 	private void onItemClick(EventListItemViewHolder holder, View view) {
-		if (listener != null) {
-			listener.onItemClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+		int position = holder.getAdapterPosition();
+		if (listener != null && position != RecyclerView.NO_POSITION) {
+			listener.onItemClicked(position, items.get(position));
 		}
 	}
 
