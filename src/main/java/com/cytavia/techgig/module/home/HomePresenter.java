@@ -56,12 +56,13 @@ public class HomePresenter extends BasePresenter {
     }
 
     /**
-     * Unsubscribes the status and save use cases.
+     * Unsubscribes the status, save and list use cases.
      */
     @Override
     public void showContent() {
         statusUseCase.unsubscribe();
         saveUseCase.unsubscribe();
+        listUseCase.unsubscribe();
        
     }
 
