@@ -506,6 +506,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
             bottomSheetDialog.dismiss();
         }
 
+        policyChecked = false;
         View view = getLayoutInflater().inflate(R.layout.bottom_policy_concent_login, null);
         CheckBox checkBox = view.findViewById(R.id.register_policy_checkbox);
 
