@@ -111,6 +111,8 @@ public class TabsFragment extends BaseFragment {
      */
     public Unbinder unbinder;
 
+    private TabLayout.OnTabSelectedListener tabListener;
+
     /**
      * Only c does work: it hides the keyboard and forwards the zero-based position to
      * MainActivity.selectTab, skipping both when there is no parent activity.
@@ -229,7 +231,7 @@ public class TabsFragment extends BaseFragment {
             ((MainActivity) getParentActivity()).setCurrentTab(position, false);
         }
 
-        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabs.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
 
@@ -414,6 +416,7 @@ public class TabsFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         viewpager.removeOnPageChangeListener(pageListener);
+        ((TabLayout) getActivity().findViewById(R.id.tabs)).removeOnTabSelectedListener(tabListener);
         unbinder.unbind();
     }
 
