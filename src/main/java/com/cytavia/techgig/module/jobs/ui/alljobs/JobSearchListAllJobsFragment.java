@@ -102,7 +102,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
     @Override
     public void setPosition(int positionStart) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart , positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - positionStart , positionStart);
     }
 
     public final void loadFirstPage() {
