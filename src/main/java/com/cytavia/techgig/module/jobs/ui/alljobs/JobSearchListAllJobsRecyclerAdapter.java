@@ -83,13 +83,13 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
         if (viewType == ITEM_TYPE) {
             JobSearchSimilarListItemViewHolder JobSearchSimilarListItemViewHolder = (JobSearchSimilarListItemViewHolder) holder;
             model = items.get(position);
-            // An empty title hides companyNameLayout; otherwise the cleaned title is set and that
+            // An empty title hides titleLayout; otherwise the cleaned title is set and that
             // layout is shown. Location follows the same rule with locationNameLayout.
             if (StringUtils.isEmpty(model.getJobTitle())) {
-                JobSearchSimilarListItemViewHolder.companyNameLayout.setVisibility(View.GONE);
+                JobSearchSimilarListItemViewHolder.titleLayout.setVisibility(View.GONE);
             } else {
                 JobSearchSimilarListItemViewHolder.slJobTitle.setText(StringUtils.clean(model.getJobTitle()));
-                JobSearchSimilarListItemViewHolder.companyNameLayout.setVisibility(View.VISIBLE);
+                JobSearchSimilarListItemViewHolder.titleLayout.setVisibility(View.VISIBLE);
             }
 
             if (StringUtils.isEmpty(model.getLocation())) {
@@ -139,8 +139,9 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
     private void notifyItemClicked(RecyclerView.ViewHolder holder, View view) {
         // Without a listener the tap is ignored; with one, the model is read from items again at
         // that index.
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int adapterPosition = holder.getAdapterPosition();
+        if (itemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+            itemClickListener.onItemClick(adapterPosition, items.get(adapterPosition));
         }
     }
 
@@ -168,11 +169,11 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
 
     public void addLoadingItem() {
         // Adds a null only when the list is non-empty and ends with a job, so there is never more
-        // than one loading row. Example: 10 jobs become size 11 with the null at index 10, and 11
+        // than one loading row. Example: 10 jobs become size 11 with the null at index 10, and 10
         // is passed to v.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
