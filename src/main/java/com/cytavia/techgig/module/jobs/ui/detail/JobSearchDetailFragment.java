@@ -452,7 +452,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
         }
     }
 
-    @OnClick
+    @OnClick(R.id.job_detail_apply_parent)
     public void onClick(View view)
     {
         // The ViewBinding attaches this listener only to job_detail_apply_parent, and the id check
