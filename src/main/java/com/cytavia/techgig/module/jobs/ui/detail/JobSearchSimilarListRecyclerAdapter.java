@@ -60,9 +60,10 @@ public class JobSearchSimilarListRecyclerAdapter extends RecyclerView.Adapter<Re
      */
     private void dispatchItemClick(RecyclerView.ViewHolder holder, View view) {
         OnItemClickListener listener = this.listener;
-        if (listener != null) {
+        int adapterPosition = holder.getAdapterPosition();
+        if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
             // Adapter position 0 is the header row, so item indexes are shifted by one.
-            listener.onItemClick(holder.getAdapterPosition() - 1, items.get(holder.getAdapterPosition() - 1));
+            listener.onItemClick(adapterPosition - 1, items.get(adapterPosition - 1));
         }
     }
 
