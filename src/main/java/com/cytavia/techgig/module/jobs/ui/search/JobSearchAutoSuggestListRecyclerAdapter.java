@@ -67,8 +67,9 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
      */
     private void dispatchItemClick(ItemViewHolder holder, View view) {
         OnItemClickListener listener = this.listener;
-        if (listener != null) {
-            listener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onItemClick(position, items.get(position));
         }
     }
 
@@ -88,7 +89,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
             try {
                 // Highlight the first case-insensitive occurrence of the query in the title.
                 Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
-                Matcher matcher = pattern.matcher(jobSummaryWithIcon.getJobTitle());
+                Matcher matcher = pattern.matcher(StringUtils.nullToEmpty(jobSummaryWithIcon.getJobTitle()));
                 if (matcher.find()) {
                     // The text is set as SPANNABLE so that getText returns a Spannable the span
                     // can be added to in place.
