@@ -114,10 +114,11 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
     }
 
     private void dispatchItemClick(final JobSearchListItemViewHolder holder, View v) {
-        if (listener != null) {
+        final int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             // The item is fetched from items with the same index, so the listener receives the
             // index and item as a matching pair.
-            listener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            listener.onItemClick(position, items.get(position));
         }
     }
 
