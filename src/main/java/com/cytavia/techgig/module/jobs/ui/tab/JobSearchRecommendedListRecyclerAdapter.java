@@ -181,10 +181,11 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
     }
 
     private void onItemClicked(RecyclerView.ViewHolder holder, View view) {
-        if (listener != null) {
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             // Both the reported index and the lookup subtract one, the same header offset as in
             // onBindViewHolder, so the listener gets the job's own index in jobs.
-            listener.onRecommendedItemClicked(holder.getAdapterPosition() - 1, jobs.get(holder.getAdapterPosition() - 1));
+            listener.onRecommendedItemClicked(position - 1, jobs.get(position - 1));
         }
     }
 
