@@ -127,7 +127,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
         // gets type 0.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
