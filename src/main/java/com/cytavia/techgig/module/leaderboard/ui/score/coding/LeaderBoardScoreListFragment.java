@@ -213,9 +213,9 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements P
 
     @Override
     public void setPosition(final int position) {
-        // Example: with 20 items and position 10, the range starting at 30 with 10 rows is
+        // Example: with 20 items and position 10, the range starting at 10 with 10 rows is
         // announced as inserted.
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - position, position);
 
     }
 
