@@ -151,7 +151,7 @@ public class LeaderBoardMCQScoreListFragment extends BaseFrontFragment implement
 
     @Override
     public void setPosition(int pos) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + pos, pos);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - pos, pos);
     }
 
     @Override
