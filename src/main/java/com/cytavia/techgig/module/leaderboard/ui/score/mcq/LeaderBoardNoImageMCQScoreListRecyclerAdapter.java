@@ -119,7 +119,7 @@ public class LeaderBoardNoImageMCQScoreListRecyclerAdapter extends RecyclerView.
         ListItem item = items.get(items.size() - 1);
         if (item != null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
