@@ -115,7 +115,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
     }
 
     private void onRowClick(SkillTestLeaderBoardItemViewHolder viewHolder, View view) {
-        if (itemClickListener != null) {
+        if (itemClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The same j() value is both the position reported and the index used to read items.
             itemClickListener.onItemClick(viewHolder.getAdapterPosition(), items.get(viewHolder.getAdapterPosition()));
         }
@@ -141,7 +141,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
         // call sees the trailing null and does nothing.
         if(items!=null && !items.isEmpty() && items.get(items.size()-1)!=null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
