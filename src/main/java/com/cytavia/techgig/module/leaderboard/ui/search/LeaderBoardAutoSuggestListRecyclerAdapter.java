@@ -71,7 +71,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
      * position and to fetch the item from the current list.
      */
     private void onItemClicked(final ItemViewHolder holder, final View view) {
-        if (this.clickListener != null) {
+        if (this.clickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             this.clickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
