@@ -255,7 +255,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment
 
     @Override
     public void setPosition( int position ) {
-        adapter.notifyItemRangeInserted( adapter.getItemCount() + position, position );
+        adapter.notifyItemRangeInserted( adapter.getItemCount() - position, position );
     }
 
     @Override
