@@ -82,7 +82,7 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
             return;
         } else if (items.get (items.size () - 1) != null) {
             items.add (null);
-            notifyItemInserted (items.size ());
+            notifyItemInserted (items.size () - 1);
         }
     }
 
@@ -170,14 +170,16 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
     private void handleSkillClick(SkillTestLeaderBoardItemViewHolder userHolder, View v) {
         // The position is read at click time, so it reflects any inserts or removals since the row
         // was bound.
-        if (listener != null) {
-            listener.onSkillClicked(userHolder.getAdapterPosition (), this.items.get (userHolder.getAdapterPosition ()));
+        int position = userHolder.getAdapterPosition ();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onSkillClicked(position, this.items.get (position));
         }
     }
 
     private void handleNameClick(SkillTestLeaderBoardItemViewHolder userHolder, View v) {
-        if (listener != null) {
-            listener.onNameClicked(userHolder.getAdapterPosition (), this.items.get (userHolder.getAdapterPosition ()));
+        int position = userHolder.getAdapterPosition ();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onNameClicked(position, this.items.get (position));
         }
     }
 
