@@ -238,7 +238,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment
 
     @Override
     public void setPosition( int position ) {
-        adapter.notifyItemRangeInserted( adapter.getItemCount() + position, position );
+        adapter.notifyItemRangeInserted( adapter.getItemCount() - position, position );
     }
 
     @Override
