@@ -89,6 +89,9 @@ public class MiteViaNewsRecommendationListFragment extends BaseFrontFragment imp
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (presenter == null) {
+            presenter = ((PresenterProvider) getParentFragment()).getPresenter2();
+        }
         super.onViewCreated(view, savedInstanceState);
         presenter.initialize();
         adapter.setListener(this);
