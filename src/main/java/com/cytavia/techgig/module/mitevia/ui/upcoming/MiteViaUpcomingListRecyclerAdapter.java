@@ -153,12 +153,12 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         // The tests row is hidden only when the category is empty and the problem count is
-        // non-zero. For example, count 3 with category "Java" shows "3 (Java)".
-        if (StringUtils.isEmpty(contestDetails.getContestQuestionCategory()) && contestDetails.getContestProblemCount() != 0) {
+        // zero. For example, count 3 with category "Java" shows "3 (Java)".
+        if (StringUtils.isEmpty(contestDetails.getContestQuestionCategory()) && contestDetails.getContestProblemCount() == 0) {
             viewHolder.rowtests.setVisibility(View.GONE);
         } else {
             viewHolder.rowtests.setVisibility(View.VISIBLE);
-            viewHolder.tests.setText(String.format(Locale.ENGLISH, "%d (%s)", contestDetails.getContestProblemCount(), contestDetails.getContestQuestionCategory()));
+            viewHolder.tests.setText(String.format(Locale.ENGLISH, "%d (%s)", contestDetails.getContestProblemCount(), StringUtils.valueOf(contestDetails.getContestQuestionCategory())));
 
         }
 
@@ -235,6 +235,8 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         if (!StringUtils.isEmpty(contestDetails.getContestEndsOn())) {
             // The end time is given in seconds; appending "000" turns it into milliseconds
             viewHolder.ends.setText(DateUtils.formatOrdinalDate(new Date(Long.parseLong(contestDetails.getContestEndsOn() + "000"))));
+        } else {
+            viewHolder.ends.setText("");
         }
 
         viewHolder.contestName.setText(contestDetails.getContestName());
