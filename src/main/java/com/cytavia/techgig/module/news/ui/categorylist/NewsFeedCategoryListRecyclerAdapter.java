@@ -190,7 +190,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
     // stack two footers and an empty list gets none.
     if (items != null && !items.isEmpty() && (items.get(items.size() - 1) != null)) {
       items.add(null);
-      notifyItemInserted(items.size() + 1);
+      notifyItemInserted(items.size());
     }
   }
 
