@@ -416,11 +416,11 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   }
 
   /**
-   * Calls z on the adapter with getItemCount() + position and position; with 10 rows and position
-   * 2 that is z(12, 2).
+   * Calls z on the adapter with getItemCount() - position and position; with 10 rows and position
+   * 2 that is z(8, 2).
    */
   @Override
   public void setPosition(int position) {
-    newsAdapter.notifyItemRangeInserted(newsAdapter.getItemCount() + position, position);
+    newsAdapter.notifyItemRangeInserted(newsAdapter.getItemCount() - position, position);
   }
 }
