@@ -33,6 +33,7 @@ import com.cytavia.techgig.ui.views.TgFontIconProvider;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import app.news.model.Category;
 import viewmodel.ItemViewModel;
@@ -64,9 +65,10 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
      * index passed.
      */
     private void notifyItemClicked(NewsFeedCategoryListItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            Category category = categories.get(holder.getAdapterPosition());
-            clickListener.onCategoryClick(holder.getAdapterPosition(), category);
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            Category category = categories.get(position);
+            clickListener.onCategoryClick(position, category);
         }
     }
 
@@ -93,7 +95,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
         int iconColor = R.color.cat_wild_willow;
         // Matching is on the lower-cased name, so "Social Media" and "SOCIAL MEDIA" both select
         // the social-media icon.
-        switch (category.getCategoryName().toLowerCase()) {
+        switch (category.getCategoryName().toLowerCase(Locale.ROOT)) {
             case "social media":
                 iconColor = R.color.cat_sinbad;
                 icon = TgFontIconProvider.TgIcon.tgi_social_media;
