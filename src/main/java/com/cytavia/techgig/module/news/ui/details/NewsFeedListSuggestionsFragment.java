@@ -91,6 +91,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        presenter = ((NewsFeedDetailsFragment) getParentFragment()).getNavigationHelper();
         super.onViewCreated(view, savedInstanceState);
         presenter.initialize();
         adapter.setListener(this);
@@ -136,7 +137,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
 
     @Override
     public void setPosition(int position) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - position, position);
     }
 
     @Override
