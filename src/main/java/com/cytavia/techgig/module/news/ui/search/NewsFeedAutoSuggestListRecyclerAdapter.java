@@ -121,6 +121,8 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
         // count, with " View" when isLessThanTwo returns true and " Views" otherwise.
         if (!StringUtils.isEmpty(item.getPostedByUsername())) {
             holder.subText.setText("By " + item.getPostedByUsername());
+        } else {
+            holder.subText.setText("");
         }
 
         if (!StringUtils.isEmpty(item.getViews())) {
@@ -141,7 +143,7 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
 
     private void onItemClicked(final ItemViewHolder holder, View view) {
         // With no listener registered, clicks are ignored.
-        if (itemClickListener != null) {
+        if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
