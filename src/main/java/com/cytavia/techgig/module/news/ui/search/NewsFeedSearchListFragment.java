@@ -207,6 +207,6 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment implements Pro
 
     @Override
     public void setPosition(int itemCount) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + itemCount, itemCount);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - itemCount, itemCount);
     }
 }
