@@ -75,14 +75,14 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
     private void shareItem(RecyclerView.ViewHolder viewHolder, View view) {
         // Taps with no listener registered are dropped. The index is read from the holder when the
         // tap happens rather than captured from the bind position.
-        if (itemListener != null) {
+        if (itemListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemListener.onShareClicked(viewHolder.getAdapterPosition(),
                     items.get(viewHolder.getAdapterPosition()));
         }
     }
 
     private void onItemClicked(RecyclerView.ViewHolder viewHolder, View view) {
-        if (itemListener != null) {
+        if (itemListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemListener.onItemClicked(viewHolder.getAdapterPosition(),
                     items.get(viewHolder.getAdapterPosition()));
         }
