@@ -78,11 +78,10 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The index is reset first and then restored. A saved 3 gives
-        // onDefaultSelectionChanged(false); with no saved state it stays 0 and reports true.
-        selectedIndex = 0;
+        // The current index is kept unless saved state holds one. A saved 3 gives
+        // onDefaultSelectionChanged(false); a new fragment with no saved state stays 0 and reports true.
         if (savedInstanceState != null)
-            selectedIndex = savedInstanceState.getInt("NewsFeedCategoriesFragment_selected_index", 0);
+            selectedIndex = savedInstanceState.getInt("NewsFeedCategoriesFragment_selected_index", selectedIndex);
 
         if (listener != null)
             listener.onDefaultSelectionChanged(selectedIndex == 0);
