@@ -254,7 +254,7 @@ public class NewsFeedCategoryNewsTabListFragment extends BaseFrontFragment imple
     @Override
     public void setPosition(int position) {
         int itemCount = adapter.getItemCount();
-        adapter.notifyItemRangeInserted(itemCount + position, position);
+        adapter.notifyItemRangeInserted(itemCount - position, position);
     }
 
     /**
