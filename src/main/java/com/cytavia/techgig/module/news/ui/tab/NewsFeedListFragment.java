@@ -324,7 +324,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements ProfileLi
     @Override
     public void setPosition(int position) {
         int itemCount = adapter.getItemCount();
-        adapter.notifyItemRangeInserted(itemCount + position, position);
+        adapter.notifyItemRangeInserted(itemCount - position, position);
     }
 
     /**
