@@ -100,9 +100,10 @@ public class NewsFeedListRecyclerAdapter
      * moves since binding.
      */
     private void handleShareClick(RecyclerView.ViewHolder holder, View view) {
-        if (listener != null) {
-            listener.onShareClicked(holder.getAdapterPosition(),
-                    items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onShareClicked(position,
+                    items.get(position));
         }
     }
 
