@@ -98,9 +98,14 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
-        // If the message or its payload is null, the text, icons and click listener are not set
-        // here, but the event handler below is still bound.
+        // If the message or its payload is null, the text, icons and click listener are left
+        // cleared here, but the event handler below is still bound.
         final InboxMessage inboxMessage = items.get(position);
+        holder.title.setText(null);
+        holder.subText.setText(null);
+        holder.itemView.setOnClickListener(null);
+        holder.rowImage.setImageDrawable(null);
+        holder.tgImage.setImageDrawable(null);
         if (inboxMessage != null) {
             final PushNotification data = inboxMessage.getMessage();
             if (data != null) {
@@ -148,9 +153,10 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
 
     private void onRowClick(ItemViewHolder holder, View view) {
         // Clicks are dropped while no listener is set.
-        if (clickListener != null) {
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
 
-            clickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            clickListener.onItemClick(position, items.get(position));
         }
     }
 
