@@ -74,9 +74,9 @@ public class NotificationReadStatusService extends IntentService implements JobL
                     .setSmallIcon(R.drawable.icon_notif)
                     .setPriority(Notification.PRIORITY_LOW)
                     .build();
-            // The id is the current time in milliseconds modulo 10000, so it falls in 0 to 9999;
-            // at 12345 ms it would be 2345.
-            int notificationId = (int) (System.currentTimeMillis() % 10000);
+            // The id is the current time in milliseconds modulo 10000, plus one, so it falls in 1 to
+            // 10000; at 12345 ms it would be 2346.
+            int notificationId = (int) (System.currentTimeMillis() % 10000) + 1;
             startForeground(notificationId, notification);
         }
     }
@@ -146,7 +146,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
 
             // Same notification and id scheme as startForegroundNotification, applied on every
             // start command.
-            int notificationId = (int) (System.currentTimeMillis() % 10000);
+            int notificationId = (int) (System.currentTimeMillis() % 10000) + 1;
             startForeground(notificationId, notification);
         }
 
