@@ -173,9 +173,11 @@ public class PracticeCyriVoFragment extends BaseFrontFragment implements ItemCal
                 }
                 section.add(model);
             }
-            // The header title is the SeriesTopicModel's section title, so this path also needs
-            // the init data to be that type.
-            section.setHeader(new EmptyStateConfig(appComponent, ((SeriesTopicModel) getInitData()).getSectionTitle(), false, null));
+            // The header title is the SeriesTopicModel's section title, so the header is set only
+            // when init data is present, and that init data must be that type.
+            if (getInitData() != null) {
+                section.setHeader(new EmptyStateConfig(appComponent, ((SeriesTopicModel) getInitData()).getSectionTitle(), false, null));
+            }
             // Each call appends another section to the adapter, and the adapter is attached only
             // after it has content.
             adapter.add(section);
