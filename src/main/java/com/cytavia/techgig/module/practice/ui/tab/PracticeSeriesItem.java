@@ -61,10 +61,13 @@ public class PracticeSeriesItem extends CardMarginHolder<SkillCardBindingParent>
             // The challenge time is shown through TextUtil.formatInteger.
             model.nextChallengeTime.setText(TextUtil.formatInteger(item.getNextChallenge().getTime()));
             model.nextChallengeParticipants.setText(item.getNextChallenge().getParticipants());
-            // An empty hint leaves the icon's visibility and the hint text as they already were.
+            // An empty hint hides the icon and clears the hint text.
             if (!StringUtils.isEmpty(item.getNextChallenge().getHint())) {
                 model.hintIcon.setVisibility(View.VISIBLE);
                 model.hintText.setText(item.getNextChallenge().getHint());
+            } else {
+                model.hintIcon.setVisibility(View.GONE);
+                model.hintText.setText("");
             }
         } else {
             model.nextChallengeContainer.setVisibility(View.GONE);
