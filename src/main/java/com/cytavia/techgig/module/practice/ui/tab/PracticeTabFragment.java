@@ -269,6 +269,17 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
 
         // The adapter is attached only after every section is in place.
         eventsPageList.setAdapter(adapter);
+
+        // A target restored from saved state is scrolled to again so that it is reached and
+        // cleared.
+        if (scrollPosition != -1) {
+            if (scrollPosition < adapter.getItemCount()) {
+                smoothScroller.setTargetPosition(scrollPosition);
+                eventsPageList.getLayoutManager().startSmoothScroll(smoothScroller);
+            } else {
+                scrollPosition = -1;
+            }
+        }
     }
 
     public final Section buildCategorySection(CategoryGroup categoryGroup, int position, String categoryKey) {
