@@ -89,6 +89,7 @@ public class QuizBackgroundSoundService extends Service {
                 mediaPlayer.setDataSource(this, Uri.parse(getSoundUrl()));
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // prepareAsync returns at once, so start happens later in the prepared listener and
             // not on this line.
