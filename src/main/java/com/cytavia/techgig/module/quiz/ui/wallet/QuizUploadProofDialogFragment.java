@@ -234,7 +234,7 @@ public class QuizUploadProofDialogFragment extends BaseDialogFrontFragment<Profi
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick({R.id.fromCamera, R.id.fromGallery})
     public void onClick(final View view) {
         // Both buttons hand off to the presenter; clicks on other ids do nothing.
         switch (view.getId()) {
