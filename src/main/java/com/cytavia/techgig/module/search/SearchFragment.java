@@ -359,7 +359,7 @@ public class SearchFragment extends BaseFragment {
       // The start point (revealX, revealY) is the same one used by revealSearchView, so the
       // overlay shrinks back toward the control that opened it, taking 500 ms.
       AnimationWrapper animator = AnimationHelper.createCircularReveal(floatingSearchView,
-          (int) params.getRevealX(), (int) params.getRevealY(), 0.0F, params.getScreenWidth());
+          (int) params.getRevealX(), (int) params.getRevealY(), params.getScreenWidth(), 0.0F);
 
       animator.setInterpolator(new EaseInOutQuintInterpolator());
       animator.setDuration(500);
@@ -664,7 +664,7 @@ public class SearchFragment extends BaseFragment {
       floatingSearchView.setSearchHint(getString(R.string.text_practice_search_hint));
     } else {
       floatingSearchView.setSearchHint(
-          "Search " + tabLayout.getTabAt(tabPosition).getText() + "...");
+          "Search " + tabLayout.getTabAt(Math.max(tabPosition, 0)).getText() + "...");
     }
     floatingSearchView.setOnSearchListener(searchListener);
     floatingSearchView.setOnFilterListener(filterListener);
