@@ -109,8 +109,9 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
 
     private void onItemClick(final SkillTestItemViewHolder holder,
                              final View view) {
-        if (listener != null) {
-            listener.onItemClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onItemClicked(position, items.get(position));
         }
     }
 
