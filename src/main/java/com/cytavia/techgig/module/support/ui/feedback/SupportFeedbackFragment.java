@@ -144,6 +144,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscription.unsubscribe();
         unbinder.unbind();
     }
 
@@ -156,6 +157,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     public void setImageUri(Uri imageUri) {
         // Decodes within a 500 by 500 bound, maps the bitmap to JPEG bytes through toJpegBytes,
         // and hands the bytes to a new ImageDataObserver.
+        subscription.unsubscribe();
         subscription = loadImage(imageUri, getContext(), 500, 500)
                 .observeOn(Schedulers.io())
                 .map(bitmap -> toJpegBytes(imageUri, bitmap))
@@ -191,7 +193,10 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             super.onNext(image);
             // Only bytes that pass the size check are uploaded. Larger images set pending and
             // report error 300 without uploading.
-            if (checkImageSize(SupportFeedbackFragment.this, image)) {
+            if (image == null) {
+                presenter.setPending(true);
+                presenter.onError(300, "You can upload a JPEG, PNG, GIF, JPG (file size limit is 5 MB).");
+            } else if (checkImageSize(SupportFeedbackFragment.this, image)) {
                 presenter.uploadImage(image);
             } else {
                 presenter.setPending(true);
@@ -233,16 +238,20 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
     public static void decodeImage(Context context, Uri imageUri, int maxWidth, int maxHeight, rx.Subscriber emitter) {
         // The first pass only reads the dimensions and consumes the stream, so a second stream is
         // opened for the pixel decode.
+        InputStream is = null;
         try {
-            InputStream is;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             is = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.isUnsubscribed() && is == null) {
-                emitter.onNext(null);
-                emitter.onCompleted();
+            if (is == null) {
+                if (!emitter.isUnsubscribed()) {
+                    emitter.onNext(null);
+                    emitter.onCompleted();
+                }
+                return;
             }
             BitmapFactory.decodeStream(is, null, options);
+            is.close();
             int imageWidth = options.outWidth;
             int imageHeight = options.outHeight;
             int scaleFactor;
@@ -265,9 +274,12 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             options.inSampleSize = scaleFactor;
             options.inPurgeable = true;
             is = FileUtils.getInputStream(context, imageUri);
-            if (!emitter.isUnsubscribed() && is == null) {
-                emitter.onNext(null);
-                emitter.onCompleted();
+            if (is == null) {
+                if (!emitter.isUnsubscribed()) {
+                    emitter.onNext(null);
+                    emitter.onCompleted();
+                }
+                return;
             }
             int rotation = UiUtil.getImageRotation(imageUri, context);
             Bitmap img = BitmapFactory.decodeStream(is, null, options);
@@ -283,6 +295,13 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             }
         } catch (Exception e) {
             emitter.onError(e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
