@@ -144,7 +144,11 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
         if (listener != null) {
             // The same holder.j() value is passed as the position and used as the index into
             // items, so the skill matches the position reported.
-            listener.onRowClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onRowClick(position, items.get(position));
         }
     }
 
