@@ -323,10 +323,9 @@ public class UserProfileGetUserInfoFragment
     }
 
     public final void bindSkills() {
+        // Old chips are cleared first, so an empty skill value leaves no earlier chips in place.
+        flowContainer.removeAllViews();
         if (!StringUtils.isEmpty(userInfo.getSkill())) {
-            // Old chips are cleared only when a new skill string exists, so an empty skill value
-            // leaves any earlier chips in place.
-            flowContainer.removeAllViews();
             // Splits on bare commas without trimming. For example, "Java, Kotlin,,SQL" yields
             // "Java", " Kotlin" with its leading space kept, "" and "SQL". The empty piece is
             // skipped below, and a trailing comma produces no piece at all.
@@ -364,10 +363,11 @@ public class UserProfileGetUserInfoFragment
         bindPersonalInfo();
         bindSummary();
         bindSkills();
-        // With no institutes, the whole educational block is hidden. Nothing here makes it visible
-        // again, so a later call that has institutes still leaves it hidden.
+        // With no institutes, the whole educational block is hidden. A later call that has
+        // institutes makes it visible again.
         if (userInfo.getUserInstitutes() != null
                 && !userInfo.getUserInstitutes().isEmpty()) {
+            educationalInfoLayout.setVisibility(View.VISIBLE);
             educationInfoView.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
             educationInfoView.setAdapter(educationAdapter);
             educationInfoView.setNestedScrollingEnabled(false);
@@ -378,6 +378,7 @@ public class UserProfileGetUserInfoFragment
         // The skill-test list is wired up only when skill data exists. Otherwise only its heading
         // is hidden and the list itself is left as it is.
         if (userInfo.getSkillData() != null && !userInfo.getSkillData().isEmpty()) {
+            skillTestWiseTqHeading.setVisibility(View.VISIBLE);
             setupSkillTqList();
             skillAdapter.setItems(userInfo.getSkillData());
         } else {
@@ -387,14 +388,16 @@ public class UserProfileGetUserInfoFragment
 
     /**
      * Reconfigured on every bindAllSections call that has skill data: a horizontal layout manager,
-     * nested scrolling off, and a new DividerDecoration built from rv_vertical_divider.
+     * nested scrolling off, and a DividerDecoration built from rv_vertical_divider, added only once.
      */
     public final void setupSkillTqList() {
         skillWiseTechQuotient.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL));
         skillWiseTechQuotient.setAdapter(skillAdapter);
         skillWiseTechQuotient.setNestedScrollingEnabled(false);
-        Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
-        skillWiseTechQuotient.addItemDecoration(new DividerDecoration(dividerDrawable));
+        if (skillWiseTechQuotient.getItemDecorationCount() == 0) {
+            Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);
+            skillWiseTechQuotient.addItemDecoration(new DividerDecoration(dividerDrawable));
+        }
     }
 
 
