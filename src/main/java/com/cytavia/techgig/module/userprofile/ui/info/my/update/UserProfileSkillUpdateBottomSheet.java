@@ -68,7 +68,7 @@ public class UserProfileSkillUpdateBottomSheet extends BaseBottomSheetDialog<Mes
 
     @Override
     public String getScreenName() {
-        return "Logout";
+        return "User Profile Skill Update";
     }
 
     @Override
