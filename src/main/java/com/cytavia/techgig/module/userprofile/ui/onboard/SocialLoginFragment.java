@@ -526,6 +526,8 @@ public class SocialLoginFragment extends BaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        googleApiClient.stopAutoManage(getParentActivity());
+        googleApiClient.disconnect();
         unbinder.unbind();
     }
 
@@ -560,6 +562,9 @@ public class SocialLoginFragment extends BaseFragment
 
                     @Override
                     public void onApiError(LIApiError arg0) {
+                        if (loginListener != null) {
+                            loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
+                        }
                     }
                 });
     }
