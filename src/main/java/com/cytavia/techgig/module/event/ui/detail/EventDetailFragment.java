@@ -673,11 +673,10 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
 
                 // Numeric totals are grouped by the default-locale integer format, so "100000"
                 // becomes "100,000" in a US locale and reads "Worth Rs. 100,000". Non-numeric text
-                // is shown as is. Integer.valueOf throws NumberFormatException for digits beyond
-                // int range.
+                // is shown as is.
                 final String prizeLabel =
                         TextUtil.isNumeric(parentDetail.getContestTotalPrize()) ? NumberFormat.getIntegerInstance()
-                                .format(Integer.valueOf(parentDetail.getContestTotalPrize()))
+                                .format(Double.valueOf(parentDetail.getContestTotalPrize()))
                                 : parentDetail.getContestTotalPrize();
 
                 textPrize.setText(String.format("Worth Rs. %s", prizeLabel));
@@ -690,7 +689,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
                 textRegistered.setText("0");
             } else {
                 textRegistered.setText(
-                        NumberFormat.getIntegerInstance().format(Integer.valueOf(parentDetail.getTotalRegistration())));
+                        NumberFormat.getIntegerInstance().format(Double.valueOf(parentDetail.getTotalRegistration())));
 
             }
             if (!StringUtils.isEmpty(parentDetail.getSeasonEndedOn())) {
