@@ -647,12 +647,12 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
                 // A numeric total is grouped by the default-locale integer format, for example
                 // "100000" becomes "Worth Rs. 100,000" with a comma-grouping locale. Non-numeric
                 // text such as "Goodies" is kept verbatim.
-                textPrize.setText(String.format("Worth Rs. %s", TextUtil.isNumeric(details.getContestTotalPrize()) ? NumberFormat.getIntegerInstance().format(Integer.valueOf(details.getContestTotalPrize())) : details.getContestTotalPrize()));
+                textPrize.setText(String.format("Worth Rs. %s", TextUtil.isNumeric(details.getContestTotalPrize()) ? NumberFormat.getIntegerInstance().format(Double.valueOf(details.getContestTotalPrize())) : details.getContestTotalPrize()));
             }
 
             // The registration count is formatted the same way, for example "2500" becomes
             // "2,500", and an empty or non-numeric value shows "0".
-            textRegistered.setText(!StringUtils.isEmpty(details.getTotalRegistration()) && TextUtil.isNumeric(details.getTotalRegistration()) ?  NumberFormat.getIntegerInstance().format(Integer.valueOf(details.getTotalRegistration())) : "0");
+            textRegistered.setText(!StringUtils.isEmpty(details.getTotalRegistration()) && TextUtil.isNumeric(details.getTotalRegistration()) ?  NumberFormat.getIntegerInstance().format(Double.valueOf(details.getTotalRegistration())) : "0");
             // With no end value, textEnds keeps whatever text it already had. For example
             // "1600000000" becomes 1600000000000 before being turned into a Date and formatted as
             // an ordinal date.
