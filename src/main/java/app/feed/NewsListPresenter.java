@@ -178,7 +178,9 @@ public class NewsListPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             if (fromCache) {
-                view.showItems(news);
+                if (view != null) {
+                    view.showItems(news);
+                }
                 onRequestSucceeded();
             } else {
                 setPending(false);
