@@ -269,12 +269,14 @@ public class WebinarCategoryPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             if(refresh){
-                view.showItems(webinars);
+                if (getView() != null) {
+                    view.showItems(webinars);
+                }
                 onRequestSucceeded();
             }
             else{
                 setPending(false);
-                if(position != 0){
+                if(position != 0 && getView() != null){
                     view.setPosition(position);
                 }
             }
