@@ -40,7 +40,8 @@ public class GcmBuildEventNotificationService extends InjectingIntentService {
 
     /**
      * Required on API 26 and later for a service started in the background. The notification id is
-     * the current time in milliseconds modulo 10000, so a time ending in ...98765 yields 8765.
+     * the current time in milliseconds modulo 10000, plus one so it is never zero, so a time
+     * ending in ...98765 yields 8766.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -55,7 +56,7 @@ public class GcmBuildEventNotificationService extends InjectingIntentService {
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
