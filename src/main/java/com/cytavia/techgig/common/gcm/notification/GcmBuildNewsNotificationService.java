@@ -39,7 +39,8 @@ public class GcmBuildNewsNotificationService extends InjectingIntentService {
 
     /**
      * Must run before work begins on API 26 and later, so it is called from onCreate. The id is
-     * the current time modulo 10000; for example, 1700000000777 gives 777.
+     * the current time modulo 10000, plus one so it is never zero; for example, 1700000000777
+     * gives 778.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -54,7 +55,7 @@ public class GcmBuildNewsNotificationService extends InjectingIntentService {
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
