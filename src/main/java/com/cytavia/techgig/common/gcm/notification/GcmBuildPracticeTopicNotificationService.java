@@ -39,7 +39,8 @@ public class GcmBuildPracticeTopicNotificationService extends InjectingIntentSer
 
     /**
      * Runs from onCreate because API 26 and later need the service in the foreground right after
-     * start. The id is the current time modulo 10000; for example, 1700000056789 gives 6789.
+     * start. The id is the current time modulo 10000, plus one so it is never zero; for example,
+     * 1700000056789 gives 6790.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -54,7 +55,7 @@ public class GcmBuildPracticeTopicNotificationService extends InjectingIntentSer
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
