@@ -46,7 +46,8 @@ public class GcmBuildPracticeTopicDetailsNotificationService extends InjectingIn
 
     /**
      * API 26 and later require a started background service to go to the foreground quickly. The
-     * id is the current time modulo 10000; for example, 1700000001234 gives 1234.
+     * id is the current time modulo 10000, plus one so it is never zero; for example,
+     * 1700000001234 gives 1235.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -61,7 +62,7 @@ public class GcmBuildPracticeTopicDetailsNotificationService extends InjectingIn
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
