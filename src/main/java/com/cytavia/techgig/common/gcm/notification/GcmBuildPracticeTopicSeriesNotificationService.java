@@ -45,7 +45,8 @@ public class GcmBuildPracticeTopicSeriesNotificationService extends InjectingInt
 
     /**
      * API 26 and later require the service to enter the foreground soon after a background start.
-     * The id is the current time modulo 10000; for example, 1700000002468 gives 2468.
+     * The id is the current time modulo 10000, plus one so it is never zero; for example,
+     * 1700000002468 gives 2469.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,7 +61,7 @@ public class GcmBuildPracticeTopicSeriesNotificationService extends InjectingInt
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
