@@ -38,8 +38,8 @@ public class GcmBuildQuizNotificationService extends InjectingIntentService {
 
     /**
      * On API 26 and later a background-started service must call startForeground promptly, hence
-     * the call from onCreate. The id is the current time modulo 10000; for example, 1700000009999
-     * gives 9999.
+     * the call from onCreate. The id is the current time modulo 10000, plus one so it is never
+     * zero; for example, 1700000009999 gives 10000.
      */
     public final void startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -54,7 +54,7 @@ public class GcmBuildQuizNotificationService extends InjectingIntentService {
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
