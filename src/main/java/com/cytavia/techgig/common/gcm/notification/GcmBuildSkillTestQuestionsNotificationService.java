@@ -54,9 +54,9 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
                     .setPriority(-1)
                     .build();
 
-            // The foreground notification ID is the current time in millis modulo 10000, so it
-            // always lies between 0 and 9999.
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            // The foreground notification ID is the current time in millis modulo 10000, plus one so
+            // it is never zero; it always lies between 1 and 10000.
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
