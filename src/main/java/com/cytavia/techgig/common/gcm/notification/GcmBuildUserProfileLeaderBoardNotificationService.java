@@ -54,9 +54,9 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
                     .setPriority(-1)
                     .build();
 
-            // The notification ID is the current time in millis modulo 10000, giving a value from
-            // 0 to 9999.
-            startForeground((int) (System.currentTimeMillis() % 10000), notification);
+            // The notification ID is the current time in millis modulo 10000, plus one, giving a
+            // value from 1 to 10000.
+            startForeground((int) (System.currentTimeMillis() % 10000) + 1, notification);
         }
     }
 
