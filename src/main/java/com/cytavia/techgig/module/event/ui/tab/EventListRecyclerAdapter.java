@@ -130,8 +130,9 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 	}
 
 	private void onShareClick(EventListItemViewHolder holder, View view) {
-		if (listener != null) {
-			listener.onShareClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+		int position = holder.getAdapterPosition();
+		if (listener != null && position != RecyclerView.NO_POSITION) {
+			listener.onShareClicked(position, items.get(position));
 		}
 	}
 
