@@ -90,16 +90,24 @@ public abstract class UseCase  {
         if(mapper != null) {
             observable = observable.map(mapper);
         }
+        Subscription previous = this.subscription;
         this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.observeScheduler())
                 .subscribe(useCaseSubscriber);
+        if(!previous.isUnsubscribed()) {
+            this.subscription = Subscriptions.from(previous, this.subscription);
+        }
     }
 
     public void executeDirect(DefaultSubscriber useCaseSubscriber) {
         // Skips validation, hooks and observeOn: results arrive unchecked on the executor thread.
+        Subscription previous = this.subscription;
         this.subscription = this.buildUseCaseObservable()
                 .subscribeOn(Schedulers.from(this.threadExecutor))
                 .subscribe(useCaseSubscriber);
+        if(!previous.isUnsubscribed()) {
+            this.subscription = Subscriptions.from(previous, this.subscription);
+        }
     }
 
     public void unsubscribe() {
