@@ -168,4 +168,15 @@ public class DeepLinkTest extends StubServerTestBase {
         assertEquals(token, PreferenceStore.getString(RuntimeEnvironment.getApplication(), "TG_TOKEN", ""));
         assertTrue(login.isFinishing());
     }
+
+    @Test
+    public void aCategoryLinkShowsThatCategorysNews() throws Exception {
+        List<Intent> started = open("https://www.jobportal.example/tech-news/editors-pick/category/gadgets");
+        assertEquals(NewsFeedCategoryNewsListActivity.class.getName(), top(started));
+        Activity category = ScreenDriver.start(started.get(0));
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(category);
+        assertTrue(shown.toString(), shown.contains("New laptop chips cut power use"));
+        assertFalse(shown.toString(), shown.contains("Browser adds built-in password checks"));
+    }
 }
