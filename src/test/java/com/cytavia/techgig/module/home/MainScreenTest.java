@@ -278,4 +278,30 @@ public class MainScreenTest extends StubServerTestBase {
         }
         return found;
     }
+
+    @Test
+    public void boxTickedOnAnEarlierPolicySheetDoesNotCountOnTheNextOne() throws Exception {
+        JsonArray eu = new JsonArray();
+        eu.add("127.0.0.");
+        JsonElement networks = ServerRecords.setContent(server, "app", "gdpr_eu_networks", eu);
+        try {
+            Activity main = ScreenDriver.startMainScreen();
+            ScreenDriver.settle(2000);
+            Dialog first = ShadowDialog.getLatestDialog();
+            ((CheckBox) first.findViewById(R.id.register_policy_checkbox)).setChecked(true);
+            // the user leaves the app before agreeing and comes back
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+            ScreenDriver.settle(2000);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet != first && sheet.isShowing());
+            assertFalse(((CheckBox) sheet.findViewById(R.id.register_policy_checkbox)).isChecked());
+            sheet.findViewById(R.id.iAgree).performClick();
+            ScreenDriver.settle(1500);
+            assertTrue(sheet.isShowing());
+            assertFalse(PreferenceStore.getBoolean(RuntimeEnvironment.getApplication(), "popup_checked", false));
+        } finally {
+            ServerRecords.setContent(server, "app", "gdpr_eu_networks", networks);
+        }
+    }
 }
