@@ -101,7 +101,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
 
     private void onItemClicked(SkillTestLeaderBoardItemViewHolder holder, View view) {
 
-        if (itemClickListener != null) {
+        if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
