@@ -150,7 +150,7 @@ public class LeaderBoardNoImageMCQScoreListRecyclerAdapter extends RecyclerView.
     }
 
     private void onItemClicked(SkillTestLeaderBoardItemViewHolder holder, View v) {
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time, not captured at bind time, so it accounts for
             // rows that shifted after binding.
             listener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
