@@ -261,7 +261,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     private void onItemClick(MiteViaListItemViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // Subtracts one for the header, so a j() value of 3 maps to index 2, and that same
             // index is passed to the listener.
             listener.onItemClick(viewHolder.getAdapterPosition() - 1, contests.get(viewHolder.getAdapterPosition() - 1));
@@ -269,7 +269,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     private void onLeaderboardClick(MiteViaListItemViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onLeaderboardClick(viewHolder.getAdapterPosition() - 1, contests.get(viewHolder.getAdapterPosition() - 1));
         }
     }
