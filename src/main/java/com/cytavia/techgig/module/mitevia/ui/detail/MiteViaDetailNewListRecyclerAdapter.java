@@ -179,13 +179,13 @@ public class MiteViaDetailNewListRecyclerAdapter extends RecyclerView.Adapter<Mi
 
   private void onItemClicked(final SkillTestItemViewHolder holder, final View view) {
     // Taps are ignored while no listener is set.
-    if (listener != null) {
+    if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
       listener.onTestSelected(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
     }
   }
 
   private void onLeaderboardClicked(final SkillTestItemViewHolder holder, final View view) {
-    if (listener != null) {
+    if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
       listener.onLeaderboardSelected(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
     }
   }
