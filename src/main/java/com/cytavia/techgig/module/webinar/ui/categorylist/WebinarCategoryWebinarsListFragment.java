@@ -465,7 +465,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
     @Override
     public void onItemsAppended(int size) {
-        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() + size, size);
+        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() - size, size);
     }
 
     @Override
