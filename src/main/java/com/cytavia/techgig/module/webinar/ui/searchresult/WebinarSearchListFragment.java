@@ -279,7 +279,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     @Override
     public void notifyItemsInserted(int prevSize) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + prevSize, prevSize);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - prevSize, prevSize);
     }
 
     @Override
