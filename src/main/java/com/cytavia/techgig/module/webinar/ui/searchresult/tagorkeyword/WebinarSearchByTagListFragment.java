@@ -312,7 +312,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
 
     @Override
     public void notifyItemsAdded(int itemAdded) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + itemAdded, itemAdded);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - itemAdded, itemAdded);
     }
 
     @Override
