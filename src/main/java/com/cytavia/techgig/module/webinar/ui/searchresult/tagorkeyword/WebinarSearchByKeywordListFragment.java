@@ -233,7 +233,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
     @Override
     public void notifyItemsInserted(int prevSize) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + prevSize, prevSize);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - prevSize, prevSize);
     }
 
     @Override
