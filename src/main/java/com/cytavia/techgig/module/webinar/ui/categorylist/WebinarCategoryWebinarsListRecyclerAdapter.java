@@ -361,7 +361,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
     public void addLoadingFooter() {
         if (webinars != null && !webinars.isEmpty() && webinars.get(webinars.size() - 1) != null) {
             webinars.add(null);
-            notifyItemInserted(webinars.size() + 1);
+            notifyItemInserted(webinars.size());
         }
     }
 
