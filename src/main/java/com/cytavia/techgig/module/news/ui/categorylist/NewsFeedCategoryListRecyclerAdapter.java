@@ -103,7 +103,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
    * onBindViewHolder.
    */
   private void onShareClicked(RecyclerView.ViewHolder viewHolder, @SuppressWarnings("unused") View view) {
-    if (listener != null) {
+    if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
       listener.onItemShared(viewHolder.getAdapterPosition() - 1, items.get(viewHolder.getAdapterPosition() - 1));
     }
   }
