@@ -102,7 +102,7 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
     private void onLeaderboardClick(final SkillTestItemViewHolder holder,
                                     final View view) {
         // Clicks are dropped while no listener is set.
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onLeaderboardClicked(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
