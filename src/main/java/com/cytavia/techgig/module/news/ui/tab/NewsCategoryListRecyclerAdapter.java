@@ -57,7 +57,7 @@ public class NewsCategoryListRecyclerAdapter extends RecyclerView.Adapter<Recycl
     }
 
     private void onCategoryItemClicked(NewsCategoryItemViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onCategoryClicked(viewHolder.getAdapterPosition(),
                     NewsCategoryData.categoryIds.get(viewHolder.getAdapterPosition()));
         }
