@@ -168,7 +168,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
     }
 
     private void onItemClicked(ItemViewHolder holder, View v) {
-        if (itemClickListener != null) {
+        if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The same j() value indexes items, so it must be a valid index into the current list
             // when the click happens.
             itemClickListener.onItemClick(holder.getAdapterPosition(),
