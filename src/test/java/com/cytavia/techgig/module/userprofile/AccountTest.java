@@ -390,4 +390,23 @@ public class AccountTest extends StubServerTestBase {
         assertEquals("fay@example.com", call("type=TG_USER_PROFILE&tgtoken=" + PreferenceStore.getString(login, "TG_TOKEN", ""))
                 .getAsJsonObject("response").get("email").getAsString());
     }
+
+    @Test
+    public void linkedInProfileThatFailsToLoadShowsAnError() throws Exception {
+        // the LinkedIn app signs the member in, but no profile comes back for them
+        android.content.ComponentName linkedInApp = new android.content.ComponentName("com.linkedin.android", "com.linkedin.android.Authorize");
+        org.robolectric.shadows.ShadowPackageManager packages =
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(linkedInApp);
+        packages.addIntentFilterForActivity(linkedInApp, new android.content.IntentFilter("com.linkedin.android.auth.AUTHORIZE_APP"));
+        Activity login = fromHeader(104);
+        tapText(login, login.getString(R.string.account_linkedin));
+        ShadowDialog.getLatestDialog().findViewById(R.id.register_policy_checkbox).performClick();
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(login);
+        Intent asked = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("token", "li-token"));
+        ScreenDriver.settle(2000);
+        assertEquals("LinkedIn Login Currently Unavailable", ShadowToast.getTextOfLatestToast());
+        assertTrue(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
+    }
 }
