@@ -76,7 +76,7 @@ public class UserProfileSkillUpdateBottomSheet extends BaseBottomSheet<UserProfi
 
     @Override
     public String getScreenName() {
-        return "Logout";
+        return "User Profile Skill Update";
     }
 
     @Override
