@@ -351,11 +351,12 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
                 }
             }
 
-            // API failures are not reported to the listener, so the host gets no success or error
-            // in that case.
+            // API failures are reported to the listener as a LinkedIn data error.
             @Override
             public void onApiError(LIApiError liApiError) {
-
+                if (loginListener != null)
+                    loginListener.onLoginError("LinkedIn Login Currently Unavailable", SOCIAL_LOGIN_TYPE_LINKEDIN,
+                            SOCIAL_LOGIN_ERROR_TYPE_DATA_ERROR);
             }
         });
     }
