@@ -224,13 +224,13 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
             viewHolder.rowPrize.setVisibility(View.VISIBLE);
             // A numeric prize is grouped by the default locale, so "50000" shows "Worth Rs.
             // 50,000" in an English locale. A non-numeric prize is shown as given.
-            viewHolder.prize.setText(String.format("Worth Rs. %s", (TextUtil.isNumeric(contestDetails.getContestTotalPrize())) ? NumberFormat.getIntegerInstance().format(Integer.valueOf(contestDetails.getContestTotalPrize())) : contestDetails.getContestTotalPrize()));
+            viewHolder.prize.setText(String.format("Worth Rs. %s", (TextUtil.isNumeric(contestDetails.getContestTotalPrize())) ? NumberFormat.getIntegerInstance().format(Double.valueOf(contestDetails.getContestTotalPrize())) : contestDetails.getContestTotalPrize()));
 
         }
 
         // Empty or non-numeric counts show "0"; "1200" shows "1,200" under English grouping.
         viewHolder.registered.setText((!StringUtils.isEmpty(contestDetails.getTotalRegistration()) && TextUtil.isNumeric(contestDetails.getTotalRegistration()))
-                ? NumberFormat.getIntegerInstance().format(Integer.valueOf(contestDetails.getTotalRegistration())) : "0");
+                ? NumberFormat.getIntegerInstance().format(Double.valueOf(contestDetails.getTotalRegistration())) : "0");
 
         if (!StringUtils.isEmpty(contestDetails.getContestEndsOn())) {
             // The end time is given in seconds; appending "000" turns it into milliseconds
