@@ -70,15 +70,9 @@ public abstract class UseCase  {
             observable = observable.doOnSubscribe(onStart);
         }
 
-        // An earlier subscription that is still active is kept together with the new one, so
-        // unsubscribe reaches both.
-        Subscription previous = this.subscription;
-        this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
+        keep(observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.observeScheduler())
-                .subscribe(useCaseSubscriber);
-        if(!previous.isUnsubscribed()) {
-            this.subscription = Subscriptions.from(previous, this.subscription);
-        }
+                .subscribe(useCaseSubscriber));
     }
 
     /**
@@ -90,24 +84,24 @@ public abstract class UseCase  {
         if(mapper != null) {
             observable = observable.map(mapper);
         }
-        Subscription previous = this.subscription;
-        this.subscription = observable.subscribeOn(Schedulers.from(this.threadExecutor))
+        keep(observable.subscribeOn(Schedulers.from(this.threadExecutor))
                 .observeOn(this.postExecutionThread.observeScheduler())
-                .subscribe(useCaseSubscriber);
-        if(!previous.isUnsubscribed()) {
-            this.subscription = Subscriptions.from(previous, this.subscription);
-        }
+                .subscribe(useCaseSubscriber));
     }
 
     public void executeDirect(DefaultSubscriber useCaseSubscriber) {
         // Skips validation, hooks and observeOn: results arrive unchecked on the executor thread.
-        Subscription previous = this.subscription;
-        this.subscription = this.buildUseCaseObservable()
+        keep(this.buildUseCaseObservable()
                 .subscribeOn(Schedulers.from(this.threadExecutor))
-                .subscribe(useCaseSubscriber);
-        if(!previous.isUnsubscribed()) {
-            this.subscription = Subscriptions.from(previous, this.subscription);
-        }
+                .subscribe(useCaseSubscriber));
+    }
+
+    /**
+     * Stores a new subscription; an earlier one that is still active is kept together with it, so
+     * unsubscribe reaches both.
+     */
+    private void keep(Subscription added) {
+        this.subscription = this.subscription.isUnsubscribed() ? added : Subscriptions.from(this.subscription, added);
     }
 
     public void unsubscribe() {
