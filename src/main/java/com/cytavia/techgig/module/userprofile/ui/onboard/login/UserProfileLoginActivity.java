@@ -251,7 +251,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
     @Override
     public void setRefreshing(final boolean active) {
-        if (active) {
+        if (!active) {
             // Hide the progress overlay after a short delay
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -260,8 +260,8 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
                 }
             }, 300);
         } else {
-            // Both branches end with the overlay hidden; only the active case waits 300 ms first.
-            progressBarRequestLayout.setVisibility(View.GONE);
+            // The active case shows the overlay at once; only hiding waits 300 ms first.
+            progressBarRequestLayout.setVisibility(View.VISIBLE);
         }
     }
 
