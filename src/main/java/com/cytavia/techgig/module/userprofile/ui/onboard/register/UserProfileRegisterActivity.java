@@ -316,7 +316,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @Override
     public void navigateBackToCaller() {
 
-        trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClass().getSimpleName() : "Calling Screen");
+        trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClassName() : "Calling Screen");
         // Ends this screen and returns RESULT_OK to the activity that started it for a result.
         NavigationHelper.finishWithParcelable(this, RESULT_OK, null);
     }
@@ -355,7 +355,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
     @Override
     public void hideProgress() {
-        showToast3(null);
+        progressBarRequestLayout.setVisibility(View.GONE);
     }
 
     /**
