@@ -158,8 +158,11 @@ public class WebinarCategoryRecyclerAdapter
         if (clickListener != null) {
             // The j() value also indexes categories, so it must be valid for the current list when
             // the tap happens.
-            clickListener.onCategoryClick(holder.getAdapterPosition(),
-                    categories.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onCategoryClick(position, categories.get(position));
         }
     }
 
