@@ -565,9 +565,11 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 webnairJoinParent.setClickable(true);
                 webnairJoin.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.link_primary));
                 webnairJoin.setText(R.string.text_launch_webinar_caps);
-                // This warning is shown even when showJoinedMsg is false, so it also appears on a
-                // plain bind.
-                showWarning(getString(R.string.text_registered_successfully_small));
+                // This warning is shown only when showJoinedMsg is true, so a plain bind stays
+                // silent.
+                if (showJoinedMsg) {
+                    showWarning(getString(R.string.text_registered_successfully_small));
+                }
             } else {
                 webnairJoin.setVisibility(View.VISIBLE);
                 webnairJoinParent.setClickable(false);
