@@ -347,6 +347,10 @@ public class WebinarRelatedListFragment extends BaseFrontFragment
 
     @Override
     public void onDestroyView() {
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
+        }
+        bottomSheetDialog = null;
         super.onDestroyView();
         // Replaces the listener that calls updateNestedScrolling, because that listener holds this
         // fragment, and the activity's scroll view outlives the fragment's views.
