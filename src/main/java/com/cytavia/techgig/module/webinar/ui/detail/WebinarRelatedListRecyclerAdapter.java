@@ -176,7 +176,7 @@ public class WebinarRelatedListRecyclerAdapter
                             imageView.setOnClickListener(view -> onAttendeeClick(view));
                             webinarUpcomingViewHolder.attendeesImages.addView(imageView);
                         }
-                        webinarUpcomingViewHolder.attendeesImages.setVisibility(View.GONE);
+                        webinarUpcomingViewHolder.attendeesImages.setVisibility(View.VISIBLE);
                     }
                 }else {
                     webinarUpcomingViewHolder.attendeesImages.setVisibility(View.GONE);
@@ -222,6 +222,7 @@ public class WebinarRelatedListRecyclerAdapter
         int speakerCount = speakers.size();
         if (speakerCount > 0) {
             if (speakerCount > 1) {
+                holder.moreSpeakers.setVisibility(View.VISIBLE);
                 holder.moreSpeakers.setText("+ "+(speakerCount-1) + " more Speakers");
                 holder.moreSpeakers.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -292,14 +293,14 @@ public class WebinarRelatedListRecyclerAdapter
     }
 
     private void onItemClick(WebinarRelatedItemViewHolder holder, View view) {
-        if (itemListener != null) {
+        if (itemListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // Subtracts the header row: adapter position 2 reports index 1 and items.get(1).
             itemListener.onItemClicked(holder.getAdapterPosition() - 1, items.get(holder.getAdapterPosition() - 1));
         }
     }
 
     private void onShareClick(WebinarRelatedItemViewHolder holder, View view) {
-        if (itemListener != null) {
+        if (itemListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemListener.onShareClicked(holder.getAdapterPosition()-1,items.get(holder.getAdapterPosition()-1));
         }
     }
