@@ -79,7 +79,7 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
         holder.title.setText(title);
         if (!StringUtils.isEmpty(query)) {
             try {
-                Matcher matcher = Pattern.compile(query, Pattern.CASE_INSENSITIVE).matcher(title);
+                Matcher matcher = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE).matcher(title);
                 if (matcher.find()) {
                     holder.title.setText(title, TextView.BufferType.SPANNABLE);
                     Spannable spans = (Spannable) holder.title.getText();
