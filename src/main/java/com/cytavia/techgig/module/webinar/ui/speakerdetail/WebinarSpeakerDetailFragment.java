@@ -225,7 +225,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
         // account header is reloaded.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
 
-            if (!followStatus.isEmpty()) {
+            if (followStatus != null && !followStatus.isEmpty()) {
                 presenter.updateFollowStatus(followStatus);
             }
             if (getParentActivity() != null) {
