@@ -134,7 +134,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     public TextView bookSeatButton;
     /**
      * Reassigned for every non-past row during rendering, so after a render it refers to the icon
-     * of the last such row. A join click does not change it.
+     * of the last such row. A join click points it at the icon of the clicked row.
      */
     public ImageView bookedIcon;
     /**
@@ -613,7 +613,10 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                         // The tag carries the webinar that onJoinWebinarClicked reads back into
                         // selectedWebinar.
                         binding.statusText.setTag(webinar);
-                        binding.statusText.setOnClickListener(v -> onJoinWebinarClicked(webinar, v));
+                        binding.statusText.setOnClickListener(v -> {
+                            bookedIcon = binding.avatarImage;
+                            onJoinWebinarClicked(webinar, v);
+                        });
                     }
                 }
 
@@ -642,7 +645,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                             imageView.setOnClickListener(v -> onSpeakerAvatarClicked(v));
                             binding.headerLayout.addView(imageView);
                         }
-                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.headerLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     binding.headerLayout.setVisibility(View.GONE);
@@ -753,7 +756,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         return binding.getRoot();
     }
 
-    @OnClick
+    @OnClick(R.id.management_more)
     public void onClick(View view) {
         // The generated binding wires only management_more to this method, and the id check keeps
         // other views from triggering it.
