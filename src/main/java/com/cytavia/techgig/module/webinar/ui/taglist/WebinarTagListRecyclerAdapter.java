@@ -93,12 +93,16 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
       WebinarTagItemViewHolder tagHolder = ((WebinarTagItemViewHolder) holder);
       // Skips the header row. For example, position 3 reads items.get(2).
       WebinarTag tag = items.get(position - 1);
-      // An empty tag name or count leaves that TextView's text unchanged.
+      // An empty tag name or count clears that TextView's text.
       if (!StringUtils.isEmpty(tag.getTagName())) {
         tagHolder.expertSpeakIndexItemTitle.setText(tag.getTagName());
+      } else {
+        tagHolder.expertSpeakIndexItemTitle.setText("");
       }
       if (!StringUtils.isEmpty(tag.getTagCount())) {
         tagHolder.expertSpeakIndexItemNumber.setText(tag.getTagCount());
+      } else {
+        tagHolder.expertSpeakIndexItemNumber.setText("");
       }
       // The holder is captured, and its position is read at click time rather than at bind time.
       tagHolder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
@@ -114,8 +118,12 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
    */
   private void handleItemClick(RecyclerView.ViewHolder holder, View view) {
     if (listener != null) {
-      listener.onItemClicked(holder.getAdapterPosition() - 1,
-          items.get(holder.getAdapterPosition() - 1)); //replace 1 with numbers of header
+      int position = holder.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      listener.onItemClicked(position - 1,
+          items.get(position - 1)); //replace 1 with numbers of header
     }
   }
 
