@@ -146,7 +146,7 @@ public class EventListPresenter extends BasePresenter {
                 // is attached.
                 if (getView() != null) {
                     SharedPrefsUtils.saveBoolean(view.getViewContext(), "event_show_tab", false);
-                    SharedPrefsUtils.saveString(view.getViewContext(), "event_show_tab", null);
+                    SharedPrefsUtils.saveString(view.getViewContext(), "event_id", null);
                 }
             }
         }
@@ -186,7 +186,7 @@ public class EventListPresenter extends BasePresenter {
                 view.hideRefreshing();
                 if (e instanceof ApiStringException) {
                     SharedPrefsUtils.saveBoolean(view.getViewContext(), "event_show_tab", false);
-                    SharedPrefsUtils.saveString(view.getViewContext(), "event_show_tab", null);
+                    SharedPrefsUtils.saveString(view.getViewContext(), "event_id", null);
                 }
             }
         }
