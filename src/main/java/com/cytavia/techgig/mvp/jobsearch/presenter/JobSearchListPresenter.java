@@ -111,6 +111,9 @@ public class JobSearchListPresenter extends BasePresenter {
         public void appendResults(List<JobSearchListItemEntity> list) {
             super.onNext(list);
             // Appends, so a second fetch into a non-empty list duplicates rows.
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(list);
         }
 
