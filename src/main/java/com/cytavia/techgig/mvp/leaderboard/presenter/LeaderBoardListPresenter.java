@@ -137,15 +137,14 @@ public class LeaderBoardListPresenter extends BasePresenter {
           view.showNoMoreResults();
         }
       } else {
+        // Reset on other errors, so a later scroll retries.
+        endReached = false;
         super.onError(e);
       }
       setErrorDisplayed(false);
       if (getView() != null) {
         view.cancelLoadingMore();
       }
-
-      // Reset on every error, including end of data, so a later scroll retries.
-      endReached = false;
     }
 
     @Override
