@@ -141,14 +141,12 @@ public class LeaderBoardOverallPresenter extends BasePresenter {
         }
       } else {
         super.onError(e);
+        endReached = false;
       }
       setErrorDisplayed(false);
       if (getView() != null) {
         view.cancelLoadingMore();
       }
-
-      // The guard is cleared even after the end-of-data case, so later scrolls will request again.
-      endReached = false;
     }
 
     @Override
