@@ -149,6 +149,7 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
          * Size of the last page received, used as the scroll target once a next page finishes.
          */
         private int count = 0;
+        private boolean emptyPage = false;
 
         private UserSearchSubscriber(boolean isRefresh) {
             super(LeaderBoardUserSearchPresenter.this);
@@ -175,7 +176,7 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
             if (result != null) {
                 if (!isRefresh) {
                     view.cancelLoadingMore();
-                    count = result.getFilteredUsers().size();
+                    count = result.getFilteredUsers() != null ? result.getFilteredUsers().size() : 0;
 
                 } else {
                     if (result.getFilterOptions() != null && view != null && view.getViewContext() != null) {
@@ -188,8 +189,9 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
                 // no-more-results state.
                 if (result.getFilteredUsers() != null && result.getFilteredUsers().isEmpty()) {
                     endReached = true;
+                    emptyPage = true;
                     view.showNoMoreResults();
-                } else {
+                } else if (result.getFilteredUsers() != null) {
                     users.addAll(result.getFilteredUsers());
                 }
             }
@@ -209,9 +211,11 @@ public class LeaderBoardUserSearchPresenter extends BasePresenter {
                     view.scrollToPosition(count);
                 }
             }
-            // Always cleared on completion, even after an empty page set it to true, so a later
-            // loadMore still requests again.
-            endReached = false;
+            // Cleared on completion unless an empty page set it to true, so a later
+            // loadMore requests again only while more results may exist.
+            if (!emptyPage) {
+                endReached = false;
+            }
         }
 
         @Override
