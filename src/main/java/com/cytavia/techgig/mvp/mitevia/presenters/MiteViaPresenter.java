@@ -122,6 +122,8 @@ public class MiteViaPresenter extends BasePresenter {
 
     public void refreshContests() {
         view.showEmptyState();
+        this.contests = new ArrayList<>();
+        fetchContests();
     }
 
     /**
