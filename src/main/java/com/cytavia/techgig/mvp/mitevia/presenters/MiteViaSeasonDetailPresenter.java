@@ -77,6 +77,8 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
             fetchSeasonDetails();
         } else {
             view.showList(seasons);
+            populateLeaderboardTabs(seasons);
+            view.showMessage(seasonTitle);
             displayContent();
         }
     }
