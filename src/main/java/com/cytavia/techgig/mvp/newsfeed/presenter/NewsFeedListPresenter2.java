@@ -197,15 +197,15 @@ public class NewsFeedListPresenter2 extends BasePresenter {
         @Override
         public void onError(Throwable exception) {
             super.onError(exception);
-            // A failed refresh leaves the loading flag set; only a failed next-page request clears
-            // it.
+            // Any failed request clears the loading flag; a failed next-page request also hides
+            // the loading indicator.
             if (!refresh) {
                 setErrorDisplayed(false);
                 if (getView() != null) {
                     view.cancelLoadingMore();
                 }
-                loading = false;
             }
+            loading = false;
         }
 
         @Override
