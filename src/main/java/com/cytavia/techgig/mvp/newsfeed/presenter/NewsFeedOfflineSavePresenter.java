@@ -94,6 +94,7 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
         // Stops any earlier sync before starting, so that two runs do not feed the same callback
         // at once.
         unsubscribe();
+        entities = new ArrayList<>();
         cacheAndConvertEntities();
     }
 
@@ -120,8 +121,8 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
         public void onEntitiesLoaded(List<NewsFeedOfflineItemEntity> offlineItemEntities) {
             super.onNext(offlineItemEntities);
             if (offlineItemEntities != null && !offlineItemEntities.isEmpty()) {
-               // Entities add up across deliveries and are never cleared, so a later sync would
-               // insert the earlier entities again.
+               // Entities add up across deliveries of one sync; each sync starts with a fresh
+               // list.
                entities.addAll(offlineItemEntities);
             }
         }
@@ -163,7 +164,10 @@ public class NewsFeedOfflineSavePresenter implements SimplePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        timber.log.Timber.e(e, "data count error");
+                        if (view != null) {
+                            view.hideLoading();
+                        }
                     }
 
                     @Override
