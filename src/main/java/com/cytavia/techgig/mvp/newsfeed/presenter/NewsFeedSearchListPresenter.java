@@ -193,7 +193,9 @@ public class NewsFeedSearchListPresenter extends BasePresenter {
         public void addNewsFeedItems(List<NewsFeedListItemEntity> items) {
             super.onNext(items);
             if (!refresh) {
-                view.cancelLoadingMore();
+                if (getView() != null) {
+                    view.cancelLoadingMore();
+                }
                 // Records this page's size for the scroll made in onCompleted.
                 count = items.size();
             }
@@ -213,7 +215,7 @@ public class NewsFeedSearchListPresenter extends BasePresenter {
                 displayContent();
             } else {
                 setErrorDisplayed(false);
-                if (count != 0)
+                if (count != 0 && getView() != null)
                     view.scrollToPosition(count);
             }
             // Cleared last, after the view has been updated, so a new request cannot start before
