@@ -62,12 +62,12 @@ public class NotificationMessagePresenter implements SimplePresenter {
         }
 
         /**
-         * The base handling runs first, then the view is told to show loading.
+         * The base handling runs first, then the view is told to hide loading.
          */
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showLoading();
+            view.hideLoading();
         }
 
         /**
