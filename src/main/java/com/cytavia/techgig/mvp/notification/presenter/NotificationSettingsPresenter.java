@@ -71,8 +71,8 @@ public class NotificationSettingsPresenter implements SimplePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            // showLoading runs on completion, after showData.
-            view.showLoading();
+            // hideLoading runs on completion, after showData.
+            view.hideLoading();
         }
     }
 }
