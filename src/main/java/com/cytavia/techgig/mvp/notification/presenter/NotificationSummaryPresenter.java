@@ -70,8 +70,8 @@ public class NotificationSummaryPresenter implements SimplePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            // showLoading runs on completion, after the data has been shown.
-            view.showLoading();
+            // hideLoading runs on completion, after the data has been shown.
+            view.hideLoading();
         }
     }
 }
