@@ -69,6 +69,7 @@ public class SkillTestDetailsPresenter extends BasePresenter {
       loadSkillTestDetails();
     } else {
       view.showList(model.getBasicInfoList());
+      showLeaderBoardTabs(model.getBasicInfoList());
       view.showTitle(model.getParentInfo().getTitle());
       displayContent();
     }
