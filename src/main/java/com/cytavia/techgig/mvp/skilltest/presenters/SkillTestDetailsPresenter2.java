@@ -70,6 +70,7 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
             loadDetails();
         } else {
             view.showList(model.getBasicInfoList());
+            view.showDetails();
             displayContent();
             // The null check on the model here can only catch missing or empty participants,
             // because this branch already has a model.
