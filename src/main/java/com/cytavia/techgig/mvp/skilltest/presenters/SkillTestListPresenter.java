@@ -171,7 +171,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
    */
   private void initSearchSubscription() {
     searchSubscription =
-        searchSubject.observeOn(rx.schedulers.Schedulers.io())
+        searchSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .map(SkillTestSearchFunction.create(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
