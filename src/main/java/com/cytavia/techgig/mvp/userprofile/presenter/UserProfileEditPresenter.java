@@ -375,13 +375,13 @@ public class UserProfileEditPresenter extends BasePresenter {
             userEntity.setMobile(request.getMobile());
 
             String name = request.getName();
-            // The first token becomes the first name. The loop keeps overwriting, so only the
-            // final token is kept as the last name, and a single word gives an empty last name.
+            // The first token becomes the first name. The remaining tokens are joined with single
+            // spaces as the last name, and a single word gives an empty last name.
             tempData = name.split("\\s+");
             userEntity.setFirstName(tempData[0]);
             String lastName = "";
             for (int i = 1; i < tempData.length; i++) {
-                lastName = tempData[i];
+                lastName = lastName.isEmpty() ? tempData[i] : lastName + " " + tempData[i];
             }
             userEntity.setLastName(lastName);
             userEntity.setStateName(stateName);
