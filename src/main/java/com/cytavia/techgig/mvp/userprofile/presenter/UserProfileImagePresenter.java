@@ -107,15 +107,21 @@ public class UserProfileImagePresenter extends BasePresenter {
             options.inJustDecodeBounds = true;
 
             InputStream imageStream = FileUtil.openImageStream(context, selectedImage);
-            // When the stream is null this emits null and completes, but it does not return, so
-            // decoding still goes on afterwards.
-            if (!subscriber.isUnsubscribed() && imageStream == null) {
-                subscriber.onNext(null);
-                subscriber.onCompleted();
+            // When the stream is null this emits null and completes, then returns.
+            if (imageStream == null) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(null);
+                    subscriber.onCompleted();
+                }
+                return;
             }
 
             // First pass only reads the image bounds to compute the sample size
-            BitmapFactory.decodeStream(imageStream, null, options);
+            try {
+                BitmapFactory.decodeStream(imageStream, null, options);
+            } finally {
+                imageStream.close();
+            }
             int imageHeight = options.outHeight;
             int imageWidth = options.outWidth;
             int inSampleSize;
@@ -139,13 +145,21 @@ public class UserProfileImagePresenter extends BasePresenter {
             options.inPurgeable = true;
 
             imageStream = FileUtil.openImageStream(context, selectedImage);
-            if (!subscriber.isUnsubscribed() && imageStream == null) {
-                subscriber.onNext(null);
-                subscriber.onCompleted();
+            if (imageStream == null) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(null);
+                    subscriber.onCompleted();
+                }
+                return;
             }
 
-            int imageRotation = PopupUtil.getImageRotation(selectedImage, context);
-            bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            int imageRotation;
+            try {
+                imageRotation = PopupUtil.getImageRotation(selectedImage, context);
+                bitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            } finally {
+                imageStream.close();
+            }
             // Rotates only for a positive rotation value, so the uploaded bitmap comes out
             // upright.
             if (imageRotation > 0) {
