@@ -150,6 +150,8 @@ public class UserProfileSuggestPresenter extends SearchablePresenter {
     }
 
     private final class LoadSuggestionsSubscriber extends ErrorHandlingSubscriber<List<UserProfileAutoSuggestListItemEntity>> {
+        private final List<UserProfileAutoSuggestListItemEntity> loaded = new ArrayList<>();
+
         private LoadSuggestionsSubscriber() {
             super(UserProfileSuggestPresenter.this);
         }
@@ -172,7 +174,7 @@ public class UserProfileSuggestPresenter extends SearchablePresenter {
          */
         public void handleLoadedSuggestions(List<UserProfileAutoSuggestListItemEntity> result) {
             super.onNext(result);
-            autoSuggestItems.addAll(result);
+            loaded.addAll(result);
         }
 
         /**
@@ -181,6 +183,7 @@ public class UserProfileSuggestPresenter extends SearchablePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
+            autoSuggestItems.addAll(loaded);
             view.showList(autoSuggestItems);
             displayContent();
             setSearchedList(false);
