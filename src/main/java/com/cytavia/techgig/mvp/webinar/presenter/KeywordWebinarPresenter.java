@@ -160,13 +160,12 @@ public class KeywordWebinarPresenter extends BasePresenter {
                     }
                 } else{
                     super.onError(e);
+                    loading=false;
                 }
                 setErrorDisplayed(false);
                 if (getView() != null) {
                     view.cancelLoadingMore();
                 }
-                // Ends false on every error path even after the end-of-list case sets it true.
-                loading=false;
             }
         }
 
