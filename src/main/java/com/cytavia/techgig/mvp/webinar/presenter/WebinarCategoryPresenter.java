@@ -36,7 +36,7 @@ public class WebinarCategoryPresenter extends BasePresenter {
     private List<WebinarUpcomingExpertSpeakListItemEntity> webinars = new ArrayList<>();
     /**
      * Guards against starting a second page request while one is running; cleared on pause and
-     * when a request ends.
+     * when a request ends, except when the end of the list is reached.
      */
     private boolean loading;
 
@@ -180,19 +180,19 @@ public class WebinarCategoryPresenter extends BasePresenter {
             }else{
                 // The end of the list comes back as this error; show the empty footer instead of an error.
                 if (e instanceof ApiStringException && e.getMessage().contains("No Webinars found")) {
-                    // Set and then cleared below, so the flag ends false on every error path.
+                    // Kept set so no further page is requested once the end of the list is reached.
                     loading = true;
                     if (getView() != null) {
                         view.showEmptyView();
                     }
                 } else {
                     super.onError(e);
+                    loading = false;
                 }
                 setErrorDisplayed(false);
                 if (getView() != null) {
                     view.cancelLoadingMore();
                 }
-                loading = false;
             }
 
         }
