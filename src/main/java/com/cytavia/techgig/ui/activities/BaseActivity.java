@@ -155,6 +155,9 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
         // can dismiss it.
         if (SharedPrefsUtils.getBoolean2(this, "showUpdateDialog", false)) {
             trackEvent("Navigation", "App Update Available");
+            if (updateDialog != null) {
+                updateDialog.dismiss();
+            }
             updateDialog = AppUpdateDialogFragment.newInstance(NavigationHelper.createFragmentArguments(AppUpdateDialogFragment.createNavigatorModel(), null), getSupportFragmentManager());
         }
     }
