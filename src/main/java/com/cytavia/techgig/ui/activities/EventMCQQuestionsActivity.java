@@ -244,7 +244,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
                 skillTestNextButtonText.setText(R.string.test_question_submit);
                 testQuestionPrevious.setEnabled(false);
             } else {
-                testQuestionPrevious.setEnabled(true);
+                testQuestionPrevious.setEnabled(false);
                 skillTestNextButtonText.setText(R.string.test_question_next);
             }
         }
@@ -276,7 +276,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     @Override
     public void showLoading2() {
         trackEvent("View", "Test Submit Confirmation Dialog");
-        DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
+        activeDialog = DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Submission only starts when a network is present; otherwise the dialog closes
