@@ -230,7 +230,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
                 skillTestNextButtonText.setText(R.string.test_question_submit);
                 testQuestionPrevious.setEnabled(false);
             } else {
-                testQuestionPrevious.setEnabled(true);
+                testQuestionPrevious.setEnabled(false);
                 skillTestNextButtonText.setText(R.string.test_question_next);
             }
         }
