@@ -42,6 +42,8 @@ import com.cytavia.techgig.ui.views.CountdownChronometer;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Pages through skill test questions with a countdown timer, then hands answers to
  * SkillTestResultActivity or quits when time runs out.
@@ -103,7 +105,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     }
   };
 
-  SkillTestQuestionsPresenter presenter;
+  @Inject SkillTestQuestionsPresenter presenter;
 
   public static ActivityNavigatorModel createNavigatorModel() {
     ActivityNavigatorModel model = new ActivityNavigatorModel();
@@ -231,7 +233,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
 
   @Override public void showSubmitConfirmation() {
     trackEvent("View", "Test Submit Confirmation Dialog");
-    DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES",
+    activeDialog = DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES",
         new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {
             // Without a network connection the dialog only shows an error and the test stays open.
