@@ -154,12 +154,12 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 		// started for a result; otherwise a class name is appended in parentheses.
 		String analyticsScreenName = "Login";
 		analyticsScreenName += getCallingActivity() != null ?
-				(" (" + getCallingActivity().getClass().getSimpleName() + ")") :
+				(" (" + getCallingActivity().getClassName().substring(getCallingActivity().getClassName().lastIndexOf('.') + 1) + ")") :
 				"";
 		return analyticsScreenName;
 	}
 
-	@OnClick
+	@OnClick({R.id.forgot_password, R.id.signin_btn_login, R.id.signin_register})
 	public void onClick(View view) {
 		// Each click is tracked before the presenter call. For example, forgot_password sends
 		// "Forgot Password Clicked" and then calls navigateToHelp. Unknown ids do nothing.
@@ -228,7 +228,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 	@Override
 	public void enableSave() {
-		trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClass().getSimpleName() : "Calling Screen");
+		trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClassName().substring(getCallingActivity().getClassName().lastIndexOf('.') + 1) : "Calling Screen");
 		// Returns RESULT_OK with no data to whichever screen started this one for a result.
 		NavigationHelper.setResultAndFinish(this, Activity.RESULT_OK, null);
 	}
