@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.module.home.MainActivity;
 import com.cytavia.techgig.data.userprofile.entities.LoginResponse;
@@ -48,7 +50,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @BindView(R.id.rootView) FrameKeyboardDetectorLayout rootLayout;
     @BindView(R.id.register_already_registered) View footer;
 
-    RegisterPresenter presenter;
+    @Inject RegisterPresenter presenter;
     private SocialLoginFragment socialLoginFragment;
     private boolean socialLoginShown = false;
     private boolean emailVerified = false;
@@ -141,7 +143,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * Both clickable views are wired to this method by the generated binding.
      */
-    @OnClick public void onClick(View v) {
+    @OnClick({R.id.register_already_registered, R.id.register__login}) public void onClick(View v) {
         switch (v.getId()) {
             case R.id.register_already_registered:
                 trackEvent("Event", "Register Clicked");
@@ -223,7 +225,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
      * a result.
      */
     @Override public void enableSave() {
-        trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClass().getSimpleName() : "Calling Screen");
+        trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClassName().substring(getCallingActivity().getClassName().lastIndexOf('.') + 1) : "Calling Screen");
         NavigationHelper.setResultAndFinish(this, -1, null);
     }
 
