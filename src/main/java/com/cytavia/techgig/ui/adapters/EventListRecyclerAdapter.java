@@ -83,11 +83,15 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		if (!ValidationUtil.isEmpty(entity.getStartDate())) {
 			// Appending "000" to the seconds string multiplies by 1000, giving milliseconds for
 			// Date. For example, "1500000000" becomes 1500000000000. A non-numeric value throws
-			// NumberFormatException. An empty date leaves the view's text as it was.
+			// NumberFormatException. An empty date clears the view's text.
 			holder.miteViaStartDate.setText(DateFormatter.formatOrdinalDate(new Date(Long.parseLong(entity.getStartDate() + "000"))));
+		} else {
+			holder.miteViaStartDate.setText("");
 		}
 		if (!ValidationUtil.isEmpty(entity.getEndDate())) {
 			holder.miteViaEndDate.setText(DateFormatter.formatOrdinalDate(new Date(Long.parseLong(entity.getEndDate() + "000"))));
+		} else {
+			holder.miteViaEndDate.setText("");
 		}
 
 		// Text size settings are handed to the row layout as binding variable 1.
@@ -100,14 +104,16 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 	 * position.
 	 */
 	final void onShareClick(EventListItemViewHolder holder, View view) {
-		if (itemListener != null) {
-			this.itemListener.onShareClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+		final int position = holder.getAdapterPosition();
+		if (itemListener != null && position != RecyclerView.NO_POSITION) {
+			this.itemListener.onShareClick(position, items.get(position));
 		}
 	}
 
 	final void onItemClick(EventListItemViewHolder holder, View view) {
-		if (itemListener != null) {
-			this.itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+		final int position = holder.getAdapterPosition();
+		if (itemListener != null && position != RecyclerView.NO_POSITION) {
+			this.itemListener.onItemClick(position, items.get(position));
 		}
 	}
 
