@@ -84,27 +84,28 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 			holder.title.setText(ValidationUtil.toPlainText(item.getJobTitle()));
 		} else {
 			// highlight search query
+			CharSequence plainTitle = ValidationUtil.toPlainText(item.getJobTitle());
 			try {
 				// The query is compiled as a regular expression, so characters such as "." or "*"
 				// act as patterns. Invalid syntax lands in the catch block, which shows the title
 				// unhighlighted.
 				Pattern pattern = Pattern.compile(searchQuery, Pattern.CASE_INSENSITIVE);
-				Matcher matcher = pattern.matcher(item.getJobTitle());
+				Matcher matcher = pattern.matcher(plainTitle);
 				// Only the first match is coloured. For example, the query "dev" in "Android Dev
 				// Developer" highlights only the first "Dev".
 				if (matcher.find()) {
 					// The SPANNABLE buffer type makes getText return a Spannable, which is what
 					// allows the cast below.
-					holder.title.setText(item.getJobTitle(), TextView.BufferType.SPANNABLE);
+					holder.title.setText(plainTitle, TextView.BufferType.SPANNABLE);
 					Spannable spannable = (Spannable) holder.title.getText();
 					spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.title.getContext(), R.color.colorPrimary)), matcher.start(), matcher.end(),
 							Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 					holder.title.setText(spannable);
 				} else {
-					holder.title.setText(item.getJobTitle());
+					holder.title.setText(plainTitle);
 				}
 			} catch (PatternSyntaxException e) {
-				holder.title.setText(item.getJobTitle());
+				holder.title.setText(plainTitle);
 			}
 		}
 
@@ -123,7 +124,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 		holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), TgFontProvider.TgIcon.tgi_job_search));
 		// The row image background must be a GradientDrawable, or this cast throws
 		// ClassCastException.
-		GradientDrawable gradientDrawable = (GradientDrawable) holder.rowImage.getBackground();
+		GradientDrawable gradientDrawable = (GradientDrawable) holder.rowImage.getBackground().mutate();
 		// The colour depends only on the position, so a row keeps the same colour across rebinds.
 		gradientDrawable.setColor(ContextCompat.getColor(holder.rowImage.getContext(), PopupUtil.getCardColor(position)));
 
@@ -134,8 +135,9 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 	}
 
 	final void onItemClick(ItemViewHolder holder, View view) {
-		if (itemListener != null) {
-			this.itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+		int position = holder.getAdapterPosition();
+		if (itemListener != null && position != RecyclerView.NO_POSITION) {
+			this.itemListener.onItemClick(position, items.get(position));
 		}
 	}
 
