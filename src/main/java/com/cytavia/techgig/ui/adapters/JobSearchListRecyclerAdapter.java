@@ -82,10 +82,11 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
     }
 
     final void onItemClicked(JobSearchListItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            // getAdapterPosition can be NO_POSITION (-1) while a change is pending, and
-            // jobs.get(-1) would then throw.
-            clickListener.onItemClick(holder.getAdapterPosition(), jobs.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            // getAdapterPosition can be NO_POSITION (-1) while a change is pending, so such
+            // clicks are ignored.
+            clickListener.onItemClick(position, jobs.get(position));
         }
     }
 
