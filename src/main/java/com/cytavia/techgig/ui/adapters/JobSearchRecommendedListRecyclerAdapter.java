@@ -104,8 +104,12 @@ public class JobSearchRecommendedListRecyclerAdapter extends RecyclerView.Adapte
     final void onItemClicked(RecyclerView.ViewHolder holder, View view) {
         if (clickListener != null) {
             // The index given to the listener is the list index, not the adapter position. A
-            // position of NO_POSITION becomes -2 here and would throw.
-            clickListener.onItemClick(holder.getAdapterPosition() - 1, recommendedJobs.get(holder.getAdapterPosition() - 1));
+            // position of NO_POSITION is ignored.
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(position - 1, recommendedJobs.get(position - 1));
         }
     }
 
