@@ -126,7 +126,11 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         if (clickListener != null) {
             // A click during a pending layout can give position -1, and users.get would then
             // throw.
-            clickListener.onItemClick(holder.getAdapterPosition(), users.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(position, users.get(position));
         }
     }
 
