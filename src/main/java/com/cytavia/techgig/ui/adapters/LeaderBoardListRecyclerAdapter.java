@@ -184,8 +184,8 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
         if (items != null && !items.isEmpty()) {
             if (items.get(items.size() - 1) != null) {
                 items.add(null);
-                // Called with the new size, one past the index just added.
-                notifyItemInserted(items.size());
+                // Called with the index just added, one less than the new size.
+                notifyItemInserted(items.size() - 1);
             }
         }
     }
@@ -208,14 +208,16 @@ public class LeaderBoardListRecyclerAdapter extends RecyclerView.Adapter<Recycle
      * Passes the holder's current position and the entry found there.
      */
     final void onNameClick(SkillTestLeaderBoardItemViewHolder holder, View v) {
-        if (rowClickListener != null) {
-            rowClickListener.onNameClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (rowClickListener != null && position != RecyclerView.NO_POSITION) {
+            rowClickListener.onNameClick(position, items.get(position));
         }
     }
     
     final void onSkillClick(SkillTestLeaderBoardItemViewHolder holder, View v) {
-        if (rowClickListener != null) {
-            rowClickListener.onSkillClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (rowClickListener != null && position != RecyclerView.NO_POSITION) {
+            rowClickListener.onSkillClick(position, items.get(position));
         }
     }
     
