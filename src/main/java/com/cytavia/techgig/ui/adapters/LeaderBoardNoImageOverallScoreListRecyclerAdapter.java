@@ -163,7 +163,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
         if (items != null && !items.isEmpty()) {
             if (items.get(items.size() - 1) != null) {
                 items.add(null);
-                notifyItemInserted(items.size());
+                notifyItemInserted(items.size() - 1);
             }
         }
     }
@@ -186,8 +186,9 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter
      * tapped.
      */
     final void onItemClick(final SkillTestLeaderBoardItemViewHolder holder, final View v) {
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+            itemClickListener.onItemClick(position, items.get(position));
         }
     }
     
