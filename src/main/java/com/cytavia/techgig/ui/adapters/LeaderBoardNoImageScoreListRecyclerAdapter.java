@@ -94,7 +94,10 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
         if (itemClickListener != null) {
             // The position is read from the holder at click time, so rows that moved since binding
             // still report their current index.
-            itemClickListener.onItemClick(itemViewHolder.getAdapterPosition(), items.get(itemViewHolder.getAdapterPosition()));
+            int position = itemViewHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(position, items.get(position));
+            }
         }
     }
 
@@ -125,7 +128,7 @@ public class LeaderBoardNoImageScoreListRecyclerAdapter extends RecyclerView.Ada
     public void showProgressFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
