@@ -100,8 +100,9 @@ public class MiteViaChallengeQuestionListRecyclerAdapter extends RecyclerView.Ad
      * Does nothing until a listener has been set.
      */
     final void onQuestionClick(CodeLearnQuestionListItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemClick(holder.getAdapterPosition(), questionItems.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemClick(position, questionItems.get(position));
         }
     }
 
