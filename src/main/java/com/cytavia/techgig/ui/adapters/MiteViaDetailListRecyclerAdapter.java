@@ -165,8 +165,9 @@ public class MiteViaDetailListRecyclerAdapter extends RecyclerView.Adapter<MiteV
     }
 
     final void onItemClick(SkillTestItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemSelected(holder.getAdapterPosition(), detailItems.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemSelected(position, detailItems.get(position));
         }
     }
 
