@@ -73,10 +73,14 @@ public class MiteViaListRecyclerAdapter extends RecyclerView.Adapter<MiteViaList
         // start and end times are given in seconds
         if (!ValidationUtil.isEmpty(codeContentList.getContestStartsOn())) {
             holder.miteViaStartDate.setText(DateFormatter.formatOrdinalDate(new Date(Long.parseLong(codeContentList.getContestStartsOn() + "000"))));
+        } else {
+            holder.miteViaStartDate.setText("");
         }
         // Empty start or end values are skipped so parsing never runs on them.
         if (!ValidationUtil.isEmpty(codeContentList.getContestEndsOn())) {
             holder.miteViaEndDate.setText(DateFormatter.formatOrdinalDate(new Date(Long.parseLong(codeContentList.getContestEndsOn() + "000"))));
+        } else {
+            holder.miteViaEndDate.setText("");
         }
 
         holder.getBinding().setVariable(1, handler);
@@ -114,14 +118,16 @@ public class MiteViaListRecyclerAdapter extends RecyclerView.Adapter<MiteViaList
      * a listener is set.
      */
     final void onItemClick(MiteViaListItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemSelected(holder.getAdapterPosition(), codeContests.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemSelected(position, codeContests.get(position));
         }
     }
 
     final void onShareClick(MiteViaListItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onShareRequested(holder.getAdapterPosition(), codeContests.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onShareRequested(position, codeContests.get(position));
         }
     }
 
