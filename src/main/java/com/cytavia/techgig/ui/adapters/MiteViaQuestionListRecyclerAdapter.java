@@ -81,8 +81,9 @@ public class MiteViaQuestionListRecyclerAdapter extends RecyclerView.Adapter<Mit
 	}
 
 	final void onItemClick(CodeLearnQuestionListItemViewHolder holder, View view) {
-		if (itemClickListener != null) {
-			this.itemClickListener.onQuestionClick(holder.getAdapterPosition(), questions.get(holder.getAdapterPosition()));
+		final int position = holder.getAdapterPosition();
+		if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+			this.itemClickListener.onQuestionClick(position, questions.get(position));
 		}
 	}
 
