@@ -77,9 +77,9 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
             itemViewHolder.title.setText(itemEntity.getTitle());
         } else {
             try {
-                // The query is compiled as a regular expression, so characters like "(" or "*"
-                // keep their regex meaning. An invalid pattern falls back to the plain title.
-                Pattern pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
+                // The query is matched as literal text, so characters like "(" or "*" have no
+                // regex meaning. An invalid pattern falls back to the plain title.
+                Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(itemEntity.getTitle());
 
                 if (matcher.find()) {
@@ -99,8 +99,9 @@ public class NewsFeedAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter
         }
 
         com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(itemEntity.getImage(), itemViewHolder.image, imageOptions);
-        // subText is not reset here, so a recycled row with no username keeps the previous row's
-        // text before the views suffix is appended.
+        // subText is reset here, so a recycled row with no username does not keep the previous
+        // row's text before the views suffix is appended.
+        itemViewHolder.subText.setText("");
         if (!ValidationUtil.isEmpty(itemEntity.getPostedByUsername())) {
             itemViewHolder.subText.setText("By " + itemEntity.getPostedByUsername());
         }
