@@ -24,6 +24,7 @@ import com.cytavia.techgig.ui.views.TgFontProvider;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -71,7 +72,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         // The name must be non-null or toLowerCase throws; matching is exact, including spacing
         // and punctuation.
-        switch (categoryEntity.getCategoryName().toLowerCase()) {
+        switch (categoryEntity.getCategoryName().toLowerCase(Locale.ROOT)) {
             case "new technologies": {
                 icon = TgFontProvider.TgIcon.tgi_new_technology;
                 colorId = R.color.cat_wild_willow;
@@ -163,7 +164,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         // The row image background must be a GradientDrawable or this cast fails. Its colour is
         // changed in place.
-        GradientDrawable shape = (GradientDrawable) itemViewHolder.rowImage.getBackground();
+        GradientDrawable shape = (GradientDrawable) itemViewHolder.rowImage.getBackground().mutate();
         shape.setColor(ContextCompat.getColor(itemViewHolder.rowImage.getContext(), colorId));
 
         itemViewHolder.rowText.setText(categoryEntity.getCategoryName());
@@ -182,7 +183,10 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<Recycl
         if (itemClickListener != null) {
             // The position is read from the holder at click time, so it follows moves after
             // binding.
-            itemClickListener.onItemClick(itemViewHolder.getAdapterPosition(), categories.get(itemViewHolder.getAdapterPosition()));
+            int position = itemViewHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(position, categories.get(position));
+            }
         }
     }
 
