@@ -128,6 +128,9 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (listener != null) {
             // The adapter position is shifted by one for the header before it goes to the listener
             // and is used to look up the entity.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onShareClicked(holder.getAdapterPosition() - 1, entities.get(holder.getAdapterPosition() - 1)); //minus for header
         }
     }
@@ -135,6 +138,9 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     final void onItemClick(RecyclerView.ViewHolder holder, View v) {
         if (listener != null) {
             // Same header shift as in onShareClick: adapter position 1 maps to entity 0.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClicked(holder.getAdapterPosition() - 1, entities.get(holder.getAdapterPosition() - 1)); //minus for header
         }
     }
@@ -170,7 +176,7 @@ public class NewsFeedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         if (this.entities != null && !this.entities.isEmpty()) {
             if (this.entities.get(this.entities.size() - 1) != null) {
                 this.entities.add(null);
-                notifyItemInserted(this.entities.size() + 1);
+                notifyItemInserted(this.entities.size());
             }
         }
     }
