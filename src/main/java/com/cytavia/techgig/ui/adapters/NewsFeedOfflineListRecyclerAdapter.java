@@ -77,15 +77,17 @@ public class NewsFeedOfflineListRecyclerAdapter extends RecyclerView.Adapter<Rec
     }
 
     final void onShareClick(RecyclerView.ViewHolder holder, View v) {
-        if (listener != null) {
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             // No offset is needed because there is no header; position 0 is entities index 0.
-            listener.onShareClicked(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+            listener.onShareClicked(position, entities.get(position));
         }
     }
 
     final void onItemClick(RecyclerView.ViewHolder holder, View v) {
-        if (listener != null) {
-            listener.onItemClicked(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onItemClicked(position, entities.get(position));
         }
     }
 
