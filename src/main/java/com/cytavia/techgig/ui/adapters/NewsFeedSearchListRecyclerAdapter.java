@@ -118,14 +118,14 @@ public class NewsFeedSearchListRecyclerAdapter extends RecyclerView.Adapter<Recy
      * RecyclerView.NO_POSITION (-1), which items.get would reject.
      */
     final void onShareClicked(final RecyclerView.ViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onShareClick(viewHolder.getAdapterPosition(),
                     items.get(viewHolder.getAdapterPosition()));
         }
     }
 
     final void onItemClicked(final RecyclerView.ViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onItemClick(viewHolder.getAdapterPosition(),
                     items.get(viewHolder.getAdapterPosition()));
         }
