@@ -103,12 +103,13 @@ public class NewsFeedSuggestionRecyclerAdapter extends RecyclerView.Adapter<Recy
 
     /**
      * Position is read at click time; it can be NO_POSITION (-1) while a layout is pending, and
-     * items.get would then throw.
+     * such a click is ignored.
      */
     final void onItemClicked(final RecyclerView.ViewHolder viewHolder, View view) {
-        if (listener != null) {
-            listener.onItemClick(viewHolder.getAdapterPosition(),
-                    items.get(viewHolder.getAdapterPosition()));
+        final int position = viewHolder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onItemClick(position,
+                    items.get(position));
         }
     }
 
