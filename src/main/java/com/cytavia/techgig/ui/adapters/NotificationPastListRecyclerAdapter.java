@@ -168,8 +168,9 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter im
      * row rather than the one first bound to it.
      */
     final void onRowClick(final ItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemClick(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemClick(position, entities.get(position));
         }
     }
 
