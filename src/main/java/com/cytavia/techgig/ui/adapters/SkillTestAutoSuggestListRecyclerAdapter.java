@@ -154,8 +154,9 @@ public class SkillTestAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
      * row.
      */
     final void onRowClick(final ItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemClick(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemClick(position, entities.get(position));
         }
     }
 
