@@ -159,8 +159,9 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter {
      * Reads the adapter position at click time, not the position bound earlier.
      */
     final void onItemClick(final SkillTestItemViewHolder holder, View view) {
-        if (clickListener != null) {
-            clickListener.onItemClick(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onItemClick(position, entities.get(position));
         }
     }
 
@@ -175,8 +176,9 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     final void onSecondaryClick(final SkillTestItemViewHolder holder, View view) {
-        if (clickListener != null ) {
-            clickListener.onSecondaryClick(holder.getAdapterPosition(), entities.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (clickListener != null && position != RecyclerView.NO_POSITION) {
+            clickListener.onSecondaryClick(position, entities.get(position));
         }
     }
     static class SkillTestItemViewHolder extends RecyclerView.ViewHolder {
