@@ -120,6 +120,9 @@ public class SkillTestListRecyclerAdapter extends RecyclerView.Adapter {
                 holder.toppersText.setVisibility(View.VISIBLE);
                 holder.topperImages.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.toppersText.setVisibility(View.GONE);
+            holder.topperImages.setVisibility(View.GONE);
         }
 
         // Binding variable 1 of the row layout
@@ -131,13 +134,13 @@ public class SkillTestListRecyclerAdapter extends RecyclerView.Adapter {
      * Sends the row and its item to the listener. Nothing happens while no listener is set.
      */
     final void onItemClick(SkillTestItemViewHolder holder, View view) {
-        if (itemListener != null) {
+        if (itemListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
     final void onShareClick(SkillTestItemViewHolder holder, View view) {
-        if (itemListener != null) {
+        if (itemListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemListener.onShare(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
