@@ -42,6 +42,11 @@ public class SkillTestQuestionsPagerAdapter extends android.support.v4.app.Fragm
         return questions != null ? questions.size() : 0;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setQuestions(List<SkillTestQuestionListItemEntity> questions) {
         // Null is rejected here, so the list field stays non-null.
         Preconditions.checkNotNull(questions);
