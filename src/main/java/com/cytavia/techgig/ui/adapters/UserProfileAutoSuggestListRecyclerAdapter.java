@@ -123,8 +123,9 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
      * Sends the tapped row and its item to the listener. Nothing happens while no listener is set.
      */
     final void onItemClick(ItemViewHolder holder, View view) {
-        if (itemListener != null) {
-            itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (itemListener != null && position != RecyclerView.NO_POSITION) {
+            itemListener.onItemClick(position, items.get(position));
         }
     }
 
