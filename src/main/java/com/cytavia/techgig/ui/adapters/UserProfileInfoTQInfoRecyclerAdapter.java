@@ -103,9 +103,10 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
     }
 
     final void onSkillClicked(UserProfileInfoTQItemViewHolder holder, View view) {
-        if (itemClickListener != null) {
+        int position = holder.getAdapterPosition();
+        if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
             // The position is read at click time, so the skill passed is the one in the row now.
-            itemClickListener.onItemClick(holder.getAdapterPosition(), skills.get(holder.getAdapterPosition()));
+            itemClickListener.onItemClick(position, skills.get(position));
         }
     }
     @Override
