@@ -114,7 +114,10 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
     final void onItemClicked(ItemViewHolder holder, View view) {
         if (itemClickListener != null) {
             // The position is read at click time, so the item passed is the one in the row now.
-            itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(position, items.get(position));
+            }
         }
     }
 
