@@ -100,7 +100,7 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
         // row_newfeed_category_item must be one, or binding throws ClassCastException.
         holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), icon));
 
-        ((GradientDrawable) holder.rowImage.getBackground())
+        ((GradientDrawable) holder.rowImage.getBackground().mutate())
                 .setColor(android.support.v4.content.ContextCompat.getColor(holder.rowImage.getContext(), colorId));
 
         holder.rowText.setText(item.getKey());
@@ -116,8 +116,9 @@ public class WebinarCategoryRecyclerAdapter extends RecyclerView.Adapter<Webinar
      * Does nothing while no listener is set.
      */
     final void onRowClick(WebinarCategoryListItemViewHolder holder, View v) {
-        if (categoryClickListener != null) {
-            categoryClickListener.onCategorySelected(holder.getAdapterPosition(), categories.get(holder.getAdapterPosition()));
+        final int position = holder.getAdapterPosition();
+        if (categoryClickListener != null && position != RecyclerView.NO_POSITION) {
+            categoryClickListener.onCategorySelected(position, categories.get(position));
         }
     }
 
