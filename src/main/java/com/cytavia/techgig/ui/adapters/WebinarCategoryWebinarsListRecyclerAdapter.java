@@ -113,6 +113,9 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
             if (!ValidationUtil.isEmpty(item.getTitle())) {
                 viewHolder.upcomingExpertSpeakTitle.setText(item.getTitle());
             }
+            else {
+                viewHolder.upcomingExpertSpeakTitle.setText("");
+            }
             if (!ValidationUtil.isEmpty(item.getWebinarUsersCount())) {
                 // Status "PAST" is matched case-insensitively, e.g. count "12" becomes "12
                 // attendees" for past webinars and "12 attending" otherwise.
@@ -170,9 +173,13 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                                                     .getString(R.string.text_ist), dateConverted));
                 }
                 catch (final ParseException e) {
-                    // On a parse failure the date view's text is not set in this bind.
+                    // On a parse failure the date view's text is cleared in this bind.
+                    viewHolder.upcomingExpertSpeakDate.setText("");
                     timber.log.Timber.e(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
                 }
+            }
+            else {
+                viewHolder.upcomingExpertSpeakDate.setText("");
             }
 
             com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(item.getSpeakerPicture(),
@@ -267,11 +274,11 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
 
     public void addLoadingItem() {
         // Adds only when the list has entries and its last one is not already the null marker, so
-        // there is at most one trailing loading row. The notify argument is the list size plus one
-        // for the header.
+        // there is at most one trailing loading row. The notify argument is the new list size, which
+        // is the new row's index plus one for the header.
         if (webinars != null && !webinars.isEmpty() && webinars.get(webinars.size() - 1) != null) {
             webinars.add(null);
-            notifyItemInserted(webinars.size() + 1);
+            notifyItemInserted(webinars.size());
         }
     }
 
