@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Adapter for webinar search results; a null entry in items stands for the trailing progress row
@@ -86,7 +87,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     public void addProgressItem() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
@@ -106,10 +107,12 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
             WebinarSearchByKeywordOrTagItemViewHolder holder = (WebinarSearchByKeywordOrTagItemViewHolder) viewHolder;
             final WebinarSearchByKeywordOrTagListItemEntity item = items.get(position);
 
-            // An empty title leaves the previous text in place, so a recycled view can show
-            // another item's title.
+            // An empty title clears the text, so a recycled view does not show another item's
+            // title.
             if (!ValidationUtil.isEmpty(item.getTitle())) {
                 holder.upcomingExpertSpeakTitle.setText(item.getTitle());
+            } else {
+                holder.upcomingExpertSpeakTitle.setText("");
             }
 
             // Names and designations are lists joined by "#@#" with optional whitespace; only the
@@ -141,9 +144,10 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                 // start time is given in seconds
                 Date date = new Date(Long.parseLong(item.getStartTime() + "000"));
                 try {
-                    // Formats in the device's default time zone, not explicitly IST, with English
-                    // month names.
-                    String istDateStr = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).format(date);
+                    // Formats in the IST time zone, with English month names.
+                    SimpleDateFormat istFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+                    istFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+                    String istDateStr = istFormat.format(date);
                     holder.upcomingExpertSpeakDate
                             .setText(String.format(holder.upcomingExpertSpeakDate.getContext().getString(R.string.text_ist), istDateStr));
                 } catch (Exception e) {
