@@ -74,13 +74,17 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
             WebinarTagItemViewHolder holder = (WebinarTagItemViewHolder) viewHolder;
             // Shifts by one to skip the header, e.g. position 3 shows tags.get(2).
             WebinarTagListItemEntity item = tags.get(position - 1);
-            // Empty names or counts leave the old text on a recycled view.
+            // Empty names or counts clear the old text on a recycled view.
             if (!ValidationUtil.isEmpty(item.getTagName())) {
                 holder.expertSpeakIndexItemTitle.setText(item.getTagName());
+            } else {
+                holder.expertSpeakIndexItemTitle.setText(null);
             }
 
             if (!ValidationUtil.isEmpty(item.getTagCount())) {
                 holder.expertSpeakIndexItemNumber.setText(item.getTagCount());
+            } else {
+                holder.expertSpeakIndexItemNumber.setText(null);
             }
 
             holder.itemView.setOnClickListener(WebinarTagListHolderClickListener.create(this, viewHolder));
@@ -110,7 +114,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     final void handleItemClick(RecyclerView.ViewHolder viewHolder, View view) {
-        if (listener != null) {
+        if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             // Subtracts one to skip the header; the position passed to the listener is the tag
             // index.
             listener.onTagClick(viewHolder.getAdapterPosition() - 1, tags.get(viewHolder.getAdapterPosition() - 1));
