@@ -97,7 +97,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheet<GcmNotificatio
 
     @Override
     public String getScreenName() {
-        return "Logout";
+        return "EventNotification";
     }
 
     @Override
