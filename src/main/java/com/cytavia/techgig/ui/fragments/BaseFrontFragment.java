@@ -71,9 +71,21 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Built here rather than in onViewCreated so the activity exists; the application context
-        // keeps the client from holding the activity.
-        googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext()).addApi(AppIndex.API).build();
+        // Built here rather than in onViewCreated so the activity exists; the client is given the
+        // application context rather than the activity. A stored view action starts on each connect.
+        googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext()).addApi(AppIndex.API)
+                .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+                    @Override
+                    public void onConnected(final Bundle connectionHint) {
+                        if (viewAction != null) {
+                            AppIndex.AppIndexApi.start(googleApiClient, viewAction);
+                        }
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(final int cause) {
+                    }
+                }).build();
     }
 
     @Override
@@ -219,8 +231,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
             // App indexing view action, started right away when the client is already connected.
             viewAction = new Action.Builder("http://schema.org/ViewAction").setObject(thing).setActionStatus("http://schema.org/CompletedActionStatus").build();
 
-            // If the client is not yet connected the action is only stored, and is still ended in
-            // onStop.
+            // If the client is not yet connected the action is stored and started once the client
+            // connects; it is ended in onStop.
             if (googleApiClient != null && googleApiClient.isConnected()) {
                 AppIndex.AppIndexApi.start(googleApiClient, viewAction);
             }
