@@ -110,6 +110,9 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (presenter == null) {
+            presenter = ((TabsFragment) getParentFragment()).getEventPresenter();
+        }
         super.onViewCreated(view, savedInstanceState);
         initPresenter();
         setupRecyclerView();
@@ -125,7 +128,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
 
     /**
      * The presenter is dropped and the adapter detached before unbinding. The field stays null
-     * until onCreate runs again.
+     * until the view is created again.
      */
     @Override
     public void onDestroyView() {
@@ -169,14 +172,14 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
 
     @Override
     public void onShareClick(int position, EventUpcomingListItemEntity entiry) {
-        trackEvent("Event", "Coding Event List Item Clicked");
-        presenter.updateEvent(position, entiry);
+        trackEvent("Event", "Coding Event Share Clicked");
+        presenter.shareEvent(position, entiry);
     }
 
     @Override
     public void onItemClick(int position, EventUpcomingListItemEntity entity) {
-        trackEvent("Event", "Coding Event Share Clicked");
-        presenter.shareEvent(position, entity);
+        trackEvent("Event", "Coding Event List Item Clicked");
+        presenter.updateEvent(position, entity);
     }
 
     @Override
