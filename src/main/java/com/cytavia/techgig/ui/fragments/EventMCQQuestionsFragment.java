@@ -144,7 +144,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
                     }
                     // Stored answers are 1-based option numbers, so row i checks for i + 1. The
                     // default "0" never contains a row number, so nothing starts out selected.
-                    boolean isSelected = getSelectedAnswer().contains(String.valueOf(i + 1));
+                    boolean isSelected = Arrays.asList(getSelectedAnswer().split("@@")).contains(String.valueOf(i + 1));
                     itemBinding.getRoot().setSelected(isSelected);
                     questionItemAnswerOptionAddLinearLayout.addView(itemBinding.getRoot());
                     optionViews.add(itemBinding.getRoot());
