@@ -48,6 +48,8 @@ import com.cytavia.techgig.ui.views.wheel.WheelView;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 public class EventResultFragment extends BaseFrontFragment implements MiteViaResultView {
 
     @BindView(R.id.result_take_test_again)
@@ -85,8 +87,10 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
     @BindView(R.id.skill_topic_wise_title)
     TextView mSkillTopicWiseTitle;
 
+    @Inject
     MiteViaResultPresenter presenter;
 
+    @Inject
     SkillTestResultTopicDetailsRecyclerAdapter topicDetailsAdapter;
 
     private Unbinder unbinder;
@@ -310,7 +314,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
         }
     }
 
-    @OnClick
+    @OnClick(R.id.update_skills)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.update_skills:
