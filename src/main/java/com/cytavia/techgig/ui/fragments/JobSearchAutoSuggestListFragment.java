@@ -90,6 +90,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        presenter = ((SearchFragment) getParentFragment()).getJobSearchPresenter();
         super.onViewCreated(view, savedInstanceState);
         initPresenter();
         setupRecyclerView();
