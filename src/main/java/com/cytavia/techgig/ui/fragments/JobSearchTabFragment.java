@@ -48,7 +48,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
 
     /**
      * Not injected here; it is set in onCreate from the host fragment and set to null in
-     * onDestroyView.
+     * onDestroy.
      */
     JobSearchRecommendedListPresenter presenter;
 
@@ -120,10 +120,15 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Presenter and adapter are dropped along with the view. They are not restored until
-        // onCreate runs again, so any callback arriving after this point would hit null.
-        presenter = null;
+        // Only the view bindings are released here. Presenter and adapter are kept so the view
+        // can be rebuilt from the back stack, and are dropped in onDestroy.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter = null;
         recommendedAdapter = null;
     }
 
