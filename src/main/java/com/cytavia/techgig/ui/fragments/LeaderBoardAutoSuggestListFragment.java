@@ -102,6 +102,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        presenter = ((SearchFragment) getParentFragment()).getLeaderBoardPresenter();
         super.onViewCreated(view, savedInstanceState);
         // The presenter is started before the recycler is set up. The adapter is injected, so
         // showList can fill it even before it is attached.
@@ -112,7 +113,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared along with the view; it is only set again in onCreate.
+        // Cleared along with the view; it is set again in onViewCreated.
         presenter = null;
         unbinder.unbind();
     }
