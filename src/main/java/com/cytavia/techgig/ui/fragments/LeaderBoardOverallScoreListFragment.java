@@ -237,9 +237,9 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     @Override
     public void scrollToPosition(int positionStart) {
-        // The first argument is the current item count plus positionStart, and the second is
+        // The first argument is the current item count minus positionStart, and the second is
         // positionStart itself.
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - positionStart, positionStart);
     }
 
     @Override
