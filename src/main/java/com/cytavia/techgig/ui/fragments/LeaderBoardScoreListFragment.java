@@ -213,7 +213,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     @Override
     public void scrollToPosition(int positionStart) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - positionStart, positionStart);
     }
 
     @Override
