@@ -197,7 +197,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
     @Override
     public void scrollToPosition(int positionStart) {
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + positionStart, positionStart);
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - positionStart, positionStart);
     }
 
 
