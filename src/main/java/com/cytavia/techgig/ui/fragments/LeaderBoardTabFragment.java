@@ -31,6 +31,7 @@ import com.cytavia.techgig.ui.models.LeaderBoardSearchResultsFragmentModel;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
 import com.cytavia.techgig.ui.util.NavigationHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -164,10 +165,11 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 
 	@Override
 	public void showList( List< LeaderBoardUserSearchListItemEntity > list ) {
-		// Null and empty lists both only show the no-data text; the adapter keeps whatever items
-		// it already had.
+		// Null and empty lists both show the no-data text and clear the items the adapter already
+		// had.
 		if ( list == null || list.isEmpty() ) {
 			leaderboardNoData.setVisibility( View.VISIBLE );
+			adapter.setItems( new ArrayList< LeaderBoardUserSearchListItemEntity >() );
 		} else {
 			leaderboardNoData.setVisibility( View.GONE );
 			adapter.setItems( list );
@@ -186,9 +188,9 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 
 	@Override
 	public void scrollToPosition( int position ) {
-		// The first argument is the current item count plus the position, for example 20 items and
-		// position 5 give 25.
-		adapter.notifyItemRangeInserted( adapter.getItemCount() + position, position );
+		// The first argument is the current item count minus the position, for example 25 items and
+		// position 5 give 20.
+		adapter.notifyItemRangeInserted( adapter.getItemCount() - position, position );
 	}
 
 	@Override
