@@ -159,11 +159,13 @@ public class MiteViaChallengeTabsFragment extends BaseFrontFragment implements M
                 pagerAdapter = new TabsPagerAdapter(getChildFragmentManager());
             }
 
-            // Pages are appended, so a second call adds every season again after the existing
-            // tabs.
-            for (MiteViaChallengeSeasonListItemEntity item : data) {
-                pagerAdapter.addFragment(MiteViaChallengeQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments
-                        (MiteViaChallengeQuestionListFragment.createNavigatorModel(), (MiteViaChallengeQuestionListFragmentModel.builder().setQuestions(item.getSeasonQuestions()).build())) ), item.getSeasonName());
+            // Pages are added only while the adapter is empty, so a kept adapter is not filled
+            // twice.
+            if (pagerAdapter.getCount() == 0) {
+                for (MiteViaChallengeSeasonListItemEntity item : data) {
+                    pagerAdapter.addFragment(MiteViaChallengeQuestionListFragment.newInstance(NavigationHelper.createFragmentArguments
+                            (MiteViaChallengeQuestionListFragment.createNavigatorModel(), (MiteViaChallengeQuestionListFragmentModel.builder().setQuestions(item.getSeasonQuestions()).build())) ), item.getSeasonName());
+                }
             }
 
             // Setting the adapter again refreshes the pager with the new pages.
