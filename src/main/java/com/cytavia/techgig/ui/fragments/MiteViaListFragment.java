@@ -111,6 +111,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpc
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        presenter = ((TabsFragment) getParentFragment()).getMiteViaPresenter();
         super.onViewCreated(view, savedInstanceState);
         // Runs on every new view, so returning from the back stack starts the presenter again.
         initPresenter();
@@ -126,8 +127,8 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops the shared presenter reference after the view goes; onCreate restores it only if
-        // the fragment is created again.
+        // Drops the shared presenter reference after the view goes; onViewCreated restores it
+        // when a new view is created.
         presenter = null;
         // Detaching the adapter keeps it from holding the destroyed RecyclerView.
         eventsPageList.setAdapter(null);
