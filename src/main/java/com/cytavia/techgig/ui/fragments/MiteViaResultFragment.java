@@ -48,6 +48,8 @@ import com.cytavia.techgig.ui.views.wheel.WheelView;
 
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaResultView {
 
     @BindView(R.id.result_take_test_again)
@@ -84,7 +86,9 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     FrameLayout parentLayout;
     @BindView(R.id.skill_topic_wise_title)
     TextView mSkillTopicWiseTitle;
+    @Inject
     MiteViaResultPresenter presenter;
+    @Inject
     SkillTestResultTopicDetailsRecyclerAdapter topicAdapter;
     ValueAnimator scoreAnimator;
     private Unbinder binder;
