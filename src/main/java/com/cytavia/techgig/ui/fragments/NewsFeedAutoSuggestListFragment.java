@@ -114,6 +114,9 @@ public class NewsFeedAutoSuggestListFragment extends NoSuggestionsBaseFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The reference dropped in onDestroyView is read again from the host each time a view is
+        // created.
+        presenter = ((SearchFragment) getParentFragment()).getNewsFeedPresenter();
         super.onViewCreated(view, savedInstanceState);
         // Runs after ButterKnife binding, so view callbacks made while the presenter initializes
         // find bound views; items set on the adapter before setupRecyclerView still appear once
