@@ -191,6 +191,10 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
         presenter = null;
 
+        if (categoryBottomSheet != null && categoryBottomSheet.isShowing()) {
+            categoryBottomSheet.dismiss();
+        }
+
         // The listener and adapter must be removed before unbind sets rvTechNewsList to null; this
         // also detaches the list from the injected adapter.
         rvTechNewsList.removeOnScrollListener(scrollListener);
@@ -320,8 +324,8 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
     @Override
     public void scrollToPosition(int itemPosition) {
-        // Example: 10 adapter items and itemPosition 3 give the arguments 13 and 3.
-        newsListAdapter.notifyItemRangeInserted(newsListAdapter.getItemCount() + itemPosition, itemPosition);
+        // Example: 10 adapter items and itemPosition 3 give the arguments 7 and 3.
+        newsListAdapter.notifyItemRangeInserted(newsListAdapter.getItemCount() - itemPosition, itemPosition);
     }
 
     @Override
