@@ -195,6 +195,9 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (null != categoryBottomSheet) {
+            categoryBottomSheet.dismiss();
+        }
         // Clearing the presenter here is why scrollListener must be removed below, since it calls
         // the presenter.
         presenter = null;
@@ -393,7 +396,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
 
     @Override
     public void scrollToPosition(int offset) {
-        newsFeedAdapter.notifyItemRangeInserted(newsFeedAdapter.getItemCount() + offset, offset);
+        newsFeedAdapter.notifyItemRangeInserted(newsFeedAdapter.getItemCount() - offset, offset);
     }
 
     @Override
