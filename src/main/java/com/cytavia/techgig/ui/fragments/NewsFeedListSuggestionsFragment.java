@@ -123,6 +123,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        presenter = ((NewsFeedDetailsFragment) getParentFragment()).getNavigatorPresenter();
         super.onViewCreated(view, savedInstanceState);
         initPresenter();
         setUpRecyclerView();
@@ -241,7 +242,7 @@ public class NewsFeedListSuggestionsFragment extends BaseFrontFragment implement
 
     @Override
     public void scrollToPosition(int offset) {
-        suggestionAdapter.notifyItemRangeInserted(suggestionAdapter.getItemCount() + offset, offset);
+        suggestionAdapter.notifyItemRangeInserted(suggestionAdapter.getItemCount() - offset, offset);
     }
 
     @Override
