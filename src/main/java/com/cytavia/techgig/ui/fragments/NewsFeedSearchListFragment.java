@@ -170,9 +170,9 @@ public class NewsFeedSearchListFragment extends BaseFrontFragment
   }
 
   @Override public void scrollToPosition(int scrollToIndex) {
-    // The first argument is the current item count plus the index, with the index passed as the
+    // The first argument is the current item count minus the index, with the index passed as the
     // second argument.
-    adapter.notifyItemRangeInserted(adapter.getItemCount() + scrollToIndex, scrollToIndex);
+    adapter.notifyItemRangeInserted(adapter.getItemCount() - scrollToIndex, scrollToIndex);
   }
 
   @Override public void onItemClick(int position, NewsFeedListItemEntity item) {
