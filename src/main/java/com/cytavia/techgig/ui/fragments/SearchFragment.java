@@ -408,7 +408,7 @@ public class SearchFragment extends BaseFragment {
         // The model fields carry the reveal geometry: x centre, y top, and the radius from
         // getSortOrder, as built in buildSearchModel.
         RevealAnimator a = RevealAnimationUtils.createCircularReveal(floatingSearchView, (int) model.getMinPrice(), (int) model.getMaxPrice(),
-                0, model.getSortOrder());
+                model.getSortOrder(), 0);
 
         a.setInterpolator(new RevealInterpolator());
         a.setDuration(500);
@@ -551,8 +551,8 @@ public class SearchFragment extends BaseFragment {
             imageViewOnScreenModel = SearchFragmentModel.builder()
                     .setMinPrice(point0fClicked[0] + viewClicked.getWidth() / 2)
                     .setMaxPrice(point0fClicked[1])
-                    .setPageSize(maxWidth)
-                    .setSortOrder(page)
+                    .setPageSize(page)
+                    .setSortOrder(maxWidth)
                     .build();
         }
         return imageViewOnScreenModel;
@@ -635,11 +635,15 @@ public class SearchFragment extends BaseFragment {
         }
         else
         {
+            if (this.tabPosition == -1)
+            {
+                this.tabPosition = tabLayout.getSelectedTabPosition();
+            }
             int tabPosition = this.tabPosition;
             // Copied to a local so the posted restore uses the value saved now, not a later one.
             floatingSearchView.post(() -> restoreTabState(tabPosition));
         }
-        // If tabPosition is still -1 here, getTabAt returns null and this line throws.
+        // tabPosition has been set from the selected tab on every path above.
         floatingSearchView.setSearchHint("Search " + tabLayout.getTabAt(this.tabPosition).getText() + "...");
         floatingSearchView.setOnSearchListener(searchListener);
 
