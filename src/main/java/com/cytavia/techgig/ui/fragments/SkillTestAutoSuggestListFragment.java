@@ -110,6 +110,8 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
+    // The shared presenter is taken again because onDestroyView drops it and onCreate may not rerun.
+    presenter = ((SearchFragment) getParentFragment()).getSkillTestPresenter();
     super.onViewCreated(view, savedInstanceState);
     initPresenter();
     setupList();
