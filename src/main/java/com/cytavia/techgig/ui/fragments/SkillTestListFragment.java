@@ -109,6 +109,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    presenter = ((TabsFragment) getParentFragment()).getSkillTestPresenter();
     // The presenter is initialized before the list is set up; results it delivers right away go to
     // the injected adapter, which the list view picks up next.
     initPresenter();
