@@ -142,9 +142,9 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
             selfBinding.getRoot().setOnClickListener(new SingleChoiceClickListener(i, options.length));
           }
 
-          // A row is preselected when the stored answer contains i + 1 as a substring. With answer
-          // "12", option 1, option 2 and option 12 all match.
-          selfBinding.getRoot().setSelected(getSelectedAnswer().contains(String.valueOf(i + 1)));
+          // A row is preselected when i + 1 is one of the "@@"-separated numbers in the stored answer.
+          selfBinding.getRoot().setSelected(
+              Arrays.asList(getSelectedAnswer().split("@@")).contains(String.valueOf(i + 1)));
           questionItemAnswerOptionAddLinearLayout.addView(selfBinding.getRoot());
           answerViews.add(selfBinding.getRoot());
         }
