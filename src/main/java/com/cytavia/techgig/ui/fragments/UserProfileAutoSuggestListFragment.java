@@ -103,6 +103,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        presenter = ((SearchFragment) getParentFragment()).getUserProfilePresenter();
         initPresenter();
         setupRecyclerView();
     }
