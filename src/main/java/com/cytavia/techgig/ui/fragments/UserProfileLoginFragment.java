@@ -129,9 +129,10 @@ public class UserProfileLoginFragment extends BaseFrontFragment implements UserP
     public void showContent() {
         super.showContent();
 
-        // Saves the token under TG_TOKEN after a successful load; this assumes init data was
-        // present, otherwise it throws NullPointerException.
-        SharedPrefsUtils.saveString(getContext(), "TG_TOKEN", ((StringParcelableModel)getInitData()).getString());
+        // Saves the token under TG_TOKEN after a successful load, when init data is present.
+        if ( getInitData() != null ) {
+            SharedPrefsUtils.saveString(getContext(), "TG_TOKEN", ((StringParcelableModel)getInitData()).getString());
+        }
     }
 
     @Override
