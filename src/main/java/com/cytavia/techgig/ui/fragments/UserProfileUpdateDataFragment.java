@@ -212,7 +212,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick(R.id.savebutton)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.savebutton:
@@ -261,9 +261,11 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
             recommendedSkillIndex = 0;
 
         }
-        // Throws IndexOutOfBounds if modelList1 is empty, because index 0 is then invalid too.
-        countrySpinner.setTag(modelList1.get(recommendedSkillIndex));
-        countrySpinner.setSelection(recommendedSkillIndex);
+        // Skipped when modelList1 is empty, because index 0 is then invalid too.
+        if (!modelList1.isEmpty()) {
+            countrySpinner.setTag(modelList1.get(recommendedSkillIndex));
+            countrySpinner.setSelection(recommendedSkillIndex);
+        }
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
