@@ -141,7 +141,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 		unbinder.unbind();
 	}
 
-	@OnClick
+	@OnClick(R.id.savebutton)
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.savebutton:
