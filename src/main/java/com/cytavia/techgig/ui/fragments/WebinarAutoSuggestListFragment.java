@@ -115,6 +115,7 @@ public class WebinarAutoSuggestListFragment
 		super.onViewCreated(view, savedInstanceState);
 		// The presenter starts only once the views are bound, since its callbacks write to the
 		// adapter and header.
+		presenter = ((SearchFragment) getParentFragment()).getWebinarPresenter();
 		initPresenter();
 		setupRecyclerView();
 	}
