@@ -197,6 +197,9 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
         // After this, any presenter call from a still-attached listener would fail, so the scroll
         // listener and adapter are detached next.
         presenter = null;
@@ -320,9 +323,9 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
 
     @Override
     public void scrollToPosition(int count) {
-        // Passes the count added to the current item count, e.g. 10 items and 5 new gives al(15,
+        // Reports the new items as inserted at the end, e.g. 15 items with 5 new gives (10,
         // 5).
-        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() + count, count);
+        webinarsAdapter.notifyItemRangeInserted(webinarsAdapter.getItemCount() - count, count);
     }
 
     @Override
