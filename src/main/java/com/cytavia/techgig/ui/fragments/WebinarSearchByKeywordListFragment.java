@@ -176,9 +176,9 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
 
     @Override
     public void scrollToPosition(int position) {
-        // The first argument is the adapter's current item count plus the given position, and the
-        // second is the position itself. For example, 12 items and position 3 pass (15, 3).
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
+        // The presenter passes the size of the page just appended at the end, e.g. 12 items and
+        // a page of 3 give (9, 3).
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - position, position);
     }
 
     @Override
