@@ -175,9 +175,9 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
 
     @Override
     public void scrollToPosition(int position) {
-        // Passes the current count plus the position, and the position. For example, 8 items and
-        // position 2 give (10, 2).
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
+        // The presenter passes the size of the page just appended at the end, e.g. 12 items and
+        // a page of 3 give (9, 3).
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - position, position);
     }
 
     @Override
