@@ -174,9 +174,9 @@ public class WebinarSearchListFragment extends BaseFrontFragment
 
     @Override
     public void scrollToPosition(int position) {
-        // Passes the item count plus the position, and the position. For example, 4 items and
-        // position 1 give (5, 1).
-        adapter.notifyItemRangeInserted(adapter.getItemCount() + position, position);
+        // Passes the item count minus the position, and the position. For example, 4 items and
+        // position 1 give (3, 1).
+        adapter.notifyItemRangeInserted(adapter.getItemCount() - position, position);
     }
 
     @Override
