@@ -172,6 +172,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         // draws nothing.
         inflater = LayoutInflater.from(getContext());
 
+        presenter = ((TabsFragment) getParentFragment()).getWebinarPresenter();
         initPresenter();
 
         categoryIcon.setOnClickListener(view1 -> onCategoryClicked(view1));
@@ -186,6 +187,9 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
 
     @Override
     public void onDestroyView() {
+        if (categoryBottomSheet != null && categoryBottomSheet.isShowing()) {
+            categoryBottomSheet.dismiss();
+        }
         super.onDestroyView();
         // The presenter is cleared together with the views, so a click or callback arriving after
         // this point would throw NullPointerException.
@@ -259,12 +263,11 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
 
                 if (!ValidationUtil.isEmpty(entity.getWebinarDate()) && !ValidationUtil.isEmpty(entity.getWebinarTime())) {
                     try {
-                        // Date and time are joined as "yyyy-MM-dd hh:mm", so "2020-03-05" and
-                        // "04:30" give "Mar 05, 2020 04:30 AM". Because the hour is read with hh,
-                        // a value such as "16:30" is only accepted by SimpleDateFormat's default
-                        // lenient parsing. A parse failure is logged and leaves the date view
-                        // unset.
-                        Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.ENGLISH).parse(entity.getWebinarDate() + " " + entity.getWebinarTime());
+                        // Date and time are joined as "yyyy-MM-dd HH:mm", so "2020-03-05" and
+                        // "04:30" give "Mar 05, 2020 04:30 AM". The hour is read in 24-hour form
+                        // with HH, so "16:30" gives 04:30 PM. A parse failure is logged and leaves
+                        // the date view unset.
+                        Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(entity.getWebinarDate() + " " + entity.getWebinarTime());
                         String date1 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).format(date);
                         String dateFormat = String.format(getString(R.string.text_ist), date1);
                         upcomingWebinarListItemBinding.upcomingExpertSpeakDate.setText(dateFormat);
