@@ -56,7 +56,7 @@ public class GcmBuildJobSearchNotificationService extends BaseIntentService {
                                 notificationModel.getNotificationId(),
                                 navIntent2,
                                 navIntent1)
-                                .getPendingIntent(FormatUtil.parseIntSafe(notificationModel.getMessageId()), PendingIntent.FLAG_ONE_SHOT),
+                                .getPendingIntent(notificationModel.getMessageId().hashCode(), PendingIntent.FLAG_ONE_SHOT),
                         TgFontProvider.TgIcon.tgi_job_search)) {
                     logMessage("Event", "Job Search Notification Generated (Gcm)");
                 }
