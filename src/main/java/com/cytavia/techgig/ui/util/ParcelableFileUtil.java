@@ -117,6 +117,11 @@ public class ParcelableFileUtil {
                     inputStream.close();
                 } catch (IOException ignored) {
                 }
+            } else {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         if (parcelBytes != null) {
