@@ -27,12 +27,15 @@ public class SerializableFileUtil {
     public static <T extends Serializable> void saveSerializable(Context context, T serializableObject, String fileName) {
         try {
             FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            // The closes are skipped when writeObject throws, so the streams stay open after a
+            // The file stream is closed in finally, so it does not stay open after a
             // failed write.
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
-            objectOutputStream.writeObject(serializableObject);
-            objectOutputStream.close();
-            fileOutputStream.close();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+                objectOutputStream.writeObject(serializableObject);
+                objectOutputStream.close();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException e) {
             timber.log.Timber.e(e,"saveSerializable");
         }
@@ -50,12 +53,15 @@ public class SerializableFileUtil {
         Serializable serializableObject = null;
         try {
             FileInputStream fileInputStream = context.openFileInput(fileName);
-            ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
-            // A missing file, corrupt data or an unknown class is logged and gives null. The
-            // generic cast is unchecked, so a wrong type T surfaces at the caller.
-            serializableObject = (Serializable) objectInputStream.readObject();
-            objectInputStream.close();
-            fileInputStream.close();
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+                // A missing file, corrupt data or an unknown class is logged and gives null. The
+                // generic cast is unchecked, so a wrong type T surfaces at the caller.
+                serializableObject = (Serializable) objectInputStream.readObject();
+                objectInputStream.close();
+            } finally {
+                fileInputStream.close();
+            }
         } catch (IOException | ClassNotFoundException e) {
             timber.log.Timber.e(e,"saveSerializable");
         }
