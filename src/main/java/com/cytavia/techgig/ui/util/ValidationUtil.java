@@ -5,6 +5,7 @@ import android.text.Spanned;
 import com.cytavia.techgig.R;
 import com.cytavia.techgig.ui.models.OptionalResourceString;
 
+import java.math.BigInteger;
 import java.util.regex.Pattern;
 
 /**
@@ -209,14 +210,14 @@ public class ValidationUtil {
         Pattern pattern = Pattern.compile("^[0-9]*$");
 
         if (!isFromEmpty &&
-                !pattern.matcher(from).matches() &&
-                ("0".compareTo(from) > 0 || "100".compareTo(from) < 0)) {
+                (!pattern.matcher(from).matches() ||
+                new BigInteger(from).compareTo(BigInteger.valueOf(100)) > 0)) {
             return new OptionalResourceString(R.string.error_valid_tq_from);
         } else if (!isToEmpty &&
-                !pattern.matcher(to).matches() &&
-                ("0".compareTo(to) > 0 || "100".compareTo(to) < 0)) {
+                (!pattern.matcher(to).matches() ||
+                new BigInteger(to).compareTo(BigInteger.valueOf(100)) > 0)) {
             return new OptionalResourceString(R.string.error_valid_tq_to);
-        } else if (!isFromEmpty && !isToEmpty && from.compareTo(to) > 0) {
+        } else if (!isFromEmpty && !isToEmpty && new BigInteger(from).compareTo(new BigInteger(to)) > 0) {
             return new OptionalResourceString(R.string.error_valid_tq_from_less_than_tq_to);
         }
 
@@ -228,11 +229,11 @@ public class ValidationUtil {
         boolean isToEmpty = isEmpty(to);
         Pattern pattern = Pattern.compile("^[0-9]*$");
 
-        if (!isFromEmpty && !pattern.matcher(from).matches() && "0".compareTo(from) > 0) {
+        if (!isFromEmpty && (!pattern.matcher(from).matches() || "0".compareTo(from) > 0)) {
             return new OptionalResourceString(R.string.error_valid_rank_from);
-        } else if (!isToEmpty && !pattern.matcher(to).matches() && "0".compareTo(to) > 0) {
+        } else if (!isToEmpty && (!pattern.matcher(to).matches() || "0".compareTo(to) > 0)) {
             return new OptionalResourceString(R.string.error_valid_rank_to);
-        } else if (!isFromEmpty && !isToEmpty && from.compareTo(to) > 0) {
+        } else if (!isFromEmpty && !isToEmpty && new BigInteger(from).compareTo(new BigInteger(to)) > 0) {
             return new OptionalResourceString(R.string.error_valid_rank_from_less_than_rank_to);
         }
 
