@@ -65,8 +65,8 @@ public class ActivityHelper {
         if (installDate == 0) {
             return false;
         }
-        if (prefs.getInt(KEY_LAUNCH_TIMES, 0) >= viewSpacing.getLaunchTimes()) {
-            return true;
+        if (prefs.getInt(KEY_LAUNCH_TIMES, 0) < viewSpacing.getLaunchTimes()) {
+            return false;
         }
         long threshold = viewSpacing.getInstallDays() * 24L * 60 * 60 * 1000;
         return new Date().getTime() - installDate >= threshold;
