@@ -65,7 +65,7 @@ public class Ranger extends HorizontalScrollView implements View.OnClickListener
         if (selectedDay >= 0) unhighlightDay(selectedDay);
         selectedDay = day;
         highlightDay(selectedDay);
-        scrollToDay(selectedDayView);
+        if (selectedDayView != null) scrollToDay(selectedDayView);
 
         if (clickCallback && dayClickListener != null) {
             dayClickListener.onDayClick(selectedDay);
@@ -227,8 +227,9 @@ public class Ranger extends HorizontalScrollView implements View.OnClickListener
         startDay = rangerSavedState.getStartDay();
         endDay = rangerSavedState.getEndDay();
 
-        // Rebuilds the items from the restored range by appending to daysContainer, then reselects
-        // without notifying the listener.
+        // Rebuilds the items from the restored range by clearing and refilling daysContainer, then
+        // reselects without notifying the listener.
+        daysContainer.removeAllViews();
         addDayViews();
         selectDayDelayed(selectedDay, false, 300);
     }
