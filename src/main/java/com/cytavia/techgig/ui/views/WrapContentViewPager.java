@@ -53,10 +53,13 @@ public class WrapContentViewPager extends ViewPager {
         }
 
         View childView = getChildAt(0);
+        if (childView == null) {
+            return;
+        }
         int toolbarHeight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
         // Example: a first child of 150 px and content of 600 px, plus 20 dp at density 2 (40 px),
-        // give a cap of 790 px. The first child must exist and the current adapter item must be a
-        // Fragment.
+        // give a cap of 790 px. Without a first child the first measure stands; the current
+        // adapter item must be a Fragment.
         int childSize = childView.getMeasuredHeight() + measureHeight(((Fragment) getAdapter().instantiateItem(this, getCurrentItem())).getView()) + toolbarHeight;
         // measure again, limiting the height to the first child plus the current page's content
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(childSize, MeasureSpec.AT_MOST));
