@@ -52,8 +52,9 @@ public class SvgImageDecoder extends ImageDecoderBase {
                     svg.t(svg.k() * 10);
                     svg.n(canvas);
                 } catch (SVGParseException svgParseException) {
-                    // The fallback reads from the same stream the failed parse consumed, then
-                    // resets it before BitmapFactory decodes it.
+                    // The fallback resets the stream the failed parse consumed, reads the file
+                    // info, then resets it again before BitmapFactory decodes it.
+                    imageStream = resetStream(imageStream, decodingInfo);
                     decodingResult = readFileInfo(imageStream, decodingInfo);
                     imageStream = resetStream(imageStream, decodingInfo);
                     decodedBitmap = BitmapFactory.decodeStream(imageStream, null, createDecodingOptions(decodingResult.imageSize, decodingInfo));
