@@ -54,7 +54,7 @@ public class CodingProblemWebViewItem  extends DefaultCardMarginHolder<CardBindi
     public void bindItem(CardBindingBase itemBinding, int i) {
         itemBinding.setVariable(1, component);
         applyTo(itemBinding.card);
-        // Nothing is loaded when the tutorial is null or StringUtils.isEmpty reports its content
+        // A blank page is loaded when the tutorial is null or StringUtils.isEmpty reports its content
         // as empty. The frame is still hidden by the last line of this method.
         if(codingProblem != null && !StringUtils.isEmpty(codingProblem.getTutorialContent())) {
             // The asset folder base URL lets relative references in the wrapped HTML resolve
@@ -106,6 +106,11 @@ public class CodingProblemWebViewItem  extends DefaultCardMarginHolder<CardBindi
                 }
 
             });
+        } else {
+            itemBinding.webView.setWebViewClient(new WebViewClient());
+            itemBinding.webView.loadUrl("about:blank");
+            itemBinding.cardContainer.setOnClickListener(null);
+            itemBinding.cardContainer.setVisibility(View.GONE);
         }
         // Runs right after the load is started, so every bind ends with the frame hidden.
         // onPageStarted can show it again once loading begins.
