@@ -74,6 +74,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     public ArrayList<View> optionViews = new ArrayList<>();
     public FragmentActivity activity;
+    private AudioTrack toneTrack;
 
     @Override
     public void showEmptyState6() {
@@ -352,7 +353,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         double sample;
         short val;
         for (int i = 0; i < numSamples; i += 2) {
-            sample = Math.sin(2 * Math.PI * i / (sampleRate / freqOfTone));
+            sample = Math.sin(2 * Math.PI * (i / 2) / (sampleRate / freqOfTone));
             // Scales the unit sine to the full signed 16-bit range, and the same value is written
             // to both channels.
             val = (short) ((sample * Short.MAX_VALUE));
@@ -444,7 +445,11 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void finishScreen() {
+        if (toneTrack != null) {
+            toneTrack.release();
+        }
         AudioTrack audioTrack = createToneTrack(2000.0, 100);
+        toneTrack = audioTrack;
         audioTrack.play();
     }
 
@@ -462,6 +467,10 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
+        }
+        if (toneTrack != null) {
+            toneTrack.release();
+            toneTrack = null;
         }
         super.onDestroyView();
         unbinder.unbind();
