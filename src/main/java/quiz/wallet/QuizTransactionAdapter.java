@@ -18,6 +18,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class QuizTransactionAdapter extends CardMarginHolder<SummaryCardBinding> {
 
@@ -53,6 +54,7 @@ public class QuizTransactionAdapter extends CardMarginHolder<SummaryCardBinding>
             // language; hh is the 12-hour clock. A stored 1234 seconds becomes 1234000
             // milliseconds before formatting.
             DateFormat format = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
             String time = format.format(date);
             // IST is literal text appended after formatting.
             binding.labelOne.setText(String.format("%s IST", time));
