@@ -157,6 +157,7 @@ public class QuizTabFragment extends BaseFrontFragment implements MainView {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_tab_screen, container, false);
         binding.setItem(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
+        presenter = TabsFragment.class.cast(getParentFragment().getParentFragment()).getTopStoriesPresenter();
         return binding.getRoot();
     }
 
