@@ -5,6 +5,7 @@
  */
 package recyclerbinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,7 +28,10 @@ public class FramedBindingViewHolder<B extends ViewDataBinding> extends BindingV
         // Only a positive value triggers the transfer; otherwise the frame is left without a
         // background.
         if (elevation > 0.0f) {
-                ViewCompat.setBackground(itemView, binding.getRoot().getBackground());
+                Drawable background = binding.getRoot().getBackground();
+                ViewCompat.setBackground(binding.getRoot(), null);
+                ViewCompat.setElevation(binding.getRoot(), 0.0f);
+                ViewCompat.setBackground(itemView, background);
                 ViewCompat.setElevation(itemView, elevation);
         }
 
