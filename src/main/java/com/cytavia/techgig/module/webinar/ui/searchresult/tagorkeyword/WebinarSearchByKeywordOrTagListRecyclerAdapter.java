@@ -182,6 +182,8 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                     updateBookingButton(webinarListItemViewHolder, entry.getHappeningStatus(), "already", false);
                 } else {
                     webinarListItemViewHolder.webinarBookYourSeat.setText(R.string.text_book_your_seat);
+                    webinarListItemViewHolder.checkbox.setVisibility(View.GONE);
+                    webinarListItemViewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
                     // onBookSeatClicked sends the label's text at the moment of the click to the
                     // listener as the action name.
                     webinarListItemViewHolder.webinarBookYourSeat.setTag(entry);
@@ -218,7 +220,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                         circularImageView.setOnClickListener(v -> onAttendeeClicked(v));
                         webinarListItemViewHolder.attendeesImages.addView(circularImageView);
                     }
-                    webinarListItemViewHolder.attendeesImages.setVisibility(View.GONE);
+                    webinarListItemViewHolder.attendeesImages.setVisibility(View.VISIBLE);
                 }
             } else {
                 webinarListItemViewHolder.attendeesImages.setVisibility(View.GONE);
@@ -433,6 +435,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                 // first speaker, whom the row shows itself.
                 int moreSpeakersCount = count - 1;
                 webinarListItemViewHolder.moreSpeakers.setText("+ " + moreSpeakersCount + " " + "more Speakers");
+                webinarListItemViewHolder.moreSpeakers.setVisibility(View.VISIBLE);
                 webinarListItemViewHolder.moreSpeakers.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
