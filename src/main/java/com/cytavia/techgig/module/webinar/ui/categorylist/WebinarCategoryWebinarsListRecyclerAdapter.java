@@ -185,6 +185,8 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
 
             // PAST rows get only the watch-video label; this branch sets no click listener for
             // them.
+            webinarItemViewHolder.checkbox.setVisibility(View.GONE);
+            webinarItemViewHolder.webinarBookYourSeat.setTextColor(ContextCompat.getColor(context, R.color.link_primary));
             if ("PAST".equalsIgnoreCase(webinar.getHappeningStatus())) {
                 webinarItemViewHolder.webinarBookYourSeat.setText(R.string.text_watch_video_small);
             } else {
