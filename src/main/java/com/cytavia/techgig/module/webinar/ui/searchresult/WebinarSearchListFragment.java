@@ -161,10 +161,13 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
     
     @Override
     public void onDestroyView() {
-        // Teardown clears presenter, removes the scroll listener and detaches the adapter, then
-        // unbinds. Unbind runs last because the binding sets rvTechNewsList to null, and the two
-        // lines before still use it.
+        // Teardown dismisses the speaker sheet, clears presenter, removes the scroll listener and
+        // detaches the adapter, then unbinds. Unbind runs last because the binding sets
+        // rvTechNewsList to null, and the two lines before still use it.
         super.onDestroyView();
+        if (speakerDialog != null && speakerDialog.isShowing()) {
+            speakerDialog.dismiss();
+        }
         presenter = null;
         rvTechNewsList.removeOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(null);
