@@ -138,10 +138,9 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     @Override
     public void onBookSeat(int position, WebinarInfo item, String actionButtonText, WebinarSearchByKeywordOrTagListRecyclerAdapter.WebinarSearchByKeywordOrTagItemViewHolder holder) {
 
-        trackEvent("Event", "Webinar Join Clicked");
         // The button caption picks the action by case-insensitive comparison with the watch-video
         // and book-your-seat strings, so the caption shown must match these resources. Any other
-        // caption records only the first event and does nothing else.
+        // caption records no event and does nothing.
         if (actionButtonText.equalsIgnoreCase(getString(R.string.text_watch_video))) {
             trackEvent("Event", "Webinar Video Clicked");
             presenter.openWebinar(position, item);
