@@ -420,7 +420,6 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
     @Override
     public void onBookSeatClick(int position, WebinarSession webinar, String buttonText, WebinarCategoryWebinarsListRecyclerAdapter.WebinarItemViewHolder holder) {
-        trackEvent("Event", "Webinar Join Clicked");
         // The action is chosen by the button's current text, compared case-insensitively with two
         // string resources: the watch-video text opens the webinar like an item tap, the book-seat
         // text starts registration with the holder, and any other text does nothing.
