@@ -298,10 +298,9 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
     @Override
     public void onBookSeat(int position, WebinarInfo item, String btnTitle,
                            WebinarSearchByKeywordOrTagListRecyclerAdapter.WebinarSearchByKeywordOrTagItemViewHolder holder) {
-        trackEvent("Event", "Webinar Join Clicked");
         // The branch is chosen by the button's label, compared case-insensitively with two string
         // resources. The watch-video label reuses the row-selection path, the book-seat label
-        // starts registration, and any other label only records the first join event.
+        // starts registration, and any other label records no event and does nothing.
         if (btnTitle.equalsIgnoreCase(getString(R.string.text_watch_video))) {
             trackEvent("Event", "Webinar Video Clicked");
             presenter.onItemSelected(position, item);
