@@ -249,9 +249,8 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
     @Override
     public void onBookSeat(int position, WebinarInfo item, String btnTitle,
                            WebinarSearchByKeywordOrTagListRecyclerAdapter.WebinarSearchByKeywordOrTagItemViewHolder holder) {
-        trackEvent("Event", "Webinar Join Clicked");
         // Labels are matched case-insensitively against two string resources. An unmatched label
-        // only records the first join event.
+        // records no event and does nothing.
         if (btnTitle.equalsIgnoreCase(getString(R.string.text_watch_video))) {
             trackEvent("Event", "Webinar Video Clicked");
             presenter.updateWebinar(position, item);
