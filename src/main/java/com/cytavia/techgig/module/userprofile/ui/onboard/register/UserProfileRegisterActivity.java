@@ -377,7 +377,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        if (refreshing) {
+        if (!refreshing) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -386,7 +386,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
             }, 300);
         }
         else {
-            progressBarRequestLayout.setVisibility(View.GONE);
+            progressBarRequestLayout.setVisibility(View.VISIBLE);
         }
     }
 
