@@ -835,6 +835,9 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.speakerDialog != null && this.speakerDialog.isShowing()) {
+            this.speakerDialog.dismiss();
+        }
         // Clears the ButterKnife-bound views. A second unbind throws IllegalStateException.
         this.unbinder.unbind();
     }
