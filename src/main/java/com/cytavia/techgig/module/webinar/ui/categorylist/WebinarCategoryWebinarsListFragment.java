@@ -355,9 +355,13 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
 
     @Override
     public void onDestroyView() {
-        // Teardown order: the presenter reference is dropped, the list loses its scroll listener
-        // and adapter, and only then are the views unbound, so the list field is still valid here.
+        // Teardown order: the speaker sheet is dismissed, the presenter reference is dropped, the
+        // list loses its scroll listener and adapter, and only then are the views unbound, so the
+        // list field is still valid here.
         super.onDestroyView();
+        if (speakerBottomSheet != null && speakerBottomSheet.isShowing()) {
+            speakerBottomSheet.dismiss();
+        }
         this.presenter = null;
         rvTechNewsList.removeOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(null);
