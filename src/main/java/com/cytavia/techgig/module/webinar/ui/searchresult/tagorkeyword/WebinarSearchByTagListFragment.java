@@ -385,6 +385,9 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (speakerBottomSheet != null && speakerBottomSheet.isShowing()) {
+            speakerBottomSheet.dismiss();
+        }
         // The presenter reference is dropped when r6 runs.
         presenter = null;
 
