@@ -388,7 +388,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
      * label's current text and the holder itself.
      */
     private void onBookSeatClick(RecyclerView.ViewHolder holder, View view) {
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onBookSeatClick(
                     holder.getAdapterPosition() - 1,
                     webinars.get(holder.getAdapterPosition() - 1),
@@ -401,7 +401,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
      * Share and row taps pass the list index and the webinar found there at tap time.
      */
     private void onShareClick(RecyclerView.ViewHolder holder, View view) {
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onShareClick(holder.getAdapterPosition() - 1,
                     webinars.get(holder.getAdapterPosition() - 1));
         }
@@ -415,7 +415,7 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
     }
 
     private void onWebinarItemClick(RecyclerView.ViewHolder holder, View view) {
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onWebinarItemClick(holder.getAdapterPosition() - 1,
                     webinars.get(holder.getAdapterPosition() - 1));
         }
