@@ -359,7 +359,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
      * The entry is read from items using j() at click time, not captured when the row was bound.
      */
     private void onShareClicked(WebinarSearchByKeywordOrTagItemViewHolder webinarListItemViewHolder, View v) {
-        if (listener != null) {
+        if (listener != null && webinarListItemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onShare(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()));
         }
     }
@@ -375,7 +375,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     }
 
     private void onRowClicked(WebinarSearchByKeywordOrTagItemViewHolder webinarListItemViewHolder, View v) {
-        if (listener != null) {
+        if (listener != null && webinarListItemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onRowSelected(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()));
         }
     }
@@ -386,7 +386,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
      * the listener can hand it back to updateBookingButton.
      */
     private void onBookSeatClicked(RecyclerView.ViewHolder webinarListItemViewHolder, View v) {
-        if (listener != null) {
+        if (listener != null && webinarListItemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             TextView bookYourSeatButton = (TextView) v;
             listener.onBookSeat(webinarListItemViewHolder.getAdapterPosition(), items.get(webinarListItemViewHolder.getAdapterPosition()), bookYourSeatButton.getText().toString(), (WebinarSearchByKeywordOrTagItemViewHolder) webinarListItemViewHolder);
         }
