@@ -86,7 +86,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
                // Matching is case-insensitive, so the query "java" in the title "Advanced Java"
                // finds characters 9 to 13, and only that span is colored; find() runs once, so
                // later matches stay plain.
-               Pattern pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
+               Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
                Matcher matcher = pattern.matcher(item.getTitle());
                if(matcher.find()) {
                    // The title is set as SPANNABLE so that getText() can be cast to Spannable and
