@@ -210,7 +210,6 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
      * presenter as the action text.
      */
     private void onJoinWebinarClicked(WebinarSession upcomingWebinar, View v) {
-        trackEvent("Event", "Webinar Join Clicked");
         bookSeatButton = null;
         bookSeatButton = (TextView) v;
         selectedWebinar = (WebinarSession) v.getTag();
