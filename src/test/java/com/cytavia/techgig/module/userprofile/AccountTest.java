@@ -409,4 +409,22 @@ public class AccountTest extends StubServerTestBase {
         assertEquals("LinkedIn Login Currently Unavailable", ShadowToast.getTextOfLatestToast());
         assertTrue(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
     }
+
+    @Test
+    public void registerWithATakenEmailLeavesTheFormUsable() throws Exception {
+        Activity register = fromHeader(105);
+        type(register, R.id.register_username, "Demo Again");
+        type(register, R.id.register_email, "demo@example.com");
+        type(register, R.id.register_mobile, "9811111112");
+        type(register, R.id.register_password, "demo5678");
+        type(register, R.id.signup_company, "Fabrikam");
+        type(register, R.id.signup_skills, "Kotlin,");
+        ((CheckBox) register.findViewById(R.id.register_policy_checkbox)).setChecked(true);
+        ScreenDriver.settle(1000);
+        tapText(register, register.getString(R.string.text_drawer_register));
+        ScreenDriver.settle(2000);
+        assertTrue(PreferenceStore.getString(register, "TG_TOKEN", "").isEmpty());
+        // the request overlay is gone, so the user can correct the form
+        assertEquals(android.view.View.GONE, register.findViewById(R.id.progress_bar_request_layout).getVisibility());
+    }
 }
