@@ -269,4 +269,13 @@ public class WebinarJobsTest extends StubServerTestBase {
         ScreenDriver.settle(2000);
         assertEquals("Follow", follow.getText().toString());
     }
+
+    @Test
+    public void webinarTabShowsTheAttendeesOfAWebinar() throws Exception {
+        Activity main = webinarTab();
+        // members have booked seats for this webinar
+        ViewGroup attendees = row(main, "Kotlin coroutines explained").findViewById(R.id.attendees_images);
+        assertEquals(View.VISIBLE, attendees.getVisibility());
+        assertTrue(attendees.getChildCount() > 0);
+    }
 }
