@@ -95,8 +95,9 @@ public class SkillTestResultTopicDetailsRecyclerAdapter extends RecyclerView.Ada
      * Sends the tapped row and its item to the listener. Nothing happens while no listener is set.
      */
     final void onItemClick(SkillTestResultTopicScoreItemViewHolder holder, View view) {
-        if (itemListener != null) {
-            itemListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (itemListener != null && position != RecyclerView.NO_POSITION) {
+            itemListener.onItemClick(position, items.get(position));
         }
     }
 
