@@ -130,7 +130,7 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
         // from the row position, so it follows the slot, not the job. The cast requires
         // row_image's background to be a GradientDrawable.
         holder.rowImage.setIcon(new IconicsDrawable(context, TgFontProvider.TgIcon.tgi_job_search).sizeDp(28).color(Color.WHITE));
-        ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor
+        ((GradientDrawable) holder.rowImage.getBackground().mutate()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor
                 (position)));
         // The listener is set again on every bind; the lambda captures the holder so the position
         // is looked up at tap time.
