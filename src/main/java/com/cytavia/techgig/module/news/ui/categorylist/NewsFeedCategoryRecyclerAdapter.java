@@ -167,7 +167,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
         // Icon and color are set again on every bind, so a recycled row never keeps the previous
         // category's look.
         holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
-        ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), iconColor));
+        ((GradientDrawable) holder.rowImage.getBackground().mutate()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), iconColor));
         holder.rowText.setText(category.getCategoryName());
         // A fresh listener is set on each bind. It captures the holder, not the position, so the
         // click resolves its index when it happens.
