@@ -142,7 +142,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter<No
                 // follows row order, not type. The cast requires the row_image background in the
                 // layout to be a GradientDrawable.
                 holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
-                ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor(position)));
+                ((GradientDrawable) holder.rowImage.getBackground().mutate()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), UiUtil.getCategoryColor(position)));
             }
         }
 
