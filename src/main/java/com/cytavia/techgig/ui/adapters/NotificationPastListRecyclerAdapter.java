@@ -136,7 +136,7 @@ public class NotificationPastListRecyclerAdapter extends RecyclerView.Adapter im
                 // The cast below requires the row_image background to be a GradientDrawable. Its
                 // fill color comes from the row position through PopupUtil.getCardColor.
                 holder.rowImage.setIcon(new IconicsDrawable(holder.rowImage.getContext(), tgIcon));
-                ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), PopupUtil.getCardColor(position)));
+                ((GradientDrawable) holder.rowImage.getBackground().mutate()).setColor(ContextCompat.getColor(holder.rowImage.getContext(), PopupUtil.getCardColor(position)));
             }
         }
 
