@@ -86,10 +86,9 @@ public class JobSearchAutoSuggestListRecyclerAdapter extends RecyclerView.Adapte
 			// highlight search query
 			CharSequence plainTitle = ValidationUtil.toPlainText(item.getJobTitle());
 			try {
-				// The query is compiled as a regular expression, so characters such as "." or "*"
-				// act as patterns. Invalid syntax lands in the catch block, which shows the title
-				// unhighlighted.
-				Pattern pattern = Pattern.compile(searchQuery, Pattern.CASE_INSENSITIVE);
+				// The query is matched as literal text, so characters such as "." or "*" stand
+				// for themselves.
+				Pattern pattern = Pattern.compile(Pattern.quote(searchQuery), Pattern.CASE_INSENSITIVE);
 				Matcher matcher = pattern.matcher(plainTitle);
 				// Only the first match is coloured. For example, the query "dev" in "Android Dev
 				// Developer" highlights only the first "Dev".
