@@ -82,10 +82,8 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         } else {
             // Highlight the first case-insensitive match of the query; an invalid pattern shows the plain name
             try {
-                // The query is treated as a regular expression, not literal text. For example, "."
-                // matches any character. An input such as "(" fails to compile and falls through
-                // to the catch.
-                Pattern pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
+                // The query is matched as literal text, so "." or "(" stand for themselves.
+                Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(fullName);
                 if (matcher.find()) {
                     holder.title.setText(fullName, TextView.BufferType.SPANNABLE);
