@@ -69,9 +69,8 @@ public class WebinarAutoSuggestListRecyclerAdapter extends RecyclerView.Adapter<
                 holder.title.setText((item.getTitle()));
         } else {
             try {
-                // The query is used as a regular expression, ignoring case. Input that is not a
-                // valid pattern goes to the catch below and is shown unhighlighted.
-                Pattern pattern = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
+                // The query is matched as literal text, ignoring case.
+                Pattern pattern = Pattern.compile(Pattern.quote(query), Pattern.CASE_INSENSITIVE);
                 Matcher matcher = pattern.matcher(item.getTitle());
                 // Only the first match is coloured.
                 if (matcher.find()) {
