@@ -146,7 +146,7 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
                     }
                     // Selection is restored from the stored answer, so choices survive the view
                     // being recreated.
-                    answerOptionItemBinding.getRoot().setSelected(getSelectedAnswer().contains(String.valueOf(i + 1)));
+                    answerOptionItemBinding.getRoot().setSelected(Arrays.asList(getSelectedAnswer().split("@@")).contains(String.valueOf(i + 1)));
                     questionItemAnswerOptionAddLinearLayout.addView(answerOptionItemBinding.getRoot());
                     // Kept so onDestroyView can detach the listeners.
                     answerOptionViews.add(answerOptionItemBinding.getRoot());
