@@ -160,6 +160,7 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        presenter = ((TabsFragment) getParentFragment()).getNewsFeedPresenter();
         super.onViewCreated(view, savedInstanceState);
         // Runs before setUpRecyclerView, so the adapter's item listener and the scroll listener
         // are not attached yet when the presenter starts.
