@@ -179,8 +179,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
                     .setDescription(StringUtils.clean(description))
                     .setUrl(Uri.parse(URL)).build();
 
-            // action is stored even when the client check below fails, so I6 still receives it
-            // later.
+            // action is stored even when the client check below fails; it starts once the client
+            // connects, and I6 still receives it later.
             action = new Action.Builder("http://schema.org/ViewAction")
                     .setObject(object)
                     .setActionStatus("http://schema.org/CompletedActionStatus")
@@ -213,9 +213,21 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         super.onActivityCreated(savedInstanceState);
 
         // The client is built from a5()'s application context with b_2.a added, and it replaces
-        // any earlier client each time e6 runs.
+        // any earlier client each time e6 runs. A stored action starts on each connect.
         googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
-                .addApi(AppIndex.API).build();
+                .addApi(AppIndex.API)
+                .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+                    @Override
+                    public void onConnected(Bundle connectionHint) {
+                        if (action != null) {
+                            AppIndex.AppIndexApi.start(googleApiClient, action);
+                        }
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(int cause) {
+                    }
+                }).build();
     }
 
     @Override
