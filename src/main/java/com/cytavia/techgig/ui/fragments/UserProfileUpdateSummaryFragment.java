@@ -134,7 +134,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 		unbinder.unbind();
 	}
 
-	@OnClick
+	@OnClick(R.id.savebutton)
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.savebutton:
