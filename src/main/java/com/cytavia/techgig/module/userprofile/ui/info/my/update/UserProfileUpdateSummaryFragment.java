@@ -137,7 +137,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
         return binding.getRoot();
     }
 
-    @OnClick
+    @OnClick(R.id.savebutton)
     public void onClick(View v) {
         if (v.getId() == R.id.savebutton) {
             trackEvent("Event", "Save Clicked");
