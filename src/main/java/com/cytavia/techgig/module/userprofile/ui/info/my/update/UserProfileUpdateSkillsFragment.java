@@ -137,7 +137,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
         return binding.getRoot();
     }
 
-    @OnClick
+    @OnClick(R.id.savebutton)
     public void onClick(View v) {
         if (v.getId() == R.id.savebutton) {
             trackEvent("Event", "Save Clicked");
