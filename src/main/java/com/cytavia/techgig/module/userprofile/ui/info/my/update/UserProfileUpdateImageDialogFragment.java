@@ -225,7 +225,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
         return binding.getRoot();
     }
 
-    @OnClick
+    @OnClick({R.id.fromCamera, R.id.fromGallery})
     public void onClick(View v) {
         // Both picture buttons reach this one handler through the generated binding; any other id
         // does nothing.
