@@ -282,10 +282,10 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             PopupUtil.enableLinks(webnairDetail);
 
             try {
-                // Date and time are joined as "yyyy-MM-dd hh:mm", e.g. "2017-03-05 04:30" becomes
-                // "Mar 05, 2017 04:30 AM". hh reads hours 1 to 12, so the output is AM unless the
-                // hour is 12. On a parse failure the date text is left unchanged.
-                Date webinarDate = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.ENGLISH).parse(item.getDate() + " " + item.getTime());
+                // Date and time are joined as "yyyy-MM-dd HH:mm", e.g. "2017-03-05 04:30" becomes
+                // "Mar 05, 2017 04:30 AM" and "16:30" gives 04:30 PM. On a parse failure the date
+                // text is left unchanged.
+                Date webinarDate = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(item.getDate() + " " + item.getTime());
                 SimpleDateFormat confirmSdf = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
                 String confirmDate = confirmSdf.format(webinarDate);
                 webnairDate.setText(String.format(getString(R.string.text_ist), confirmDate));
