@@ -368,6 +368,9 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (bottomSheetDialog != null) {
+      bottomSheetDialog.dismiss();
+    }
     presenter = null;
     rvTechNewsList.removeOnScrollListener(scrollListener);
     rvTechNewsList.setAdapter(null);
