@@ -173,7 +173,7 @@ public class EventDetailPresenter extends BasePresenter {
       if (e instanceof ApiStringException) {
         if (EventDetailPresenter.this.getView() != null) {
           PreferenceStore.putBoolean(viewOf(EventDetailPresenter.this).getContext(), "event_show_tab", false);
-          PreferenceStore.putString(viewOf(EventDetailPresenter.this).getContext(), "event_show_tab", null);
+          PreferenceStore.putString(viewOf(EventDetailPresenter.this).getContext(), "event_id", null);
         }
       }
     }
@@ -211,7 +211,7 @@ public class EventDetailPresenter extends BasePresenter {
         viewOf(EventDetailPresenter.this).refreshList();
         if (e instanceof ApiStringException) {
           PreferenceStore.putBoolean(viewOf(EventDetailPresenter.this).getContext(), "event_show_tab", false);
-          PreferenceStore.putString(viewOf(EventDetailPresenter.this).getContext(), "event_show_tab", null);
+          PreferenceStore.putString(viewOf(EventDetailPresenter.this).getContext(), "event_id", null);
         }
       }
     }
