@@ -246,14 +246,14 @@ public class ProfileEducationPresenter extends BasePresenter {
             profile.setMobilePhone(profileRequest.getSortKey());
 
             // The designation is split on whitespace. The first token becomes the first name, and
-            // the loop leaves lastName holding only the final token. For example, "Senior Java
-            // Dev" gives "Senior" and "Dev".
+            // the remaining tokens, joined with single spaces, the last name. For example, "Senior
+            // Java Dev" gives "Senior" and "Java Dev".
             String[] nameSplit = profileRequest.getColor().split("\\s+");
             profile.setFirstName(nameSplit[0]);
 
             String lastName = "";
             for (int i = 1; i < nameSplit.length; i++) {
-                lastName = nameSplit[i];
+                lastName = lastName.isEmpty() ? nameSplit[i] : lastName + " " + nameSplit[i];
             }
 
             profile.setLastName(lastName);
