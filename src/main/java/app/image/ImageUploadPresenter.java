@@ -202,6 +202,7 @@ public class ImageUploadPresenter extends BasePresenter {
                     if (inputStream == null) {
                         e.onNext(null);
                         e.onCompleted();
+                        return;
                     }
                 }
                 // The rotation is applied after decoding and only when positive; 0 leaves the
@@ -239,6 +240,7 @@ public class ImageUploadPresenter extends BasePresenter {
                     if (inputStream == null) {
                         e.onNext(null);
                         e.onCompleted();
+                        return;
                     }
                 }
                 int img_rot = UiUtil.getImageRotation(imageFileUri, context);
