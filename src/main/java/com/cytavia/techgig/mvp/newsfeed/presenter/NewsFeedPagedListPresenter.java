@@ -128,14 +128,15 @@ public class NewsFeedPagedListPresenter extends BasePresenter {
         @Override
         public void onError(Throwable exception) {
             super.onError(exception);
-            // Only a next-page failure clears the loading flag; a failed refresh leaves it set.
+            // Any failed request clears the loading flag; a failed next-page request also hides
+            // the loading indicator.
             if (!refresh) {
                 setErrorDisplayed(false);
                 if (getView() != null) {
                     view.cancelLoadingMore();
                 }
-                loading = false;
             }
+            loading = false;
         }
 
         @Override
