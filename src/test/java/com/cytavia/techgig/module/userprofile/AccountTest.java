@@ -427,4 +427,26 @@ public class AccountTest extends StubServerTestBase {
         // the request overlay is gone, so the user can correct the form
         assertEquals(android.view.View.GONE, register.findViewById(R.id.progress_bar_request_layout).getVisibility());
     }
+
+    @Test
+    public void editMyDetailsKeepsAMiddleName() throws Exception {
+        String token = ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        Activity profile = fromHeader(102);
+        ScreenDriver.settle(1500);
+        ScreenDriver.tapShown(profile.findViewById(R.id.profileEdit));
+        Intent request = ScreenDriver.nextStarted(3000);
+        Activity edit = ScreenDriver.start(request);
+        ScreenDriver.settle(2000);
+        ((android.widget.Spinner) edit.findViewById(R.id.country_spinner1)).setSelection(1);
+        type(edit, R.id.editTextName, "Demo Middle Person");
+        ScreenDriver.settle(300);
+        tapText(edit, "OK");
+        ScreenDriver.settle(4000);
+        org.robolectric.Shadows.shadowOf(profile).receiveResult(request, org.robolectric.Shadows.shadowOf(edit).getResultCode(),
+                org.robolectric.Shadows.shadowOf(edit).getResultIntent());
+        ScreenDriver.settle(500);
+        java.util.List<String> shown = ScreenDriver.visibleTexts(profile);
+        assertTrue(shown.toString(), shown.contains("Demo Middle Person"));
+        call("type=TG_UPDATE_USER_PROFILE&tgtoken=" + token + "&name=" + enc("Demo User"));
+    }
 }
