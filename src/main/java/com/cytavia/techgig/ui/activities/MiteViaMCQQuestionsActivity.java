@@ -266,7 +266,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     @Override
     public void showLoading2() {
         trackEvent("View", "Test Submit Confirmation Dialog");
-        DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
+        activeDialog = DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(DeviceUtil.isNetworkConnected(MiteViaMCQQuestionsActivity.this)){
@@ -499,7 +499,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     @Override
     public void showNextQuestion() {
         trackEvent("View", "Test Time Ended, Answer Marked Submit Dialog");
-        // Closes any open no-answer or exit dialog first, so the timeout notice replaces it.
+        // Closes any open submit, no-answer or exit dialog first, so the timeout notice replaces it.
         if (activeDialog != null && activeDialog.isShowing()) {
             activeDialog.dismiss();
             activeDialog = null;
