@@ -65,7 +65,7 @@ public abstract class CommonMCQQuestionsActivity extends BaseNavigationActivity 
      */
     public String testId;
     /**
-     * The last dialog kept here (nothing marked, exit?); the time-up dialogs dismiss it first.
+     * The last dialog kept here (submit?, nothing marked, exit?); the time-up dialogs dismiss it first.
      */
     public Dialog activeDialog;
 
@@ -218,7 +218,7 @@ public abstract class CommonMCQQuestionsActivity extends BaseNavigationActivity 
     /** Submit? YES submits through the presenter when a network connection is present. */
     public void showSubmitConfirmation() {
         trackEvent("View", "Test Submit Confirmation Dialog");
-        DialogUtil.showAlertDialog(this, null, getString(R.string.text_test_submit_confirmation),
+        activeDialog = DialogUtil.showAlertDialog(this, null, getString(R.string.text_test_submit_confirmation),
                 getString(R.string.text_yes_caps), (dialog, which) -> {
                     if (DeviceUtil.isNetworkConnected(CommonMCQQuestionsActivity.this)) {
                         trackEvent("Event", "Test Submit Confirmation Yes Clicked");
