@@ -213,6 +213,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         boolean isAppUpdateAvailable = PreferenceStore.getBoolean(BaseActivity.this, "showUpdateDialog", false);
         if (isAppUpdateAvailable) {
             trackEvent("Navigation", "App Update Available");
+            if (updateDialog != null) {
+                updateDialog.dismiss();
+            }
             updateDialog = AppUpdateDialog.show(NavigationHelper.bundleWithInitData(AppUpdateDialog.newInstance(), null), getSupportFragmentManager());
         }
     }
