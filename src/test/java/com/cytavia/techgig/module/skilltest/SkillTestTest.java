@@ -222,4 +222,35 @@ public class SkillTestTest extends StubServerTestBase {
         assertTrue(shown.toString(), shown.contains("Participants: 519"));
         assertFalse(shown.toString(), shown.contains("Participants: 491"));
     }
+
+    @Test
+    public void timeRunningOutClosesTheOpenSubmitConfirmation() throws Exception {
+        Activity main = openSkillTestTab();
+        ServerRecords.logIn(server, "demo@example.com", "demo1234");
+        ScreenDriver.tap(openDataStructures(main).getWindow().getDecorView(), "Data Structures Basic");
+        Activity instructions = ScreenDriver.follow(2000);
+        ScreenDriver.settle(1500);
+        ScreenDriver.tap(instructions.getWindow().getDecorView(), "SOLVE PROBLEM");
+        SkillTestQuestionsActivity test = (SkillTestQuestionsActivity) ScreenDriver.follow(2000);
+        ScreenDriver.settle(1500);
+        // the first option on each page, then submit
+        for (int page = 0; page < 5; page++) {
+            for (Fragment f : test.getSupportFragmentManager().getFragments()) {
+                if (f.isResumed() && f instanceof CommonMCQQuestionFragment) {
+                    ViewGroup options = f.getView().findViewById(R.id.question_item_answer_option_add_linear_layout);
+                    ScreenDriver.tap(((ViewGroup) options.getChildAt(0).findViewById(R.id.test_question_layoutone)).getChildAt(1));
+                }
+            }
+            ScreenDriver.settle(300);
+            ScreenDriver.tap(test.findViewById(R.id.skill_test_next_button_text));
+            ScreenDriver.settle(300);
+        }
+        android.app.Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertTrue(confirmation.isShowing());
+        // the countdown ends while the user still has "Submit?" open: only the time-up notice stays
+        test.testQuestionTimer.getOnCompleteListener().onChronometerTick(test.testQuestionTimer);
+        ScreenDriver.settle(1000);
+        assertFalse(confirmation.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
