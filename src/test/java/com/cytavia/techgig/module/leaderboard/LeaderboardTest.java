@@ -207,4 +207,25 @@ public class LeaderboardTest extends StubServerTestBase {
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void searchFormTakesARankRangeEndingInTwoDigits() throws Exception {
+        Activity main = leaderboardTab();
+        NavigatorProperties properties = LeaderBoardSearchScreenActivity.createScreenArgs();
+        properties.setShowSearch(true);
+        Activity form = ScreenDriver.start(NavigationHelper.buildIntent(main, LeaderBoardSearchScreenActivity.class,
+                properties, new StringParcelable(""), null));
+        ((Spinner) form.findViewById(R.id.skill_spinner)).setSelection(1);
+        // 2 to 10 is a valid range, though "2" sorts after "10" as text
+        field(form, "Starting rank").setText("2");
+        field(form, "Ending rank").setText("10");
+        ScreenDriver.settle(500);
+        ScreenDriver.tap(form.getWindow().getDecorView(), "Search");
+        Activity results = ScreenDriver.follow(3000);
+        assertEquals(LeaderBoardSearchResultActivity.class, results.getClass());
+        ScreenDriver.settle(3000);
+        List<String> shown = ScreenDriver.visibleTexts(results);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Ravi Kumar", "Priya Das", "Arjun Nair")));
+        assertFalse(shown.toString(), shown.contains("Asha Rao"));
+    }
 }
