@@ -49,6 +49,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import viewmodel.ItemViewModel;
 
@@ -159,9 +160,10 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                 Date originalDate = new Date(Long.parseLong(entry.getTimestamp() + "000"));
                 try {
                     // Locale.ENGLISH keeps month abbreviations and the AM/PM marker in English
-                    // whatever the device locale, and hh gives a 12-hour clock. The formatted text
-                    // is then inserted into the text_ist format string.
+                    // whatever the device locale, and hh gives a 12-hour clock. The time is given in
+                    // India's zone, as the text_ist format string that it fills says.
                     DateFormat formatter2 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+                    formatter2.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
                     String newdate = formatter2.format(originalDate);
                     webinarListItemViewHolder.upcomingExpertSpeakDate.setText(String.format(webinarListItemViewHolder.upcomingExpertSpeakDate.getContext().getString(R.string.text_ist), newdate));
                 } catch (Exception e) {
