@@ -49,6 +49,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class WebinarRelatedListRecyclerAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
@@ -122,10 +123,11 @@ public class WebinarRelatedListRecyclerAdapter
                     Date date = new java.util.Date(Long.parseLong(webinarCard.getTimestamp()+"000"));
                     try {
                         // A new formatter is built for each bind. It uses English month names and
-                        // the device's default time zone, and its output fills the text_ist format
+                        // India's time zone, and its output fills the text_ist format
                         // string. Only this formatting step is inside the try; the number is
                         // parsed before it.
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+                        sdf.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
                         String formattedDate = sdf.format(date);
                         webinarUpcomingViewHolder.upcomingExpertSpeakDate.setText(String.format(webinarUpcomingViewHolder.upcomingExpertSpeakDate.getContext().getString(R.string.text_ist),formattedDate));
                     } catch (Exception e) {
