@@ -127,7 +127,7 @@ public class WebinarCategoryRecyclerAdapter
         // The icon is drawn white at size 28. The row image's background must be a
         // GradientDrawable, because it is cast and tinted with the category colour.
         holder.rowImage.setIcon(new IconicsDrawable(context, icon).sizeDp(28).color(Color.WHITE));
-        ((GradientDrawable) holder.rowImage.getBackground()).setColor(ContextCompat
+        ((GradientDrawable) holder.rowImage.getBackground().mutate()).setColor(ContextCompat
                 .getColor(holder.rowImage.getContext(), iconColor));
         holder.rowText.setText(keyValue.getKey());
 
