@@ -425,6 +425,8 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
         if (!StringUtils.isEmpty(entry.getTitle())) {
             webinarListItemViewHolder.upcomingExpertSpeakTitle.setText(entry.getTitle());
+        } else {
+            webinarListItemViewHolder.upcomingExpertSpeakTitle.setText("");
         }
         // getSpeakers() must return a non-null list, because its size is read unguarded. An empty
         // list leaves all speaker views untouched.
