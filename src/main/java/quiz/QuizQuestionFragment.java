@@ -106,7 +106,11 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_access_time).sizeDp(28).color(Color.WHITE);
         binding.answerIcon.setIcon(drawableRight);
         binding.answerIcon.getIcon().color(getResources().getColor(R.color.link_primary));
-        createToneTrack(2000.0, 300).play();
+        if (toneTrack != null) {
+            toneTrack.release();
+        }
+        toneTrack = createToneTrack(2000.0, 300);
+        toneTrack.play();
     }
 
 
