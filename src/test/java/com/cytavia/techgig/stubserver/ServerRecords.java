@@ -62,6 +62,18 @@ public final class ServerRecords {
         }
     }
 
+    /** The server's live record of a data.json table whose field holds the value; null when none. */
+    public static JsonObject record(StubServer server, String table, String field, String value) {
+        synchronized (server.store) {
+            for (JsonObject o : server.store.table(table)) {
+                if (value.equals(o.get(field).getAsString())) {
+                    return o;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Logs in at the server and keeps the session where the login screen keeps it; returns the token. */
     public static String logIn(StubServer server, String email, String password) throws Exception {
         String query = "type=TG_LOGIN&username=" + URLEncoder.encode(email, "UTF-8")

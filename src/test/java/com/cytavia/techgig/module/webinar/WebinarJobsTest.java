@@ -25,11 +25,16 @@ import com.cytavia.techgig.module.webinar.ui.speakerdetail.WebinarSpeakerDetailA
 import com.cytavia.techgig.module.common.customtabs.fallback.WebviewActivity;
 import com.cytavia.techgig.module.common.videoplayers.YoutubeFullScreenActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
+import com.cytavia.techgig.stubserver.ServerRecords;
 import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.android.material.tabs.TabLayout;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -277,5 +282,28 @@ public class WebinarJobsTest extends StubServerTestBase {
         ViewGroup attendees = row(main, "Kotlin coroutines explained").findViewById(R.id.attendees_images);
         assertEquals(View.VISIBLE, attendees.getVisibility());
         assertTrue(attendees.getChildCount() > 0);
+    }
+
+    @Test
+    public void tagWebinarsShowTheirStartTimeInIndianTime() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            long seconds = ServerRecords.record(server, "webinars", "webinar_id", "4005").get("webinar_timestamp").getAsLong();
+            Activity main = webinarTab();
+            ScreenDriver.tap(main.getWindow().getDecorView(), "More tags");
+            Activity tags = ScreenDriver.follow(2000);
+            ScreenDriver.settle(1000);
+            assertTrue(scrolledTo(tags, ScreenDriver.shownList(tags.getWindow().getDecorView(), R.id.expert_speak_index_list), "Kotlin"));
+            tap(find(tags.getWindow().getDecorView(), "Kotlin"));
+            Activity byTag = ScreenDriver.follow(2000);
+            ScreenDriver.settle(2000);
+            SimpleDateFormat ist = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+            ist.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+            TextView date = row(byTag, "Kotlin coroutines explained").findViewById(R.id.upcoming_expert_speak_date);
+            assertEquals(String.format(byTag.getString(R.string.text_ist), ist.format(new Date(seconds * 1000L))), date.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
