@@ -106,11 +106,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_access_time).sizeDp(28).color(Color.WHITE);
         binding.answerIcon.setIcon(drawableRight);
         binding.answerIcon.getIcon().color(getResources().getColor(R.color.link_primary));
-        if (toneTrack != null) {
-            toneTrack.release();
-        }
-        toneTrack = createToneTrack(2000.0, 300);
-        toneTrack.play();
+        playTone(300);
     }
 
 
@@ -449,12 +445,16 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      */
     @Override
     public void finishScreen() {
+        playTone(100);
+    }
+
+    /** Plays a 2000 Hz tone of the given length; the previous tone's track is released first. */
+    private void playTone(int durationMs) {
         if (toneTrack != null) {
             toneTrack.release();
         }
-        AudioTrack audioTrack = createToneTrack(2000.0, 100);
-        toneTrack = audioTrack;
-        audioTrack.play();
+        toneTrack = createToneTrack(2000.0, durationMs);
+        toneTrack.play();
     }
 
     /**
