@@ -61,7 +61,7 @@ public class MiteViaQuestionDetailFragment extends CommonQuestionDetailFragment<
     }
 
     @Override
-    public void showProgress2() {
+    public void trackSolveProblemNavigation() {
         trackEvent("Navigation", "Code Contest Challenge Solve Problem");
     }
 

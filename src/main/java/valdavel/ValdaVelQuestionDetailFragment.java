@@ -67,10 +67,10 @@ public class ValdaVelQuestionDetailFragment extends CommonQuestionDetailFragment
     }
 
     /**
-     * Only records a navigation analytics event and does not touch any progress UI.
+     * Only records a navigation analytics event.
      */
     @Override
-    public void showProgress2() {
+    public void trackSolveProblemNavigation() {
         trackEvent("Navigation", "Coding Event Challenge Solve Problem");
     }
 

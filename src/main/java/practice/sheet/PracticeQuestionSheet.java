@@ -63,7 +63,7 @@ public class PracticeQuestionSheet extends CommonQuestionDetailFragment<Practice
     }
 
     @Override
-    public void showProgress2() {
+    public void trackSolveProblemNavigation() {
         trackEvent("Navigation", "Practice Coding Problem Solve Problem");
     }
 

@@ -1,6 +1,6 @@
 /*
  * Abstract fragment that lists question detail cards in a grid RecyclerView and leaves loading,
- * opening an item and showing progress to subclasses. onCreateView inflates the layout through
+ * opening an item and tracking the navigation to subclasses. onCreateView inflates the layout through
  * data binding and binds the list view, and onViewCreated creates the adapter. onActivityCreated
  * then calls loadData, so the adapter already exists when data is requested. showItem turns a
  * QuizHelpInfo item into one expandable section and appends it to the adapter. onDestroyView
@@ -64,7 +64,7 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
 
     public abstract void loadData();
 
-    public abstract void showProgress2();
+    public abstract void trackSolveProblemNavigation();
 
     private void setupRecyclerView() {
         adapter = new GroupAdapter();
@@ -111,9 +111,9 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
     }
 
     public void showRules(String url) {
-        // The subclass's progress display starts first, then the page opens with the URL passed
+        // The subclass records its navigation event first, then the page opens with the URL passed
         // through buildUrlWithLogin.
-        showProgress2();
+        trackSolveProblemNavigation();
         NavigationHelper.openWebPage(getParentActivity(), NavigationHelper.buildUrlWithLogin(getContext(), url, true), getScreenName(), R.string.text_question_details);
     }
 
