@@ -42,7 +42,7 @@ public class MiteViaNewsRecommendationListFragment extends BaseFrontFragment imp
 
     /** The screen hosting this list hands over the contest presenter it owns. */
     public interface PresenterProvider {
-        QuestionListPresenter getPresenter2();
+        QuestionListPresenter getContestListPresenter();
     }
 
     @BindView(R.id.events_page_list)
@@ -66,7 +66,7 @@ public class MiteViaNewsRecommendationListFragment extends BaseFrontFragment imp
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        presenter = ((PresenterProvider) getParentFragment()).getPresenter2();
+        presenter = ((PresenterProvider) getParentFragment()).getContestListPresenter();
         super.onCreate(savedInstanceState);
     }
 
@@ -90,7 +90,7 @@ public class MiteViaNewsRecommendationListFragment extends BaseFrontFragment imp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (presenter == null) {
-            presenter = ((PresenterProvider) getParentFragment()).getPresenter2();
+            presenter = ((PresenterProvider) getParentFragment()).getContestListPresenter();
         }
         super.onViewCreated(view, savedInstanceState);
         presenter.initialize();

@@ -70,7 +70,7 @@ import app.support.TextUtil;
 
 /**
  * Handles the ProfileUpdateView callbacks and gives the nested contest recommendation fragment its
- * QuestionListPresenter through getPresenter2.
+ * QuestionListPresenter through getContestListPresenter.
  */
 public class NewsFeedDetailsFragment extends BaseViewStubFragment implements ProfileUpdateView, MiteViaNewsRecommendationListFragment.PresenterProvider {
 
@@ -485,7 +485,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
      * Gives adTargeting to the nested recommendation fragment through PresenterProvider.
      */
     @Override
-    public QuestionListPresenter getPresenter2() {
+    public QuestionListPresenter getContestListPresenter() {
         return adTargeting;
     }
 
