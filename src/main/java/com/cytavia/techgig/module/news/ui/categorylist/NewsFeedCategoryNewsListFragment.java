@@ -90,7 +90,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   public Unbinder unbinder;
   /**
    * Non-null only while a category sheet exists; the dismiss listener resets it, and showList,
-   * onCategoryClick and hideProgress4 check isShowing before using it.
+   * onCategoryClick and hideListProgress check isShowing before using it.
    */
   public BottomSheetDialog bottomSheetDialog;
 
