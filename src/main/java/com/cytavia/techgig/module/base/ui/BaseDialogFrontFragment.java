@@ -148,11 +148,11 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * BaseNavigationActivity.
      */
     @Override
-    public void setRefreshing(boolean pullRefreshing3) {
+    public void setRefreshing(boolean refreshing) {
         getDialog().show();
 
         ((BaseNavigationActivity) getActivity())
-                .setRefreshing(pullRefreshing3);
+                .setRefreshing(refreshing);
     }
 
     /**

@@ -203,9 +203,9 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     @Override
-    public void setRefreshing(boolean pullRefreshing3) {
+    public void setRefreshing(boolean refreshing) {
         ((BaseNavigationActivity) getActivity())
-                .setRefreshing(pullRefreshing3);
+                .setRefreshing(refreshing);
     }
 
     @Override
