@@ -195,8 +195,8 @@ public class TabsFragment extends BaseFragment {
         EmptyValueEntity emptyValueEntity = new EmptyValueEntity();
         emptyValueEntity.setToken(token);
 
-        DescriptionEntity emptyValueEntity4 = new DescriptionEntity();
-        emptyValueEntity4.setToken(token);
+        DescriptionEntity descriptionEntity = new DescriptionEntity();
+        descriptionEntity.setToken(token);
 
         ContentModel contentModel = new ContentModel();
         contentModel.setToken(token);
@@ -206,7 +206,7 @@ public class TabsFragment extends BaseFragment {
         contentHolderBase.setToken(token);
 
         AppComponent4.builder().setModule(getParentActivity().getAppComponent()).setContextModule(new NewsFeedModule()).setCoreModule(new SkillTestModule(emptyModel))
-            .setRetrofitModule(new BindingHolder2(emptyModel2)).setDataModule(new PresenterModule(emptyValueEntity, emptyValueEntity4))
+            .setRetrofitModule(new BindingHolder2(emptyModel2)).setDataModule(new PresenterModule(emptyValueEntity, descriptionEntity))
             .setSessionModule(new LeaderBoardModule(contentItemModel)).setStorageModule(new JobSearchHolder(skillEntry)).setNetworkModule(new ProviderHolder(contentModel))
             .setAuthModule(new PracticeModule(contentHolderBase)).setPushModule(new BindingHolder(new RecordModel())).build()
             .injectTabs(this);

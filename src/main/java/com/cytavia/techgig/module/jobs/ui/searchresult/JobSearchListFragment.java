@@ -161,11 +161,11 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 		// Only an OK result for request 1000 is handled; any other result goes straight to the
 		// superclass.
 		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
-			JobSearchListItemWrapper data1 = (JobSearchListItemWrapper) NavigationHelper.getCompendiumData(data);
+			JobSearchListItemWrapper itemWrapper = (JobSearchListItemWrapper) NavigationHelper.getCompendiumData(data);
 			// A missing wrapper skips the presenter call, but the header reload and the tracking
 			// still run.
-			if (data1 != null) {
-				presenter.answerQuestion(data1.getPosition(), data1.getItemEntity());
+			if (itemWrapper != null) {
+				presenter.answerQuestion(itemWrapper.getPosition(), itemWrapper.getItemEntity());
 			}
 			if (getParentActivity() != null)
 				((BaseNavigationActivity) getParentActivity()).reloadAccountHeader();

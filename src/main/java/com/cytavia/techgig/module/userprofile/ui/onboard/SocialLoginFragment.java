@@ -221,11 +221,11 @@ public class SocialLoginFragment extends BaseFragment
     public final void setupPolicyText(View contentView) {
         TextView tv = contentView.findViewById(R.id.register_policy_text);
 
-        String text1 = "By signing up, you agree to our ";
+        String agreementText = "By signing up, you agree to our ";
         String tAndCLink = "<a href=\"https://www.careerhub.example/user/terms\"> T&Cs</a>" + " and ";
         String privacyPolicyLink = "<a href=\"https://www.careerhub.example/user/privacy\"> Privacy Policy.</a>";
 
-        String finalText = text1 + tAndCLink + privacyPolicyLink;
+        String finalText = agreementText + tAndCLink + privacyPolicyLink;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tv.setText(Html.fromHtml(finalText, Html.FROM_HTML_MODE_LEGACY));
@@ -510,12 +510,12 @@ public class SocialLoginFragment extends BaseFragment
         } else {
 
             if (loginListener != null) {
-                String pictureUrl1 = "";
+                String accountPictureUrl = "";
                 if (googleSignInAccount.getPhotoUrl() != null) {
-                    pictureUrl1 = googleSignInAccount.getPhotoUrl().toString();
+                    accountPictureUrl = googleSignInAccount.getPhotoUrl().toString();
                 }
                 loginListener.onLoginSuccess(googleSignInAccount.getEmail(), googleSignInAccount.getId(), googleSignInAccount.getDisplayName(), "",
-                        pictureUrl1, 2, googlePolicyAccepted);
+                        accountPictureUrl, 2, googlePolicyAccepted);
             }
         }
     }
@@ -541,18 +541,18 @@ public class SocialLoginFragment extends BaseFragment
                 "https://api.linkedin.com/v1/people/~:(id,formatted-name,picture-url,EMAIL-address)", new ApiListener() {
 
                     @Override
-                    public void onApiSuccess(ApiResponse arg0) {
+                    public void onApiSuccess(ApiResponse apiResponse) {
 
-                        JSONObject response = arg0.getResponseDataAsJson();
+                        JSONObject response = apiResponse.getResponseDataAsJson();
                         if (loginListener != null) {
                             try {
-                                String s = "";
+                                String pictureUrl = "";
                                 if (response.has("pictureUrl")) {
-                                    s = response.getString("pictureUrl");
+                                    pictureUrl = response.getString("pictureUrl");
                                 }
                                 loginListener.onLoginSuccess(response.getString("emailAddress"), response.getString("id"),
                                         response.getString("formattedName"), "NA",
-                                        s, 3, linkedInPolicyAccepted);
+                                        pictureUrl, 3, linkedInPolicyAccepted);
 
                             } catch (JSONException e) {
                                 loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
@@ -561,7 +561,7 @@ public class SocialLoginFragment extends BaseFragment
                     }
 
                     @Override
-                    public void onApiError(LIApiError arg0) {
+                    public void onApiError(LIApiError apiError) {
                         if (loginListener != null) {
                             loginListener.onLoginError("LinkedIn Login Currently Unavailable", 3, 3);
                         }

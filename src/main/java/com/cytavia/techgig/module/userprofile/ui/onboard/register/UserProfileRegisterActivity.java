@@ -243,12 +243,12 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
 
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 3) {
                     StringUtils.ValidationResult result = StringUtils.validateName(charSequence.toString());
                     if (!result.isValid()) {

@@ -162,9 +162,9 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
                     // Locale.ENGLISH keeps month abbreviations and the AM/PM marker in English
                     // whatever the device locale, and hh gives a 12-hour clock. The time is given in
                     // India's zone, as the text_ist format string that it fills says.
-                    DateFormat formatter2 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
-                    formatter2.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
-                    String newdate = formatter2.format(originalDate);
+                    DateFormat formatter = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
+                    formatter.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+                    String newdate = formatter.format(originalDate);
                     webinarListItemViewHolder.upcomingExpertSpeakDate.setText(String.format(webinarListItemViewHolder.upcomingExpertSpeakDate.getContext().getString(R.string.text_ist), newdate));
                 } catch (Exception e) {
                     Logger.error(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
