@@ -51,8 +51,7 @@ public abstract class CommonQuestionDetailFragment<T extends QuizHelpInfo> exten
     public GroupAdapter adapter = null;
 
     public static TabState createArguments() {
-        final TabState args = new TabState();
-        return args;
+        return new TabState();
     }
 
     private void onItemClicked(T item, View view) {

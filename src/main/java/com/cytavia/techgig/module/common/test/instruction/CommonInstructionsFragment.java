@@ -46,8 +46,7 @@ public abstract class CommonInstructionsFragment<T extends QuizItem> extends Bas
     public Unbinder unbinder;
 
     public static TabState createArguments() {
-        final TabState args = new TabState();
-        return args;
+        return new TabState();
     }
 
     /**

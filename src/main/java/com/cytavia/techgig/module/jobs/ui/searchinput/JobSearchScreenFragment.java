@@ -93,8 +93,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 
 
 	public static TabState createSearchRequest() {
-		TabState searchInput = new TabState();
-		return searchInput;
+		return new TabState();
 	}
 
 	@Override

@@ -98,8 +98,7 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 	}
 
 	public static TabState createSearchRequest() {
-		TabState searchInput = new TabState();
-		return searchInput;
+		return new TabState();
 	}
 
 	@Override

@@ -59,8 +59,7 @@ public class JobSearchListRecyclerAdapter extends RecyclerView.Adapter<JobSearch
     public JobSearchListItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_jobsearch_list_and_recommended_item,
                 parent, false);
-        JobSearchListItemViewHolder vh = new JobSearchListItemViewHolder(binding.getRoot());
-        return vh;
+        return new JobSearchListItemViewHolder(binding.getRoot());
     }
 
     @Override

@@ -110,8 +110,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
 
     public static TabState createArgs() {
-        TabState bundle = new TabState();
-        return bundle;
+        return new TabState();
     }
 
     public static PracticeMCQCorrectAnswerFragment newInstance(Bundle args) {

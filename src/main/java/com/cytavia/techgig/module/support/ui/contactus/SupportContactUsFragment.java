@@ -36,8 +36,7 @@ public class SupportContactUsFragment extends BaseFragment {
      * Returns a default TabState with no fields changed.
      */
     public static TabState createArguments() {
-        TabState tabState = new TabState();
-        return tabState;
+        return new TabState();
     }
 
     public static SupportContactUsFragment newInstance(Bundle bundle) {

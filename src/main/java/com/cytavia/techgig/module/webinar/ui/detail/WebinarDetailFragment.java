@@ -142,8 +142,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public int entryPoint;
 
     public static TabState createArgs() {
-        TabState jobListingArgs = new TabState();
-        return jobListingArgs;
+        return new TabState();
     }
 
     /**

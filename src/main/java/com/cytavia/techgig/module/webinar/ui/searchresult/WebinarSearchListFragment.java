@@ -120,8 +120,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
      * bundleWithInitData before calling newInstance.
      */
     public static TabState newArgsBuilder() {
-        TabState tabState = new TabState();
-        return tabState;
+        return new TabState();
     }
 
     public static WebinarSearchListFragment newInstance(Bundle args) {

@@ -72,8 +72,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
    * this fragment.
    */
   public static TabState createTagListModel() {
-    TabState state = new TabState();
-    return state;
+    return new TabState();
   }
 
   /**

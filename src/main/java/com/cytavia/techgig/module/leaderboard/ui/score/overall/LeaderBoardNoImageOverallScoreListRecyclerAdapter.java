@@ -178,10 +178,9 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
             ButterKnife.bind(this, view);
         }
         public ViewDataBinding getBinding(){
-            // No binding is kept in a field; every call passes itemView to DataBindingUtil.f
+            // No binding is kept in a field; every call passes itemView to DataBindingUtil.getBinding
             // again.
-            ViewDataBinding binding = DataBindingUtil.getBinding(itemView);
-            return binding;
+            return DataBindingUtil.getBinding(itemView);
         }
     }
 

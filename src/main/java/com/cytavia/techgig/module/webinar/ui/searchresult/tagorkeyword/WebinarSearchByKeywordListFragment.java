@@ -86,8 +86,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
     public Unbinder unbinder;
 
     public static TabState newArgsBuilder() {
-        TabState tabState = new TabState();
-        return tabState;
+        return new TabState();
     }
 
     public static WebinarSearchByKeywordListFragment newInstance(Bundle args) {
