@@ -119,7 +119,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
             EventNotification eventNotification = getInitData();
             title.setText(eventNotification.getTitle());
             subText.setText(eventNotification.getSubText());
-            parentFrameClick.setOnClickListener((view1) -> onNotificationClick(eventNotification, view1));
+            parentFrameClick.setOnClickListener((clickedView) -> onNotificationClick(eventNotification, clickedView));
         } else {
             title.setText(R.string.text_event_promo_title);
             subText.setText(R.string.text_event_promo_sub_text);

@@ -111,7 +111,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements Sessio
 		}
 		List<String> mStrings = new ArrayList<>();
 		mAutoCompAdapter = new ArrayAdapter<String>(getContext(), R.layout.row_skilltest_spinner_dropdown_item, mStrings);
-		searchSkills.setOnItemClickListener((parent, view1, position, id) -> onSkillSelected(parent, view1, position, id));
+		searchSkills.setOnItemClickListener((parent, itemView, position, id) -> onSkillSelected(parent, itemView, position, id));
 	}
 
 

@@ -209,14 +209,14 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
 
         };
         // Must be created before the builders below, because addSectionHeader writes into its
-        // maps. On a pick, p2 is looked up in itemsByPosition to get a header, and that header's
+        // maps. On a pick, position is looked up in itemsByPosition to get a header, and that header's
         // adapter index becomes the scroll target. For example, picking position 1 finds the
         // "languages" header at index 9; scrollPosition becomes 9 until selectSpinnerItem sees row
         // 9.
-        spinnerAdapter = new PracticeTabSpinnerAdapter(appComponent, (spinner, p2, p3, text) -> {
-            smoothScroller.setTargetPosition(adapter.getAdapterPosition(spinnerAdapter.getItemsByPosition().get(p2)));
+        spinnerAdapter = new PracticeTabSpinnerAdapter(appComponent, (spinner, position, id, text) -> {
+            smoothScroller.setTargetPosition(adapter.getAdapterPosition(spinnerAdapter.getItemsByPosition().get(position)));
             scrollPosition = smoothScroller.getTargetPosition();
-            spinnerAdapter.setSelectedIndex(p2);
+            spinnerAdapter.setSelectedIndex(position);
             eventsPageList.getLayoutManager().startSmoothScroll(smoothScroller);
         });
 
@@ -323,7 +323,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         // Only the first category is shown, as one card with corner mode 500. Its solve-problem
         // tap is routed to onSolveProblemClicked.
         if (categoryGroup.getCategoryDetails() != null && !categoryGroup.getCategoryDetails().isEmpty()) {
-            CardMarginHolder<SkillCardBindingParent> item = new PracticeSeriesItem(appComponent, item1 -> onSolveProblemClicked(item1), categoryGroup.getCategoryDetails().get(0), "practice-series");
+            CardMarginHolder<SkillCardBindingParent> item = new PracticeSeriesItem(appComponent, seriesItem -> onSolveProblemClicked(seriesItem), categoryGroup.getCategoryDetails().get(0), "practice-series");
             item.setCornerMode(500);
             section.add(item);
             addSectionHeader(categoryGroup, position, section);

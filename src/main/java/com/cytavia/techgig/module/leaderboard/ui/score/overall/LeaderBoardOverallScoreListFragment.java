@@ -112,7 +112,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
             ScrollObservable item = ((LeaderBoardTabsListFragment) getParentFragment()).getScrollListener();
             if(item!=null){
                 // The lambda is kept in a field so r6 can remove this same instance.
-                scrollListener = (NestedScrollView view1, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> onNestedScroll(view1, scrollX, scrollY, oldScrollX, oldScrollY);
+                scrollListener = (NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> onNestedScroll(scrollView, scrollX, scrollY, oldScrollX, oldScrollY);
                 item.addOnScrollListener(scrollListener);
             }
         }catch (Exception e){
