@@ -2,7 +2,7 @@
  * Builds the home screen's tab pager: seven fixed tabs, plus an event tab when the stored
  * "event_show_tab" flag is on or when MainActivity later calls showEventTab. registerWithComponent
  * creates request models carrying the stored "TG_TOKEN" and injects the ten presenters, which are
- * exposed through public getters. The current page is saved under "tab_home_position" in I6 and
+ * exposed through public getters. The current page is saved under "tab_home_position" in onStop and
  * restored in setupTabs. Every page change is forwarded to MainActivity.selectTab so the drawer
  * follows. The parent activity must be a MainActivity, since several casts assume it.
  */
@@ -107,7 +107,7 @@ public class TabsFragment extends BaseFragment {
     public FragmentTabAdapter tabAdapter;
 
     /**
-     * Set in onCreateView and released in r6.
+     * Set in onCreateView and released in onDestroyView.
      */
     public Unbinder unbinder;
 
@@ -399,7 +399,7 @@ public class TabsFragment extends BaseFragment {
     }
 
     /**
-     * Inflates the tabs layout and binds viewpager, keeping the unbinder for r6.
+     * Inflates the tabs layout and binds viewpager, keeping the unbinder for onDestroyView.
      */
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -421,7 +421,7 @@ public class TabsFragment extends BaseFragment {
     }
 
     /**
-     * Detaches the shared tabs view from this pager before super.s6, so the tabs no longer refer
+     * Detaches the shared tabs view from this pager before super.onDetach, so the tabs no longer refer
      * to it.
      */
     @Override

@@ -90,7 +90,7 @@ import com.cytavia.techgig.ui.views.searchview.FloatingSearchView;
 public class SearchFragment extends BaseFragment {
   @BindView(R.id.floating_search_view) public FloatingSearchView floatingSearchView;
   /**
-   * Built lazily in setupSearchView and cleared in r6, so it can be null before setup and after
+   * Built lazily in setupSearchView and cleared in onDestroyView, so it can be null before setup and after
    * teardown.
    */
   public FragmentTabAdapter pagerAdapter;
@@ -318,7 +318,7 @@ public class SearchFragment extends BaseFragment {
   }
 
   /**
-   * Runs on resume through F6. It reattaches the focus listener that A6 removed.
+   * Runs on resume through onResume. It reattaches the focus listener that onPause removed.
    */
   private void restoreSearchInput() {
     floatingSearchView.setOnSearchFocusChangeListener(searchFocusListener);

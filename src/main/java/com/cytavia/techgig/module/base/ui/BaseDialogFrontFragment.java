@@ -1,6 +1,6 @@
 /*
  * Abstract dialog base that acts as the view for the presenter from getPresenter() and relays each
- * overridden step to a matching presenter call. J6 attaches this view, restores presenter state
+ * overridden step to a matching presenter call. onViewCreated attaches this view, restores presenter state
  * and then wires the retry button. The error, retry and progress widgets are shared fields that
  * the presenter toggles through the BaseView methods.
  */
@@ -43,7 +43,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     public View.OnClickListener retryClickListener;
 
     /**
-     * Every relayed step calls this, so it must return a non-null presenter from J6 through r6.
+     * Every relayed step calls this, so it must return a non-null presenter from onViewCreated through onDestroyView.
      */
     public abstract BasePresenter getPresenter();
 
@@ -98,7 +98,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     /**
-     * The superclass step runs before the presenter detaches. BaseFrontFragment's I6 uses the
+     * The superclass step runs before the presenter detaches. BaseFrontFragment's onStop uses the
      * opposite order.
      */
     @Override

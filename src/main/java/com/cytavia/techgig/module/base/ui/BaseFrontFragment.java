@@ -1,9 +1,9 @@
 /*
  * Abstract screen base that acts as the presenter's view over the shared error, retry and progress
  * widgets and relays its steps to presenter calls. It also reports a schema.org action through
- * googleApiClient. The client is built in e6 and used by showDialog, then released in I6 together
- * with any stored action. A6 marks retryPending so that the next F6 reloads once through
- * updateView, unless clearErrors has set errorHidden since J6 last reset it.
+ * googleApiClient. The client is built in onActivityCreated and used by showDialog, then released in onStop together
+ * with any stored action. onPause marks retryPending so that the next onResume reloads once through
+ * updateView, unless clearErrors has set errorHidden since onViewCreated last reset it.
  */
 package com.cytavia.techgig.module.base.ui;
 
@@ -50,18 +50,18 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public View networkIcon;
     public View.OnClickListener retryClickListener;
     /**
-     * Holds the last action built by showDialog and stays null until then. I6 passes it to b_2.b.a
+     * Holds the last action built by showDialog and stays null until then. onStop passes it to b_2.b.a
      * before calling g().
      */
     public Action action;
     public GoogleApiClient googleApiClient;
     /**
-     * Set by A6 and consumed by F6. J6 and r6 clear it, so a fresh view does not reload on its
-     * first F6.
+     * Set by onPause and consumed by onResume. onViewCreated and onDestroyView clear it, so a fresh view does not reload on its
+     * first onResume.
      */
     public boolean retryPending = false;
     /**
-     * Set by clearErrors and reset in J6. While it is true, F6 skips the reload even if
+     * Set by clearErrors and reset in onViewCreated. While it is true, onResume skips the reload even if
      * retryPending was set.
      */
     public boolean errorHidden = false;
@@ -118,7 +118,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public void onStart() {
         super.onStart();
         getPresenter().onPause();
-        // googleApiClient is assigned in e6. Until then it is null, and this step skips it.
+        // googleApiClient is assigned in onActivityCreated. Until then it is null, and this step skips it.
         if (googleApiClient != null) {
             googleApiClient.connect();
         }
@@ -180,7 +180,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
                     .setUrl(Uri.parse(URL)).build();
 
             // action is stored even when the client check below fails; it starts once the client
-            // connects, and I6 still receives it later.
+            // connects, and onStop still receives it later.
             action = new Action.Builder("http://schema.org/ViewAction")
                     .setObject(object)
                     .setActionStatus("http://schema.org/CompletedActionStatus")
@@ -213,7 +213,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
         super.onActivityCreated(savedInstanceState);
 
         // The client is built from a5()'s application context with b_2.a added, and it replaces
-        // any earlier client each time e6 runs. A stored action starts on each connect.
+        // any earlier client each time onActivityCreated runs. A stored action starts on each connect.
         googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
                 .addApi(AppIndex.API)
                 .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
@@ -271,7 +271,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     @Override
     public void clearErrors() {
         frameErrorProgress.setVisibility(View.GONE);
-        // Setting errorHidden also suppresses the reload that F6 would do after A6, until J6
+        // Setting errorHidden also suppresses the reload that onResume would do after onPause, until onViewCreated
         // resets it.
         errorHidden = true;
     }

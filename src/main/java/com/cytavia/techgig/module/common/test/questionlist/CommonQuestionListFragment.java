@@ -1,8 +1,8 @@
 /*
- * Base screen for a quiz question list. After the view exists, J6 lets the subclass prepare its
+ * Base screen for a quiz question list. After the view exists, onViewCreated lets the subclass prepare its
  * views through initViews, then puts the shared adapter into a vertical RecyclerView. Data arrives
  * through showItems, and a status string arrives through showToast, which shows it as a coloured
- * Pending or Completed label. The unbinder created while the layout is inflated is released in r6.
+ * Pending or Completed label. The unbinder created while the layout is inflated is released in onDestroyView.
  */
 package com.cytavia.techgig.module.common.test.questionlist;
 
@@ -52,7 +52,7 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
 
     public Unbinder unbinder;
     /**
-     * It is never created here, so a subclass must assign it before J6 reaches setupRecyclerView,
+     * It is never created here, so a subclass must assign it before onViewCreated reaches setupRecyclerView,
      * or that call fails on a null adapter.
      */
     public CommonQuestionListRecyclerAdapter adapter;
@@ -74,7 +74,7 @@ public abstract class CommonQuestionListFragment<T extends QuizHelpInfo> extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder is only assigned in o6, so r6 depends on o6 having run for this view.
+        // unbinder is only assigned in onCreateView, so onDestroyView depends on onCreateView having run for this view.
         unbinder.unbind();
     }
 

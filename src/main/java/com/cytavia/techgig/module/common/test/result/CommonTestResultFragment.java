@@ -5,7 +5,7 @@
  * set at once or played in: a ValueAnimator started 300 ms later drives the gauge up from 0 while
  * the wheels spin, and when it ends it sets the final digits and calls onScoreReady and
  * onMarksAnimated. scoreAnimator is the state that showResult, startScoreAnimation, the animator
- * listener and r6 share, and r6 cancels it before the views are unbound.
+ * listener and onDestroyView share, and onDestroyView cancels it before the views are unbound.
  */
 package com.cytavia.techgig.module.common.test.result;
 
@@ -101,13 +101,13 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
 
     public Unbinder unbinder;
     /**
-     * It is not created here, so subclasses must set it before J6 calls setupTopicList; showResult
+     * It is not created here, so subclasses must set it before onViewCreated calls setupTopicList; showResult
      * fills it with the result's questions.
      */
     public CommonTopicDetailsRecyclerAdapter topicAdapter;
     /**
      * It is non-null only from the point showResult builds it until the animation ends or is
-     * cancelled; the listener and r6 both reset it to null.
+     * cancelled; the listener and onDestroyView both reset it to null.
      */
     public ValueAnimator scoreAnimator;
 
@@ -123,7 +123,7 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
     public abstract void onMarksAnimated(boolean animated);
 
     private void startScoreAnimation() {
-        // The start is posted with a delay, so r6 may already have cancelled and cleared the
+        // The start is posted with a delay, so onDestroyView may already have cancelled and cleared the
         // animator; this check turns that late call into a no-op.
         if (scoreAnimator != null) {
             scoreAnimator.start();
@@ -298,7 +298,7 @@ public abstract class CommonTestResultFragment<T extends QuizDetails> extends Ba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScoreCardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skilltest_result_screen, container, false);
         binding.setModel(appComponent);
-        // The Unbinder kept here is the one r6 releases.
+        // The Unbinder kept here is the one onDestroyView releases.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

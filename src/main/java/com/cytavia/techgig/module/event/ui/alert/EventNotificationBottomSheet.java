@@ -1,11 +1,11 @@
 /*
  * Shows a bottom sheet about an event, taking its content either from an EventNotification passed
  * as init data or, without one, from a fixed promo text. showSheet reuses a sheet already attached
- * under TAG or creates one. The sheet is injected through the parent activity's component in k6,
- * takes its host activity as an EventSelectionListener in e6, inflates and binds its views in
+ * under TAG or creates one. The sheet is injected through the parent activity's component in onCreate,
+ * takes its host activity as an EventSelectionListener in onActivityCreated, inflates and binds its views in
  * onCreateView and fills them in onViewCreated. A tap builds a task stack into the event detail
  * screen, tells the listener an event was chosen, or does neither, and the sheet is dismissed in
- * every case. r6 releases the view bindings and s6 drops the listener.
+ * every case. onDestroyView releases the view bindings and onDetach drops the listener.
  */
 package com.cytavia.techgig.module.event.ui.alert;
 
@@ -197,7 +197,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection through onArgumentsReady happens here, after super.k6 has run.
+        // Injection through onArgumentsReady happens here, after super.onCreate has run.
         onArgumentsReady();
     }
 
@@ -206,7 +206,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
         final ContentItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_bottomsheet_event_notification, container, false);
         // The inherited appComponent is set as the binding's view model.
         binding.setViewModel(appComponent);
-        // The Unbinder is kept so that r6 can release these view fields.
+        // The Unbinder is kept so that onDestroyView can release these view fields.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         setCancelable(true);
         return binding.getRoot();
@@ -215,13 +215,13 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The Unbinder throws on a second unbind, so r6 must not run twice for one bound view.
+        // The Unbinder throws on a second unbind, so onDestroyView must not run twice for one bound view.
         unbinder.unbind();
     }
 
     @Override
     public void onDetach() {
-        // Cleared before super.s6 so the sheet no longer refers to the host activity afterwards.
+        // Cleared before super.onDetach so the sheet no longer refers to the host activity afterwards.
         this.listener = null;
         super.onDetach();
     }

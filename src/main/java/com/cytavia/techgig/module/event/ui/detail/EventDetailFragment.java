@@ -2,10 +2,10 @@
  * Shows one coding event: title, company, labels, skills, job openings, prizes, rules, company
  * info and a list of its season items. registerWithComponent reads the EventDetailsModel init
  * data, records the source type and passes the season id to FeatureComponent through a
- * BindingModule. e6 then starts the presenter and wires the recycler. As a LeaderboardView, the
+ * BindingModule. onActivityCreated then starts the presenter and wires the recycler. As a LeaderboardView, the
  * fragment receives showEventDetails, showLeaderboard and navigation callbacks. Adapter and popup
  * actions are forwarded to the presenter. Each HTML section keeps its image getter in a field so
- * r6 can detach it.
+ * onDestroyView can detach it.
  */
 package com.cytavia.techgig.module.event.ui.detail;
 
@@ -208,7 +208,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public Unbinder unbinder;
 
     /**
-     * Each getter is created in showEventDetails only when its section has content, so r6
+     * Each getter is created in showEventDetails only when its section has content, so onDestroyView
      * null-checks every one. jobOpeningsHtmlHelper serves the season description text.
      */
     public HtmlImageGetter jobOpeningsHtmlHelper;
@@ -217,7 +217,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public HtmlImageGetter aboutCompanyHtmlHelper;
 
     /**
-     * Neither field is assigned in this class; both must be non-null before e6, because
+     * Neither field is assigned in this class; both must be non-null before onActivityCreated, because
      * loadPresenterData and setupSkillTestRecycler dereference them.
      */
     public MiteViaDetailNewListRecyclerAdapter skillTestAdapter;
@@ -529,7 +529,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
             skillTestAdapter.setItems(parentContest.getSeasons());
 
             if (!StringUtils.isEmpty(parentDetail.getSeasonDescription())) {
-                // The getter is kept in a field rather than a local so r6 can clear its callback
+                // The getter is kept in a field rather than a local so onDestroyView can clear its callback
                 // and view.
                 jobOpeningsHtmlHelper = new HtmlImageGetter(contestDetailInfo, getContext());
                 contestDetailInfo.setText(
@@ -701,7 +701,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     /**
-     * Kept separate from e6 so the presenter is started on its own. It requires the presenter to
+     * Kept separate from onActivityCreated so the presenter is started on its own. It requires the presenter to
      * be non-null.
      */
     public final void loadPresenterData() {
@@ -796,7 +796,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
 
-        // Adds the share item, which y6 matches by R.id.share.
+        // Adds the share item, which onOptionsItemSelected matches by R.id.share.
         inflater.inflate(R.menu.share, menu);
     }
 
@@ -829,7 +829,7 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
 
     /**
      * Each getter has its callback and view cleared before the field is nulled. unbinder is
-     * dereferenced without a check, so this needs o6 to have run.
+     * dereferenced without a check, so this needs onCreateView to have run.
      */
     @Override
     public void onDestroyView() {
@@ -863,8 +863,8 @@ public class EventDetailFragment extends BaseFrontFragment implements Leaderboar
     }
 
     /**
-     * Starts the login flow. The 1000 given to setTabIndex is the request code f6 checks. The
-     * QuestionListItem carries position and season item, so f6 can call presenter.showAnswer.
+     * Starts the login flow. The 1000 given to setTabIndex is the request code onActivityResult checks. The
+     * QuestionListItem carries position and season item, so onActivityResult can call presenter.showAnswer.
      */
     @Override
     public void updateRow(int position, Season2 seasonItem) {

@@ -1,10 +1,10 @@
 /*
  * Shows events in a swipe-to-refresh RecyclerView and forwards taps, shares and pulls to an
- * EventDetailPresenter taken from the enclosing TabsFragment. The presenter is assigned in k6 and
- * nulled in p6, and every handler wired in onViewCreated depends on it being set in between.
+ * EventDetailPresenter taken from the enclosing TabsFragment. The presenter is assigned in onCreate and
+ * nulled in onDestroy, and every handler wired in onViewCreated depends on it being set in between.
  * Through the ScoreListView callbacks, showItems fills the adapter, refreshList stops the spinner
  * and updateItem opens EventDetailActivity. Views are bound by ButterKnife in onCreateView and
- * unbound in r6.
+ * unbound in onDestroyView.
  */
 package com.cytavia.techgig.module.event.ui.tab;
 
@@ -147,7 +147,7 @@ public class EventListFragment extends BaseFrontFragment implements ScoreListVie
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// presenter is read from the result of getParentFragment() before super.k6 runs. If that result is not a
+		// presenter is read from the result of getParentFragment() before super.onCreate runs. If that result is not a
 		// TabsFragment, the cast throws ClassCastException.
 		presenter = ((TabsFragment) getParentFragment()).getPracticePresenter();
 		super.onCreate(savedInstanceState);

@@ -1,8 +1,8 @@
 /*
  * Shows a paged list of job summaries and turns presenter callbacks into adapter calls. showItems
  * hands over the list, scrollToTop appends the loading row, clearItems removes it, and
- * updateItemAt opens the detail screen. The views are bound in o6, and in e6 the presenter is
- * attached and asked for the first page. In r6 the bindings are
+ * updateItemAt opens the detail screen. The views are bound in onCreateView, and in onActivityCreated the presenter is
+ * attached and asked for the first page. In onDestroyView the bindings are
  * released. Item taps come back from the adapter through onItemClick and go to
  * presenter.updateJob, while scrolling to the end calls presenter.loadMoreJobs.
  */
@@ -49,12 +49,12 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
     public TextView headertext;
 
     /**
-     * Returned by ButterKnife.bind in o6 and used once in r6.
+     * Returned by ButterKnife.bind in onCreateView and used once in onDestroyView.
      */
     public Unbinder unbinder;
     /**
-     * Neither adapter nor presenter is assigned in this class; both must be set before e6 runs,
-     * since e6 calls into each.
+     * Neither adapter nor presenter is assigned in this class; both must be set before onActivityCreated runs,
+     * since onActivityCreated calls into each.
      */
     public JobSearchListAllJobsRecyclerAdapter adapter;
     public JobListPresenter presenter;
@@ -111,7 +111,7 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
 
 
     public final void setupRecyclerView() {
-        // The same final listener object is passed again in showLoading and r6, so every call
+        // The same final listener object is passed again in showLoading and onDestroyView, so every call
         // refers to one instance.
         expertSpeakSearchList.addOnScrollListener(scrollListener);
         adapter.setItemClickListener(this);

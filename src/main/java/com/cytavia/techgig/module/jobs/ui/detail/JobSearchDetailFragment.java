@@ -71,7 +71,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     public int jobType;
     /**
      * Created by showItem for HTML descriptions; it holds the description view and a context until
-     * r6 detaches both.
+     * onDestroyView detaches both.
      */
     public HtmlImageGetter imageGetter;
 

@@ -1,8 +1,8 @@
 /*
  * Lists similar jobs inside the job detail screen and opens a new detail screen when one is
- * chosen. k6 takes the presenter from JobSearchDetailFragment.getSimilarJobsHelper, and
+ * chosen. onCreate takes the presenter from JobSearchDetailFragment.getSimilarJobsHelper, and
  * onViewCreated initializes it before setting up the recycler. Results arrive in showItems, and
- * item clicks go back to the presenter through onItemClick. e6 listens on the job_detail_scroll
+ * item clicks go back to the presenter through onItemClick. onActivityCreated listens on the job_detail_scroll
  * view and gives the recycler nested scrolling only once that view reaches its bottom. Teardown
  * replaces that listener and releases the recycler and bindings.
  */
@@ -70,7 +70,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
 
     public Unbinder unbinder;
     /**
-     * Set in e6 and set to null at teardown; showRetry checks for null before using it.
+     * Set in onActivityCreated and set to null at teardown; showRetry checks for null before using it.
      */
     public NestedScrollView scrollView;
 
@@ -129,7 +129,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
 
         rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         rvTechNewsList.setAdapter(recyclerAdapter);
-        // Off at start so the outer scroll view moves the whole page; the listener set in e6 turns
+        // Off at start so the outer scroll view moves the whole page; the listener set in onActivityCreated turns
         // it on only at the bottom.
         rvTechNewsList.setNestedScrollingEnabled(false);
     }

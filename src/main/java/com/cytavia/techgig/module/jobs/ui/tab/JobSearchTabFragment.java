@@ -1,6 +1,6 @@
 /*
  * Shows recommended jobs, or a no-jobs message, and turns taps into navigation. presenter is read
- * from a TabsFragment in k6. J6 then calls setupRecyclerView, which makes this fragment the
+ * from a TabsFragment in onCreate. onViewCreated then calls setupRecyclerView, which makes this fragment the
  * adapter's listener, and loadRecommendedJobs, which asks the presenter to load. Results come back
  * through the ItemContentView methods: showItems fills the adapter, and updateItemAt opens the job
  * detail screen. A row tap goes from the adapter to onRecommendedItemClicked and then to
@@ -66,7 +66,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
 
     public Unbinder unbinder;
     /**
-     * Set in k6 and set to null in p6; every method that dereferences it must run between those
+     * Set in onCreate and set to null in onDestroy; every method that dereferences it must run between those
      * two points.
      */
     public ContestAnswerPresenter presenter;
@@ -95,7 +95,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Assigned ahead of super.k6; loadRecommendedJobs and the click handlers all dereference
+        // Assigned ahead of super.onCreate; loadRecommendedJobs and the click handlers all dereference
         // presenter, so it must be set before they can run.
         presenter = ((TabsFragment) getParentFragment()).getContestPresenter();
         super.onCreate(savedInstanceState);
@@ -106,7 +106,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements ItemConte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecommendedJobsBinding recommendedJobsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jobsearch_recommended_screen, container, false);
         recommendedJobsBinding.setViewModel(appComponent);
-        // The Unbinder is kept so r6 can release these fields; r6 must run at most once per bind,
+        // The Unbinder is kept so onDestroyView can release these fields; onDestroyView must run at most once per bind,
         // since a second unbind throws.
         unbinder = ButterKnife.bind(this, recommendedJobsBinding.getRoot());
 

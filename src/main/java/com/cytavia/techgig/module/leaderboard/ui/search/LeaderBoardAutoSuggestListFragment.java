@@ -1,8 +1,8 @@
 /*
  * Shows the leaderboard auto-suggest dropdown: a list of leaderboard entries under a header line
  * that switches between a toppers text and a search-results text. The presenter is not built here
- * but taken in k6 from the enclosing SearchFragment, initialized in onViewCreated and dropped
- * again in p6. The presenter feeds the view through showItems and showMessage5, which push the
+ * but taken in onCreate from the enclosing SearchFragment, initialized in onViewCreated and dropped
+ * again in onDestroy. The presenter feeds the view through showItems and showMessage5, which push the
  * items and the query into the adapter. Row taps flow from the adapter to onItemClick and on to
  * the presenter, and showQuestion opens the tapped user's profile.
  */
@@ -150,7 +150,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        // The presenter is read before super.k6 runs, from the fragment returned by getParentFragment(); that
+        // The presenter is read before super.onCreate runs, from the fragment returned by getParentFragment(); that
         // fragment must be a SearchFragment or the cast throws ClassCastException.
         presenter = ((SearchFragment) getParentFragment()).getRecentSearchStore();
         super.onCreate(savedInstanceState);
@@ -159,7 +159,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflates through data binding, hands appComponent to the binding, then binds the
-        // annotated views; the returned Unbinder is kept for r6.
+        // annotated views; the returned Unbinder is kept for onDestroyView.
         final SuggestionListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_autosuggest_screen, container, false);
         binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
@@ -167,7 +167,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
     }
 
     @Override public void onDestroy() {
-        // The shared presenter reference is dropped before super.p6, so this fragment no longer
+        // The shared presenter reference is dropped before super.onDestroy, so this fragment no longer
         // holds it afterwards.
         presenter = null;
         super.onDestroy();
@@ -176,7 +176,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the bound views after super.r6; a second unbind throws IllegalStateException,
+        // Releases the bound views after super.onDestroyView; a second unbind throws IllegalStateException,
         // so this must run once per onCreateView.
         unbinder.unbind();
     }
@@ -187,7 +187,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
     }
 
     private void updateTopSuggestion(String query) {
-        // The null check covers a posted call that arrives after r6 has unbound the views. An
+        // The null check covers a posted call that arrives after onDestroyView has unbound the views. An
         // empty query picks the toppers text: "" gives toppers, "ja" gives search results.
         if (topSuggestion != null) {
             if (StringUtils.isEmpty(query)) {

@@ -212,7 +212,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflates the form through data binding, passes appComponent to it and binds the
-        // annotated views; the Unbinder is released in r6.
+        // annotated views; the Unbinder is released in onDestroyView.
         final SearchFilterBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leaderboard_search_screen, container, false);
         binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());
@@ -239,7 +239,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinds after super.r6; it must run once per onCreateView, because a second unbind
+        // Unbinds after super.onDestroyView; it must run once per onCreateView, because a second unbind
         // throws IllegalStateException.
         unbinder.unbind();
     }

@@ -1,10 +1,10 @@
 /*
  * Shows the full detail screen for one coding contest and acts as the view for an injected
  * ScoreResultPresenter. onCreateView inflates and binds the layout, and registerWithComponent
- * reads the init data and injects the presenter and list adapter. e6 asks the presenter for the
+ * reads the init data and injects the presenter and list adapter. onActivityCreated asks the presenter for the
  * contest and wires the test list. Results arrive through the view callbacks: showItem fills the
  * header, the HTML sections, the job and prize lists and the summary rows, while the navigation
- * callbacks open instructions, login, leaderboard or web pages. r6 releases the HTML image getters
+ * callbacks open instructions, login, leaderboard or web pages. onDestroyView releases the HTML image getters
  * and unbinds the views.
  */
 package com.cytavia.techgig.module.mitevia.ui.detail;
@@ -116,7 +116,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
         MiteViaDetailNewListRecyclerAdapter.ItemActionListener,
         UiUtil.PopupSelectionListener {
     /**
-     * Set only in onCreateView by ButterKnife.bind and released at the end of r6, so it is null
+     * Set only in onCreateView by ButterKnife.bind and released at the end of onDestroyView, so it is null
      * until a view has been created.
      */
     public Unbinder unbinder;
@@ -192,7 +192,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     public TextView challengeAboutCompanyContent;
     /**
      * Each getter is created in showItem only when its HTML section has content, and is held in a
-     * field so that r6 can clear its view and context and drop it.
+     * field so that onDestroyView can clear its view and context and drop it.
      */
     public HtmlImageGetter detailInfoImageGetter;
     public HtmlImageGetter prizesImageGetter;
@@ -298,7 +298,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     }
 
     /**
-     * Must run before e6, because the presenter and adapter used there are injected here. The cast
+     * Must run before onActivityCreated, because the presenter and adapter used there are injected here. The cast
      * assumes the init data is a MiteViaDetailsFragmentModel and throws if it is another type.
      * The season id is wrapped in a LabelModel and handed to the component through BindingHolder2.
      */
@@ -519,7 +519,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
 
             if (!StringUtils.isEmpty(details.getSeasonDescription())) {
                 // The getter is bound to the target TextView and kept in a field so the inline
-                // images can be released in r6.
+                // images can be released in onDestroyView.
                 detailInfoImageGetter = new HtmlImageGetter(contestDetailInfo, getContext());
                 contestDetailInfo.setText(TextUtil.fromHtmlWithImagesAndTags(details.getSeasonDescription(), detailInfoImageGetter, new UiUtil.LiTagHandler()));
             } else {
@@ -761,7 +761,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     }
 
     /**
-     * Adds the share menu; y6 handles the tap on its item.
+     * Adds the share menu; onOptionsItemSelected handles the tap on its item.
      */
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

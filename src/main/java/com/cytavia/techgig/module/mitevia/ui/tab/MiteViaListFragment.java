@@ -1,11 +1,11 @@
 /*
  * Shows the code contest list as a tab page. It takes its presenter from the parent TabsFragment
- * in k6 and asks it to load once the view exists. The presenter answers through the ScoreView
+ * in onCreate and asks it to load once the view exists. The presenter answers through the ScoreView
  * methods: showItems fills the shared upcoming-list adapter, updateScore opens the contest detail
  * screen, and insertRow opens the overall leaderboard. Taps travel the other way: the adapter
  * calls onItemClick or onLeaderboardClick here, and these forward to presenter.updateQuestion or
  * presenter.showScore. Views come from data binding plus ButterKnife, so they exist only between
- * onCreateView and r6.
+ * onCreateView and onDestroyView.
  */
 package com.cytavia.techgig.module.mitevia.ui.tab;
 
@@ -73,7 +73,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
     public MiteViaUpcomingListRecyclerAdapter adapter;
 
     /**
-     * Shared with the parent fragment rather than owned here. It is set in k6 and nulled in p6, so
+     * Shared with the parent fragment rather than owned here. It is set in onCreate and nulled in onDestroy, so
      * fetchContests and both click handlers may only run between those two calls.
      */
     public QuestionListPresenter presenter;
@@ -164,7 +164,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The presenter is read before super.k6 runs, so it is already set for later lifecycle
+        // The presenter is read before super.onCreate runs, so it is already set for later lifecycle
         // steps. A parent of any type other than TabsFragment throws ClassCastException here.
         presenter = ((TabsFragment) getParentFragment()).getLeaderboardPresenter();
         super.onCreate(savedInstanceState);
@@ -186,7 +186,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
         dataBinding.setAppComponent(appComponent);
 
         // ButterKnife binds against the data-binding root, so eventsPageList and headertext are
-        // set from here until r6 unbinds them.
+        // set from here until onDestroyView unbinds them.
         unbinder = ButterKnife.bind(this, dataBinding.getRoot());
 
         // This must stay after the bind above, since headertext is null until then.

@@ -1,7 +1,7 @@
 /*
  * Shows the upcoming code contest list on its own screen, hosted by
  * MiteViaUpcomingListActivity. The adapter, the presenter calls and the navigation are the
- * same as in the tab version, but there is no header text. Here k6 does not fetch the presenter
+ * same as in the tab version, but there is no header text. Here onCreate does not fetch the presenter
  * from a parent, so the presenter must already be set when onViewCreated calls fetchContests. Taps
  * go to presenter.updateQuestion or presenter.showScore, and the ScoreView callbacks updateScore
  * and insertRow then navigate to the detail and leaderboard screens.
@@ -60,7 +60,7 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
     public MiteViaUpcomingListRecyclerAdapter adapter;
 
     /**
-     * Never assigned in this class, unlike the tab version which takes it from TabsFragment. p6
+     * Never assigned in this class, unlike the tab version which takes it from TabsFragment. onDestroy
      * sets it to null.
      */
     public QuestionListPresenter presenter;
@@ -163,7 +163,7 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
 
         dataBinding.setAppComponent(appComponent);
 
-        // eventsPageList is usable from this bind until unbinder.unbind in r6.
+        // eventsPageList is usable from this bind until unbinder.unbind in onDestroyView.
         unbinder = ButterKnife.bind(this, dataBinding.getRoot());
 
         return dataBinding.getRoot();

@@ -76,7 +76,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   public SwipeRefreshLayout swipeRefreshLayout;
 
   /**
-   * Set by injection in registerWithComponent and reset to null in r6.
+   * Set by injection in registerWithComponent and reset to null in onDestroyView.
    */
   @Inject
   public TopicQuestionPresenter presenter;
@@ -328,7 +328,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    // The Unbinder from ButterKnife.bind is kept so that r6 can release the views.
+    // The Unbinder from ButterKnife.bind is kept so that onDestroyView can release the views.
     final View root = inflater.inflate(R.layout.fragment_newsfeed_list_screen, container, false);
     unbinder = ButterKnife.bind(this, root);
     return root;

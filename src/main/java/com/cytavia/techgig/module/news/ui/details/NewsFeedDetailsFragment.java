@@ -4,7 +4,7 @@
  * presenter. clearErrors fills every view from the item stored by setNewsDetail, so that call must
  * come first. Items posted by the user named Mediawire go to a JavaScript-enabled WebView, loaded
  * by URL or as inline HTML; all other items go to the HTML text view with an image getter.
- * showImageLoading adds two child list fragments, and r6 tears down the WebView, the renderer
+ * showImageLoading adds two child list fragments, and onDestroyView tears down the WebView, the renderer
  * callbacks and the bindings.
  */
 package com.cytavia.techgig.module.news.ui.details;
@@ -88,7 +88,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     public NewsItem newsDetail;
     /**
      * The bound view fields are filled by the view binding in onContentInflated and set back to
-     * null on unbind, which is why the posted updaters and r6 check some of them for null.
+     * null on unbind, which is why the posted updaters and onDestroyView check some of them for null.
      */
     @BindView(R.id.iv_news_image)
     public ImageView ivNewsImage;
@@ -122,7 +122,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
      */
     public int feedSource;
     /**
-     * Built on webView in onContentInflated. r6 clears its image and text callbacks and drops the
+     * Built on webView in onContentInflated. onDestroyView clears its image and text callbacks and drops the
      * field.
      */
     public HtmlImageGetter htmlRenderer;
@@ -402,7 +402,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     /**
-     * The share item in this menu is handled in y6.
+     * The share item in this menu is handled in onOptionsItemSelected.
      */
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -420,7 +420,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
 
     /**
      * Destroys the Mediawire WebView only after detaching it, drops the renderer callbacks and the
-     * read-more listener, then calls super.r6. Unbinding comes last, so every bound field is
+     * read-more listener, then calls super.onDestroyView. Unbinding comes last, so every bound field is
      * already null by the time any posted task runs after it.
      */
     @Override

@@ -54,7 +54,7 @@ public class NewsFeedDetailsFragment_ViewBinding extends BaseFrontFragment_ViewB
 
         this.target = null;
 
-        // Once these fields are null, the fragment's null checks in r6 and in its posted updaters
+        // Once these fields are null, the fragment's null checks in onDestroyView and in its posted updaters
         // treat the views as gone.
         target.ivNewsImage = null;
         target.tvNewsHeading = null;

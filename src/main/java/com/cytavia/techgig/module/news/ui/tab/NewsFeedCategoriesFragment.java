@@ -1,10 +1,10 @@
 /*
  * Hosts the horizontal category strip and passes category choices on to an
- * OnNewsCategorySelectedListener. k6 gets the listener by casting getParentFragment(), registerWithComponent
+ * OnNewsCategorySelectedListener. onCreate gets the listener by casting getParentFragment(), registerWithComponent
  * injects through NewsFeedComponent, and onCreateView inflates the layout and binds the views.
  * onViewCreated then restores selectedIndex, reports whether the default category is selected and
- * sets up the RecyclerView. G6 saves selectedIndex so a recreated view keeps the selection; p6
- * drops the listener and r6 releases the view bindings.
+ * sets up the RecyclerView. onSaveInstanceState saves selectedIndex so a recreated view keeps the selection; onDestroy
+ * drops the listener and onDestroyView releases the view bindings.
  */
 package com.cytavia.techgig.module.news.ui.tab;
 
@@ -143,7 +143,7 @@ public class NewsFeedCategoriesFragment extends BaseFragment implements NewsCate
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Each call to r6 must pair with one onCreateView, since unbinding twice throws.
+        // Each call to onDestroyView must pair with one onCreateView, since unbinding twice throws.
         unbinder.unbind();
     }
 

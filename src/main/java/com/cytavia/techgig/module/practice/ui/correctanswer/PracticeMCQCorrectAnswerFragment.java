@@ -61,11 +61,11 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
 
 
     /**
-     * Set in o6 by ButterKnife and released in r6, so r6 assumes o6 has run.
+     * Set in onCreateView by ButterKnife and released in onDestroyView, so onDestroyView assumes onCreateView has run.
      */
     public Unbinder unbinder;
     /**
-     * Holds the LinearSmoothScroller created in e6. The expand listener reuses it for every
+     * Holds the LinearSmoothScroller created in onActivityCreated. The expand listener reuses it for every
      * scroll, so it must exist before any row can be tapped.
      */
     public RecyclerView.SmoothScroller adapter;
@@ -182,7 +182,7 @@ public class PracticeMCQCorrectAnswerFragment extends BaseFrontFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding gets appComponent as its view model. ButterKnife binds eventsPageList from
-        // the same root, and its Unbinder is kept for r6.
+        // the same root, and its Unbinder is kept for onDestroyView.
         EventsPageBindingParent binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);
         binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());

@@ -1,11 +1,11 @@
 /*
  * Shows one practice topic's coding problems as a sectioned grid list, and opens a problem's
  * detail screen when the presenter hands back a chosen problem. The presenter is not injected
- * here: k6 takes it from the parent PracticeTopicItemTabFragment, so that fragment must already
+ * here: onCreate takes it from the parent PracticeTopicItemTabFragment, so that fragment must already
  * hold it before onViewCreated calls reloadPage. Each time grouped data arrives, onProfileLoaded
  * or showItem rebuilds the whole adapter. Spinner choices and card taps go back to the presenter,
  * which answers through the ProfileCallbacks methods. eventsPageList is bound in onCreateView and
- * released in r6.
+ * released in onDestroyView.
  */
 package com.cytavia.techgig.module.practice.ui.topicitem;
 
@@ -212,7 +212,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is owned by the parent tab fragment
         PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) getParentFragment();
-        // Assigned before super.k6 runs, so presenter is already set during the base class's k6.
+        // Assigned before super.onCreate runs, so presenter is already set during the base class's onCreate.
         presenter = tab.getCodingPresenter();
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);

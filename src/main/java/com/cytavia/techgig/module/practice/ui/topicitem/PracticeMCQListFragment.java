@@ -2,7 +2,7 @@
  * Lists one practice topic's multiple-choice problems grouped by difficulty, and sends the user
  * either to login or to the MCQ question screen, depending on which ProfileUpdateCallbacks method
  * the presenter calls. Like the coding list, it borrows its presenter from the parent
- * PracticeTopicItemTabFragment in k6 and rebuilds the adapter on every data update. Spinner and
+ * PracticeTopicItemTabFragment in onCreate and rebuilds the adapter on every data update. Spinner and
  * card selections are reported back to that presenter. The login path carries the chosen
  * ProblemDetail along. On a matching RESULT_OK in onActivityResult, the detail is read back,
  * handed to presenter.onQuestionClicked, and the account header is reloaded.
@@ -234,8 +234,8 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
     public void onCreate(Bundle savedInstanceState) {
         // The presenter is owned by the parent tab fragment
         PracticeTopicItemTabFragment tab = (PracticeTopicItemTabFragment) getParentFragment();
-        // Set before super.k6, as in the coding list, so presenter exists during the base class's
-        // k6.
+        // Set before super.onCreate, as in the coding list, so presenter exists during the base class's
+        // onCreate.
         presenter = tab.getMcqPresenter();
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);

@@ -2,8 +2,8 @@
  * Holds a topic's tabbed pages for the tutorial, multiple-choice and coding problems, each added
  * only when the topic's init data calls for it. registerWithComponent injects through a
  * PracticeModule that carries the topic id and stored token. The child pages read their presenters
- * through the getters in their own k6. The pager is tied to the tabs view in e6 and detached in
- * s6. A page-change listener hides the soft keyboard.
+ * through the getters in their own onCreate. The pager is tied to the tabs view in onActivityCreated and detached in
+ * onDetach. A page-change listener hides the soft keyboard.
  */
 package com.cytavia.techgig.module.practice.ui.topicitem;
 
@@ -78,7 +78,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
     };
     /**
      * Handed out through the getters below; each list page reads its presenter from here in its
-     * k6.
+     * onCreate.
      */
     public SkillTestOverviewPresenter codingPresenter;
     public SkillTestDetailsPresenter mcqPresenter;
@@ -220,7 +220,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
     public void onDetach() {
         // Detach the shared activity tabs from this pager
         final TabLayout tabLayout = getActivity().findViewById(R.id.tabs);
-        // Uses the same lookup as e6; passing null unhooks the tabs from this fragment's pager.
+        // Uses the same lookup as onActivityCreated; passing null unhooks the tabs from this fragment's pager.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(null);
         super.onDetach();

@@ -2,7 +2,7 @@
  * Shows the tutorial for one practice topic as a single card in a grid-managed list. After the
  * view exists, the fragment sets up list decoration and asks its presenter to load, and the
  * presenter answers through showItem with a TopicTutorial. The presenter is taken from the
- * enclosing PracticeTopicItemTabFragment in k6 and cleared in p6. If the topic has multiple-choice
+ * enclosing PracticeTopicItemTabFragment in onCreate and cleared in onDestroy. If the topic has multiple-choice
  * questions, the card gets a click listener that switches the tab fragment to its coding tab.
  */
 package com.cytavia.techgig.module.practice.ui.topicitem;
@@ -57,14 +57,14 @@ public class PracticeTutorialFragment extends BaseFrontFragment implements Conte
 
     /**
      * Bound from the inflated layout by ButterKnife in onCreateView, and set back to null when the
-     * unbinder runs in r6.
+     * unbinder runs in onDestroyView.
      */
     @BindView(R.id.events_page_list)
     public RecyclerView eventsPageList;
 
     /**
-     * Not injected by name here: k6 copies it from PracticeTopicItemTabFragment and p6 resets it
-     * to null, so loadTutorials relies on k6 having run first.
+     * Not injected by name here: onCreate copies it from PracticeTopicItemTabFragment and onDestroy resets it
+     * to null, so loadTutorials relies on onCreate having run first.
      */
     public SkillTestStatusPresenter presenter;
     public Unbinder unbinder;

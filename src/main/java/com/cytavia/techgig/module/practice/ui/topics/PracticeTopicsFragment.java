@@ -2,7 +2,7 @@
  * Lists the practice topics of one category as cards in a single expandable section, and opens a
  * topic's tab screen when a card is chosen. registerWithComponent reads the topic type and name
  * from the init data and injects the presenter with a NameHolder that carries the stored token. In
- * e6 the list is set up and the presenter is asked to load. The presenter returns topics through
+ * onActivityCreated the list is set up and the presenter is asked to load. The presenter returns topics through
  * showItems and forwards a selected card to onListItemLoaded, which launches
  * PracticeTopicItemTabActivity with the topic's counts, id and tutorial.
  */

@@ -342,7 +342,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
-		// Adds the share menu item, which y6 handles by asking the presenter to share.
+		// Adds the share menu item, which onOptionsItemSelected handles by asking the presenter to share.
 		inflater.inflate(R.menu.share, menu);
 	}
 
@@ -362,7 +362,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements Leader
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // The layout is inflated through data binding, and ButterKnife then binds fields on the
-        // same root view. The Unbinder kept here is released in r6, so r6 relies on onCreateView
+        // same root view. The Unbinder kept here is released in onDestroyView, so onDestroyView relies on onCreateView
         // having run.
         NestedListBinding binding = DataBindingUtil.inflate(inflater,
 				R.layout.fragment_skilltest_detail_screen, container, false);

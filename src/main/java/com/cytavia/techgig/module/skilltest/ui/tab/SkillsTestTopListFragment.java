@@ -1,9 +1,9 @@
 /*
  * Shows a horizontal list of quiz categories under a popular-skills heading and hands taps on them
- * to a presenter. The presenter is not built here: k6 takes it from the TabsFragment reached
+ * to a presenter. The presenter is not built here: onCreate takes it from the TabsFragment reached
  * through getParentFragment().getParentFragment(), while registerWithComponent injects this fragment through a fresh
- * SkillTestComponent. o6 inflates the layout and binds views, and J6 then asks the presenter to
- * load and attaches the adapter. The presenter answers through showItems and showPage, and r6
+ * SkillTestComponent. onCreateView inflates the layout and binds views, and onViewCreated then asks the presenter to
+ * load and attaches the adapter. The presenter answers through showItems and showPage, and onDestroyView
  * releases the view bindings; the presenter is kept for the view the tab pager builds again.
  */
 package com.cytavia.techgig.module.skilltest.ui.tab;
@@ -58,7 +58,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     @BindView(R.id.top_text)
     public TextView topText;
     /**
-     * Shared with the parent TabsFragment, not owned here; it is set in k6.
+     * Shared with the parent TabsFragment, not owned here; it is set in onCreate.
      */
     public ItemListPresenter presenter;
 
@@ -138,7 +138,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Casts the fragment two levels up to TabsFragment, so hosting this fragment anywhere else
-        // throws ClassCastException. The presenter is set before super.k6, so getPresenter already
+        // throws ClassCastException. The presenter is set before super.onCreate, so getPresenter already
         // returns it during that call.
         presenter = ((TabsFragment) getParentFragment().getParentFragment()).getNewsPresenter();
         super.onCreate(savedInstanceState);
@@ -168,7 +168,7 @@ public class SkillsTestTopListFragment extends BaseFrontFragment implements Rank
                 false);
         binding.setSettings(appComponent);
         // ButterKnife binds fields against the same view that is returned, and the Unbinder is
-        // kept for r6.
+        // kept for onDestroyView.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

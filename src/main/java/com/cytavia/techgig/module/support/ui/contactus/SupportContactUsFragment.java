@@ -1,6 +1,6 @@
 /*
- * Contact-us screen content: o6 inflates the layout with data binding, hands it the app component
- * and binds click handlers through ButterKnife, and r6 releases them. Clicking either of the two
+ * Contact-us screen content: onCreateView inflates the layout with data binding, hands it the app component
+ * and binds click handlers through ButterKnife, and onDestroyView releases them. Clicking either of the two
  * mail views logs an analytics event and then opens an email draft to a fixed address with a fixed
  * subject through ShareUtil. createArguments and newInstance build the bundle that the hosting
  * activity uses.
@@ -76,7 +76,7 @@ public class SupportContactUsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding after super.r6 removes the click listeners that the binding class set.
+        // Unbinding after super.onDestroyView removes the click listeners that the binding class set.
         unbinder.unbind();
     }
 

@@ -2,7 +2,7 @@
  * Shows an email box prefilled from the init data and lets the user ask for a password-reset email
  * through an injected ForgotPasswordPresenter. registerWithComponent injects the presenter through
  * a ProfileComponent built on the parent activity's app component. onCreateView inflates the
- * layout and binds views through ButterKnife, and r6 releases them with the stored Unbinder. The
+ * layout and binds views through ButterKnife, and onDestroyView releases them with the stored Unbinder. The
  * OK button only logs an event and calls presenter.showInitialScreen. submitEmail, from
  * ForgotPasswordView, is the step that reads the box and hands its text to
  * presenter.sendResetEmail, and showError puts a message on the box.
@@ -40,7 +40,7 @@ import account.view.ForgotPasswordView;
 
 public class UserProfileForgotPasswordFragment extends BaseFrontFragment implements ForgotPasswordView {
     /**
-     * Set in onCreateView and used in r6, so r6 relies on onCreateView having run first.
+     * Set in onCreateView and used in onDestroyView, so onDestroyView relies on onCreateView having run first.
      */
     public Unbinder unbinder;
     @Inject

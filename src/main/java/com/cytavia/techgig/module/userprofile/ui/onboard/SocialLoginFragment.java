@@ -4,7 +4,7 @@
  * it shows a bottom sheet whose checkbox sets the flag and starts that provider's flow. Every flow
  * gathers an email, social id, name, gender and picture, then calls onLoginSuccess with a provider
  * code (1 Facebook, 2 Google, 3 LinkedIn) and the consent flag, or calls onLoginError with a
- * provider and reason code. Activity results arrive in f6, which passes them to the Facebook
+ * provider and reason code. Activity results arrive in onActivityResult, which passes them to the Facebook
  * callback manager, the Google result handler and the LinkedIn session manager.
  */
 package com.cytavia.techgig.module.userprofile.ui.onboard;
@@ -67,12 +67,12 @@ public class SocialLoginFragment extends BaseFragment
         implements GoogleApiClient.OnConnectionFailedListener {
 
     /**
-     * Built in setupGoogleButton during J6; startGoogleLogin and handleGoogleSignInResult read it,
+     * Built in setupGoogleButton during onViewCreated; startGoogleLogin and handleGoogleSignInResult read it,
      * so neither can run before the view setup has finished.
      */
     public GoogleApiClient googleApiClient;
     /**
-     * Created and registered with the login manager in k6; f6 feeds every activity result to it,
+     * Created and registered with the login manager in onCreate; onActivityResult feeds every activity result to it,
      * which is how facebookCallback gets invoked.
      */
     public CallbackManager callbackManager;
@@ -92,7 +92,7 @@ public class SocialLoginFragment extends BaseFragment
     @BindView(R.id.framelayout_bottom_sheet)
     public View bottomSheet;
     /**
-     * One sheet per provider, each with its own inflated consent view and checkbox, built in J6
+     * One sheet per provider, each with its own inflated consent view and checkbox, built in onViewCreated
      * and shown only while the matching flag is false.
      */
     public BottomSheetDialog facebookPolicySheet, linkedInPolicySheet, googlePolicySheet;
@@ -106,7 +106,7 @@ public class SocialLoginFragment extends BaseFragment
     public boolean linkedInPolicyAccepted = false;
 
     /**
-     * Handles the Facebook login outcome and is registered in k6. A cancel is reported as provider
+     * Handles the Facebook login outcome and is registered in onCreate. A cancel is reported as provider
      * 1 reason 1, an SDK error as provider 1 reason 2.
      */
     public FacebookCallback<com.facebook.login.LoginResult> facebookCallback = new FacebookCallback<com.facebook.login.LoginResult>() {
@@ -157,7 +157,7 @@ public class SocialLoginFragment extends BaseFragment
     };
 
     /**
-     * Given to LISessionManager.onActivityResult in f6; a successful auth continues with
+     * Given to LISessionManager.onActivityResult in onActivityResult; a successful auth continues with
      * fetchLinkedInProfile, a failure is reported as provider 3 reason 3.
      */
     public AuthListener linkedInAuthListener = new AuthListener() {
@@ -281,7 +281,7 @@ public class SocialLoginFragment extends BaseFragment
 
     /**
      * Calls k() on the login manager, then i(...) with public_profile, email and user_friends; the
-     * result comes back through f6 to callbackManager and then facebookCallback.
+     * result comes back through onActivityResult to callbackManager and then facebookCallback.
      */
     public final void startFacebookLogin() {
 
@@ -338,7 +338,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * Creates callbackManager and registers facebookCallback before any view exists, so f6 has a
+     * Creates callbackManager and registers facebookCallback before any view exists, so onActivityResult has a
      * manager to forward results to.
      */
     @Override
@@ -409,7 +409,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * The status is ignored; request code 8001 is what lets f6 recognise the result.
+     * The status is ignored; request code 8001 is what lets onActivityResult recognise the result.
      */
     private void launchGoogleSignIn(Status status) {
         startActivityForResult(com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInIntent(googleApiClient), 8001);
@@ -521,7 +521,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * Clears the ButterKnife fields bound in o6; unbinding a second time throws.
+     * Clears the ButterKnife fields bound in onCreateView; unbinding a second time throws.
      */
     @Override
     public void onDestroyView() {

@@ -1,11 +1,11 @@
 /*
  * Shows people suggestions for a search query as a vertical list under a header line. Dependencies
- * come from ProfileComponent in registerWithComponent. k6 then replaces the presenter with the one
+ * come from ProfileComponent in registerWithComponent. onCreate then replaces the presenter with the one
  * cached on the SearchFragment returned by getParentFragment(), so this list shares that fragment's search state.
  * Once the view exists, setupPresenter initializes the presenter and setupRecyclerView wires the
  * adapter. showItems and openUserProfile are the ProfileListView callbacks that fill the list and
- * open a profile. Query changes reach the adapter for highlighting and switch the header text; p6
- * and r6 drop the presenter and the view bindings.
+ * open a profile. Query changes reach the adapter for highlighting and switch the header text; onDestroy
+ * and onDestroyView drop the presenter and the view bindings.
  */
 package com.cytavia.techgig.module.userprofile.ui.search;
 
@@ -65,7 +65,7 @@ public class UserProfileAutoSuggestListFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through data binding so it receives viewModel from the base
         // class. ButterKnife then binds suggestionRecyclerView and topSuggestion on the same root,
-        // and the Unbinder is kept for r6.
+        // and the Unbinder is kept for onDestroyView.
         SuggestionListBinding itemBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_search_autosuggest_screen, container, false);
         itemBinding.setViewModel(appComponent);
@@ -85,7 +85,7 @@ public class UserProfileAutoSuggestListFragment
 
     @Override
     public void onDestroy() {
-        // From here on presenter is null, so any later onItemClick or F6 on this instance would
+        // From here on presenter is null, so any later onItemClick or onResume on this instance would
         // throw a NullPointerException.
         this.presenter = null;
         super.onDestroy();
@@ -95,14 +95,14 @@ public class UserProfileAutoSuggestListFragment
     public void onDestroyView() {
         super.onDestroyView();
         // The view fields become null after this; a second unbind of the same binding throws
-        // IllegalStateException, so r6 must run at most once per onCreateView.
+        // IllegalStateException, so onDestroyView must run at most once per onCreateView.
         unbinder.unbind();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both steps rely on presenter and the bound views already being set by injection, k6 and
+        // Both steps rely on presenter and the bound views already being set by injection, onCreate and
         // onCreateView.
         setupPresenter();
         setupRecyclerView();
@@ -120,7 +120,7 @@ public class UserProfileAutoSuggestListFragment
     public void registerWithComponent() {
         super.registerWithComponent();
         // Injects suggestionAdapter and presenter from a component built on the parent activity's
-        // app component; k6 later overwrites the injected presenter.
+        // app component; onCreate later overwrites the injected presenter.
         ProfileComponent.builder()
                 .dependencies(getParentActivity().getAppComponent())
                 .module(new ComponentModuleBinder())
@@ -150,7 +150,7 @@ public class UserProfileAutoSuggestListFragment
         suggestionAdapter.setQuery(text);
         // The adapter only stores the query, so rows pick up the new highlight when they are next
         // bound. The header change is posted to run later, and the null check in
-        // updateTopSuggestion covers r6 clearing the view before it runs.
+        // updateTopSuggestion covers onDestroyView clearing the view before it runs.
         topSuggestion.post(() -> updateTopSuggestion(text));
     }
 
@@ -183,7 +183,7 @@ public class UserProfileAutoSuggestListFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The object returned by getParentFragment() must be a SearchFragment, or this cast throws
-        // ClassCastException. The presenter is swapped before super.k6 runs.
+        // ClassCastException. The presenter is swapped before super.onCreate runs.
         presenter = ((SearchFragment) getParentFragment()).getFeedCache();
         super.onCreate(savedInstanceState);
     }

@@ -91,7 +91,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     public WebinarCategoryRecyclerAdapter categoryAdapter;
 
     /**
-     * Set by ButterKnife.bind in onCreateView and released in r6, which also nulls the two bound
+     * Set by ButterKnife.bind in onCreateView and released in onDestroyView, which also nulls the two bound
      * view fields.
      */
     public Unbinder                                                unbinder;
@@ -168,7 +168,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment imple
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The views are bound here, so the bound fields are null before onCreateView and again
-        // after r6 unbinds them.
+        // after onDestroyView unbinds them.
         final View view = inflater.inflate(R.layout.fragment_newsfeed_list_screen, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;

@@ -1,12 +1,12 @@
 /*
  * Shows one webinar's details and passes user actions to the presenter, acting as its view through
  * the WebinarDetailView callbacks. registerWithComponent builds the presenter's inputs from the
- * init data and the stored token and injects the component. e6 then starts loading through
+ * init data and the stored token and injects the component. onActivityCreated then starts loading through
  * presenter.initialize, and the presenter answers through bindWebinarDetail, onRegistrationStatus
  * and the navigation callbacks. Binding fills the title, attendee count, HTML description, date,
  * speaker pager and tag chips, while updateJoinButton sets the join button's label, colour and
  * clickability. onClick reads that label back to decide what a tap means, so label and behaviour
- * must stay in step; r6 detaches the HTML image getter and unbinds the views.
+ * must stay in step; onDestroyView detaches the HTML image getter and unbinds the views.
  */
 package com.cytavia.techgig.module.webinar.ui.detail;
 
@@ -107,7 +107,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     @BindView(R.id.emptyjobs)
     public TextView emptyjobs;
     /**
-     * Set when o6 binds the views and used by r6 to clear them again.
+     * Set when onCreateView binds the views and used by onDestroyView to clear them again.
      */
     public Unbinder unbinder;
 
@@ -125,12 +125,12 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     public List<Fragment> pagerFragments;
     public WebinarDetailPagerAdapter pagerAdapter;
     /**
-     * Created only when a non-empty description is bound, and detached in r6 so it no longer holds
+     * Created only when a non-empty description is bound, and detached in onDestroyView so it no longer holds
      * the text view or its context.
      */
     public HtmlImageGetter detailTextHandler;
     /**
-     * Stored in J6 and used by createTagView, so tag chips can only be built after J6 has run.
+     * Stored in onViewCreated and used by createTagView, so tag chips can only be built after onViewCreated has run.
      */
     public LayoutInflater inflater;
 
@@ -235,7 +235,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
         trackEvent("Navigation", "Login");
         NavigatorProperties properties = UserProfileLoginActivity.createToolbarConfig();
         properties.setStackDepth(2);
-        // Request code 1000 is the one f6 checks in order to react to a successful login.
+        // Request code 1000 is the one onActivityResult checks in order to react to a successful login.
         properties.setTabIndex(1000);
         NavigationHelper.navigateFragmentWithData(this, UserProfileLoginActivity.class, properties, null, null);
     }
@@ -444,7 +444,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             //description
             if (!StringUtils.isEmpty(webinarDetails.getDescription())) {
                 // A new image getter bound to webnairDetail lets inline images load into that
-                // view; it is the handler r6 detaches.
+                // view; it is the handler onDestroyView detaches.
                 detailTextHandler = new HtmlImageGetter(webnairDetail, getContext());
                 webnairDetail.setText(TextUtil.fromHtmlWithImagesAndTags(webinarDetails.getDescription(), detailTextHandler,
                         new UiUtil.LiTagHandler()));

@@ -96,7 +96,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
      */
     public WebinarSearchByKeywordOrTagListRecyclerAdapter adapter;
     /**
-     * Must be non-null from view creation until r6 clears it, because the scroll listener and
+     * Must be non-null from view creation until onDestroyView clears it, because the scroll listener and
      * every action handler dereference it.
      */
     public WebinarListPresenter2 presenter;
@@ -133,7 +133,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The keyword fragment inflates this same layout. ButterKnife fills the title and list
-        // fields from it, and the returned unbinder is kept for teardown in r6.
+        // fields from it, and the returned unbinder is kept for teardown in onDestroyView.
         View root = inflater.inflate(R.layout.fragment_webinar_keyword_tag_list_screen, container, false);
         unbinder = ButterKnife.bind(this, root);
         return root;

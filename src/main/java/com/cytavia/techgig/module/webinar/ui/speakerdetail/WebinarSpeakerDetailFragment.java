@@ -2,7 +2,7 @@
  * Shows one speaker's photo, name, company and description, and lets the user follow or unfollow
  * that speaker. registerWithComponent reads the FollowInfo init data into a TripleFieldEntity
  * holding the speaker ID, event ID and stored token. It keeps that FollowInfo as speaker and
- * builds SearchDetailPresenter, and e6 then hands the speaker to the presenter and initializes it.
+ * builds SearchDetailPresenter, and onActivityCreated then hands the speaker to the presenter and initializes it.
  * The SpeakerDetailView callbacks showSpeaker, onStatusLoaded and requestLogin drive the screen.
  * followStatus remembers the last choice so it can be sent again after a successful login.
  */
@@ -80,7 +80,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
     @Inject
     public SearchDetailPresenter presenter;
     /**
-     * Set from the init data in registerWithComponent and handed to the presenter in e6.
+     * Set from the init data in registerWithComponent and handed to the presenter in onActivityCreated.
      */
     public FollowInfo speaker;
 
@@ -240,7 +240,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through data binding and given appComponent. ButterKnife then
-        // fills the bound views, and the Unbinder is kept for r6.
+        // fills the bound views, and the Unbinder is kept for onDestroyView.
         SpeakerDetailBindingBase speakerDetailBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_webinar_speaker_detail_screen, container, false);
         speakerDetailBinding.setSettings(appComponent);
         unbinder = ButterKnife.bind(this, speakerDetailBinding.getRoot());
@@ -251,7 +251,7 @@ public class WebinarSpeakerDetailFragment extends BaseFrontFragment implements S
     public void onDestroyView() {
         super.onDestroyView();
 
-        // Clears the bound views, so none of them may be touched after r6.
+        // Clears the bound views, so none of them may be touched after onDestroyView.
         unbinder.unbind();
     }
 

@@ -1,9 +1,9 @@
 /*
  * Shows the webinar tags as a list and opens a tag search when one is tapped.
  * registerWithComponent injects the adapter and presenter through a Dagger component that gets the
- * stored TG_TOKEN. onCreateView inflates the layout and binds expertSpeakIndexList, then e6 starts
+ * stored TG_TOKEN. onCreateView inflates the layout and binds expertSpeakIndexList, then onActivityCreated starts
  * the presenter's tag load and wires the adapter to the list. Adapter clicks are tracked and
- * passed to the presenter, navigateToTagSearch opens the search screen, and r6 releases the view
+ * passed to the presenter, navigateToTagSearch opens the search screen, and onDestroyView releases the view
  * bindings.
  */
 package com.cytavia.techgig.module.webinar.ui.taglist;
@@ -167,7 +167,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
     // The layout is inflated with data binding, and appComponent is set as its model.
     RecyclerBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webinar_tag_list_screen, viewGroup, false);
     binding.setModel(appComponent);
-    // The Unbinder is kept so r6 can clear the bound list view later.
+    // The Unbinder is kept so onDestroyView can clear the bound list view later.
     unbinder = ButterKnife.bind(this, binding.getRoot());
     return binding.getRoot();
   }

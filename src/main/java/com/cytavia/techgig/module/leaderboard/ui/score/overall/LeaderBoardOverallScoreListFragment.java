@@ -4,7 +4,7 @@
  * the paging scroll listener, and when getParentFragment() is a LeaderBoardTabsListFragment it also listens to
  * that fragment's outer scroll source. The view methods act on the adapter: showItems fills it,
  * scrollToTop adds the trailing loading row and clearItems removes it, and row clicks go to the
- * presenter. r6 removes both listeners and detaches the adapter before it unbinds the views.
+ * presenter. onDestroyView removes both listeners and detaches the adapter before it unbinds the views.
  */
 package com.cytavia.techgig.module.leaderboard.ui.score.overall;
 
@@ -111,7 +111,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
         try {
             ScrollObservable item = ((LeaderBoardTabsListFragment) getParentFragment()).getScrollListener();
             if(item!=null){
-                // The lambda is kept in a field so r6 can remove this same instance.
+                // The lambda is kept in a field so onDestroyView can remove this same instance.
                 scrollListener = (NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) -> onNestedScroll(scrollView, scrollX, scrollY, oldScrollX, oldScrollY);
                 item.addOnScrollListener(scrollListener);
             }
@@ -161,7 +161,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     @Override
     public void showEmptyState4() {
-        // Passes the paging listener to b1, which is the same call that r6 makes during teardown.
+        // Passes the paging listener to b1, which is the same call that onDestroyView makes during teardown.
         leaderboardList.removeOnScrollListener(recyclerScrollListener);
     }
 

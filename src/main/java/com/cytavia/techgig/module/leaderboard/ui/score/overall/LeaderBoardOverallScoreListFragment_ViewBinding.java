@@ -1,7 +1,7 @@
 /*
  * Sets the fragment's list, no-data text and skill header from the fragment layout on top of the
  * base fragment's bindings, and clears them on unbind. The Unbinder that ButterKnife.bind returns
- * in onCreateView is the one r6 calls. These fields are nulled first and super.unbind then clears
+ * in onCreateView is the one onDestroyView calls. These fields are nulled first and super.unbind then clears
  * the base fields, so a second unbind throws IllegalStateException.
  */
 package com.cytavia.techgig.module.leaderboard.ui.score.overall;

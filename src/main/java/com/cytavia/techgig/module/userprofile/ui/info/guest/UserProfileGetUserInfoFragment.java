@@ -2,7 +2,7 @@
  * Renders one profile with its edit controls hidden. onCreateView inflates the data-bound layout
  * and fills the view fields through ButterKnife, and onViewCreated hides the edit controls.
  * registerWithComponent builds a ProfileComponent from the locale in the init data and calls
- * injectGetUserInfo on this fragment, and e6 then initializes the presenter. The profile arrives
+ * injectGetUserInfo on this fragment, and onActivityCreated then initializes the presenter. The profile arrives
  * through setUserInfo but is only drawn when clearErrors calls bindAllSections, which fills the
  * header, personal details, summary, skill chips and the two lists. The userInfo, inflater and
  * adapter fields are shared state that every bind method reads, so they must be set before binding
@@ -123,14 +123,14 @@ public class UserProfileGetUserInfoFragment
     public View dashLine;
 
     /**
-     * Returned by ButterKnife.bind in onCreateView and released in r6, so it is only valid between
+     * Returned by ButterKnife.bind in onCreateView and released in onDestroyView, so it is only valid between
      * those two calls.
      */
     public Unbinder unbinder;
 
     /**
      * Nothing in this class assigns presenter except the injection in registerWithComponent.
-     * Without init data it stays null, and e6 then throws a NullPointerException.
+     * Without init data it stays null, and onActivityCreated then throws a NullPointerException.
      */
     public ProfileDetailsPresenter presenter;
 

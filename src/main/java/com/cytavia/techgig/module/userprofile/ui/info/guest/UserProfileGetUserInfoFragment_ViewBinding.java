@@ -3,7 +3,7 @@
  * releases them. The constructor runs the base binding, keeps the fragment as target, and then
  * assigns each field through c_2 from source with its id, a field description and the expected
  * class. unbind drops target, nulls the same fields and finally runs the base unbind.
- * ButterKnife.bind in the fragment's onCreateView produces this object and the fragment's r6 calls
+ * ButterKnife.bind in the fragment's onCreateView produces this object and the fragment's onDestroyView calls
  * unbind on it, so the two calls must stay paired one to one.
  */
 package com.cytavia.techgig.module.userprofile.ui.info.guest;

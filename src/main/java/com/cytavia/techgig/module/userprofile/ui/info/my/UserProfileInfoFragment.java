@@ -1,7 +1,7 @@
 /*
  * Shows the signed-in user's profile screen (header, personal details, summary, skill chips,
  * education list and a horizontal per-skill score list) and sends edit actions on to separate
- * update screens. The presenter is initialized after the superclass's e6 step. The screen is
+ * update screens. The presenter is initialized after the superclass's onActivityCreated step. The screen is
  * filled by setProfileData, which only stores the profile, followed by clearErrors, which runs
  * bindViews over every section; each bind method reads the shared profile field without a null
  * check, so the profile must be stored first. Edit taps go from onClick to the presenter, and the
@@ -87,8 +87,8 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
         UserProfileInfoTQInfoRecyclerAdapter.OnRowClickListener {
 
     /**
-     * Not assigned anywhere in this class. getPresenter, e6 and every click branch use it, so it
-     * must be set before e6 runs, and the injectProfileInfo call in registerWithComponent is the
+     * Not assigned anywhere in this class. getPresenter, onActivityCreated and every click branch use it, so it
+     * must be set before onActivityCreated runs, and the injectProfileInfo call in registerWithComponent is the
      * only candidate shown.
      */
     public ProfileEditPresenter presenter;
@@ -187,7 +187,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements Profil
     public LayoutInflater inflater;
 
     /**
-     * Holds the UserProfileInfoFragment_ViewBinding created in onCreateView. r6 releases it, and a
+     * Holds the UserProfileInfoFragment_ViewBinding created in onCreateView. onDestroyView releases it, and a
      * second unbind throws because the binding has already nulled its target.
      */
     public Unbinder unbinder;

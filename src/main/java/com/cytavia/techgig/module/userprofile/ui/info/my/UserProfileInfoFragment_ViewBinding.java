@@ -2,7 +2,7 @@
  * Connects UserProfileInfoFragment's annotated fields to views found by id under the inflated
  * root, and gives seven views debounced click listeners that all forward to target.onClick.
  * ButterKnife.bind in the fragment's onCreateView creates this object and returns it as the
- * fragment's Unbinder. unbind, called from the fragment's r6, reverses every step and can run only
+ * fragment's Unbinder. unbind, called from the fragment's onDestroyView, reverses every step and can run only
  * once.
  */
 package com.cytavia.techgig.module.userprofile.ui.info.my;

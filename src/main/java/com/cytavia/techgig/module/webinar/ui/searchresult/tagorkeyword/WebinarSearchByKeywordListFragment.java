@@ -1,7 +1,7 @@
 /*
  * Lists webinars for a keyword search in a paged list, driven by KeywordSearchPresenter, whose
  * module receives only the stored TG_TOKEN. The keyword and search type come from
- * KeywordSearchArgs fragment data and reach the presenter through applySearch. e6 attaches the
+ * KeywordSearchArgs fragment data and reach the presenter through applySearch. onActivityCreated attaches the
  * view, initializes the presenter and then sets up the list, so the injection in
  * registerWithComponent must come first. Row, booking, share and attendee actions record events
  * and delegate to the presenter, which updates the adapter back through the WebinarKeywordListView

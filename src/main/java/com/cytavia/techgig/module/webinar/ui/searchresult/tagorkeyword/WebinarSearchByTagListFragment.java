@@ -2,10 +2,10 @@
  * Shows a paged list of webinars for one tag, optionally narrowed by a keyword, and sends the
  * user's list actions to TagSearchPresenter while serving as its WebinarSearchView.
  * registerWithComponent builds the presenter and adapter from the tag name and the stored token.
- * e6 then attaches the view, sets the title, starts loading and wires the RecyclerView, whose
+ * onActivityCreated then attaches the view, sets the title, starts loading and wires the RecyclerView, whose
  * scroll listener asks for further pages. Booking a seat while logged out stores the item and
  * holder, opens login, and resumes the booking in onActivityResult. Attendee taps show a user
- * popup, speaker lists open in a bottom sheet, and r6 releases the list and the bound views.
+ * popup, speaker lists open in a bottom sheet, and onDestroyView releases the list and the bound views.
  */
 package com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword;
 
@@ -228,7 +228,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     }
 
     /**
-     * Starts the presenter's first load; e6 calls it only after attachView so the results have a
+     * Starts the presenter's first load; onActivityCreated calls it only after attachView so the results have a
      * view to reach.
      */
     public final void loadWebinars() {
@@ -375,7 +375,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through data binding and handed appComponent. ButterKnife then
-        // fills the @BindView fields, and the Unbinder is kept for r6.
+        // fills the @BindView fields, and the Unbinder is kept for onDestroyView.
         RecyclerTextBinding recyclerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_webinar_keyword_tag_list_screen, container, false);
         recyclerBinding.setItem(appComponent);
         unbinder = ButterKnife.bind(this, recyclerBinding.getRoot());
@@ -388,7 +388,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment implements
         if (speakerBottomSheet != null && speakerBottomSheet.isShowing()) {
             speakerBottomSheet.dismiss();
         }
-        // The presenter reference is dropped when r6 runs.
+        // The presenter reference is dropped when onDestroyView runs.
         presenter = null;
 
         // The listener and adapter must be removed before unbind, because unbind sets

@@ -1,11 +1,11 @@
 /*
  * Lets the user pick a new profile picture from the camera or the gallery, and stores the uploaded
  * file's URL on the Profile held as init data. The presenter is injected in onArgumentsReady and
- * started in e6. e6 also requests WRITE_EXTERNAL_STORAGE when it is missing and hides the dialog
- * through S7(), and permissionPending carries that state so H6 hides it again. Picked images come
+ * started in onActivityCreated. onActivityCreated also requests WRITE_EXTERNAL_STORAGE when it is missing and hides the dialog
+ * through S7(), and permissionPending carries that state so onStart hides it again. Picked images come
  * back through onActivityResult under codes 1022 (camera) and 1023 (gallery) and go to the
  * presenter. finishWithResult returns the Profile under 9993, the same code newInstance passes to
- * H7. ButterKnife binds the click handling in onCreateView and releases it in r6.
+ * H7. ButterKnife binds the click handling in onCreateView and releases it in onDestroyView.
  */
 package com.cytavia.techgig.module.userprofile.ui.info.my.update;
 
@@ -51,14 +51,14 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
 
 
     /**
-     * Assigned by the ProfileComponent injection in onArgumentsReady; e6, onActivityResult and
+     * Assigned by the ProfileComponent injection in onArgumentsReady; onActivityCreated, onActivityResult and
      * onClick all dereference it, so they rely on that injection having run first.
      */
     public ProfilePhotoPresenter presenter;
     public Unbinder unbinder;
     /**
-     * True from the moment e6 requests the storage permission until setPermissionPending(false) or
-     * a new view is created; while true, H6 keeps hiding the dialog.
+     * True from the moment onActivityCreated requests the storage permission until setPermissionPending(false) or
+     * a new view is created; while true, onStart keeps hiding the dialog.
      */
     public boolean permissionPending = false;
 
@@ -85,7 +85,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     public void onStart() {
         super.onStart();
 
-        // Keeps the dialog hidden after super.onStart() while a permission request from e6 is still
+        // Keeps the dialog hidden after super.onStart() while a permission request from onActivityCreated is still
         // unresolved.
         if(permissionPending){
             requireDialog().hide();
@@ -188,7 +188,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
 
     @Override
     public void setPermissionPending(boolean permissionPending) {
-        // Clearing the flag does not show the dialog again; it only stops H6 from hiding it.
+        // Clearing the flag does not show the dialog again; it only stops onStart from hiding it.
         this.permissionPending = permissionPending;
     }
 
@@ -218,7 +218,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ButterKnife binds to the same root that data binding inflated, so the generated binding
-        // finds fromCamera and fromGallery there; the Unbinder is kept for r6.
+        // finds fromCamera and fromGallery there; the Unbinder is kept for onDestroyView.
         FrameBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_userprofile_image_update_screen, container, false);
         binding.setViewModel(appComponent);
         unbinder = ButterKnife.bind(this, binding.getRoot());

@@ -1,7 +1,7 @@
 /*
  * Edit form for the profile's skills as one comma-separated text. ProfilePresenter is injected
  * through a ComponentModuleBinder that receives a Tag built from the stored TG_TOKEN preference.
- * e6 hands the init-data Profile to the presenter before starting it, and showProfile fills the
+ * onActivityCreated hands the init-data Profile to the presenter before starting it, and showProfile fills the
  * field. showSkillsError marks the field with a message. finishWithResult returns the presenter's
  * user to the parent activity with result code -1.
  */
@@ -45,7 +45,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 
     public Unbinder unbinder;
     /**
-     * Assigned by the generated binding in onCreateView and set to null again when r6 unbinds.
+     * Assigned by the generated binding in onCreateView and set to null again when onDestroyView unbinds.
      */
     @BindView(R.id.editText1)
     public EditText editText1;
@@ -55,7 +55,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 
 
     /**
-     * Filled by injectUpdateSkills; its user, set in e6, is what finishWithResult returns.
+     * Filled by injectUpdateSkills; its user, set in onActivityCreated, is what finishWithResult returns.
      */
     public ProfilePresenter presenter;
 
@@ -132,7 +132,7 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SaveFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_userprofile_summary_skill_update_screen, container, false);
         binding.setViewModel(appComponent);
-        // The Unbinder is kept so r6 can release the views and the save listener.
+        // The Unbinder is kept so onDestroyView can release the views and the save listener.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

@@ -1,7 +1,7 @@
 /*
  * Edit form for the profile summary, using the same layout as the skills form. onViewCreated reads
  * the Profile from init data into profile and fills the field through bindProfile, and getProfile
- * returns that same object. The injected LoginPresenter2 is started in e6. showSummaryError marks
+ * returns that same object. The injected LoginPresenter2 is started in onActivityCreated. showSummaryError marks
  * the field, and finishWithResult returns the init data to the parent activity with result code
  * -1.
  */
