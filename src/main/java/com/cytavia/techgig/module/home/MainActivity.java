@@ -182,7 +182,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     }
 
     /**
-     * Reports the drawer's d() value narrowed to int.
+     * Reports the drawer's getCurrentSelection() value narrowed to int.
      */
     @Override
     public int getNavigationItemId() {
@@ -442,9 +442,9 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     /**
      * Acts only on a false-to-true change of "event_show_tab" against eventTabShown; a
      * true-to-false change only updates eventTabShown. When the flag turns on, the tab fragment
-     * gets its event tab. If the drawer is present, f(8) is null and h() is non-null, a
-     * coding-event entry goes in at index 7 of k(), or of g() when k() is null, and b().q0() is
-     * called. The event sheet is then shown with data read from "event_save_data.bin".
+     * gets its event tab. If the drawer is present, getDrawerItem(8) is null and getDrawerLayout() is non-null, a
+     * coding-event entry goes in at index 7 of getOriginalDrawerItems(), or of getDrawerItems() when getOriginalDrawerItems() is null, and
+     * getAdapter().notifyAdapterDataSetChanged() is called. The event sheet is then shown with data read from "event_save_data.bin".
      */
     public final void applyEventTabChange() {
         boolean showEventTab = PreferenceStore.getBoolean(this, "event_show_tab", false);

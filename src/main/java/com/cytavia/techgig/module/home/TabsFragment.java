@@ -237,7 +237,7 @@ public class TabsFragment extends BaseFragment {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Case numbers are tab.e() plus one and follow the order setupTabs adds tabs,
+                // Case numbers are tab.getPosition() plus one and follow the order setupTabs adds tabs,
                 // counted from one: 1 news through 7 leaderboard, and 8 for the event tab.
                 switch (tab.getPosition() + 1) {
                     case 8: trackEvent("Event", "Tab Item Clicked (Events)");
@@ -324,7 +324,7 @@ public class TabsFragment extends BaseFragment {
     /**
      * The adapter is built only once, in the fixed order news, skill test, code contest, jobs,
      * webinar, practice, leaderboard, with the event tab added eighth when "event_show_tab" is on.
-     * The saved page is restored only if it is at most c() minus one, otherwise page 0. With c()
+     * The saved page is restored only if it is at most getCount() minus one, otherwise page 0. With getCount()
      * at 7, a saved 7 falls back to 0 while a saved 6 opens the leaderboard.
      */
     public final void setupTabs(final ViewPager viewPager) {
@@ -373,7 +373,7 @@ public class TabsFragment extends BaseFragment {
     /**
      * If setupTabs has not built the adapter yet, the call reposts itself to a Handler on the
      * current thread's looper and retries until it has. With the adapter present, the event tab is
-     * added only when c() is 7, followed by i().
+     * added only when getCount() is 7, followed by notifyDataSetChanged().
      */
     public void showEventTab(final boolean showEventTab) {
         if (tabAdapter == null) {

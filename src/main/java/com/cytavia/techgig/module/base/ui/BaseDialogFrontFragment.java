@@ -132,7 +132,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     /**
-     * Calls hide() on S7()'s result and hides the keyboard before forwarding msg. a5() must return
+     * Calls hide() on getDialog()'s result and hides the keyboard before forwarding msg. getActivity() must return
      * a BaseNavigationActivity, or the cast throws ClassCastException.
      */
     @Override
@@ -144,7 +144,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
     }
 
     /**
-     * Calls show() on S7()'s result and then forwards the flag to a5(), which must also be a
+     * Calls show() on getDialog()'s result and then forwards the flag to getActivity(), which must also be a
      * BaseNavigationActivity.
      */
     @Override

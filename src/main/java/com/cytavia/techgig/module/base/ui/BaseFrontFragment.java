@@ -50,8 +50,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public View networkIcon;
     public View.OnClickListener retryClickListener;
     /**
-     * Holds the last action built by showDialog and stays null until then. onStop passes it to b_2.b.a
-     * before calling g().
+     * Holds the last action built by showDialog and stays null until then. onStop passes it to AppIndex.AppIndexApi.end
+     * before calling disconnect().
      */
     public Action action;
     public GoogleApiClient googleApiClient;
@@ -126,8 +126,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
 
     @Override
     public void onStop() {
-        // g() is called in both branches whenever a client exists, and a stored action first goes
-        // to b_2.b.a. The presenter detaches, and the superclass step runs, only after this.
+        // disconnect() is called in both branches whenever a client exists, and a stored action first goes
+        // to AppIndex.AppIndexApi.end. The presenter detaches, and the superclass step runs, only after this.
         if (googleApiClient != null && action != null) {
             AppIndex.AppIndexApi.end(googleApiClient, action);
             googleApiClient.disconnect();
@@ -192,8 +192,8 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     }
 
     /**
-     * a5() must return a BaseNavigationActivity, or the cast throws. Unlike in the dialog base,
-     * S7() is not touched here.
+     * getActivity() must return a BaseNavigationActivity, or the cast throws. Unlike in the dialog base,
+     * getDialog() is not touched here.
      */
     @Override
     public void showToast3(String msg) {
@@ -212,7 +212,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The client is built from a5()'s application context with b_2.a added, and it replaces
+        // The client is built from getActivity()'s application context with AppIndex.API added, and it replaces
         // any earlier client each time onActivityCreated runs. A stored action starts on each connect.
         googleApiClient = new GoogleApiClient.Builder(getActivity().getApplicationContext())
                 .addApi(AppIndex.API)

@@ -210,7 +210,7 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
     }
 
     public final void subscribeToNetwork() {
-        // A new subscription is made only when none exists or c() returns true on the old one, so
+        // A new subscription is made only when none exists or isUnsubscribed() returns true on the old one, so
         // repeated onResume calls do not stack observers.
         if (subscription == null || subscription.isUnsubscribed()) {
             subscription = ConnectivityState.getConnectionSubject().subscribe(networkObserver);
@@ -218,7 +218,7 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
     }
 
     public final void unsubscribeFromNetwork() {
-        // d() is called only when a handle exists and c() returns false.
+        // unsubscribe() is called only when a handle exists and isUnsubscribed() returns false.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

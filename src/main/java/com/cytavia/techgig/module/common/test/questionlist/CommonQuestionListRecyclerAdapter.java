@@ -93,7 +93,7 @@ public class CommonQuestionListRecyclerAdapter extends RecyclerView.Adapter<Comm
 
     private void onItemClicked(CodeLearnQuestionListItemViewHolder holder, View view) {
         if (itemClickListener != null) {
-            // Position and item are both read through holder.j() at tap time, so they refer to the
+            // Position and item are both read through holder.getAdapterPosition() at tap time, so they refer to the
             // same row; with no listener set, the tap is ignored.
             int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {

@@ -56,7 +56,7 @@ import logging.Logger;
 public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNotification> {
 
     /**
-     * The same tag is looked up in showSheet and passed to c8 with a new sheet.
+     * The same tag is looked up in showSheet and passed to show with a new sheet.
      */
     public static final String TAG = "show_event_notification_sheet";
 
@@ -128,7 +128,7 @@ public class EventNotificationBottomSheet extends BaseBottomSheetDialog<EventNot
     }
 
     private void onNotificationClick(EventNotification eventNotification, View view) {
-        // Type matching ignores case. A type of Event_details with no activity from a5 falls
+        // Type matching ignores case. A type of Event_details with no activity from getActivity() falls
         // through to the Event check, fails it and only dismisses; any other type, or Event with
         // no listener, also just dismisses.
         if (getActivity() != null && "Event_details".equalsIgnoreCase(eventNotification.getType())) {

@@ -96,7 +96,7 @@ public class EventListRecyclerAdapter extends RecyclerView.Adapter<EventListRecy
 		holder.miteViaSubmissionsCount.setText(item.getSubmissionsCount());
 		ImageLoader.getInstance().displayImage(item.getImageUrl(), holder.miteViaImage, imageOptions);
 
-		// Listeners are replaced on every bind and read the position from holder.j() at tap time,
+		// Listeners are replaced on every bind and read the position from holder.getAdapterPosition() at tap time,
 		// not the position passed to this bind.
 		holder.itemView.setOnClickListener((v) -> onItemClick(holder, v));
 		holder.miteViaShare.setOnClickListener((v) -> onShareClick(holder, v));

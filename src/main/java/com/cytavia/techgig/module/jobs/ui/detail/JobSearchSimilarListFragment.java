@@ -253,7 +253,7 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // The presenter is set before the superclass call, so it is already there while that call
-        // runs. If the fragment from v5 is not a JobSearchDetailFragment, the cast throws
+        // runs. If the fragment from getParentFragment() is not a JobSearchDetailFragment, the cast throws
         // ClassCastException.
         presenter = ((JobSearchDetailFragment) getParentFragment()).getSimilarJobsHelper();
         super.onCreate(savedInstanceState);

@@ -67,7 +67,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
     }
 
     /**
-     * Does nothing without a listener. The index from holder.j() is used both as the reported
+     * Does nothing without a listener. The index from holder.getAdapterPosition() is used both as the reported
      * position and to fetch the item from the current list.
      */
     private void onItemClicked(final ItemViewHolder holder, final View view) {

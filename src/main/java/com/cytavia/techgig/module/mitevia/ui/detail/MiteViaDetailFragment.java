@@ -246,7 +246,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     }
 
     /**
-     * Creates the fragment and passes the caller's bundle to v7 before returning it.
+     * Creates the fragment and passes the caller's bundle to setArguments before returning it.
      */
     public static MiteViaDetailFragment newInstance(Bundle args) {
         MiteViaDetailFragment fragment = new MiteViaDetailFragment();
@@ -403,9 +403,9 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
                 continue;
             }
             final View prizeView = getActivity().getLayoutInflater().inflate(R.layout.row_contest_prizes, challengePrizesContent, false);
-            // The prize URL, the row's image view and this callback go to com.nostra13.universalimageloader.core.ImageLoader.getInstance().e. In the
-            // callback, b always and c only for a null Bitmap put the ic_cashprize drawable in the
-            // image view, while a and d only log.
+            // The prize URL, the row's image view and this callback go to com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage. In the
+            // callback, onLoadingFailed always and onLoadingComplete only for a null Bitmap put the ic_cashprize drawable in the
+            // image view, while onLoadingStarted and onLoadingCancelled only log.
             com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(prize.getImageUrl(), (AppCompatImageView) prizeView.findViewById(R.id.prize_image), new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {

@@ -247,7 +247,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         ImageLoader.getInstance().displayImage(contestDetails.getCompanyLogo(), viewHolder.companyImage, imageOptions);
 
         // Listeners are set again on every bind. They find the contest at tap time from
-        // viewHolder.j() instead of capturing position.
+        // viewHolder.getAdapterPosition() instead of capturing position.
         viewHolder.itemView.setOnClickListener(view -> {
             onItemClick(viewHolder, view);
         });
@@ -262,7 +262,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
 
     private void onItemClick(MiteViaListItemViewHolder viewHolder, View view) {
         if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-            // Subtracts one for the header, so a j() value of 3 maps to index 2, and that same
+            // Subtracts one for the header, so a getAdapterPosition() value of 3 maps to index 2, and that same
             // index is passed to the listener.
             listener.onItemClick(viewHolder.getAdapterPosition() - 1, contests.get(viewHolder.getAdapterPosition() - 1));
         }
@@ -362,7 +362,7 @@ public class MiteViaUpcomingListRecyclerAdapter extends RecyclerView.Adapter<Rec
         }
 
         /**
-         * No binding is stored on the holder; each call goes back to DataBindingUtil.f with
+         * No binding is stored on the holder; each call goes back to DataBindingUtil.getBinding with
          * itemView.
          */
         public ViewDataBinding getBinding() {

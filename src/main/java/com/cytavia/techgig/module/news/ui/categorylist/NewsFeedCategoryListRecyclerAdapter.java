@@ -99,7 +99,7 @@ public class NewsFeedCategoryListRecyclerAdapter extends RecyclerView.Adapter<Re
   }
 
   /**
-   * The index passed on is viewHolder.j() minus one, matching the one-row header offset used in
+   * The index passed on is viewHolder.getAdapterPosition() minus one, matching the one-row header offset used in
    * onBindViewHolder.
    */
   private void onShareClicked(RecyclerView.ViewHolder viewHolder, @SuppressWarnings("unused") View view) {

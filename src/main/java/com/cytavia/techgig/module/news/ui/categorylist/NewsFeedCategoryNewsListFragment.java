@@ -196,7 +196,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
 
   /**
    * Builds a new dialog on each call. On Lollipop and later the dialog window draws system bar
-   * backgrounds and takes its status bar color from a_2.d with colorPrimaryDark.
+   * backgrounds and takes its status bar color from ContextCompat.getColor with colorPrimaryDark.
    */
   public final void showCategoryBottomSheet() {
     View sheetView = LayoutInflater.from(getContext())
@@ -362,7 +362,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   }
 
   /**
-   * Passes scrollListener to b1 and detaches the adapter before unbinding the views, because both
+   * Passes scrollListener to removeOnScrollListener and detaches the adapter before unbinding the views, because both
    * of those calls need rvTechNewsList still bound.
    */
   @Override

@@ -60,7 +60,7 @@ public class NewsFeedCategoryRecyclerAdapter extends RecyclerView.Adapter<NewsFe
     }
 
     /**
-     * Does nothing until a listener is set. The index comes from holder.j() at click time and is
+     * Does nothing until a listener is set. The index comes from holder.getAdapterPosition() at click time and is
      * used both for the lookup and for the callback, so the category passed always matches the
      * index passed.
      */

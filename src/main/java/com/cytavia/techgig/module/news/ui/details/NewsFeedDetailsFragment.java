@@ -253,7 +253,7 @@ public class NewsFeedDetailsFragment extends BaseViewStubFragment implements Pro
     }
 
     /**
-     * Passes the image URL, the image view and the AvatarImages default options to com.nostra13.universalimageloader.core.ImageLoader.getInstance().d.
+     * Passes the image URL, the image view and the AvatarImages default options to com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage.
      * Once ivNewsImage is unbound, nothing happens.
      */
     private void loadNewsImage() {

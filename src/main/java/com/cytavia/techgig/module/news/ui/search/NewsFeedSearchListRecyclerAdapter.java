@@ -3,7 +3,7 @@
  * row and a null entry becomes a progress row. setItems replaces the whole list and redraws it,
  * while addLoadingFooter and removeLoadingFooter append or drop a single trailing null so that a
  * spinner can show at the end of the list. Row taps and share taps go to the registered
- * OnNewsFeedItemActionListener with the holder's j() value and the item stored at that index. Each
+ * OnNewsFeedItemActionListener with the holder's getAdapterPosition() value and the item stored at that index. Each
  * news row's data binding also receives itemBinding.
  */
 package com.cytavia.techgig.module.news.ui.search;

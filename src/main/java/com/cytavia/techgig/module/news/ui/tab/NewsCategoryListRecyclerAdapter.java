@@ -1,6 +1,6 @@
 /*
  * Shows the fixed news categories from NewsCategoryData as rows, one per entry in categoryTitles,
- * with the row at selectedPosition marked as selected. A tap reports the holder's j() value and
+ * with the row at selectedPosition marked as selected. A tap reports the holder's getAdapterPosition() value and
  * the matching categoryIds entry to the OnCategorySelectedListener. The adapter never changes its
  * own selection on a tap, so the owner has to call setSelectedPosition, which redraws every row.
  */

@@ -76,7 +76,7 @@ import widget.DividerDecoration;
 public class NotificationPastListFragment extends BaseFrontFragment implements JobDetailView, NotificationPastListRecyclerAdapter.OnItemClickListener {
 
     /**
-     * Set by the binding from rv_techNewsList and set to null again by its a() in onDestroyView.
+     * Set by the binding from rv_techNewsList and set to null again by its unbind() in onDestroyView.
      */
     @BindView(R.id.rv_techNewsList)
     public RecyclerView skillListview;

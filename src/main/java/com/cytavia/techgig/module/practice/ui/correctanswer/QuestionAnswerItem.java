@@ -150,7 +150,7 @@ public class QuestionAnswerItem extends DefaultCardMarginHolder<WebCardBinding> 
                     expand(binding, noHtml);
 
                     if (!noHtml) {
-                        // A one-shot client calls p() once the page finishes, then removes itself
+                        // A one-shot client calls notifyChanged() once the page finishes, then removes itself
                         // so later loads do not trigger it again.
                         binding.webView.setWebViewClient(new WebViewClient() {
                             @Override

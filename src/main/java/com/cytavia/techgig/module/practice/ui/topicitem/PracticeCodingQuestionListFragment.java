@@ -98,7 +98,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
     }
 
     /**
-     * Creates the page with the no-argument constructor and hands the prepared bundle to v7;
+     * Creates the page with the no-argument constructor and hands the prepared bundle to setArguments;
      * callers build that bundle from createListArguments.
      */
     public static PracticeCodingQuestionListFragment newInstance(Bundle args) {
@@ -242,7 +242,7 @@ public class PracticeCodingQuestionListFragment extends BaseFrontFragment implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates the data-binding layout and gives it the shared viewModel. ButterKnife is then
-        // bound to the view returned by binding.s(), so eventsPageList is assigned before
+        // bound to the view returned by binding.getRoot(), so eventsPageList is assigned before
         // onViewCreated uses it.
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);

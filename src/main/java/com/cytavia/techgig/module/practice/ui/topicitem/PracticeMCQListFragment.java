@@ -261,7 +261,7 @@ public class PracticeMCQListFragment extends BaseFrontFragment implements Profil
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflates the layout, attaches viewModel, and binds ButterKnife to binding.s(), which is
+        // Inflates the layout, attaches viewModel, and binds ButterKnife to binding.getRoot(), which is
         // also the view returned.
         EventsPageBindingParent binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mitevia_upcoming_list_screen, container, false);

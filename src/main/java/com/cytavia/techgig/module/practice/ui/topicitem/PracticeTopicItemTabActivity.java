@@ -42,7 +42,7 @@ public class PracticeTopicItemTabActivity extends BaseNavigationActivity {
         setToolbarTitle();
         setupNavigationIcon();
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-        // The flags SCROLL, ENTER_ALWAYS and SNAP are combined and handed to params.d.
+        // The flags SCROLL, ENTER_ALWAYS and SNAP are combined and handed to params.setScrollFlags.
         params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
                 | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -181,7 +181,7 @@ public class PracticeTopicItemTabFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         TabLayout tabLayout = getActivity().findViewById(R.id.tabs);
         // Tabs scroll and follow the pager, and the keyboard listener is attached. The tabs are
-        // shown only when pagerAdapter.c() is above zero.
+        // shown only when pagerAdapter.getCount() is above zero.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewpager);
         viewpager.addOnPageChangeListener(pageChangeListener);

@@ -90,7 +90,7 @@ public class SkillTestDetailsListRecyclerAdapter extends RecyclerView.Adapter<Sk
 
 		holder.skillMarks.setText(item.getMarks());
 
-		// The listeners are set again on every bind. Each click reads the position from holder.j()
+		// The listeners are set again on every bind. Each click reads the position from holder.getAdapterPosition()
 		// at click time, not the position captured at bind.
 		holder.leaderboard.setOnClickListener(view -> onLeaderboardClick(holder, view));
 		holder.itemView.setOnClickListener(view -> onItemClick(holder, view));

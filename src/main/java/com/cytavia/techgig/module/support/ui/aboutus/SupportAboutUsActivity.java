@@ -2,7 +2,7 @@
  * Hosts the about-us screen in the navigation layout. On a fresh start it places an
  * AboutUsFragment into frame_content, built from that fragment's view model plus this activity's
  * init data. createToolbarParams supplies a collapsed toolbar titled from text_title_about_us that
- * does not load on start. The value 51 goes to both getDrawer().w and getNavigationItemId, so the
+ * does not load on start. The value 51 goes to both getDrawer().setSelection and getNavigationItemId, so the
  * two must stay equal.
  */
 package com.cytavia.techgig.module.support.ui.aboutus;

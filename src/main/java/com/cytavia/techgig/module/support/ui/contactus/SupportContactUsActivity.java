@@ -2,7 +2,7 @@
  * Hosts the contact-us screen in the navigation layout. On a fresh start it places a
  * SupportContactUsFragment into frame_content, its bundle built from the fragment's default
  * TabState plus this activity's init data. createToolbarParams gives a collapsed toolbar titled
- * from text_title_contact_us that does not load on start. The value 52 goes to both getDrawer().w
+ * from text_title_contact_us that does not load on start. The value 52 goes to both getDrawer().setSelection
  * and getNavigationItemId, so the two must match.
  */
 package com.cytavia.techgig.module.support.ui.contactus;

@@ -287,8 +287,8 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
             if (rotation > 0) {
                 img = FileUtils.rotateBitmap(img, rotation);
             }
-            // The bitmap is emitted only when the emitter's c() check is false; any exception
-            // above goes to emitter.a instead.
+            // The bitmap is emitted only when the emitter's isUnsubscribed() check is false; any exception
+            // above goes to emitter.onError instead.
             if (!emitter.isUnsubscribed()) {
                 emitter.onNext(img);
                 emitter.onCompleted();

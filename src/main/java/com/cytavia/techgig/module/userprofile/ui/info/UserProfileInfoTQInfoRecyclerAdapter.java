@@ -142,7 +142,7 @@ public class UserProfileInfoTQInfoRecyclerAdapter extends RecyclerView.Adapter<U
 
     private void onRowClicked(UserProfileInfoTQItemViewHolder holder, View v) {
         if (listener != null) {
-            // The same holder.j() value is passed as the position and used as the index into
+            // The same holder.getAdapterPosition() value is passed as the position and used as the index into
             // items, so the skill matches the position reported.
             int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {

@@ -123,8 +123,8 @@ public class SocialLoginFragment extends BaseFragment
             showLoginError(1, 2);
         }
 
-        // On success, if l_2.b() already yields a profile, the details are requested at once;
-        // otherwise an o_2 tracker waits for a profile change and requests with the new profile.
+        // On success, if Profile.getCurrentProfile() already yields a profile, the details are requested at once;
+        // otherwise a ProfileTracker waits for a profile change and requests with the new profile.
         @Override
         public void onSuccess(final com.facebook.login.LoginResult loginResult) {
             final AccessToken accessToken = loginResult.getAccessToken();
@@ -142,7 +142,7 @@ public class SocialLoginFragment extends BaseFragment
                 };
 
                 // hideProgress runs in both branches before the details request; here
-                // profileTracker.c() is called only when a listener is set.
+                // profileTracker.startTracking() is called only when a listener is set.
                 if (loginListener != null) {
                     loginListener.hideProgress();
                     profileTracker.startTracking();
@@ -175,7 +175,7 @@ public class SocialLoginFragment extends BaseFragment
     };
 
     /**
-     * Creates the fragment and passes extras to v7 before returning it.
+     * Creates the fragment and passes extras to setArguments before returning it.
      */
     public static SocialLoginFragment newInstance(Bundle extras) {
 
@@ -280,7 +280,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * Calls k() on the login manager, then i(...) with public_profile, email and user_friends; the
+     * Calls logOut() on the login manager, then logInWithReadPermissions(...) with public_profile, email and user_friends; the
      * result comes back through onActivityResult to callbackManager and then facebookCallback.
      */
     public final void startFacebookLogin() {
@@ -294,8 +294,8 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * Runs only when googleApiClient.p() is true; otherwise the tap logs the event and does
-     * nothing more. When the call on y2.a_2.f completes, launchGoogleSignIn starts the sign-in
+     * Runs only when googleApiClient.isConnected() is true; otherwise the tap logs the event and does
+     * nothing more. When the call on Auth.GoogleSignInApi.signOut completes, launchGoogleSignIn starts the sign-in
      * activity.
      */
     public final void startGoogleLogin() {
@@ -309,7 +309,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * Reached through the c_2.c_3 interface this fragment gives googleApiClient; it only shows a
+     * Reached through the GoogleApiClient.OnConnectionFailedListener interface this fragment gives googleApiClient; it only shows a
      * message and does not notify loginListener.
      */
     @Override
@@ -416,9 +416,9 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * A null result, or b() false, is reported as provider 2 reason 1; success without an account
-     * is reported as reason 3. When googleApiClient.o(r4.b_2.c) is true, a lookup keyed on Y0()
-     * continues in handleGoogleAccount. Otherwise V0, Y0 and X0 are sent as email, social id and
+     * A null result, or isSuccess() false, is reported as provider 2 reason 1; success without an account
+     * is reported as reason 3. When googleApiClient.hasConnectedApi(Plus.API) is true, a lookup keyed on getId()
+     * continues in handleGoogleAccount. Otherwise getEmail, getId and getDisplayName are sent as email, social id and
      * name, with an empty gender.
      */
     public final void handleGoogleSignInResult(com.google.android.gms.auth.api.signin.GoogleSignInResult loginResult) {
@@ -433,7 +433,7 @@ public class SocialLoginFragment extends BaseFragment
                     com.google.android.gms.plus.Plus.PeopleApi.load(googleApiClient, googleProfile.getId()).setResultCallback(personResult -> handleGoogleAccount(googleProfile, personResult));
                 } else {
                     if (loginListener != null) {
-                        // The picture URL stays an empty string when a1() is null.
+                        // The picture URL stays an empty string when getPhotoUrl() is null.
                         String pictureUrl = "";
                         if (googleProfile.getPhotoUrl() != null) {
                             pictureUrl = googleProfile.getPhotoUrl().toString();
@@ -452,7 +452,7 @@ public class SocialLoginFragment extends BaseFragment
     }
 
     /**
-     * If D() gives no buffer, the account's own fields are sent, as in handleGoogleSignInResult.
+     * If getPersonBuffer() gives no buffer, the account's own fields are sent, as in handleGoogleSignInResult.
      * Otherwise the first entry supplies the name, gender and picture.
      */
     private void handleGoogleAccount(GoogleSignInAccount googleSignInAccount, com.google.android.gms.plus.People.LoadPeopleResult personResult) {
@@ -493,7 +493,7 @@ public class SocialLoginFragment extends BaseFragment
                         break;
                 }
 
-                // pictureUrl stays null unless both b() and g().i() are true.
+                // pictureUrl stays null unless both hasImage() and getImage().hasUrl() are true.
                 if (person.hasImage()) {
                     if (person.getImage().hasUrl())
                         pictureUrl = person.getImage().getUrl();

@@ -152,7 +152,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
         // Loads the avatar with the default avatar options set in the constructor.
         ImageLoader.getInstance().displayImage(item.getPicture(), holder.image, imageOptions);
 
-        // When clicked, the listener reads the row's place from holder.j() rather than capturing
+        // When clicked, the listener reads the row's place from holder.getAdapterPosition() rather than capturing
         // the position passed to this method.
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         holder.getBinding().setVariable(1, presenter);
@@ -169,7 +169,7 @@ public class UserProfileAutoSuggestListRecyclerAdapter extends RecyclerView.Adap
 
     private void onItemClicked(ItemViewHolder holder, View v) {
         if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-            // The same j() value indexes items, so it must be a valid index into the current list
+            // The same getAdapterPosition() value indexes items, so it must be a valid index into the current list
             // when the click happens.
             itemClickListener.onItemClick(holder.getAdapterPosition(),
                     items.get(holder.getAdapterPosition()));

@@ -131,7 +131,7 @@ public class WebinarCategoryRecyclerAdapter
                 .getColor(holder.rowImage.getContext(), iconColor));
         holder.rowText.setText(keyValue.getKey());
 
-        // When clicked, the listener reads the row's place from holder.j() instead of the position
+        // When clicked, the listener reads the row's place from holder.getAdapterPosition() instead of the position
         // passed here.
         holder.itemView.setOnClickListener(view -> onItemClicked(holder, view));
         holder.getBinding().setVariable(1, presenter);
@@ -156,7 +156,7 @@ public class WebinarCategoryRecyclerAdapter
 
     private void onItemClicked(WebinarCategoryListItemViewHolder holder, View v) {
         if (clickListener != null) {
-            // The j() value also indexes categories, so it must be valid for the current list when
+            // The getAdapterPosition() value also indexes categories, so it must be valid for the current list when
             // the tap happens.
             int position = holder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {

@@ -311,7 +311,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the login result started by navigateToLogin is handled: on RESULT_OK the
-        // presenter's prepareAndRegister runs, and the account header is reloaded if y3() is not
+        // presenter's prepareAndRegister runs, and the account header is reloaded if getParentActivity() is not
         // null, which requires that object to be a BaseNavigationActivity. All results still reach
         // super.
         if (requestCode == 1000) {

@@ -89,7 +89,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
             skillTestLeaderBoardItemViewHolder.leaderboardMarks.setText(item.getMarks());
             skillTestLeaderBoardItemViewHolder.tvLeaderboardRank.setText(TextUtil.getNrOrValue(skillTestLeaderBoardItemViewHolder.tvLeaderboardRank.getContext(),item.getRank()));
             skillTestLeaderBoardItemViewHolder.tvLeaderboardSkill.setText(TextUtil.getNaOrValue(skillTestLeaderBoardItemViewHolder.tvLeaderboardSkill.getContext(),TextUtil.roundToTwoPlaces(item.getSkillScore())));
-            // onRowClick calls viewHolder.j() when the click happens and does not use the position
+            // onRowClick calls viewHolder.getAdapterPosition() when the click happens and does not use the position
             // captured in this bind.
             skillTestLeaderBoardItemViewHolder.itemView.setOnClickListener(view -> onRowClick(skillTestLeaderBoardItemViewHolder, view));
             skillTestLeaderBoardItemViewHolder.getBinding().setVariable(1, bindingHandler);
@@ -116,7 +116,7 @@ public class LeaderBoardNoImageOverallScoreListRecyclerAdapter extends RecyclerV
 
     private void onRowClick(SkillTestLeaderBoardItemViewHolder viewHolder, View view) {
         if (itemClickListener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-            // The same j() value is both the position reported and the index used to read items.
+            // The same getAdapterPosition() value is both the position reported and the index used to read items.
             itemClickListener.onItemClick(viewHolder.getAdapterPosition(), items.get(viewHolder.getAdapterPosition()));
         }
     }

@@ -161,7 +161,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     @Override
     public void showEmptyState4() {
-        // Passes the paging listener to b1, which is the same call that onDestroyView makes during teardown.
+        // Passes the paging listener to removeOnScrollListener, which is the same call that onDestroyView makes during teardown.
         leaderboardList.removeOnScrollListener(recyclerScrollListener);
     }
 

@@ -156,7 +156,7 @@ public class UserProfileGetUserInfoFragment
     }
 
     /**
-     * The arguments are handed to v7 before the fragment is returned. Pass a bundle that carries
+     * The arguments are handed to setArguments before the fragment is returned. Pass a bundle that carries
      * init data, because registerWithComponent skips injection without it.
      */
     public static UserProfileGetUserInfoFragment newInstance(Bundle args) {

@@ -344,7 +344,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     }
 
     /**
-     * Callback contract for row interactions. Every method except onAttendeeSelected receives j()
+     * Callback contract for row interactions. Every method except onAttendeeSelected receives getAdapterPosition()
      * of the holder as the position, together with the item at that index.
      */
     public interface WebinarActionListener {
@@ -358,7 +358,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
     }
 
     /**
-     * The entry is read from items using j() at click time, not captured when the row was bound.
+     * The entry is read from items using getAdapterPosition() at click time, not captured when the row was bound.
      */
     private void onShareClicked(WebinarSearchByKeywordOrTagItemViewHolder webinarListItemViewHolder, View v) {
         if (listener != null && webinarListItemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {

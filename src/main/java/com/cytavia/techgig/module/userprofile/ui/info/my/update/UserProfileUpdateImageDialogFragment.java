@@ -2,10 +2,10 @@
  * Lets the user pick a new profile picture from the camera or the gallery, and stores the uploaded
  * file's URL on the Profile held as init data. The presenter is injected in onArgumentsReady and
  * started in onActivityCreated. onActivityCreated also requests WRITE_EXTERNAL_STORAGE when it is missing and hides the dialog
- * through S7(), and permissionPending carries that state so onStart hides it again. Picked images come
+ * through requireDialog(), and permissionPending carries that state so onStart hides it again. Picked images come
  * back through onActivityResult under codes 1022 (camera) and 1023 (gallery) and go to the
  * presenter. finishWithResult returns the Profile under 9993, the same code newInstance passes to
- * H7. ButterKnife binds the click handling in onCreateView and releases it in onDestroyView.
+ * setTargetFragment. ButterKnife binds the click handling in onCreateView and releases it in onDestroyView.
  */
 package com.cytavia.techgig.module.userprofile.ui.info.my.update;
 
@@ -70,7 +70,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
 
 
   /**
-   * 9993 given to H7 must match the code finishWithResult returns with, and the tag passed to c8
+   * 9993 given to setTargetFragment must match the code finishWithResult returns with, and the tag passed to show
    * goes with the fragment manager.
    */
   public static UserProfileUpdateImageDialogFragment newInstance(Bundle arguments, BaseFragment parent, FragmentManager fragmentManager) {
@@ -116,7 +116,7 @@ public class UserProfileUpdateImageDialogFragment extends BaseDialogFrontFragmen
     @Override
     public void finishWithResult() {
         // Returns the same Profile that showUploadedImage may have given a new picture URL, under
-        // 9993, the code newInstance passed to H7.
+        // 9993, the code newInstance passed to setTargetFragment.
         NavigationHelper.finishWithSerializable(this, 9993, getInitData());
     }
 

@@ -41,7 +41,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 
     public Unbinder unbinder;
     /**
-     * Declared as m.j_2, the type the generated binding looks up for editText1.
+     * Declared as AppCompatEditText, the type the generated binding looks up for editText1.
      */
     @BindView(R.id.editText1)
     public androidx.appcompat.widget.AppCompatEditText editText1;

@@ -1,5 +1,5 @@
 /*
- * Sets the summary fragment's textView1 and editText1 (typed j_2) and routes save clicks to its
+ * Sets the summary fragment's textView1 and editText1 (typed AppCompatEditText) and routes save clicks to its
  * onClick when the view is bound, then clears all of them in unbind.
  */
 package com.cytavia.techgig.module.userprofile.ui.info.my.update;
@@ -27,7 +27,7 @@ public class UserProfileUpdateSummaryFragment_ViewBinding extends BaseFrontFragm
 
     View view;
     target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
-    // The view under editText1 must be a j_2, or the lookup throws at bind time.
+    // The view under editText1 must be an AppCompatEditText, or the lookup throws at bind time.
     target.editText1 = Utils.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", AppCompatEditText.class);
     view = Utils.findRequiredView(source, R.id.savebutton, "method 'onClick'");
     saveButton = view;
