@@ -1,7 +1,7 @@
 /*
  * Fills the six view fields of a BaseDialogFrontFragment from a source view and clears them again
- * in a(). For each field, the constructor passes the view id and a description naming the field to
- * c_2.d, together with the expected class for typed fields, or to c_2.c for the plain View fields.
+ * in unbind(). For each field, the constructor passes the view id and a description naming the field to
+ * Utils.findRequiredViewAsType, together with the expected class for typed fields, or to Utils.findRequiredView for the plain View fields.
  */
 package com.cytavia.techgig.module.base.ui;
 
@@ -33,7 +33,7 @@ public class BaseDialogFrontFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     BaseDialogFrontFragment target = this.target;
-    // A null target means a() has already run. The binding clears only once, and a second call
+    // A null target means unbind() has already run. The binding clears only once, and a second call
     // throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is nulled before its fields, so even this call counts as the one allowed clear.

@@ -1,7 +1,7 @@
 /*
- * Fills the six view fields of a BaseFrontFragment from a source view and nulls them in a(). For
- * each field, the constructor gives c_2.d the view id, a description naming the field and the
- * expected widget class. The plain View fields retry and networkIcon go through c_2.c, which gets
+ * Fills the six view fields of a BaseFrontFragment from a source view and nulls them in unbind(). For
+ * each field, the constructor gives Utils.findRequiredViewAsType the view id, a description naming the field and the
+ * expected widget class. The plain View fields retry and networkIcon go through Utils.findRequiredView, which gets
  * no class.
  */
 package com.cytavia.techgig.module.base.ui;
@@ -34,7 +34,7 @@ public class BaseFrontFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     BaseFrontFragment target = this.target;
-    // target is null once a() has run, so the binding can be cleared only once. A second call
+    // target is null once unbind() has run, so the binding can be cleared only once. A second call
     // throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target reference is dropped before the fields are cleared, which makes a repeated call

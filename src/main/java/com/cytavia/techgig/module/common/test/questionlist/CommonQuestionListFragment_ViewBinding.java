@@ -1,5 +1,5 @@
 /*
- * Assigns the fragment's three view fields by id through c_2.d, once the base binding has run, and
+ * Assigns the fragment's three view fields by id through Utils.findRequiredViewAsType, once the base binding has run, and
  * sets them back to null in unbind.
  */
 package com.cytavia.techgig.module.common.test.questionlist;

@@ -1,5 +1,5 @@
 /*
- * Assigns the row holder's title and description TextViews by id through c_2.d and sets them back
+ * Assigns the row holder's title and description TextViews by id through Utils.findRequiredViewAsType and sets them back
  * to null on unbind. The holder's constructor reaches this class through ButterKnife.bind.
  */
 package com.cytavia.techgig.module.common.test.questionlist;

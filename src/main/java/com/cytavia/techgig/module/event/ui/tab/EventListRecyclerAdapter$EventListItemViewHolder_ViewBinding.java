@@ -1,6 +1,6 @@
 /*
  * Binds and clears the eight row views of EventListItemViewHolder. The constructor assigns each
- * field from c_2.d, passing the view id, a field description and the expected view class. unbind
+ * field from Utils.findRequiredViewAsType, passing the view id, a field description and the expected view class. unbind
  * nulls every field and accepts only one call.
  */
 package com.cytavia.techgig.module.event.ui.tab;

@@ -21,7 +21,7 @@ public class LeaderBoardAutoSuggestListRecyclerAdapter$ItemViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    // Each field takes the result of c_2.d given the row view, the id, a field description and the
+    // Each field takes the result of Utils.findRequiredViewAsType given the row view, the id, a field description and the
     // expected view class.
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);

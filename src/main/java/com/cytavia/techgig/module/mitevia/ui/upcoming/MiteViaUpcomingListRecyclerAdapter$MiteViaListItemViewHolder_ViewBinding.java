@@ -1,7 +1,7 @@
 /*
  * Assigns all 22 card views of MiteViaListItemViewHolder from the inflated row, in the order
  * the holder declares them, and clears them all on unbind. TextView and ImageView fields are
- * filled with Utils.d and a class argument. The row containers and leaderboard are typed as plain
+ * filled with Utils.findRequiredViewAsType and a class argument. The row containers and leaderboard are typed as plain
  * View and go through Utils.findRequiredView with no class. There is no base binding to chain to,
  * since this class implements Unbinder directly. Any field added to the holder needs a matching
  * line in both the constructor and unbind.

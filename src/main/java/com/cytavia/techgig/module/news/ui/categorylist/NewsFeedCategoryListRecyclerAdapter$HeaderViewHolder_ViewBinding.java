@@ -1,6 +1,6 @@
 /*
  * Fills a HeaderViewHolder's category name and icon fields from the source view by resource id
- * through c_2.d. On unbind it nulls both fields and drops the target. A second unbind throws
+ * through Utils.findRequiredViewAsType. On unbind it nulls both fields and drops the target. A second unbind throws
  * IllegalStateException because the first one already cleared target.
  */
 package com.cytavia.techgig.module.news.ui.categorylist;
@@ -23,7 +23,7 @@ public class NewsFeedCategoryListRecyclerAdapter$HeaderViewHolder_ViewBinding im
     this.target = target;
 
     // The ids and classes here mirror the @BindView annotations on HeaderViewHolder; the quoted
-    // field name is passed to c_2.d with them.
+    // field name is passed to Utils.findRequiredViewAsType with them.
     target.newsCategoryName = Utils.findRequiredViewAsType(source, R.id.news_category_name, "field 'newsCategoryName'", TextView.class);
     target.newsCategoryImage = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'newsCategoryImage'", ImageView.class);
   }

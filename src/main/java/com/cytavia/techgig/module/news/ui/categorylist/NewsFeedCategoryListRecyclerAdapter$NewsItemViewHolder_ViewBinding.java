@@ -1,6 +1,6 @@
 /*
  * Fills the seven view fields of a NewsItemViewHolder (category, time, heading, image, likes,
- * views and share icon), each from the source view by its resource id through c_2.d, and clears
+ * views and share icon), each from the source view by its resource id through Utils.findRequiredViewAsType, and clears
  * the same seven fields on unbind. The target reference is dropped first, so a repeated unbind
  * throws IllegalStateException instead of clearing twice.
  */

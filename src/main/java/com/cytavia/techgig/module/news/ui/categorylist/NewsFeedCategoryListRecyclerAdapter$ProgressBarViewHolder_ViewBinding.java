@@ -1,5 +1,5 @@
 /*
- * Assigns the progress row's single ProgressBar field from the source view by id through c_2.d. On
+ * Assigns the progress row's single ProgressBar field from the source view by id through Utils.findRequiredViewAsType. On
  * unbind it clears that field and the target, and calling unbind twice throws
  * IllegalStateException.
  */

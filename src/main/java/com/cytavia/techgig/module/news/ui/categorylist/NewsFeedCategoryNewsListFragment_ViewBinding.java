@@ -1,6 +1,6 @@
 /*
  * Extends the base fragment binding. After the base constructor runs, it fills the list and swipe
- * container fields from the source view through c_2.d. On unbind it clears them before calling the
+ * container fields from the source view through Utils.findRequiredViewAsType. On unbind it clears them before calling the
  * base unbind, and a second unbind throws IllegalStateException.
  */
 package com.cytavia.techgig.module.news.ui.categorylist;

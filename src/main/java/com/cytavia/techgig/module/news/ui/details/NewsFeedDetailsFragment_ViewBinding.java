@@ -31,8 +31,8 @@ public class NewsFeedDetailsFragment_ViewBinding extends BaseFrontFragment_ViewB
 
         this.target = target;
 
-        // Each field is assigned from o1.c_2.d with the source view, the layout id, a label naming
-        // the field and the field's class. viewChallenges is a plain View, so it uses o1.c_2.c
+        // Each field is assigned from Utils.findRequiredViewAsType with the source view, the layout id, a label naming
+        // the field and the field's class. viewChallenges is a plain View, so it uses Utils.findRequiredView
         // with no class argument.
         target.ivNewsImage = Utils.findRequiredViewAsType(source, R.id.iv_news_image, "field 'ivNewsImage'", ImageView.class);
         target.tvNewsHeading = Utils.findRequiredViewAsType(source, R.id.tv_news_heading, "field 'tvNewsHeading'", TextView.class);

@@ -1,6 +1,6 @@
 /*
  * Fills the seven view fields of a NewsItemViewHolder from its row view and clears them again on
- * unbind. The constructor assigns each field from c.d, passing the row view, the layout id, a
+ * unbind. The constructor assigns each field from Utils.findRequiredViewAsType, passing the row view, the layout id, a
  * label naming the field and the expected widget class. unbind works only once: it empties target
  * first and then nulls every field, so the holder no longer keeps its views.
  */

@@ -1,5 +1,5 @@
 /*
- * Sets ProgressBarViewHolder.progressBar from the footer row view through c.d using the
+ * Sets ProgressBarViewHolder.progressBar from the footer row view through Utils.findRequiredViewAsType using the
  * progressBar1 id, and sets it back to null on unbind.
  */
 package com.cytavia.techgig.module.news.ui.search;

@@ -1,5 +1,5 @@
 /*
- * Binds NewsCategoryItemViewHolder.rowText from the row view through c.d using the row_text id,
+ * Binds NewsCategoryItemViewHolder.rowText from the row view through Utils.findRequiredViewAsType using the row_text id,
  * and nulls it on unbind. A second unbind throws IllegalStateException because target was already
  * cleared.
  */

@@ -1,5 +1,5 @@
 /*
- * Sets NewsFeedCategoriesFragment.recyclerView from the fragment's root view through c.d using the
+ * Sets NewsFeedCategoriesFragment.recyclerView from the fragment's root view through Utils.findRequiredViewAsType using the
  * recyclerView id, and clears it on unbind.
  */
 package com.cytavia.techgig.module.news.ui.tab;

@@ -1,5 +1,5 @@
 /*
- * Fills NewsTabFragment's three bound view fields from the inflated layout. On a(), it clears them
+ * Fills NewsTabFragment's three bound view fields from the inflated layout. On unbind(), it clears them
  * again, so the fragment holds no views once its view is gone.
  */
 package com.cytavia.techgig.module.news.ui.tab;

@@ -1,6 +1,6 @@
 /*
- * Extends the base binding to also bind skillListview from rv_techNewsList. On a(), it clears that
- * field and then lets the base binding clear its own. A second call to a() throws
+ * Extends the base binding to also bind skillListview from rv_techNewsList. On unbind(), it clears that
+ * field and then lets the base binding clear its own. A second call to unbind() throws
  * IllegalStateException, because target is already null.
  */
 package com.cytavia.techgig.module.notification.ui.past;

@@ -21,7 +21,7 @@ public class PracticeCodingQuestionListFragment_ViewBinding extends BaseFrontFra
 
         this.target = target;
 
-        // The lookup goes through Utils.d, with the field name passed as its description text.
+        // The lookup goes through Utils.findRequiredViewAsType, with the field name passed as its description text.
         target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 

@@ -21,7 +21,7 @@ public class PracticeMCQListFragment_ViewBinding extends BaseFrontFragment_ViewB
 
         this.target = target;
 
-        // Utils.d is given the view id and the field name as its description text.
+        // Utils.findRequiredViewAsType is given the view id and the field name as its description text.
         target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Fills the four @BindView fields of SocialLoginFragment by looking each id up in the inflated
- * root through c_2.c, and clears them again on unbind.
+ * root through Utils.findRequiredView, and clears them again on unbind.
  */
 package com.cytavia.techgig.module.userprofile.ui.onboard;
 

@@ -1,6 +1,6 @@
 /*
  * Binds and releases the two views of WebinarCategoryWebinarsListFragment: after the base binding
- * runs, the constructor looks up the list and the swipe layout by id in source through c_2.d, and
+ * runs, the constructor looks up the list and the swipe layout by id in source through Utils.findRequiredViewAsType, and
  * unbind clears them before the base does the same for its own fields.
  */
 package com.cytavia.techgig.module.webinar.ui.categorylist;

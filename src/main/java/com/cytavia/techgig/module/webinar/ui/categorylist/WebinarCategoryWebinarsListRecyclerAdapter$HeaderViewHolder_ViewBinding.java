@@ -1,6 +1,6 @@
 /*
  * Assigns and clears the two HeaderViewHolder view fields: the constructor keeps the holder and
- * sets newsCategoryName and newsCategoryImage from c_2.d calls on the source view, each given the
+ * sets newsCategoryName and newsCategoryImage from Utils.findRequiredViewAsType calls on the source view, each given the
  * view id, a field description and the expected class.
  */
 package com.cytavia.techgig.module.webinar.ui.categorylist;

@@ -1,5 +1,5 @@
 /*
- * Assigns the progressBar field of a ProgressBarViewHolder from a c_2.d call on the source view
+ * Assigns the progressBar field of a ProgressBarViewHolder from a Utils.findRequiredViewAsType call on the source view
  * with its id, a field description and ProgressBar.class, and unbind clears it again. unbind works
  * once; target is nulled first, so a second call throws IllegalStateException.
  */

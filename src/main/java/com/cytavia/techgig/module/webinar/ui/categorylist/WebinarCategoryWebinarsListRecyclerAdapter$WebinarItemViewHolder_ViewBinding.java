@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 /**
  * Assigns all thirteen view fields of a WebinarItemViewHolder in its constructor and clears them
  * in unbind. The holder is kept in target, which tells unbind whether the bindings are still live.
- * Each field's value comes from a c_2.d call on the same source view, with the view's id, a
+ * Each field's value comes from a Utils.findRequiredViewAsType call on the same source view, with the view's id, a
  * description naming the field and the class the field expects.
  */
 public class WebinarCategoryWebinarsListRecyclerAdapter$WebinarItemViewHolder_ViewBinding implements Unbinder {

@@ -1,7 +1,7 @@
 /*
  * Connects UserProfileGetUserInfoFragment's annotated view fields to a view tree and later
  * releases them. The constructor runs the base binding, keeps the fragment as target, and then
- * assigns each field through c_2 from source with its id, a field description and the expected
+ * assigns each field through Utils from source with its id, a field description and the expected
  * class. unbind drops target, nulls the same fields and finally runs the base unbind.
  * ButterKnife.bind in the fragment's onCreateView produces this object and the fragment's onDestroyView calls
  * unbind on it, so the two calls must stay paired one to one.
@@ -62,8 +62,8 @@ public class UserProfileGetUserInfoFragment_ViewBinding extends BaseFrontFragmen
         target.flowContainer = Utils.findRequiredViewAsType(source, R.id.flow_container, "field 'flowContainer'", FlowLayout.class);
         target.profileYourSkillAreaEdit = Utils.findRequiredViewAsType(source, R.id.profileYourSkillAreaEdit, "field 'profileYourSkillAreaEdit'", LinearLayout.class);
         target.educationInfoView = Utils.findRequiredViewAsType(source, R.id.education_info_view, "field 'educationInfoView'", RecyclerView.class);
-        // dashLine is typed as a plain View, so it goes through c_2.c with no class argument
-        // instead of c_2.d.
+        // dashLine is typed as a plain View, so it goes through Utils.findRequiredView with no class argument
+        // instead of Utils.findRequiredViewAsType.
         target.dashLine = Utils.findRequiredView(source, R.id.dash_line, "field 'dashLine'");
     }
 

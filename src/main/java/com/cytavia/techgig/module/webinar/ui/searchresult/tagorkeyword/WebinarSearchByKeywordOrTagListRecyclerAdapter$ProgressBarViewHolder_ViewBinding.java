@@ -1,6 +1,6 @@
 /*
  * Connects ProgressBarViewHolder to its footer layout for ButterKnife. The constructor stores the
- * holder and assigns its progressBar from the progressBar1 view in source through c_2.d, and
+ * holder and assigns its progressBar from the progressBar1 view in source through Utils.findRequiredViewAsType, and
  * unbind reverses that.
  */
 package com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword;

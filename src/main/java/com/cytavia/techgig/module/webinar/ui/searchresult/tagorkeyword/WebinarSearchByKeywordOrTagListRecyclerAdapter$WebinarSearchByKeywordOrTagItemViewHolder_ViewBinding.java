@@ -1,7 +1,7 @@
 /*
  * Connects WebinarSearchByKeywordOrTagItemViewHolder to its row layout for ButterKnife. The
  * constructor keeps the holder and fills each of its thirteen annotated view fields from the
- * matching id in source through c_2.d. Each lookup passes a "field '...'" description and the
+ * matching id in source through Utils.findRequiredViewAsType. Each lookup passes a "field '...'" description and the
  * expected view class. unbind drops the target reference and then sets every one of those fields
  * to null. Adding a bound view to the holder means adding both a lookup here and a matching null
  * assignment in unbind.
