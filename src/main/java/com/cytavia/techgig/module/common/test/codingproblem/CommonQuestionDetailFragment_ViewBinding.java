@@ -15,25 +15,25 @@ import butterknife.internal.Utils;
 
 public class CommonQuestionDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
-  public CommonQuestionDetailFragment target6;
+  public CommonQuestionDetailFragment target;
 
-  public CommonQuestionDetailFragment_ViewBinding(CommonQuestionDetailFragment target6, View source) {
-    super(target6, source);
+  public CommonQuestionDetailFragment_ViewBinding(CommonQuestionDetailFragment target, View source) {
+    super(target, source);
 
-    this.target6 = target6;
+    this.target = target;
 
-    target6.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
+    target.eventsPageList = Utils.findRequiredViewAsType(source, R.id.events_page_list, "field 'eventsPageList'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    CommonQuestionDetailFragment target6 = this.target6;
+    CommonQuestionDetailFragment target = this.target;
     // Unbinding twice throws; the target reference is cleared on the first call, so only that call
     // gets through.
-    if (target6 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target6 = null;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    target6.eventsPageList = null;
+    target.eventsPageList = null;
 
     super.unbind();
   }

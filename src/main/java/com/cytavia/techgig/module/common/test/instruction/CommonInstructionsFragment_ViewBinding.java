@@ -18,38 +18,38 @@ import butterknife.internal.Utils;
 
 public class CommonInstructionsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
-  public CommonInstructionsFragment target7;
+  public CommonInstructionsFragment target;
 
-  public CommonInstructionsFragment_ViewBinding(CommonInstructionsFragment target7, View source) {
+  public CommonInstructionsFragment_ViewBinding(CommonInstructionsFragment target, View source) {
     // The base bindings are made before this class's own lookups.
-    super(target7, source);
+    super(target, source);
 
-    this.target7 = target7;
+    this.target = target;
 
-    target7.skillTestInstructionsStartTest = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
-    target7.skillInstructionsTotalQuestions = Utils.findRequiredViewAsType(source, R.id.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
-    target7.skillTestInstructionsTotalMarks = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
-    target7.skillInstructionIpAddress = Utils.findRequiredViewAsType(source, R.id.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
-    target7.skillInstructionText = Utils.findRequiredViewAsType(source, R.id.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
-    target7.solveProblemButton = Utils.findRequiredViewAsType(source, R.id.solve_problem_button, "field 'solveProblemButton'", Button.class);
+    target.skillTestInstructionsStartTest = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_start_test, "field 'skillTestInstructionsStartTest'", FrameLayout.class);
+    target.skillInstructionsTotalQuestions = Utils.findRequiredViewAsType(source, R.id.skill_instructions_total_questions, "field 'skillInstructionsTotalQuestions'", TextView.class);
+    target.skillTestInstructionsTotalMarks = Utils.findRequiredViewAsType(source, R.id.skill_test_instructions_total_marks, "field 'skillTestInstructionsTotalMarks'", TextView.class);
+    target.skillInstructionIpAddress = Utils.findRequiredViewAsType(source, R.id.skill_instruction_ip_address, "field 'skillInstructionIpAddress'", TextView.class);
+    target.skillInstructionText = Utils.findRequiredViewAsType(source, R.id.skill_instruction_text, "field 'skillInstructionText'", TextView.class);
+    target.solveProblemButton = Utils.findRequiredViewAsType(source, R.id.solve_problem_button, "field 'solveProblemButton'", Button.class);
   }
 
   @Override
   public void unbind() {
-    CommonInstructionsFragment target7 = this.target7;
-    // A second unbind() fails with IllegalStateException, because the first call set target7 to
+    CommonInstructionsFragment target = this.target;
+    // A second unbind() fails with IllegalStateException, because the first call set target to
     // null.
-    if (target7 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target7 = null;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     // Every field set in the constructor is nulled here, so a new bound view has to be added in
     // both places.
-    target7.skillTestInstructionsStartTest = null;
-    target7.skillInstructionsTotalQuestions = null;
-    target7.skillTestInstructionsTotalMarks = null;
-    target7.skillInstructionIpAddress = null;
-    target7.skillInstructionText = null;
-    target7.solveProblemButton = null;
+    target.skillTestInstructionsStartTest = null;
+    target.skillInstructionsTotalQuestions = null;
+    target.skillTestInstructionsTotalMarks = null;
+    target.skillInstructionIpAddress = null;
+    target.skillInstructionText = null;
+    target.solveProblemButton = null;
 
     // super.unbind() runs last, after this class's fields are cleared.
     super.unbind();

@@ -1,6 +1,6 @@
 /*
  * Binds CommonTestResultFragment's views once the base binding has run. Each field is assigned
- * with c_2.d from the source view, using its id, a description and the expected type. The two
+ * with Utils.findRequiredViewAsType from the source view, using its id, a description and the expected type. The two
  * buttons also get click listeners that forward to the fragment's onClick. The binding keeps those
  * two button views in its own fields because unbind must remove their listeners after it has
  * cleared the fragment's references, and then it hands over to the base binding.
@@ -27,7 +27,7 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
     /**
      * Holds the bound fragment; unbind relies on it being null to detect a repeated call.
      */
-    public CommonTestResultFragment target10;
+    public CommonTestResultFragment target;
 
     /**
      * Kept only so that unbind can detach the click listener from the take-test-again button.
@@ -38,7 +38,7 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
     public CommonTestResultFragment_ViewBinding(CommonTestResultFragment target, View source) {
         super(target, source);
 
-        target10 = target;
+        this.target = target;
 
         target.resultTestResultScore = Utils.findRequiredViewAsType(source, R.id.result_test_result_score, "field 'resultTestResultScore'", TextView.class);
         target.skillTestCorrectAnswers = Utils.findRequiredViewAsType(source, R.id.skill_test_correct_answers, "field 'skillTestCorrectAnswers'", TextView.class);
@@ -56,12 +56,12 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
         target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", FrameLayout.class);
         target.mSkillTopicWiseTitle = Utils.findRequiredViewAsType(source, R.id.skill_topic_wise_title, "field 'mSkillTopicWiseTitle'", TextView.class);
 
-        // The two clickable views come from c_2.c, with a description that names both the field
+        // The two clickable views come from Utils.findRequiredView, with a description that names both the field
         // and the onClick method.
         View resultTakeTestAgain = Utils.findRequiredView(source, R.id.result_take_test_again, "field 'resultTakeTestAgain' and method 'onClick'");
         target.resultTakeTestAgain = resultTakeTestAgain;
         takeTestAgainView = resultTakeTestAgain;
-        // The b_2 subclass overrides b to forward the tap to target.onClick, which chooses its
+        // The DebouncingOnClickListener subclass overrides doClick to forward the tap to target.onClick, which chooses its
         // action by view id.
         resultTakeTestAgain.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
         target.textUpdateSkillsButton = Utils.findRequiredViewAsType(source, R.id.text_update_skills_button, "field 'textUpdateSkillsButton'", TextView.class);
 
         View updateSkills = Utils.findRequiredView(source, R.id.update_skills, "field 'updateSkills' and method 'onClick'");
-        // updateSkills reuses the view fetched just above and passes it through c_2.a with
+        // updateSkills reuses the view fetched just above and passes it through Utils.castView with
         // FrameLayout as the expected type.
         target.updateSkills = Utils.castView(updateSkills, R.id.update_skills, "field 'updateSkills'", FrameLayout.class);
         updateSkillsView = updateSkills;
@@ -94,11 +94,11 @@ public class CommonTestResultFragment_ViewBinding extends BaseFrontFragment_View
 
     @Override
     public void unbind() {
-        CommonTestResultFragment target = target10;
-        // target10 is cleared before anything else, so a second unbind throws
+        CommonTestResultFragment target = this.target;
+        // The target field is cleared before anything else, so a second unbind throws
         // IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target10 = null;
+        this.target = null;
 
         // Every field assigned in the constructor is set back to null here, including the
         // fragment's two button references.

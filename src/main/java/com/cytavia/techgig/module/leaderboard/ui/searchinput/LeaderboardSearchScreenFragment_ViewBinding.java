@@ -18,7 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class LeaderboardSearchScreenFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-  public LeaderboardSearchScreenFragment target23;
+  public LeaderboardSearchScreenFragment target;
 
   /**
    * Kept only so that unbind can remove the click listener and drop the reference.
@@ -26,64 +26,64 @@ public class LeaderboardSearchScreenFragment_ViewBinding extends BaseFrontFragme
   public View searchButtonView;
   public View resetButtonView;
 
-  public LeaderboardSearchScreenFragment_ViewBinding(final LeaderboardSearchScreenFragment target23,
+  public LeaderboardSearchScreenFragment_ViewBinding(final LeaderboardSearchScreenFragment target,
       View source) {
-    super(target23, source);
+    super(target, source);
 
-    this.target23 = target23;
+    this.target = target;
 
     View view;
-    // Each input field takes the result of c_2.d given the source view, the id, a field
+    // Each input field takes the result of Utils.findRequiredViewAsType given the source view, the id, a field
     // description and the expected view class.
-    target23.skillSpinner = Utils.findRequiredViewAsType(source, R.id.skill_spinner, "field 'skillSpinner'", Spinner.class);
-    target23.challengeSpinner = Utils.findRequiredViewAsType(source, R.id.challenge_spinner, "field 'challengeSpinner'", Spinner.class);
-    target23.rankFrom = Utils.findRequiredViewAsType(source, R.id.rank_from, "field 'rankFrom'", EditText.class);
-    target23.rankTo = Utils.findRequiredViewAsType(source, R.id.rank_to, "field 'rankTo'", EditText.class);
-    target23.tqFrom = Utils.findRequiredViewAsType(source, R.id.tq_from, "field 'tqFrom'", EditText.class);
-    target23.tqTo = Utils.findRequiredViewAsType(source, R.id.tq_to, "field 'tqTo'", EditText.class);
-    target23.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", EditText.class);
-    // For a button, c_2.c is called with the source view and id, and its result goes to c_2.a with
+    target.skillSpinner = Utils.findRequiredViewAsType(source, R.id.skill_spinner, "field 'skillSpinner'", Spinner.class);
+    target.challengeSpinner = Utils.findRequiredViewAsType(source, R.id.challenge_spinner, "field 'challengeSpinner'", Spinner.class);
+    target.rankFrom = Utils.findRequiredViewAsType(source, R.id.rank_from, "field 'rankFrom'", EditText.class);
+    target.rankTo = Utils.findRequiredViewAsType(source, R.id.rank_to, "field 'rankTo'", EditText.class);
+    target.tqFrom = Utils.findRequiredViewAsType(source, R.id.tq_from, "field 'tqFrom'", EditText.class);
+    target.tqTo = Utils.findRequiredViewAsType(source, R.id.tq_to, "field 'tqTo'", EditText.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", EditText.class);
+    // For a button, Utils.findRequiredView is called with the source view and id, and its result goes to Utils.castView with
     // FrameLayout as the class, so the same view fills the field and also receives the listener.
     view = Utils.findRequiredView(source, R.id.search_leaderboard, "field 'searchLeaderboard' and method 'onClick'");
-    target23.searchLeaderboard = Utils.castView(view, R.id.search_leaderboard, "field 'searchLeaderboard'", FrameLayout.class);
+    target.searchLeaderboard = Utils.castView(view, R.id.search_leaderboard, "field 'searchLeaderboard'", FrameLayout.class);
     searchButtonView = view;
     // The listener forwards the clicked view without checking which button it sits on;
     // LeaderboardSearchScreenFragment.onClick tells the two apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target23.onClick(clickedView);
+        target.onClick(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_leaderboard, "field 'resetLeaderboard' and method 'onClick'");
-    target23.resetLeaderboard = Utils.castView(view, R.id.reset_leaderboard, "field 'resetLeaderboard'", FrameLayout.class);
+    target.resetLeaderboard = Utils.castView(view, R.id.reset_leaderboard, "field 'resetLeaderboard'", FrameLayout.class);
     resetButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target23.onClick(clickedView);
+        target.onClick(clickedView);
       }
     });
   }
 
   @Override
   public void unbind() {
-    // A second call throws IllegalStateException because target23 is already null. The fields are
+    // A second call throws IllegalStateException because target is already null. The fields are
     // nulled first, then the button listeners are removed so the buttons stop calling into the
     // fragment, and then super.unbind runs.
-    final LeaderboardSearchScreenFragment target23 = this.target23;
-    if (target23 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target23 = null;
+    final LeaderboardSearchScreenFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    target23.skillSpinner = null;
-    target23.challengeSpinner = null;
-    target23.rankFrom = null;
-    target23.rankTo = null;
-    target23.tqFrom = null;
-    target23.tqTo = null;
-    target23.firstName = null;
-    target23.searchLeaderboard = null;
-    target23.resetLeaderboard = null;
+    target.skillSpinner = null;
+    target.challengeSpinner = null;
+    target.rankFrom = null;
+    target.rankTo = null;
+    target.tqFrom = null;
+    target.tqTo = null;
+    target.firstName = null;
+    target.searchLeaderboard = null;
+    target.resetLeaderboard = null;
 
     searchButtonView.setOnClickListener(null);
     searchButtonView = null;

@@ -1,7 +1,7 @@
 /*
  * Binds the leaderboard list and the no-data text into LeaderBoardScoreListFragment, on top of
  * what BaseFrontFragment_ViewBinding binds. The base constructor runs first. This class keeps its
- * own target in target19, so its unbind can clear its two fields before delegating to the base
+ * own target in its own target field, so its unbind can clear its two fields before delegating to the base
  * unbind. A second unbind throws IllegalStateException, and both ids must exist with matching
  * types in the inflated view.
  */
@@ -23,13 +23,13 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
  */
 
 public class LeaderBoardScoreListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-    public LeaderBoardScoreListFragment target19;
+    public LeaderBoardScoreListFragment target;
 
     @UiThread
     public LeaderBoardScoreListFragment_ViewBinding(final LeaderBoardScoreListFragment target, final View source) {
         super(target, source);
 
-        this.target19 = target;
+        this.target = target;
 
         target.leaderboardList = Utils
                 .findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
@@ -40,11 +40,11 @@ public class LeaderBoardScoreListFragment_ViewBinding extends BaseFrontFragment_
 
     @Override
     public void unbind() {
-        final LeaderBoardScoreListFragment target = target19;
+        final LeaderBoardScoreListFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        target19 = null;
+        this.target = null;
 
         target.leaderboardList = null;
         target.leaderboardNoData = null;

@@ -17,12 +17,12 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 
 public class LeaderBoardMCQScoreListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
 
-    public LeaderBoardMCQScoreListFragment target20;
+    public LeaderBoardMCQScoreListFragment target;
 
     public LeaderBoardMCQScoreListFragment_ViewBinding(LeaderBoardMCQScoreListFragment target, View view) {
         super(target, view);
-        // target20 is kept so unbind can null the same fragment's fields.
-        this.target20 = target;
+        // target is kept so unbind can null the same fragment's fields.
+        this.target = target;
         target.leaderboardList = Utils.findRequiredViewAsType(view, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
         target.leaderboardNoData = Utils.findRequiredViewAsType(view, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
         target.tvLeaderboardSkill = Utils.findRequiredViewAsType(view, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
@@ -30,11 +30,11 @@ public class LeaderBoardMCQScoreListFragment_ViewBinding extends BaseFrontFragme
 
     @Override
     public void unbind() {
-        LeaderBoardMCQScoreListFragment target = this.target20;
-        // A second unbind call throws, because the first call cleared target20. These fields are
+        LeaderBoardMCQScoreListFragment target = this.target;
+        // A second unbind call throws, because the first call cleared target. These fields are
         // nulled before the base class unbinds its own views.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target20 = null;
+        this.target = null;
         target.leaderboardList = null;
         target.leaderboardNoData = null;
         target.tvLeaderboardSkill = null;

@@ -17,28 +17,28 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment_ViewBinding;
 import butterknife.internal.Utils;
 
 public class LeaderBoardOverallScoreListFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-  public LeaderBoardOverallScoreListFragment target21;
+  public LeaderBoardOverallScoreListFragment target;
 
-  public LeaderBoardOverallScoreListFragment_ViewBinding(LeaderBoardOverallScoreListFragment target21,
+  public LeaderBoardOverallScoreListFragment_ViewBinding(LeaderBoardOverallScoreListFragment target,
       View source) {
     // The base constructor runs first, so the base fragment's views are bound before these three.
-    super(target21, source);
-    this.target21 = target21;
+    super(target, source);
+    this.target = target;
 
-    target21.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
-    target21.leaderboardNoData = Utils.findRequiredViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
-    target21.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
+    target.leaderboardList = Utils.findRequiredViewAsType(source, R.id.leaderboard_list, "field 'leaderboardList'", RecyclerView.class);
+    target.leaderboardNoData = Utils.findRequiredViewAsType(source, R.id.leaderboard_no_data, "field 'leaderboardNoData'", TextView.class);
+    target.tvLeaderboardSkill = Utils.findRequiredViewAsType(source, R.id.tv_leaderboard_skill, "field 'tvLeaderboardSkill'", TextView.class);
   }
 
   @Override
   public void unbind() {
-    LeaderBoardOverallScoreListFragment target21 = this.target21;
-    if (target21 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target21 = null;
+    LeaderBoardOverallScoreListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    target21.leaderboardList = null;
-    target21.leaderboardNoData = null;
-    target21.tvLeaderboardSkill = null;
+    target.leaderboardList = null;
+    target.leaderboardNoData = null;
+    target.tvLeaderboardSkill = null;
 
     super.unbind();
   }
