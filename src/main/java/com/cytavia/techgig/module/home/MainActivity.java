@@ -144,7 +144,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
 
     /**
      * Adds one to the zero-based page index coming from TabsFragment before passing it to the
-     * drawer's w, matching the one-based positions setCurrentTab uses; page 0 becomes 1.
+     * drawer's setSelection, matching the one-based positions setCurrentTab uses; page 0 becomes 1.
      */
     public void selectTab(int pos) {
         getDrawer().setSelection((pos + 1));

@@ -410,7 +410,7 @@ public class TabsFragment extends BaseFragment {
     }
 
     /**
-     * pageListener is removed with J before unbinding, because unbinding sets viewpager to null.
+     * pageListener is removed with removeOnPageChangeListener before unbinding, because unbinding sets viewpager to null.
      */
     @Override
     public void onDestroyView() {

@@ -89,7 +89,7 @@ public class YoutubeFullScreenActivity extends BaseYouTubePlayerActivity impleme
         this.youTubePlayer = player;
         player.setOnFullscreenListener(this);
 
-        // The value passed to d depends on the auto-rotate setting read in onCreate.
+        // The value passed to setFullscreenControlFlags depends on the auto-rotate setting read in onCreate.
         if (autoRotateEnabled) {
             player.setFullscreenControlFlags(15);
         } else {

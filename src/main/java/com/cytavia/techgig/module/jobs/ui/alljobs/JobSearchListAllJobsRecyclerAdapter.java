@@ -1,7 +1,7 @@
 /*
  * Turns a list of job summaries into rows, where a null element stands for a trailing progress
- * row. p picks the type from whether the element is null, F inflates the matching holder, and D
- * fills only job rows. addLoadingItem and removeLoadingItem add or drop that single trailing null
+ * row. getItemViewType picks the type from whether the element is null, onCreateViewHolder inflates the matching holder, and
+ * onBindViewHolder fills only job rows. addLoadingItem and removeLoadingItem add or drop that single trailing null
  * in the same list object the caller passed to setItems. A tap on a job row goes, with the row's
  * index read at tap time, to the ItemClickListener if one is set.
  */
@@ -170,7 +170,7 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
     public void addLoadingItem() {
         // Adds a null only when the list is non-empty and ends with a job, so there is never more
         // than one loading row. Example: 10 jobs become size 11 with the null at index 10, and 10
-        // is passed to v.
+        // is passed to notifyItemInserted.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
             items.add(null);
             notifyItemInserted(items.size() - 1);
@@ -179,7 +179,7 @@ public class JobSearchListAllJobsRecyclerAdapter extends RecyclerView.Adapter<Re
 
     public void removeLoadingItem() {
         // Drops the trailing null only when it is present. Example: size 11 ending in null becomes
-        // 10, and 10 is passed to B.
+        // 10, and 10 is passed to notifyItemRemoved.
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
             notifyItemRemoved(items.size());

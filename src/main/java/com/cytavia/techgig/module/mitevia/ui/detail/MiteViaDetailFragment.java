@@ -727,7 +727,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements Leaderbo
     /**
      * Registers this fragment as the adapter's listener and lays the tests out vertically with
      * nested scrolling off. The adapter is wrapped by AnimationUtil.createAnimator, and a
-     * horizontal divider decoration is passed to i.
+     * horizontal divider decoration is passed to addItemDecoration.
      */
     public final void setupSkillTestList() {
         miteViaDetailNewListAdapter.setListener(this);

@@ -419,8 +419,8 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
   }
 
   /**
-   * Calls z on the adapter with getItemCount() - position and position; with 10 rows and position
-   * 2 that is z(8, 2).
+   * Calls notifyItemRangeInserted on the adapter with getItemCount() - position and position; with 10 rows and position
+   * 2 that is notifyItemRangeInserted(8, 2).
    */
   @Override
   public void setPosition(int position) {

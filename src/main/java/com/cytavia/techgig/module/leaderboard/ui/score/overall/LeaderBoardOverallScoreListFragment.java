@@ -279,7 +279,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     @Override
     public void setPosition(int position) {
         // The first argument is the item count minus position: with 20 rows and position 3 the call
-        // is z(17, 3).
+        // is notifyItemRangeInserted(17, 3).
         adapter.notifyItemRangeInserted(adapter.getItemCount()-position, position);
     }
 

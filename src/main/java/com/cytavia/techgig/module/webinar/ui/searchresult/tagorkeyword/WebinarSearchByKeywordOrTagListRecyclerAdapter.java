@@ -238,7 +238,7 @@ public class WebinarSearchByKeywordOrTagListRecyclerAdapter extends RecyclerView
 
     /**
      * Appends a null footer only when the list is non-empty and its last element is not already
-     * null, so repeated calls add at most one footer. It then calls v with the new last index.
+     * null, so repeated calls add at most one footer. It then calls notifyItemInserted with the new last index.
      */
     public void addLoadingFooter() {
         if (items != null && !items.isEmpty() && items.get(items.size() - 1) != null) {
