@@ -894,10 +894,10 @@ final class TestOps {
         long duration = 0;
         Set<String> tags = new LinkedHashSet<>();
         for (JsonObject round : roundsOf(c)) {
-            JsonObject item2 = roundItem(round);
-            rounds.add(item2);
+            JsonObject roundEntry = roundItem(round);
+            rounds.add(roundEntry);
             duration += n(round, "duration");
-            for (String t : s(item2, "question_tags").split(",")) {
+            for (String t : s(roundEntry, "question_tags").split(",")) {
                 if (!t.isEmpty()) {
                     tags.add(t);
                 }
