@@ -74,10 +74,10 @@ public class ScreenshotUpdateImageDialogFragment extends BaseDialogFrontFragment
      * breaks the round trip. The dialog is shown before it is returned, so callers must not show
      * it again.
      */
-    public static ScreenshotUpdateImageDialogFragment newInstance(Bundle b, BaseFragment fragment, FragmentManager fragmentManager) {
+    public static ScreenshotUpdateImageDialogFragment newInstance(Bundle args, BaseFragment fragment, FragmentManager fragmentManager) {
         ScreenshotUpdateImageDialogFragment dialog = new ScreenshotUpdateImageDialogFragment();
         dialog.setTargetFragment(fragment, 4353);
-        dialog.setArguments(b);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, "snapshot_update_summary_fragment");
         return dialog;
     }

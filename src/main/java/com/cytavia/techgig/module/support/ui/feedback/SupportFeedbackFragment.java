@@ -87,9 +87,9 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Practi
         return new TabState();
     }
 
-    public static SupportFeedbackFragment newInstance(Bundle b) {
+    public static SupportFeedbackFragment newInstance(Bundle args) {
         SupportFeedbackFragment fragment = new SupportFeedbackFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -96,7 +96,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
     }
 
     @Override
-    public void setRefreshing(boolean b) {
+    public void setRefreshing(boolean refreshing) {
 
     }
 

@@ -609,9 +609,9 @@ public class SocialLoginFragment extends BaseFragment
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     facebookPolicyAccepted = true;
                     facebookPolicySheet.dismiss();
                     startFacebookLogin();
@@ -657,9 +657,9 @@ public class SocialLoginFragment extends BaseFragment
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     googlePolicyAccepted = true;
                     googlePolicySheet.dismiss();
                     startGoogleLogin();
@@ -689,9 +689,9 @@ public class SocialLoginFragment extends BaseFragment
 
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                if (b) {
+                if (isChecked) {
                     linkedInPolicyAccepted = true;
                     linkedInPolicySheet.dismiss();
                     startLinkedInLogin();

@@ -266,8 +266,8 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
     }
 
     @Override
-    public void onError(String s) {
-       showToast(s);
+    public void onError(String message) {
+       showToast(message);
     }
 
     @Override

@@ -609,19 +609,18 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * Static entry point used by the skills watcher to reach the instance method.
      */
-    public static void pushSkillsInput(UserProfileRegisterActivity activity, String s) {
-        activity.handleSkillInput(s);
+    public static void pushSkillsInput(UserProfileRegisterActivity activity, String text) {
+        activity.handleSkillInput(text);
     }
 
     // Requests suggestions for the skill typed after the last comma
-    public final void handleSkillInput(String s) {
+    public final void handleSkillInput(String text) {
 
         // With "java, pyth" the text after the last comma is " pyth", trimmed to "pyth" (4
         // characters) and requested. With "java, go" the trimmed "go" has only 2 characters, so
         // nothing is requested.
-        if (s.contains(",")) {
-            String result = s.substring(s.lastIndexOf(","), s.length()).replace(",", "");
-            String finalEntry = s.substring(0, s.lastIndexOf(",") + 1);
+        if (text.contains(",")) {
+            String result = text.substring(text.lastIndexOf(","), text.length()).replace(",", "");
 
             if (result.trim().length() > 2) {
                 presenter.fetchSuggestions(result.trim());
@@ -630,8 +629,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
         } else {
             // With no comma the whole text is the token, under the same rule of more than two
             // characters: "kot" is requested and "ko" is not.
-            if (s.trim().length() > 2) {
-                presenter.fetchSuggestions(s.trim());
+            if (text.trim().length() > 2) {
+                presenter.fetchSuggestions(text.trim());
             }
 
         }
@@ -664,8 +663,8 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        mSignupGender.setSelection(i);
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        mSignupGender.setSelection(position);
     }
 
     @Override
