@@ -40,7 +40,7 @@ public class EventValidateService extends IntentService implements EventValidate
 
     @Override
     public void showData(EventValidateItemEntity data) {
-        saveEventItem((EventValidateItemEntity) data);
+        saveEventItem(data);
     }
 
     public EventValidateService() {

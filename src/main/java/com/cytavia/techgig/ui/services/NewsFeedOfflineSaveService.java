@@ -85,9 +85,7 @@ public class NewsFeedOfflineSaveService extends IntentService
 
   @Override
   public void showData(List<NewsFeedDetailEntity> t) {
-    // Unchecked cast: the presenter must deliver a List of NewsFeedDetailEntity, or a
-    // ClassCastException is thrown here.
-    List<NewsFeedDetailEntity> newsFeedDetailEntities = (List<NewsFeedDetailEntity>) t;
+    List<NewsFeedDetailEntity> newsFeedDetailEntities = t;
     saveNewsFeeds(newsFeedDetailEntities);
   }
 

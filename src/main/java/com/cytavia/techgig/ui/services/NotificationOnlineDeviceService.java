@@ -89,7 +89,7 @@ public class NotificationOnlineDeviceService extends IntentService
 
   @Override
   public void showData(NotificationAckEntity t) {
-    handleOnlineResponse((NotificationAckEntity) t);
+    handleOnlineResponse(t);
   }
 
   public void handleOnlineResponse(NotificationAckEntity notificationAckEntity) {

@@ -87,7 +87,7 @@ public class NotificationReadStatusService extends IntentService
 
   @Override
   public void showData(NotificationStatusEntity t) {
-    handleReadStatusResponse((NotificationStatusEntity) t);
+    handleReadStatusResponse(t);
   }
 
   /**

@@ -77,7 +77,7 @@ public class NotificationRegisterDeviceService extends IntentService
 
   @Override
   public void showData(NotificationListEntity t) {
-    handleRegisterResponse((NotificationListEntity) t);
+    handleRegisterResponse(t);
   }
 
   public void handleRegisterResponse(NotificationListEntity notificationListEntity) {

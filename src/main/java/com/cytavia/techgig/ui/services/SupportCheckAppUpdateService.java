@@ -80,7 +80,7 @@ public class SupportCheckAppUpdateService extends IntentService
 
   @Override
   public void showData(AppVersionEntity t) {
-    handleUpdateResponse((AppVersionEntity) t);
+    handleUpdateResponse(t);
   }
 
   public void handleUpdateResponse(AppVersionEntity versionEntity) {

@@ -68,7 +68,7 @@ public class SupportExceptionLogIntentService extends BaseIntentService
 
   @Override
   public void showData(ResponseEntity t) {
-    handleResponse((ResponseEntity) t);
+    handleResponse(t);
   }
 
   public void handleResponse(ResponseEntity responseEntity) {

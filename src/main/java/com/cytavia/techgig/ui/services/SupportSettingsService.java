@@ -67,7 +67,7 @@ public class SupportSettingsService extends IntentService
 
 	@Override
 	public void showData(SupportSettingsEntity t) {
-		handleSettingsResponse((SupportSettingsEntity) t);
+		handleSettingsResponse(t);
 	}
 
 	public void handleSettingsResponse(SupportSettingsEntity supportSettingsEntity) {
