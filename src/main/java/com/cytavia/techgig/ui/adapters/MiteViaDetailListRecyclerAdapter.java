@@ -92,11 +92,11 @@ public class MiteViaDetailListRecyclerAdapter extends RecyclerView.Adapter<MiteV
                             holder.topperImages, false);
                     // Entries with an image URL are loaded remotely. The rest get a generated
                     // letter avatar from the name.
-                    if (!ValidationUtil.isEmpty(((UserPopUpInfoListItemEntity) itemEntity.getPopUpInfoList().get(i)).getImageUrl())) {
-                        ImageLoader.getInstance().displayImage(((UserPopUpInfoListItemEntity) itemEntity.getPopUpInfoList().get(i)).getImageUrl(), imageview, imageOptions);
+                    if (!ValidationUtil.isEmpty(itemEntity.getPopUpInfoList().get(i).getImageUrl())) {
+                        ImageLoader.getInstance().displayImage(itemEntity.getPopUpInfoList().get(i).getImageUrl(), imageview, imageOptions);
                     } else {
                         imageview.setImageBitmap(AvatarImageHelper
-                                .createLetterAvatar(((UserPopUpInfoListItemEntity) itemEntity.getPopUpInfoList().get(i)).getName(), 40));
+                                .createLetterAvatar(itemEntity.getPopUpInfoList().get(i).getName(), 40));
                     }
                     // The entity is stored on the view so onTopperClick can recover it without
                     // tracking positions.

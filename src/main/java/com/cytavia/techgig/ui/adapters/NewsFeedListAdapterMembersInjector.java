@@ -13,8 +13,7 @@ public final class NewsFeedListAdapterMembersInjector implements MembersInjector
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(NewsFeedListRecyclerAdapter instance) {
-    // The cast is a no-op; it only routes the call to injectAdapter.
-    injectAdapter((NewsFeedListRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public NewsFeedListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

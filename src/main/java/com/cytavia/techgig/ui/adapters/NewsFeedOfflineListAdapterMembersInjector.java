@@ -13,8 +13,7 @@ public final class NewsFeedOfflineListAdapterMembersInjector implements MembersI
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(NewsFeedOfflineListRecyclerAdapter instance) {
-    // The redundant cast just routes the call to injectAdapter.
-    injectAdapter((NewsFeedOfflineListRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public NewsFeedOfflineListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

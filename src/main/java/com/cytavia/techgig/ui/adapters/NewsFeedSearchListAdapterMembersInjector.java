@@ -13,8 +13,7 @@ public final class NewsFeedSearchListAdapterMembersInjector implements MembersIn
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(NewsFeedSearchListRecyclerAdapter instance) {
-    // The cast is redundant and only forwards the call to injectAdapter.
-    injectAdapter((NewsFeedSearchListRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public NewsFeedSearchListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

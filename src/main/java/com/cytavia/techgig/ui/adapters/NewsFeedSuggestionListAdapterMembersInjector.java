@@ -13,8 +13,7 @@ public final class NewsFeedSuggestionListAdapterMembersInjector implements Membe
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(NewsFeedSuggestionRecyclerAdapter instance) {
-    // The cast does nothing; it simply calls injectAdapter.
-    injectAdapter((NewsFeedSuggestionRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public NewsFeedSuggestionListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

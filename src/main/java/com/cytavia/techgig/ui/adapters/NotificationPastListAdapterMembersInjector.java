@@ -13,8 +13,7 @@ public final class NotificationPastListAdapterMembersInjector implements Members
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(NotificationPastListRecyclerAdapter instance) {
-    // The cast has no effect; it only routes the call to injectAdapter.
-    injectAdapter((NotificationPastListRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public NotificationPastListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

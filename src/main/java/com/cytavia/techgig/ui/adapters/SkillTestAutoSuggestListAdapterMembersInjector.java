@@ -13,8 +13,7 @@ public final class SkillTestAutoSuggestListAdapterMembersInjector implements Mem
   private final Provider<TextSizeSettings> preferenceStoreProvider;
 
   @Override public void injectMembers(SkillTestAutoSuggestListRecyclerAdapter instance) {
-    // The cast is redundant and merely forwards the call to injectAdapter.
-    injectAdapter((SkillTestAutoSuggestListRecyclerAdapter) instance);
+    injectAdapter(instance);
   }
 
   public SkillTestAutoSuggestListAdapterMembersInjector(Provider<TextSizeSettings> preferenceStoreProvider) {

@@ -129,7 +129,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // This takes the last child of the outer NestedScrollView as the content view.
-                    View view = (View) v.getChildAt(v.getChildCount() - 1);//throws NullPointerException if the scroll view has no child
+                    View view = v.getChildAt(v.getChildCount() - 1);//throws NullPointerException if the scroll view has no child
                     // diff is 0 only when the outer scroll view sits exactly at its bottom. For
                     // example, content bottom 2000, height 800 and scrollY 1200 give 0, so the
                     // inner list takes over scrolling. Any other offset hands scrolling back to

@@ -116,7 +116,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
             scrollListener = new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    View view = (View) v.getChildAt(v.getChildCount() - 1);//throws NullPointerException if the scroll view has no child
+                    View view = v.getChildAt(v.getChildCount() - 1);//throws NullPointerException if the scroll view has no child
                     // diff is 0 only at the outer view's exact bottom, and only then may the inner
                     // list scroll itself.
                     int diff = (view.getBottom() - (v.getHeight() + v.getScrollY()));
