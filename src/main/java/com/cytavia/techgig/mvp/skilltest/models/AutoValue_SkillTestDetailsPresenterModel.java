@@ -22,7 +22,7 @@ final class AutoValue_SkillTestDetailsPresenterModel extends $AutoValue_SkillTes
       // throws in the super constructor.
       return new AutoValue_SkillTestDetailsPresenterModel(
         in.<SkillTestBasicInfoListItemEntity>readArrayList(classLoader),
-        (SkillTestParentInfoEntity) in.<SkillTestParentInfoEntity>readParcelable(classLoader));
+        in.<SkillTestParentInfoEntity>readParcelable(classLoader));
     }
     public AutoValue_SkillTestDetailsPresenterModel[] newArray(int size) {
       return new AutoValue_SkillTestDetailsPresenterModel[size];

@@ -13,7 +13,7 @@ final class AutoValue_SkillTestInstructionsPresenterModel extends $AutoValue_Ski
     public AutoValue_SkillTestInstructionsPresenterModel createFromParcel(Parcel in) {
       final ClassLoader classLoader = AutoValue_SkillTestInstructionsPresenterModel.class.getClassLoader();
       return new AutoValue_SkillTestInstructionsPresenterModel(
-        (SkillTestInstructionsEntity) in.<SkillTestInstructionsEntity>readParcelable(classLoader));
+        in.<SkillTestInstructionsEntity>readParcelable(classLoader));
     }
     public AutoValue_SkillTestInstructionsPresenterModel[] newArray(int size) {
       return new AutoValue_SkillTestInstructionsPresenterModel[size];

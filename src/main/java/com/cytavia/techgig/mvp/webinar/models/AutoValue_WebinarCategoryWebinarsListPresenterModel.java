@@ -35,7 +35,7 @@ final class AutoValue_WebinarCategoryWebinarsListPresenterModel extends $AutoVal
         // Reads must follow the order writeToParcel wrote: list first, then page number; swapping
         // either side alone misreads the parcel.
         this((java.util.List<WebinarUpcomingExpertSpeakListItemEntity>) in.readArrayList(AutoValue_WebinarCategoryWebinarsListPresenterModel.class.getClassLoader()),
-                (int) in.readInt());
+                in.readInt());
     }
 
     @Override

@@ -35,7 +35,7 @@ final class AutoValue_WebinarSearchByKeywordOrTagListPresenterModel extends $Aut
         // Read order must match writeToParcel: list first, then page number, or the int is taken
         // from list bytes.
         this((java.util.List<WebinarSearchByKeywordOrTagListItemEntity>) in.readArrayList(AutoValue_WebinarSearchByKeywordOrTagListPresenterModel.class.getClassLoader()),
-                (int) in.readInt());
+                in.readInt());
     }
 
     @Override

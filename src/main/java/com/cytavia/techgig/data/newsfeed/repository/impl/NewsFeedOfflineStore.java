@@ -69,9 +69,9 @@ public class NewsFeedOfflineStore {
     public Observable<NewsFeedDetailEntity> fetchOfflineDetail(final long id) {
         // Emits one item per matching row. Each row is mapped through toDetailIfFresh and may
         // become null.
-        return ((RxResult<NewsFeedOfflineItemEntity>) this.database.select(NewsFeedOfflineItemEntity.class)
+        return this.database.select(NewsFeedOfflineItemEntity.class)
                 .where(NewsFeedOfflineItemEntity.newsIdAttribute.equal(String.valueOf(id)))
-                .get())
+                .get()
                 .toObservable()
                 .map(OfflineDetailMapper.create(this));
     }
