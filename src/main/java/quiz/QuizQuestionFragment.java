@@ -510,7 +510,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
                 binding1.progressBar.setProgress(binding1.progressBar.getMax());
             } else {
                 long total = answerStats.getTotalCount();
-                long count = (Long) answerStats.getOptionCounts().get(option);
+                long count = answerStats.getOptionCounts().get(option);
                 binding1.percentView.setText(count + "");
                 binding1.percentView.setVisibility(View.VISIBLE);
                 // Integer percentage, rounded down: a count of 3 out of a total of 8 gives 300 / 8

@@ -63,7 +63,7 @@ public abstract class CardMarginHolder<T extends ViewDataBinding> extends BaseBi
         // The cast requires the card's layout params to be FrameLayout.LayoutParams; any other
         // parent type throws ClassCastException.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cardView.getLayoutParams();
-        applyCardMargins(layoutParams, (int) UiUtil.dpToPx(4, cardView.getContext()), getVerticalOffset(cardView));
+        applyCardMargins(layoutParams, UiUtil.dpToPx(4, cardView.getContext()), getVerticalOffset(cardView));
         cardView.setLayoutParams(layoutParams);
     }
 

@@ -22,6 +22,6 @@ public abstract class DefaultCardMarginHolder<T extends ViewDataBinding> extends
 
     @Override
     public int getVerticalOffset(CardView cardView) {
-        return (int) UiUtil.dpToPx(2, cardView.getContext());
+        return UiUtil.dpToPx(2, cardView.getContext());
     }
 }
