@@ -127,7 +127,7 @@ public class NotificationUtil {
             // w(1) is applied only when highPriority is true; showBasicNotification always passes
             // false.
             if (highPriority)
-                notificationBuilder.setPriority(1);
+                notificationBuilder.setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setContentIntent(prendingIntent);
             notificationBuilder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_bg_small_icon));
             // The dismissal intent is keyed by the event id, while the notification itself is
@@ -285,7 +285,7 @@ public class NotificationUtil {
             // The message, not the title, is passed to both text calls, and the title does not
             // appear in this notification.
             androidx.core.app.NotificationCompat.Builder builder = createBuilder(context, icon).setTicker(eventNotification.getMessage())
-                    .setContentTitle(eventNotification.getMessage()).setPriority(1)
+                    .setContentTitle(eventNotification.getMessage()).setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH)
                     .setCustomContentView(smallView).setAutoCancel(true);
             // When no URL was given or the load produced null, only the small layout is set.
             if (imageBitmap != null) {
@@ -349,7 +349,7 @@ public class NotificationUtil {
             // Message and CTA are joined with a space for the ticker; here the small layout goes to setContent
             // rather than setCustomContentView, and no large layout is set.
             androidx.core.app.NotificationCompat.Builder builder = createBuilder(context, icon).setTicker(String.format("%s %s", eventNotification.getMessage(), ctaText))
-                    .setContentTitle(eventNotification.getMessage()).setPriority(1)
+                    .setContentTitle(eventNotification.getMessage()).setPriority(androidx.core.app.NotificationCompat.PRIORITY_HIGH)
                     .setContent(smallView).setAutoCancel(true);
 
             builder.setContentIntent(prendingIntent);

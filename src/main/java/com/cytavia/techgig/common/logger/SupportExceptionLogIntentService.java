@@ -57,7 +57,7 @@ public class SupportExceptionLogIntentService extends InjectingIntentService imp
                     .setContentText("")
                     .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
             // Unlike the notification services, this one uses the fixed ID 101.

@@ -114,7 +114,7 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
                             .setContentText("")
                             .setChannelId("service")
                             .setSmallIcon(R.drawable.icon_notif)
-                            .setPriority(-1)
+                            .setPriority(NotificationCompat.PRIORITY_LOW)
                             .build();
 
             startForeground(101, notification);

@@ -115,7 +115,7 @@ public class NotificationRegisterDeviceService extends IntentService implements 
                             .setContentText("")
                             .setChannelId("service")
                             .setSmallIcon(R.drawable.icon_notif)
-                            .setPriority(-1)
+                            .setPriority(NotificationCompat.PRIORITY_LOW)
                             .build();
 
             startForeground(101, notification);

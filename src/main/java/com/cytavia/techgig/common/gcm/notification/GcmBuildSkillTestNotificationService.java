@@ -52,7 +52,7 @@ public class GcmBuildSkillTestNotificationService extends InjectingIntentService
                     .setContentText("")
                     .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
             startForeground(Math.max(1, (int) (System.currentTimeMillis() % 10000)), notification);

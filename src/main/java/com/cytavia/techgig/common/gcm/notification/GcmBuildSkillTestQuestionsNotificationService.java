@@ -51,7 +51,7 @@ public class GcmBuildSkillTestQuestionsNotificationService extends InjectingInte
                     .setContentText("")
                     .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
             // The foreground notification ID is the current time in millis modulo 10000, plus one so

@@ -51,7 +51,7 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends Injecting
                     .setContentText("")
                     .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
             // The notification ID is the current time in millis modulo 10000, plus one, giving a

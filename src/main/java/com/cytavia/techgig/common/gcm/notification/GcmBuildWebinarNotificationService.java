@@ -46,7 +46,7 @@ public class GcmBuildWebinarNotificationService extends InjectingIntentService {
                     .setContentText("")
                     .setCategory(Notification.CATEGORY_SERVICE)
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build();
 
             // The foreground ID is the current time in millis modulo 10000, plus one so it is

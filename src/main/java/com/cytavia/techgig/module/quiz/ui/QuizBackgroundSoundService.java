@@ -64,7 +64,7 @@ public class QuizBackgroundSoundService extends Service {
                     .setContentText("")
                     .setCategory("service")
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
                     .build()
             );
         }

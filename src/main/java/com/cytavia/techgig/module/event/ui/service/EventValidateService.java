@@ -83,7 +83,7 @@ public class EventValidateService extends IntentService implements ScoreDataView
 	public final void startForegroundNotification() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			String channelId = NotificationUtil.ensureServiceChannel(this);
-			Notification notification = new NotificationCompat.Builder(this, channelId).setColor(getResources().getColor(R.color.primary)).setContentTitle("").setContentText("").setCategory("service").setSmallIcon(R.drawable.icon_notif).setPriority(-1).build();
+			Notification notification = new NotificationCompat.Builder(this, channelId).setColor(getResources().getColor(R.color.primary)).setContentTitle("").setContentText("").setCategory("service").setSmallIcon(R.drawable.icon_notif).setPriority(NotificationCompat.PRIORITY_LOW).build();
 
 			startForeground(101, notification);
 		}

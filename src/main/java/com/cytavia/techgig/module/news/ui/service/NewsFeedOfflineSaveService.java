@@ -90,7 +90,7 @@ public class NewsFeedOfflineSaveService extends IntentService implements Profile
                     .setContentText("")
                     .setCategory("service")
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1)
+                    .setPriority(androidx.core.app.NotificationCompat.PRIORITY_LOW)
                     .build());
         }
     }

@@ -52,7 +52,7 @@ public class SupportSettingsService extends IntentService implements CourseView 
                     .setContentText("")
                     .setCategory("service")
                     .setSmallIcon(R.drawable.icon_notif)
-                    .setPriority(-1).build();
+                    .setPriority(NotificationCompat.PRIORITY_LOW).build();
             // Below Android O this branch is skipped and the service runs without a foreground
             // notification.
             startForeground(101, notification);
