@@ -174,7 +174,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     public void enableToolbarScrolling() {
 
         // scroll | enter always | snap
-        toolbarParams.setScrollFlags(21);
+        toolbarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
 
         appBarParams.setBehavior(new AppBarLayout.Behavior());
 

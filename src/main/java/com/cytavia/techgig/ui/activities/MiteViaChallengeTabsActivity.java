@@ -42,7 +42,7 @@ public class MiteViaChallengeTabsActivity extends BaseNavigationActivity {
 
     //HELP: make the toolbar scroll with the content and avoid shadow below it
     AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-    toolbarLayoutParams.setScrollFlags(21);
+    toolbarLayoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
     // View.setElevation exists only from API 21.
     if (Build.VERSION.SDK_INT >= 21) {
       toolbar.setElevation(0);

@@ -253,7 +253,7 @@ public abstract class BaseNavigationActivity extends BaseActivity {
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
             CoordinatorLayout.LayoutParams params_ = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
 
-            params.setScrollFlags(21);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
             // The params object is changed and then set back on the app bar so the new behavior is
             // applied to the view.
             params_.setBehavior(new AppBarLayout.Behavior());

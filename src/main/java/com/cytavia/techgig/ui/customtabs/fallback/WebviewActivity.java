@@ -57,7 +57,7 @@ public class WebviewActivity extends BaseNavigationActivity {
         setupNavigationDrawer(savedInstanceState);
         setupToolbarNavigation();
         updateToolbarTitle();
-        ((AppBarLayout.LayoutParams) getToolbar().getLayoutParams()).setScrollFlags(21);
+        ((AppBarLayout.LayoutParams) getToolbar().getLayoutParams()).setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setSupportZoom(true);
         webview.getSettings().setBuiltInZoomControls(false);

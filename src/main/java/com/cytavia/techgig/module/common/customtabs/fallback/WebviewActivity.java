@@ -75,7 +75,7 @@ public class WebviewActivity extends BaseNavigationActivity {
     // the toolbar scrolls away with the content and snaps back
     final AppBarLayout.LayoutParams params =
         (AppBarLayout.LayoutParams) getToolbar().getLayoutParams();
-    params.setScrollFlags(21);
+    params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
     webview.getSettings().setJavaScriptEnabled(true);
     webview.getSettings().setSupportZoom(true);
     webview.getSettings().setBuiltInZoomControls(false);
