@@ -25,6 +25,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -445,7 +446,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         if (Build.VERSION.SDK_INT >= 21) {
             Window dialogWindow = this.categoryDialog.getWindow();
             // Draw the system bar backgrounds so the status bar color applies.
-            dialogWindow.addFlags(-2147483648);
+            dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             dialogWindow.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));
         }
         this.categoryDialog.setContentView(modalView);
