@@ -122,7 +122,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
         getDelegate().setLocalNightMode(1);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(BaseActivity.this, NotificationOnlineDeviceService.class));
         } else {
             startService(new Intent(BaseActivity.this, NotificationOnlineDeviceService.class));
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // that preference.
         if (!PreferenceStore.getBoolean(BaseActivity.this, "device_settings_pushed_https", false)) {
             // Start a Service to push Device Settings
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(new Intent(BaseActivity.this, SupportSettingsService.class));
             } else {
                 startService(new Intent(BaseActivity.this, SupportSettingsService.class));
@@ -315,7 +315,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
         ActivityHelper.applyDialogStyle(this, R.style.AppCompatAlertDialogStyle);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(this, SupportCheckAppUpdateService.class));
         } else {
             startService(new Intent(this, SupportCheckAppUpdateService.class));

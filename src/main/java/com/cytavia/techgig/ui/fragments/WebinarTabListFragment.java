@@ -509,7 +509,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         // Each showProgress builds a new sheet and overwrites the field.
         categoryBottomSheet = new BottomSheetDialog(getContext());
         // Status bar colouring needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = categoryBottomSheet.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryDark));

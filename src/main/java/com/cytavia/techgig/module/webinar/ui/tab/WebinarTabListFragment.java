@@ -443,7 +443,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
         View modalView = LayoutInflater.from(getContext()).inflate(R.layout.view_bottomsheet_news_category, null);
         this.categoryDialog = new BottomSheetDialog(getContext());
         // setStatusBarColor exists only from API 21, so older devices keep the default window.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window dialogWindow = this.categoryDialog.getWindow();
             // Draw the system bar backgrounds so the status bar color applies.
             dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
