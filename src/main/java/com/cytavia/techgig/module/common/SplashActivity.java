@@ -44,6 +44,7 @@ import prefs.PreferenceStore;
 
 import logging.Logger;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 public class SplashActivity extends BaseActivity {
@@ -117,7 +118,7 @@ public class SplashActivity extends BaseActivity {
         GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
         int resultCode = apiAvailability.isGooglePlayServicesAvailable(this);
 
-        if (resultCode == 0) {
+        if (resultCode == ConnectionResult.SUCCESS) {
             trackEvent("GCM Registration", "Success");
             return 1;
         }

@@ -11,6 +11,7 @@ package com.cytavia.techgig.module.webinar.ui.searchresult;
 
 import androidx.core.content.ContextCompat;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -329,10 +330,10 @@ public class WebinarSearchListFragment extends BaseFrontFragment implements Webi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // resultCode -1 is Activity.RESULT_OK. Only a successful return to request 2001 retries
+        // Only a successful return to request 2001 retries
         // the saved registration and reloads the account header, and every result still reaches
         // the superclass.
-        if (requestCode == 2001 && resultCode == -1) {
+        if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
             if (pendingItem != null) {
                 presenter.retryRegister(pendingItem, pendingHolder);
             }

@@ -9,6 +9,7 @@
  */
 package com.cytavia.techgig.module.webinar.ui.searchresult.tagorkeyword;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -279,9 +280,9 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment implem
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK (-1) for request 2001 retries the pending registration and reloads the
+        // Only RESULT_OK for request 2001 retries the pending registration and reloads the
         // account header. The superclass always receives the result.
-        if (requestCode == 2001 && resultCode == -1) {
+        if (requestCode == 2001 && resultCode == Activity.RESULT_OK) {
             if (pendingItem != null) {
                 presenter.retryRegister(pendingItem, pendingHolder);
             }
