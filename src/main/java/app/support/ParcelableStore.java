@@ -116,7 +116,7 @@ public class ParcelableStore {
     public static <T extends Parcelable> void writeParcelable(Context context, T source,
                                                               String filename) {
         try {
-            FileOutputStream out = context.openFileOutput(filename, 0);
+            FileOutputStream out = context.openFileOutput(filename, Context.MODE_PRIVATE);
             writeParcelableToStream(source, out);
             out.close();
         } catch (IOException e) {

@@ -41,7 +41,7 @@ public class SerializableStore {
         FileOutputStream out = null;
         ObjectOutputStream oos = null;
         try {
-            out = context.openFileOutput(filename, 0);
+            out = context.openFileOutput(filename, Context.MODE_PRIVATE);
             oos = new ObjectOutputStream(out);
             oos.writeObject(source);
             oos.close();

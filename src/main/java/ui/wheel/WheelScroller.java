@@ -110,9 +110,9 @@ public class WheelScroller {
                 }
                 break;
         }
-        // Action 1 is ACTION_UP; when the gesture detector does not handle the release, for
+        // When the gesture detector does not handle the release, for
         // example as a fling, the scroll finishes here.
-        if (!this.gestureDetector.onTouchEvent(t) && t.getAction() == 1) {
+        if (!this.gestureDetector.onTouchEvent(t) && t.getAction() == MotionEvent.ACTION_UP) {
             onFinish();
         }
         return true;
