@@ -455,10 +455,10 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
                 String gender = null;
                 // Codes 0 and 1 map to "m" and "f"; any other value leaves gender null.
                 switch (person.getGender()) {
-                    case 0:
+                    case Person.Gender.MALE:
                         gender = "m";
                         break;
-                    case 1:
+                    case Person.Gender.FEMALE:
                         gender = "f";
                         break;
                 }

@@ -485,10 +485,10 @@ public class SocialLoginFragment extends BaseFragment
 
                 // Only 0 and 1 map to "m" and "f"; any other value leaves genderTxt null.
                 switch (person.getGender()) {
-                    case 0:
+                    case com.google.android.gms.plus.model.people.Person.Gender.MALE:
                         genderTxt = "m";
                         break;
-                    case 1:
+                    case com.google.android.gms.plus.model.people.Person.Gender.FEMALE:
                         genderTxt = "f";
                         break;
                 }
