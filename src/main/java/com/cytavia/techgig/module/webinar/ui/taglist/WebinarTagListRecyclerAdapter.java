@@ -82,8 +82,7 @@ public class WebinarTagListRecyclerAdapter extends RecyclerView.Adapter<Recycler
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    // The literal 1 equals TYPE_HEADER.
-    if(getItemViewType(position) == 1){
+    if(getItemViewType(position) == TYPE_HEADER){
       HeaderViewHolder tagHolder = ((HeaderViewHolder) holder);
       tagHolder.headerText.setText(R.string.expert_speak_index_list_title);
       tagHolder.getBinding().setVariable(1, viewModel);
