@@ -185,7 +185,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
 
     private void setupAdapter() {
         adapter.setOnItemClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         // Nested scrolling starts off and is turned on only by the parent listener once the outer
         // view reaches its bottom.
         leaderboardList.setNestedScrollingEnabled(false);

@@ -165,7 +165,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
 
     private void setupAdapter() {
         adapter.setOnItemClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         // Nested scrolling stays off until the parent reports that its bottom has been reached.
         leaderboardList.setNestedScrollingEnabled(false);
         leaderboardList.addOnScrollListener(recyclerScrollListener);

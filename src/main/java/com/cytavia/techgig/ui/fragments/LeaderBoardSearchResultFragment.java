@@ -158,7 +158,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
 
     private void setupAdapter() {
         adapter.setOnRowClickListener(this);
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         leaderboardList.addOnScrollListener(recyclerScrollListener);
         leaderboardList.setAdapter(adapter);
     }

@@ -215,9 +215,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     }
 
     private void setupTopicList() {
-        // The 0 passed as orientation makes the topic list horizontal in the usual
-        // LinearLayoutManager sense.
-        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 0));
+        skillTestResultTopicScore.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.HORIZONTAL));
         skillTestResultTopicScore.setAdapter(topicDetailsAdapter);
         skillTestResultTopicScore.setNestedScrollingEnabled(false);
         final Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.rv_vertical_divider);

@@ -148,7 +148,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
             // The literal 1 is passed as the second constructor argument of
             // BaseLinearLayoutManager. The scroll listener casts back to this type, so replacing
             // the layout manager breaks that cast.
-            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+            expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
             expertSpeakSearchList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
         }
     }

@@ -148,7 +148,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
         tagPresenter.showOrLoadWebinars();
         expertSpeakSearchList.addOnScrollListener(scrollListener);
         adapter.setListener(this);
-        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        expertSpeakSearchList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         expertSpeakSearchList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
 
     }

@@ -142,7 +142,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
 
     private void setupSearchList() {
         adapter.setListener(this);
-        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        rvTechNewsList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         rvTechNewsList.addOnScrollListener(scrollListener);
         rvTechNewsList.setAdapter(OvershootAnimatorFactory.createOvershootAnimator(adapter));
     }

@@ -109,8 +109,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
             adapter.setItems(((WebinarTagListFragmentModel) getInitData()).getTags());
         }
         adapter.setListener(this);
-        // 1 = vertical orientation
-        expertSpeakIndexList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), 1));
+        expertSpeakIndexList.setLayoutManager(new BaseLinearLayoutManager(getViewContext(), RecyclerView.VERTICAL));
         expertSpeakIndexList.setAdapter(adapter);
     }
 

@@ -115,9 +115,8 @@ public class JobSearchListAllJobsFragment extends BaseFrontFragment implements I
         // refers to one instance.
         expertSpeakSearchList.addOnScrollListener(scrollListener);
         adapter.setItemClickListener(this);
-        // 1 = vertical orientation
         BaseLinearLayoutManager layoutManager =
-                new BaseLinearLayoutManager(requireContext(), 1);
+                new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL);
 
         expertSpeakSearchList.setLayoutManager(layoutManager);
         expertSpeakSearchList.setAdapter(AnimationUtil.createAnimator(adapter));

@@ -140,7 +140,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
 
     public final void setupRecyclerView() {
         adapter.setListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         // The RecyclerView holds the wrapper returned by AnimationUtil, while showItems keeps
         // talking to the unwrapped adapter field.
         eventsPageList.setAdapter(AnimationUtil.createAnimator(adapter));

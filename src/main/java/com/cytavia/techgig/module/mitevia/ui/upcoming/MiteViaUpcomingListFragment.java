@@ -125,7 +125,7 @@ public class MiteViaUpcomingListFragment extends BaseFrontFragment implements Sc
 
     public final void setupRecyclerView() {
         adapter.setListener(this);
-        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
+        eventsPageList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         // The RecyclerView gets the AnimationUtil wrapper, while showItems updates the inner
         // adapter field directly.
         eventsPageList.setAdapter(AnimationUtil.createAnimator(adapter));

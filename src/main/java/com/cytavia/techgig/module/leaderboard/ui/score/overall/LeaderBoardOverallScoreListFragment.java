@@ -209,7 +209,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     public final void setupRecyclerView() {
         adapter.setOnItemClickListener(this);
         // BaseLinearLayoutManager is required by the cast in recyclerScrollListener.
-        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), 1));
+        leaderboardList.setLayoutManager(new BaseLinearLayoutManager(requireContext(), RecyclerView.VERTICAL));
         // The list starts without nested scrolling; onNestedScroll turns it on only when the outer
         // view reaches its bottom.
         leaderboardList.setNestedScrollingEnabled(false);
