@@ -205,9 +205,9 @@ public class TechGigApplication extends MultiDexApplication {
         // pixels.
         TextSizeSettings textSizeSettings =
                 new TextSizeSettings(
-                        SharedPrefsUtils.getFloat2(this, "text_size_paragraph",
+                        SharedPrefsUtils.getFloat(this, "text_size_paragraph",
                                 getResources().getDimension(R.dimen.text_size_paragraph)),
-                        SharedPrefsUtils.getFloat2(this, "text_size_title",
+                        SharedPrefsUtils.getFloat(this, "text_size_title",
                                 getResources().getDimension(R.dimen.text_size_title)));
         // requery
         io.requery.android.sqlite.DatabaseSource dbSource = new io.requery.android.sqlite.DatabaseSource(this, DataModels.model, "tgData", 1);
@@ -247,13 +247,13 @@ public class TechGigApplication extends MultiDexApplication {
             com.google.android.gms.analytics.Tracker tracker,
             io.requery.rx.SingleEntityStore<Object> requeryData, BundleFileStorage bundleFileStorage) {
         ItemViewModel itemViewModel = new ItemViewModel(
-                SharedPrefsUtils.getFloat2(this, "text_size_paragraph",
+                SharedPrefsUtils.getFloat(this, "text_size_paragraph",
                         getResources().getDimension(R.dimen.text_size_paragraph)),
-                SharedPrefsUtils.getFloat2(this, "text_size_title",
+                SharedPrefsUtils.getFloat(this, "text_size_title",
                         getResources().getDimension(R.dimen.text_size_title)),
-                SharedPrefsUtils.getFloat2(this, "text_size_sub_title",
+                SharedPrefsUtils.getFloat(this, "text_size_sub_title",
                         getResources().getDimension(R.dimen.text_size_sub_title)),
-                SharedPrefsUtils.getFloat2(this, "text_size_small_paragraph",
+                SharedPrefsUtils.getFloat(this, "text_size_small_paragraph",
                         getResources().getDimension(R.dimen.text_size_small_paragraph)));
         moduleAppComponent = DaggerAppComponent.builder()
                 .setAppModule(new app.di2.AppModule(this, httpClient, tracker, itemViewModel,

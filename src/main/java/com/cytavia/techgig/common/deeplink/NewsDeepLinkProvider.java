@@ -176,7 +176,7 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
             // A category name containing "like", in any case, needs a login. With no stored
             // TG_TOKEN, the login screen is put on top of the category.
             if (!ValidationUtil.isEmpty(categoryName) && categoryName.toLowerCase(Locale.ENGLISH).contains("like")) {
-                String token = SharedPrefsUtils.getString2(context, "TG_TOKEN", "");
+                String token = SharedPrefsUtils.getString(context, "TG_TOKEN", "");
                 if (ValidationUtil.isEmpty(token)) {
                     Intent loginIntent = NavigationHelper.createIntent(context,
                             NecessaryLoginActivity.class,
@@ -252,7 +252,7 @@ public class NewsDeepLinkProvider extends DeepLinkProviderTypes.TechTopics {
 
                 // The same "like" login rule applies as for the category page.
                 if (!ValidationUtil.isEmpty(newsDetailOrCategoryOrSearchPath) && newsDetailOrCategoryOrSearchPath.toLowerCase(Locale.ENGLISH).contains("like")) {
-                    String token = SharedPrefsUtils.getString2(context, "TG_TOKEN", "");
+                    String token = SharedPrefsUtils.getString(context, "TG_TOKEN", "");
                     if (ValidationUtil.isEmpty(token)) {
                         Intent loginIntent = NavigationHelper.createIntent(context,
                                 NecessaryLoginActivity.class,

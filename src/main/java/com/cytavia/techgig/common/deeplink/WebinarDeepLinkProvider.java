@@ -140,7 +140,7 @@ public class WebinarDeepLinkProvider extends DeepLinkProviderTypes.WebinarProvid
                     // The personal list needs a logged-in user, so a login screen goes on top when no token is stored
                     taskStackBuilder = !ValidationUtil.isEmpty(category) &&
                             category.toLowerCase(Locale.ENGLISH).contains("mylist") &&
-                            ValidationUtil.isEmpty(SharedPrefsUtils.getString2(context, "TG_TOKEN", "")) ?
+                            ValidationUtil.isEmpty(SharedPrefsUtils.getString(context, "TG_TOKEN", "")) ?
                             NavigationHelper.buildBackStack(context, webinarTabIntent, webinarCategoryWebinarsListActivityIntent,
                                     NavigationHelper.createIntent(
                                             context,

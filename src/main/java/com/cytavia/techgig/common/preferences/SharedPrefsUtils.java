@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Static reads and writes of the app's settings in the default shared preferences. Each getter
  * returns the given default when the key is missing; each save is applied at once in memory and
- * written to disk in the background. The getX2 forms are the same reads under a second name.
+ * written to disk in the background.
  */
 public final class SharedPrefsUtils {
 
@@ -25,20 +25,12 @@ public final class SharedPrefsUtils {
         return getPreferences(context).getString(key, defaultValue);
     }
 
-    public static String getString2(Context context, String key, String defaultValue) {
-        return getString(context, key, defaultValue);
-    }
-
     public static void saveString(Context context, String key, String value) {
         getPreferences(context).edit().putString(key, value).apply();
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPreferences(context).getBoolean(key, defaultValue);
-    }
-
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
     }
 
     public static void saveBoolean(Context context, String key, boolean value) {
@@ -49,20 +41,12 @@ public final class SharedPrefsUtils {
         return getPreferences(context).getLong(key, defaultValue);
     }
 
-    public static long getLong2(Context context, String key, long defaultValue) {
-        return getLong(context, key, defaultValue);
-    }
-
     public static void saveLong(Context context, String key, long value) {
         getPreferences(context).edit().putLong(key, value).apply();
     }
 
     public static float getFloat(Context context, String key, float defaultValue) {
         return getPreferences(context).getFloat(key, defaultValue);
-    }
-
-    public static float getFloat2(Context context, String key, float defaultValue) {
-        return getFloat(context, key, defaultValue);
     }
 
     public static void saveFloat(Context context, String key, float value) {
@@ -76,10 +60,6 @@ public final class SharedPrefsUtils {
     public static Set<String> getStringSet(Context context, String key, Set<String> defaultValue) {
         Set<String> stored = getPreferences(context).getStringSet(key, null);
         return stored != null ? new HashSet<>(stored) : defaultValue;
-    }
-
-    public static Set<String> getStringSet2(Context context, String key, Set<String> defaultValue) {
-        return getStringSet(context, key, defaultValue);
     }
 
     public static void saveStringSet(Context context, String key, Set<String> value) {

@@ -124,7 +124,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
         startService(new Intent(this, NotificationOnlineDeviceService.class));
 
         // start the settings service
-        if (!SharedPrefsUtils.getBoolean2(this, "device_settings_pushed_https", false)) {
+        if (!SharedPrefsUtils.getBoolean(this, "device_settings_pushed_https", false)) {
             startService(new Intent(this, SupportSettingsService.class));
         }
     }
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     protected void showAppUpdateDialog() {
         // Called on resume and from updateReceiver. The dialog is kept in updateDialog so onPause
         // can dismiss it.
-        if (SharedPrefsUtils.getBoolean2(this, "showUpdateDialog", false)) {
+        if (SharedPrefsUtils.getBoolean(this, "showUpdateDialog", false)) {
             trackEvent("Navigation", "App Update Available");
             if (updateDialog != null) {
                 updateDialog.dismiss();

@@ -187,7 +187,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
         // takes them in its constructor and presenter is only set by inject.
         super.injectDependencies();
         ProblemIdParams params = new ProblemIdParams();
-        params.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", null));
+        params.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
         // Without init data the contest id stays unset and only the token is sent.
         if (getInitData() != null) {
             params.setContestId(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getSeasonDetail().getSeasonId());

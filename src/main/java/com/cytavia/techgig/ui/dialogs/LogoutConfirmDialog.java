@@ -71,7 +71,7 @@ public class LogoutConfirmDialog extends BaseDialogFragment<UserProfileLoginFrom
 		super.injectDependencies();
 
 		ErrorRequest logoutRequest = new ErrorRequest();
-		logoutRequest.setToken(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null));
+		logoutRequest.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
 		logoutRequest.setDeviceId(DeviceUtil.getDeviceUid(getContext()));
 
 		// The presenter field is filled by this inject call and is used from onActivityCreated

@@ -95,7 +95,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
         ContestDetailParams params = new ContestDetailParams();
         // The token comes from shared prefs key "TG_TOKEN", or null when absent. It is set even
         // without init data.
-        params.setToken(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null));
+        params.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         if (fragmentModel != null) {
             // When init data exists, getSeasonDetail must not return null.
             eventId = fragmentModel.getSeasonDetail().getEventId();

@@ -80,7 +80,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
         MiteViaQuestionListFragmentModel model = (MiteViaQuestionListFragmentModel) getInitData();
         ContestDetailParams params = new ContestDetailParams();
         // The token is read under "TG_TOKEN", null if absent, and set even when there is no model.
-        params.setToken(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null));
+        params.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
         if (model != null) {
             // When a model is present its season detail must be non-null.
             contestId = model.getSeasonDetail().getContestId();

@@ -133,7 +133,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
             params.setSlug(model.getStatus());
             params.setFilters(model.getResults());
             slugParams.setSlug(model.getStatus());
-            String token = SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null);
+            String token = SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null);
             params.setText(token);
             slugParams.setText(token);
         }

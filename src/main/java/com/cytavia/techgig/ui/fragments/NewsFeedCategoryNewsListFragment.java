@@ -138,7 +138,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
                 && compendiumData.getCategoryUrl()
                 .toLowerCase(Locale.ENGLISH)
                 .contains("like")
-                && ValidationUtil.isEmpty(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", ""))) {
+                && ValidationUtil.isEmpty(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", ""))) {
             getBaseActivity().finish();
         }
 
@@ -147,7 +147,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
         NewsFeedPageParams pageParams = new NewsFeedPageParams();
         pageParams.setPageTitle(compendiumData.getCategoryUrl());
         pageParams.setPageSubtitle(compendiumData.getCategoryName());
-        pageParams.setToken(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null));
+        pageParams.setToken(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null));
 
         // DomainEHolder carries the page parameters into the component, which fills the presenter
         // and both adapters.
@@ -230,7 +230,7 @@ public class NewsFeedCategoryNewsListFragment extends BaseFrontFragment
                 && compendiumData.getCategoryUrl()
                 .toLowerCase(Locale.ENGLISH)
                 .contains("like")
-                && ValidationUtil.isEmpty(SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", ""))) {
+                && ValidationUtil.isEmpty(SharedPrefsUtils.getString(getContext(), "TG_TOKEN", ""))) {
             getBaseActivity().finish();
         } else {
             presenter.initialize();

@@ -148,7 +148,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
         UserProfileUpdateRequest request = new UserProfileUpdateRequest();
         // The token comes from shared preferences and may be null when none is stored. It is
         // passed into the request unchanged.
-        String token = SharedPrefsUtils.getString2(getContext(), "TG_TOKEN", null);
+        String token = SharedPrefsUtils.getString(getContext(), "TG_TOKEN", null);
         request.setToken(token);
 
         // Injection fills the presenter and both adapters. It must run before onActivityCreated,

@@ -25,7 +25,7 @@ public class NotificationDeletedBroadcastReceiver extends BroadcastReceiver {
             // An empty or missing id is ignored, so no blank entry reaches the stored set and the
             // service is not started.
             if (!ValidationUtil.isEmpty(dismissedId)) {
-                Set<String> activeIdsSet = SharedPrefsUtils.getStringSet2(context, "dismissed_notification_ids", new HashSet<String>());
+                Set<String> activeIdsSet = SharedPrefsUtils.getStringSet(context, "dismissed_notification_ids", new HashSet<String>());
                 // Being a set, a repeated dismissal of the same id adds nothing new.
                 activeIdsSet.add(dismissedId);
                 SharedPrefsUtils.saveStringSet(context, "dismissed_notification_ids", activeIdsSet);

@@ -56,12 +56,12 @@ public class EventValidateService extends IntentService implements EventValidate
     protected void onHandleIntent(Intent intent) {
         // Zero as default means a first run always looks stale, since the current time minus zero
         // exceeds one day.
-        long lastUpdateTime = SharedPrefsUtils.getLong2(this, "event_last_update_timestamp", 0);
-        long broadcastReadTimestamp = SharedPrefsUtils.getLong2(this, "event_broadcast_last_read_timestamp", 0);
+        long lastUpdateTime = SharedPrefsUtils.getLong(this, "event_last_update_timestamp", 0);
+        long broadcastReadTimestamp = SharedPrefsUtils.getLong(this, "event_broadcast_last_read_timestamp", 0);
 
         // If stale, or not in view window, fetch the tab settings from server
         if ((System.currentTimeMillis() - lastUpdateTime > DATA_STALE_MILLIS) ||
-                !((SharedPrefsUtils.getBoolean2(this, "event_show_tab", false)) ||
+                !((SharedPrefsUtils.getBoolean(this, "event_show_tab", false)) ||
                         (System.currentTimeMillis() - lastUpdateTime <= SHOW_TAB_WINDOW_MILLIS))
                 ) {
             // Example: last update 30 minutes ago with the show flag false is outside the
@@ -93,7 +93,7 @@ public class EventValidateService extends IntentService implements EventValidate
 
     private void fetchEventsFromServer() {
         EventValidateParams eventParams = new EventValidateParams();
-        eventParams.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", ""));
+        eventParams.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", ""));
         // The token is read here and handed to the component through SourceHolder; a missing token
         // is sent as an empty string.
         DaggerEventComponent.builder().applicationGraph(getAppComponent()).sourceHolder(new SourceHolder(eventParams)).build().inject(this);

@@ -39,7 +39,7 @@ public class GcmBuildUserProfileLeaderBoardNotificationService extends BaseInten
             GcmNotificationBuilderServiceModel notificationModel = (GcmNotificationBuilderServiceModel) model;
             Intent navIntent1;
             // An empty or missing token is treated as logged out.
-            String token = SharedPrefsUtils.getString2(this,
+            String token = SharedPrefsUtils.getString(this,
                     "TG_TOKEN",
                     "");
             if (ValidationUtil.isEmpty(token)) {

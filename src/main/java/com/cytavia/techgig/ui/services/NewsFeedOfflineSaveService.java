@@ -47,7 +47,7 @@ public class NewsFeedOfflineSaveService extends IntentService
   protected void onHandleIntent(Intent intent) {
     if (NetworkUtils.isWifiConnected(this)) {
       long lastSyncTime =
-          SharedPrefsUtils.getLong2(this, "offline_news_updateTimestamp", 0);
+          SharedPrefsUtils.getLong(this, "offline_news_updateTimestamp", 0);
       long now = System.currentTimeMillis();
       // Example: last sync at 1,000 ms, now at 86,401,001 ms gives a gap of 86,400,001, which is
       // over the interval, so a sync runs.

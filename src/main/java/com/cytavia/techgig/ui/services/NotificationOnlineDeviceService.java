@@ -47,7 +47,7 @@ public class NotificationOnlineDeviceService extends IntentService
   protected void onHandleIntent(Intent intent) {
     if (!requestInFlight) {
       long lastSyncTime =
-          SharedPrefsUtils.getLong2(this, "last_device_online_timestamp", 0);
+          SharedPrefsUtils.getLong(this, "last_device_online_timestamp", 0);
       long now = System.currentTimeMillis();
       if (now - lastSyncTime > onlineInterval) {
         // This call injects presenter, so it must come before attachView or presenter is still
@@ -65,7 +65,7 @@ public class NotificationOnlineDeviceService extends IntentService
   private void requestOnlineStatus() {
     PhoneDeviceInfo deviceInfo = new PhoneDeviceInfo();
     deviceInfo.setDeviceId(DeviceUtil.getDeviceUid(this));
-    deviceInfo.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", null));
+    deviceInfo.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
     NotificationComponentImpl.builder()
         .applicationGraph(getAppComponent())
         .featureModule(new FeatureModule(deviceInfo))

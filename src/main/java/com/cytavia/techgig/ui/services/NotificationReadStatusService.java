@@ -39,9 +39,9 @@ public class NotificationReadStatusService extends IntentService
   @Override
   protected void onHandleIntent(Intent intent) {
     try {
-      Set<String> readIds = SharedPrefsUtils.getStringSet2(this, "read_notification_ids",
+      Set<String> readIds = SharedPrefsUtils.getStringSet(this, "read_notification_ids",
           new HashSet<String>());
-      Set<String> dismissedIds = SharedPrefsUtils.getStringSet2(this, "dismissed_notification_ids",
+      Set<String> dismissedIds = SharedPrefsUtils.getStringSet(this, "dismissed_notification_ids",
           new HashSet<String>());
       // Nothing is sent when both pending sets are empty, and presenter then stays uninjected.
       if (!readIds.isEmpty() || !dismissedIds.isEmpty()) {
@@ -101,7 +101,7 @@ public class NotificationReadStatusService extends IntentService
           Set<String> dismissedNotificationIds =
               new HashSet<>(FormatUtil.splitCommaList(notificationStatusEntity.getDismissedIds()));
           Set<String> storedDismissedIds =
-              SharedPrefsUtils.getStringSet2(this, "dismissed_notification_ids", new HashSet<String>());
+              SharedPrefsUtils.getStringSet(this, "dismissed_notification_ids", new HashSet<String>());
           // A fresh set is built before saving, because a set returned by SharedPreferences must
           // not be changed in place.
           storedDismissedIds.removeAll(dismissedNotificationIds);
@@ -111,7 +111,7 @@ public class NotificationReadStatusService extends IntentService
           Set<String> readNotificationIds =
               new HashSet<>(FormatUtil.splitCommaList(notificationStatusEntity.getReadIds()));
           Set<String> storedReadIds =
-              SharedPrefsUtils.getStringSet2(this, "read_notification_ids", new HashSet<String>());
+              SharedPrefsUtils.getStringSet(this, "read_notification_ids", new HashSet<String>());
           storedReadIds.removeAll(readNotificationIds);
           SharedPrefsUtils.saveStringSet(this, "read_notification_ids", storedReadIds);
         }

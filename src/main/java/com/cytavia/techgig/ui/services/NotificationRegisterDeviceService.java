@@ -50,7 +50,7 @@ public class NotificationRegisterDeviceService extends IntentService
     deviceHardwareInfo.setBrand(DeviceUtil.getAppVersion(this));
     deviceHardwareInfo.setDeviceId(DeviceUtil.getDeviceUid(this));
     // The token may be null when it has not been stored yet.
-    deviceHardwareInfo.setText(SharedPrefsUtils.getString2(this, "TG_TOKEN", null));
+    deviceHardwareInfo.setText(SharedPrefsUtils.getString(this, "TG_TOKEN", null));
     // Example: model "Pixel" with release "10" gives "Pixel 10".
     deviceHardwareInfo.setDeviceModel(DeviceUtil.getDeviceModel() + " " + DeviceUtil.getOsRelease());
     deviceHardwareInfo.setManufacturer(String.valueOf(DeviceUtil.getSdkInt()));

@@ -40,7 +40,7 @@ public class SupportCheckAppUpdateService extends IntentService
   @Override
   protected void onHandleIntent(Intent intent) {
     long lastUpdateCheckTime =
-        SharedPrefsUtils.getLong2(this, "updateTimestamp", 0);
+        SharedPrefsUtils.getLong(this, "updateTimestamp", 0);
     long now = System.currentTimeMillis();
     // A missing timestamp is read as 0, so the first run always checks.
     if (now - lastUpdateCheckTime > updateInterval) {
@@ -93,7 +93,7 @@ public class SupportCheckAppUpdateService extends IntentService
       // that does not broadcast clears the flag, so the next successful response can broadcast
       // again.
       if (versionEntity != null && versionEntity.getResponse()
-          && !SharedPrefsUtils.getBoolean2(this, "showUpdateDialog", false)) {
+          && !SharedPrefsUtils.getBoolean(this, "showUpdateDialog", false)) {
         Intent intent = new Intent();
         intent.setAction("com.cytavia.techgig.ui.service.SupportCheckAppUpdateServiceAction");
         intent.putExtra("show_app_update_dialog", true);

@@ -303,7 +303,7 @@ public class NavigationHelper {
         // The skip_m_popup parameter is always added, whether or not autoLogin is set.
         builder.appendQueryParameter("skip_m_popup", "Y");
         if(autoLogin){
-            String accessToken = SharedPrefsUtils.getString2(context, "TG_TOKEN", "");
+            String accessToken = SharedPrefsUtils.getString(context, "TG_TOKEN", "");
             // With no stored token, the url is returned without an auto_login parameter even when
             // autoLogin is requested.
             if(!ValidationUtil.isEmpty(accessToken)){

@@ -178,7 +178,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
         if (view.isAnswered()) {
             final SearchParams params = new SearchParams();
             // Pass the stored token to the search params
-            final String token = SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null);
+            final String token = SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null);
             params.setToken(token);
             // The encrypt token goes in as the slug and the answer map as the filters.
             params.setSlug(this.questionList.getEncryptToken());

@@ -90,7 +90,7 @@ public class MiteViaPresenter extends BasePresenter {
         // Both report to the same kind of subscriber.
         if (isLoggedIn()) {
             // Pass the stored token to the session params
-            final String token = SharedPrefsUtils.getString2(getView().getViewContext(), "TG_TOKEN", null);
+            final String token = SharedPrefsUtils.getString(getView().getViewContext(), "TG_TOKEN", null);
             // This is set before execute, so the request started next sees the current token.
             sessionStore.setToken(token);
             this.userContestsUseCase.execute(new ContestListSubscriber());

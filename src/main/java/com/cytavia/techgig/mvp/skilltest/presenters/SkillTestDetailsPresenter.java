@@ -120,7 +120,7 @@ public class SkillTestDetailsPresenter extends BasePresenter {
   public void onBasicInfoClick(int position, SkillTestBasicInfoListItemEntity item) {
     // With no stored TG_TOKEN the user is asked to confirm instead of being taken straight into
     // the test.
-    if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null))) {
+    if (ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null))) {
       view.showConfirmation(item.getId(), model.getParentInfo().getUrl());
     } else view.openSkillTest(item.getId(), model.getParentInfo().getUrl());
   }

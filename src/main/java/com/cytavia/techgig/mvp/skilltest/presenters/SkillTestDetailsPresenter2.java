@@ -121,7 +121,7 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
 
     public void onDetailItemClicked(int index, SkillTestBasicInfoListItemEntity skillTestBasicInfoListItemEntity) {
         // A missing or empty stored token blocks opening a participant's test.
-        if (ValidationUtil.isEmpty(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null))) {
+        if (ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null))) {
             view.showErrorMessage("Please Login to Continue...");
         } else {
             view.openTest(skillTestBasicInfoListItemEntity.getUserId());

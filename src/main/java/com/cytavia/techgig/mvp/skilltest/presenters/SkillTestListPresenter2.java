@@ -102,7 +102,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
         if (isLoggedIn()) {
             // The token must be stored before execute, since the user list request reads it from
             // this shared request object.
-            tokenStore.setToken(SharedPrefsUtils.getString2(getView().getViewContext(), "TG_TOKEN", null));
+            tokenStore.setToken(SharedPrefsUtils.getString(getView().getViewContext(), "TG_TOKEN", null));
             this.userListUseCase.execute(new ListSubscriber());
         } else {
             this.publicListUseCase.execute(new ListSubscriber());

@@ -66,7 +66,7 @@ public class SkillTestReportPresenter extends BasePresenter {
         params.setAnswers(answers);
         // A missing token is stored as null on the params; the view must be attached to read
         // preferences.
-        params.setToken(SharedPrefsUtils.getString2(getView().getViewContext(), "TG_TOKEN", null));
+        params.setToken(SharedPrefsUtils.getString(getView().getViewContext(), "TG_TOKEN", null));
         ((SkillTestSubmitUseCase) reportUseCase).setParams(params);
         // Runs directly with a logging subscriber, so the submission finishes without a view
         // callback.

@@ -96,7 +96,7 @@ public class TokenLoginPresenter extends BasePresenter {
 			this.loginRequest.setLoginToken(token);
 			// The auth token is read from preferences under TG_TOKEN and may be null when nothing
 			// was stored.
-			this.loginRequest.setAuthToken(SharedPrefsUtils.getString2(this.view.getViewContext(), "TG_TOKEN", null));
+			this.loginRequest.setAuthToken(SharedPrefsUtils.getString(this.view.getViewContext(), "TG_TOKEN", null));
 			((UpdateProfileUseCase) this.interactor).setRequest(this.loginRequest);
 			this.interactor.execute(new TokenLoginObserver());
 		}

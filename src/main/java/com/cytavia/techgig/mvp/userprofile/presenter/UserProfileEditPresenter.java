@@ -309,7 +309,7 @@ public class UserProfileEditPresenter extends BasePresenter {
             request = new UpdateProfileRequest();
             request.setName(name);
             request.setMobile(mobile);
-            request.setToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
+            request.setToken(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null));
             // Location is sent as three "~|~"-separated parts
             if (state == null) {
                 this.stateName = stateName;

@@ -229,7 +229,7 @@ public class UserProfileImagePresenter extends BasePresenter {
     private void uploadImage(final byte[] imageBytes) {
         ProfileRequest request = new ProfileRequest();
         request.setRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), imageBytes));
-        request.setToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
+        request.setToken(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null));
         ((SaveProfileUseCase) uploadUseCase).setProfileParams(request);
         uploadUseCase.execute(new ImageUploadSubscriber());
     }

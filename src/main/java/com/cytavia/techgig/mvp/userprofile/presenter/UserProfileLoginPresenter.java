@@ -114,7 +114,7 @@ public class UserProfileLoginPresenter extends BasePresenter {
             loginRequest = new LoginRequest();
             loginRequest.setLoginId(loginId);
             // The device token comes from preferences and may be null if none was stored.
-            loginRequest.setDeviceToken(SharedPrefsUtils.getString2(view.getViewContext(), "TG_TOKEN", null));
+            loginRequest.setDeviceToken(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null));
             ((UpdateProfileUseCase) loginUseCase).setRequest(loginRequest);
             loginUseCase.execute(new LoginSubscriber());
         }
