@@ -119,7 +119,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
         switch (view.getId()) {
             case R.id.feedbackSave:
                 trackEvent("Event", "Feedback Submit Clicked");
-                presenter.clearForm();
+                presenter.onSubmitClicked();
                 break;
         }
     }
@@ -130,11 +130,10 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
     }
 
     /**
-     * In this view, showLoading is the point where the current form values are read and handed to
-     * the presenter to send.
+     * Reads the current form values and hands them to the presenter to send.
      */
     @Override
-    public void showLoading3() {
+    public void submitFeedback() {
         presenter.submitFeedback(feedbackEmail.getText().toString(),
                 feedbackName.getText().toString(), feedbackComments.getText().toString());
     }
@@ -144,33 +143,26 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
         getBaseActivity().showToast(errorMessage);
     }
 
-    /**
-     * Reused to show the presenter's email validation error; position selects the message string.
-     */
     @Override
-    public void onItemRemoved(int position) {
-        feedbackEmail.setError(getErrorString(position));
+    public void showEmailError(int errorMessageId) {
+        feedbackEmail.setError(getErrorString(errorMessageId));
     }
 
-    /**
-     * Reused to show the comments validation error, the same way.
-     */
     @Override
-    public void onItemUpdated(int position) {
-        feedbackComments.setError(getErrorString(position));
+    public void showCommentsError(int errorMessageId) {
+        feedbackComments.setError(getErrorString(errorMessageId));
     }
 
     /**
      * Exposes events from the email field as the stream the presenter observes.
      */
     @Override
-    public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getSubmitEvents() {
+    public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getTextChangeEvents() {
         return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(feedbackEmail);
     }
 
     @Override
-    public void showMessage7(String message) {
-        // Reused to show a presenter message in the max-length label.
+    public void showRemainingCharacters(String message) {
         feedbackMax.setText(message);
     }
 }

@@ -67,7 +67,7 @@ public class SupportFeedbackPresenter extends BasePresenter {
         // "Max56", and text longer than 256 gives a negative number.
         final int maxCount = 256;
         view
-                .getSubmitEvents()
+                .getTextChangeEvents()
                 .map(event -> event.text().toString())
                 .subscribe(new Subscriber<String>() {
                     @Override
@@ -80,7 +80,7 @@ public class SupportFeedbackPresenter extends BasePresenter {
                     }
 
                     public void showRemaining(final String data) {
-                        view.showMessage7("Max" + (maxCount - data.length()));
+                        view.showRemainingCharacters("Max" + (maxCount - data.length()));
                     }
 
                     @Override
@@ -89,33 +89,33 @@ public class SupportFeedbackPresenter extends BasePresenter {
                 });
     }
 
-    private boolean validateName(final String name) {
-        final OptionalResourceString result = ValidationUtil.validateEmail(name);
-        view.onItemRemoved(result.getResourceId());
+    private boolean validateEmail(final String email) {
+        final OptionalResourceString result = ValidationUtil.validateEmail(email);
+        view.showEmailError(result.getResourceId());
         return result.isValid();
     }
 
-    private boolean validateEmail(final String message) {
+    private boolean validateComments(final String message) {
         final OptionalResourceString result = ValidationUtil.validateFeedback(message);
-        view.onItemUpdated(result.getResourceId());
+        view.showCommentsError(result.getResourceId());
         return result.isValid();
     }
 
-    private boolean isValidInput(final String name, final String email) {
+    private boolean isValidInput(final String email, final String message) {
         // The non-short-circuit & makes both validators run, so each field updates its own state
         // even when the first check fails.
-        return validateName(name) & validateEmail(email);
+        return validateEmail(email) & validateComments(message);
     }
 
-    public void submitFeedback(final String name, final String email, final String message) {
+    public void submitFeedback(final String email, final String name, final String message) {
         // Invalid input sends nothing. The validators have already pushed their results to the
         // view.
-        if (isValidInput(name, message)) {
+        if (isValidInput(email, message)) {
             showErrorState(null);
             final UserContact contact = new UserContact();
-            contact.setName(email);
+            contact.setName(name);
             contact.setWebsite(message);
-            contact.setEmail(name);
+            contact.setEmail(email);
             final String additionalNote;
             // Builds one device summary string in the form "<model> - V<version> | Device Type:
             // Android- <app name>  | API <release> | <width>*<height>".
@@ -131,8 +131,8 @@ public class SupportFeedbackPresenter extends BasePresenter {
         }
     }
 
-    public void clearForm() {
-        view.showLoading3();
+    public void onSubmitClicked() {
+        view.submitFeedback();
     }
 
     private final class SubmitObserver extends ErrorHandlingSubscriber<SupportFeedbackEntity> {
@@ -149,8 +149,8 @@ public class SupportFeedbackPresenter extends BasePresenter {
         }
 
         @Override
-        public void onNext(final SupportFeedbackEntity faqEntities) {
-            handleSubmitted(faqEntities);
+        public void onNext(final SupportFeedbackEntity entity) {
+            handleSubmitted(entity);
         }
 
         @Override

@@ -12,22 +12,22 @@ import rx.Observable;
 public interface SupportView extends ItemDataView<MiteViaUpcomingListView> {
 
     /**
-     * Stream of submit events that the presenter subscribes to.
+     * Stream of text change events whose text length the presenter counts down from the maximum.
      */
-    public Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getSubmitEvents();
+    public Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getTextChangeEvents();
 
-    public void showLoading3();
+    public void submitFeedback();
 
     public void showError(String message);
 
-    public void showMessage7(String message);
+    public void showRemainingCharacters(String message);
 
     public BaseActivity getBaseActivity();
 
     /**
-     * Both position callbacks take the adapter position of the affected row.
+     * Both take the validation message's string resource id.
      */
-    void onItemRemoved(int position);
+    void showEmailError(int errorMessageId);
 
-    void onItemUpdated(int position);
+    void showCommentsError(int errorMessageId);
 }
