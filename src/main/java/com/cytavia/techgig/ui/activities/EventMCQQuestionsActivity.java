@@ -223,7 +223,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 trackEvent("Event", "Test Time Ended");
-                if (presenter.getAnswers().isEmpty()) showPreviousQuestion(); else showNextQuestion();
+                if (presenter.getAnswers().isEmpty()) showTimeUpQuit(); else showTimeUpSubmit();
             }
         });
 
@@ -268,13 +268,13 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     String sessionToken;
 
     @Override
-    public void showMessage2(String data) {
-        // The value arrives through showMessage2 and is later read back by getSessionToken.
-        sessionToken = data;
+    public void setEncryptToken(String encryptToken) {
+        // Read back by getSessionToken.
+        sessionToken = encryptToken;
     }
 
     @Override
-    public void showLoading2() {
+    public void showSubmitConfirmation() {
         trackEvent("View", "Test Submit Confirmation Dialog");
         activeDialog = DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
             @Override
@@ -300,7 +300,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
      */
     Dialog activeDialog;
     @Override
-    public void hideLoading2() {
+    public void showMarkOneAnswer() {
         trackEvent("View", "Test Submit Clicked, No Answer Marked Dialog");
          activeDialog = DialogUtil.showAlertDialog(this, null, "Kindly mark at least one answer to submit test...", "OK", new DialogInterface.OnClickListener() {
             @Override
@@ -311,7 +311,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void showNextQuestion() {
+    public void showTimeUpSubmit() {
         trackEvent("View", "Test Time Ended, Answer Marked Submit Dialog");
         // Clears any open dialog first so the user cannot act on it after time has run out.
         if (activeDialog!=null && activeDialog.isShowing()){
@@ -327,7 +327,7 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void showPreviousQuestion() {
+    public void showTimeUpQuit() {
         trackEvent("View", "Test Time Ended, No Answer Marked Quit Dialog");
         if (activeDialog!=null && activeDialog.isShowing()){
             activeDialog.dismiss();
@@ -344,11 +344,11 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void showSubmitted() {
+    public void onQuestionsLoaded() {
     }
 
     @Override
-    public void showTimeUp() {
+    public void showSubmitSuccess() {
         showErrorMessage("Test Submitted Successfully");
 
         ActivityNavigatorModel navigatorModel = MiteViaQuestionListActivity.buildNavigatorModel();
@@ -364,11 +364,11 @@ public class EventMCQQuestionsActivity extends BaseNavigationActivity implements
     }
 
     @Override
-    public void showUserAnswers(String contestId, HashMap<String, String> answers) {
+    public void openResult(String encryptToken, HashMap<String, String> answers) {
         trackEvent("Navigation","Coding Event Result");
         NavigationHelper.openFromActivity(this,EventResultActivity.class,EventResultActivity.newNavigatorModel(),MiteViaResultFragmentModel.builder()
                 .setName(((MiteViaMCQQuestionActivityModel)getInitData()).getQuestionList().getSeasonDetail().getSeasonId())
-                .setStatus(contestId)
+                .setStatus(encryptToken)
                 .setResults(answers)
                 .build());
         finish();

@@ -97,7 +97,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     private View.OnClickListener retryClickListener;
 
     /**
-     * Holds the text the presenter last passed to showMessage; getTestId returns it.
+     * Holds the encrypt token the presenter last passed to setEncryptToken; getTestId returns it.
      */
     String testId;
     /**
@@ -209,7 +209,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
             @Override
             public void onChronometerTick(Chronometer chronometer) {
                 trackEvent("Event", "Test Time Ended");
-                if (presenter.getAnswers().isEmpty()) showPreviousQuestion(); else showNextQuestion();
+                if (presenter.getAnswers().isEmpty()) showTimeUpQuit(); else showTimeUpSubmit();
             }
         });
         pagerAdapter.setItems(list);
@@ -251,12 +251,11 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     /**
-     * The presenter's message is never displayed; it is only stored as the value getTestId
-     * returns.
+     * Stored as the value getTestId returns.
      */
     @Override
-    public void showMessage2(String message) {
-        this.testId = message;
+    public void setEncryptToken(String encryptToken) {
+        this.testId = encryptToken;
     }
 
     /**
@@ -264,7 +263,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * connection is present; otherwise a toast is shown and nothing is sent.
      */
     @Override
-    public void showLoading2() {
+    public void showSubmitConfirmation() {
         trackEvent("View", "Test Submit Confirmation Dialog");
         activeDialog = DialogUtil.showAlertDialog(this, null, "Submit Answers?", "YES", new DialogInterface.OnClickListener() {
             @Override
@@ -288,7 +287,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void showSubmitted() {
+    public void onQuestionsLoaded() {
 
     }
 
@@ -298,7 +297,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * pressing back cannot return to the submitted test.
      */
     @Override
-    public void showTimeUp() {
+    public void showSubmitSuccess() {
         showErrorMessage("Test Submitted Successfully");
         ActivityNavigatorModel model = MiteViaQuestionListActivity.buildNavigatorModel();
         model.setEnabled(true);
@@ -313,19 +312,19 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
     }
 
     /**
-     * Opens the result screen with the contest id, the presenter's text and the answer map, then
+     * Opens the result screen with the contest id, the encrypt token and the answer map, then
      * finishes so this test is not left in the back stack. The toolbar model comes from
      * MiteViaDetailActivity, not from this screen.
      */
     @Override
-    public void showUserAnswers(String text, HashMap<String, String> map) {
+    public void openResult(String encryptToken, HashMap<String, String> answers) {
         trackEvent("Navigation", "Code Contest Result");
         NavigationHelper.openFromActivity(this, MiteViaResultActivity.class,
                 MiteViaDetailActivity.createNavigatorModel(),
                 MiteViaResultFragmentModel.builder()
                         .setName(((MiteViaMCQQuestionActivityModel) getInitData()).getQuestionList().getSeasonDetail().getSeasonId())
-                        .setStatus(text)
-                        .setResults(map)
+                        .setStatus(encryptToken)
+                        .setResults(answers)
                         .build());
         finish();
     }
@@ -481,7 +480,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * Kept in activeDialog so that a later time-ended dialog can dismiss it and take its place.
      */
     @Override
-    public void hideLoading2() {
+    public void showMarkOneAnswer() {
         trackEvent("View", "Test Submit Clicked, No Answer Marked Dialog");
         activeDialog = DialogUtil.showAlertDialog(this, null, "Kindly mark at least one answer to submit test...", "OK", new DialogInterface.OnClickListener() {
             @Override
@@ -497,7 +496,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * submits through the presenter.
      */
     @Override
-    public void showNextQuestion() {
+    public void showTimeUpSubmit() {
         trackEvent("View", "Test Time Ended, Answer Marked Submit Dialog");
         // Closes any open submit, no-answer or exit dialog first, so the timeout notice replaces it.
         if (activeDialog != null && activeDialog.isShowing()) {
@@ -517,7 +516,7 @@ public class MiteViaMCQQuestionsActivity extends BaseNavigationActivity implemen
      * class's back handling, which skips this class's exit confirmation.
      */
     @Override
-    public void showPreviousQuestion() {
+    public void showTimeUpQuit() {
         trackEvent("View", "Test Time Ended, No Answer Marked Quit Dialog");
         if (activeDialog != null && activeDialog.isShowing()) {
             activeDialog.dismiss();

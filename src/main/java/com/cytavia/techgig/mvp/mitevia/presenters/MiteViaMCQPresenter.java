@@ -99,7 +99,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
         }
         else {
             view.showList(this.questionList.getQuestionList());
-            view.showMessage2(this.questionList.getEncryptToken());
+            view.setEncryptToken(this.questionList.getEncryptToken());
             displayContent();
         }
     }
@@ -119,9 +119,9 @@ public class MiteViaMCQPresenter extends BasePresenter {
 
     public void onSubmitClicked() {
         if (hasAnswers()) {
-            view.showLoading2();
+            view.showSubmitConfirmation();
         } else {
-            view.hideLoading2();
+            view.showMarkOneAnswer();
         }
     }
 
@@ -188,7 +188,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
             this.submitUseCase.execute(new MCQSubmitSubscriber());
         }
         else
-            view.showUserAnswers(this.questionList.getEncryptToken(), this.selectedAnswers);
+            view.openResult(this.questionList.getEncryptToken(), this.selectedAnswers);
     }
 
     /**
@@ -235,9 +235,9 @@ public class MiteViaMCQPresenter extends BasePresenter {
             }
 
             view.showList(questionList.getQuestionList());
-            view.showMessage2(questionList.getEncryptToken());
+            view.setEncryptToken(questionList.getEncryptToken());
             displayContent();
-            view.showSubmitted();
+            view.onQuestionsLoaded();
         }
 
     }
@@ -267,7 +267,7 @@ public class MiteViaMCQPresenter extends BasePresenter {
             super.onCompleted();
             // After a submit, refresh runs before the time-up screen is shown.
             refresh();
-            view.showTimeUp();
+            view.showSubmitSuccess();
         }
 
     }

@@ -6,32 +6,33 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 import java.util.HashMap;
 
 /**
- * Question list view for the multiple-choice test, with its own loading, message and paging calls.
+ * Question list view for the multiple-choice test, with its submit, time-up and result calls.
  */
 public interface MiteViaMcqQuestionListView extends ListDataView<MiteViaMCQQuestionListItemEntity> {
-    void showLoading2();
+    void showSubmitConfirmation();
 
-    void hideLoading2();
+    void showMarkOneAnswer();
 
-    void showNextQuestion();
+    void showTimeUpSubmit();
 
-    void showPreviousQuestion();
+    void showTimeUpQuit();
 
-    void showSubmitted();
+    void onQuestionsLoaded();
 
-    void showTimeUp();
+    void showSubmitSuccess();
 
     /**
-     * Lets the presenter check whether the current question has an answer before it moves on.
+     * Whether the opened test is marked answered; the presenter sends the answers only then and
+     * otherwise opens the result.
      */
     boolean isAnswered();
 
     /**
      * The map holds the answers the user has given so far, all as strings.
      */
-    void showUserAnswers(final String questionId, final HashMap<String, String> answersList);
+    void openResult(final String encryptToken, final HashMap<String, String> answers);
 
-    void showMessage2(final String messageText);
+    void setEncryptToken(final String encryptToken);
 
     void showExitConfirmation();
 
