@@ -149,14 +149,14 @@ public class EventQuestionDetailFragment extends BaseFrontFragment implements Mi
 
     final void onSolveClicked(MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity, View view) {
         trackEvent("Event", "Coding Event Challenge Solve Problem Clicked");
-        presenter.onTextChanged(miteViaQuestionDetailsItemEntity.getUrl());
+        presenter.onSolveClicked(miteViaQuestionDetailsItemEntity.getUrl());
     }
 
     @Override
-    public void showMessage3(String toString) {
+    public void openSolveUrl(String url) {
         trackEvent("Navigation", "Coding Event Challenge Solve Problem");
         // Opens the given string as a URL built for auto-login, titled with this screen's title.
-        NavigationHelper.openCustomTab(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(), toString, true),
+        NavigationHelper.openCustomTab(getBaseActivity(), NavigationHelper.buildUrlWithAutoLogin(getContext(), url, true),
                 getScreenName(), R.string.text_title_event_challenges);
     }
 

@@ -215,12 +215,12 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     }
 
     @Override
-    public void showMessage4(String s) {
+    public void showSubmissionStatus(String status) {
         submissionStatusParent.setVisibility(View.VISIBLE);
-        if ("pending".equalsIgnoreCase(s)) {
+        if ("pending".equalsIgnoreCase(status)) {
             submissionStatus.setText("Pending");
             submissionStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.orange_default));
-        } else if ("completed".equalsIgnoreCase(s)) {
+        } else if ("completed".equalsIgnoreCase(status)) {
             submissionStatus.setText("Completed");
             submissionStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.green_default));
         } else {

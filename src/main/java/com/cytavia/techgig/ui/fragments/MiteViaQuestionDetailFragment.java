@@ -35,7 +35,7 @@ import timber.log.Timber;
 
 /**
  * Shows a contest question's title and HTML description. The solve button passes the question URL
- * to the presenter, which answers through showMessage3.
+ * to the presenter, which answers through openSolveUrl.
  */
 public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements MiteViaQuestionDetailView {
 
@@ -156,8 +156,8 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
 
     final void onSolveClicked(MiteViaQuestionDetailsItemEntity model, View ignored) {
         trackEvent("Event", "Code Contest Challenge Solve Problem Clicked");
-        // The resulting URL comes back through showMessage3.
-        presenter.onTextChanged(model.getUrl());
+        // The resulting URL comes back through openSolveUrl.
+        presenter.onSolveClicked(model.getUrl());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class MiteViaQuestionDetailFragment extends BaseFrontFragment implements 
 
 
     @Override
-    public void showMessage3(String url) {
+    public void openSolveUrl(String url) {
         trackEvent("Navigation", "Code Contest Challenge Solve Problem");
         // The URL passes through buildUrlWithAutoLogin before opening, titled with this screen's
         // title.

@@ -196,7 +196,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void showMessage4(String status) {
+    public void showSubmissionStatus(String status) {
         submissionStatusParent.setVisibility(View.VISIBLE);
         // Status is compared ignoring case; any value other than pending or completed hides the
         // status row.

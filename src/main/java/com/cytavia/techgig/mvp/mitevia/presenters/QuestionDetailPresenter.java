@@ -87,10 +87,10 @@ public class QuestionDetailPresenter extends BasePresenter {
         }
     }
 
-    public void onTextChanged(String language) {
-        // Null or empty language values are ignored.
-        if (!ValidationUtil.isEmpty(language))
-            view.showMessage3(language);
+    public void onSolveClicked(String url) {
+        // Null or empty URLs are ignored.
+        if (!ValidationUtil.isEmpty(url))
+            view.openSolveUrl(url);
     }
 
     /**

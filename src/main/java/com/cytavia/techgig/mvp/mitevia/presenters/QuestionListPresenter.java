@@ -71,7 +71,7 @@ public class QuestionListPresenter extends BasePresenter {
         }
         else {
             view.showList(this.questions);
-            view.showMessage4(this.title);
+            view.showSubmissionStatus(this.title);
             displayContent();
         }
     }
@@ -168,7 +168,7 @@ public class QuestionListPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             view.showList(questions);
-            view.showMessage4(title);
+            view.showSubmissionStatus(title);
             displayContent();
         }
 

@@ -14,5 +14,5 @@ public interface MiteViaQuestionDetailListView extends ListDataView<MiteViaQuest
      */
     void removeItem(final int index, final MiteViaQuestionDetailsItemEntity item);
 
-    void showMessage4(final String messageText);
+    void showSubmissionStatus(final String status);
 }

@@ -4,8 +4,8 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaQuestionDetailsItemEntit
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * Shows one question detail item, with its own message call.
+ * Shows one question detail item and opens its solve URL.
  */
 public interface MiteViaQuestionDetailView extends ItemDataView<MiteViaQuestionDetailsItemEntity> {
-    void showMessage3(final String messageText);
+    void openSolveUrl(final String url);
 }
