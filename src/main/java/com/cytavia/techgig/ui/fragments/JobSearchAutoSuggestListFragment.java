@@ -179,7 +179,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     }
 
     @Override
-    public void onItemClick2(int position, JobSearchRecommendedListItemEntity item) {
+    public void openJobDetails(int position, JobSearchRecommendedListItemEntity item) {
         trackEvent("Navigation", "Job Search Details (Jobs AutoSuggest)");
         // Source type 4 is passed as it stands to the detail screen for suggestion clicks.
         JobSearchDetailFragmentModel fragmentModel = JobSearchDetailFragmentModel.builder().setJobId(item.getJobId()).setDomainType(item.getDomainType()).setSourceType(4).build();

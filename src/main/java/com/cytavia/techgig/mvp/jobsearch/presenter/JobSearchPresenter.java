@@ -216,6 +216,6 @@ public class JobSearchPresenter extends SearchablePresenter {
     }
 
     public void updateItem(int pos, JobSearchRecommendedListItemEntity itemEntity){
-        view.onItemClick2(pos,itemEntity);
+        view.openJobDetails(pos,itemEntity);
     }
 }

@@ -9,5 +9,5 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 public interface RecommendedItemView extends ListDataView<JobSearchRecommendedListItemEntity> {
   void showKeyword(String keyword);
 
-  void onItemClick2(int position, JobSearchRecommendedListItemEntity item);
+  void openJobDetails(int position, JobSearchRecommendedListItemEntity item);
 }
