@@ -1,7 +1,7 @@
 /*
  * Shows the news feed tab as a refreshable, paged list and acts as the view for a presenter shared
  * with the parent TabsFragment. The presenter drives the screen through the view callbacks
- * (showItems, scrollToPosition2, the loading footer, the empty state and categories). User input
+ * (showItems, showNewItemsAtTop, the loading footer, the empty state and categories). User input
  * flows back to it from the swipe refresh, the end-of-list scroll listener and the click listeners
  * of both adapters. An empty state opens a bottom sheet of categories that showCategories fills in
  * later, and a picked category goes back to the presenter. Returns from the login screen are
@@ -313,10 +313,10 @@ public class NewsFeedListFragment extends BaseFrontFragment implements NewsFeedC
     }
 
     @Override
-    public void scrollToPosition2(int offset) {
-        // Reports offset new items starting at adapter position 1, just after position 0. Example:
-        // an offset of 3 marks positions 1 to 3 as inserted.
-        newsFeedAdapter.notifyItemRangeInserted(1, offset);
+    public void showNewItemsAtTop(int count) {
+        // Reports count new items starting at adapter position 1, just after position 0. Example:
+        // a count of 3 marks positions 1 to 3 as inserted.
+        newsFeedAdapter.notifyItemRangeInserted(1, count);
         // If the first fully visible item is 0 or 1, the list moves to position 1 so the new items
         // are in view; a user further down keeps their place.
         if (((BaseLinearLayoutManager) rvTechNewsList.getLayoutManager()).findFirstCompletelyVisibleItemPosition() <= 1) {

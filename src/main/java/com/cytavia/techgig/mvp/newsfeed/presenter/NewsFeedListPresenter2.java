@@ -287,7 +287,7 @@ public class NewsFeedListPresenter2 extends BasePresenter {
             super.onCompleted();
             setErrorDisplayed(false);
             if (count != 0) {
-                view.scrollToPosition2(count);
+                view.showNewItemsAtTop(count);
             }
             view.hideCategories();
         }

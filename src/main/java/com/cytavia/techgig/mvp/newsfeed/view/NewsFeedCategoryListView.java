@@ -24,9 +24,9 @@ public interface NewsFeedCategoryListView extends ListDataView<NewsFeedListItemE
     void openUrl(int adapterPosition, String newsId);
 
     /**
-     * Takes a count of visible items, which is separate from the position-based scrollToPosition.
+     * Takes the count of new items added at the top of the list.
      */
-    void scrollToPosition2(int numVisibleItems);
+    void showNewItemsAtTop(int count);
 
     @Override
     void showList(List<NewsFeedListItemEntity> items);
