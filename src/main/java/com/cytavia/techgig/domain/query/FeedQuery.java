@@ -22,8 +22,8 @@ public class FeedQuery extends BaseHolder {
         return key;
     }
 
-    public void setKey(String s) {
-        this.key = s;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     public String getOrder() {

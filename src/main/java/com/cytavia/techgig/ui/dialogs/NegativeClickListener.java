@@ -17,7 +17,7 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface p0, int p1) {
-        fragment.onUpdateDismissed(p0, p1);
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.onUpdateDismissed(dialog, which);
     }
 }

@@ -17,7 +17,7 @@ final class PositiveClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface p0, int p1) {
-        fragment.onUpdateConfirmed(p0, p1);
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.onUpdateConfirmed(dialog, which);
     }
 }

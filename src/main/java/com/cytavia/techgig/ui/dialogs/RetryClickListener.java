@@ -17,7 +17,7 @@ final class RetryClickListener implements View.OnClickListener{
     }
 
     @Override
-    public void onClick(View p0) {
-        fragment.onRetryClicked(p0);
+    public void onClick(View view) {
+        fragment.onRetryClicked(view);
     }
 }

@@ -18,9 +18,9 @@ final class DetailsFilter implements Predicate {
     }
 
     @Override
-    public boolean apply(Object x1) {
+    public boolean apply(Object participant) {
         // Calls back into the presenter, which reads from its view, so filtering needs an attached
         // view.
-        return presenter.isOtherUser((SkillTestBasicInfoListItemEntity) x1);
+        return presenter.isOtherUser((SkillTestBasicInfoListItemEntity) participant);
     }
 }

@@ -19,8 +19,8 @@ final class DetailsMapper implements Func1 {
     }
 
     @Override
-    public Object call(Object x1) {
+    public Object call(Object entity) {
         // Any exception from toModel, such as EmptyDataException, surfaces as the stream's error.
-        return presenter.toModel((SkillTestDataEntity) x1);
+        return presenter.toModel((SkillTestDataEntity) entity);
     }
 }

@@ -19,8 +19,8 @@ final class QuestionsMapper implements Func1 {
     }
 
     @Override
-    public Object call(Object x1) {
+    public Object call(Object entity) {
         // Inputs must be SkillTestQuestionListEntity or null; anything else fails the cast.
-        return presenter.mapQuestions((SkillTestQuestionListEntity) x1);
+        return presenter.mapQuestions((SkillTestQuestionListEntity) entity);
     }
 }

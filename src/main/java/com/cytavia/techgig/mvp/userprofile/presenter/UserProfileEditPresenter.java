@@ -290,14 +290,14 @@ public class UserProfileEditPresenter extends BasePresenter {
      * Rejects both a null country and the "-1" placeholder.
      */
     private boolean validateCountry(final CountryEntity country) {
-        boolean s;
+        boolean valid;
         if(country != null && !country.getCode().equalsIgnoreCase("-1")) {
-            s = true;
+            valid = true;
         } else {
             view.showPage(R.string.error_empty_country);
-            s = false;
+            valid = false;
         }
-        return s;
+        return valid;
     }
 
     public void submitProfile(final String name, final CountryEntity country, final StateEntity state, final String stateName,
