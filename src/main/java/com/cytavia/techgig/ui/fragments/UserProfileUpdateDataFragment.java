@@ -66,7 +66,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     private Unbinder unbinder;
 
     /**
-     * Ensures saved profile values go into the form only on the first showExperience(); later
+     * Ensures saved profile values go into the form only on the first showStates(); later
      * state reloads after a country change keep what the user entered.
      */
     private boolean initialBindingPending = true;
@@ -85,7 +85,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
 
     }
 
-    List<CountryEntity> modelList1 = Collections.emptyList();
+    List<CountryEntity> countries = Collections.emptyList();
     List<StateEntity> states = Collections.emptyList();
     UserProfileLoginFromTokenEntity profileEntity;
 
@@ -195,7 +195,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
 
 
         if (!ValidationUtil.isEmpty(profileEntity.getEmail())) {
-            // Email is filled but never passed to submitProfile in showCompletion().
+            // Email is filled but never passed to the presenter's submitProfile in submitProfile().
             editTextEmail.setText(profileEntity.getEmail(), TextView.BufferType.EDITABLE);
         }
 
@@ -218,8 +218,8 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
             case R.id.savebutton:
                 trackEvent("Event", "Save Clicked");
                 // Save goes through the presenter, which is expected to call back into
-                // showCompletion() or one of the error callbacks.
-                presenter.onBackPressed();
+                // submitProfile() or one of the error callbacks.
+                presenter.onSaveClicked();
                 break;
 
             default:
@@ -228,18 +228,18 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showRecommendations(List<CountryEntity> data) {
+    public void setCountries(List<CountryEntity> data) {
         // Null becomes an empty list so later reads do not need to check for null.
         if (data != null) {
-            modelList1 = data;
+            countries = data;
         } else {
-            modelList1 = Collections.emptyList();
+            countries = Collections.emptyList();
         }
     }
 
 
     @Override
-    public void showFriends(List<StateEntity> data) {
+    public void setStates(List<StateEntity> data) {
         if (data != null) {
             states = data;
         } else {
@@ -248,23 +248,23 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showSkills() {
+    public void showCountries() {
         UserProfileSubjectArrayAdapter dataAdapter = new UserProfileSubjectArrayAdapter(getBaseActivity(),
-                R.layout.row_skilltest_detail_spinner_item, modelList1);
+                R.layout.row_skilltest_detail_spinner_item, countries);
         dataAdapter.setDropDownViewResource(R.layout.row_skilltest_spinner_dropdown_item);
         countrySpinner.setAdapter(dataAdapter);
 
 
         // A country that is not found (-1 or less) falls back to the first entry.
-        int recommendedSkillIndex = presenter.selectCountry(modelList1, profileEntity.getCountry());
-        if (recommendedSkillIndex <= -1) {
-            recommendedSkillIndex = 0;
+        int countryIndex = presenter.selectCountry(countries, profileEntity.getCountry());
+        if (countryIndex <= -1) {
+            countryIndex = 0;
 
         }
-        // Skipped when modelList1 is empty, because index 0 is then invalid too.
-        if (!modelList1.isEmpty()) {
-            countrySpinner.setTag(modelList1.get(recommendedSkillIndex));
-            countrySpinner.setSelection(recommendedSkillIndex);
+        // Skipped when countries is empty, because index 0 is then invalid too.
+        if (!countries.isEmpty()) {
+            countrySpinner.setTag(countries.get(countryIndex));
+            countrySpinner.setSelection(countryIndex);
         }
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -272,9 +272,9 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
                 CountryEntity model = (CountryEntity) countrySpinner.getTag();
                 // Names compare case-insensitively, so reselecting the same country does not
                 // reload states.
-                if (!modelList1.get(position).getName().equalsIgnoreCase(model.getName())) {
-                    countrySpinner.setTag(modelList1.get(position));
-                    presenter.onCountrySelected(modelList1.get(position).getCountryId());
+                if (!countries.get(position).getName().equalsIgnoreCase(model.getName())) {
+                    countrySpinner.setTag(countries.get(position));
+                    presenter.onCountrySelected(countries.get(position).getCountryId());
                 }
 
 
@@ -287,25 +287,25 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showExperience() {
+    public void showStates() {
         // A country with states shows the state spinner; one without states shows free text.
         if (!states.isEmpty()) {
             spinnerState.setVisibility(View.VISIBLE);
             editTextstate.setVisibility(View.GONE);
-            UserProfileSkillArrayAdapter skillarrayadapter = new UserProfileSkillArrayAdapter(getBaseActivity(),
+            UserProfileSkillArrayAdapter stateAdapter = new UserProfileSkillArrayAdapter(getBaseActivity(),
                     R.layout.row_skilltest_detail_spinner_item, states);
-            skillarrayadapter.setDropDownViewResource(R.layout.row_skilltest_spinner_dropdown_item);
-            spinnerState.setAdapter(skillarrayadapter);
+            stateAdapter.setDropDownViewResource(R.layout.row_skilltest_spinner_dropdown_item);
+            spinnerState.setAdapter(stateAdapter);
 
             if (initialBindingPending) {
-                int recommendedSkillIndex = presenter.indexOfState(states, profileEntity.getState());
-                if (recommendedSkillIndex <= -1) {
-                    recommendedSkillIndex = 0;
+                int stateIndex = presenter.indexOfState(states, profileEntity.getState());
+                if (stateIndex <= -1) {
+                    stateIndex = 0;
                 }
-                // The tag, not getSelectedItem, is what showCompletion submits as the chosen
+                // The tag, not getSelectedItem, is what submitProfile submits as the chosen
                 // state.
-                spinnerState.setTag(states.get(recommendedSkillIndex));
-                spinnerState.setSelection(recommendedSkillIndex);
+                spinnerState.setTag(states.get(stateIndex));
+                spinnerState.setSelection(stateIndex);
             }
 
 
@@ -335,7 +335,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showEducation() {
+    public void clearStates() {
         // Resets the state input: both the state spinner and the text field are hidden and the
         // text is cleared.
         states = Collections.emptyList();
@@ -347,7 +347,7 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
 
 
     @Override
-    public void showCompletion() {
+    public void submitProfile() {
         // The state spinner's tag is sent only while it is visible; the typed state text is always
         // sent.
         presenter.submitProfile(
@@ -363,22 +363,22 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showTab(int error) {
-        editTextName.setError(getErrorString(error));
+    public void showNameError(int errorMessageId) {
+        editTextName.setError(getErrorString(errorMessageId));
     }
 
     @Override
-    public void showSection(int error) {
-        editTextstate.setError(getErrorString(error));
+    public void showStateError(int errorMessageId) {
+        editTextstate.setError(getErrorString(errorMessageId));
     }
 
     @Override
-    public void showSubsection(int error) {
-        editTextPhone.setError(getErrorString(error));
+    public void showMobileError(int errorMessageId) {
+        editTextPhone.setError(getErrorString(errorMessageId));
     }
 
     @Override
-    public void showHeader() {
+    public void finishWithResult() {
         // -1 is Activity.RESULT_OK; the original init data is returned to the caller.
         NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
     }
@@ -389,14 +389,14 @@ public class UserProfileUpdateDataFragment extends BaseFrontFragment implements 
     }
 
     @Override
-    public void showPage(int error) {
+    public void showCountryError(int errorMessageId) {
         try {
             // getSelectedView may not be a TextView; then the error appears as a message instead.
             // A null view would throw NullPointerException, which is not caught here.
             TextView selectedView = (TextView) countrySpinner.getSelectedView();
-            selectedView.setError(getErrorString(error));
+            selectedView.setError(getErrorString(errorMessageId));
         } catch (final ClassCastException e) {
-            showErrorMessage(getString(error));
+            showErrorMessage(getString(errorMessageId));
         }
     }
 

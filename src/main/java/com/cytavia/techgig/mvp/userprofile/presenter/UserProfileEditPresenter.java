@@ -123,7 +123,7 @@ public class UserProfileEditPresenter extends BasePresenter {
 
     public void onCountrySelected(final String countryCode) {
         loadStates(countryCode);
-        view.showEducation();
+        view.clearStates();
     }
 
     /**
@@ -210,12 +210,12 @@ public class UserProfileEditPresenter extends BasePresenter {
             defaultCountry.setName("Please Select*");
             countryEntityList.add(0, defaultCountry);
 
-            view.showRecommendations(countryEntityList);
+            view.setCountries(countryEntityList);
         }
 
         @Override public final void onCompleted() {
             super.onCompleted();
-            view.showSkills();
+            view.showCountries();
         }
     }
 
@@ -235,7 +235,7 @@ public class UserProfileEditPresenter extends BasePresenter {
         }
 
         private void setStates(final List<StateEntity> states) {
-            view.showFriends(states);
+            view.setStates(states);
         }
 
         /**
@@ -244,13 +244,13 @@ public class UserProfileEditPresenter extends BasePresenter {
          */
         @Override public final void onCompleted() {
             super.onCompleted();
-            view.showExperience();
+            view.showStates();
             displayContent();
         }
     }
 
-    public void onBackPressed() {
-        view.showCompletion();
+    public void onSaveClicked() {
+        view.submitProfile();
     }
 
     /**
@@ -261,28 +261,28 @@ public class UserProfileEditPresenter extends BasePresenter {
         final boolean checkStateName) {
         boolean isValid;
         if (checkStateName) {
-            isValid = validateName(name) & validateCountry(country) & validateExperienceYears(stateName) & validateExperienceMonths(mobile);
+            isValid = validateName(name) & validateCountry(country) & validateStateName(stateName) & validateMobile(mobile);
         } else {
-            isValid = validateName(name) & validateCountry(country) & validateExperienceMonths(mobile);
+            isValid = validateName(name) & validateCountry(country) & validateMobile(mobile);
         }
         return isValid;
     }
 
     private boolean validateName(final String name) {
         final OptionalResourceString resourceString = ValidationUtil.validateName(name);
-        view.showTab(resourceString.getResourceId());
+        view.showNameError(resourceString.getResourceId());
         return resourceString.isValid();
     }
 
-    private boolean validateExperienceYears(final String street) {
-        final OptionalResourceString resourceString = ValidationUtil.validateCity(street);
-        view.showSection(resourceString.getResourceId());
+    private boolean validateStateName(final String stateName) {
+        final OptionalResourceString resourceString = ValidationUtil.validateCity(stateName);
+        view.showStateError(resourceString.getResourceId());
         return resourceString.isValid();
     }
 
-    private boolean validateExperienceMonths(final String mobile) {
+    private boolean validateMobile(final String mobile) {
         final OptionalResourceString resourceString = ValidationUtil.validateMobileNumber(mobile);
-        view.showSubsection(resourceString.getResourceId());
+        view.showMobileError(resourceString.getResourceId());
         return resourceString.isValid();
     }
 
@@ -294,7 +294,7 @@ public class UserProfileEditPresenter extends BasePresenter {
         if(country != null && !country.getCode().equalsIgnoreCase("-1")) {
             valid = true;
         } else {
-            view.showPage(R.string.error_empty_country);
+            view.showCountryError(R.string.error_empty_country);
             valid = false;
         }
         return valid;
@@ -388,6 +388,6 @@ public class UserProfileEditPresenter extends BasePresenter {
             userEntity.setCountryName(countryName);
             SharedPrefsUtils.saveString(view.getViewContext(), "profile_user_name", request.getName());
         }
-        view.showHeader();
+        view.finishWithResult();
     }
 }

@@ -13,34 +13,33 @@ import java.util.List;
  */
 public interface UserProfileSectionsView extends ItemDataView<UserProfileEntity2> {
 
-    void showSkills();
+    void showCountries();
 
-    void showExperience();
+    void showStates();
 
-    void showEducation();
+    void clearStates();
 
-    void showCompletion();
+    void submitProfile();
 
-    void showHeader();
+    void finishWithResult();
 
     /**
      * The view supplies the current profile to the presenter on request.
      */
     UserProfileLoginFromTokenEntity getUserProfile();
 
-    void showRecommendations(List<CountryEntity> recommendations);
+    void setCountries(List<CountryEntity> countries);
 
-    void showFriends(List<StateEntity> friends);
+    void setStates(List<StateEntity> states);
 
     /**
-     * tabId, sectionId, subsectionId and pageId are separate int identifiers; nothing shown ties
-     * them to one another.
+     * Each takes the validation message's string resource id.
      */
-    void showTab(int tabId);
+    void showNameError(int errorMessageId);
 
-    void showSection(int sectionId);
+    void showStateError(int errorMessageId);
 
-    void showSubsection(int subsectionId);
+    void showMobileError(int errorMessageId);
 
-    void showPage(int pageId);
+    void showCountryError(int errorMessageId);
 }
