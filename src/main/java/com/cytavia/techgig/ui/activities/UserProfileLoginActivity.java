@@ -77,12 +77,12 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 
 	/**
 	 * Set from UserProfileLoginRegisterModel.isLoggedIn and reported to the presenter by
-	 * isDataLoaded, which leads to showProgress (the main tabs).
+	 * shouldOpenTabs, which leads to openMainTabs.
 	 */
 	private boolean redirectToTabs = false;
 
 	/**
-	 * Set from isRegistering and reported by isSaveEnabled, which leads to refreshData (the
+	 * Set from isRegistering and reported by shouldOpenProfile, which leads to openProfileInfo (the
 	 * profile screen); both flags stay false for any other kind of navigation data.
 	 */
 	private boolean redirectToProfile = false;
@@ -162,52 +162,52 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	@OnClick({R.id.forgot_password, R.id.signin_btn_login, R.id.signin_register})
 	public void onClick(View view) {
 		// Each click is tracked before the presenter call. For example, forgot_password sends
-		// "Forgot Password Clicked" and then calls navigateToHelp. Unknown ids do nothing.
+		// "Forgot Password Clicked" and then calls navigateToForgotPassword. Unknown ids do nothing.
 		switch (view.getId()) {
 			case R.id.forgot_password:
 				trackEvent("Event", "Forgot Password Clicked");
-				presenter.navigateToHelp();
+				presenter.navigateToForgotPassword();
 				break;
 			case R.id.signin_btn_login:
 				trackEvent("Event", "Login Clicked");
-				presenter.navigateToSignUp();
+				presenter.onLoginClicked();
 				break;
 			case R.id.signin_register:
 				trackEvent("Event", "Register Clicked");
-				presenter.navigateToForgotPassword();
+				presenter.navigateToRegister();
 				break;
 		}
 	}
 
 	@Override
-	public void onItemClicked(int errorId) {
+	public void showEmailError(int errorId) {
 		// Error from the presenter, resolved through getErrorString and shown on the email field.
 		signinMail.setError(getErrorString(errorId));
 	}
 
 	@Override
-	public void showMessage(int errorId) {
+	public void showPasswordError(int errorId) {
 		// Resolved error shown on the password field. The String overload below behaves quite
 		// differently.
 		signinPassword.setError(getErrorString(errorId));
 	}
 
 	@Override
-	public void showProgress() {
+	public void openMainTabs() {
 		// Opens the main tabs screen and finishes, so Back does not return to login.
 		trackEvent("Navigation", "Tabs Screen");
 		startActivity(app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), null, null));
 		finish();
 	}
 
-	public void showForgotPassword() {
+	public void openRegister() {
 		trackEvent("Navigation", "Register");
 		NavigationHelper.openFromActivity(this, UserProfileRegisterActivity.class, UserProfileRegisterActivity.createNavigatorModel(), getInitData(), NavigationHelper.getCompendiumData(getIntent()));
 		finish();
 	}
 
 	@Override
-	public void hideSaveForm() {
+	public void openForgotPassword() {
 		// Opens forgot-password without finishing. The currently typed email is passed as a
 		// StringParcelableModel, so login stays underneath.
 		trackEvent("Navigation", "Forgot Password");
@@ -216,35 +216,35 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	}
 
 	@Override
-	public void showSaveSuccess() {
+	public void onLoggedIn() {
 		//do nothing
 	}
 
 	@Override
-	public void showSaveError() {
+	public void submitLogin() {
 		// Reads both fields at call time and hands them to presenter.login.
 		presenter.login(signinMail.getText().toString(), signinPassword.getText().toString());
 	}
 
 	@Override
-	public void enableSave() {
+	public void finishWithResult() {
 		trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClassName().substring(getCallingActivity().getClassName().lastIndexOf('.') + 1) : "Calling Screen");
 		// Returns RESULT_OK with no data to whichever screen started this one for a result.
 		NavigationHelper.setResultAndFinish(this, Activity.RESULT_OK, null);
 	}
 
 	@Override
-	public boolean isSaveEnabled() {
+	public boolean shouldOpenProfile() {
 		return redirectToProfile;
 	}
 
 	@Override
-	public boolean isDataLoaded() {
+	public boolean shouldOpenTabs() {
 		return redirectToTabs;
 	}
 
 	@Override
-	public void refreshData() {
+	public void openProfileInfo() {
 		// Opens the profile-information screen and finishes this one.
 		trackEvent("Navigation", "User Profile Information");
 		NavigationHelper.openFromActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);

@@ -35,16 +35,16 @@ public class LoginPresenter extends BasePresenter {
         this.socialLoginUseCase = socialLoginUseCase;
     }
 
-    public void navigateToSignUp() {
-        view.showSaveError();
+    public void onLoginClicked() {
+        view.submitLogin();
+    }
+
+    public void navigateToRegister() {
+        view.openRegister();
     }
 
     public void navigateToForgotPassword() {
-        view.showForgotPassword();
-    }
-
-    public void navigateToHelp() {
-        view.hideSaveForm();
+        view.openForgotPassword();
     }
 
     @Override
@@ -113,16 +113,17 @@ public class LoginPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showSaveSuccess();
-            // After success, the view's own flags pick the follow-up: refreshData if save is
-            // enabled, otherwise showProgress when data is loaded, else enableSave.
-            if (view.isSaveEnabled()) {
-                view.refreshData();
+            view.onLoggedIn();
+            // After success, the view's own flags pick the follow-up: openProfileInfo if it should
+            // open the profile, otherwise openMainTabs if it should open the tabs, else
+            // finishWithResult.
+            if (view.shouldOpenProfile()) {
+                view.openProfileInfo();
             } else {
-                if (view.isDataLoaded()) {
-                    view.showProgress();
+                if (view.shouldOpenTabs()) {
+                    view.openMainTabs();
                 } else {
-                    view.enableSave();
+                    view.finishWithResult();
                 }
             }
         }
@@ -132,14 +133,14 @@ public class LoginPresenter extends BasePresenter {
         OptionalResourceString validationResult = ValidationUtil.validateEmail(email);
         // Called even when the input is valid, passing that result's resource id, which lets the
         // view clear or update the field error.
-        view.onItemClicked(validationResult.getResourceId());
+        view.showEmailError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }
 
     private boolean validatePassword(final String password) {
         OptionalResourceString validationResult = ValidationUtil.validatePassword(password);
-        view.showMessage(validationResult.getResourceId());
+        view.showPasswordError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }

@@ -8,31 +8,28 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  */
 public interface UserProfileSaveView extends ItemDataView<LoginResponse> {
 
-    void showProgress();
+    void openMainTabs();
 
     void hideProgress();
 
-    void hideSaveForm();
+    void openForgotPassword();
 
-    void showSaveSuccess();
+    void onLoggedIn();
 
-    void showSaveError();
+    void submitLogin();
 
-    void showForgotPassword();
+    void openRegister();
 
-    void enableSave();
+    void finishWithResult();
 
-    /**
-     * Lets a presenter query the save state rather than track it itself.
-     */
-    boolean isSaveEnabled();
+    boolean shouldOpenProfile();
 
-    boolean isDataLoaded();
+    boolean shouldOpenTabs();
 
-    void refreshData();
+    void openProfileInfo();
 
-    void onItemClicked(int entityIndex);
+    void showEmailError(int errorMessageId);
 
-    void showMessage(int message);
+    void showPasswordError(int errorMessageId);
 
 }
