@@ -180,16 +180,16 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
 	}
 
 	@Override
-	public void showEmailError(int errorId) {
+	public void showEmailError(int errorMessageId) {
 		// Error from the presenter, resolved through getErrorString and shown on the email field.
-		signinMail.setError(getErrorString(errorId));
+		signinMail.setError(getErrorString(errorMessageId));
 	}
 
 	@Override
-	public void showPasswordError(int errorId) {
+	public void showPasswordError(int errorMessageId) {
 		// Resolved error shown on the password field. The String overload below behaves quite
 		// differently.
-		signinPassword.setError(getErrorString(errorId));
+		signinPassword.setError(getErrorString(errorMessageId));
 	}
 
 	@Override

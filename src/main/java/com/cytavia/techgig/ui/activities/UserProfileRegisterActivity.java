@@ -73,7 +73,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The flags stay false unless the init data is a UserProfileLoginRegisterModel.
-        // isSaveEnabled and isDataLoaded hand them back to the presenter.
+        // shouldOpenProfile and shouldOpenTabs hand them back to the presenter.
         if (getInitData() != null && getInitData() instanceof UserProfileLoginRegisterModel){
             UserProfileLoginRegisterModel loginRegisterModel = ((UserProfileLoginRegisterModel) getInitData());
             socialLoginShown = loginRegisterModel.isLoggedIn();
@@ -151,7 +151,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
                 break;
             case R.id.register__login:
                 trackEvent("Event", "Login Clicked");
-                presenter.navigateToTerms();
+                presenter.onRegisterClicked();
                 break;
         }
     }
@@ -160,7 +160,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
      * This reads all five fields and passes them to the presenter's register call. The argument
      * order is name, email, mobile, password, company.
      */
-    @Override public void hideUploadProgress() {
+    @Override public void submitRegistration() {
         presenter.register(mFirstNameEditText.getText().toString(),
                 mEmailEditText.getText().toString(),
 
@@ -169,14 +169,14 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
                 mCompanyName.getText().toString());
     }
 
-    @Override public void showUploadProgress() {
+    @Override public void onRegistered() {
     }
 
     /**
      * The mobile field shows the error for this id.
      */
-    @Override public void showCountryPicker(int commandId) {
-        mMobileEditText.setError(getErrorString(commandId));
+    @Override public void showMobileError(int errorMessageId) {
+        mMobileEditText.setError(getErrorString(errorMessageId));
     }
 
     public void onProfileLoaded(RegisterResponse auth) {
@@ -206,15 +206,15 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     @Override public void showProfile(LoginResponse auth) {
     }
 
-    @Override public boolean isSaveEnabled() {
+    @Override public boolean shouldOpenProfile() {
         return emailVerified;
     }
 
-    @Override public boolean isDataLoaded() {
+    @Override public boolean shouldOpenTabs() {
         return socialLoginShown;
     }
 
-    @Override public void refreshData() {
+    @Override public void openProfileInfo() {
         trackEvent("Navigation", "User Profile Information");
         NavigationHelper.openFromActivity(this, UserProfileInfoUpdateActivity.class, UserProfileInfoUpdateActivity.createNavigatorModel(), null);
         finish();
@@ -224,7 +224,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
      * This logs the caller's class name, or "Calling Screen" when the activity was not started for
      * a result.
      */
-    @Override public void enableSave() {
+    @Override public void finishWithResult() {
         trackEvent("Navigation", getCallingActivity() != null ? getCallingActivity().getClassName().substring(getCallingActivity().getClassName().lastIndexOf('.') + 1) : "Calling Screen");
         NavigationHelper.setResultAndFinish(this, -1, null);
     }
@@ -232,35 +232,35 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * The email field shows the error for this id.
      */
-    @Override public void onItemClicked(int commandId) {
-        mEmailEditText.setError(getErrorString(commandId));
+    @Override public void showEmailError(int errorMessageId) {
+        mEmailEditText.setError(getErrorString(errorMessageId));
     }
 
-    @Override public void showFieldError(int fieldKey) {
-        mFirstNameEditText.setError(getErrorString(fieldKey));
+    @Override public void showNameError(int errorMessageId) {
+        mFirstNameEditText.setError(getErrorString(errorMessageId));
     }
 
-    @Override public void showMessage(int fieldKey) {
-        mPasswordEditText.setError(getErrorString(fieldKey));
+    @Override public void showPasswordError(int errorMessageId) {
+        mPasswordEditText.setError(getErrorString(errorMessageId));
     }
 
     /**
      * The company field shows the error for this id.
      */
-    @Override public void showDatePicker(int fieldKey) {
-        mCompanyName.setError(getErrorString(fieldKey));
+    @Override public void showCompanyError(int errorMessageId) {
+        mCompanyName.setError(getErrorString(errorMessageId));
     }
 
     /**
      * This opens the main screen and closes registration.
      */
-    @Override public void showProgress() {
+    @Override public void openMainTabs() {
         trackEvent("Navigation", "Tabs Screen");
         startActivity(app.support.NavigationHelper.buildIntent(this, MainActivity.class, MainActivity.createConsentConfig(), null, null));
         finish();
     }
 
-    @Override public void showAvatar() {
+    @Override public void openLogin() {
         trackEvent("Navigation", "Login");
         NavigationHelper.openFromActivity(this,
                 UserProfileLoginActivity.class,
@@ -321,7 +321,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     /**
      * The stream is built from the email field.
      */
-    @Override public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getProfileStream() {
+    @Override public rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getEmailTextChanges() {
         return com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mEmailEditText);
     }
 

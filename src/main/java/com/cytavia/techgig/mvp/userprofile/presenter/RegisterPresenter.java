@@ -60,7 +60,7 @@ public class RegisterPresenter extends BasePresenter {
     public void initialize() {
         super.initialize();
 
-        // Needs the view already attached, because the stream comes from view.getProfileStream().
+        // Needs the view already attached, because the stream comes from view.getEmailTextChanges().
         subscribeToEmailChanges();
     }
 
@@ -69,7 +69,7 @@ public class RegisterPresenter extends BasePresenter {
         // Typed text is held back 400 ms and passed on only if it is a valid email; then
         // checkEmailExists runs for it. With text typed at 0 ms and 300 ms, one check is made
         // about 700 ms in.
-        emailSubscription = view.getProfileStream()
+        emailSubscription = view.getEmailTextChanges()
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .filter(searchViewQueryTextEvent ->
                         ValidationUtil.validateEmail(searchViewQueryTextEvent.text().toString()).isValid())
@@ -120,43 +120,43 @@ public class RegisterPresenter extends BasePresenter {
     }
 
     public void navigateToSignIn() {
-        view.showAvatar();
+        view.openLogin();
     }
 
-    public void navigateToTerms() {
-        view.hideUploadProgress();
+    public void onRegisterClicked() {
+        view.submitRegistration();
     }
 
     private boolean validateName(String name) {
         OptionalResourceString validationResult = ValidationUtil.validateFirstName(name);
-        view.showFieldError(validationResult.getResourceId());
+        view.showNameError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }
 
     private boolean validateConfirmPassword(String confirmPassword) {
         OptionalResourceString validationResult = ValidationUtil.validateRequiredValue(confirmPassword);
-        view.showDatePicker(validationResult.getResourceId());
+        view.showCompanyError(validationResult.getResourceId());
         return validationResult.isValid();
     }
 
     private boolean validateEmail(final String email) {
         OptionalResourceString validationResult = ValidationUtil.validateEmail(email);
-        view.onItemClicked(validationResult.getResourceId());
+        view.showEmailError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }
 
     private boolean validateMobileNumber(String mobileNumber) {
         OptionalResourceString validationResult = ValidationUtil.validateMobileNumber(mobileNumber);
-        view.showCountryPicker(validationResult.getResourceId());
+        view.showMobileError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }
 
     private boolean validatePassword(final String password) {
         OptionalResourceString validationResult = ValidationUtil.validatePassword(password);
-        view.showMessage(validationResult.getResourceId());
+        view.showPasswordError(validationResult.getResourceId());
 
         return validationResult.isValid();
     }
@@ -232,14 +232,14 @@ public class RegisterPresenter extends BasePresenter {
             super.onCompleted();
             // Runs the base refresh before the view is updated and the follow-up state is chosen.
             refresh();
-            view.showUploadProgress();
-            if (view.isSaveEnabled()) {
-                view.refreshData();
+            view.onRegistered();
+            if (view.shouldOpenProfile()) {
+                view.openProfileInfo();
             } else {
-                if (view.isDataLoaded()) {
-                    view.showProgress();
+                if (view.shouldOpenTabs()) {
+                    view.openMainTabs();
                 } else {
-                    view.enableSave();
+                    view.finishWithResult();
                 }
             }
         }
@@ -263,12 +263,12 @@ public class RegisterPresenter extends BasePresenter {
                 // Only a case-insensitive "Y" marks the email as taken; any other value clears the
                 // field error. A null flag throws NullPointerException.
                 if (emailCheckResponse.getEmailExists().equalsIgnoreCase("Y")) {
-                    view.onItemClicked(R.string.register_email_exits);
+                    view.showEmailError(R.string.register_email_exits);
                     view.showErrorMessage(view.getViewContext().getString(R.string.register_email_exits));
                 } else {
                     // Passes the resource id of an empty OptionalResourceString, which tells the
                     // view to clear the email error.
-                    view.onItemClicked(new OptionalResourceString().getResourceId());
+                    view.showEmailError(new OptionalResourceString().getResourceId());
                 }
             }
 
@@ -328,14 +328,14 @@ public class RegisterPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             refresh();
-            view.showUploadProgress();
-            if (view.isSaveEnabled()) {
-                view.refreshData();
+            view.onRegistered();
+            if (view.shouldOpenProfile()) {
+                view.openProfileInfo();
             } else {
-                if (view.isDataLoaded()) {
-                    view.showProgress();
+                if (view.shouldOpenTabs()) {
+                    view.openMainTabs();
                 } else {
-                    view.enableSave();
+                    view.finishWithResult();
                 }
             }
         }

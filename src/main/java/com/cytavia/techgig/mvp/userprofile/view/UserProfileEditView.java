@@ -10,39 +10,39 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  */
 public interface UserProfileEditView extends ItemDataView<RegisterResponse> {
 
-    void showAvatar();
+    void openLogin();
 
     /**
-     * Returns a stream the presenter subscribes to.
+     * Text change events of the email field, which the presenter checks for an existing account.
      */
-    rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getProfileStream();
+    rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> getEmailTextChanges();
 
-    void showUploadProgress();
+    void onRegistered();
 
-    void hideUploadProgress();
+    void submitRegistration();
 
-    void showProgress();
+    void openMainTabs();
 
-    void enableSave();
+    void finishWithResult();
 
-    boolean isSaveEnabled();
+    boolean shouldOpenProfile();
 
-    boolean isDataLoaded();
+    boolean shouldOpenTabs();
 
-    void refreshData();
+    void openProfileInfo();
 
     void showProfile(LoginResponse item);
 
     /**
-     * The int parameter is named as a resource id, not a list index.
+     * Each error call takes the validation message's string resource id.
      */
-    void onItemClicked(int changePasswordResId);
+    void showEmailError(int errorMessageId);
 
-    void showMessage(int message);
+    void showPasswordError(int errorMessageId);
 
-    void showFieldError(int message);
+    void showNameError(int errorMessageId);
 
-    void showCountryPicker(int message);
+    void showMobileError(int errorMessageId);
 
-    void showDatePicker(int message);
+    void showCompanyError(int errorMessageId);
 }
