@@ -131,19 +131,19 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
     @OnClick(R.id.submitCallBack)
     public void onClick() {
         trackEvent("Event", "Forgot Password Submit Clicked");
-        // Submitting goes through the presenter, which then calls showEmptyState to send the reset
+        // Submitting goes through the presenter, which then calls submitResetEmail to send the reset
         // email with the current text.
-        presenter.resetView();
+        presenter.onSubmitClicked();
     }
 
     @Override
-    public void onItemClicked(int message) {
+    public void showEmailError(int errorMessageId) {
         // Validation errors are shown on the email field as resolved strings.
-        emailBoxFp.setError(getErrorString(message));
+        emailBoxFp.setError(getErrorString(errorMessageId));
     }
 
     @Override
-    public void showEmptyState() {
+    public void submitResetEmail() {
         presenter.sendResetEmail(emailBoxFp.getText().toString());
     }
 

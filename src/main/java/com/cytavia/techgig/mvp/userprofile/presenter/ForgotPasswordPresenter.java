@@ -55,13 +55,12 @@ public class ForgotPasswordPresenter extends BasePresenter {
 		this.interactor.unsubscribe();
 	}
 
-	public void resetView() {
-		this.view.showEmptyState();
+	public void onSubmitClicked() {
+		this.view.submitResetEmail();
 	}
 
 	private boolean validateEmail(final String email) {
-		boolean isValid = this.checkEmail(email);
-		return isValid;
+		return this.checkEmail(email);
 	}
 
 	/**
@@ -70,7 +69,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
 	 */
 	private boolean checkEmail(final String email) {
 		OptionalResourceString optionalResourceString = ValidationUtil.validateEmail(email);
-		this.view.onItemClicked(optionalResourceString.getResourceId());
+		this.view.showEmailError(optionalResourceString.getResourceId());
 		return optionalResourceString.isValid();
 	}
 

@@ -8,10 +8,10 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  */
 public interface UserProfileExtraView extends ItemDataView<UserProfileEntity2> {
 
-    void showEmptyState();
+    void submitResetEmail();
 
     /**
-     * entityIndex refers to a position within the shown data.
+     * Takes the validation message's string resource id.
      */
-    void onItemClicked(int entityIndex);
+    void showEmailError(int errorMessageId);
 }
