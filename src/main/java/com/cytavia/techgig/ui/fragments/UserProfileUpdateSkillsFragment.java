@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 /**
  * Screen for editing the profile's skills as one comma-separated text field; the presenter drives
- * the save flow and calls back into showCompletion, showHeader and showStep.
+ * the save flow and calls back into submitSkills, finishWithResult and showInputError.
  */
 public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implements UserProfileCompletionView {
 	@BindView(R.id.editText1)
@@ -146,29 +146,29 @@ public class UserProfileUpdateSkillsFragment extends BaseFrontFragment implement
 		switch (view.getId()) {
 			case R.id.savebutton:
 				trackEvent("Event", "Save Clicked");
-				// Save does not submit directly; the presenter answers through showCompletion,
+				// Save does not submit directly; the presenter answers through submitSkills,
 				// which reads the field.
-				presenter.showLoginPrompt();
+				presenter.onSaveClicked();
 				break;
 		}
 	}
 
 	@Override
-	public void showCompletion() {
+	public void submitSkills() {
 		presenter.submitLogin(editText1.getText().toString());
 
 	}
 
 	@Override
-	public void showHeader() {
+	public void finishWithResult() {
 		// -1 is the value of Activity.RESULT_OK; the original init data is returned to the caller
 		// unchanged.
 		NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
 	}
 
 	@Override
-	public void showStep(int error) {
+	public void showInputError(int errorMessageId) {
 		// The error code is turned into text by the base class and shown inline on the field.
-		editText1.setError(getErrorString(error));
+		editText1.setError(getErrorString(errorMessageId));
 	}
 }

@@ -139,21 +139,21 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 		switch (view.getId()) {
 			case R.id.savebutton:
 				trackEvent("Event", "Save Clicked");
-				// Save hands off to the presenter, which calls back into showCompletion to send
+				// Save hands off to the presenter, which calls back into submitSummary to send
 				// the field text.
-				presenter.refreshProfile();
+				presenter.onSaveClicked();
 				break;
 		}
 	}
 
 	@Override
-	public void showCompletion() {
+	public void submitSummary() {
 		presenter.loginWithToken(editText1.getText().toString());
 
 	}
 
 	@Override
-	public void showHeader() {
+	public void finishWithResult() {
 		// -1 equals Activity.RESULT_OK; the unchanged init data goes back to the caller.
 		NavigationHelper.setResultAndFinish(getBaseActivity(), -1, getInitData());
 	}
@@ -164,7 +164,7 @@ public class UserProfileUpdateSummaryFragment extends BaseFrontFragment implemen
 	}
 
 	@Override
-	public void showStep(int error) {
-		editText1.setError(getErrorString(error));
+	public void showInputError(int errorMessageId) {
+		editText1.setError(getErrorString(errorMessageId));
 	}
 }

@@ -67,13 +67,12 @@ public class TokenLoginPresenter extends BasePresenter {
 		this.interactor.unsubscribe();
 	}
 
-	public void refreshProfile() {
-		this.view.showCompletion();
+	public void onSaveClicked() {
+		this.view.submitSummary();
 	}
 
 	private boolean validateToken(final String token) {
-		boolean isValid = this.checkToken(token);
-		return isValid;
+		return this.checkToken(token);
 	}
 
 	/**
@@ -82,7 +81,7 @@ public class TokenLoginPresenter extends BasePresenter {
 	 */
 	private boolean checkToken(final String token) {
 		OptionalResourceString optionalResourceString = ValidationUtil.validateRequiredName(token);
-		this.view.showStep(optionalResourceString.getResourceId());
+		this.view.showInputError(optionalResourceString.getResourceId());
 		return optionalResourceString.isValid();
 	}
 
@@ -140,7 +139,7 @@ public class TokenLoginPresenter extends BasePresenter {
 		if ((this.loginRequest != null) && (profile != null)) {
 			profile.setLoginToken(this.loginRequest.getLoginToken());
 		}
-		this.view.showHeader();
+		this.view.finishWithResult();
 	}
 
 }

@@ -87,13 +87,12 @@ public class UserProfileLoginPresenter extends BasePresenter {
         profileUseCase.unsubscribe();
     }
 
-    public void showLoginPrompt() {
-        view.showCompletion();
+    public void onSaveClicked() {
+        view.submitSkills();
     }
 
     private boolean isInputValid(String loginId) {
-        boolean validated = validateInput(loginId);
-        return validated;
+        return validateInput(loginId);
     }
 
     /**
@@ -101,7 +100,7 @@ public class UserProfileLoginPresenter extends BasePresenter {
      */
     private boolean validateInput(String loginId) {
         final OptionalResourceString optionalResourceString = ValidationUtil.validateRequiredText(loginId);
-        view.showStep(optionalResourceString.getResourceId());
+        view.showInputError(optionalResourceString.getResourceId());
         return optionalResourceString.isValid();
     }
 
@@ -125,7 +124,7 @@ public class UserProfileLoginPresenter extends BasePresenter {
         if (loginRequest != null && loginFromTokenEntity != null) {
             loginFromTokenEntity.setAccessToken(loginRequest.getAccessToken());
         }
-        view.showHeader();
+        view.finishWithResult();
     }
 
     @Override

@@ -5,15 +5,15 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEn
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View contract for profile completion, stepped by showStep.
+ * View contract for editing the profile's skills.
  */
 public interface UserProfileCompletionView extends ItemDataView<UserProfileEntity2> {
 
-    void showCompletion();
+    void submitSkills();
 
-    void showHeader();
+    void finishWithResult();
 
     void showProfile(UserProfileLoginFromTokenEntity item);
 
-    void showStep(int step);
+    void showInputError(int errorMessageId);
 }

@@ -10,12 +10,12 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  */
 public interface UserProfileStepView extends ItemDataView<UserProfileEntity2> {
 
-    void showCompletion();
+    void submitSummary();
 
-    void showHeader();
+    void finishWithResult();
 
     UserProfileLoginFromTokenEntity getUserProfile();
 
-    void showStep(int step);
+    void showInputError(int errorMessageId);
 
 }
