@@ -146,7 +146,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     }
 
     @Override
-    public void showHeader() {
+    public void finishWithResult() {
         // Reuses request code 9993 and passes the init data, which must be Serializable or this
         // cast throws.
         NavigationHelper.finishDialogWithResult(this, 9993, (Serializable) getInitData());
@@ -154,7 +154,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
     }
 
     @Override
-    public void showImage(Uri imageUri) {
+    public void openCamera(Uri imageUri) {
         trackEvent("Navigation", "Image From Camera Screen");
         Intent intent = FileUtil.createCameraIntent(imageUri);
         // Camera result code 1022. The image is written to imageUri, which the presenter later
@@ -236,8 +236,7 @@ public class UserProfileUpdateImageFragment extends BaseDialogFrontFragment<User
                 break;
             case R.id.fromGallery:
                 trackEvent("Event", "Image From Gallery Clicked");
-                // The gallery button calls onCropClicked, not a separate gallery method.
-                presenter.onCropClicked();
+                presenter.onGalleryClicked();
                 break;
             default:
                 break;

@@ -82,11 +82,11 @@ public class UserProfileImagePresenter extends BasePresenter {
     public void pickImage() {
         imageUri = FileUtil.createCameraImageUri(view.getViewContext());
         if (imageUri != null) {
-            view.showImage(imageUri);
+            view.openCamera(imageUri);
         }
     }
 
-    public void onCropClicked() {
+    public void onGalleryClicked() {
         view.showAvatarPicker();
     }
 
@@ -265,7 +265,7 @@ public class UserProfileImagePresenter extends BasePresenter {
         @Override public final void onCompleted() {
             super.onCompleted();
             refresh();
-            view.showHeader();
+            view.finishWithResult();
         }
     }
 

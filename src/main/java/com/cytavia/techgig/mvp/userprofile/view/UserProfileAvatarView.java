@@ -6,11 +6,11 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View contract for the avatar header and picker.
+ * View contract for picking and uploading the avatar image.
  */
 public interface UserProfileAvatarView extends ItemDataView<UserProfileEntity> {
 
-    void showHeader();
+    void finishWithResult();
 
     void showAvatarPicker();
 
@@ -19,5 +19,5 @@ public interface UserProfileAvatarView extends ItemDataView<UserProfileEntity> {
      */
     void setAvatarLoading(boolean progress);
 
-    void showImage(Uri imageUri);
+    void openCamera(Uri imageUri);
 }
