@@ -89,7 +89,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Submitting asks the presenter first; the presenter then calls showProfileForm, which
+        // Submitting asks the presenter first; the presenter then calls submitPassword, which
         // reads the entered fields.
         changeBtnChpasswd.setOnClickListener(v -> onChangeClicked(v));
 
@@ -97,7 +97,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
 
     final void onChangeClicked(View v) {
         trackEvent("Event", "Change Password Submit Clicked");
-        presenter.reloadProfile();
+        presenter.onSubmitClicked();
     }
 
     @Override
@@ -112,21 +112,21 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showMessage(int message) {
-        // showMessage and showErrorMessage put the error on the first and the second password
-        // field.
-        changePasswordEnter.setError(getErrorString(message));
+    public void showPasswordError(int errorMessageId) {
+        // showPasswordError and showConfirmationError put the error on the first and the second
+        // password field.
+        changePasswordEnter.setError(getErrorString(errorMessageId));
 
     }
 
     @Override
-    public void showErrorMessage(int message) {
-        changePasswordReenter.setError(getErrorString(message));
+    public void showConfirmationError(int errorMessageId) {
+        changePasswordReenter.setError(getErrorString(errorMessageId));
 
     }
 
     @Override
-    public void showProfileForm() {
+    public void submitPassword() {
         UserProfileChangePasswordFragmentModel changePasswordFragmentModel = (UserProfileChangePasswordFragmentModel) getInitData();
         // The update runs only when init data was passed; without it, submitting does nothing.
         if (changePasswordFragmentModel != null) {
@@ -136,15 +136,15 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
     }
 
     @Override
-    public void hideProfileForm() {
+    public void onPasswordChanged() {
         analyticsTracker.sendView("Change Password Success");
 
     }
 
     @Override
-    public void showProgress() {
+    public void openMainTabs() {
         trackEvent("Navigation", "Tabs Screen");
-        // A call to showProgress here opens the main screen and finishes this activity, so nothing
+        // A call to openMainTabs here opens the main screen and finishes this activity, so nothing
         // should run after it.
         startActivity(app.support.NavigationHelper.buildIntent(getContext(), MainActivity.class, MainActivity.createConsentConfig(), null, null));
         getBaseActivity().finish();

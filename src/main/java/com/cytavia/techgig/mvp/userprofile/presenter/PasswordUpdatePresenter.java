@@ -59,13 +59,13 @@ public class PasswordUpdatePresenter extends BasePresenter {
 
 	private boolean validatePassword(final String password) {
 		OptionalResourceString optionalResourceString = ValidationUtil.validateRequiredPassword(password);
-		this.view.showMessage(optionalResourceString.getResourceId());
+		this.view.showPasswordError(optionalResourceString.getResourceId());
 		return optionalResourceString.isValid();
 	}
 
 	private boolean validateConfirmation(final String confirmation) {
 		OptionalResourceString optionalResourceString = ValidationUtil.validateRequiredPassword(confirmation);
-		this.view.showErrorMessage(optionalResourceString.getResourceId());
+		this.view.showConfirmationError(optionalResourceString.getResourceId());
 		return optionalResourceString.isValid();
 	}
 
@@ -75,8 +75,8 @@ public class PasswordUpdatePresenter extends BasePresenter {
 	 */
 	private boolean validateCombined(final String password, final String confirmation) {
 		OptionalResourceString optionalResourceString = ValidationUtil.validatePasswordMatch(password, confirmation);
-		this.view.showErrorMessage(optionalResourceString.getResourceId());
-		this.view.showMessage(optionalResourceString.getResourceId());
+		this.view.showConfirmationError(optionalResourceString.getResourceId());
+		this.view.showPasswordError(optionalResourceString.getResourceId());
 		return optionalResourceString.isValid();
 	}
 
@@ -143,13 +143,13 @@ public class PasswordUpdatePresenter extends BasePresenter {
 		public void onCompleted() {
 			super.onCompleted();
 			// The form is hidden only after completion. On an error the form stays visible.
-			PasswordUpdatePresenter.this.view.hideProfileForm();
-			PasswordUpdatePresenter.this.view.showProgress();
+			PasswordUpdatePresenter.this.view.onPasswordChanged();
+			PasswordUpdatePresenter.this.view.openMainTabs();
 		}
 	}
 
-	public void reloadProfile() {
-		this.view.showProfileForm();
+	public void onSubmitClicked() {
+		this.view.submitPassword();
 	}
 
 }

@@ -4,21 +4,21 @@ import com.cytavia.techgig.data.userprofile.entities.ChangePasswordResultEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View contract for the profile detail screen; its item data is a password change result.
+ * View contract for the change password screen; its item data is a password change result.
  */
 public interface UserProfileDetailView extends ItemDataView<ChangePasswordResultEntity> {
 
-    void showProfileForm();
+    void submitPassword();
 
-    void hideProfileForm();
+    void onPasswordChanged();
 
-    void showProgress();
+    void openMainTabs();
 
     /**
-     * Takes an int message, so callers pass an identifier rather than text.
+     * Both take the validation message's string resource id.
      */
-    void showMessage(int message);
+    void showPasswordError(int errorMessageId);
 
-    void showErrorMessage(int errorResId);
+    void showConfirmationError(int errorMessageId);
 
 }
