@@ -3,7 +3,7 @@ package com.cytavia.techgig.ui.fragments;
 import android.view.View;
 
 /**
- * Click listener that forwards the tapped view to the profile info fragment's edit-summary
+ * Click listener that forwards the tapped view to the profile info fragment's add-skill
  * handler.
  */
 final class UserProfileInfoClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class UserProfileInfoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The fragment is held strongly, so this listener keeps it reachable while the view holds
         // the listener.
-        fragment.onEditSummary(view);
+        fragment.onAddSkillClicked(view);
     }
 
 }

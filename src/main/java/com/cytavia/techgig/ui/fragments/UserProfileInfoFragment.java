@@ -298,11 +298,11 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
             educationAdapter.setInstitutes(userProfile.getEducationList());
         }
         // An empty TQ list shows the placeholder instead, and tapping it goes through
-        // onEditSummary to presenter.onAddSkill().
+        // onAddSkillClicked to presenter.onAddSkill().
         if (userProfile.getSkillTqList() == null || userProfile.getSkillTqList().isEmpty()) {
             skillWiseTechQuotientBlank.setVisibility(View.VISIBLE);
             skillWiseTechQuotient.setVisibility(View.GONE);
-            skillWiseTechQuotientBlankClickFrame.setOnClickListener(view -> onEditSummary(view));
+            skillWiseTechQuotientBlankClickFrame.setOnClickListener(view -> onAddSkillClicked(view));
         } else {
             // The layout manager, adapter, listener and divider are configured here, only when
             // there are items to show.
@@ -316,7 +316,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
         }
     }
 
-    final void onEditSummary(View view) {
+    final void onAddSkillClicked(View view) {
         presenter.onAddSkill();
     }
 
@@ -445,15 +445,15 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
             case R.id.profileYourSkillAreaEdit:
             case R.id.key_skills_edit:
                 trackEvent("Event", "User Profile Update Skills Clicked");
-                presenter.refreshView();
+                presenter.editSkills();
                 break;
             case R.id.profileSumaryEdit:
                 trackEvent("Event", "User Profile Update Summary Clicked");
-                presenter.editSkills();
+                presenter.editSummary();
                 break;
             case R.id.clickImage:
                 trackEvent("Event", "User Profile Update Image Clicked");
-                presenter.editEducation();
+                presenter.editImage();
                 break;
 
         }
@@ -463,7 +463,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
      * This callback opens the basic-info update screen with the current profile as its payload.
      */
     @Override
-    public void showLoginProgress() {
+    public void openInfoUpdate() {
         trackEvent("Navigation", "User Profile Update (Information)");
         NavigationHelper.openFromFragment(this, UserProfileUpdateDataActivity.class,
                 UserProfileUpdateDataActivity.createNavigatorModel(), userProfile);
@@ -473,7 +473,7 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
      * This callback opens the summary update screen with the current profile.
      */
     @Override
-    public void hideLoginProgress() {
+    public void openSummaryUpdate() {
         trackEvent("Navigation", "User Profile Update (Summary)");
         NavigationHelper.openFromFragment(this, UserProfileUpdateSummaryActivity.class,
                 UserProfileUpdateSummaryActivity.createNavigatorModel(), userProfile);
@@ -484,14 +484,14 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
      * This callback opens the skills update screen with the current profile.
      */
     @Override
-    public void showLoginForm() {
+    public void openSkillsUpdate() {
         trackEvent("Navigation", "User Profile Update (Skills)");
         NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class,
                 UserProfileUpdateSkillsActivity.createNavigatorModel(), userProfile);
     }
 
     @Override
-    public void showLoginSuccess() {
+    public void openImageUpdate() {
         trackEvent("Navigation", "User Profile Update (Image)");
         // The image update dialog gets this fragment and its fragment manager. Results come back
         // through onActivityResult.
@@ -502,14 +502,14 @@ public class UserProfileInfoFragment extends BaseFrontFragment implements UserPr
      * The message argument is used as the skill test id, and the source type is set to 6.
      */
     @Override
-    public void showLoginMessage(String message) {
+    public void openSkillTestDetails(String skillName) {
         trackEvent("Navigation", "Skill Test Detail (User Profile)");
         NavigationHelper.openFromFragment(this, SkillTestDetailsActivity.class,
-                SkillTestDetailsActivity.createNavigatorModel(), SkillTestDetailsFragmentModel.builder().setIndex(6).setTestName(message).build());
+                SkillTestDetailsActivity.createNavigatorModel(), SkillTestDetailsFragmentModel.builder().setIndex(6).setTestName(skillName).build());
     }
 
     @Override
-    public void showLoginError() {
+    public void openChallengeTabs() {
         trackEvent("Navigation", "Code Contest Challenge Tabs");
         // The challenge tabs screen is opened with no payload.
         NavigationHelper.openFromFragment(this, MiteViaChallengeTabsActivity.class,

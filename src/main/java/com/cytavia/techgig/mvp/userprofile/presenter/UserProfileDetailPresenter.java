@@ -76,8 +76,8 @@ public class UserProfileDetailPresenter extends BasePresenter {
 		this.interactor.unsubscribe();
 	}
 
-	public void refreshView() {
-		this.view.showLoginForm();
+	public void editSkills() {
+		this.view.openSkillsUpdate();
 	}
 
 	private final class ProfileDetailObserver extends ErrorHandlingSubscriber {
@@ -143,23 +143,23 @@ public class UserProfileDetailPresenter extends BasePresenter {
 	 * The position argument is not used; only the skill name reaches the view.
 	 */
 	public void onSkillSelected(int position, UserProfileSkillTQListItemEntity skill) {
-		view.showLoginMessage(skill.getSkillName());
+		view.openSkillTestDetails(skill.getSkillName());
 	}
 	public void editBasicInfo() {
-		view.showLoginProgress();
+		view.openInfoUpdate();
 		
 	}
 
-	public void editSkills() {
-		view.hideLoginProgress();
+	public void editSummary() {
+		view.openSummaryUpdate();
 		
 	}
 
-	public void editEducation() {
-		view.showLoginSuccess();		
+	public void editImage() {
+		view.openImageUpdate();		
 	}
 	
 	public void onAddSkill() {
-		view.showLoginError();
+		view.openChallengeTabs();
 	}
 }

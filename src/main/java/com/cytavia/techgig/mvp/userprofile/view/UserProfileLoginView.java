@@ -4,22 +4,19 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileLoginFromTokenEn
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View contract for the login screen, fed the same entity type as token login.
+ * View contract for the profile information screen, whose edit buttons open the update screens.
  */
 public interface UserProfileLoginView extends ItemDataView<UserProfileLoginFromTokenEntity> {
 
-    void showLoginForm();
+    void openSkillsUpdate();
 
-    void showLoginProgress();
+    void openInfoUpdate();
 
-    void hideLoginProgress();
+    void openSummaryUpdate();
 
-    void showLoginSuccess();
+    void openImageUpdate();
 
-    void showLoginError();
+    void openChallengeTabs();
 
-    /**
-     * Takes free text, unlike the int-based message methods elsewhere.
-     */
-    void showLoginMessage(String message);
+    void openSkillTestDetails(String skillName);
 }
