@@ -194,7 +194,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     testQuestionTimer.setOnCompleteListener(new Chronometer.OnChronometerTickListener() {
       @Override public void onChronometerTick(Chronometer cArg) {
         trackEvent("Event", "Test Time Ended");
-        presenter.onReviewClicked();
+        presenter.onTimeUp();
       }
     });
     pagerAdapter.setQuestions(questionList);
@@ -262,7 +262,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
     return presenter.getAnswers();
   }
 
-  @Override public void showTimeUp() {
+  @Override public void showMarkOneAnswer() {
     trackEvent("View", "Test Submit Clicked, No Answer Marked Dialog");
     // Kept in activeDialog so a time-out dialog can dismiss it first.
     activeDialog = DialogUtil.showAlertDialog(this, null, "Kindly mark at least one answer to submit test...", "OK",
@@ -273,7 +273,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
         }, null, null, true);
   }
 
-  @Override public void showNextQuestion() {
+  @Override public void showTimeUpSubmit() {
     trackEvent("View", "Test Time Ended, Answer Marked Submit Dialog");
     // Dismisses any open confirmation so it cannot sit on top of, or compete with, the time-out
     // dialog.
@@ -300,7 +300,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
         }, null, null, false);
   }
 
-  @Override public void showPreviousQuestion() {
+  @Override public void showTimeUpQuit() {
     trackEvent("View", "Test Time Ended, No Answer Marked Quit Dialog");
     if (activeDialog != null && activeDialog.isShowing()) {
       activeDialog.dismiss();
@@ -334,7 +334,7 @@ public class SkillTestQuestionsActivity extends BaseNavigationActivity implement
           fragmentPager.setCurrentItem(fragmentPager.getCurrentItem() + 1, true);
         } else {
           trackEvent("Event", "Submit Test Clicked");
-          presenter.onStartClicked();
+          presenter.onSubmitClicked();
         }
         break;
     }

@@ -114,11 +114,11 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
         submitUseCase.unsubscribe();
     }
 
-    public void onStartClicked() {
+    public void onSubmitClicked() {
         if (hasAnswers()) {
             view.showSubmitConfirmation();
         } else {
-            view.showTimeUp();
+            view.showMarkOneAnswer();
         }
     }
 
@@ -126,11 +126,11 @@ public class SkillTestQuestionsPresenter extends BasePresenter {
         return !getAnswers().isEmpty();
     }
 
-    public void onReviewClicked() {
+    public void onTimeUp() {
         if (hasAnswers()) {
-            view.showNextQuestion();
+            view.showTimeUpSubmit();
         } else {
-            view.showPreviousQuestion();
+            view.showTimeUpQuit();
         }
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
  * View for answering questions one at a time, with submit and time-up prompts.
  */
 public interface SkillTestQuestionsView extends ListDataView<SkillTestQuestionListItemEntity> {
-  void showNextQuestion();
+  void showTimeUpSubmit();
 
-  void showPreviousQuestion();
+  void showTimeUpQuit();
 
   void showErrorMessage(String errorMessage);
 
@@ -19,7 +19,7 @@ public interface SkillTestQuestionsView extends ListDataView<SkillTestQuestionLi
 
   void showSubmitConfirmation();
 
-  void showTimeUp();
+  void showMarkOneAnswer();
 
   @Override
   void showList(List<SkillTestQuestionListItemEntity> skillTestQuestionListItemEntityList);
