@@ -194,7 +194,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
   }
 
   @Override
-  public void showSubmitProgress() {
+  public void submitAnswer() {
     // A report is sent only when the activity gives back a non-empty submit id; errors reading it
     // are logged and nothing is sent.
     String submitId = null;
@@ -318,7 +318,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
         }
       }
       // Every click, select or deselect, goes to the presenter right away.
-      presenter.onSubmitClicked();
+      presenter.onAnswerChanged();
     }
   }
 
@@ -344,7 +344,7 @@ public class SkillTestQuestionsFragment extends BaseFrontFragment implements Ski
         selectOption(this.position);
         v.setSelected(true);
       }
-      presenter.onSubmitClicked();
+      presenter.onAnswerChanged();
 
     }
   }

@@ -54,14 +54,14 @@ public class SkillTestReportPresenter extends BasePresenter {
         view = (SkillTestSubmitView) viewMarker;
     }
 
-    public void onSubmitClicked() {
-        view.showSubmitProgress();
+    public void onAnswerChanged() {
+        view.submitAnswer();
 
     }
 
-    public void submitReport(String testId, String userId, String answers) {
+    public void submitReport(String testId, String questionId, String answers) {
         SkillTestSubmitParams params = new SkillTestSubmitParams();
-        params.setUserId(userId);
+        params.setUserId(questionId);
         params.setTestId(testId);
         params.setAnswers(answers);
         // A missing token is stored as null on the params; the view must be attached to read

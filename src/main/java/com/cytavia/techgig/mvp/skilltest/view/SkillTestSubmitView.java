@@ -4,9 +4,9 @@ import com.cytavia.techgig.data.skilltest.entities.QuestionEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View for submitting answers, with a progress state while the submit runs.
+ * View for one question page, which submits its selected answer.
  */
 public interface SkillTestSubmitView extends ItemDataView<QuestionEntity> {
 
-  void showSubmitProgress();
+  void submitAnswer();
 }
