@@ -170,7 +170,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
    * code: 11 for news, 7 for skill tests, 3 for contests and events, 10 for webinars and 6 for
    * jobs.
    */
-  @Override public void onItemClick(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openNewsDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "News Feed Detail (Notification List)");
     ActivityNavigatorModel detailsModel = NewsFeedDetailsActivity.newNavigatorModel();
     detailsModel.setEnabled(true);
@@ -180,7 +180,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
             .setIndex(11).build());
   }
 
-  @Override public void onItemLongClick(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openSkillTestDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Skill Test Detail (Notification List)");
     ActivityNavigatorModel detailsModel = SkillTestDetailsActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
@@ -190,7 +190,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
             .setIndex(7).build());
   }
 
-  @Override public void onItemDelete(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openContestDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Code Contest Detail (Notification List)");
     ActivityNavigatorModel detailsModel = MiteViaDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
@@ -200,7 +200,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
             .setSourceType(3).build());
   }
 
-  @Override public void onItemShare(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openWebinarDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Webinar Detail (Notification List)");
     ActivityNavigatorModel detailsModel = WebinarDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
@@ -211,7 +211,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
   }
 
   @Override
-  public void onItemMarkRead(NotificationMessageItemEntity notificationMessageItemEntity) {
+  public void openJobDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     // The message id must be exactly two comma-separated ids, e.g. "12,34"; "12" or "1,2,3" falls
     // to the error branch.
     String jobIds = notificationMessageItemEntity.getMessageId();
@@ -235,11 +235,11 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
   }
 
   @Override
-  public void setItemSelected(boolean selected,
+  public void openSkillRank(boolean openLogin,
       NotificationMessageItemEntity notificationMessageItemEntity) {
-    // When selected is true, the login screen opens with register hidden; otherwise the profile
+    // When openLogin is true, the login screen opens with register hidden; otherwise the profile
     // update screen opens with no init model.
-    if (selected) {
+    if (openLogin) {
       trackEvent("Navigation", "Login");
       ActivityNavigatorModel detailsModel = UserProfileLoginActivity.createNavigatorModel();
       detailsModel.setEnabled(true);
@@ -256,7 +256,7 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
     }
   }
 
-  @Override public void onItemReport(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openChallengeTabs(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Code Contest Challenge Tabs");
     ActivityNavigatorModel detailsModel = MiteViaChallengeTabsActivity.createNavigatorModel();
     detailsModel.setEnabled(true);
@@ -264,15 +264,14 @@ public class NotificationPastListFragment extends BaseFrontFragment implements N
   }
 
   /**
-   * The unread count does not update a badge; it opens MainActivity with the count wrapped as a
-   * long parcel.
+   * Opens MainActivity with the tab position wrapped as a long parcel.
    */
-  @Override public void showUnreadCount(int notificationCounter) {
+  @Override public void openMainTab(int tabPosition) {
     trackEvent("Navigation", "Tabs Screen");
-    startActivity(app.support.NavigationHelper.buildIntent(getContext(), MainActivity.class, MainActivity.createConsentConfig(), new app.base.LongParcelable(notificationCounter), null));
+    startActivity(app.support.NavigationHelper.buildIntent(getContext(), MainActivity.class, MainActivity.createConsentConfig(), new app.base.LongParcelable(tabPosition), null));
   }
 
-  @Override public void onItemOpenProfile(NotificationMessageItemEntity notificationMessageItemEntity) {
+  @Override public void openEventDetail(NotificationMessageItemEntity notificationMessageItemEntity) {
     trackEvent("Navigation", "Coding Event Detail (Notification List)");
     ActivityNavigatorModel detailsModel = EventDetailActivity.createNavigatorModel();
     detailsModel.setEnabled(true);

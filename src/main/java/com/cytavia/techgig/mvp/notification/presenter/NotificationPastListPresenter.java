@@ -136,42 +136,42 @@ public class NotificationPastListPresenter extends BasePresenter {
                 // Type names are compared ignoring case; a type that matches none of them, or a
                 // null item or message, does nothing.
                 if ("Technews_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemClick(messageItemEntity);
+                    view.openNewsDetail(messageItemEntity);
                 } else if ("Skilltest_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemLongClick(messageItemEntity);
+                    view.openSkillTestDetail(messageItemEntity);
                 } else if ("Mitevia_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemDelete(messageItemEntity);
+                    view.openContestDetail(messageItemEntity);
                 } else if ("Webinar_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemShare(messageItemEntity);
+                    view.openWebinarDetail(messageItemEntity);
                 } else if ("Job_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemMarkRead(messageItemEntity);
+                    view.openJobDetail(messageItemEntity);
                 } else if ("Event_details".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemOpenProfile(messageItemEntity);
+                    view.openEventDetail(messageItemEntity);
                 } else if ("user_profile_skill_rank".equalsIgnoreCase(messageItemEntity.getType())){
                     // Chooses the selection flag from whether a stored token exists; an empty or
                     // missing token passes true.
                     String tgToken = SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", "");
                     if (ValidationUtil.isEmpty(tgToken)){
-                        view.setItemSelected(true, messageItemEntity);
+                        view.openSkillRank(true, messageItemEntity);
                     } else {
-                        view.setItemSelected(false, messageItemEntity);
+                        view.openSkillRank(false, messageItemEntity);
                     }
                 } else if ("challenge_30_days".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.onItemReport(messageItemEntity);
+                    view.openChallengeTabs(messageItemEntity);
                 } else if ("Mitevia".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(5);
+                    view.openMainTab(5);
                 } else if ("Skilltest".equalsIgnoreCase(messageItemEntity.getType())){
-                    view.showUnreadCount(2);
+                    view.openMainTab(2);
                 } else if ("Technews".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(1);
+                    view.openMainTab(1);
                 } else if ("Webinar".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(4);
+                    view.openMainTab(4);
                 } else if ("Job".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(3);
+                    view.openMainTab(3);
                 } else if ("Leaderboard".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(6);
+                    view.openMainTab(6);
                 } else if ("Event".equalsIgnoreCase(messageItemEntity.getType())) {
-                    view.showUnreadCount(7);
+                    view.openMainTab(7);
                 }
             }
         }

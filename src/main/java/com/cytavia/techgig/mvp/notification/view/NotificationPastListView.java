@@ -5,30 +5,30 @@ import com.cytavia.techgig.data.notification.entities.response.NotificationPastL
 import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 /**
- * List view for past notifications; item actions take the message entity, not the list item type
- * the list is built on.
+ * List view for past notifications; a tapped notification opens the screen for its type, given
+ * the message entity, not the list item type the list is built on.
  */
 public interface NotificationPastListView extends ListDataView<NotificationPastListItemEntity> {
 
-  void onItemClick(NotificationMessageItemEntity notificationPastItemEntity);
+  void openNewsDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
-  void setItemSelected(boolean isSelected, NotificationMessageItemEntity notificationPastItemEntity);
+  void openSkillRank(boolean openLogin, NotificationMessageItemEntity notificationPastItemEntity);
 
-  void onItemLongClick(NotificationMessageItemEntity notificationPastItemEntity);
+  void openSkillTestDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
-  void onItemDelete(NotificationMessageItemEntity notificationPastItemEntity);
+  void openContestDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
-  void onItemShare(NotificationMessageItemEntity notificationPastItemEntity);
+  void openWebinarDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
-  void onItemMarkRead(NotificationMessageItemEntity notificationPastItemEntity);
+  void openJobDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
-  void onItemReport(NotificationMessageItemEntity notificationPastItemEntity);
+  void openChallengeTabs(NotificationMessageItemEntity notificationPastItemEntity);
 
 
-  void onItemOpenProfile(NotificationMessageItemEntity notificationPastItemEntity);
+  void openEventDetail(NotificationMessageItemEntity notificationPastItemEntity);
 
   /**
-   * Takes a plain count; this interface sets no range for it.
+   * Takes the position of the main screen's tab to open.
    */
-  void showUnreadCount(int count);
+  void openMainTab(int tabPosition);
 }
