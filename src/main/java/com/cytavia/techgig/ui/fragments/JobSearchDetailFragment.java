@@ -285,7 +285,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
      * after a successful login.
      */
     @Override
-    public void showDetails() {
+    public void openLogin() {
         trackEvent("Navigation", "Login");
         ActivityNavigatorModel navigatorModel = UserProfileLoginActivity.createNavigatorModel();
         navigatorModel.setNavigationType(2);
@@ -294,10 +294,10 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
     }
 
     @Override
-    public void showCompanyName(String jobSearchApplyResponseEntity) {
+    public void showApplyState(String applyFlag) {
         // "Y" means the apply succeeded. The button locks, and the skill-update sheet is offered.
         // Any other result restores the clickable Apply state.
-        if ("Y".equalsIgnoreCase(jobSearchApplyResponseEntity)) {
+        if ("Y".equalsIgnoreCase(applyFlag)) {
             jobDetailApply.setEnabled(false);
             jobDetailApplyParent.setClickable(false);
             jobDetailApply.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.green_default));
@@ -315,7 +315,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements JobSea
     }
 
     @Override
-    public void showJobLocation(String url) {
+    public void openApplyUrl(String url) {
         trackEvent("Navigation", "Webview Custom Tab");
         NavigationHelper.openCustomTab(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
     }

@@ -174,19 +174,19 @@ public class JobSearchListFragment extends BaseFrontFragment implements JobSearc
     }
 
     @Override
-    public void showLocation(String location) {
-        getBaseActivity().showToast(location);
+    public void showApplyMessage(String message) {
+        getBaseActivity().showToast(message);
     }
 
     @Override
-    public void showKeyword(String url) {
+    public void openApplyUrl(String url) {
         trackEvent("Navigation", "Webview Custom Tab");
         NavigationHelper.openCustomTab(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
 
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshItems() {
         // This only refreshes what the adapter already holds. It shows no separate empty view.
         adapter.notifyDataSetChanged();
     }

@@ -195,19 +195,19 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     }
 
     @Override
-    public void showLocation(String location) {
-        getBaseActivity().showToast(location);
+    public void showApplyMessage(String message) {
+        getBaseActivity().showToast(message);
     }
 
     @Override
-    public void showKeyword(String keyword) {
+    public void openApplyUrl(String url) {
         trackEvent("Navigation", "Webview Custom Tab");
-        NavigationHelper.openCustomTab(getBaseActivity(), keyword, "Code Contest", R.string.text_title_apply_job);
+        NavigationHelper.openCustomTab(getBaseActivity(), url, "Code Contest", R.string.text_title_apply_job);
 
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshItems() {
         recommendedAdapter.notifyDataSetChanged();
     }
 

@@ -91,9 +91,9 @@ public class JobSearchDetailPresenter extends BasePresenter {
 
     public void onApplyClicked() {
 
-        // Without a stored token nothing is sent, and the view's showDetails is called instead.
+        // Without a stored token nothing is sent, and the view's openLogin is called instead.
         if(ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN",null))) {
-            view.showDetails();
+            view.openLogin();
         }else {
             applyForJob();
         }
@@ -151,7 +151,7 @@ public class JobSearchDetailPresenter extends BasePresenter {
 
     private final class ApplyJobCallback extends ErrorHandlingSubscriber {
 
-        private String applyMessage;
+        private String applyUrl;
 
         private ApplyJobCallback() { super(JobSearchDetailPresenter.this);}
 
@@ -178,13 +178,13 @@ public class JobSearchDetailPresenter extends BasePresenter {
                 if(entity.getMessage().toLowerCase(Locale.ENGLISH).contains("success") ||
                     isAlreadyApplied){
                     jobDetails.setApplyFlag("Y");
-                    view.showCompanyName(jobDetails.getApplyFlag());
+                    view.showApplyState(jobDetails.getApplyFlag());
                 }
 
                 // An external URL is kept only for a new application, never when the job was
                 // already applied to.
                 if(!isAlreadyApplied && !ValidationUtil.isEmpty(entity.getExternalUrl())) {
-                    applyMessage = entity.getExternalUrl();
+                    applyUrl = entity.getExternalUrl();
                 }
             }
         }
@@ -194,8 +194,8 @@ public class JobSearchDetailPresenter extends BasePresenter {
             super.onCompleted();
             // refresh runs before the URL is handed to the view.
             refresh();
-            if(!ValidationUtil.isEmpty(applyMessage)){
-                view.showJobLocation(applyMessage);
+            if(!ValidationUtil.isEmpty(applyUrl)){
+                view.openApplyUrl(applyUrl);
             }
         }
     }

@@ -155,7 +155,7 @@ public class JobSearchListPresenter extends BasePresenter {
     private final class ApplyListItemCallback extends ErrorHandlingSubscriber {
 
         private final int position;
-        private String applyMessage;
+        private String applyUrl;
 
         private ApplyListItemCallback(int pos) {
             super(JobSearchListPresenter.this);
@@ -182,15 +182,15 @@ public class JobSearchListPresenter extends BasePresenter {
                 if(entity.getMessage().toLowerCase(Locale.ENGLISH).contains("success") ||
                     isAlreadyApplied){
                     items.get(position).setApplyFlag("Y");
-                    view.showEmpty();
+                    view.refreshItems();
                  }
 
                 // If the job was already applied to, or no URL came back, the message itself goes
-                // to showLocation.
+                // to showApplyMessage.
                 if(!isAlreadyApplied && !ValidationUtil.isEmpty(entity.getExternalUrl())) {
-                    applyMessage = entity.getExternalUrl();
+                    applyUrl = entity.getExternalUrl();
                 } else {
-                    view.showLocation(entity.getMessage());
+                    view.showApplyMessage(entity.getMessage());
                 }
             }
         }
@@ -198,10 +198,10 @@ public class JobSearchListPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            // refresh runs before the URL is passed to showKeyword.
+            // refresh runs before the URL is passed to openApplyUrl.
             refresh();
-            if(!ValidationUtil.isEmpty(applyMessage)){
-                view.showKeyword(applyMessage);
+            if(!ValidationUtil.isEmpty(applyUrl)){
+                view.openApplyUrl(applyUrl);
             }
         }
     }

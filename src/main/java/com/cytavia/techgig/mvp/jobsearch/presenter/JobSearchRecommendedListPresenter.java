@@ -184,7 +184,7 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
     private final class ApplyRecommendedCallback extends ErrorHandlingSubscriber {
 
         private final int position;
-        private String applyMessage;
+        private String applyUrl;
 
         private ApplyRecommendedCallback(int pos) {
             super(JobSearchRecommendedListPresenter.this);
@@ -213,15 +213,15 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
                 if(entity.getMessage().toLowerCase(Locale.ENGLISH).contains("success") ||
                         isAlreadyApplied){
                     items.get(position).setApplyFlag("Y");
-                    view.showEmpty();
+                    view.refreshItems();
                 }
 
                 // If the job was already applied to, or no URL came back, the message is shown
-                // through showLocation instead.
+                // through showApplyMessage instead.
                 if(!isAlreadyApplied && !ValidationUtil.isEmpty(entity.getExternalUrl())) {
-                    applyMessage = entity.getExternalUrl();
+                    applyUrl = entity.getExternalUrl();
                 } else {
-                    view.showLocation(entity.getMessage());
+                    view.showApplyMessage(entity.getMessage());
                 }
             }
         }
@@ -229,10 +229,10 @@ public class JobSearchRecommendedListPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            // refresh runs before the stored URL reaches showKeyword.
+            // refresh runs before the stored URL reaches openApplyUrl.
             refresh();
-            if(!ValidationUtil.isEmpty(applyMessage)){
-                view.showKeyword(applyMessage);
+            if(!ValidationUtil.isEmpty(applyUrl)){
+                view.openApplyUrl(applyUrl);
             }
         }
     }

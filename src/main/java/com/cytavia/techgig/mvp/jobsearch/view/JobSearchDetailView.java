@@ -7,9 +7,9 @@ import com.cytavia.techgig.mvp.base.view.ItemDataView;
  * Item view for one job detail, with separate setters for company and location.
  */
 public interface JobSearchDetailView extends ItemDataView<JobSearchDetailsEntity> {
-  void showDetails();
+  void openLogin();
 
-  void showCompanyName(String companyName);
+  void showApplyState(String applyFlag);
 
-  void showJobLocation(String jobLocation);
+  void openApplyUrl(String url);
 }

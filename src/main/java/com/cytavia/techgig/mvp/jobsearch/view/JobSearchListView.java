@@ -4,14 +4,14 @@ import com.cytavia.techgig.data.jobsearch.entities.JobSearchListItemEntity;
 import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 /**
- * List view for job search results. showEmpty covers a result with no items.
+ * List view for job search results. refreshItems redraws the held items after an apply succeeds.
  */
 public interface JobSearchListView extends ListDataView<JobSearchListItemEntity>{
-  void showLocation(String location);
+  void showApplyMessage(String message);
 
-  void showKeyword(String keyword);
+  void openApplyUrl(String url);
 
   void openJobDetails(int position, JobSearchListItemEntity item);
 
-  void showEmpty();
+  void refreshItems();
 }

@@ -7,12 +7,12 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
  * List view for recommended jobs, with location, keyword and empty-state display.
  */
 public interface RecommendedListView extends ListDataView<JobSearchRecommendedListItemEntity> {
-  void showLocation(String location);
+  void showApplyMessage(String message);
 
-  void showKeyword(String keyword);
+  void openApplyUrl(String url);
 
   void showJobDetail(int position, JobSearchRecommendedListItemEntity item);
 
-  void showEmpty();
+  void refreshItems();
 
 }
