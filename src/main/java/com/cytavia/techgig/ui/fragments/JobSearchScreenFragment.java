@@ -146,9 +146,9 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
 
     @OnClick(R.id.search_submit)
     public void onClick() {
-        // Submit goes through the presenter, which then calls hideProgress(). That callback is
+        // Submit goes through the presenter, which then calls submitSearch(). That callback is
         // where the search is actually started.
-        presenter.hideLoader();
+        presenter.onSearchClicked();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
     }
 
     @Override
-    public void hideProgress() {
+    public void submitSearch() {
         trackEvent("Event", "Job Search Clicked");
         // The same experience value is sent as both minimum and maximum. Rank is fixed to the
         // range 0 to 50.

@@ -110,8 +110,8 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
     useCase.execute(new SuggestionsSubscriber());
   }
 
-  public void hideLoader() {
-    view.hideProgress();
+  public void onSearchClicked() {
+    view.submitSearch();
   }
 
   @Override public void onResume() {

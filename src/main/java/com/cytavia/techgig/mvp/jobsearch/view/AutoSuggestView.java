@@ -4,14 +4,14 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 /**
  * suggestions() supplies the raw text-change events that the presenter debounces. The other
- * methods report progress and validation errors back to the screen.
+ * methods start the search and report progress and validation errors back to the screen.
  */
 public interface AutoSuggestView extends ListDataView<String> {
   rx.Observable<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> suggestions();
 
   void showProgress();
 
-  void hideProgress();
+  void submitSearch();
 
   void search(String keyword, String location, int experience, int salaryFrom, int salaryTo,
       int postedWithIn);
