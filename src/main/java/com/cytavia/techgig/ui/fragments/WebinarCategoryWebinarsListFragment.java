@@ -241,13 +241,13 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showItemError(int position, String link) {
+    public void openWebinarDetail(int position, String webinarId) {
         trackEvent("Navigation", "Webinar Detail (Category)");
-        // Opens WebinarDetailActivity for the given link with screen type 9; the position is not
+        // Opens WebinarDetailActivity for the given webinar id with screen type 9; the position is not
         // used.
         NavigationHelper.openFromActivity(
                 getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(),
-                WebinarDetailFragmentModel.builder().setWebinarId(link).setIndex(9).build());
+                WebinarDetailFragmentModel.builder().setWebinarId(webinarId).setIndex(9).build());
     }
 
     @Override
@@ -266,13 +266,13 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showProgress() {
+    public void showCategorySheet() {
         // Every call builds and shows a new sheet, replacing the reference to any earlier one.
         showBottomSheet();
     }
 
     @Override
-    public void showWebinars(WebinarCategoryWebinarsListFragmentModel model) {
+    public void openLogin(WebinarCategoryWebinarsListFragmentModel model) {
         trackEvent("Navigation", "Login");
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
@@ -284,7 +284,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showMoreWebinars(WebinarCategoryWebinarsListFragmentModel model) {
+    public void openCategory(WebinarCategoryWebinarsListFragmentModel model) {
         trackEvent("Navigation", "Webinar Category List");
         ActivityNavigatorModel activityModel = WebinarCategoryWebinarsListActivity.createNavigatorModel();
         // The new category screen uses the category name as its title.
@@ -296,7 +296,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showTitle(StringParcelableModel model) {
+    public void openUserInfo(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         // Opens the user information screen with the given model.
         NavigationHelper.openFromFragment(
@@ -304,7 +304,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showEmptyView() {
+    public void stopPaging() {
         // Stops further load-more requests once the presenter reports an empty result; the
         // listener is not added back by this fragment.
         rvTechNewsList.removeOnScrollListener(scrollListener);
@@ -366,7 +366,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
             if (model != null) {
                 // The presenter gets the login result only when the returned intent carries a
                 // model.
-                presenter.showMoreWebinars(model);
+                presenter.openCategory(model);
             }
             if (getBaseActivity() != null) {
                 ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();
@@ -389,7 +389,7 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     @Override
     public void onWebinarClicked(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
         trackEvent("Event", "Webinar List Item Clicked");
-        presenter.onExpertSpeakError(position, entity);
+        presenter.onWebinarClicked(position, entity);
     }
 
     @Override
@@ -414,6 +414,6 @@ public class WebinarCategoryWebinarsListFragment extends BaseFrontFragment
     @Override
     public void onPopUpAction(UserPopUpInfoListItemEntity entity) {
         // Forwards the popup action to the presenter unchanged.
-        presenter.showTitle(entity);
+        presenter.showUserPopUp(entity);
     }
 }

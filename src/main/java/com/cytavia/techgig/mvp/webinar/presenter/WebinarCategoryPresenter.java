@@ -82,8 +82,8 @@ public class WebinarCategoryPresenter extends BasePresenter {
         useCase.execute(new WebinarCategoryCallback(false));
     }
 
-    public void onExpertSpeakError(int position, WebinarUpcomingExpertSpeakListItemEntity webinar) {
-        view.showItemError(position, webinar.getWebinarId());
+    public void onWebinarClicked(int position, WebinarUpcomingExpertSpeakListItemEntity webinar) {
+        view.openWebinarDetail(position, webinar.getWebinarId());
     }
 
     @Override
@@ -134,31 +134,31 @@ public class WebinarCategoryPresenter extends BasePresenter {
     }
 
     public void initCategoryView(){
-        view.showProgress();
+        view.showCategorySheet();
         view.showTags(WebinarFilters.getWebinarFilterOptions());
     }
 
     public void onCategoryClicked(int position, BaseKeyValuePairStringEntity baseKeyValuePairStringEntity){
-        // Only a "mylist" category with no stored token takes the showWebinars path; every other
-        // click opens showMoreWebinars.
+        // Only a "mylist" category with no stored token takes the openLogin path; every other
+        // click goes to openCategory.
         if(!ValidationUtil.isEmpty(baseKeyValuePairStringEntity.getValue())
                 && baseKeyValuePairStringEntity.getValue().toLowerCase(Locale.ENGLISH).contains("mylist")
                 && ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))){
-            view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
+            view.openLogin(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
                     .setCategoryName(baseKeyValuePairStringEntity.getKey()).build());
         }else {
-            view.showMoreWebinars(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
+            view.openCategory(WebinarCategoryWebinarsListFragmentModel.builder().setCategoryUrl(baseKeyValuePairStringEntity.getValue())
                     .setCategoryName(baseKeyValuePairStringEntity.getKey()).build());
         }
 
     }
 
-    public void showMoreWebinars(WebinarCategoryWebinarsListFragmentModel webinarCategoryWebinarsListFragmentModel){
-        view.showMoreWebinars(webinarCategoryWebinarsListFragmentModel);
+    public void openCategory(WebinarCategoryWebinarsListFragmentModel webinarCategoryWebinarsListFragmentModel){
+        view.openCategory(webinarCategoryWebinarsListFragmentModel);
     }
 
-    public void showTitle(UserPopUpInfoListItemEntity baseKeyValuePairStringEntity){
-        view.showTitle(new StringParcelableModel(baseKeyValuePairStringEntity.getInfo()));
+    public void showUserPopUp(UserPopUpInfoListItemEntity baseKeyValuePairStringEntity){
+        view.openUserInfo(new StringParcelableModel(baseKeyValuePairStringEntity.getInfo()));
     }
 
     private final class WebinarCategoryCallback extends ErrorHandlingSubscriber {
@@ -183,7 +183,7 @@ public class WebinarCategoryPresenter extends BasePresenter {
                     // Kept set so no further page is requested once the end of the list is reached.
                     loading = true;
                     if (getView() != null) {
-                        view.showEmptyView();
+                        view.stopPaging();
                     }
                 } else {
                     super.onError(e);

@@ -9,28 +9,22 @@ import com.cytavia.techgig.ui.models.WebinarCategoryWebinarsListFragmentModel;
 import java.util.List;
 
 /**
- * List view for the webinars of one category, with paging, tags, per-item errors, empty and
- * progress states.
+ * List view for the webinars of one category, with paging, the category sheet and the screens a
+ * tap opens.
  */
 public interface WebinarCategoryWebinarsListView extends ListDataView<WebinarUpcomingExpertSpeakListItemEntity> {
 
-  void showTitle(StringParcelableModel title);
+  void openUserInfo(StringParcelableModel info);
 
-  /**
-   * Shows the first page; showMoreWebinars adds later pages.
-   */
-  void showWebinars(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
+  void openLogin(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
 
   void showTags(List<BaseKeyValuePairStringEntity> tagList);
 
-  void showMoreWebinars(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
+  void openCategory(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
 
-  /**
-   * Reports an error for one row by its position, not for the whole list.
-   */
-  void showItemError(int position, String message);
+  void openWebinarDetail(int position, String webinarId);
 
-  void showEmptyView();
+  void stopPaging();
 
-  void showProgress();
+  void showCategorySheet();
 }
