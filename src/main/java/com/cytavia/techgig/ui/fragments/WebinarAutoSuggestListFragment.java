@@ -192,13 +192,13 @@ public class WebinarAutoSuggestListFragment
 	@Override
 	public void onItemClick(int position, WebinarAutoSuggestListItemEntity entity) {
 		trackEvent("Event", "Webinar List Item Clicked");
-		// The presenter decides what selection means and calls back into showAutoSuggestItem to
+		// The presenter decides what selection means and calls back into openWebinarDetail to
 		// navigate.
 		presenter.selectSuggestion(position, entity);
 	}
 
 	@Override
-	public void showAutoSuggestItem(int position, WebinarAutoSuggestListItemEntity entity) {
+	public void openWebinarDetail(int position, WebinarAutoSuggestListItemEntity entity) {
 		trackEvent("Navigation", "Webinar Detail (Auto Suggest)");
 		NavigationHelper.openFromActivity(getBaseActivity(),
                 WebinarDetailActivity.class,

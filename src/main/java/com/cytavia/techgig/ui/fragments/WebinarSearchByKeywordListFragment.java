@@ -199,7 +199,7 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
+    public void openWebinarDetail(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Keyword)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .setWebinarId(item.getWebinarId())
@@ -208,14 +208,14 @@ public class WebinarSearchByKeywordListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showEmptyView() {
+    public void stopPaging() {
         // With no results, paging stops by removing the scroll listener. Nothing else in this
         // fragment adds it back.
         expertSpeakSearchList.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void showTitle(StringParcelableModel model) {
+    public void openUserInfo(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }

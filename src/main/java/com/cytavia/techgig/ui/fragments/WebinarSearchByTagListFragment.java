@@ -198,7 +198,7 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
+    public void openWebinarDetail(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Tag)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .setWebinarId(item.getWebinarId())
@@ -207,13 +207,13 @@ public class WebinarSearchByTagListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showEmptyView() {
+    public void stopPaging() {
         // An empty result ends paging by removing the scroll listener.
         expertSpeakSearchList.removeOnScrollListener(scrollListener);
     }
 
     @Override
-    public void showTitle(StringParcelableModel model) {
+    public void openUserInfo(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }

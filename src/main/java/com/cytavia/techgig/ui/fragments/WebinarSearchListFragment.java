@@ -158,7 +158,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showEmptyView() {
+    public void stopPaging() {
         rvTechNewsList.removeOnScrollListener(scrollListener);
     }
 
@@ -197,7 +197,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
+    public void openWebinarDetail(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
         trackEvent("Navigation", "Webinar Detail (Search Result)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class, WebinarDetailActivity.createNavigatorModel(), WebinarDetailFragmentModel.builder()
                 .setWebinarId(item.getWebinarId())
@@ -206,7 +206,7 @@ public class WebinarSearchListFragment extends BaseFrontFragment
     }
 
     @Override
-    public void showTitle(StringParcelableModel model) {
+    public void openUserInfo(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), model);
     }

@@ -152,7 +152,7 @@ public class WebinarTagListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void updateItem(int position, WebinarTagListItemEntity entity) {
+    public void openTagSearch(int position, WebinarTagListItemEntity entity) {
         trackEvent("Navigation", "Webinar Search By Tag List");
         NavigationHelper.openFromActivity(getBaseActivity(),
                 WebinarSearchByKeywordOrTagListActivity.class,

@@ -149,7 +149,7 @@ public class AutoSuggestPresenter extends SearchablePresenter {
     }
 
     public void selectSuggestion(int position, WebinarAutoSuggestListItemEntity suggestion){
-        view.showAutoSuggestItem(position,suggestion);
+        view.openWebinarDetail(position,suggestion);
     }
 
     private final class LoadSuggestionsCallback extends ErrorHandlingSubscriber {

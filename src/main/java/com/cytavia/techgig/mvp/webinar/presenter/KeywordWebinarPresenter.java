@@ -60,7 +60,7 @@ public class KeywordWebinarPresenter extends BasePresenter {
     }
 
     public void onWebinarClicked(int position, WebinarSearchByKeywordOrTagListItemEntity webinar) {
-        view.updateItem(position, webinar);
+        view.openWebinarDetail(position, webinar);
     }
 
     public void onSearchResults(String keyword, List<WebinarSearchByKeywordOrTagListItemEntity> webinars){
@@ -133,7 +133,7 @@ public class KeywordWebinarPresenter extends BasePresenter {
 
 
     public void showUserPopUp(UserPopUpInfoListItemEntity   userPopUpInfoListItemEntity){
-        view.showTitle(new StringParcelableModel(userPopUpInfoListItemEntity.getInfo()));
+        view.openUserInfo(new StringParcelableModel(userPopUpInfoListItemEntity.getInfo()));
     }
 
 
@@ -156,7 +156,7 @@ public class KeywordWebinarPresenter extends BasePresenter {
                 if(e instanceof ApiStringException && e.getMessage().equalsIgnoreCase("No Webinars found")) {
                     loading=true;
                     if (getView() != null) {
-                        view.showEmptyView();
+                        view.stopPaging();
                     }
                 } else{
                     super.onError(e);

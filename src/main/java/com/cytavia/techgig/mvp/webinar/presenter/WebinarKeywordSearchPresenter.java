@@ -87,7 +87,7 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
     }
 
     public void onWebinarClicked(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
-        view.updateItem(position, item);
+        view.openWebinarDetail(position, item);
     }
 
     /**
@@ -143,7 +143,7 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity item) {
-        view.showTitle(new StringParcelableModel(item.getPopUpText()));
+        view.openUserInfo(new StringParcelableModel(item.getPopUpText()));
     }
 
     /**
@@ -172,7 +172,7 @@ public class WebinarKeywordSearchPresenter extends BasePresenter {
                     loading = true;
                     // The view may have been detached by the time the response arrives.
                     if (getView() != null) {
-                        view.showEmptyView();
+                        view.stopPaging();
                     }
                 } else {
                     super.onError(ex);

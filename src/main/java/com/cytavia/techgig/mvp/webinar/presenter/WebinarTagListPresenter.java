@@ -61,6 +61,6 @@ public class WebinarTagListPresenter extends BasePresenter {
   public void onTagItemClick(int position, WebinarTagListItemEntity tagItem) {
     // Forwards the clicked tag and its adapter position unchanged; the presenter keeps no item
     // state.
-    view.updateItem(position, tagItem);
+    view.openTagSearch(position, tagItem);
   }
 }

@@ -109,7 +109,7 @@ public class WebinarTagSearchPresenter extends BasePresenter {
     }
 
     public void onWebinarClicked(int position, WebinarSearchByKeywordOrTagListItemEntity item) {
-        view.updateItem(position, item);
+        view.openWebinarDetail(position, item);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class WebinarTagSearchPresenter extends BasePresenter {
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity item) {
-        view.showTitle(new StringParcelableModel(item.getPopUpText()));
+        view.openUserInfo(new StringParcelableModel(item.getPopUpText()));
     }
 
     private final class TagSearchResultsCallback extends ErrorHandlingSubscriber<List<WebinarSearchByKeywordOrTagListItemEntity>> {
@@ -148,7 +148,7 @@ public class WebinarTagSearchPresenter extends BasePresenter {
                     // Overwritten by the reset a few lines below, so paging is not blocked.
                     loading = true;
                     if (getView() != null) {
-                        view.showEmptyView();
+                        view.stopPaging();
                     }
                 } else {
                     super.onError(ex);

@@ -4,7 +4,7 @@ import com.cytavia.techgig.data.webinar.entities.WebinarAutoSuggestListItemEntit
 import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 /**
- * List view for auto-suggest items, adding a search keyword display and single-item updates.
+ * List view for auto-suggest items, adding a search keyword display and opening a picked webinar.
  */
 public interface WebinarAutoSuggestView extends ListDataView<WebinarAutoSuggestListItemEntity> {
 
@@ -13,5 +13,5 @@ public interface WebinarAutoSuggestView extends ListDataView<WebinarAutoSuggestL
   /**
    * Position is the item's index in the shown list.
    */
-  void showAutoSuggestItem(int position, WebinarAutoSuggestListItemEntity item);
+  void openWebinarDetail(int position, WebinarAutoSuggestListItemEntity item);
 }

@@ -10,12 +10,12 @@ import com.cytavia.techgig.ui.models.StringParcelableModel;
  */
 public interface WebinarSearchByKeywordOrTagListFragmentView extends ListDataView<WebinarSearchByKeywordOrTagListItemEntity> {
 
-    void showTitle(StringParcelableModel stringParcelableModel);
+    void openUserInfo(StringParcelableModel stringParcelableModel);
 
-    void showEmptyView();
+    void stopPaging();
 
     /**
      * Replaces the row at the given position with the given entity.
      */
-    void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity webinarSearchByKeywordOrTagListItemEntity);
+    void openWebinarDetail(int position, WebinarSearchByKeywordOrTagListItemEntity webinarSearchByKeywordOrTagListItemEntity);
 }

@@ -5,16 +5,16 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 import com.cytavia.techgig.ui.models.StringParcelableModel;
 
 /**
- * Search result list, by keyword or tag, with title, empty state and single-row updates.
+ * Search result list, by keyword or tag, with paging and the screens a tap opens.
  */
 public interface WebinarSearchByKeywordOrTagListView extends ListDataView<WebinarSearchByKeywordOrTagListItemEntity> {
 
-    void showTitle(StringParcelableModel stringParcelableModel);
+    void openUserInfo(StringParcelableModel stringParcelableModel);
 
-    void showEmptyView();
+    void stopPaging();
 
     /**
      * Replaces the row at the given position with the given entity.
      */
-    void updateItem(int position, WebinarSearchByKeywordOrTagListItemEntity webinarSearchByKeywordOrTagListItemEntity);
+    void openWebinarDetail(int position, WebinarSearchByKeywordOrTagListItemEntity webinarSearchByKeywordOrTagListItemEntity);
 }

@@ -5,5 +5,5 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 public interface WebinarTagListView extends ListDataView<WebinarTagListItemEntity> {
 
-  void updateItem(int position, WebinarTagListItemEntity packageItemEntity);
+  void openTagSearch(int position, WebinarTagListItemEntity packageItemEntity);
 }
