@@ -352,26 +352,25 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     final void onTagClicked(TextView customTagView, View view) {
-        presenter.setDescription(customTagView.getText().toString());
+        presenter.onTagClicked(customTagView.getText().toString());
     }
 
     @Override
-    public void showDescription(String description) {
+    public void openTagSearch(String tag) {
         trackEvent("Navigation", "Webinar Search By Tag List");
 
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchListActivity.class,
                 WebinarSearchListActivity.createNavigatorModel(), WebinarSearchListFragmentModel.builder()
-                        .setQuery(description).build());
+                        .setQuery(tag).build());
     }
 
     /**
-     * The parameter holds a registration status message, not a speaker name. A message containing
-     * "already" or "successfully", in any case, counts as registered; anything else, null
-     * included, shows the booking state.
+     * Takes a registration status message. A message containing "already" or "successfully", in
+     * any case, counts as registered; anything else, null included, shows the booking state.
      */
-    private void updateJoinButton(String speakername, boolean showDialog) {
-        if (!ValidationUtil.isEmpty(speakername)
-                && (speakername.toLowerCase(Locale.ENGLISH).contains("already") || speakername.toLowerCase(Locale.ENGLISH).contains("successfully"))) {
+    private void updateJoinButton(String message, boolean showDialog) {
+        if (!ValidationUtil.isEmpty(message)
+                && (message.toLowerCase(Locale.ENGLISH).contains("already") || message.toLowerCase(Locale.ENGLISH).contains("successfully"))) {
             webnairJoin.setVisibility(View.VISIBLE);
             // A registered button is made unclickable on its parent, which is what actually
             // receives clicks.
@@ -393,7 +392,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
 
             if (showDialog) {
                 // The same message is shown as an error when it does not signal registration.
-                showErrorMessage(speakername);
+                showErrorMessage(message);
             }
         }
     }
@@ -411,8 +410,8 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public void showSpeakerName(String type) {
-        updateJoinButton(type, true);
+    public void showRegistrationResult(String message) {
+        updateJoinButton(message, true);
     }
 
     @Override
@@ -422,7 +421,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
     }
 
     @Override
-    public void showTitle(String webinarLink) {
+    public void playVideo(String webinarLink) {
         if (YoutubeFullScreenActivity.launchFromUrl(getBaseActivity(), webinarLink)) {
             trackEvent("Navigation", "Youtube Video Screen");
         } else {
@@ -471,7 +470,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
                 // labels set in bindDetails and updateJoinButton decide which branch runs.
                 if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_watch_video))) {
                     trackEvent("Event", "Webinar Video Clicked");
-                    presenter.showDetailTitle();
+                    presenter.onPlayVideoClicked();
                     break;
                 }
                 if (webnairJoin.getText().toString().equalsIgnoreCase(getString(R.string.text_book_your_seat_caps))) {
@@ -488,7 +487,7 @@ public class WebinarDetailFragment extends BaseFrontFragment implements WebinarD
             case R.id.webnair_image:
             case R.id.webinar_view_profile:
                 trackEvent("Event", "Webinar Speaker Image Clicked");
-                presenter.showDetailContent();
+                presenter.onSpeakerClicked();
                 break;
         }
     }

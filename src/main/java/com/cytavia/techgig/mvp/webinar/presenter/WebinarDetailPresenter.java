@@ -110,13 +110,13 @@ public class WebinarDetailPresenter extends BasePresenter {
         registerUser();
     }
 
-    public void showDetailContent(){
+    public void onSpeakerClicked(){
         view.navigateToSpeakerDetail();
     }
 
-    public void showDetailTitle(){
+    public void onPlayVideoClicked(){
         // Requires the detail to be loaded; before that this throws on a null detail.
-        view.showTitle(detail.getVideoUrl());
+        view.playVideo(detail.getVideoUrl());
     }
 
     private final class DetailCallback extends ErrorHandlingSubscriber {
@@ -169,9 +169,9 @@ public class WebinarDetailPresenter extends BasePresenter {
         ShareUtil.shareContent(view.getViewContext(), detail.getTitle(), detail.getWebUrl(), detail.getImageUrl());
     }
 
-    public void setDescription(String description){
-        if(!ValidationUtil.isEmpty(description)){
-            view.showDescription(description);
+    public void onTagClicked(String tag){
+        if(!ValidationUtil.isEmpty(tag)){
+            view.openTagSearch(tag);
         }
     }
 
@@ -189,7 +189,7 @@ public class WebinarDetailPresenter extends BasePresenter {
             if(e instanceof ApiStringException && e.getMessage().contains("already")) {
                 if (getView() != null) {
                     setRefreshing(false);
-                        view.showSpeakerName(e.getMessage());
+                        view.showRegistrationResult(e.getMessage());
                 }
             } else{
                 super.onError(e);
@@ -207,9 +207,9 @@ public class WebinarDetailPresenter extends BasePresenter {
             // Only a registered value of "yes", in any case, counts as success; anything else
             // shows the server message.
             if(!ValidationUtil.isEmpty(registration.getRegistered()) && registration.getRegistered().equalsIgnoreCase("yes")) {
-                view.showSpeakerName(registration.getSuccessMessage());
+                view.showRegistrationResult(registration.getSuccessMessage());
             } else{
-                view.showSpeakerName(registration.getMessage());
+                view.showRegistrationResult(registration.getMessage());
             }
         }
 

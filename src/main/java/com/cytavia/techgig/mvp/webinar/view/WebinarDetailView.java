@@ -4,7 +4,7 @@ import com.cytavia.techgig.data.webinar.entities.WebinarDetailEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * Detail view for one webinar, with separate setters for speaker, title and description.
+ * Detail view for one webinar, with the registration result and the screens a tap opens.
  */
 public interface WebinarDetailView extends ItemDataView<WebinarDetailEntity> {
 
@@ -12,9 +12,9 @@ public interface WebinarDetailView extends ItemDataView<WebinarDetailEntity> {
 
   void navigateToSpeakerDetail();
 
-  void showSpeakerName(String speakerName);
+  void showRegistrationResult(String message);
 
-  void showTitle(String title);
+  void playVideo(String videoUrl);
 
-  void showDescription(String description);
+  void openTagSearch(String tag);
 }
