@@ -167,9 +167,9 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Kept as a field because the render methods inflate rows with it; showTabContent and
-        // showTabError skip rendering while it is still null, so a callback before the view exists
-        // draws nothing.
+        // Kept as a field because the render methods inflate rows with it; refreshTags and
+        // refreshUpcomingWebinars skip rendering while it is still null, so a callback before the
+        // view exists draws nothing.
         inflater = LayoutInflater.from(getContext());
 
         presenter = ((TabsFragment) getParentFragment()).getWebinarPresenter();
@@ -203,7 +203,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
 
     /**
      * Only stores the list; the rows are drawn later by renderUpcomingWebinars through
-     * showTabError. A null list keeps the previous one.
+     * refreshUpcomingWebinars. A null list keeps the previous one.
      */
     @Override
     public void showList(List<WebinarUpcomingExpertSpeakListItemEntity> data) {
@@ -367,17 +367,17 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     /**
-     * Stores the tags only; they are drawn by showTabContent.
+     * Stores the tags only; they are drawn by refreshTags.
      */
     @Override
-    public void showTagList(List<WebinarTagListItemEntity> data) {
+    public void setTagList(List<WebinarTagListItemEntity> data) {
         if (data != null) {
             tagList = data;
         }
     }
 
     @Override
-    public void showTabContent() {
+    public void refreshTags() {
         if (inflater != null) {
             renderTags();
         }
@@ -387,7 +387,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
      * Opens the full tag list with every stored tag, not only the four shown on the tab.
      */
     @Override
-    public void showTabEmpty() {
+    public void openTagList() {
         trackEvent("Navigation",
                 "Webinar Tags List");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarTagListActivity.class,
@@ -398,7 +398,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void updateTagItem(int position, WebinarTagListItemEntity entity) {
+    public void openTagSearch(int position, WebinarTagListItemEntity entity) {
         trackEvent("Navigation", "Webinar Search By Tag List");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarSearchByKeywordOrTagListActivity.class,
                 WebinarSearchByKeywordOrTagListActivity.createNavigatorModel(), WebinarSearchByTagFragmentModel.builder()
@@ -408,7 +408,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void updateWebinarItem(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
+    public void openWebinarDetail(int position, WebinarUpcomingExpertSpeakListItemEntity entity) {
         trackEvent("Navigation", "Webinar Detail (Tab)");
         NavigationHelper.openFromActivity(getBaseActivity(), WebinarDetailActivity.class,
                 WebinarDetailActivity.createNavigatorModel(),
@@ -420,14 +420,14 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void showTabError() {
+    public void refreshUpcomingWebinars() {
         if (inflater != null) {
             renderUpcomingWebinars();
         }
     }
 
     @Override
-    public void showTitle(StringParcelableModel model) {
+    public void openUserInfo(StringParcelableModel model) {
         trackEvent("Navigation", "User Information (Profile)");
         NavigationHelper.openFromFragment(WebinarTabListFragment.this,
                 UserProfileGetUserInfoActivity.class,
@@ -451,7 +451,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void showProgress() {
+    public void showCategorySheet() {
         showCategoryBottomSheet();
     }
 
@@ -491,8 +491,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
             case R.id.management_more:
                 trackEvent("Event",
                         "Webinar More Tags Clicked");
-                // The presenter's hideLoading is called for the "more" button.
-                presenter.hideLoading();
+                presenter.onMoreTagsClicked();
                 break;
         }
     }
@@ -536,7 +535,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void showWebinars(WebinarCategoryWebinarsListFragmentModel model) {
+    public void openLogin(WebinarCategoryWebinarsListFragmentModel model) {
         trackEvent("Navigation", "Login");
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         // Selected position 1000 matches the request code checked in onActivityResult.
@@ -550,7 +549,7 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
     }
 
     @Override
-    public void showMoreWebinars(WebinarCategoryWebinarsListFragmentModel model) {
+    public void openCategory(WebinarCategoryWebinarsListFragmentModel model) {
         trackEvent("Navigation", "Webinar Category List");
         ActivityNavigatorModel navigatorModel = WebinarCategoryWebinarsListActivity.createNavigatorModel();
         navigatorModel.setTitle(model.getCategoryName());

@@ -87,8 +87,8 @@ public class WebinarTabListPresenter extends BasePresenter {
         if (tags.isEmpty()) {
             loadTags();
         } else {
-            view.showTagList(tags);
-            view.showTabContent();
+            view.setTagList(tags);
+            view.refreshTags();
             //notify categories are loaded
             notifyIfDataReady();
         }
@@ -100,7 +100,7 @@ public class WebinarTabListPresenter extends BasePresenter {
             loadExpertSpeaks();
         } else {
             view.showList(expertSpeakers);
-            view.showTabError();
+            view.refreshUpcomingWebinars();
             notifyIfDataReady();
         }
     }
@@ -154,18 +154,18 @@ public class WebinarTabListPresenter extends BasePresenter {
      * Updates the clicked expert speak item
      */
     public void onExpertSpeakClicked(int position, WebinarUpcomingExpertSpeakListItemEntity item) {
-        view.updateWebinarItem(position, item);
+        view.openWebinarDetail(position, item);
     }
 
     /**
      * Method used when Webinar tag is clicked
      */
     public void onTagClicked(int position, WebinarTagListItemEntity item) {
-        view.updateTagItem(position, item);
+        view.openTagSearch(position, item);
     }
 
-    public void hideLoading() {
-        view.showTabEmpty();
+    public void onMoreTagsClicked() {
+        view.openTagList();
     }
 
     @Override
@@ -183,26 +183,26 @@ public class WebinarTabListPresenter extends BasePresenter {
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity item) {
-        view.showTitle(new StringParcelableModel(item.getPopUpText()));
+        view.openUserInfo(new StringParcelableModel(item.getPopUpText()));
     }
 
     public void initCategoryView() {
-        view.showProgress();
+        view.showCategorySheet();
         view.showTags(WebinarFilters.getWebinarFilterOptions());
     }
 
     public void onCategoryClicked(int position, BaseKeyValuePairStringEntity item) {
-        // A mylist category with no stored token goes to showWebinars; every other case goes to
-        // showMoreWebinars.
+        // A mylist category with no stored token goes to openLogin; every other case goes to
+        // openCategory.
         if (!isEmpty(item.getValue())
                 && item.getValue().toLowerCase(Locale.ENGLISH).contains("mylist")
                 && isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", ""))) {
-            view.showWebinars(WebinarCategoryWebinarsListFragmentModel.builder()
+            view.openLogin(WebinarCategoryWebinarsListFragmentModel.builder()
                     .setCategoryUrl(item.getValue())
                     .setCategoryName(item.getKey())
                     .build());
         } else {
-            view.showMoreWebinars(WebinarCategoryWebinarsListFragmentModel.builder()
+            view.openCategory(WebinarCategoryWebinarsListFragmentModel.builder()
                     .setCategoryUrl(item.getValue())
                     .setCategoryName(item.getKey())
                     .build());
@@ -210,7 +210,7 @@ public class WebinarTabListPresenter extends BasePresenter {
     }
 
     public void openCategory(WebinarCategoryWebinarsListFragmentModel model) {
-        view.showMoreWebinars(model);
+        view.openCategory(model);
     }
 
     private final class TagListCallback extends ErrorHandlingSubscriber<List<WebinarTagListItemEntity>> {
@@ -233,8 +233,8 @@ public class WebinarTabListPresenter extends BasePresenter {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.showTagList(tags);
-            view.showTabContent();
+            view.setTagList(tags);
+            view.refreshTags();
             notifyIfDataReady();
         }
     }
@@ -253,7 +253,7 @@ public class WebinarTabListPresenter extends BasePresenter {
                 // The view may already be detached when the error arrives.
                 if (getView() != null) {
                     view.showList(expertSpeakers);
-                    view.showTabError();
+                    view.refreshUpcomingWebinars();
                     notifyIfDataReady();
                 }
             } else
@@ -271,7 +271,7 @@ public class WebinarTabListPresenter extends BasePresenter {
         public void onCompleted() {
             super.onCompleted();
             view.showList(expertSpeakers);
-            view.showTabError();
+            view.refreshUpcomingWebinars();
             //notify if expert speakers are loaded
             notifyIfDataReady();
         }

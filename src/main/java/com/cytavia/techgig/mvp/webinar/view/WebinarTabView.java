@@ -10,35 +10,30 @@ import com.cytavia.techgig.ui.models.WebinarCategoryWebinarsListFragmentModel;
 import java.util.List;
 
 /**
- * Tab view that shows upcoming webinars and a tag list together, with its own tab-level states.
+ * Tab view that shows upcoming webinars and a tag list together, and opens the screens a tap leads
+ * to.
  */
 public interface WebinarTabView extends ListDataView<WebinarUpcomingExpertSpeakListItemEntity> {
 
-  void showTabContent();
+  void refreshTags();
 
-  void showTagList(List<WebinarTagListItemEntity> webinarTagListItemEntityList);
+  void setTagList(List<WebinarTagListItemEntity> webinarTagListItemEntityList);
 
-  void showTitle(StringParcelableModel stringParcelableModel);
+  void openUserInfo(StringParcelableModel info);
 
-  void showTabEmpty();
+  void openTagList();
 
-  void showTabError();
+  void refreshUpcomingWebinars();
 
-  void showProgress();
+  void showCategorySheet();
 
-  /**
-   * First page of webinars; showMoreWebinars adds later pages.
-   */
-  void showWebinars(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
+  void openLogin(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
 
   void showTags(List<BaseKeyValuePairStringEntity> tagList);
 
-  void showMoreWebinars(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
+  void openCategory(WebinarCategoryWebinarsListFragmentModel webinarsListModel);
 
-  /**
-   * Rows are updated in place by position, separately for webinars and for tags.
-   */
-  void updateWebinarItem(int position, WebinarUpcomingExpertSpeakListItemEntity item);
+  void openWebinarDetail(int position, WebinarUpcomingExpertSpeakListItemEntity item);
 
-  void updateTagItem(int position, WebinarTagListItemEntity item);
+  void openTagSearch(int position, WebinarTagListItemEntity item);
 }
