@@ -141,7 +141,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 
 
 	@Override
-	public void clearForm() {
+	public void submitSearch() {
 		// The spinner tags and field texts are sent to validateForm; an unset tag is passed as
 		// null.
 		presenter.submitSearch(
@@ -208,10 +208,9 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 	@OnClick( { R.id.search_leaderboard, R.id.reset_leaderboard } )
 	public void onClick( View view ) {
 		switch ( view.getId() ) {
-			// The search button calls presenter.resetForm.
 			case R.id.search_leaderboard:									//leaderboard Search button clicked
 				trackEvent( "Event", "Leaderboard Search Clicked" );							//Track Leaderboard search
-				presenter.resetForm();
+				presenter.onSearchClicked();
 				break;
 			case R.id.reset_leaderboard:									//Reset Leaderboard clicked
 				resetFilters();													//Reset leaderboard filters

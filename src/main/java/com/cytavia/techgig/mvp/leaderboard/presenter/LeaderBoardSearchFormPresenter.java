@@ -69,8 +69,8 @@ public class LeaderBoardSearchFormPresenter extends BasePresenter {
         this.view = (LeaderBoardSearchFormView) e;
     }
 
-    public void resetForm() {
-        view.clearForm();
+    public void onSearchClicked() {
+        view.submitSearch();
     }
 
     /**

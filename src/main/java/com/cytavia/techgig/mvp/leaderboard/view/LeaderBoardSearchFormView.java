@@ -15,7 +15,7 @@ public interface LeaderBoardSearchFormView extends ItemDataView<String> {
 
     void setChallenges(List<BaseKeyValuePairStringEntity> challenges);
 
-    void clearForm();
+    void submitSearch();
 
     void openSearchResults(LeaderBoardSearchResultsFragmentModel searchParamsModel);
 
