@@ -217,7 +217,7 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
                 }
             }
             // Every tap notifies the presenter, whether it selects or deselects.
-            presenter.notifySubmitted();
+            presenter.onAnswerChanged();
         }
     }
 
@@ -249,13 +249,13 @@ public class EventMCQQuestionsFragment extends BaseFrontFragment implements Mite
                 addOption(position);
                 v.setSelected(true);
             }
-            presenter.notifySubmitted();
+            presenter.onAnswerChanged();
         }
 
     }
 
     @Override
-    public void showSeasonDetails() {
+    public void submitAnswer() {
         // Stays null if reading the token from the activity throws. In that case, or if the token
         // is empty, nothing is submitted.
         String sessionToken = null;

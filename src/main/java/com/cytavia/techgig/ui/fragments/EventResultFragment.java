@@ -319,7 +319,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
         switch (view.getId()) {
             case R.id.update_skills:
                 trackEvent("Event", "User Profile Update Skills Clicked");
-                presenter.showProgress();
+                presenter.onUpdateSkillsClicked();
                 break;
         }
     }
@@ -374,7 +374,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
     }
 
     @Override
-    public void showAnimation() {
+    public void openSkillsUpdate() {
         trackEvent("Navigation", "User Profile Update (Skills)");
         NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class, UserProfileUpdateSkillsActivity.createNavigatorModel(), null);
     }

@@ -184,7 +184,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpc
     }
 
     @Override
-    public void updateItem(final int position, final MiteViaUpcomingListItemEntity entity) {
+    public void openContestDetail(final int position, final MiteViaUpcomingListItemEntity entity) {
         trackEvent("Navigation", "Code Contest Detail (List)");
         NavigationHelper.openFromFragment(this, MiteViaDetailActivity.class,
                 MiteViaDetailActivity.createNavigatorModel(),
@@ -195,15 +195,15 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpc
     }
 
     @Override
-    public void showProgress() {
-        // Progress shows the contest holder and hides the no-contest text; hideProgress does the
+    public void showContests() {
+        // Shows the contest holder and hides the no-contest text; showNoContests does the
         // reverse.
         miteViaHolder.setVisibility(View.VISIBLE);
         textNoRunningContest.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideProgress() {
+    public void showNoContests() {
         miteViaHolder.setVisibility(View.GONE);
         textNoRunningContest.setVisibility(View.VISIBLE);
     }
@@ -212,7 +212,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements MiteViaUpc
      * An empty list opens the challenge tabs screen instead of showing an empty view.
      */
     @Override
-    public void showEmptyState() {
+    public void openChallengeTabs() {
         trackEvent("Navigation", "Code Contest Challenge Tabs");
         NavigationHelper.openFromFragment(this, MiteViaChallengeTabsActivity.class,
                 MiteViaChallengeTabsActivity.createNavigatorModel(), null);

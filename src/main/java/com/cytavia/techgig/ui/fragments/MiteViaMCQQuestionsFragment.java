@@ -221,7 +221,7 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
                 }
             }
             // The presenter is notified after every change, whether selecting or clearing.
-            presenter.notifySubmitted();
+            presenter.onAnswerChanged();
         }
     }
 
@@ -248,13 +248,13 @@ public class MiteViaMCQQuestionsFragment extends BaseFrontFragment implements Mi
                 addMultiChoiceAnswer(position);
                 v.setSelected(true);
             }
-            presenter.notifySubmitted();
+            presenter.onAnswerChanged();
         }
 
     }
 
     @Override
-    public void showSeasonDetails() {
+    public void submitAnswer() {
         // Stays null if the activity lookup throws, and then nothing is submitted.
         String test_id = null;
         try {

@@ -298,9 +298,9 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
         switch (view.getId()) {
             case R.id.update_skills:
                 trackEvent("Event", "User Profile Update Skills Clicked");
-                // The presenter answers by calling showAnimation, which opens the skills update
+                // The presenter answers by calling openSkillsUpdate, which opens the skills update
                 // screen.
-                presenter.showProgress();
+                presenter.onUpdateSkillsClicked();
                 break;
         }
     }
@@ -352,7 +352,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     }
 
     @Override
-    public void showAnimation() {
+    public void openSkillsUpdate() {
         trackEvent("Navigation", "User Profile Update (Skills)");
         NavigationHelper.openFromFragment(this, UserProfileUpdateSkillsActivity.class,
                 UserProfileUpdateSkillsActivity.createNavigatorModel(), null);

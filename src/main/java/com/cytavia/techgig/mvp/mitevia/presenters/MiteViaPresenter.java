@@ -79,7 +79,7 @@ public class MiteViaPresenter extends BasePresenter {
             fetchContests();
         else {
             view.showList(contests);
-            view.showProgress();
+            view.showContests();
             displayContent();
         }
     }
@@ -109,7 +109,7 @@ public class MiteViaPresenter extends BasePresenter {
     }
 
     public void onContestClicked(int position, MiteViaUpcomingListItemEntity entity) {
-        view.updateItem(position, entity);
+        view.openContestDetail(position, entity);
     }
 
     public void shareContest(int position, MiteViaUpcomingListItemEntity entity) {
@@ -121,7 +121,7 @@ public class MiteViaPresenter extends BasePresenter {
     }
 
     public void refreshContests() {
-        view.showEmptyState();
+        view.openChallengeTabs();
         this.contests = new ArrayList<>();
         fetchContests();
     }
@@ -151,7 +151,7 @@ public class MiteViaPresenter extends BasePresenter {
             // hides progress and shows the content.
             if (e instanceof EmptyDataException) {
                 if (getView() != null) {
-                    view.hideProgress();
+                    view.showNoContests();
                     displayContent();
                 }
             } else {
@@ -178,7 +178,7 @@ public class MiteViaPresenter extends BasePresenter {
             super.onCompleted();
             // This runs once all items have arrived and expects the view to still be attached.
             view.showList(contests);
-            view.showProgress();
+            view.showContests();
             displayContent();
         }
 

@@ -87,8 +87,8 @@ public class MiteViaResultPresenter extends BasePresenter {
         this.view = (MiteViaResultView) view;
     }
 
-    public void showProgress() {
-        view.showAnimation();
+    public void onUpdateSkillsClicked() {
+        view.openSkillsUpdate();
     }
 
     @Override

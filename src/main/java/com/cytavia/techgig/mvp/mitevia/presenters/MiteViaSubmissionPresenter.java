@@ -52,8 +52,8 @@ public class MiteViaSubmissionPresenter extends BasePresenter {
         this.view = (MiteViaSeasonView) view;
     }
 
-    public void notifySubmitted() {
-        view.showSeasonDetails();
+    public void onAnswerChanged() {
+        view.submitAnswer();
     }
 
     public void submitCode(String slug, String problemId, String language) {

@@ -4,8 +4,8 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaChallengeResultEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * Shows one result entity and can play an animation on top of it.
+ * Shows one result entity and can open the skills update screen.
  */
 public interface MiteViaResultView extends ItemDataView<MiteViaChallengeResultEntity> {
-    void showAnimation();
+    void openSkillsUpdate();
 }

@@ -4,8 +4,8 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaSaveResponseEntity;
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * Shows the save response as one item; showSeasonDetails moves on to the season's details.
+ * Question page of a contest test; submitAnswer sends the page's current answer.
  */
 public interface MiteViaSeasonView extends ItemDataView<MiteViaSaveResponseEntity> {
-    void showSeasonDetails();
+    void submitAnswer();
 }

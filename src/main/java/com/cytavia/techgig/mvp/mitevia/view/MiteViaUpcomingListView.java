@@ -4,17 +4,14 @@ import com.cytavia.techgig.data.mitevia.entities.MiteViaUpcomingListItemEntity;
 import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 /**
- * List view for upcoming contests, with its own progress and empty states.
+ * List view for upcoming contests, with the no-contest state and the screens a tap opens.
  */
 public interface MiteViaUpcomingListView extends ListDataView<MiteViaUpcomingListItemEntity> {
-    void showProgress();
+    void showContests();
 
-    void hideProgress();
+    void showNoContests();
 
-    void showEmptyState();
+    void openChallengeTabs();
 
-    /**
-     * Replaces the row at index; the index must match the list the view already shows.
-     */
-    void updateItem(final int index, final MiteViaUpcomingListItemEntity miteViaUpcomingListItemEntity);
+    void openContestDetail(final int index, final MiteViaUpcomingListItemEntity miteViaUpcomingListItemEntity);
 }
