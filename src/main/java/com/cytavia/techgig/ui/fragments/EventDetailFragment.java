@@ -208,7 +208,7 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     }
 
     @Override
-    public void showCategory(StringParcelableModel stringParcelableModel) {
+    public void openUserInfo(StringParcelableModel stringParcelableModel) {
         // Tracked before navigating, so the event is recorded even if the screen fails to open.
         trackEvent("Navigation", "User Information (Profile)");
         NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class, UserProfileGetUserInfoActivity.createNavigatorModel(), stringParcelableModel);
@@ -228,8 +228,8 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     }
 
     @Override
-    public void updateItem(int position, MiteViaSeasonDetailListItemEntity skillTestDetailsEntity) {
-        NavigationHelper.openFromFragment(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setSeasonDetail(skillTestDetailsEntity).setPosition(position).build());
+    public void openInstructions(int position, MiteViaSeasonDetailListItemEntity entity) {
+        NavigationHelper.openFromFragment(this, EventInstructionsActivity.class, EventInstructionsActivity.createNavigatorModel(), MiteViaQuestionListFragmentModel.builder().setSeasonDetail(entity).setPosition(position).build());
     }
 
     /**
@@ -238,14 +238,14 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
      * that row. Keep 1000 in step with that case.
      */
     @Override
-    public void removeItem(int position, MiteViaSeasonDetailListItemEntity skillTestDetailsEntity) {
+    public void openLogin(int position, MiteViaSeasonDetailListItemEntity entity) {
 
         trackEvent("Navigation", "Login");
         ActivityNavigatorModel activityNavigatorModel = UserProfileLoginActivity.createNavigatorModel();
         activityNavigatorModel.setNavigationType(2);
         activityNavigatorModel.setSelectedPosition(1000);
 
-        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setSeasonDetail(skillTestDetailsEntity).setPosition(position).build());
+        NavigationHelper.openFromFragment(this, UserProfileLoginActivity.class, activityNavigatorModel, null, MiteViaQuestionListFragmentModel.builder().setSeasonDetail(entity).setPosition(position).build());
     }
 
     /**
@@ -303,12 +303,12 @@ public class EventDetailFragment extends BaseFrontFragment implements MiteViaSea
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // returning from the login screen started in removeItem
+            // returning from the login screen started in openLogin
             case 1000:
                 if (resultCode == Activity.RESULT_OK) {
                     MiteViaQuestionListFragmentModel initData = (MiteViaQuestionListFragmentModel) NavigationHelper.getCompendiumData(data);
                     if (initData != null) {
-                        presenter.refreshEntity(initData.getPosition(), initData.getSeasonDetail());
+                        presenter.openInstructions(initData.getPosition(), initData.getSeasonDetail());
                     }
                     if (getBaseActivity() != null) {
                         ((BaseNavigationActivity) getBaseActivity()).refreshDrawer();

@@ -194,7 +194,7 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
      * Opens the coding question detail screen for this item, passing its question id and eventId.
      */
     @Override
-    public void removeItem(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity) {
+    public void openQuestionDetail(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity) {
         trackEvent("Navigation", "Coding Event Challenge Question Details");
         NavigationHelper.openFromFragment(this, EventQuestionDetailActivity.class,
                 EventQuestionDetailActivity.createNavigatorModel(),
@@ -202,14 +202,14 @@ public class EventQuestionListFragment extends BaseFrontFragment implements Mite
     }
 
     /**
-     * Opens the MCQ screen with the whole list model from init data. getQuestionAnswers is passed
-     * as fetchAnswers.
+     * Opens the MCQ screen with the whole list model from init data; answered is passed on as the
+     * answered flag.
      */
     @Override
-    public void updateItem(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity, boolean getQuestionAnswers) {
+    public void openMcqQuestions(int position, MiteViaQuestionDetailsItemEntity miteViaQuestionDetailsItemEntity, boolean answered) {
         trackEvent("Navigation", "Coding Event Challenge MCQ Question Details");
         NavigationHelper.openFromFragment(this, EventMCQQuestionsActivity.class, EventMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
-                .setAnswered(getQuestionAnswers)
+                .setAnswered(answered)
                 .setQuestionList((MiteViaQuestionListFragmentModel) getInitData())
                 .build());
     }

@@ -219,7 +219,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
     }
 
     @Override
-    public void showCategory(StringParcelableModel categoryModel) {
+    public void openUserInfo(StringParcelableModel categoryModel) {
         trackEvent("Navigation", "User Information (Profile)");
 
         NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class,
@@ -237,7 +237,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
      * with the navigation.
      */
     @Override
-    public void updateItem(final int position, final MiteViaSeasonDetailListItemEntity entity) {
+    public void openInstructions(final int position, final MiteViaSeasonDetailListItemEntity entity) {
         NavigationHelper.openFromFragment(this, MiteViaInstructionsActivity.class,
                 MiteViaInstructionsActivity.createNavigatorModel(),
                 MiteViaQuestionListFragmentModel.builder()
@@ -251,7 +251,7 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
      * intent so they come back with the login result.
      */
     @Override
-    public void removeItem(final int position, final MiteViaSeasonDetailListItemEntity entity) {
+    public void openLogin(final int position, final MiteViaSeasonDetailListItemEntity entity) {
         trackEvent("Navigation", "Login");
 
         final ActivityNavigatorModel model = UserProfileLoginActivity.createNavigatorModel();
@@ -287,14 +287,14 @@ public class MiteViaDetailFragment extends BaseFrontFragment implements MiteViaS
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // 1000 is the code the login screen is opened with in removeItem
+        // 1000 is the code the login screen is opened with in openLogin
         if (requestCode == 1000) {
             // Only a successful login refreshes the item and the signed-in user; cancelled logins
             // do nothing here.
             if (resultCode == Activity.RESULT_OK) {
                 final MiteViaQuestionListFragmentModel model = (MiteViaQuestionListFragmentModel) NavigationHelper.getCompendiumData(data);
                 if (model != null) {
-                    presenter.refreshEntity(model.getPosition(), model.getSeasonDetail());
+                    presenter.openInstructions(model.getPosition(), model.getSeasonDetail());
                 }
                 // The base activity can be gone if the result arrives after detachment; the cast
                 // assumes it is a BaseNavigationActivity.

@@ -40,8 +40,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists contest questions and the submission status. Item clicks go to the presenter. removeItem
- * opens the coding question detail and updateItem opens the MCQ screen.
+ * Lists contest questions and the submission status. Item clicks go to the presenter.
+ * openQuestionDetail opens the coding question detail and openMcqQuestions opens the MCQ screen.
  */
 public class MiteViaQuestionListFragment extends BaseFrontFragment implements MiteViaQuestionDetailListView, MiteViaQuestionListRecyclerAdapter.CodeQuestionClickListener {
 
@@ -176,7 +176,7 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void removeItem(int position, MiteViaQuestionDetailsItemEntity entity) {
+    public void openQuestionDetail(int position, MiteViaQuestionDetailsItemEntity entity) {
         trackEvent("Navigation", "Code Contest Challenge Question Details");
         // The entity carries only the question id, so the contest id saved at injection is added.
         NavigationHelper.openFromFragment(this, MiteViaQuestionDetailActivity.class, MiteViaQuestionDetailActivity.buildNavigatorModel(), MiteViaQuestionDetailFragmentModel.builder()
@@ -186,11 +186,11 @@ public class MiteViaQuestionListFragment extends BaseFrontFragment implements Mi
     }
 
     @Override
-    public void updateItem(int position, MiteViaQuestionDetailsItemEntity entity, boolean isMCQ) {
+    public void openMcqQuestions(int position, MiteViaQuestionDetailsItemEntity entity, boolean answered) {
         trackEvent("Navigation", "Code Contest Challenge MCQ Question Details");
         // The whole list init model is passed on, not the clicked entity; position is not used.
         NavigationHelper.openFromFragment(this, MiteViaMCQQuestionsActivity.class, MiteViaMCQQuestionsActivity.buildNavigatorModel(), MiteViaMCQQuestionActivityModel.builder()
-                .setAnswered(isMCQ)
+                .setAnswered(answered)
                 .setQuestionList((MiteViaQuestionListFragmentModel) getInitData())
                 .build());
     }

@@ -137,11 +137,11 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
         String token = SharedPrefsUtils.getString(view.getViewContext(),
                 "TG_TOKEN", null);
 
-        // With no stored token the clicked item is removed; otherwise it is refreshed in place.
+        // With no stored token the login screen opens; otherwise the instructions do.
         if(ValidationUtil.isEmpty(token)){
-            view.removeItem(adapterPosition, entity);
+            view.openLogin(adapterPosition, entity);
         }else {
-            view.updateItem(adapterPosition, entity);
+            view.openInstructions(adapterPosition, entity);
         }
     }
 
@@ -159,7 +159,7 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
     }
 
     public void showUserPopUp(UserPopUpInfoListItemEntity entity) {
-        view.showCategory(new StringParcelableModel(entity.getUserName()));
+        view.openUserInfo(new StringParcelableModel(entity.getUserName()));
     }
 
     private void populateLeaderboardTabs(
@@ -180,9 +180,9 @@ public class MiteViaSeasonDetailPresenter extends BasePresenter {
         view.showLeaderBoard(tabListDataModels);
     }
 
-    public void refreshEntity(int adapterPosition,
+    public void openInstructions(int adapterPosition,
             MiteViaSeasonDetailListItemEntity entity) {
-        view.updateItem(adapterPosition, entity);
+        view.openInstructions(adapterPosition, entity);
     }
 
     private final class SeasonDetailSubscriber extends ErrorHandlingSubscriber<List<MiteViaSeasonDetailListItemEntity>> {

@@ -108,16 +108,16 @@ public class QuestionListPresenter extends BasePresenter {
     public void onQuestionClicked(int position, MiteViaQuestionDetailsItemEntity entity) {
         // The synthetic "mcq" entry opens the multiple-choice round unless attempts are exhausted.
         // The boolean tells the view whether other questions exist. Any other question goes to
-        // removeItem.
+        // openQuestionDetail.
         if ("mcq".equalsIgnoreCase(entity.getQuestionId())) {
             if (this.attemptsExhausted) {
                 view.showErrorMessage("You've exceeded the number of available attempts");
             }
             else
-                view.updateItem(position, entity, this.questions.size() > 1);
+                view.openMcqQuestions(position, entity, this.questions.size() > 1);
         }
         else {
-            view.removeItem(position, entity);
+            view.openQuestionDetail(position, entity);
         }
     }
 

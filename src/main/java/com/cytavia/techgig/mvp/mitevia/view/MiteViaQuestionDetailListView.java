@@ -5,14 +5,11 @@ import com.cytavia.techgig.mvp.base.view.ListDataView;
 
 public interface MiteViaQuestionDetailListView extends ListDataView<MiteViaQuestionDetailsItemEntity> {
     /**
-     * Replaces the row at index and passes whether the solution has been voted on.
+     * Opens the multiple-choice round; answered is passed on as the round's answered flag.
      */
-    void updateItem(final int index, final MiteViaQuestionDetailsItemEntity item, final boolean isSolutionVoted);
+    void openMcqQuestions(final int index, final MiteViaQuestionDetailsItemEntity item, final boolean answered);
 
-    /**
-     * Takes the entity as well as the index so the view can match the row it removes.
-     */
-    void removeItem(final int index, final MiteViaQuestionDetailsItemEntity item);
+    void openQuestionDetail(final int index, final MiteViaQuestionDetailsItemEntity item);
 
     void showSubmissionStatus(final String status);
 }

@@ -8,27 +8,24 @@ import com.cytavia.techgig.ui.models.StringParcelableModel;
 import java.util.ArrayList;
 
 /**
- * Season detail list view, which can also show a category and a leaderboard.
+ * Season detail list view, which also shows a leaderboard and opens the screens a tap leads to.
  */
 public interface MiteViaSeasonDetailListView extends ListDataView<MiteViaSeasonDetailListItemEntity> {
     /**
-     * Lets the presenter skip showCategory when the category is already on screen.
+     * Whether the leaderboard gets an Overall tab in front when there are two or more seasons.
      */
     boolean isCategoryShown();
 
-    void showCategory(final StringParcelableModel category);
+    void openUserInfo(final StringParcelableModel info);
 
     void showLeaderBoard(final ArrayList<LeaderBoardTabListDataModel> leaderBoardTabListDataModelList);
 
-    /**
-     * Replaces the row at position i with the given entity.
-     */
-    void updateItem(int i, final MiteViaSeasonDetailListItemEntity listItemEntity);
+    void openInstructions(int position, final MiteViaSeasonDetailListItemEntity listItemEntity);
 
     /**
-     * Takes the entity as well as the index so the view can match the row it removes.
+     * Opens the login screen, which hands the position and entity back for openInstructions.
      */
-    void removeItem(final int index, final MiteViaSeasonDetailListItemEntity item);
+    void openLogin(final int position, final MiteViaSeasonDetailListItemEntity item);
 
     void showMessage(final String messageText);
 }
