@@ -238,7 +238,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     }
 
     @Override
-    public void showShareButton() {
+    public void showRecommendedTests() {
 
         String TAG = "fragment_skill_recommended";
         Fragment fragment =
@@ -264,7 +264,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     }
 
     @Override
-    public void showResultAnimation() {
+    public void openTestAgain() {
         trackEvent("Navigation", "Skill Test Questions");
         NavigationHelper.openFromActivity(getBaseActivity(), SkillTestQuestionsActivity.class, SkillTestQuestionsActivity.createNavigatorModel(), ((SkillTestResultFragmentModel) getInitData()).getTestActivityModel());
         getBaseActivity().finish();
@@ -318,7 +318,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
             if (skillTestPresenter.isPassed()) {
                 setMarksDigits(reversedDigits);
                 scoreGuage.setValue(scoreInt);
-                skillTestPresenter.onDoneClicked();
+                skillTestPresenter.onScoreShown();
             } else {
                 // The gauge counts from 0 up to the score over one second.
                 scoreAnimator = ValueAnimator.ofInt(0, scoreInt).setDuration(1000);
@@ -336,11 +336,11 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         setMarksDigits(reversedDigits);
-                        // The null check means onDoneClicked and setPassed run only when the
+                        // The null check means onScoreShown and setPassed run only when the
                         // animator is still held. A cancelled animation has already cleared the
                         // field, so they are skipped.
                         if (scoreAnimator != null) {
-                            skillTestPresenter.onDoneClicked();
+                            skillTestPresenter.onScoreShown();
                             skillTestPresenter.setPassed(true);
                         }
                         scoreAnimator = null;
@@ -421,16 +421,14 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     @OnClick({R.id.result_take_test_again, R.id.update_skills})
     public void onClick(View v) {
         switch (v.getId()) {
-            // "Take test again" calls onShareClicked and "update skills" calls onContinueClicked.
-            // The presenter method names do not match the buttons.
             case R.id.result_take_test_again:
                 trackEvent("Event", "Skill Test Take Test Again Clicked");
-                skillTestPresenter.onShareClicked();
+                skillTestPresenter.onTakeTestAgainClicked();
                 break;
 
             case R.id.update_skills:
                 trackEvent("Event", "User Profile Update Skills Clicked");
-                skillTestPresenter.onContinueClicked();
+                skillTestPresenter.onUpdateSkillsClicked();
                 break;
             default:
                 //Do Nothing
@@ -447,7 +445,7 @@ public class SkillTestResultFragment extends BaseFrontFragment implements SkillT
     }
 
     @Override
-    public void showRetryButton() {
+    public void openSkillsUpdate() {
         trackEvent("Navigation", "User Profile Update (Skills)");
         // Started from the fragment itself, not from the activity, unlike the other navigation in
         // this class.

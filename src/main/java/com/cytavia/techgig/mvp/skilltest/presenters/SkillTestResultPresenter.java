@@ -49,8 +49,8 @@ public class SkillTestResultPresenter extends BasePresenter {
         resultUseCase.execute(new ChallengeSubscriber());
     }
 
-    public void onDoneClicked() {
-        view.showShareButton();
+    public void onScoreShown() {
+        view.showRecommendedTests();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class SkillTestResultPresenter extends BasePresenter {
         view = (SkillTestResultView) viewMarker;
     }
 
-    public void onShareClicked() {
-        view.showResultAnimation();
+    public void onTakeTestAgainClicked() {
+        view.openTestAgain();
     }
 
     private void loadChallengeStatus() {
@@ -109,8 +109,8 @@ public class SkillTestResultPresenter extends BasePresenter {
         ShareUtil.shareContent(view.getViewContext(), shareText, this.result.getShareTitle(), this.result.getShareLink());
     }
 
-    public void onContinueClicked() {
-        view.showRetryButton();
+    public void onUpdateSkillsClicked() {
+        view.openSkillsUpdate();
     }
 
     public void setPassed(boolean passed) {

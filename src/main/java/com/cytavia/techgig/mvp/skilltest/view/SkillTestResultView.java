@@ -4,13 +4,14 @@ import com.cytavia.techgig.data.skilltest.entities.SkillTestChallengeResultEntit
 import com.cytavia.techgig.mvp.base.view.ItemDataView;
 
 /**
- * View for a challenge result, with hooks for the animation, share and retry buttons.
+ * View for a challenge result, with the recommended tests and the take-again and update-skills
+ * screens.
  */
 public interface SkillTestResultView extends
     ItemDataView<SkillTestChallengeResultEntity> {
-  void showResultAnimation();
+  void openTestAgain();
 
-  void showShareButton();
+  void showRecommendedTests();
 
-  void showRetryButton();
+  void openSkillsUpdate();
 }
