@@ -179,7 +179,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
     @Override
     public void onItemClick(int position, EventUpcomingListItemEntity entity) {
         trackEvent("Event", "Coding Event List Item Clicked");
-        presenter.updateEvent(position, entity);
+        presenter.onEventClicked(position, entity);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class EventListFragment extends BaseFrontFragment implements EventListVie
      * Source 1 makes the detail screen report "(List)" in analytics.
      */
     @Override
-    public void updateEvent(int position, EventUpcomingListItemEntity entity) {
+    public void openEventDetail(int position, EventUpcomingListItemEntity entity) {
         trackEvent("Navigation", "Coding Event Detail (List)");
         NavigationHelper.openFromFragment(this, EventDetailActivity.class, EventDetailActivity.createNavigatorModel(), EventDetailsFragmentModel.builder().setEventId(entity.getContestId()).setSource(1).build());
     }

@@ -196,7 +196,7 @@ public class SkillTestAutoSuggestListFragment extends NoSuggestionsBaseFragment 
    * Changing one of them without the other mislabels the detail screen in analytics.
    */
   @Override
-  public void showPage(int position, List<SkillTestListItemEntity> entities) {
+  public void openTestDetail(int position, List<SkillTestListItemEntity> entities) {
     trackEvent("Navigation", "Skill Test Detail (Dropdown)");
     SkillTestDetailsFragmentModel detailsFragmentModel = SkillTestDetailsFragmentModel.builder()
             .setTestName(entities.get(position).getTestId())

@@ -212,7 +212,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
    * is passed along in the time-limit slot of the model and comes back the same way after login.
    */
   @Override
-  public void showConfirmation(Long testId, String testName) {
+  public void openLogin(Long testId, String testName) {
     trackEvent("Navigation", "Login");
     ActivityNavigatorModel navigatorModel = UserProfileLoginActivity.createNavigatorModel();
     navigatorModel.setNavigationType(2);
@@ -294,7 +294,7 @@ public class SkillTestDetailFragment extends BaseFrontFragment implements SkillT
   }
 
   @Override
-  public void showErrorMessage(StringParcelableModel model) {
+  public void openUserInfo(StringParcelableModel model) {
     trackEvent("Navigation", "User Information (Profile)");
     NavigationHelper.openFromFragment(this, UserProfileGetUserInfoActivity.class,
             UserProfileGetUserInfoActivity.createNavigatorModel(), model);

@@ -143,7 +143,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   }
 
   @Override
-  public void showPage(int page, List<SkillTestListItemEntity> data) {
+  public void openTestDetail(int page, List<SkillTestListItemEntity> data) {
     trackEvent("Navigation", "Skill Test Detail (List)");
     SkillTestDetailsFragmentModel data1 = SkillTestDetailsFragmentModel.builder().setTestName(data.get(page).getTestId()).setIndex(1).build();
     NavigationHelper.openFromActivity(getBaseActivity(),
@@ -157,7 +157,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   }
 
   @Override
-  public void showErrorMessage(StringParcelableModel message) {
+  public void openUserInfo(StringParcelableModel message) {
     trackEvent("Navigation", "User Information (Profile)");
     NavigationHelper
         .openFromFragment(this, UserProfileGetUserInfoActivity.class,

@@ -179,7 +179,7 @@ public class SkillTestRecommendedFragment extends BaseFrontFragment implements S
   }
 
   @Override
-  public void showErrorMessage(StringParcelableModel message) {
+  public void openUserInfo(StringParcelableModel message) {
     trackEvent("Navigation", "User Information (Profile)");
     NavigationHelper
         .openFromFragment(this, UserProfileGetUserInfoActivity.class,

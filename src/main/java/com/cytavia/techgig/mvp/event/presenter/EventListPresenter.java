@@ -118,8 +118,8 @@ public class EventListPresenter extends BasePresenter {
         useCase.execute(new RefreshSubscriber());
     }
 
-    public void updateEvent(int position, EventUpcomingListItemEntity eventUpcomingListItemEntity) {
-        view.updateEvent(position, eventUpcomingListItemEntity);
+    public void onEventClicked(int position, EventUpcomingListItemEntity eventUpcomingListItemEntity) {
+        view.openEventDetail(position, eventUpcomingListItemEntity);
     }
 
     /**

@@ -14,7 +14,7 @@ public interface EventListView extends ListDataView<EventUpcomingListItemEntity>
     void hideRefreshing();
 
     /**
-     * Changes only the view. The presenter's cached list and its saved state keep the old item.
+     * Opens the clicked event's details.
      */
-    void updateEvent(int position, EventUpcomingListItemEntity eventUpcomingListItemEntity);
+    void openEventDetail(int position, EventUpcomingListItemEntity eventUpcomingListItemEntity);
 }

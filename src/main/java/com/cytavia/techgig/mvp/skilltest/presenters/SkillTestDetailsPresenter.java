@@ -121,7 +121,7 @@ public class SkillTestDetailsPresenter extends BasePresenter {
     // With no stored TG_TOKEN the user is asked to confirm instead of being taken straight into
     // the test.
     if (ValidationUtil.isEmpty(SharedPrefsUtils.getString(view.getViewContext(), "TG_TOKEN", null))) {
-      view.showConfirmation(item.getId(), model.getParentInfo().getUrl());
+      view.openLogin(item.getId(), model.getParentInfo().getUrl());
     } else view.openSkillTest(item.getId(), model.getParentInfo().getUrl());
   }
 
@@ -147,7 +147,7 @@ public class SkillTestDetailsPresenter extends BasePresenter {
   }
 
   public void showUserPopUp(UserPopUpInfoListItemEntity item) {
-    view.showErrorMessage(new StringParcelableModel(item.getDescription()));
+    view.openUserInfo(new StringParcelableModel(item.getDescription()));
 
   }
 

@@ -144,7 +144,7 @@ public class SkillTestDetailsPresenter2 extends BasePresenter {
     }
 
     public void showUserInfo(UserPopUpInfoListItemEntity userNameSelectedOnTopItem) {
-        view.showErrorMessage(new StringParcelableModel(userNameSelectedOnTopItem.getUserId()));
+        view.openUserInfo(new StringParcelableModel(userNameSelectedOnTopItem.getUserId()));
     }
 
     private final class DetailsSubscriber extends ErrorHandlingSubscriber {

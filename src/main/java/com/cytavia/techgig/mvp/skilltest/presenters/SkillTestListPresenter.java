@@ -155,7 +155,7 @@ public class SkillTestListPresenter extends SearchablePresenter {
   public void onItemClick(int position, SkillTestListItemEntity item) {
     // The position argument is ignored; the index comes from the item, so the page stays right
     // even when a filtered list is showing. A missing item gives -1.
-    view.showPage(skillTestListItems.indexOf(item), skillTestListItems);
+    view.openTestDetail(skillTestListItems.indexOf(item), skillTestListItems);
   }
 
   @Override

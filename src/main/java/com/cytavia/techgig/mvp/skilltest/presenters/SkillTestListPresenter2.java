@@ -113,7 +113,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
     public void onItemClick(int index, SkillTestListItemEntity entity) {
         // Uses the entity's position in the full list, not the adapter index passed in, and
         // indexOf gives -1 if the entity is not in the list.
-        view.showPage(tests.indexOf(entity), this.tests);
+        view.openTestDetail(tests.indexOf(entity), this.tests);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SkillTestListPresenter2 extends BasePresenter {
     }
 
     public void showUserInfo(UserPopUpInfoListItemEntity userPopUpInfoListItemEntity) {
-        view.showErrorMessage(new StringParcelableModel(userPopUpInfoListItemEntity.getUserId()));
+        view.openUserInfo(new StringParcelableModel(userPopUpInfoListItemEntity.getUserId()));
     }
 
     /**

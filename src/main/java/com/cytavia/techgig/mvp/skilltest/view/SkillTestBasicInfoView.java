@@ -14,12 +14,12 @@ import java.util.List;
 public interface SkillTestBasicInfoView extends ListDataView<SkillTestBasicInfoListItemEntity> {
   void showStartPrompt();
 
-  void showErrorMessage(StringParcelableModel message);
+  void openUserInfo(StringParcelableModel info);
 
   /**
-   * Asks the user to confirm before the test is opened; coins is passed as text.
+   * Opens the login screen, carrying the test to open.
    */
-  void showConfirmation(Long testId, String coins);
+  void openLogin(Long testId, String coins);
 
   void openSkillTest(Long testId, String coins);
 

@@ -13,7 +13,7 @@ public interface SkillTestDetailsView extends
     ListDataView<SkillTestBasicInfoListItemEntity> {
   void showDetails();
 
-  void showErrorMessage(StringParcelableModel errorMessage);
+  void openUserInfo(StringParcelableModel info);
 
   void openTest(Long testId);
 

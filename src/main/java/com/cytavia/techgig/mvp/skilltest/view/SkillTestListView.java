@@ -11,9 +11,9 @@ import java.util.List;
 public interface SkillTestListView extends ListDataView<SkillTestListItemEntity> {
 
   /**
-   * Shows one page of items; index says which page the items belong to.
+   * Opens the details of the test at index in the given items.
    */
-  void showPage(int index, List<SkillTestListItemEntity> skillTestListItemEntities);
+  void openTestDetail(int index, List<SkillTestListItemEntity> skillTestListItemEntities);
 
   void showErrorMessage(String errorMessage);
 

@@ -7,13 +7,13 @@ import com.cytavia.techgig.ui.models.StringParcelableModel;
 import java.util.List;
 
 /**
- * Paged list view whose errors come as StringParcelableModel instead of a plain string.
+ * Paged list view of skill tests that opens a test's details or a user's information.
  */
 public interface SkillTestPagedListView extends ListDataView<SkillTestListItemEntity> {
 
-  void showErrorMessage(StringParcelableModel errorMessage);
+  void openUserInfo(StringParcelableModel info);
 
-  void showPage(int index, List<SkillTestListItemEntity> skillTestListItemEntities);
+  void openTestDetail(int index, List<SkillTestListItemEntity> skillTestListItemEntities);
 
   @Override
   void showList(List<SkillTestListItemEntity> itemEntities);
