@@ -25,7 +25,6 @@ public class SkillRequest extends ValidatedUseCase<ApiResponse2<WebinarUpcomingE
     protected Observable<ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity>> buildUseCaseObservable() {
         // Copies the outer header and label onto the inner response and unwraps it
         return webinarService.getEventList().map( entity -> {
-            ApiResponse2<WebinarUpcomingExpertSpeakListItemEntity> response2;
             // Emits null instead of an error when the outer entity or its response is missing, so
             // subscribers can receive a null item.
             if(entity != null && entity.getUpcomingExpertSpeaks()!= null) {
@@ -34,8 +33,7 @@ public class SkillRequest extends ValidatedUseCase<ApiResponse2<WebinarUpcomingE
                 // returned.
                 entity.getUpcomingExpertSpeaks().setRawResponse(entity.getRawResponse());
                 entity.getUpcomingExpertSpeaks().setResponse(entity.getResponse());
-                response2 = entity.getUpcomingExpertSpeaks();
-                return response2;
+                return entity.getUpcomingExpertSpeaks();
             }
             else {
                 return null;

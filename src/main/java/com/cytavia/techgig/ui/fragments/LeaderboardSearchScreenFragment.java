@@ -101,7 +101,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
 		super.showContent();
 		skillSpinner.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected( AdapterView< ? > parent, View btn1, int position, long id ) {
+			public void onItemSelected( AdapterView< ? > parent, View view, int position, long id ) {
 				// The selected entity is stored as the spinner tag, which the form read later uses
 				// as its value.
 				skillSpinner.setTag( parent.getAdapter().getItem( position ) );

@@ -143,12 +143,12 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
   }
 
   @Override
-  public void openTestDetail(int page, List<SkillTestListItemEntity> data) {
+  public void openTestDetail(int position, List<SkillTestListItemEntity> data) {
     trackEvent("Navigation", "Skill Test Detail (List)");
-    SkillTestDetailsFragmentModel data1 = SkillTestDetailsFragmentModel.builder().setTestName(data.get(page).getTestId()).setIndex(1).build();
+    SkillTestDetailsFragmentModel detailsModel = SkillTestDetailsFragmentModel.builder().setTestName(data.get(position).getTestId()).setIndex(1).build();
     NavigationHelper.openFromActivity(getBaseActivity(),
         SkillTestDetailsActivity.class,
-        SkillTestDetailsActivity.createNavigatorModel(), data1);
+        SkillTestDetailsActivity.createNavigatorModel(), detailsModel);
   }
 
   @Override

@@ -268,8 +268,8 @@ public class WebinarTabListFragment extends BaseFrontFragment implements Webinar
                         // with HH, so "16:30" gives 04:30 PM. A parse failure is logged and leaves
                         // the date view unset.
                         Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).parse(entity.getWebinarDate() + " " + entity.getWebinarTime());
-                        String date1 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).format(date);
-                        String dateFormat = String.format(getString(R.string.text_ist), date1);
+                        String formattedDate = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH).format(date);
+                        String dateFormat = String.format(getString(R.string.text_ist), formattedDate);
                         upcomingWebinarListItemBinding.upcomingExpertSpeakDate.setText(dateFormat);
                     } catch (ParseException e) {
                         timber.log.Timber.e(e, "WebinarUpcomingRecyclerAdapter onBindViewHolder");
