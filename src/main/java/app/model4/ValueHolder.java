@@ -4,13 +4,13 @@ import app.model.base.ValueEntity;
 
 public class ValueHolder extends ValueEntity {
 
-  public String value7;
+  public String deviceId;
 
-  public String getValue7() {
-    return value7;
+  public String getDeviceId() {
+    return deviceId;
   }
 
-  public void setValue7(String value7) {
-    this.value7 = value7;
+  public void setDeviceId(String deviceId) {
+    this.deviceId = deviceId;
   }
 }

@@ -23,12 +23,12 @@ public class ArticleDetailLoader extends SingleDataUseCase<NotificationResponse>
   }
 
   @Override public rx.Observable<NotificationResponse> createObservable() {
-    // A fresh EmptyHandler is filled on every createObservable call, with getValue7 going to
-    // handleAdd and getLabel to handleRemove, and getValue7 is also the first argument to
+    // A fresh EmptyHandler is filled on every createObservable call, with getDeviceId going to
+    // handleAdd and getLabel to handleRemove, and getDeviceId is also the first argument to
     // postDeviceInfo.
     EmptyHandler emptyHandler = new EmptyHandler();
-    emptyHandler.handleAdd(detailArgs.getValue7());
+    emptyHandler.handleAdd(detailArgs.getDeviceId());
     emptyHandler.handleRemove(detailArgs.getValue());
-    return articleService.postDeviceInfo(detailArgs.getValue7(), emptyHandler);
+    return articleService.postDeviceInfo(detailArgs.getDeviceId(), emptyHandler);
   }
 }

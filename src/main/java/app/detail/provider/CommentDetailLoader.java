@@ -24,8 +24,8 @@ public class CommentDetailLoader extends ResponseUseCase<DataList<InboxMessage>>
 
   @Override
   public rx.Observable<DataList<InboxMessage>> createObservable() {
-    // Only getValue7 is taken from the TextValue and no handler object is built, so the call
+    // Only getDeviceId is taken from the TextValue and no handler object is built, so the call
     // depends on nothing but that value and the repository.
-    return articleService.getPastNotifications(commentArgs.getValue7());
+    return articleService.getPastNotifications(commentArgs.getDeviceId());
   }
 }

@@ -24,12 +24,12 @@ public class ContentDetailLoader extends ResponseUseCase<ReadState> {
 
   @Override public rx.Observable<ReadState> createObservable() {
     // Each call builds a new ExtendedHandler, with getPrimary going to handleDelete, getSecondary
-    // to handleUpdate and getValue7 to handleAdd. getValue7 is then passed again, beside the
+    // to handleUpdate and getDeviceId to handleAdd. getDeviceId is then passed again, beside the
     // handler, to setDeviceReadFlag.
     ExtendedHandler extendedHandler = new ExtendedHandler();
     extendedHandler.handleDelete(contentArgs.getPrimary());
     extendedHandler.handleUpdate(contentArgs.getSecondary());
-    extendedHandler.handleAdd(contentArgs.getValue7());
-    return articleService.setDeviceReadFlag(contentArgs.getValue7(), extendedHandler);
+    extendedHandler.handleAdd(contentArgs.getDeviceId());
+    return articleService.setDeviceReadFlag(contentArgs.getDeviceId(), extendedHandler);
   }
 }

@@ -23,13 +23,13 @@ public class PollDetailLoader extends SingleDataUseCase<DetailResponse> {
   }
 
   @Override public rx.Observable<DetailResponse> createObservable() {
-    // Each call fills a new SingleUpdateHandler with getText through handleUpdate, getValue7
-    // through handleAdd and getLabel through handleRemove. It then passes getValue7 and that
+    // Each call fills a new SingleUpdateHandler with getText through handleUpdate, getDeviceId
+    // through handleAdd and getLabel through handleRemove. It then passes getDeviceId and that
     // handler to postDeviceFollow, whose observable is returned unchanged.
     SingleUpdateHandler singleUpdateHandler = new SingleUpdateHandler();
     singleUpdateHandler.handleUpdate(pollArgs.getText());
-    singleUpdateHandler.handleAdd(pollArgs.getValue7());
+    singleUpdateHandler.handleAdd(pollArgs.getDeviceId());
     singleUpdateHandler.handleRemove(pollArgs.getValue());
-    return articleService.postDeviceFollow(pollArgs.getValue7(), singleUpdateHandler);
+    return articleService.postDeviceFollow(pollArgs.getDeviceId(), singleUpdateHandler);
   }
 }

@@ -24,14 +24,14 @@ public class SurveyDetailLoader extends SingleDataUseCase<ListResponse> {
 
   @Override public rx.Observable<ListResponse> createObservable() {
     // A new FullHandler receives five fields on each call: getFirst through handleUpdate, getThird
-    // through handleDelete, getSecond through handleQuery, getValue7 through handleAdd and
-    // getLabel through handleRemove. getValue7 is also the first argument to postDeviceDetails.
+    // through handleDelete, getSecond through handleQuery, getDeviceId through handleAdd and
+    // getLabel through handleRemove. getDeviceId is also the first argument to postDeviceDetails.
     FullHandler fullHandler = new FullHandler();
     fullHandler.handleUpdate(surveyArgs.getFirst());
     fullHandler.handleDelete(surveyArgs.getThird());
     fullHandler.handleQuery(surveyArgs.getSecond());
-    fullHandler.handleAdd(surveyArgs.getValue7());
+    fullHandler.handleAdd(surveyArgs.getDeviceId());
     fullHandler.handleRemove(surveyArgs.getValue());
-    return articleService.postDeviceDetails(surveyArgs.getValue7(), fullHandler);
+    return articleService.postDeviceDetails(surveyArgs.getDeviceId(), fullHandler);
   }
 }

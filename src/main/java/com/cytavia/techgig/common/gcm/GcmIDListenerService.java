@@ -356,7 +356,7 @@ public class GcmIDListenerService extends FirebaseMessagingService implements Jo
         // The request carries the device id, the stored TG_TOKEN preference (null if never saved)
         // and the new messaging token as its text.
         TextValue2 request = new TextValue2();
-        request.setValue7(DeviceUtils.getDeviceId(this));
+        request.setDeviceId(DeviceUtils.getDeviceId(this));
         request.setToken(PreferenceStore.getString(this, "TG_TOKEN",null));
         request.setText(token);
 

@@ -77,7 +77,7 @@ public class NotificationOnlineDeviceService extends IntentService implements Co
 
     public final void sendOnlineStatus() {
         ProfileValue params = new ProfileValue();
-        params.setValue7(DeviceUtils.getDeviceId(this));
+        params.setDeviceId(DeviceUtils.getDeviceId(this));
         params.setToken(PreferenceStore.getString(this, "TG_TOKEN", null));
 
         NotificationComponent.builder()

@@ -72,7 +72,7 @@ public class NotificationRegisterDeviceService extends IntentService implements 
     public final void registerDevice() {
         TripleValue params = new TripleValue();
         params.setThird(DeviceUtils.getAppVersion(this));
-        params.setValue7(DeviceUtils.getDeviceId(this));
+        params.setDeviceId(DeviceUtils.getDeviceId(this));
         params.setToken(PreferenceStore.getString(this, "TG_TOKEN", null));
 
         String deviceVersion = DeviceUtils.getDeviceModel() + " " + DeviceUtils.getOsVersion();

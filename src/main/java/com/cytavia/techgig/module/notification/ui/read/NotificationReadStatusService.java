@@ -160,7 +160,7 @@ public class NotificationReadStatusService extends IntentService implements JobL
         // Read ids go in the primary slot and dismissed ids in the secondary slot, together with
         // the device id.
         PrimarySecondaryValue primarySecondaryValue = new PrimarySecondaryValue();
-        primarySecondaryValue.setValue7(DeviceUtils.getDeviceId(this));
+        primarySecondaryValue.setDeviceId(DeviceUtils.getDeviceId(this));
         primarySecondaryValue.setPrimary(readIds);
         primarySecondaryValue.setSecondary(dismissedIds);
 
