@@ -51,7 +51,7 @@ public class MiteViaResultFragment extends CommonTestResultFragment<QuizResult> 
             // login token comes from preferences under TG_TOKEN and is null when none is stored.
             model.setKey(result.getEncryptToken());
             model.setValues(result.getSelectedOptions());
-            textModel.setValue2(result.getEncryptToken());
+            textModel.setEncryptToken(result.getEncryptToken());
             String token = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
             model.setToken(token);
             textModel.setToken(token);

@@ -1,18 +1,18 @@
 /*
- * Extends ValueEntity with one extra mutable string, value2, behind a plain getter and setter.
+ * Extends ValueEntity with one extra mutable string, encryptToken, behind a plain getter and setter.
  */
 package app.model2;
 
 import app.model.base.ValueEntity;
 
 public class TextModelA  extends ValueEntity {
-    public String value2;
+    public String encryptToken;
 
-    public String getValue2() {
-        return value2;
+    public String getEncryptToken() {
+        return encryptToken;
     }
 
-    public void setValue2(String value2) {
-        this.value2 = value2;
+    public void setEncryptToken(String encryptToken) {
+        this.encryptToken = encryptToken;
     }
 }

@@ -75,7 +75,7 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 			values.setKey(_miteViaResult.getEncryptToken());
 			values.setValues(_miteViaResult.getSelectedOptions());
 
-			textModel.setValue2(_miteViaResult.getEncryptToken());
+			textModel.setEncryptToken(_miteViaResult.getEncryptToken());
 			final String tgToken = PreferenceStore.getString(getContext(), "TG_TOKEN", null);
 
 			values.setValue(tgToken);

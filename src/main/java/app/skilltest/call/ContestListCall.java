@@ -24,11 +24,11 @@ public class ContestListCall extends ResponseUseCase<QuizResult> {
     }
 
     /**
-     * getValue2() becomes the first argument and getValue() the second. The request is read each
+     * getEncryptToken() becomes the first argument and getValue() the second. The request is read each
      * time a b_2 is built, not when the call is constructed.
      */
     @Override
     public Observable<QuizResult> createObservable() {
-        return api.loadTestResult(request.getValue2(), request.getValue());
+        return api.loadTestResult(request.getEncryptToken(), request.getValue());
     }
 }
