@@ -53,7 +53,7 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 		final TextModelB textModel = new TextModelB();
 		textModel.setValue(PreferenceStore.getString(getContext(), "TG_TOKEN", null));
 		if (getInitData() != null) {
-			textModel.setValue3(((QuestionListItem) getInitData()).getEntity().getSeasonId());
+			textModel.setSeasonId(((QuestionListItem) getInitData()).getEntity().getSeasonId());
 		}
 		final BindingHolder2 models = new BindingHolder2(textModel);
 		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectContestRecord(this);

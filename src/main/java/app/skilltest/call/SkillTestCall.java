@@ -24,11 +24,11 @@ public class SkillTestCall extends ResponseUseCase<QuizInfo> {
     }
 
     /**
-     * getValue3() becomes the first argument and getValue() the second. Both are read each time
+     * getSeasonId() becomes the first argument and getValue() the second. Both are read each time
      * the b_2 is built.
      */
     @Override
     public Observable<QuizInfo> createObservable() {
-        return api.loadContestInstructions(request.getValue3(), request.getValue());
+        return api.loadContestInstructions(request.getSeasonId(), request.getValue());
     }
 }

@@ -24,11 +24,11 @@ public class UserTestResultCall extends ResponseUseCase<QuizSession> {
     }
 
     /**
-     * getValue4() becomes the first argument and getValue() the second. Both are read only when
+     * getSeasonId() becomes the first argument and getValue() the second. Both are read only when
      * createObservable runs.
      */
     @Override
     public Observable<QuizSession> createObservable() {
-        return api.loadAssignedQuestions(request.getValue4(), request.getValue());
+        return api.loadAssignedQuestions(request.getSeasonId(), request.getValue());
     }
 }

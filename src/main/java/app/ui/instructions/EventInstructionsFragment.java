@@ -68,10 +68,10 @@ public class EventInstructionsFragment extends CommonInstructionsFragment<QuizIn
                 getContext(),
                 "TG_TOKEN", null
         ));
-        // Without init data, value3 is left unset. With init data, the data must be a
+        // Without init data, seasonId is left unset. With init data, the data must be a
         // QuestionListItem, or the cast throws ClassCastException.
         if (getInitData() != null) {
-            bindingModel.setValue3(((QuestionListItem) getInitData()).getEntity().getSeasonId());
+            bindingModel.setSeasonId(((QuestionListItem) getInitData()).getEntity().getSeasonId());
         }
         FeatureComponent.builder()
                 .dependencies(getParentActivity().getAppComponent())

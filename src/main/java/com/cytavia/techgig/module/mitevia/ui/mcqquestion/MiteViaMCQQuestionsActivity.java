@@ -53,7 +53,7 @@ public class MiteViaMCQQuestionsActivity extends CommonMCQQuestionsActivity impl
         TextModelC request = new TextModelC();
         request.setValue(PreferenceStore.getString(this, "TG_TOKEN", null));
         if (getInitData() != null) {
-            request.setValue4(((MiteViaMcqModel) getInitData()).getSeasonId());
+            request.setSeasonId(((MiteViaMcqModel) getInitData()).getSeasonId());
         }
         return FeatureComponent.builder()
                 .dependencies(getAppComponent())
