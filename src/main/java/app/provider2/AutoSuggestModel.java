@@ -31,8 +31,8 @@ public class AutoSuggestModel extends ListUseCase<ExternalJobLink> implements Sk
 
     @Override
     public rx.Observable<ExternalJobLink> createObservable() {
-        // Job id in value5, domain type in label, token in value, as the job screens fill it.
-        return repository.applyToJob(request.getValue5(), request.getLabel(), request.getToken())
+        // Job id in jobId, domain type in label, token in value, as the job screens fill it.
+        return repository.applyToJob(request.getJobId(), request.getLabel(), request.getToken())
                 .map(reply -> {
                     ExternalJobLink link = JobModels.convert(reply, ExternalJobLink.class);
                     // The data layer keeps the reply's text under "message", the screen model

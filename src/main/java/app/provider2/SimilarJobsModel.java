@@ -1,5 +1,5 @@
 /*
- * Loads one job's details; job id (value6), domain type (label) and token (value) come from the
+ * Loads one job's details; job id (jobId), domain type (label) and token (value) come from the
  * ProfileRecord the detail screen fills.
  */
 package app.provider2;
@@ -24,7 +24,7 @@ public class SimilarJobsModel extends ResponseUseCase<JobDetail> {
 
     @Override
     public rx.Observable<JobDetail> createObservable() {
-        return repository.loadJobDetails(params.getValue6(), params.getLabel(), params.getToken())
+        return repository.loadJobDetails(params.getJobId(), params.getLabel(), params.getToken())
                 .map(reply -> JobModels.convert(reply, JobDetail.class));
     }
 }

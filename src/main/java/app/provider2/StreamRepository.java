@@ -31,8 +31,8 @@ public class StreamRepository extends ListUseCase<ExternalJobLink> implements Sk
 
     @Override
     public rx.Observable<ExternalJobLink> createObservable() {
-        // Job id in label, domain type in value5, token in value, as the job screens fill it.
-        return repository.applyToJob(request.getLabel(), request.getValue5(), request.getToken())
+        // Label goes as the job id, getJobId as the domain type and the token last.
+        return repository.applyToJob(request.getLabel(), request.getJobId(), request.getToken())
                 .map(reply -> JobModels.convert(reply, ExternalJobLink.class));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Value entity that adds a label and a value6 string, each with a plain getter and setter, to
+ * Value entity that adds a label and a jobId string, each with a plain getter and setter, to
  * ValueEntity's own state.
  */
 package app.skill.model;
@@ -7,15 +7,11 @@ package app.skill.model;
 import app.model.base.ValueEntity;
 
 public class ProfileRecord extends ValueEntity {
-    public String value6;
+    public String jobId;
     public String label;
 
-    public String getValue6() {
-        return value6;
-    }
-
-    public void setValue6(String value6) {
-        this.value6 = value6;
+    public String getJobId() {
+        return jobId;
     }
 
     public String getLabel() {
@@ -26,7 +22,7 @@ public class ProfileRecord extends ValueEntity {
         this.label = label;
     }
 
-    // The job detail screen fills this record as token (value), domain type (label) and job id (value6).
+    // The job detail screen fills this record as token (value), domain type (label) and job id (jobId).
     public void setToken(String token) {
         setValue(token);
     }
@@ -36,6 +32,6 @@ public class ProfileRecord extends ValueEntity {
     }
 
     public void setJobId(String jobId) {
-        setValue6(jobId);
+        this.jobId = jobId;
     }
 }

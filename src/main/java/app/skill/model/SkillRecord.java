@@ -1,5 +1,5 @@
 /*
- * Value entity that adds a label and a value5 string, each with a plain getter and setter, to
+ * Value entity that adds a label and a jobId string, each with a plain getter and setter, to
  * whatever ValueEntity already holds.
  */
 package app.skill.model;
@@ -7,15 +7,11 @@ package app.skill.model;
 import app.model.base.ValueEntity;
 
 public class SkillRecord extends ValueEntity {
-    public String value5;
+    public String jobId;
     public String label;
 
-    public String getValue5() {
-        return value5;
-    }
-
-    public void setValue5(String value5) {
-        this.value5 = value5;
+    public String getJobId() {
+        return jobId;
     }
 
     public String getLabel() {
@@ -26,7 +22,7 @@ public class SkillRecord extends ValueEntity {
         this.label = label;
     }
 
-    // The job detail screen fills this record as token (value), domain type (label) and job id (value5).
+    // The job detail screen fills this record as token (value), domain type (label) and job id (jobId).
     public void setToken(String token) {
         setValue(token);
     }
@@ -36,6 +32,6 @@ public class SkillRecord extends ValueEntity {
     }
 
     public void setJobId(String jobId) {
-        setValue5(jobId);
+        this.jobId = jobId;
     }
 }
