@@ -29,11 +29,4 @@ public class NameValueModel extends ValueEntity {
     public void setValue(String value) {
         this.value = value;
     }
-
-    /**
-     * The token kept in ValueEntity's value, which this class's own value field hides.
-     */
-    public String getValue8() {
-        return getToken();
-    }
 }

@@ -1,5 +1,5 @@
 /*
- * Loads profile data as a ListUseCase: every createObservable call reads name, value and value8
+ * Loads profile data as a ListUseCase: every createObservable call reads name, value and token
  * from the injected NameValueModel and returns the b_2 from the client's getSchedule for those
  * three values. The executors go unchanged to the base.
  */
@@ -31,7 +31,7 @@ public class DQuery extends ListUseCase<ProfileModel> {
     return client.getSchedule(
         source.getName(),
         source.getValue(),
-        source.getValue8()
+        source.getToken()
     );
   }
 }
