@@ -2,7 +2,7 @@
  * Holds one practice question with the same JSON keys, fields and parcel layout as CodingQuestion,
  * and exposes it through QuizHelpInfo. Those getters return fields other than their names suggest:
  * getBody gives the title, getInfoType the input format, getTitle the output format, getFooter the
- * constraints, and getUrl the details text, while getUrl3 returns the url field. writeToParcel and
+ * constraints, and getUrl the details text, while getQuestionUrl returns the url field. writeToParcel and
  * the Parcel constructor list the thirteen values in one shared order.
  */
 package app.contest;
@@ -95,7 +95,7 @@ public class PracticeQuestion extends DataHolder2 implements Parcelable, QuizHel
         return constraints;
     }
 
-    public String getUrl3() {
+    public String getQuestionUrl() {
         return url;
     }
 

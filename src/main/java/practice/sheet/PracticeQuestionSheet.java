@@ -70,7 +70,7 @@ public class PracticeQuestionSheet extends CommonQuestionDetailFragment<Practice
     @Override
     public void openItem(PracticeQuestion item) {
         trackEvent("Event", "Practice Coding Problem Solve Problem Clicked");
-        presenter.onSubjectQueried(item.getUrl3());
+        presenter.onSubjectQueried(item.getQuestionUrl());
     }
 
     @Override
