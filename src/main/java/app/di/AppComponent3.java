@@ -233,16 +233,16 @@ public final class AppComponent3 implements SearchInjector {
 
   @Override
   public void injectSearch(SearchFragment searchFragment) {
-    // Goes to injectSearchFragment2, which sets the base-fragment fields and then seven
+    // Goes to injectSearchFragmentMembers, which sets the base-fragment fields and then seven
     // presenters.
-    injectSearchFragment2(searchFragment);
+    injectSearchFragmentMembers(searchFragment);
   }
 
   @Override
   public void injectBaseFragment(BaseActivity baseActivity) {
-    // Despite the overload name, this takes a BaseActivity and goes to injectBottomView2, which
+    // Despite the overload name, this takes a BaseActivity and goes to injectBaseActivityMembers, which
     // sets a navigator and the ItemViewModel.
-    injectBottomView2(baseActivity);
+    injectBaseActivityMembers(baseActivity);
   }
 
   @Override
@@ -262,7 +262,7 @@ public final class AppComponent3 implements SearchInjector {
   @Override
   public void injectBaseDialog(InjectingIntentService injectingIntentService) {
     // Despite the name, this handles an InjectingIntentService and only sets its dispatcher.
-    injectPageView2(injectingIntentService);
+    injectIntentServiceMembers(injectingIntentService);
   }
 
   @Override
@@ -300,7 +300,7 @@ public final class AppComponent3 implements SearchInjector {
 
   @Override
   public void injectExceptionLogService(BaseFragment baseFragment) {
-    injectView2(baseFragment);
+    injectBaseFragmentMembers(baseFragment);
   }
 
   /**
@@ -315,7 +315,7 @@ public final class AppComponent3 implements SearchInjector {
   @Override
   public void injectEventNotification(
       EventNotificationBottomSheet eventNotificationBottomSheet) {
-    injectEventSheet2(eventNotificationBottomSheet);
+    injectEventNotificationSheetMembers(eventNotificationBottomSheet);
   }
 
   @Override
@@ -480,7 +480,7 @@ public final class AppComponent3 implements SearchInjector {
    * Sets the navigator to a freshly built AnalyticsHelper and the app-component slot to the
    * parent's ItemViewModel. It returns the same instance it was given.
    */
-  public final BaseActivity injectBottomView2(BaseActivity instance) {
+  public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createHelper());
     BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     return instance;
@@ -490,20 +490,20 @@ public final class AppComponent3 implements SearchInjector {
    * setAppComponent receives the ItemViewModel and setStateHelper receives the NetworkClient, both
    * read from the parent at injection time.
    */
-  public final BaseFragment injectView2(BaseFragment instance) {
+  public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
     BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createHelper());
     BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));
     return instance;
   }
 
-  public final InjectingIntentService injectPageView2(InjectingIntentService instance) {
+  public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
     // An AnalyticsHelper is the only value an intent service receives.
     IntentServiceInjector.setDispatcher(instance, createHelper());
     return instance;
   }
 
-  public final EventNotificationBottomSheet injectEventSheet2(EventNotificationBottomSheet instance) {
+  public final EventNotificationBottomSheet injectEventNotificationSheetMembers(EventNotificationBottomSheet instance) {
     // Bottom sheets get only the ItemViewModel. injectSkillUpdateSheet does the same for its sheet
     // type.
     BaseBottomSheetInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
@@ -511,11 +511,11 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * The first three setters repeat injectView2 and must be kept in step with it. Each of the seven
+   * The first three setters repeat injectBaseFragmentMembers and must be kept in step with it. Each of the seven
    * search slots then gets a new presenter built from two bindings. For example, injectSearchTags
    * gets a SearchQuestionPresenter from the item and item-detail loaders.
    */
-  public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+  public final SearchFragment injectSearchFragmentMembers(SearchFragment instance) {
     BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createHelper());
     BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.networkClient()));

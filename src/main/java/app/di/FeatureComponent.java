@@ -402,12 +402,12 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * The inject overrides below only dispatch by parameter type to a public helper whose name may
-     * differ from the override's, e.g. an InjectingIntentService goes to injectBaseDialog2 and a
+     * differ from the override's, e.g. an InjectingIntentService goes to injectIntentServiceMembers and a
      * BaseYouTubePlayerActivity goes to injectProfileView.
      */
     @Override
     public void injectBaseDialog(InjectingIntentService arg0) {
-        injectBaseDialog2(arg0);
+        injectIntentServiceMembers(arg0);
     }
 
     /**
@@ -662,7 +662,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * An intent service gets only an AnalyticsHelper as its dispatcher, with none of the fragment
      * or activity members.
      */
-    public final InjectingIntentService injectBaseDialog2(final InjectingIntentService instance) {
+    public final InjectingIntentService injectIntentServiceMembers(final InjectingIntentService instance) {
         IntentServiceInjector.setDispatcher(instance, provideBaseDialogPresenterFactory());
         return instance;
     }

@@ -378,7 +378,7 @@ public final class ProfileComponent implements UserProfileInjector{
 
 	@Override
 	public void injectRegisterActivity(UserProfileRegisterActivity activity) {
-		injectRegisterActivity2(activity);
+		injectRegisterActivityMembers(activity);
 	}
 
 	@Override
@@ -410,7 +410,7 @@ public final class ProfileComponent implements UserProfileInjector{
 
 	@Override
 	public void injectLoginActivity(UserProfileLoginActivity activity) {
-		injectLoginActivity2(activity);
+		injectLoginActivityMembers(activity);
 	}
 
 	@Override
@@ -453,7 +453,7 @@ public final class ProfileComponent implements UserProfileInjector{
 
 	@Override
 	public void injectScreenshotDialog(ScreenshotUpdateImageDialogFragment fragment) {
-		injectScreenshotDialog2(fragment);
+		injectScreenshotDialogMembers(fragment);
 	}
 
 	@Override
@@ -482,7 +482,7 @@ public final class ProfileComponent implements UserProfileInjector{
 
 	@Override
 	public void injectGetUserInfo(UserProfileGetUserInfoFragment fragment) {
-		injectGetUserInfo2(fragment);
+		injectGetUserInfoMembers(fragment);
 	}
 
 	@Override
@@ -564,7 +564,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * Dialog fragments get the app component and state helper but no navigator; the presenter
 	 * comes from newShareHelper.
 	 */
-	public final ScreenshotUpdateImageDialogFragment injectScreenshotDialog2(ScreenshotUpdateImageDialogFragment instance) {
+	public final ScreenshotUpdateImageDialogFragment injectScreenshotDialogMembers(ScreenshotUpdateImageDialogFragment instance) {
 		BaseDialogFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		BaseDialogFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(dependencies.networkClient()));
 		ScreenshotDialogBinder.setPresenter(instance, newShareHelper());
@@ -649,7 +649,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * Sets the base fields, then the presenter, then two adapters. Both adapters are created anew
 	 * on each call, so injecting the same fragment twice hands it different adapter objects.
 	 */
-	public final UserProfileGetUserInfoFragment injectGetUserInfo2(UserProfileGetUserInfoFragment instance) {
+	public final UserProfileGetUserInfoFragment injectGetUserInfoMembers(UserProfileGetUserInfoFragment instance) {
 		BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		BaseFragmentInjector.setNavigator(instance, newSessionHelper());
 		BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(dependencies.networkClient()));
@@ -676,7 +676,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * Mirrors injectGetUserInfo2 but uses UserProfileInfoFragmentInjector. Its presenter is a
+	 * Mirrors injectGetUserInfoMembers but uses UserProfileInfoFragmentInjector. Its presenter is a
 	 * ProfileEditPresenter on the filter use case, not a ProfileDetailsPresenter on the paged one.
 	 */
 	public final UserProfileInfoFragment injectInfoFragment(UserProfileInfoFragment instance) {
@@ -700,7 +700,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	/**
 	 * The login activity follows the activity pattern, then receives a new LoginPresenter.
 	 */
-	public final UserProfileLoginActivity injectLoginActivity2(UserProfileLoginActivity instance) {
+	public final UserProfileLoginActivity injectLoginActivityMembers(UserProfileLoginActivity instance) {
 		BaseActivityInjector.setNavigator(instance, newSessionHelper());
 		BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		UserProfileLoginInjector.injectPresenter(instance, newLoginHelper());
@@ -720,7 +720,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * The register activity gets navigator and app component, then an OnboardingPresenter through
 	 * UserProfileRegisterBinder.
 	 */
-	public final UserProfileRegisterActivity injectRegisterActivity2(UserProfileRegisterActivity instance) {
+	public final UserProfileRegisterActivity injectRegisterActivityMembers(UserProfileRegisterActivity instance) {
 		BaseActivityInjector.setNavigator(instance, newSessionHelper());
 		BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		UserProfileRegisterBinder.bindPresenter(instance, newRegisterHelper());
