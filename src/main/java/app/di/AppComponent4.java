@@ -524,8 +524,8 @@ public final class AppComponent4 implements TabsInjector {
    * Despite the name, it injects a BaseActivity.
    */
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity2) {
-    injectBaseActivityMembers(baseActivity2);
+  public void injectBaseFragment(BaseActivity baseActivity) {
+    injectBaseActivityMembers(baseActivity);
   }
 
   /**
