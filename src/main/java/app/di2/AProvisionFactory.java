@@ -1,6 +1,6 @@
 /*
- * Returns the ContentModel read through ProviderHolder.getProviderB, which yields that holder's
- * providerA field. A holder built with the LegacyContentModel constructor gives null here, and
+ * Returns the ContentModel read through ProviderHolder.getContentModel, which yields that holder's
+ * contentModel field. A holder built with the LegacyContentModel constructor gives null here, and
  * that null is what checkNotNullFromProvides receives.
  */
 package app.di2;
@@ -22,7 +22,7 @@ public final class AProvisionFactory implements Provider<ContentModel> {
     }
 
     public static ContentModel provide(ProviderHolder instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getProviderB());
+        return Preconditions.checkNotNullFromProvides(instance.getContentModel());
     }
 
     public static AProvisionFactory create(ProviderHolder holder) {

@@ -1,7 +1,7 @@
 /*
  * Holds either a ContentModel or a LegacyContentModel, depending on the constructor, and widens
  * event-list and item use cases to UseCase by returning them unchanged. AProvisionFactory reads
- * the ContentModel side through getProviderB.
+ * the ContentModel side through getContentModel.
  */
 package app.di2;
 
@@ -12,30 +12,30 @@ import app.usecase2.EventListUseCase;
 import app.usecase2.ItemUseCase;
 
 public class ProviderHolder {
-    public ContentModel providerA;
+    public ContentModel contentModel;
 
-    public LegacyContentModel providerB2;
+    public LegacyContentModel legacyContentModel;
 
     public ProviderHolder() {}
 
     /**
-     * Returns the providerA field. On an instance built with the LegacyContentModel constructor it
+     * Returns the contentModel field. On an instance built with the LegacyContentModel constructor it
      * yields null, and AProvisionFactory passes that null to checkNotNullFromProvides.
      */
-    public ContentModel getProviderB() {
-        return providerA;
+    public ContentModel getContentModel() {
+        return contentModel;
     }
 
-    public LegacyContentModel getProviderB2() {
-        return providerB2;
+    public LegacyContentModel getLegacyContentModel() {
+        return legacyContentModel;
     }
 
-    public ProviderHolder(LegacyContentModel providerB2) {
-        this.providerB2 = providerB2;
+    public ProviderHolder(LegacyContentModel legacyContentModel) {
+        this.legacyContentModel = legacyContentModel;
     }
 
-    public ProviderHolder(ContentModel providerA) {
-        this.providerA = providerA;
+    public ProviderHolder(ContentModel contentModel) {
+        this.contentModel = contentModel;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ProviderHolderLegacyContentModelFactory implements javax.inje
 
   public static LegacyContentModel provideLegacyContentModel(ProviderHolder module)
   {
-    return di.internal.Preconditions.checkNotNullFromProvides( module.getProviderB2() );
+    return di.internal.Preconditions.checkNotNullFromProvides( module.getLegacyContentModel() );
   }
 
 }
