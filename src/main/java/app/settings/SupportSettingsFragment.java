@@ -1,8 +1,8 @@
 /*
  * Preference screen that shows one checkbox per ChallengeActivity passed in under the INIT_DATA
- * argument. k6 reads the SupportSettingsModel, W7 builds the checkboxes from it, and F6 and A6 add
- * and remove this fragment as a shared preference listener. Any change then clears the
- * device_settings_pushed_https flag.
+ * argument. onCreate reads the SupportSettingsModel, onCreatePreferences builds the checkboxes
+ * from it, and onResume and onPause add and remove this fragment as a shared preference listener.
+ * Any change then clears the device_settings_pushed_https flag.
  */
 package app.settings;
 
@@ -23,8 +23,8 @@ public class SupportSettingsFragment extends androidx.preference.PreferenceFragm
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
-     * Set by k6 from the arguments; it stays null when none were given, and W7 then adds no
-     * checkboxes.
+     * Set by onCreate from the arguments; it stays null when none were given, and
+     * onCreatePreferences then adds no checkboxes.
      */
     public SupportSettingsModel settings;
 
@@ -65,7 +65,7 @@ public class SupportSettingsFragment extends androidx.preference.PreferenceFragm
             preferenceCategory = (PreferenceCategory) findPreference(
                     getString(R.string.text_pref_title_notification_type));
             // Each checkbox takes its title and description from the ChallengeActivity and is
-            // added to the category before r0 is called on it.
+            // added to the category before setDependency is called on it.
             for (ChallengeActivity challengeActivity : settings.items()) {
                 CheckBoxPreference chkbox = new CheckBoxPreference(getContext());
 
@@ -86,7 +86,7 @@ public class SupportSettingsFragment extends androidx.preference.PreferenceFragm
         // Initialize the fragment
         Bundle extras = getArguments();
         // Bundle.getParcelable returns null for a missing INIT_DATA key, so settings may stay
-        // null; it is assigned before super.k6 runs.
+        // null; it is assigned before super.onCreate runs.
         if (extras != null) {
             settings = (SupportSettingsModel) extras.getParcelable("INIT_DATA");
         }
@@ -95,9 +95,9 @@ public class SupportSettingsFragment extends androidx.preference.PreferenceFragm
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-        // The changed key s is ignored, so every change resets the flag; nothing is written while
-        // h5() is null.
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // The changed key is ignored, so every change resets the flag; nothing is written while
+        // getContext() is null.
         if (getContext() != null) {
             PreferenceStore.putBoolean(getContext(), "device_settings_pushed_https", false);
         }
