@@ -1,7 +1,7 @@
 /*
  * Base for the app's activities. onCreate goes straight to setup, which runs the inflater override
  * and then calls super.onCreate. setup also reads INIT_DATA and NAVIGATOR_PROPERTIES from the
- * intent, passes the activity to the application component's injectBaseFragment, and may send the
+ * intent, passes the activity to the application component's injectBaseActivity, and may send the
  * first screen view. Two broadcast receivers stay registered between onResume and onPause. The
  * back key and exitScreen both finish the activity, and every analytics call uses the subclass's
  * getScreenName.
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      * then initDependencies runs the DaggerSubcomponent builder with this activity's module.
      */
     public void initialize() {
-        getAppComponent().injectBaseFragment(this);
+        getAppComponent().injectBaseActivity(this);
         initDependencies();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Base for full-screen fragments. k6 reads INIT_DATA and NAVIGATOR_PROPERTIES, the latter as a
  * TabState, from f5's bundle, then passes the fragment to the application component's
- * injectExceptionLogService before calling super.k6. e6 sends a screen view unless the TabState is
+ * injectBaseFragment before calling super.k6. e6 sends a screen view unless the TabState is
  * present and not enabled. G6 and J6 save and restore state through StateHelper.
  */
 package app.base;
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
      * call always precedes the superclass's k6.
      */
     public void registerWithComponent() {
-        ((BaseActivity) getActivity()).getAppComponent().injectExceptionLogService(this);
+        ((BaseActivity) getActivity()).getAppComponent().injectBaseFragment(this);
     }
 
     public void loadScreen() {

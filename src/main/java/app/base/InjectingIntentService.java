@@ -26,7 +26,7 @@ public abstract class InjectingIntentService extends IntentService {
     }
 
     public void inject() {
-        getComponent().injectBaseDialog(this);
+        getComponent().injectIntentService(this);
     }
 
     public void reportEvent(String category, String actionId) {

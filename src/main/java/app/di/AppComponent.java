@@ -44,7 +44,7 @@ public interface AppComponent {
 
     SingleEntityStore<Object> eventBus();
 
-    void injectSyncTask(BaseYouTubePlayerActivity activity);
+    void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity);
 
     DataSource searchService();
 
@@ -60,11 +60,11 @@ public interface AppComponent {
      * Takes a BaseFragment; DaggerAppComponent sets an app component, a navigator and a network
      * client on it.
      */
-    void injectExceptionLogService(BaseFragment fragment);
+    void injectBaseFragment(BaseFragment fragment);
 
     SkillTestApi practiceService();
 
-    void injectBaseFragment(BaseActivity activity);
+    void injectBaseActivity(BaseActivity activity);
 
     ApiService profileUpdateService();
 
@@ -78,7 +78,7 @@ public interface AppComponent {
 
     SearchRemote searchRepository();
 
-    void injectBaseDialog(InjectingIntentService service);
+    void injectIntentService(InjectingIntentService service);
 
     void injectEventNotification(EventNotificationBottomSheet sheet);
 

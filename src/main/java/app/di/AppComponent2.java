@@ -308,25 +308,25 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
+  public void injectBaseActivity(BaseActivity baseActivity) {
     injectBaseActivityMembers(baseActivity);
 
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
+  public void injectIntentService(InjectingIntentService injectingIntentService) {
     injectIntentServiceMembers(injectingIntentService);
 
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment fragment) {
+  public void injectBaseFragment(BaseFragment fragment) {
     injectBaseFragmentMembers(fragment);
 
   }
 
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity activity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
     injectYouTubePlayerActivityMembers(activity);
 
   }

@@ -239,9 +239,8 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
-    // Despite the overload name, this takes a BaseActivity and goes to injectBaseActivityMembers, which
-    // sets a navigator and the ItemViewModel.
+  public void injectBaseActivity(BaseActivity baseActivity) {
+    // Goes to injectBaseActivityMembers, which sets a navigator and the ItemViewModel.
     injectBaseActivityMembers(baseActivity);
   }
 
@@ -260,8 +259,8 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
-    // Despite the name, this handles an InjectingIntentService and only sets its dispatcher.
+  public void injectIntentService(InjectingIntentService injectingIntentService) {
+    // Only sets the intent service's dispatcher.
     injectIntentServiceMembers(injectingIntentService);
   }
 
@@ -299,7 +298,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     injectBaseFragmentMembers(baseFragment);
   }
 
@@ -472,7 +471,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public void injectSyncTask(final BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectYouTubePlayerActivity(final BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     injectBaseYouTubePlayerActivity(baseYouTubePlayerActivity);
   }
 

@@ -496,19 +496,18 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Despite the name, it receives a BaseFragment and simply runs the base fragment setters.
+   * Runs the base fragment setters.
    */
   @Override
-  public void injectExceptionLogService(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     injectBaseFragmentMembers(baseFragment);
   }
 
   /**
-   * Despite the name, it handles an InjectingIntentService and routes to
-   * injectIntentServiceMembers.
+   * Routes to injectIntentServiceMembers.
    */
   @Override
-  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
+  public void injectIntentService(InjectingIntentService injectingIntentService) {
     injectIntentServiceMembers(injectingIntentService);
   }
 
@@ -520,11 +519,8 @@ public final class AppComponent4 implements TabsInjector {
     return instance;
   }
 
-  /**
-   * Despite the name, it injects a BaseActivity.
-   */
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
+  public void injectBaseActivity(BaseActivity baseActivity) {
     injectBaseActivityMembers(baseActivity);
   }
 
@@ -539,7 +535,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Shared by injectExceptionLogService. injectTabsFragment repeats these same three calls inline
+   * Shared by injectBaseFragment. injectTabsFragment repeats these same three calls inline
    * instead of calling this method.
    */
   public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
@@ -697,11 +693,8 @@ public final class AppComponent4 implements TabsInjector {
     return Preconditions.checkNotNullFromComponent(module.itemViewModel());
   }
 
-  /**
-   * Despite the name, it injects a BaseYouTubePlayerActivity.
-   */
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     injectYouTubePlayerActivityMembers(baseYouTubePlayerActivity);
   }
 

@@ -410,12 +410,12 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Takes a BaseYouTubePlayerActivity and forwards it to injectYouTubePlayerActivity, which sets
+     * Takes a BaseYouTubePlayerActivity and forwards it to injectYouTubePlayerActivityMembers, which sets
      * only its presenter.
      */
     @Override
-    public void injectSyncTask(BaseYouTubePlayerActivity activity) {
-        injectYouTubePlayerActivity(activity);
+    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+        injectYouTubePlayerActivityMembers(activity);
     }
 
     /**
@@ -495,7 +495,7 @@ public final class AppComponent5 implements WebinarComponent {
     /**
      * The activity receives a new AnalyticsHelper as its presenter and nothing else.
      */
-    public final BaseYouTubePlayerActivity injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
+    public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance) {
         ActivityPresenterInjector.injectPresenter(instance, checkAnalyticsHelper());
         return instance;
     }
@@ -531,7 +531,7 @@ public final class AppComponent5 implements WebinarComponent {
      * injectFragment.
      */
     @Override
-    public void injectExceptionLogService(BaseFragment fragment) {
+    public void injectBaseFragment(BaseFragment fragment) {
         injectFragment(fragment);
     }
 
@@ -577,7 +577,7 @@ public final class AppComponent5 implements WebinarComponent {
      * Forwards to injectActivity, which sets the navigator and itemViewModel but no state helper.
      */
     @Override
-    public void injectBaseFragment(BaseActivity activity) {
+    public void injectBaseActivity(BaseActivity activity) {
         injectActivity(activity);
     }
 
@@ -670,12 +670,12 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Takes an InjectingIntentService and forwards to injectIntentService, which sets only the
+     * Takes an InjectingIntentService and forwards to injectIntentServiceMembers, which sets only the
      * navigator.
      */
     @Override
-    public void injectBaseDialog(InjectingIntentService service) {
-        injectIntentService(service);
+    public void injectIntentService(InjectingIntentService service) {
+        injectIntentServiceMembers(service);
     }
 
     @Override
@@ -827,7 +827,7 @@ public final class AppComponent5 implements WebinarComponent {
     /**
      * Intent services receive only a new AnalyticsHelper as navigator.
      */
-    public final InjectingIntentService injectIntentService(InjectingIntentService instance) {
+    public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
         IntentServiceInjector.setDispatcher(instance, checkAnalyticsHelper());
         return instance;
     }

@@ -320,7 +320,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<RetrofitServiceFactory> eventRepositoryProvider;
 
     /**
-     * Kept after initialize because networkClient() and injectExceptionLogServiceMembers call
+     * Kept after initialize because networkClient() and injectBaseFragmentMembers call
      * NetworkClientFactory.provide with it on each use.
      */
     public final AppModule appModule;
@@ -346,7 +346,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives the player activity a new AnalyticsHelper through ActivityPresenterInjector and
      * returns the same instance so calls can be chained.
      */
-    public final BaseYouTubePlayerActivity injectSyncTaskMembers(BaseYouTubePlayerActivity instance) {
+    public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance) {
         ActivityPresenterInjector.injectPresenter(instance, newPresenterFactory());
         return instance;
     }
@@ -367,8 +367,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectSyncTask(BaseYouTubePlayerActivity activity) {
-        injectSyncTaskMembers(activity);
+    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+        injectYouTubePlayerActivityMembers(activity);
     }
 
     @Override
@@ -400,8 +400,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectExceptionLogService(BaseFragment baseFragment) {
-        injectExceptionLogServiceMembers(baseFragment);
+    public void injectBaseFragment(BaseFragment baseFragment) {
+        injectBaseFragmentMembers(baseFragment);
     }
 
     @Override
@@ -410,8 +410,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectBaseFragment(BaseActivity baseActivity) {
-        injectBaseFragmentMembers(baseActivity);
+    public void injectBaseActivity(BaseActivity baseActivity) {
+        injectBaseActivityMembers(baseActivity);
     }
 
     @Override
@@ -445,8 +445,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void injectBaseDialog(InjectingIntentService intentService) {
-        injectBaseDialogMembers(intentService);
+    public void injectIntentService(InjectingIntentService intentService) {
+        injectIntentServiceMembers(intentService);
     }
 
     @Override
@@ -471,8 +471,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Builds a new AnalyticsHelper on every call from the current tracker and context values. For
-     * example, one injectExceptionLogService call creates exactly one helper, and a following
-     * injectBaseFragment call creates another, so two injected screens receive two distinct
+     * example, one injectBaseFragment call creates exactly one helper, and a following
+     * injectBaseActivity call creates another, so two injected screens receive two distinct
      * helpers.
      */
     public final AnalyticsHelper newPresenterFactory() {
@@ -608,7 +608,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Sets the navigator first, then the ItemViewModel as app component, and returns the same
      * activity; each call builds its own AnalyticsHelper.
      */
-    public final BaseActivity injectBaseFragmentMembers(BaseActivity instance) {
+    public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
         BaseActivityInjector.setNavigator(instance, newPresenterFactory());
         BaseActivityInjector.setAppComponent(instance, analyticsProvider.get());
         return instance;
@@ -627,7 +627,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Sets three values in order: the ItemViewModel, a new AnalyticsHelper as navigator, and a
      * network client obtained the same way networkClient() gets one.
      */
-    public final BaseFragment injectExceptionLogServiceMembers(BaseFragment instance) {
+    public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, analyticsProvider.get());
         BaseFragmentInjector.setNavigator(instance, newPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, NetworkClientFactory.provide(appModule));
@@ -637,7 +637,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Intent services get only a dispatcher, again a fresh AnalyticsHelper, and no ItemViewModel.
      */
-    public final InjectingIntentService injectBaseDialogMembers(InjectingIntentService instance) {
+    public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
         IntentServiceInjector.setDispatcher(instance, newPresenterFactory());
         return instance;
     }

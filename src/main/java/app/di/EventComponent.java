@@ -105,7 +105,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   /**
-   * Reached through injectBaseFragment; the activity gets a new AnalyticsHelper as navigator and
+   * Reached through injectBaseActivity; the activity gets a new AnalyticsHelper as navigator and
    * the AppComponent's ItemViewModel.
    */
   private BaseActivity injectEventActionTarget(BaseActivity instance) {
@@ -115,7 +115,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   /**
-   * Reached through injectBaseDialog; the intent service gets a new AnalyticsHelper as its
+   * Reached through injectIntentService; the intent service gets a new AnalyticsHelper as its
    * dispatcher.
    */
   private InjectingIntentService injectEventPresenterTarget(
@@ -126,7 +126,7 @@ public final class EventComponent implements EventComponent2 {
 
   /**
    * Base-fragment wiring of view model, a new AnalyticsHelper and the NetworkClient;
-   * injectExceptionLogService applies it to any BaseFragment.
+   * injectBaseFragment applies it to any BaseFragment.
    */
   private BaseFragment injectEventListView(BaseFragment instance) {
     BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
@@ -178,7 +178,7 @@ public final class EventComponent implements EventComponent2 {
     return instance;
   }
 
-  private BaseYouTubePlayerActivity injectYouTubePlayerActivity(
+  private BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(
       BaseYouTubePlayerActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, createAnalyticsHelper());
     return instance;
@@ -207,8 +207,8 @@ public final class EventComponent implements EventComponent2 {
    * Wires a BaseYouTubePlayerActivity, giving its presenter slot a new AnalyticsHelper.
    */
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
-    injectYouTubePlayerActivity(instance);
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
+    injectYouTubePlayerActivityMembers(instance);
   }
 
   @Override
@@ -217,7 +217,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment instance) {
+  public void injectBaseFragment(BaseFragment instance) {
     injectEventListView(instance);
   }
 
@@ -312,7 +312,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity instance) {
+  public void injectBaseActivity(BaseActivity instance) {
     injectEventActionTarget(instance);
   }
 
@@ -327,7 +327,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService instance) {
+  public void injectIntentService(InjectingIntentService instance) {
     injectEventPresenterTarget(instance);
   }
 

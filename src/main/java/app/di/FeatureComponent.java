@@ -402,11 +402,10 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * The inject overrides below only dispatch by parameter type to a public helper whose name may
-     * differ from the override's, e.g. an InjectingIntentService goes to injectIntentServiceMembers and a
-     * BaseYouTubePlayerActivity goes to injectProfileView.
+     * differ from the override's, e.g. a BaseYouTubePlayerActivity goes to injectProfileView.
      */
     @Override
-    public void injectBaseDialog(InjectingIntentService arg0) {
+    public void injectIntentService(InjectingIntentService arg0) {
         injectIntentServiceMembers(arg0);
     }
 
@@ -414,7 +413,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * A plain BaseFragment receives only the three base members, with no presenter or adapter.
      */
     @Override
-    public void injectExceptionLogService(BaseFragment arg0) {
+    public void injectBaseFragment(BaseFragment arg0) {
         injectBaseFragmentView(arg0);
     }
 
@@ -424,16 +423,16 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Despite the name, this takes a BaseActivity and goes through the activity path, which sets a
-     * navigator and the app component but no state helper.
+     * Goes through the activity path, which sets a navigator and the app component but no state
+     * helper.
      */
     @Override
-    public void injectBaseFragment(BaseActivity arg0) {
-        injectBaseActivity(arg0);
+    public void injectBaseActivity(BaseActivity arg0) {
+        injectBaseActivityMembers(arg0);
     }
 
     @Override
-    public void injectSyncTask(BaseYouTubePlayerActivity arg0) {
+    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity arg0) {
         injectProfileView(arg0);
     }
 
@@ -744,7 +743,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Activities receive the navigator before the app component, the reverse of the fragment
      * order.
      */
-    public final BaseActivity injectBaseActivity(final BaseActivity instance) {
+    public final BaseActivity injectBaseActivityMembers(final BaseActivity instance) {
         BaseActivityInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseActivityInjector.setAppComponent(instance, viewModel());
         return instance;

@@ -340,8 +340,8 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Wires a BaseYouTubePlayerActivity, giving its presenter slot a new AnalyticsHelper.
    */
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
-    injectYouTubePlayerActivity(instance);
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
+    injectYouTubePlayerActivityMembers(instance);
   }
 
   @Override
@@ -388,7 +388,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Any BaseFragment gets only the three base setters through injectEventListView.
    */
   @Override
-  public void injectExceptionLogService(BaseFragment instance) {
+  public void injectBaseFragment(BaseFragment instance) {
     injectEventListView(instance);
   }
 
@@ -457,7 +457,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity instance) {
+  public void injectBaseActivity(BaseActivity instance) {
     injectEventActionTarget(instance);
   }
 
@@ -472,7 +472,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService instance) {
+  public void injectIntentService(InjectingIntentService instance) {
     injectEventPresenterTarget(instance);
   }
 
@@ -581,7 +581,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Reached through injectBaseFragment; sets a new AnalyticsHelper as navigator and the view model
+   * Reached through injectBaseActivity; sets a new AnalyticsHelper as navigator and the view model
    * on the activity.
    */
   private BaseActivity injectEventActionTarget(BaseActivity instance) {
@@ -591,7 +591,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Reached through injectBaseDialog; the intent service gets a new AnalyticsHelper as dispatcher.
+   * Reached through injectIntentService; the intent service gets a new AnalyticsHelper as dispatcher.
    */
   private InjectingIntentService injectEventPresenterTarget(
       InjectingIntentService instance) {
@@ -600,7 +600,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Shared base-fragment wiring, used by injectExceptionLogService for any BaseFragment.
+   * Shared base-fragment wiring, used by injectBaseFragment for any BaseFragment.
    */
   private BaseFragment injectEventListView(BaseFragment instance) {
     BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(appComponent.itemViewModel()));
@@ -618,7 +618,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   /**
    * The presenter slot receives an AnalyticsHelper, built new for this call.
    */
-  private BaseYouTubePlayerActivity injectYouTubePlayerActivity(
+  private BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(
       BaseYouTubePlayerActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, createAnalyticsHelper());
     return instance;

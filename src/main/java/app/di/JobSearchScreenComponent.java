@@ -290,13 +290,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService intentService) {
+  public void injectIntentService(InjectingIntentService intentService) {
     // Routes an `InjectingIntentService` to the dispatcher-only injection.
     injectIntentServiceMembers(intentService);
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
+  public void injectBaseActivity(BaseActivity baseActivity) {
     // Routes a `BaseActivity` to the activity member injection.
     injectBaseActivityMembers(baseActivity);
   }
@@ -307,13 +307,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     // Routes a `BaseFragment` to the three base fragment members.
     injectBaseFragmentMembers(baseFragment);
   }
 
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     // Routes a `BaseYouTubePlayerActivity` to its presenter injection.
     injectPlayerActivityMembers(baseYouTubePlayerActivity);
   }

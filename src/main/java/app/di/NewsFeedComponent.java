@@ -292,7 +292,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * plain BaseFragment gets only the three base fields, with no presenter or adapter.
    */
   @Override
-  public void injectExceptionLogService(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     injectListener(baseFragment);
   }
 
@@ -300,7 +300,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * A generic intent service receives only an AnalyticsHelper as its dispatcher.
    */
   @Override
-  public void injectBaseDialog(InjectingIntentService injectingIntentService) {
+  public void injectIntentService(InjectingIntentService injectingIntentService) {
     injectPushListener(injectingIntentService);
   }
 
@@ -308,7 +308,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * An activity gets a navigator and an app component but, unlike fragments, no state helper.
    */
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
+  public void injectBaseActivity(BaseActivity baseActivity) {
     injectNewsDetails(baseActivity);
   }
 
@@ -387,7 +387,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * else.
    */
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     injectPreferences(baseYouTubePlayerActivity);
   }
 

@@ -363,13 +363,13 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService intentService) {
+  public void injectIntentService(InjectingIntentService intentService) {
     // Routes an `InjectingIntentService` to the dispatcher-only injection.
     injectIntentServiceMembers(intentService);
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity baseActivity) {
+  public void injectBaseActivity(BaseActivity baseActivity) {
     // Routes a `BaseActivity` to the navigator and item-view-model injection.
     injectBaseActivityMembers(baseActivity);
   }
@@ -380,13 +380,13 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment baseFragment) {
+  public void injectBaseFragment(BaseFragment baseFragment) {
     // Routes a `BaseFragment` to the three base fragment members.
     injectBaseFragmentMembers(baseFragment);
   }
 
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
     // Routes a `BaseYouTubePlayerActivity` to its presenter injection.
     injectPlayerActivityMembers(baseYouTubePlayerActivity);
   }

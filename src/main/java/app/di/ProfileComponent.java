@@ -366,10 +366,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * Each override forwards to one helper and ignores the returned instance. Override names do
-	 * not always match their parameter types; for example, injectExceptionLogService takes a
-	 * BaseFragment and injectBaseDialog takes an InjectingIntentService. Choose an override by its
-	 * parameter type.
+	 * Each override forwards to one helper and ignores the returned instance.
 	 */
 	@Override
 	public void injectUpdateData(UserProfileUpdateDataFragment fragment) {
@@ -391,7 +388,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * presenter.
 	 */
 	@Override
-	public void injectExceptionLogService(BaseFragment baseFragment) {
+	public void injectBaseFragment(BaseFragment baseFragment) {
 		injectProfileBase(baseFragment);
 	}
 
@@ -399,7 +396,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * An InjectingIntentService only gets a dispatcher, through injectPrefs.
 	 */
 	@Override
-	public void injectBaseDialog(InjectingIntentService injectingIntentService) {
+	public void injectIntentService(InjectingIntentService injectingIntentService) {
 		injectPrefs(injectingIntentService);
 	}
 
@@ -419,11 +416,11 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * A BaseYouTubePlayerActivity only gets a navigator, through injectYouTubePlayerActivity.
+	 * A BaseYouTubePlayerActivity only gets a navigator, through injectYouTubePlayerActivityMembers.
 	 */
 	@Override
-	public void injectSyncTask(BaseYouTubePlayerActivity activity) {
-		injectYouTubePlayerActivity(activity);
+	public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+		injectYouTubePlayerActivityMembers(activity);
 	}
 
 	@Override
@@ -486,8 +483,8 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public void injectBaseFragment(BaseActivity baseActivity) {
-		injectBaseActivity(baseActivity);
+	public void injectBaseActivity(BaseActivity baseActivity) {
+		injectBaseActivityMembers(baseActivity);
 	}
 
 	/**
@@ -838,7 +835,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	/**
 	 * A plain BaseActivity gets the navigator and app component, with no presenter.
 	 */
-	public final BaseActivity injectBaseActivity(BaseActivity instance) {
+	public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
 		BaseActivityInjector.setNavigator(instance, newSessionHelper());
 		BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		return instance;
@@ -856,7 +853,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * This activity gets only a navigator, set through ActivityPresenterInjector rather than
 	 * BaseActivityInjector.
 	 */
-	public final BaseYouTubePlayerActivity injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
+	public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance) {
 		ActivityPresenterInjector.injectPresenter(instance, newSessionHelper());
 		return instance;
 	}

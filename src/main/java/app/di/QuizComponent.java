@@ -470,23 +470,23 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment fragment) {
+  public void injectBaseFragment(BaseFragment fragment) {
     injectBaseFragmentMembers(fragment);
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity activity) {
+  public void injectBaseActivity(BaseActivity activity) {
     BaseActivityInjector.setNavigator(activity, createAnalyticsHelper());
     BaseActivityInjector.setAppComponent(activity, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
   }
 
   @Override
-  public void injectBaseDialog(InjectingIntentService service) {
+  public void injectIntentService(InjectingIntentService service) {
     IntentServiceInjector.setDispatcher(service, createAnalyticsHelper());
   }
 
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity activity) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
     ActivityPresenterInjector.injectPresenter(activity, createAnalyticsHelper());
   }
 

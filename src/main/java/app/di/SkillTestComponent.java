@@ -507,22 +507,22 @@ public final class SkillTestComponent implements SkillTestInjector {
    * InjectingIntentService.
    */
   @Override
-  public void injectBaseDialog(InjectingIntentService instance) {
+  public void injectIntentService(InjectingIntentService instance) {
     injectBaseService(instance);
   }
 
   @Override
-  public void injectBaseFragment(BaseActivity instance) {
+  public void injectBaseActivity(BaseActivity instance) {
     injectBaseActivityMembers(instance);
   }
 
   @Override
-  public void injectExceptionLogService(BaseFragment instance) {
+  public void injectBaseFragment(BaseFragment instance) {
     injectBaseFragmentMembers(instance);
   }
 
   @Override
-  public void injectSyncTask(BaseYouTubePlayerActivity instance) {
+  public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity instance) {
     injectPlayerActivity(instance);
   }
 

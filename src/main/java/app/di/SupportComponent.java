@@ -290,7 +290,7 @@ public final class SupportComponent implements SupportInjector
      * only.
      */
     @Override
-    public void injectBaseFragment(BaseActivity argument)
+    public void injectBaseActivity(BaseActivity argument)
     {
         injectBaseScreenImpl(argument);
     }
@@ -299,17 +299,13 @@ public final class SupportComponent implements SupportInjector
      * An InjectingIntentService gets only a dispatcher, through injectListScreenImpl.
      */
     @Override
-    public void injectBaseDialog(InjectingIntentService argument)
+    public void injectIntentService(InjectingIntentService argument)
     {
         injectListScreenImpl(argument);
     }
 
-    /**
-     * This overload takes a BaseFragment. The SupportExceptionLogIntentService method of the same
-     * name further down is a separate overload.
-     */
     @Override
-    public void injectExceptionLogService(BaseFragment argument)
+    public void injectBaseFragment(BaseFragment argument)
     {
         injectFeedbackScreenImpl(argument);
     }
@@ -335,10 +331,6 @@ public final class SupportComponent implements SupportInjector
         injectSettingsActivity(argument);
     }
 
-    /**
-     * Overload resolution picks the SupportExceptionLogIntentService version, because it matches
-     * the argument type exactly, not the BaseFragment one.
-     */
     @Override
     public void injectSupportExceptionLog(SupportExceptionLogIntentService argument)
     {
@@ -367,7 +359,7 @@ public final class SupportComponent implements SupportInjector
      * The YouTube player activity receives only an AnalyticsHelper, through injectAccountTask.
      */
     @Override
-    public void injectSyncTask(BaseYouTubePlayerActivity argument)
+    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity argument)
     {
         injectAccountTask(argument);
     }

@@ -32,7 +32,7 @@ public abstract class BaseYouTubePlayerActivity extends YouTubeBaseActivity impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().injectSyncTask(this);
+        getAppComponent().injectYouTubePlayerActivity(this);
     }
 
     @Override
