@@ -402,7 +402,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * The inject overrides below only dispatch by parameter type to a public helper whose name may
-     * differ from the override's, e.g. a BaseYouTubePlayerActivity goes to injectProfileView.
+     * differ from the override's, e.g. a BaseYouTubePlayerActivity goes to injectYouTubePlayerActivityMembers.
      */
     @Override
     public void injectIntentService(InjectingIntentService arg0) {
@@ -414,7 +414,7 @@ public final class FeatureComponent implements MiteViaInjector {
      */
     @Override
     public void injectBaseFragment(BaseFragment arg0) {
-        injectBaseFragmentView(arg0);
+        injectBaseFragmentMembers(arg0);
     }
 
     @Override
@@ -433,7 +433,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity arg0) {
-        injectProfileView(arg0);
+        injectYouTubePlayerActivityMembers(arg0);
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectContestNotice(EventInstructionsFragment arg0) {
-        injectEventView(arg0);
+        injectEventInstructionsFragment(arg0);
     }
 
     @Override
@@ -468,22 +468,22 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectContestShare(ValdaVelQuestionDetailFragment arg0) {
-        injectNotificationView(arg0);
+        injectValdaVelQuestionDetailFragment(arg0);
     }
 
     @Override
     public void injectMiteViaMcq(MiteViaMcqFragment arg0) {
-        injectMcqQuestionView(arg0);
+        injectMiteViaMcqFragment(arg0);
     }
 
     @Override
     public void injectContestAlert(MiteViaResultFragment arg0) {
-        injectResultView(arg0);
+        injectMiteViaResultFragment(arg0);
     }
 
     @Override
     public void injectMiteViaFeature(MiteViaMcqListFragment arg0) {
-        injectQuestionListView(arg0);
+        injectMiteViaMcqListFragment(arg0);
     }
 
     @Override
@@ -498,12 +498,12 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectContestResults(MiteViaQuestionDetailFragment arg0) {
-        injectSomeView(arg0);
+        injectMiteViaQuestionDetailFragment(arg0);
     }
 
     @Override
     public void injectContestBanner(EventCodingQuestionListFragment arg0) {
-        injectFeedView(arg0);
+        injectEventCodingQuestionListFragment(arg0);
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectContestRegistration(EventMCQQuestionsFragment arg0) {
-        injectEventMcqView(arg0);
+        injectEventMcqQuestionsFragment(arg0);
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     @Override
     public void injectContestTimer(ValdaVelResultFragment arg0) {
-        injectFeedListView(arg0);
+        injectValdaVelResultFragment(arg0);
     }
 
     /**
@@ -582,10 +582,10 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Same wiring as injectResultView: the three base members, a fresh topic details adapter, then
+     * Same wiring as injectMiteViaResultFragment: the three base members, a fresh topic details adapter, then
      * a fresh AttemptPresenter.
      */
-    public final ValdaVelResultFragment injectFeedListView(final ValdaVelResultFragment instance) {
+    public final ValdaVelResultFragment injectValdaVelResultFragment(final ValdaVelResultFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -610,7 +610,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Each fragment injection calls provideBaseDialogPresenterFactory, so each fragment gets its
      * own AnalyticsHelper rather than a shared one.
      */
-    public final BaseFragment injectBaseFragmentView(final BaseFragment instance) {
+    public final BaseFragment injectBaseFragmentMembers(final BaseFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -637,10 +637,10 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Receives a new ReportPresenter over the PopularSkillTestCall UseCase; injectNotificationView
+     * Receives a new ReportPresenter over the PopularSkillTestCall UseCase; injectValdaVelQuestionDetailFragment
      * wires the same presenter type into another fragment.
      */
-    public final MiteViaQuestionDetailFragment injectSomeView(final MiteViaQuestionDetailFragment instance) {
+    public final MiteViaQuestionDetailFragment injectMiteViaQuestionDetailFragment(final MiteViaQuestionDetailFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -670,7 +670,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Each call builds its own ReportPresenter, but all of them share the UseCase held in
      * questionRepositoryProvider2.
      */
-    public final ValdaVelQuestionDetailFragment injectNotificationView(final ValdaVelQuestionDetailFragment instance) {
+    public final ValdaVelQuestionDetailFragment injectValdaVelQuestionDetailFragment(final ValdaVelQuestionDetailFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -722,7 +722,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * createQuestionListAdapter runs twice, so the QuestionListFragmentMembersInjector path and
      * the MiteViaMcqListFragmentInjector path each receive a separate adapter instance.
      */
-    public final MiteViaMcqListFragment injectQuestionListView(final MiteViaMcqListFragment instance) {
+    public final MiteViaMcqListFragment injectMiteViaMcqListFragment(final MiteViaMcqListFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -759,7 +759,7 @@ public final class FeatureComponent implements MiteViaInjector {
     /**
      * Uses the same ContentPresenter source as injectMiteViaInstructionsFragment.
      */
-    public final EventInstructionsFragment injectEventView(final EventInstructionsFragment instance) {
+    public final EventInstructionsFragment injectEventInstructionsFragment(final EventInstructionsFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -806,7 +806,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * The player activity gets an AnalyticsHelper as its presenter and none of the BaseActivity
      * members.
      */
-    public final BaseYouTubePlayerActivity injectProfileView(final BaseYouTubePlayerActivity instance) {
+    public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(final BaseYouTubePlayerActivity instance) {
         ActivityPresenterInjector.injectPresenter(instance, provideBaseDialogPresenterFactory());
         return instance;
     }
@@ -880,10 +880,10 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Mirrors injectQuestionListView: two separate question list adapters and a
+     * Mirrors injectMiteViaMcqListFragment: two separate question list adapters and a
      * QuestionListPresenter, set here through EventQuestionListInjector.
      */
-    public final EventCodingQuestionListFragment injectFeedView(final EventCodingQuestionListFragment instance) {
+    public final EventCodingQuestionListFragment injectEventCodingQuestionListFragment(final EventCodingQuestionListFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -956,7 +956,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * The event MCQ fragment receives a FeedbackPresenter, the same presenter type as
      * MiteViaMcqFragment.
      */
-    public final EventMCQQuestionsFragment injectEventMcqView(final EventMCQQuestionsFragment instance) {
+    public final EventMCQQuestionsFragment injectEventMcqQuestionsFragment(final EventMCQQuestionsFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -965,10 +965,10 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Same wiring as injectFeedListView, but the presenter is set through
+     * Same wiring as injectValdaVelResultFragment, but the presenter is set through
      * MiteViaResultFragmentInjector.
      */
-    public final MiteViaResultFragment injectResultView(final MiteViaResultFragment instance) {
+    public final MiteViaResultFragment injectMiteViaResultFragment(final MiteViaResultFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());
@@ -977,7 +977,7 @@ public final class FeatureComponent implements MiteViaInjector {
         return instance;
     }
 
-    public final MiteViaMcqFragment injectMcqQuestionView(final MiteViaMcqFragment instance) {
+    public final MiteViaMcqFragment injectMiteViaMcqFragment(final MiteViaMcqFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
         BaseFragmentInjector.setNavigator(instance, provideBaseDialogPresenterFactory());
         BaseFragmentInjector.setStateHelper(instance, networkClient());

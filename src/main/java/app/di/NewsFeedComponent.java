@@ -293,7 +293,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   @Override
   public void injectBaseFragment(BaseFragment baseFragment) {
-    injectListener(baseFragment);
+    injectBaseFragmentMembers(baseFragment);
   }
 
   /**
@@ -301,7 +301,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   @Override
   public void injectIntentService(InjectingIntentService injectingIntentService) {
-    injectPushListener(injectingIntentService);
+    injectIntentServiceMembers(injectingIntentService);
   }
 
   /**
@@ -309,7 +309,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   @Override
   public void injectBaseActivity(BaseActivity baseActivity) {
-    injectNewsDetails(baseActivity);
+    injectBaseActivityMembers(baseActivity);
   }
 
   /**
@@ -388,7 +388,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    */
   @Override
   public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity baseYouTubePlayerActivity) {
-    injectPreferences(baseYouTubePlayerActivity);
+    injectYouTubePlayerActivityMembers(baseYouTubePlayerActivity);
   }
 
   /**
@@ -509,7 +509,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * repeat these same three calls before adding their own, so a change to the base wiring has to
    * be made in each of them.
    */
-  public final BaseFragment injectListener(BaseFragment instance) {
+  public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
     BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, createFragmentDependencies());
     BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(parent.networkClient()));
@@ -528,7 +528,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   /**
    * Intent services receive only the dispatcher, which is a new AnalyticsHelper.
    */
-  public final InjectingIntentService injectPushListener(InjectingIntentService instance) {
+  public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
     IntentServiceInjector.setDispatcher(instance, createFragmentDependencies());
     return instance;
   }
@@ -537,7 +537,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * Navigator is set before app component, the reverse of the fragment order; neither setter
    * depends on the other here.
    */
-  public final BaseActivity injectNewsDetails(BaseActivity instance) {
+  public final BaseActivity injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigator(instance, createFragmentDependencies());
     BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(parent.itemViewModel()));
     return instance;
@@ -836,7 +836,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   /**
    * The presenter injected into the player activity is a new AnalyticsHelper.
    */
-  public final BaseYouTubePlayerActivity injectPreferences(BaseYouTubePlayerActivity instance) {
+  public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, createFragmentDependencies());
     return instance;
   }

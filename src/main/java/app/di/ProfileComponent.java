@@ -384,20 +384,20 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * A plain BaseFragment gets only the three base fields from injectProfileBase, with no
+	 * A plain BaseFragment gets only the three base fields from injectBaseFragmentMembers, with no
 	 * presenter.
 	 */
 	@Override
 	public void injectBaseFragment(BaseFragment baseFragment) {
-		injectProfileBase(baseFragment);
+		injectBaseFragmentMembers(baseFragment);
 	}
 
 	/**
-	 * An InjectingIntentService only gets a dispatcher, through injectPrefs.
+	 * An InjectingIntentService only gets a dispatcher, through injectIntentServiceMembers.
 	 */
 	@Override
 	public void injectIntentService(InjectingIntentService injectingIntentService) {
-		injectPrefs(injectingIntentService);
+		injectIntentServiceMembers(injectingIntentService);
 	}
 
 	@Override
@@ -464,12 +464,12 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * DeepLinkLoginFragment goes through injectViewModelLike, which gives it an AutoLoginPresenter
+	 * DeepLinkLoginFragment goes through injectDeepLinkLoginFragment, which gives it an AutoLoginPresenter
 	 * over the filter use case.
 	 */
 	@Override
 	public void injectDialogTarget(DeepLinkLoginFragment fragment) {
-		injectViewModelLike(fragment);
+		injectDeepLinkLoginFragment(fragment);
 	}
 
 	@Override
@@ -493,7 +493,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * helper. The fragment helpers repeat these lines instead of calling this method, so base
 	 * wiring changes must be made in each helper.
 	 */
-	public final BaseFragment injectProfileBase(BaseFragment instance) {
+	public final BaseFragment injectBaseFragmentMembers(BaseFragment instance) {
 		BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		BaseFragmentInjector.setNavigator(instance, newSessionHelper());
 		BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(dependencies.networkClient()));
@@ -626,7 +626,7 @@ public final class ProfileComponent implements UserProfileInjector{
 		return new AutoLoginPresenter(filterUseCaseProvider.get());
 	}
 
-	public final DeepLinkLoginFragment injectViewModelLike(DeepLinkLoginFragment instance) {
+	public final DeepLinkLoginFragment injectDeepLinkLoginFragment(DeepLinkLoginFragment instance) {
 		BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
 		BaseFragmentInjector.setNavigator(instance, newSessionHelper());
 		BaseFragmentInjector.setStateHelper(instance, Preconditions.checkNotNullFromComponent(dependencies.networkClient()));
@@ -844,7 +844,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	/**
 	 * The intent service's only field is a dispatcher, set to a new AnalyticsHelper.
 	 */
-	public final InjectingIntentService injectPrefs(InjectingIntentService instance) {
+	public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
 		IntentServiceInjector.setDispatcher(instance, newSessionHelper());
 		return instance;
 	}

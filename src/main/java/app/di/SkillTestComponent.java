@@ -445,7 +445,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   /**
    * The service receives a newly built AnalyticsHelper as its dispatcher.
    */
-  public final InjectingIntentService injectBaseService(InjectingIntentService instance) {
+  public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance) {
     IntentServiceInjector.setDispatcher(instance, provideSessionHelper());
     return instance;
   }
@@ -503,12 +503,12 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   /**
-   * Delegates to injectBaseService. The interface method exists so callers can pass an
+   * Delegates to injectIntentServiceMembers. The interface method exists so callers can pass an
    * InjectingIntentService.
    */
   @Override
   public void injectIntentService(InjectingIntentService instance) {
-    injectBaseService(instance);
+    injectIntentServiceMembers(instance);
   }
 
   @Override
@@ -587,7 +587,7 @@ public final class SkillTestComponent implements SkillTestInjector {
 
   @Override
   public void injectSkillTestProgress(SkillTestResultFragment instance) {
-    injectRecommendedHolder(instance);
+    injectResultFragment(instance);
   }
 
   /**
@@ -595,7 +595,7 @@ public final class SkillTestComponent implements SkillTestInjector {
    * ScoreDetailPresenter2 and a LeaderboardScorePresenter. Both presenters draw on memoized use
    * cases.
    */
-  public final SkillTestResultFragment injectRecommendedHolder(
+  public final SkillTestResultFragment injectResultFragment(
       SkillTestResultFragment instance) {
     BaseFragmentInjector.setAppComponent(
         instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
@@ -708,13 +708,13 @@ public final class SkillTestComponent implements SkillTestInjector {
 
   @Override
   public void injectSkillTestFeature(SkillTestTabFragment instance) {
-    injectListHolder(instance);
+    injectTabFragment(instance);
   }
 
   /**
    * Only the base trio is set; this method adds no holder-specific field.
    */
-  public final SkillTestTabFragment injectListHolder(SkillTestTabFragment instance) {
+  public final SkillTestTabFragment injectTabFragment(SkillTestTabFragment instance) {
     BaseFragmentInjector.setAppComponent(
         instance, Preconditions.checkNotNullFromComponent(dependencies.itemViewModel()));
     BaseFragmentInjector.setNavigator(instance, provideSessionHelper());

@@ -286,28 +286,28 @@ public final class SupportComponent implements SupportInjector
     }
 
     /**
-     * Routes a BaseActivity to injectBaseScreenImpl, which sets its navigator and app component
+     * Routes a BaseActivity to injectBaseActivityMembers, which sets its navigator and app component
      * only.
      */
     @Override
     public void injectBaseActivity(BaseActivity argument)
     {
-        injectBaseScreenImpl(argument);
+        injectBaseActivityMembers(argument);
     }
 
     /**
-     * An InjectingIntentService gets only a dispatcher, through injectListScreenImpl.
+     * An InjectingIntentService gets only a dispatcher, through injectIntentServiceMembers.
      */
     @Override
     public void injectIntentService(InjectingIntentService argument)
     {
-        injectListScreenImpl(argument);
+        injectIntentServiceMembers(argument);
     }
 
     @Override
     public void injectBaseFragment(BaseFragment argument)
     {
-        injectFeedbackScreenImpl(argument);
+        injectBaseFragmentMembers(argument);
     }
 
     @Override
@@ -356,12 +356,12 @@ public final class SupportComponent implements SupportInjector
     }
 
     /**
-     * The YouTube player activity receives only an AnalyticsHelper, through injectAccountTask.
+     * The YouTube player activity receives only an AnalyticsHelper, through injectYouTubePlayerActivityMembers.
      */
     @Override
     public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity argument)
     {
-        injectAccountTask(argument);
+        injectYouTubePlayerActivityMembers(argument);
     }
 
     /**
@@ -376,7 +376,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     /**
-     * Repeats the three base-fragment steps of injectFeedbackScreenImpl inline, then adds a
+     * Repeats the three base-fragment steps of injectBaseFragmentMembers inline, then adds a
      * QuestionPostPresenter. A change to base fragment injection has to be made in both places.
      */
     public final SupportFeedbackFragment injectFeedbackFragment(SupportFeedbackFragment instance)
@@ -389,7 +389,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     /**
-     * Does the same two steps as injectBaseScreenImpl, then adds a TopicListPresenter over
+     * Does the same two steps as injectBaseActivityMembers, then adds a TopicListPresenter over
      * skillUpdateServiceProvider.
      */
     public final SupportSettingsActivity injectSettingsActivity(SupportSettingsActivity instance)
@@ -598,14 +598,14 @@ public final class SupportComponent implements SupportInjector
         return instance;
     }
 
-    public final BaseActivity injectBaseScreenImpl(BaseActivity instance)
+    public final BaseActivity injectBaseActivityMembers(BaseActivity instance)
     {
         BaseActivityInjector.setNavigator(instance, provideRequestContext());
         BaseActivityInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
         return instance;
     }
 
-    public final InjectingIntentService injectListScreenImpl(InjectingIntentService instance)
+    public final InjectingIntentService injectIntentServiceMembers(InjectingIntentService instance)
     {
         IntentServiceInjector.setDispatcher(instance, provideRequestContext());
         return instance;
@@ -614,7 +614,7 @@ public final class SupportComponent implements SupportInjector
     /**
      * Uses the same setter order as injectFeedbackFragment, but sets no presenter.
      */
-    public final BaseFragment injectFeedbackScreenImpl(BaseFragment instance)
+    public final BaseFragment injectBaseFragmentMembers(BaseFragment instance)
     {
         BaseFragmentInjector.setAppComponent(instance, Preconditions.checkNotNullFromComponent(component.itemViewModel()));
         BaseFragmentInjector.setNavigator(instance, provideRequestContext());
@@ -622,7 +622,7 @@ public final class SupportComponent implements SupportInjector
         return instance;
     }
 
-    public final BaseYouTubePlayerActivity injectAccountTask(BaseYouTubePlayerActivity instance)
+    public final BaseYouTubePlayerActivity injectYouTubePlayerActivityMembers(BaseYouTubePlayerActivity instance)
     {
         ActivityPresenterInjector.injectPresenter(instance, provideRequestContext());
         return instance;
