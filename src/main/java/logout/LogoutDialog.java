@@ -69,7 +69,7 @@ public class LogoutDialog extends BaseDialogFrontFragment<Profile> implements Lo
         ProfileComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .componentModuleBinder(new ComponentModuleBinder(request))
-                .build().injectUpdateTarget(this);
+                .build().injectLogout(this);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MiteViaResultFragment extends CommonTestResultFragment<QuizResult> 
         MiteViaInjector featureComponent = FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2(model, textModel))
                 .build();
-        featureComponent.injectContestAlert(this);
+        featureComponent.injectMiteViaResult(this);
 
     }
 

@@ -47,7 +47,7 @@ public class MiteViaQuestionDetailFragment extends CommonQuestionDetailFragment<
                 .dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2(container))
                 .build()
-                .injectContestResults(this);
+                .injectMiteViaQuestionDetail(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QuestionsHolder extends CommonMCQQuestionFragment implements DoneVi
                 .setDependencies(getParentActivity().getAppComponent())
                 .setModule(new SkillTestModule())
                 .build()
-                .injectSkillTestAnswer(this);
+                .injectSkillTestQuestionsHolder(this);
     }
 
     @Override

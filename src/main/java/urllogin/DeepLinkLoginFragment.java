@@ -65,7 +65,7 @@ public class DeepLinkLoginFragment extends BaseFrontFragment implements AutoLogi
         ProfileComponent.builder()
                 .appComponent(getParentActivity().getAppComponent())
                 .componentModuleBinder(new ComponentModuleBinder(tag))
-                .build().injectDialogTarget(this);
+                .build().injectDeepLinkLogin(this);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ValdaVelQuestionDetailFragment extends CommonQuestionDetailFragment
                 .dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2(container))
                 .build()
-                .injectContestShare(this);
+                .injectValdaVelQuestionDetail(this);
     }
 
     @Override

@@ -442,12 +442,12 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestList(MiteViaListFragment arg0) {
+    public void injectMiteViaList(MiteViaListFragment arg0) {
         injectMiteViaListFragment(arg0);
     }
 
     @Override
-    public void injectContestNotice(EventInstructionsFragment arg0) {
+    public void injectEventInstructions(EventInstructionsFragment arg0) {
         injectEventInstructionsFragment(arg0);
     }
 
@@ -457,17 +457,17 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestRecord(MiteViaInstructionsFragment arg0) {
+    public void injectMiteViaInstructions(MiteViaInstructionsFragment arg0) {
         injectMiteViaInstructionsFragment(arg0);
     }
 
     @Override
-    public void injectContestQuestions(MiteViaMCQQuestionsActivity arg0) {
+    public void injectMiteViaMcqQuestions(MiteViaMCQQuestionsActivity arg0) {
         injectMiteViaMcqActivity(arg0);
     }
 
     @Override
-    public void injectContestShare(ValdaVelQuestionDetailFragment arg0) {
+    public void injectValdaVelQuestionDetail(ValdaVelQuestionDetailFragment arg0) {
         injectValdaVelQuestionDetailFragment(arg0);
     }
 
@@ -477,17 +477,17 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestAlert(MiteViaResultFragment arg0) {
+    public void injectMiteViaResult(MiteViaResultFragment arg0) {
         injectMiteViaResultFragment(arg0);
     }
 
     @Override
-    public void injectMiteViaFeature(MiteViaMcqListFragment arg0) {
+    public void injectMiteViaMcqList(MiteViaMcqListFragment arg0) {
         injectMiteViaMcqListFragment(arg0);
     }
 
     @Override
-    public void injectContestSuggestions(MiteViaNewsRecommendationListFragment arg0) {
+    public void injectNewsRecommendations(MiteViaNewsRecommendationListFragment arg0) {
         injectNewsRecommendationFragment(arg0);
     }
 
@@ -497,12 +497,12 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestResults(MiteViaQuestionDetailFragment arg0) {
+    public void injectMiteViaQuestionDetail(MiteViaQuestionDetailFragment arg0) {
         injectMiteViaQuestionDetailFragment(arg0);
     }
 
     @Override
-    public void injectContestBanner(EventCodingQuestionListFragment arg0) {
+    public void injectEventCodingQuestionList(EventCodingQuestionListFragment arg0) {
         injectEventCodingQuestionListFragment(arg0);
     }
 
@@ -512,7 +512,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestRegistration(EventMCQQuestionsFragment arg0) {
+    public void injectEventMcq(EventMCQQuestionsFragment arg0) {
         injectEventMcqQuestionsFragment(arg0);
     }
 
@@ -522,7 +522,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public void injectContestTimer(ValdaVelResultFragment arg0) {
+    public void injectValdaVelResult(ValdaVelResultFragment arg0) {
         injectValdaVelResultFragment(arg0);
     }
 

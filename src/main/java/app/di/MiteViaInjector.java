@@ -29,7 +29,7 @@ public interface MiteViaInjector extends AppComponent {
 
     void injectUpcomingList(MiteViaUpcomingListFragment fragment);
 
-    void injectMiteViaFeature(MiteViaMcqListFragment fragment);
+    void injectMiteViaMcqList(MiteViaMcqListFragment fragment);
 
     /**
      * Event screens such as this EventDetailFragment, the event MCQ activity and fragment, and the
@@ -40,31 +40,31 @@ public interface MiteViaInjector extends AppComponent {
 
     void injectMiteViaDetail(MiteViaDetailFragment fragment);
 
-    void injectContestTimer(ValdaVelResultFragment fragment);
+    void injectValdaVelResult(ValdaVelResultFragment fragment);
 
-    void injectContestRecord(MiteViaInstructionsFragment fragment);
+    void injectMiteViaInstructions(MiteViaInstructionsFragment fragment);
 
-    void injectContestRegistration(EventMCQQuestionsFragment fragment);
+    void injectEventMcq(EventMCQQuestionsFragment fragment);
 
     void injectEventQuestions(EventMCQQuestionsActivity activity);
 
-    void injectContestBanner(EventCodingQuestionListFragment fragment);
+    void injectEventCodingQuestionList(EventCodingQuestionListFragment fragment);
 
-    void injectContestAlert(MiteViaResultFragment fragment);
+    void injectMiteViaResult(MiteViaResultFragment fragment);
 
-    void injectContestList(MiteViaListFragment fragment);
+    void injectMiteViaList(MiteViaListFragment fragment);
 
-    void injectContestShare(ValdaVelQuestionDetailFragment fragment);
+    void injectValdaVelQuestionDetail(ValdaVelQuestionDetailFragment fragment);
 
-    void injectContestSuggestions(MiteViaNewsRecommendationListFragment fragment);
+    void injectNewsRecommendations(MiteViaNewsRecommendationListFragment fragment);
 
-    void injectContestNotice(EventInstructionsFragment fragment);
+    void injectEventInstructions(EventInstructionsFragment fragment);
 
     /**
      * Takes MiteViaMCQQuestionsActivity; the event MCQ activity has its own method above,
      * since the two classes are distinct parameter types.
      */
-    void injectContestQuestions(MiteViaMCQQuestionsActivity activity);
+    void injectMiteViaMcqQuestions(MiteViaMCQQuestionsActivity activity);
 
-    void injectContestResults(MiteViaQuestionDetailFragment fragment);
+    void injectMiteViaQuestionDetail(MiteViaQuestionDetailFragment fragment);
 }

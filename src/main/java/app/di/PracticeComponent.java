@@ -396,7 +396,7 @@ public final class PracticeComponent implements PracticeInjector {
     }
 
     @Override
-    public void injectPracticeDialog(final PracticeMCQQuestionsFragment practiceMCQQuestionsFragment) {
+    public void injectPracticeMcqQuestionsFragment(final PracticeMCQQuestionsFragment practiceMCQQuestionsFragment) {
         this.injectSessionViewFragment(practiceMCQQuestionsFragment);
     }
 
@@ -420,7 +420,7 @@ public final class PracticeComponent implements PracticeInjector {
      * topic-details adapter.
      */
     @Override
-    public void injectPracticeFeedback(final PracticeMcqResultFragment practiceMcqResultFragment) {
+    public void injectPracticeMcqResult(final PracticeMcqResultFragment practiceMcqResultFragment) {
         this.injectCodingViewFragment(practiceMcqResultFragment);
     }
 

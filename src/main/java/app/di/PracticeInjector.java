@@ -39,7 +39,7 @@ public interface PracticeInjector {
 
     void injectPracticeTopics(PracticeTopicsFragment fragment);
 
-    void injectPracticeDialog(PracticeMCQQuestionsFragment fragment);
+    void injectPracticeMcqQuestionsFragment(PracticeMCQQuestionsFragment fragment);
 
     void injectPracticeSearchList(PracticeAutoSuggestSearchListFragment fragment);
 
@@ -47,7 +47,7 @@ public interface PracticeInjector {
 
     void injectPracticeTutorial(PracticeTutorialFragment fragment);
 
-    void injectPracticeFeedback(PracticeMcqResultFragment fragment);
+    void injectPracticeMcqResult(PracticeMcqResultFragment fragment);
 
     void injectPracticeCodingList(PracticeCodingQuestionListFragment fragment);
 }

@@ -459,7 +459,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public void injectUpdateTarget(LogoutDialog dialog) {
+	public void injectLogout(LogoutDialog dialog) {
 		injectLogoutDialog(dialog);
 	}
 
@@ -468,7 +468,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * over the filter use case.
 	 */
 	@Override
-	public void injectDialogTarget(DeepLinkLoginFragment fragment) {
+	public void injectDeepLinkLogin(DeepLinkLoginFragment fragment) {
 		injectDeepLinkLoginFragment(fragment);
 	}
 

@@ -297,10 +297,6 @@ public final class QuizComponent implements QuizInjector {
     injectQuizHomeFragment(fragment);
   }
 
-  public void injectQuizHome(QuizHomeFragment fragment) {
-    injectQuizHomeFragment(fragment);
-  }
-
   public void inject(QuizRulesFragment fragment) {
     injectQuizRulesFragment(fragment);
   }
@@ -337,17 +333,17 @@ public final class QuizComponent implements QuizInjector {
    * QuizInjector's entry points, one per screen type.
    */
   @Override
-  public void injectQuizResult(JalraLorFragment fragment) {
+  public void injectJalraLor(JalraLorFragment fragment) {
     injectJalraLorFragment(fragment);
   }
 
   @Override
-  public void injectQuizHome(QuizWalletFragment fragment) {
+  public void injectQuizWallet(QuizWalletFragment fragment) {
     injectQuizWalletFragment(fragment);
   }
 
   @Override
-  public void injectQuizList(QuizRulesFragment fragment) {
+  public void injectQuizRules(QuizRulesFragment fragment) {
     injectQuizRulesFragment(fragment);
   }
 
@@ -357,27 +353,27 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public void injectQuizSummary(QuizQuestionFragment fragment) {
+  public void injectQuizQuestion(QuizQuestionFragment fragment) {
     injectQuizQuestionFragment(fragment);
   }
 
   @Override
-  public void injectQuizDetail(QuizHelpFragment fragment) {
+  public void injectQuizHelp(QuizHelpFragment fragment) {
     injectQuizHelpFragment(fragment);
   }
 
   @Override
-  public void injectQuizInstructions(QuizHomeFragment fragment) {
+  public void injectQuizHome(QuizHomeFragment fragment) {
     injectQuizHomeFragment(fragment);
   }
 
   @Override
-  public void injectQuizSubmit(QuizQuestionsFragment fragment) {
+  public void injectQuizQuestions(QuizQuestionsFragment fragment) {
     injectQuizQuestionsFragment(fragment);
   }
 
   @Override
-  public void injectQuizTimer(QuizTabFragment fragment) {
+  public void injectQuizTab(QuizTabFragment fragment) {
     injectQuizTabFragment(fragment);
   }
 

@@ -19,21 +19,21 @@ public interface QuizInjector extends AppComponent {
      * Each method takes one distinct fragment type, so a screen can reach only the method declared
      * for its own class.
      */
-    void injectQuizResult(JalraLorFragment fragment);
+    void injectJalraLor(JalraLorFragment fragment);
 
-    void injectQuizHome(QuizWalletFragment fragment);
+    void injectQuizWallet(QuizWalletFragment fragment);
 
-    void injectQuizList(QuizRulesFragment fragment);
+    void injectQuizRules(QuizRulesFragment fragment);
 
     void injectQuizUploadProof(QuizUploadProofDialogFragment fragment);
 
-    void injectQuizSummary(QuizQuestionFragment fragment);
+    void injectQuizQuestion(QuizQuestionFragment fragment);
 
-    void injectQuizDetail(QuizHelpFragment fragment);
+    void injectQuizHelp(QuizHelpFragment fragment);
 
-    void injectQuizInstructions(QuizHomeFragment fragment);
+    void injectQuizHome(QuizHomeFragment fragment);
 
-    void injectQuizSubmit(QuizQuestionsFragment fragment);
+    void injectQuizQuestions(QuizQuestionsFragment fragment);
 
-    void injectQuizTimer(QuizTabFragment fragment);
+    void injectQuizTab(QuizTabFragment fragment);
 }

@@ -586,7 +586,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestProgress(SkillTestResultFragment instance) {
+  public void injectSkillTestResult(SkillTestResultFragment instance) {
     injectResultFragment(instance);
   }
 
@@ -669,7 +669,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestReport(SkillTestInstructionsFragment instance) {
+  public void injectSkillTestInstructions(SkillTestInstructionsFragment instance) {
     injectInstructionsFragment(instance);
   }
 
@@ -688,7 +688,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestAnswer(QuestionsHolder instance) {
+  public void injectSkillTestQuestionsHolder(QuestionsHolder instance) {
     injectQuestionsHolder(instance);
   }
 
@@ -707,7 +707,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public void injectSkillTestFeature(SkillTestTabFragment instance) {
+  public void injectSkillTestTab(SkillTestTabFragment instance) {
     injectTabFragment(instance);
   }
 

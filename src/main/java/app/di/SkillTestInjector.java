@@ -23,11 +23,11 @@ public interface SkillTestInjector extends AppComponent {
      * Takes SkillTestFeature itself rather than a fragment; like the SkillTestAnswer method below
      * it returns nothing, so any injection must act on the passed object.
      */
-    void injectSkillTestFeature(SkillTestTabFragment feature);
+    void injectSkillTestTab(SkillTestTabFragment fragment);
 
-    void injectSkillTestAnswer(QuestionsHolder answer);
+    void injectSkillTestQuestionsHolder(QuestionsHolder holder);
 
-    void injectSkillTestProgress(SkillTestResultFragment fragment);
+    void injectSkillTestResult(SkillTestResultFragment fragment);
 
     void injectSkillTestTopList(SkillsTestTopListFragment fragment);
 
@@ -37,7 +37,7 @@ public interface SkillTestInjector extends AppComponent {
 
     void injectSkillTestDetail(SkillTestDetailFragment fragment);
 
-    void injectSkillTestReport(SkillTestInstructionsFragment fragment);
+    void injectSkillTestInstructions(SkillTestInstructionsFragment fragment);
 
     void injectSkillTestList(SkillTestListFragment fragment);
 }

@@ -40,7 +40,7 @@ public interface UserProfileInjector extends AppComponent{
     /**
      * Takes a LogoutDialog, not a profile-update screen.
      */
-    void injectUpdateTarget(LogoutDialog logoutDialog);
+    void injectLogout(LogoutDialog logoutDialog);
 
     void injectUpdateSkills(UserProfileUpdateSkillsFragment updateSkillsFragment);
 
@@ -57,7 +57,7 @@ public interface UserProfileInjector extends AppComponent{
     /**
      * Takes a DeepLinkLoginFragment from the deeplink package.
      */
-    void injectDialogTarget(DeepLinkLoginFragment dialog);
+    void injectDeepLinkLogin(DeepLinkLoginFragment fragment);
 
     void injectGetUserInfo(UserProfileGetUserInfoFragment fragment);
 

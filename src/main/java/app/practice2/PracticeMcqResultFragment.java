@@ -87,7 +87,7 @@ public class PracticeMcqResultFragment extends CommonTestResultFragment<QuizResu
                 .appComponent(getParentActivity().getAppComponent())
                 .practiceModule(new PracticeModule(extras, holder))
                 .build()
-                .injectPracticeFeedback(this);
+                .injectPracticeMcqResult(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SkillTestInstructionsFragment extends CommonInstructionsFragment<Qu
 			model.setTimestamp(((SkillTestInstructionModel)getInitData()).getSkillId());
 		}
 		// Builds the component from the parent activity's app component and injects this fragment.
-		SkillTestComponent.newBuilder().setDependencies(getParentActivity().getAppComponent()).setModule(new SkillTestModule(model)).build().injectSkillTestReport(this);
+		SkillTestComponent.newBuilder().setDependencies(getParentActivity().getAppComponent()).setModule(new SkillTestModule(model)).build().injectSkillTestInstructions(this);
 	}
 
 	public static SkillTestInstructionsFragment newInstance(Bundle args)

@@ -1,7 +1,7 @@
 /*
  * Result screen for a skill test, built on CommonTestResultFragment. It casts its init data to
  * SkillTestResultModel, builds a SkillTestComponent from that data, and passes itself to
- * injectSkillTestProgress; it then forwards its UI callbacks to presenter. It adds a share menu
+ * injectSkillTestResult; it then forwards its UI callbacks to presenter. It adds a share menu
  * item, can place a SkillTestRecommendedFragment under the tag "fragment_skill_recommended", and
  * can move on to SkillTestQuestionsActivity, calling trackEvent before navigating or sharing.
  */
@@ -104,7 +104,7 @@ public class SkillTestResultFragment extends CommonTestResultFragment<DetailData
         .setDependencies(getParentActivity().getAppComponent())
         .setModule(new SkillTestModule(textModel, textModelA, textModelB))
         .build();
-    component.injectSkillTestProgress(this);
+    component.injectSkillTestResult(this);
   }
 
 

@@ -19,6 +19,6 @@ public class EventMCQQuestionsFragment extends MiteViaMcqFragment {
 
     @Override
     public void injectPage(MiteViaInjector component) {
-        component.injectContestRegistration(this);
+        component.injectEventMcq(this);
     }
 }

@@ -32,7 +32,7 @@ public class PracticeMCQQuestionsFragment extends CommonMCQQuestionFragment impl
                 .appComponent(getParentActivity().getAppComponent())
                 .practiceModule(new PracticeModule())
                 .build()
-                .injectPracticeDialog(this);
+                .injectPracticeMcqQuestionsFragment(this);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class EventCodingQuestionListFragment extends CommonQuestionListFragment<
         .dependencies(getParentActivity().getAppComponent())
         .appModule(new BindingHolder2(pair))
         .build()
-        .injectContestBanner(this);
+        .injectEventCodingQuestionList(this);
   }
 
   /**

@@ -56,7 +56,7 @@ public class MiteViaInstructionsFragment extends CommonInstructionsFragment<Quiz
 			textModel.setSeasonId(((QuestionListItem) getInitData()).getEntity().getSeasonId());
 		}
 		final BindingHolder2 models = new BindingHolder2(textModel);
-		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectContestRecord(this);
+		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectMiteViaInstructions(this);
 	}
 
 	@Override

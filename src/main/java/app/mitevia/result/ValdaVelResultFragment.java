@@ -83,7 +83,7 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 		}
 
 		final BindingHolder2 models = new BindingHolder2(values,textModel);
-		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectContestTimer(this);
+		FeatureComponent.builder().dependencies(getParentActivity().getAppComponent()).appModule(models).build().injectValdaVelResult(this);
 	}
 
 	@Override

@@ -84,7 +84,7 @@ public class MiteViaMcqListFragment extends CommonQuestionListFragment<CodingQue
         // getParentActivity must be non-null here. presenter must be set before initViews runs,
         // because initViews calls it without a null check.
         FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
-                .appModule(new BindingHolder2(model)).build().injectMiteViaFeature(this);
+                .appModule(new BindingHolder2(model)).build().injectMiteViaMcqList(this);
     }
 
     /**

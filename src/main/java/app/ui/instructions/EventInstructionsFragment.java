@@ -77,7 +77,7 @@ public class EventInstructionsFragment extends CommonInstructionsFragment<QuizIn
                 .dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2(bindingModel))
                 .build()
-                .injectContestNotice(this);
+                .injectEventInstructions(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MiteViaMCQQuestionsActivity extends CommonMCQQuestionsActivity impl
 
     @Override
     public void injectPresenter() {
-        createComponent().injectContestQuestions(this);
+        createComponent().injectMiteViaMcqQuestions(this);
     }
 
     /** The component over the round's season id and the user's token (the questions request). */

@@ -76,7 +76,7 @@ public class MiteViaNewsRecommendationListFragment extends BaseFrontFragment imp
         FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2())
                 .build()
-                .injectContestSuggestions(this);
+                .injectNewsRecommendations(this);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class MiteViaListFragment extends BaseFrontFragment implements ScoreView,
         FeatureComponent.builder().dependencies(getParentActivity().getAppComponent())
                 .appModule(new BindingHolder2())
                 .build()
-                .injectContestList(this);
+                .injectMiteViaList(this);
     }
 
     @Override
