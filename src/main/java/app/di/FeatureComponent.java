@@ -177,12 +177,12 @@ public final class FeatureComponent implements MiteViaInjector {
     public Provider<PairModel> questionRepositoryProvider;
 
     /**
-     * Raw PopularSkillTestCall provider; it is read only through questionRepositoryProvider2,
+     * Raw PopularSkillTestCall provider; it is read only through popularSkillTestUseCaseProvider,
      * which ReportPresenter consumes.
      */
     public Provider<PopularSkillTestCall> questionRepository;
 
-    public Provider<UseCase> questionRepositoryProvider2;
+    public Provider<UseCase> popularSkillTestUseCaseProvider;
 
     /**
      * ContestListCall built over newsProvider (TextModelA); newsRepositoryProvider wraps it and
@@ -197,20 +197,20 @@ public final class FeatureComponent implements MiteViaInjector {
     public Provider<UseCase> eventRepositoryProvider;
 
     /**
-     * ProfileRecommendationCall over preferencesProvider; topicRepositoryProvider3 is its UseCase,
+     * ProfileRecommendationCall over preferencesProvider; profileRecommendationUseCaseProvider is its UseCase,
      * consumed by ScoreResultPresenter.
      */
     public Provider<ProfileRecommendationCall> topicRepositoryProvider;
 
-    public Provider<UseCase> topicRepositoryProvider3;
+    public Provider<UseCase> profileRecommendationUseCaseProvider;
 
     /**
-     * AssignedQuestionsCall over the shared PairModel binding; resultRepositoryProvider4 wraps it
+     * AssignedQuestionsCall over the shared PairModel binding; assignedQuestionsUseCaseProvider wraps it
      * for QuestionListPresenter.
      */
     public Provider<AssignedQuestionsCall> resultRepository;
 
-    public Provider<UseCase> resultRepositoryProvider4;
+    public Provider<UseCase> assignedQuestionsUseCaseProvider;
 
     public Provider<TextModelC> clientProvider;
 
@@ -405,21 +405,21 @@ public final class FeatureComponent implements MiteViaInjector {
      * differ from the override's, e.g. a BaseYouTubePlayerActivity goes to injectYouTubePlayerActivityMembers.
      */
     @Override
-    public void injectIntentService(InjectingIntentService arg0) {
-        injectIntentServiceMembers(arg0);
+    public void injectIntentService(InjectingIntentService service) {
+        injectIntentServiceMembers(service);
     }
 
     /**
      * A plain BaseFragment receives only the three base members, with no presenter or adapter.
      */
     @Override
-    public void injectBaseFragment(BaseFragment arg0) {
-        injectBaseFragmentMembers(arg0);
+    public void injectBaseFragment(BaseFragment fragment) {
+        injectBaseFragmentMembers(fragment);
     }
 
     @Override
-    public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet arg0) {
-        injectSkillUpdateSheet(arg0);
+    public void injectUserProfileSkillUpdate(UserProfileSkillUpdateBottomSheet sheet) {
+        injectSkillUpdateSheet(sheet);
     }
 
     /**
@@ -427,103 +427,103 @@ public final class FeatureComponent implements MiteViaInjector {
      * helper.
      */
     @Override
-    public void injectBaseActivity(BaseActivity arg0) {
-        injectBaseActivityMembers(arg0);
+    public void injectBaseActivity(BaseActivity activity) {
+        injectBaseActivityMembers(activity);
     }
 
     @Override
-    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity arg0) {
-        injectYouTubePlayerActivityMembers(arg0);
+    public void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity) {
+        injectYouTubePlayerActivityMembers(activity);
     }
 
     @Override
-    public void injectEventNotification(EventNotificationBottomSheet arg0) {
-        injectEventNotificationSheet(arg0);
+    public void injectEventNotification(EventNotificationBottomSheet sheet) {
+        injectEventNotificationSheet(sheet);
     }
 
     @Override
-    public void injectMiteViaList(MiteViaListFragment arg0) {
-        injectMiteViaListFragment(arg0);
+    public void injectMiteViaList(MiteViaListFragment fragment) {
+        injectMiteViaListFragment(fragment);
     }
 
     @Override
-    public void injectEventInstructions(EventInstructionsFragment arg0) {
-        injectEventInstructionsFragment(arg0);
+    public void injectEventInstructions(EventInstructionsFragment fragment) {
+        injectEventInstructionsFragment(fragment);
     }
 
     @Override
-    public void injectEventDetail(EventDetailFragment arg0) {
-        injectEventDetailFragment(arg0);
+    public void injectEventDetail(EventDetailFragment fragment) {
+        injectEventDetailFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaInstructions(MiteViaInstructionsFragment arg0) {
-        injectMiteViaInstructionsFragment(arg0);
+    public void injectMiteViaInstructions(MiteViaInstructionsFragment fragment) {
+        injectMiteViaInstructionsFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaMcqQuestions(MiteViaMCQQuestionsActivity arg0) {
-        injectMiteViaMcqActivity(arg0);
+    public void injectMiteViaMcqQuestions(MiteViaMCQQuestionsActivity activity) {
+        injectMiteViaMcqActivity(activity);
     }
 
     @Override
-    public void injectValdaVelQuestionDetail(ValdaVelQuestionDetailFragment arg0) {
-        injectValdaVelQuestionDetailFragment(arg0);
+    public void injectValdaVelQuestionDetail(ValdaVelQuestionDetailFragment fragment) {
+        injectValdaVelQuestionDetailFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaMcq(MiteViaMcqFragment arg0) {
-        injectMiteViaMcqFragment(arg0);
+    public void injectMiteViaMcq(MiteViaMcqFragment fragment) {
+        injectMiteViaMcqFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaResult(MiteViaResultFragment arg0) {
-        injectMiteViaResultFragment(arg0);
+    public void injectMiteViaResult(MiteViaResultFragment fragment) {
+        injectMiteViaResultFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaMcqList(MiteViaMcqListFragment arg0) {
-        injectMiteViaMcqListFragment(arg0);
+    public void injectMiteViaMcqList(MiteViaMcqListFragment fragment) {
+        injectMiteViaMcqListFragment(fragment);
     }
 
     @Override
-    public void injectNewsRecommendations(MiteViaNewsRecommendationListFragment arg0) {
-        injectNewsRecommendationFragment(arg0);
+    public void injectNewsRecommendations(MiteViaNewsRecommendationListFragment fragment) {
+        injectNewsRecommendationFragment(fragment);
     }
 
     @Override
-    public void injectUpcomingList(MiteViaUpcomingListFragment arg0) {
-        injectUpcomingListFragment(arg0);
+    public void injectUpcomingList(MiteViaUpcomingListFragment fragment) {
+        injectUpcomingListFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaQuestionDetail(MiteViaQuestionDetailFragment arg0) {
-        injectMiteViaQuestionDetailFragment(arg0);
+    public void injectMiteViaQuestionDetail(MiteViaQuestionDetailFragment fragment) {
+        injectMiteViaQuestionDetailFragment(fragment);
     }
 
     @Override
-    public void injectEventCodingQuestionList(EventCodingQuestionListFragment arg0) {
-        injectEventCodingQuestionListFragment(arg0);
+    public void injectEventCodingQuestionList(EventCodingQuestionListFragment fragment) {
+        injectEventCodingQuestionListFragment(fragment);
     }
 
     @Override
-    public void injectEventQuestions(EventMCQQuestionsActivity arg0) {
-        injectEventMcqActivity(arg0);
+    public void injectEventQuestions(EventMCQQuestionsActivity activity) {
+        injectEventMcqActivity(activity);
     }
 
     @Override
-    public void injectEventMcq(EventMCQQuestionsFragment arg0) {
-        injectEventMcqQuestionsFragment(arg0);
+    public void injectEventMcq(EventMCQQuestionsFragment fragment) {
+        injectEventMcqQuestionsFragment(fragment);
     }
 
     @Override
-    public void injectMiteViaDetail(MiteViaDetailFragment arg0) {
-        injectMiteViaDetailFragment(arg0);
+    public void injectMiteViaDetail(MiteViaDetailFragment fragment) {
+        injectMiteViaDetailFragment(fragment);
     }
 
     @Override
-    public void injectValdaVelResult(ValdaVelResultFragment arg0) {
-        injectValdaVelResultFragment(arg0);
+    public void injectValdaVelResult(ValdaVelResultFragment fragment) {
+        injectValdaVelResultFragment(fragment);
     }
 
     /**
@@ -543,14 +543,14 @@ public final class FeatureComponent implements MiteViaInjector {
         // Argument order for this factory is ChallengeService, LabelModel, TaskExecutor, Loader;
         // the binding sits second, not first.
         topicRepositoryProvider = ProfileRecommendationCallFactory.create(contextProvider, preferencesProvider, readerProvider, publisherProvider);
-        topicRepositoryProvider3 = DoubleCheck.provider(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
+        profileRecommendationUseCaseProvider = DoubleCheck.provider(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
         // Created once and handed to both PopularSkillTestCallFactory and
         // AssignedQuestionsCallFactory below.
         questionRepositoryProvider = DoubleCheck.provider(OProvisionFactory.create(appModule));
         questionRepository = PopularSkillTestCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        questionRepositoryProvider2 = DoubleCheck.provider(DelegatingValueFactoryN0.create(appModule, questionRepository));
+        popularSkillTestUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryN0.create(appModule, questionRepository));
         resultRepository = AssignedQuestionsCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        resultRepositoryProvider4 = DoubleCheck.provider(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
+        assignedQuestionsUseCaseProvider = DoubleCheck.provider(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
         // From this call onward, factories that take a model binding take it first, ahead of
         // contextProvider, unlike the two calls above.
         clientProvider = DoubleCheck.provider(CacheProviderFactory.create(appModule));
@@ -668,7 +668,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * Each call builds its own ReportPresenter, but all of them share the UseCase held in
-     * questionRepositoryProvider2.
+     * popularSkillTestUseCaseProvider.
      */
     public final ValdaVelQuestionDetailFragment injectValdaVelQuestionDetailFragment(final ValdaVelQuestionDetailFragment instance) {
         BaseFragmentInjector.setAppComponent(instance, viewModel());
@@ -753,7 +753,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * Called by both question detail fragments; each call yields a distinct presenter.
      */
     public final ReportPresenter provideSomePresenterFactory() {
-        return new ReportPresenter(questionRepositoryProvider2.get());
+        return new ReportPresenter(popularSkillTestUseCaseProvider.get());
     }
 
     /**
@@ -772,7 +772,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * event coding question list.
      */
     public final McqListPresenter provideQuestionPresenterFactory() {
-        return new McqListPresenter(resultRepositoryProvider4.get());
+        return new McqListPresenter(assignedQuestionsUseCaseProvider.get());
     }
 
     public final MiteViaInstructionsFragment injectMiteViaInstructionsFragment(final MiteViaInstructionsFragment instance) {
@@ -816,7 +816,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * ProfileRecommendationCall was built with.
      */
     public final ScoreResultPresenter provideGamePresenterFactory() {
-        return new ScoreResultPresenter(topicRepositoryProvider3.get(), preferencesProvider.get());
+        return new ScoreResultPresenter(profileRecommendationUseCaseProvider.get(), preferencesProvider.get());
     }
 
     /**
