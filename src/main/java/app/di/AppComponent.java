@@ -42,15 +42,15 @@ public interface AppComponent {
      */
     Context context();
 
-    SingleEntityStore<Object> eventBus();
+    SingleEntityStore<Object> dataStore();
 
     void injectYouTubePlayerActivity(BaseYouTubePlayerActivity activity);
 
     DataSource searchService();
 
-    JobSearchRepository homeRepository();
+    JobSearchRepository jobSearchRepository();
 
-    WebinarService appUpdateService();
+    WebinarService webinarService();
 
     RemoteDataSource settingsService();
 
@@ -62,19 +62,19 @@ public interface AppComponent {
      */
     void injectBaseFragment(BaseFragment fragment);
 
-    SkillTestApi practiceService();
+    SkillTestApi skillTestApi();
 
     void injectBaseActivity(BaseActivity activity);
 
     ApiService profileUpdateService();
 
-    PracticeApi skillService();
+    PracticeApi practiceApi();
 
-    SuggestSource quizService();
+    SuggestSource suggestSource();
 
-    ChallengeService walletService();
+    ChallengeService challengeService();
 
-    LeaderboardRepository recommendedService();
+    LeaderboardRepository leaderboardRepository();
 
     SearchRemote searchRepository();
 
@@ -96,5 +96,5 @@ public interface AppComponent {
      */
     BundleFileStorage networkClient();
 
-    DeviceRepository supportService();
+    DeviceRepository deviceRepository();
 }

@@ -176,7 +176,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
     this.taskExecutorProvider = new ProfileRepositoryProvider(component);
     this.loaderProvider = new ProfileDataProvider(component);
 
-    // The item-list loader combines the name model, the repository from recommendedService, the
+    // The item-list loader combines the name model, the repository from leaderboardRepository, the
     // executor from preferences and the loader from storage.
     this.itemListLoaderProvider = ItemListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
@@ -273,8 +273,8 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(component.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(component.dataStore());
   }
 
   @Override
@@ -303,8 +303,8 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(component.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(component.suggestSource());
   }
 
   @Override
@@ -332,28 +332,28 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(component.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(component.deviceRepository());
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(component.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(component.challengeService());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(component.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(component.leaderboardRepository());
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(component.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(component.skillTestApi());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(component.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(component.practiceApi());
   }
 
   @Override
@@ -377,13 +377,13 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(component.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(component.webinarService());
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(component.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(component.jobSearchRepository());
   }
 
   /**
@@ -666,7 +666,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   /**
-   * get() returns the parent's recommendedService LeaderboardRepository, asked for again on every
+   * get() returns the parent's leaderboardRepository LeaderboardRepository, asked for again on every
    * call; this provider feeds all three loader factories.
    */
   public static final class CacheProvider implements Provider<LeaderboardRepository> {
@@ -678,7 +678,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public LeaderboardRepository get() {
-      return Preconditions.checkNotNullFromComponent(component.recommendedService());
+      return Preconditions.checkNotNullFromComponent(component.leaderboardRepository());
     }
   }
 

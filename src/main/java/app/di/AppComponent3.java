@@ -270,8 +270,8 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
   }
 
   @Override
@@ -280,12 +280,12 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * The parent's practiceService supplies the SkillTestApi. SkillTestApiProvider calls the same
+   * The parent's skillTestApi supplies the SkillTestApi. SkillTestApiProvider calls the same
    * method, so both webinar tasks get their API from here.
    */
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
   }
 
   /**
@@ -323,19 +323,19 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * WebinarServiceProvider reads appUpdateService, so CategoryUseCase and ItemDetailUseCase both
+   * WebinarServiceProvider reads webinarService, so CategoryUseCase and ItemDetailUseCase both
    * run against the WebinarService returned here.
    */
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
+  public JobSearchRepository jobSearchRepository() {
     // HomeRepositoryProvider calls this, and the result backs both the offline repository and the
     // offline cache.
-    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
+    return Preconditions.checkNotNullFromComponent(appComponent.jobSearchRepository());
   }
 
   @Override
@@ -344,13 +344,13 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(appComponent.dataStore());
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(appComponent.suggestSource());
   }
 
   @Override
@@ -359,17 +359,17 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.challengeService());
   }
 
   /**
-   * LeaderboardRepositoryProvider calls recommendedService, so the leaderboard detail and answer
+   * LeaderboardRepositoryProvider calls leaderboardRepository, so the leaderboard detail and answer
    * loaders both read this repository.
    */
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.leaderboardRepository());
   }
 
   @Override
@@ -378,12 +378,12 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * PracticeApiProvider calls skillService, and the resulting PracticeApi feeds both the content
+   * PracticeApiProvider calls practiceApi, and the resulting PracticeApi feeds both the content
    * detail loader and the listing loader.
    */
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceApi());
   }
 
   /**
@@ -616,7 +616,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * Backs the content detail and listing loaders by calling skillService on each get().
+   * Backs the content detail and listing loaders by calling practiceApi on each get().
    */
   public static final class PracticeApiProvider implements Provider<PracticeApi> {
     public final AppComponent appComponent;
@@ -627,7 +627,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public PracticeApi get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.skillService());
+      return Preconditions.checkNotNullFromComponent(appComponent.practiceApi());
     }
   }
 
@@ -649,7 +649,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * Reads appUpdateService on each get(), linking the WebinarService to the category and
+   * Reads webinarService on each get(), linking the WebinarService to the category and
    * item-detail use cases.
    */
   public static final class WebinarServiceProvider implements Provider<WebinarService> {
@@ -661,7 +661,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public WebinarService get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+      return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
     }
   }
 
@@ -683,7 +683,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * Calls practiceService on each get(). Both webinar task factories take this provider.
+   * Calls skillTestApi on each get(). Both webinar task factories take this provider.
    */
   public static final class SkillTestApiProvider implements Provider<SkillTestApi> {
     public final AppComponent appComponent;
@@ -694,12 +694,12 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public SkillTestApi get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+      return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
     }
   }
 
   /**
-   * Calls recommendedService on each get() to supply the repository behind both leaderboard
+   * Calls leaderboardRepository on each get() to supply the repository behind both leaderboard
    * loaders.
    */
   public static final class LeaderboardRepositoryProvider implements Provider<LeaderboardRepository> {
@@ -711,7 +711,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public LeaderboardRepository get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
+      return Preconditions.checkNotNullFromComponent(appComponent.leaderboardRepository());
     }
   }
 
@@ -732,7 +732,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * Calls homeRepository on each get(). Both MiteVia-side factories take this provider.
+   * Calls jobSearchRepository on each get(). Both MiteVia-side factories take this provider.
    */
   public static final class HomeRepositoryProvider implements Provider<JobSearchRepository> {
     public final AppComponent appComponent;
@@ -743,7 +743,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public JobSearchRepository get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.jobSearchRepository());
     }
   }
 

@@ -169,7 +169,7 @@ public final class AppComponent4 implements TabsInjector {
   public Provider<UseCase> provideEventListTaskUseCaseProvider;
 
   /**
-   * Typed WebinarService and filled by UserSessionProvider from the parent's appUpdateService().
+   * Typed WebinarService and filled by UserSessionProvider from the parent's webinarService().
    * It is unrelated to the userSession() method further down, which returns a Tracker. It feeds
    * the recent, topic, headline list and show-detail factories.
    */
@@ -228,7 +228,7 @@ public final class AppComponent4 implements TabsInjector {
   public Provider<SkillEntry> contentStorageProvider;
 
   /**
-   * Typed HomeRepository and filled from the parent's homeRepository(). It is given to all three
+   * Typed HomeRepository and filled from the parent's jobSearchRepository(). It is given to all three
    * repository factories: article, video and stream.
    */
   public Provider<JobSearchRepository> adsConfig;
@@ -309,7 +309,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Draws on the skill-test data call chain (parent walletService(), executor, loader). It fills
+   * Draws on the skill-test data call chain (parent challengeService(), executor, loader). It fills
    * the profile presenter slot of TabsFragment.
    */
   public final QuestionListPresenter questionListPresenter() {
@@ -442,14 +442,14 @@ public final class AppComponent4 implements TabsInjector {
     this.provideHeadlineListUseCaseProvider = DoubleCheck.provider(ProvideHeadlineListUseCaseFactory.create(presenterModule, headlineListUseCaseProvider));
     this.showDetailUseCaseProvider = ShowDetailUseCaseFactory.create(headlineCacheProvider, userSession, boltsTaskExecutorProvider, loaderProvider);
     this.provideShowDetailUseCaseProvider = DoubleCheck.provider(PresenterModuleShowDetailUseCaseFactory.create(presenterModule, showDetailUseCaseProvider));
-    // Typed ChallengeService and filled from the parent's walletService(). Only the skill-test
+    // Typed ChallengeService and filled from the parent's challengeService(). Only the skill-test
     // data call factory consumes it.
     this.challengeServiceProvider = new BookmarkCacheProvider(appComponent);
     this.skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, boltsTaskExecutorProvider, loaderProvider);
     // bindingHolder2 is used only on this line.
     this.provideSkillTestDataCallUseCaseProvider = DoubleCheck.provider(SkillTestDataProviderFactory.create(bindingHolder2, skillTestDataCallProvider));
     this.challengeCacheProvider = DoubleCheck.provider(CProvisionFactory.create(leaderBoardModule));
-    // Typed LeaderboardRepository and read from the parent's recommendedService().
+    // Typed LeaderboardRepository and read from the parent's leaderboardRepository().
     // ChallengeLoaderFactory consumes it next to the challenge cache.
     this.leaderboardRepositoryProvider = new PresenceProvider(appComponent);
     this.challengeLoaderProvider = ChallengeLoaderFactory.create(challengeCacheProvider, leaderboardRepositoryProvider, boltsTaskExecutorProvider, loaderProvider);
@@ -590,23 +590,23 @@ public final class AppComponent4 implements TabsInjector {
    * Nothing is stored, so repeated calls repeat the parent lookup.
    */
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(module.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(module.dataStore());
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(module.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(module.webinarService());
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(module.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(module.suggestSource());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(module.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(module.practiceApi());
   }
 
   @Override
@@ -615,13 +615,13 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(module.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(module.deviceRepository());
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(module.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(module.jobSearchRepository());
   }
 
   @Override
@@ -665,13 +665,13 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(module.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(module.challengeService());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(module.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(module.leaderboardRepository());
   }
 
   /**
@@ -684,8 +684,8 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(module.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(module.skillTestApi());
   }
 
   @Override
@@ -724,7 +724,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Reads appUpdateService() and backs the userSession field used by the four presenterModule
+   * Reads webinarService() and backs the userSession field used by the four presenterModule
    * chains.
    */
   public static final class UserSessionProvider implements Provider<WebinarService> {
@@ -736,12 +736,12 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public WebinarService get() {
-      return Preconditions.checkNotNullFromComponent(module.appUpdateService());
+      return Preconditions.checkNotNullFromComponent(module.webinarService());
     }
   }
 
   /**
-   * Reads recommendedService() and backs the leaderboard repository given to the challenge loader.
+   * Reads leaderboardRepository() and backs the leaderboard repository given to the challenge loader.
    */
   public static final class PresenceProvider implements Provider<LeaderboardRepository> {
     public final AppComponent module;
@@ -752,12 +752,12 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public LeaderboardRepository get() {
-      return Preconditions.checkNotNullFromComponent(module.recommendedService());
+      return Preconditions.checkNotNullFromComponent(module.leaderboardRepository());
     }
   }
 
   /**
-   * Reads skillService() and backs the PracticeApi given to DetailLoaderFactory.
+   * Reads practiceApi() and backs the PracticeApi given to DetailLoaderFactory.
    */
   public static final class LocationProvider implements Provider<PracticeApi> {
     public final AppComponent module;
@@ -768,12 +768,12 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public PracticeApi get() {
-      return Preconditions.checkNotNullFromComponent(module.skillService());
+      return Preconditions.checkNotNullFromComponent(module.practiceApi());
     }
   }
 
   /**
-   * Reads homeRepository() and backs adsConfig for the three content repositories.
+   * Reads jobSearchRepository() and backs adsConfig for the three content repositories.
    */
   public static final class AdsConfigProvider implements Provider<JobSearchRepository> {
     public final AppComponent module;
@@ -784,7 +784,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public JobSearchRepository get() {
-      return Preconditions.checkNotNullFromComponent(module.homeRepository());
+      return Preconditions.checkNotNullFromComponent(module.jobSearchRepository());
     }
   }
 
@@ -837,7 +837,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Reads walletService() and backs the skill-test data call.
+   * Reads challengeService() and backs the skill-test data call.
    */
   public static final class BookmarkCacheProvider implements Provider<ChallengeService> {
     public final AppComponent module;
@@ -848,7 +848,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public ChallengeService get() {
-      return Preconditions.checkNotNullFromComponent(module.walletService());
+      return Preconditions.checkNotNullFromComponent(module.challengeService());
     }
   }
 
@@ -869,7 +869,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Reads practiceService() and backs the SkillTestApi given to the three webinar task factories.
+   * Reads skillTestApi() and backs the SkillTestApi given to the three webinar task factories.
    */
   public static final class AnalyticsProvider implements Provider<SkillTestApi> {
     public final AppComponent module;
@@ -880,7 +880,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public SkillTestApi get() {
-      return Preconditions.checkNotNullFromComponent(module.practiceService());
+      return Preconditions.checkNotNullFromComponent(module.skillTestApi());
     }
   }
 

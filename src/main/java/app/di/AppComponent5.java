@@ -164,7 +164,7 @@ public final class AppComponent5 implements WebinarComponent {
     public Provider<DescriptionEntity> pagingConfigProvider;
 
     /**
-     * Backed by AppConfigProvider, which asks the parent for appUpdateService on each get;
+     * Backed by AppConfigProvider, which asks the parent for webinarService on each get;
      * together with the next two fields it is passed to every use case factory in initialize.
      */
     public Provider<WebinarService> configProvider;
@@ -392,8 +392,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public SingleEntityStore<Object> eventBus() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.eventBus());
+    public SingleEntityStore<Object> dataStore() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.dataStore());
     }
 
     /**
@@ -447,8 +447,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public JobSearchRepository homeRepository() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.homeRepository());
+    public JobSearchRepository jobSearchRepository() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.jobSearchRepository());
     }
 
     /**
@@ -469,8 +469,8 @@ public final class AppComponent5 implements WebinarComponent {
      * what the parent yields at call time.
      */
     @Override
-    public WebinarService appUpdateService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.appUpdateService());
+    public WebinarService webinarService() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.webinarService());
     }
 
     /**
@@ -569,8 +569,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public SkillTestApi practiceService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.practiceService());
+    public SkillTestApi skillTestApi() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.skillTestApi());
     }
 
     /**
@@ -594,8 +594,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public DeviceRepository supportService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.supportService());
+    public DeviceRepository deviceRepository() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.deviceRepository());
     }
 
     @Override
@@ -617,8 +617,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public LeaderboardRepository recommendedService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.recommendedService());
+    public LeaderboardRepository leaderboardRepository() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.leaderboardRepository());
     }
 
     /**
@@ -655,13 +655,13 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public ChallengeService walletService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.walletService());
+    public ChallengeService challengeService() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.challengeService());
     }
 
     @Override
-    public PracticeApi skillService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.skillService());
+    public PracticeApi practiceApi() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.practiceApi());
     }
 
     @Override
@@ -697,8 +697,8 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     @Override
-    public SuggestSource quizService() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.quizService());
+    public SuggestSource suggestSource() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.suggestSource());
     }
 
     @Override
@@ -917,7 +917,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Same pattern, re-reading the parent's appUpdateService on each get to supply configProvider.
+     * Same pattern, re-reading the parent's webinarService on each get to supply configProvider.
      */
     public static final class AppConfigProvider implements Provider<WebinarService> {
         public final AppComponent appComponent;
@@ -928,7 +928,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public WebinarService get() {
-            return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+            return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
         }
     }
 

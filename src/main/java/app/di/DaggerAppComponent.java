@@ -129,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<JobSearchRepositoryImpl> eventServiceProvider;
 
     /**
-     * Backs homeRepository(): built from appModule plus eventServiceProvider, which reads
+     * Backs jobSearchRepository(): built from appModule plus eventServiceProvider, which reads
      * eventRepositoryProvider, which in turn reads networkProvider from HttpConfigFactory.
      */
     public ValueProvider<JobSearchRepository> homeProvider;
@@ -143,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<ChallengeServiceImpl> mcqServiceProvider;
 
     /**
-     * Backs walletService(), which returns a ChallengeService built by ChallengeServiceFactory
+     * Backs challengeService(), which returns a ChallengeService built by ChallengeServiceFactory
      * from appModule and mcqServiceProvider.
      */
     public ValueProvider<ChallengeService> walletProvider;
@@ -152,12 +152,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Holds a WalletService, but it is built from practiceRemoteProvider and feeds skillProvider;
-     * it is not what walletService() returns.
+     * it is not the ChallengeService that challengeService() returns.
      */
     public ValueProvider<PracticeApiImpl> walletServiceProvider;
 
     /**
-     * Backs skillService(), which returns the PracticeApi from PracticeApiFactory with appModule
+     * Backs practiceApi(), which returns the PracticeApi from PracticeApiFactory with appModule
      * and walletServiceProvider.
      */
     public ValueProvider<PracticeApi> skillProvider;
@@ -173,7 +173,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<ApiDelegate> webinarDataSourceProvider;
 
     /**
-     * Backs appUpdateService(), which returns the WebinarService built from the webinar remote and
+     * Backs webinarService(), which returns the WebinarService built from the webinar remote and
      * data source.
      */
     public ValueProvider<WebinarService> appUpdateProvider;
@@ -189,7 +189,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<ApiServiceWrapper> leaderboardDataSourceProvider;
 
     /**
-     * Backs recommendedService(), returning the LeaderboardRepository made from appModule and
+     * Backs leaderboardRepository(), returning the LeaderboardRepository made from appModule and
      * leaderboardDataSourceProvider.
      */
     public ValueProvider<LeaderboardRepository> recommendationProvider;
@@ -252,7 +252,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<OkHttpClient> networkProvider;
 
     /**
-     * Backs eventBus(); it is also handed to FeedRepositoryFactory, so it must exist before
+     * Backs dataStore(); it is also handed to FeedRepositoryFactory, so it must exist before
      * skillTestRepositoryProvider is built.
      */
     public ValueProvider<SingleEntityStore<Object>> eventBusProvider;
@@ -290,8 +290,8 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<ServiceDelegate> skillTestDataSourceProvider;
 
     /**
-     * Backs practiceService(), which returns a SkillTestApi from the skill test remote and data
-     * source; skillService() is the method that returns PracticeApi.
+     * Backs skillTestApi(), which returns a SkillTestApi from the skill test remote and data
+     * source; practiceApi() is the method that returns PracticeApi.
      */
     public ValueProvider<SkillTestApi> practiceProvider;
 
@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<WebinarApiGateway> deviceDataSourceProvider;
 
     /**
-     * Backs supportService(), returning a DeviceRepository over the device data source and remote.
+     * Backs deviceRepository(), returning a DeviceRepository over the device data source and remote.
      */
     public ValueProvider<DeviceRepository> supportProvider;
 
@@ -309,7 +309,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<AutoSuggestService> suggestDataSourceProvider;
 
     /**
-     * Backs quizService(), returning a SuggestSource over the suggest data source and remote.
+     * Backs suggestSource(), returning a SuggestSource over the suggest data source and remote.
      */
     public ValueProvider<SuggestSource> quizProvider;
 
@@ -362,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SingleEntityStore<Object> eventBus() {
+    public SingleEntityStore<Object> dataStore() {
         return eventBusProvider.get();
     }
 
@@ -377,12 +377,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public JobSearchRepository homeRepository() {
+    public JobSearchRepository jobSearchRepository() {
         return homeProvider.get();
     }
 
     @Override
-    public WebinarService appUpdateService() {
+    public WebinarService webinarService() {
         return appUpdateProvider.get();
     }
 
@@ -405,7 +405,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SkillTestApi practiceService() {
+    public SkillTestApi skillTestApi() {
         return practiceProvider.get();
     }
 
@@ -420,22 +420,22 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PracticeApi skillService() {
+    public PracticeApi practiceApi() {
         return skillProvider.get();
     }
 
     @Override
-    public SuggestSource quizService() {
+    public SuggestSource suggestSource() {
         return quizProvider.get();
     }
 
     @Override
-    public ChallengeService walletService() {
+    public ChallengeService challengeService() {
         return walletProvider.get();
     }
 
     @Override
-    public LeaderboardRepository recommendedService() {
+    public LeaderboardRepository leaderboardRepository() {
         return recommendationProvider.get();
     }
 
@@ -565,7 +565,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.practiceRemoteProvider =
                 ScopedProviders.provider(ShopApiFactoryProvider.of(networkProvider));
         // This WalletService sits on the practice remote and feeds PracticeApiFactory, so
-        // skillService(), not walletService(), depends on it.
+        // practiceApi(), not challengeService(), depends on it.
         this.walletServiceProvider =
                 ScopedProviders.provider(PracticeApiImplFactory.create(practiceRemoteProvider));
         this.skillProvider =
@@ -643,7 +643,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DeviceRepository supportService() {
+    public DeviceRepository deviceRepository() {
         return supportProvider.get();
     }
 

@@ -152,7 +152,7 @@ import com.google.android.gms.analytics.Tracker;
 public final class FeatureComponent implements MiteViaInjector {
 
     /**
-     * Built by ConfigProvider, so each get() reads dependencies.walletService() again rather than
+     * Built by ConfigProvider, so each get() reads dependencies.challengeService() again rather than
      * holding one value; passed first to every call factory in initialize except the three that
      * take a model binding first.
      */
@@ -289,9 +289,9 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Each override down to practiceService returns the matching AppComponent method's result
+     * Each override down to skillTestApi returns the matching AppComponent method's result
      * after passing it through al.b_2.d. The method names do not always describe the type:
-     * preferences yields a TaskExecutor, walletService a ChallengeService, storage a Loader.
+     * preferences yields a TaskExecutor and storage a Loader.
      */
     @Override
     public ItemViewModel itemViewModel() {
@@ -321,13 +321,13 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public LeaderboardRepository recommendedService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.recommendedService());
+    public LeaderboardRepository leaderboardRepository() {
+        return Preconditions.checkNotNullFromComponent(dependencies.leaderboardRepository());
     }
 
     @Override
-    public PracticeApi skillService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.skillService());
+    public PracticeApi practiceApi() {
+        return Preconditions.checkNotNullFromComponent(dependencies.practiceApi());
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public app.webinar.api.WebinarService appUpdateService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
+    public app.webinar.api.WebinarService webinarService() {
+        return Preconditions.checkNotNullFromComponent(dependencies.webinarService());
     }
 
     @Override
@@ -351,18 +351,18 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public DeviceRepository supportService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.supportService());
+    public DeviceRepository deviceRepository() {
+        return Preconditions.checkNotNullFromComponent(dependencies.deviceRepository());
     }
 
     @Override
-    public ChallengeService walletService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.walletService());
+    public ChallengeService challengeService() {
+        return Preconditions.checkNotNullFromComponent(dependencies.challengeService());
     }
 
     @Override
-    public JobSearchRepository homeRepository() {
-        return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
+    public JobSearchRepository jobSearchRepository() {
+        return Preconditions.checkNotNullFromComponent(dependencies.jobSearchRepository());
     }
 
     @Override
@@ -386,18 +386,18 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public SuggestSource quizService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.quizService());
+    public SuggestSource suggestSource() {
+        return Preconditions.checkNotNullFromComponent(dependencies.suggestSource());
     }
 
     @Override
-    public SingleEntityStore<Object> eventBus() {
-        return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
+    public SingleEntityStore<Object> dataStore() {
+        return Preconditions.checkNotNullFromComponent(dependencies.dataStore());
     }
 
     @Override
-    public SkillTestApi practiceService() {
-        return Preconditions.checkNotNullFromComponent(dependencies.practiceService());
+    public SkillTestApi skillTestApi() {
+        return Preconditions.checkNotNullFromComponent(dependencies.skillTestApi());
     }
 
     /**
@@ -631,7 +631,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public ChallengeService get() {
-            return Preconditions.checkNotNullFromComponent(dependencies.walletService());
+            return Preconditions.checkNotNullFromComponent(dependencies.challengeService());
         }
 
     }

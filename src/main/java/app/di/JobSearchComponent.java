@@ -117,7 +117,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   private Provider<LeaderboardEntry> searchInputProvider;
 
   /**
-   * Reads homeRepository() from the AppComponent; the one instance is shared by all five model
+   * Reads jobSearchRepository() from the AppComponent; the one instance is shared by all five model
    * factories.
    */
   private Provider<JobSearchRepository> settingsProvider;
@@ -332,8 +332,8 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(appComponent.dataStore());
   }
 
   /**
@@ -355,8 +355,8 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.jobSearchRepository());
   }
 
   @Override
@@ -365,8 +365,8 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
   }
 
   @Override
@@ -404,28 +404,28 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceApi());
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(appComponent.suggestSource());
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.challengeService());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.leaderboardRepository());
   }
 
   @Override
@@ -487,8 +487,8 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
   }
 
   /**
@@ -661,7 +661,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Stores the component and reads homeRepository() on every get(), so the model factories see the
+   * Stores the component and reads jobSearchRepository() on every get(), so the model factories see the
    * AppComponent's current value.
    */
   private static final class HomeRepositoryProvider implements Provider<JobSearchRepository> {
@@ -673,7 +673,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public JobSearchRepository get() {
-      return Preconditions.checkNotNullFromComponent(component.homeRepository());
+      return Preconditions.checkNotNullFromComponent(component.jobSearchRepository());
     }
   }
 

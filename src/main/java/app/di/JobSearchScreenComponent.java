@@ -1,6 +1,6 @@
 /*
  * Builds the object graph for the job search input screen. `initialize` joins
- * `appComponent.quizService()`, `preferences()` and `storage()` into a `ResultProvider`, which the
+ * `appComponent.suggestSource()`, `preferences()` and `storage()` into a `ResultProvider`, which the
  * module turns into one `UseCase`. `createSearchProvider` wraps that use case in a new
  * `SearchPresenter` on each call. The accessors forward to `AppComponent` through `al.b_2.d`, and
  * the inject methods push a navigator, item view model, network client or presenter into each kind
@@ -60,7 +60,7 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
  */
 public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   /**
-   * Not passed through `al.a_2.a`; each `get()` asks `appComponent.quizService()` again.
+   * Not passed through `al.a_2.a`; each `get()` asks `appComponent.suggestSource()` again.
    */
   public Provider<SuggestSource> suggestSourceProvider;
 
@@ -144,8 +144,8 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(appComponent.dataStore());
   }
 
   @Override
@@ -159,13 +159,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.jobSearchRepository());
   }
 
   @Override
@@ -174,23 +174,23 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.leaderboardRepository());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceApi());
   }
 
   @Override
@@ -199,13 +199,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(appComponent.suggestSource());
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.challengeService());
   }
 
   @Override
@@ -325,7 +325,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   /**
-   * Holds `appComponent` rather than a value, so `resultProvider` gets whatever `quizService()`
+   * Holds `appComponent` rather than a value, so `resultProvider` gets whatever `suggestSource()`
    * returns when `get()` runs.
    */
   public static final class QuizServiceProvider implements Provider<SuggestSource> {
@@ -337,7 +337,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public SuggestSource get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.quizService());
+      return Preconditions.checkNotNullFromComponent(appComponent.suggestSource());
     }
   }
 

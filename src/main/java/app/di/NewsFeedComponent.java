@@ -396,8 +396,8 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
    * result through al.b_2.d.
    */
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(parent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(parent.dataStore());
   }
 
   @Override
@@ -426,8 +426,8 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(parent.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.jobSearchRepository());
   }
 
   @Override
@@ -451,18 +451,18 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(parent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(parent.challengeService());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(parent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.leaderboardRepository());
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(parent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(parent.skillTestApi());
   }
 
   @Override
@@ -471,23 +471,23 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(parent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(parent.suggestSource());
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(parent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(parent.webinarService());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(parent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(parent.practiceApi());
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(parent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.deviceRepository());
   }
 
   @Override
@@ -544,12 +544,12 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   /**
-   * Pairs the ListLoader UseCase with the parent's eventBus; both offline save services receive a
+   * Pairs the ListLoader UseCase with the parent's dataStore; both offline save services receive a
    * new instance.
    */
   public final QuestionSyncPresenter createOfflineSaveDependencies(
       ) {
-    return new QuestionSyncPresenter(offlineServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.eventBus()));
+    return new QuestionSyncPresenter(offlineServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.dataStore()));
   }
 
   public final NewsFeedOfflineSaveNetworkManagerService injectOfflineSaveNetworkService(
@@ -694,12 +694,12 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   /**
-   * Pairs the RefreshLoader UseCase with the parent's eventBus; the top stories save service
+   * Pairs the RefreshLoader UseCase with the parent's dataStore; the top stories save service
    * receives a new instance.
    */
   public final EntitySyncPresenter createTopStoriesSaveDependencies(
       ) {
-    return new EntitySyncPresenter(categoryServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.eventBus()));
+    return new EntitySyncPresenter(categoryServiceProvider.get(), Preconditions.checkNotNullFromComponent(parent.dataStore()));
   }
 
   public final NewsFeedSearchListRecyclerAdapter injectSearchListAdapter(

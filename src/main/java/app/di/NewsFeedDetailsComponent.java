@@ -162,7 +162,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
     // count item.
     this.recordLoaderProvider = RecordLoaderFactory.create(searchRemoteProvider, timestampItemProvider, taskExecutorProvider, loaderProvider);
     this.recordUseCaseProvider = DoubleCheck.provider(RecordLoaderUseCaseProvider.create(newsFeedDetailsModule, recordLoaderProvider));
-    // Backed by `appComponent.walletService()`, which returns a `ChallengeService`.
+    // Backed by `appComponent.challengeService()`, which returns a `ChallengeService`.
     this.challengeServiceProvider = new WalletServiceProvider(appComponent);
     this.skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, taskExecutorProvider, loaderProvider);
     this.skillTestUseCaseProvider = DoubleCheck.provider(ProvideSkillTestUseCaseFactory.create(skillTestModule, skillTestDataCallProvider));
@@ -207,8 +207,8 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(appComponent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(appComponent.dataStore());
   }
 
   @Override
@@ -222,13 +222,13 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.deviceRepository());
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(appComponent.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.jobSearchRepository());
   }
 
   @Override
@@ -237,23 +237,23 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.webinarService());
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(appComponent.leaderboardRepository());
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(appComponent.practiceApi());
   }
 
   @Override
@@ -262,13 +262,13 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(appComponent.suggestSource());
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(appComponent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(appComponent.challengeService());
   }
 
   @Override
@@ -447,7 +447,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   /**
-   * Reads `walletService()` on each `get()` for the skill test call.
+   * Reads `challengeService()` on each `get()` for the skill test call.
    */
   public static final class WalletServiceProvider implements Provider<ChallengeService> {
     public final AppComponent appComponent;
@@ -458,7 +458,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public ChallengeService get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.walletService());
+      return Preconditions.checkNotNullFromComponent(appComponent.challengeService());
     }
   }
 

@@ -72,7 +72,7 @@ public final class NotificationComponent implements NotificationComponent2 {
   public Provider<TextValue> registerRepositoryProvider;
 
   /**
-   * Supplies the parent's supportService() DeviceRepository, the second input to every loader
+   * Supplies the parent's deviceRepository() DeviceRepository, the second input to every loader
    * provider.
    */
   public Provider<DeviceRepository> accountProvider;
@@ -313,7 +313,7 @@ public final class NotificationComponent implements NotificationComponent2 {
   }
 
   /**
-   * Keeps only the parent and calls supportService() on every get, so no value is held between
+   * Keeps only the parent and calls deviceRepository() on every get, so no value is held between
    * calls.
    */
   public static final class AccountProvider implements Provider<DeviceRepository> {
@@ -325,7 +325,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public DeviceRepository get() {
-      return Preconditions.checkNotNullFromComponent(parent.supportService());
+      return Preconditions.checkNotNullFromComponent(parent.deviceRepository());
     }
   }
 

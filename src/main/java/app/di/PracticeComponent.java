@@ -197,7 +197,7 @@ public final class PracticeComponent implements PracticeInjector {
     private Provider<UseCase> codingProvider;
 
     /**
-     * Supplies the PracticeApi from appComponent.skillService(). It is assigned first in
+     * Supplies the PracticeApi from appComponent.practiceApi(). It is assigned first in
      * initialize because nearly every loader factory takes it as an argument.
      */
     private Provider<PracticeApi> appConfigProvider;
@@ -484,7 +484,7 @@ public final class PracticeComponent implements PracticeInjector {
     }
 
     /**
-     * Same pattern as StorageProvider, but for skillService(). It backs appConfigProvider.
+     * Same pattern as StorageProvider, but for practiceApi(). It backs appConfigProvider.
      */
     private static final class SkillServiceProvider implements Provider<PracticeApi> {
         private final AppComponent appComponent;
@@ -495,7 +495,7 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public PracticeApi get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.skillService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.practiceApi());
         }
     }
 

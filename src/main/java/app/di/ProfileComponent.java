@@ -864,13 +864,13 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * returns at each call.
 	 */
 	@Override
-	public DeviceRepository supportService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.supportService());
+	public DeviceRepository deviceRepository() {
+		return Preconditions.checkNotNullFromComponent(dependencies.deviceRepository());
 	}
 
 	@Override
-	public PracticeApi skillService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.skillService());
+	public PracticeApi practiceApi() {
+		return Preconditions.checkNotNullFromComponent(dependencies.practiceApi());
 	}
 
 	/**
@@ -900,23 +900,23 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public WebinarService appUpdateService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
+	public WebinarService webinarService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.webinarService());
 	}
 
 	@Override
-	public SuggestSource quizService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.quizService());
+	public SuggestSource suggestSource() {
+		return Preconditions.checkNotNullFromComponent(dependencies.suggestSource());
 	}
 
 	@Override
-	public JobSearchRepository homeRepository() {
-		return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
+	public JobSearchRepository jobSearchRepository() {
+		return Preconditions.checkNotNullFromComponent(dependencies.jobSearchRepository());
 	}
 
 	@Override
-	public ChallengeService walletService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.walletService());
+	public ChallengeService challengeService() {
+		return Preconditions.checkNotNullFromComponent(dependencies.challengeService());
 	}
 
 	@Override
@@ -930,8 +930,8 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public LeaderboardRepository recommendedService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.recommendedService());
+	public LeaderboardRepository leaderboardRepository() {
+		return Preconditions.checkNotNullFromComponent(dependencies.leaderboardRepository());
 	}
 
 	@Override
@@ -950,8 +950,8 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public SingleEntityStore<Object> eventBus() {
-		return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
+	public SingleEntityStore<Object> dataStore() {
+		return Preconditions.checkNotNullFromComponent(dependencies.dataStore());
 	}
 
 	@Override
@@ -960,8 +960,8 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	@Override
-	public SkillTestApi practiceService() {
-		return Preconditions.checkNotNullFromComponent(dependencies.practiceService());
+	public SkillTestApi skillTestApi() {
+		return Preconditions.checkNotNullFromComponent(dependencies.skillTestApi());
 	}
 
 	/**

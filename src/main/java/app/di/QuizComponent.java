@@ -505,8 +505,8 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(parent.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(parent.dataStore());
   }
 
   @Override
@@ -515,13 +515,13 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(parent.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.jobSearchRepository());
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(parent.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(parent.webinarService());
   }
 
   @Override
@@ -535,8 +535,8 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(parent.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(parent.skillTestApi());
   }
 
   @Override
@@ -545,23 +545,23 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(parent.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(parent.practiceApi());
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(parent.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(parent.suggestSource());
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(parent.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(parent.challengeService());
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(parent.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.leaderboardRepository());
   }
 
   @Override
@@ -595,8 +595,8 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(parent.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(parent.deviceRepository());
   }
 
   /**

@@ -142,7 +142,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   public Provider<TextModelB> userProvider;
 
   /**
-   * A lazy lookup: the parent's practiceService is fetched on each get, not when initialize runs.
+   * A lazy lookup: the parent's skillTestApi is fetched on each get, not when initialize runs.
    */
   public Provider<SkillTestApi> apiProvider;
 
@@ -315,8 +315,8 @@ public final class SkillTestComponent implements SkillTestInjector {
    * checkNotNullFromComponent, and add nothing of their own.
    */
   @Override
-  public SingleEntityStore<Object> eventBus() {
-    return Preconditions.checkNotNullFromComponent(dependencies.eventBus());
+  public SingleEntityStore<Object> dataStore() {
+    return Preconditions.checkNotNullFromComponent(dependencies.dataStore());
   }
 
   @Override
@@ -325,8 +325,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public JobSearchRepository homeRepository() {
-    return Preconditions.checkNotNullFromComponent(dependencies.homeRepository());
+  public JobSearchRepository jobSearchRepository() {
+    return Preconditions.checkNotNullFromComponent(dependencies.jobSearchRepository());
   }
 
   @Override
@@ -335,8 +335,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public ChallengeService walletService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.walletService());
+  public ChallengeService challengeService() {
+    return Preconditions.checkNotNullFromComponent(dependencies.challengeService());
   }
 
   @Override
@@ -345,8 +345,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public DeviceRepository supportService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.supportService());
+  public DeviceRepository deviceRepository() {
+    return Preconditions.checkNotNullFromComponent(dependencies.deviceRepository());
   }
 
   /**
@@ -363,8 +363,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public PracticeApi skillService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.skillService());
+  public PracticeApi practiceApi() {
+    return Preconditions.checkNotNullFromComponent(dependencies.practiceApi());
   }
 
   @Override
@@ -378,8 +378,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public LeaderboardRepository recommendedService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.recommendedService());
+  public LeaderboardRepository leaderboardRepository() {
+    return Preconditions.checkNotNullFromComponent(dependencies.leaderboardRepository());
   }
 
   @Override
@@ -388,16 +388,16 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public SuggestSource quizService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.quizService());
+  public SuggestSource suggestSource() {
+    return Preconditions.checkNotNullFromComponent(dependencies.suggestSource());
   }
 
   /**
    * Returns the same object that ApiProvider supplies to the task factories.
    */
   @Override
-  public SkillTestApi practiceService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.practiceService());
+  public SkillTestApi skillTestApi() {
+    return Preconditions.checkNotNullFromComponent(dependencies.skillTestApi());
   }
 
   /**
@@ -414,8 +414,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public WebinarService appUpdateService() {
-    return Preconditions.checkNotNullFromComponent(dependencies.appUpdateService());
+  public WebinarService webinarService() {
+    return Preconditions.checkNotNullFromComponent(dependencies.webinarService());
   }
 
   @Override
@@ -843,7 +843,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   /**
-   * Wraps the parent's practiceService so it can be passed to task factories as a Provider. The
+   * Wraps the parent's skillTestApi so it can be passed to task factories as a Provider. The
    * lookup happens on every get, never at construction.
    */
   public static final class ApiProvider implements Provider<SkillTestApi> {
@@ -855,7 +855,7 @@ public final class SkillTestComponent implements SkillTestInjector {
 
     @Override
     public SkillTestApi get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.practiceService());
+      return Preconditions.checkNotNullFromComponent(appComponent.skillTestApi());
     }
   }
 

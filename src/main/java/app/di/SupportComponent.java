@@ -484,9 +484,9 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public WebinarService appUpdateService()
+    public WebinarService webinarService()
     {
-        return Preconditions.checkNotNullFromComponent(component.appUpdateService());
+        return Preconditions.checkNotNullFromComponent(component.webinarService());
     }
 
     @Override
@@ -502,33 +502,33 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public LeaderboardRepository recommendedService()
+    public LeaderboardRepository leaderboardRepository()
     {
-        return Preconditions.checkNotNullFromComponent(component.recommendedService());
+        return Preconditions.checkNotNullFromComponent(component.leaderboardRepository());
     }
 
     @Override
-    public ChallengeService walletService()
+    public ChallengeService challengeService()
     {
-        return Preconditions.checkNotNullFromComponent(component.walletService());
+        return Preconditions.checkNotNullFromComponent(component.challengeService());
     }
 
     @Override
-    public SkillTestApi practiceService()
+    public SkillTestApi skillTestApi()
     {
-        return Preconditions.checkNotNullFromComponent(component.practiceService());
+        return Preconditions.checkNotNullFromComponent(component.skillTestApi());
     }
 
     @Override
-    public PracticeApi skillService()
+    public PracticeApi practiceApi()
     {
-        return Preconditions.checkNotNullFromComponent(component.skillService());
+        return Preconditions.checkNotNullFromComponent(component.practiceApi());
     }
 
     @Override
-    public JobSearchRepository homeRepository()
+    public JobSearchRepository jobSearchRepository()
     {
-        return Preconditions.checkNotNullFromComponent(component.homeRepository());
+        return Preconditions.checkNotNullFromComponent(component.jobSearchRepository());
     }
 
     @Override
@@ -538,15 +538,15 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public DeviceRepository supportService()
+    public DeviceRepository deviceRepository()
     {
-        return Preconditions.checkNotNullFromComponent(component.supportService());
+        return Preconditions.checkNotNullFromComponent(component.deviceRepository());
     }
 
     @Override
-    public SuggestSource quizService()
+    public SuggestSource suggestSource()
     {
-        return Preconditions.checkNotNullFromComponent(component.quizService());
+        return Preconditions.checkNotNullFromComponent(component.suggestSource());
     }
 
     /**
@@ -571,9 +571,9 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public SingleEntityStore<Object> eventBus()
+    public SingleEntityStore<Object> dataStore()
     {
-        return Preconditions.checkNotNullFromComponent(component.eventBus());
+        return Preconditions.checkNotNullFromComponent(component.dataStore());
     }
 
     @Override
