@@ -259,7 +259,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   /**
-   * The accessors from here on forward each call to the parent through al.b_2.d and store nothing,
+   * The accessors from here on forward each call to the parent through Preconditions.checkNotNullFromComponent and store nothing,
    * so each call returns what the parent gives at that time.
    */
   @Override
@@ -617,7 +617,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
     }
 
     /**
-     * The argument goes through al.b_2.b before it is stored.
+     * The argument goes through Preconditions.checkNotNull before it is stored.
      */
     public Builder setModule(LeaderBoardModule module) {
       this.module = Preconditions.checkNotNull(module);
@@ -631,7 +631,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     /**
      * A missing module is replaced by a new LeaderBoardModule, so setModule is optional; the
-     * component gets no such default and is passed to al.b_2.a with AppComponent.class before the
+     * component gets no such default and is passed to Preconditions.checkBuilderRequirement with AppComponent.class before the
      * graph is built.
      */
     /**

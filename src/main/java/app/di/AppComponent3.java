@@ -253,7 +253,7 @@ public final class AppComponent3 implements SearchInjector {
   @Override
   public BundleFileStorage networkClient() {
     // Like every accessor below, this forwards to the parent method of the same name through
-    // al.b_2.d on every call. Nothing is cached here, so repeated calls return whatever the parent
+    // Preconditions.checkNotNullFromComponent on every call. Nothing is cached here, so repeated calls return whatever the parent
     // returns.
     return Preconditions.checkNotNullFromComponent(appComponent.networkClient());
   }
@@ -775,7 +775,7 @@ public final class AppComponent3 implements SearchInjector {
     }
 
     /**
-     * Each setter passes its argument through al.b_2.b, stores the result and returns this for
+     * Each setter passes its argument through Preconditions.checkNotNull, stores the result and returns this for
      * chaining. A second call replaces the earlier value.
      */
     public Builder setSearchQuestionModule(NewsFeedModule searchQuestionModule) {
@@ -820,7 +820,7 @@ public final class AppComponent3 implements SearchInjector {
 
     /**
      * Any module left unset gets a fresh no-argument instance, so callers can skip modules that
-     * need no configuration. appComponent has no fallback; it goes to al.b_2.a with
+     * need no configuration. appComponent has no fallback; it goes to Preconditions.checkBuilderRequirement with
      * AppComponent.class before the component is built. The return type is the SearchInjector
      * interface, not AppComponent3.
      */

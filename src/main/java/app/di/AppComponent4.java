@@ -586,7 +586,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * This accessor and the ones below pass the same-named parent method's result through al.b_2.d.
+   * This accessor and the ones below pass the same-named parent method's result through Preconditions.checkNotNullFromComponent.
    * Nothing is stored, so repeated calls repeat the parent lookup.
    */
   @Override
@@ -923,7 +923,7 @@ public final class AppComponent4 implements TabsInjector {
     }
 
     /**
-     * Like every setter here, it stores the argument after passing it through al.b_2.b and returns
+     * Like every setter here, it stores the argument after passing it through Preconditions.checkNotNull and returns
      * this for chaining. A second call replaces the first value.
      */
     public Builder setPushModule(BindingHolder pushModule) {
@@ -1003,7 +1003,7 @@ public final class AppComponent4 implements TabsInjector {
       if (pushModule == null) {
         this.pushModule = new BindingHolder();
       }
-      // The parent has no default. It is passed with AppComponent.class to al.b_2.a before the
+      // The parent has no default. It is passed with AppComponent.class to Preconditions.checkBuilderRequirement before the
       // component is constructed.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The argument order mirrors the constructor: context, skill test, presenter, binding holder

@@ -5,7 +5,7 @@
  * later inject or create call reads those fields or asks the parent directly. Each fragment
  * injector first sets the same three base dependencies, then attaches new presenters from the
  * create methods and adapters from the get methods, which bind a listener before returning. The
- * overrides that return a single dependency pass the parent's value through al.b_2.d, and the void
+ * overrides that return a single dependency pass the parent's value through Preconditions.checkNotNullFromComponent, and the void
  * inject overrides forward to the matching injector that returns the instance.
  */
 package app.di;
@@ -874,7 +874,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         /**
          * A missing module is replaced with a new PresenterModule, while the parent gets no
-         * default and is passed to al.b_2.a with AppComponent.class before construction.
+         * default and is passed to Preconditions.checkBuilderRequirement with AppComponent.class before construction.
          */
         /**
          * Same as appModule; most webinar fragments name it this way.

@@ -2,7 +2,7 @@
  * Builds the event screens' dependency graph on top of an AppComponent: builder() collects a
  * ProviderHolder and the AppComponent, build() creates the component, and the constructor runs
  * initialize() once to chain providers into a UseCase. Most getters forward straight to the
- * AppComponent through al.b_2.d, while each public inject method hands off to a private helper
+ * AppComponent through Preconditions.checkNotNullFromComponent, while each public inject method hands off to a private helper
  * that sets fields on the given object through static injector classes. AnalyticsHelper is built
  * new on every call, so each injected target gets its own. Only createEventValidateHelper reads
  * the provider chain, so initialize must have run before any injection, which the constructor
@@ -92,7 +92,7 @@ public final class EventComponent implements EventComponent2 {
 
   /**
    * Private, so instances come only from EventComponentBuilder.build, which has already filled in
-   * a ProviderHolder and passed the AppComponent to al.b_2.a.
+   * a ProviderHolder and passed the AppComponent to Preconditions.checkBuilderRequirement.
    */
   private EventComponent(ProviderHolder providerHolder,
       AppComponent appComponentParam) {
@@ -185,7 +185,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   /**
-   * This getter and the others like it return the AppComponent's value passed through al.b_2.d;
+   * This getter and the others like it return the AppComponent's value passed through Preconditions.checkNotNullFromComponent;
    * the component keeps no copy of its own.
    */
   @Override
@@ -382,7 +382,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   /**
-   * Collects the two inputs; each setter passes its argument through al.b_2.b and returns the
+   * Collects the two inputs; each setter passes its argument through Preconditions.checkNotNull and returns the
    * builder so calls can be chained.
    */
   public static final class EventComponentBuilder {
@@ -412,7 +412,7 @@ public final class EventComponent implements EventComponent2 {
 
     /**
      * A missing ProviderHolder is replaced with a new one, but the AppComponent has no default and
-     * is passed to al.b_2.a with AppComponent.class before construction.
+     * is passed to Preconditions.checkBuilderRequirement with AppComponent.class before construction.
      */
     public EventComponent2 build() {
       // The module is optional; a default one is used when none was given.

@@ -290,7 +290,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * Each override down to skillTestApi returns the matching AppComponent method's result
-     * after passing it through al.b_2.d. The method names do not always describe the type:
+     * after passing it through Preconditions.checkNotNullFromComponent. The method names do not always describe the type:
      * preferences yields a TaskExecutor and storage a Loader.
      */
     @Override
@@ -1030,7 +1030,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Collects the two constructor inputs; each setter passes its argument through al.b_2.b before
+     * Collects the two constructor inputs; each setter passes its argument through Preconditions.checkNotNull before
      * storing it and returns this so calls can be chained.
      */
     public static final class Builder {
@@ -1054,7 +1054,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         /**
          * A missing appModule is replaced with a new BindingHolder2, but dependencies has no
-         * default and is passed to al.b_2.a with AppComponent.class before construction. Callers
+         * default and is passed to Preconditions.checkBuilderRequirement with AppComponent.class before construction. Callers
          * see only the MiteViaInjector interface.
          */
         public MiteViaInjector build() {

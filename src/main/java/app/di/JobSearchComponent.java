@@ -323,7 +323,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * This getter and the ones like it return the AppComponent's value passed through al.b_2.d;
+   * This getter and the ones like it return the AppComponent's value passed through Preconditions.checkNotNullFromComponent;
    * nothing is cached in this class.
    */
   @Override
@@ -625,7 +625,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Collects the holder and AppComponent; each setter passes its argument through al.b_2.b and
+   * Collects the holder and AppComponent; each setter passes its argument through Preconditions.checkNotNull and
    * returns the builder for chaining.
    */
   public static final class JobSearchComponentBuilder {
@@ -648,7 +648,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     /**
      * A missing JobSearchHolder is replaced with a new one; the AppComponent has no default and is
-     * passed to al.b_2.a with AppComponent.class first.
+     * passed to Preconditions.checkBuilderRequirement with AppComponent.class first.
      */
     public JobSearchInjector build() {
       // The module is optional; a default one is used when none was given.

@@ -2,7 +2,7 @@
  * Builds the object graph for the job search input screen. `initialize` joins
  * `appComponent.suggestSource()`, `preferences()` and `storage()` into a `ResultProvider`, which the
  * module turns into one `UseCase`. `createSearchProvider` wraps that use case in a new
- * `SearchPresenter` on each call. The accessors forward to `AppComponent` through `al.b_2.d`, and
+ * `SearchPresenter` on each call. The accessors forward to `AppComponent` through `Preconditions.checkNotNullFromComponent`, and
  * the inject methods push a navigator, item view model, network client or presenter into each kind
  * of screen object. Instances come from `Builder`, which needs an `AppComponent`; the constructor
  * runs `initialize`, so the providers are set before anything reads them.
@@ -389,7 +389,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
       if (jobSearchScreenModule == null) {
         this.jobSearchScreenModule = new JobSearchScreenModule();
       }
-      // `appComponent` has no default and is passed with its class through `al.b_2.a` before the
+      // `appComponent` has no default and is passed with its class through `Preconditions.checkBuilderRequirement` before the
       // component is built.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new JobSearchScreenComponent(jobSearchScreenModule, appComponent);
@@ -403,13 +403,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
     }
 
     public Builder module(JobSearchScreenModule jobSearchScreenModule) {
-      // Stores the module after passing it through `al.b_2.b`.
+      // Stores the module after passing it through `Preconditions.checkNotNull`.
       this.jobSearchScreenModule = Preconditions.checkNotNull(jobSearchScreenModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      // Required before `build`; the value is stored after passing through `al.b_2.b`.
+      // Required before `build`; the value is stored after passing through `Preconditions.checkNotNull`.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

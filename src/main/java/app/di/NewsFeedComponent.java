@@ -6,7 +6,7 @@
  * module factories passed through al.a_2.a turn each loader into a UseCase provider. Each inject
  * overload hands its target to a matching inject method, which sets base fields from the parent
  * and, for list screens, a newly built presenter and adapter. The remaining overrides re-expose
- * the parent's objects through al.b_2.d.
+ * the parent's objects through Preconditions.checkNotNullFromComponent.
  */
 package app.di;
 
@@ -393,7 +393,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
   /**
    * These overrides keep nothing themselves; each call goes back to the parent and passes its
-   * result through al.b_2.d.
+   * result through Preconditions.checkNotNullFromComponent.
    */
   @Override
   public SingleEntityStore<Object> dataStore() {
@@ -905,7 +905,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     /**
-     * Stores the parent after passing it through al.b_2.b; calling this again replaces the earlier
+     * Stores the parent after passing it through Preconditions.checkNotNull; calling this again replaces the earlier
      * value.
      */
     public Builder appComponent(AppComponent appComponent) {
@@ -926,7 +926,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     }
 
     /**
-     * Stores the module after passing it through al.b_2.b; when this is never called, build
+     * Stores the module after passing it through Preconditions.checkNotNull; when this is never called, build
      * supplies a new NewsFeedModule.
      */
     public Builder module(NewsFeedModule module) {

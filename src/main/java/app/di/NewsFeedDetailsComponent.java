@@ -2,7 +2,7 @@
  * Builds the object graph for the news feed details screen. `initialize` chains two modules and an
  * `AppComponent` into providers that end in three `UseCase` values, and the create methods read
  * those to build new presenters and an `AnalyticsHelper` on each call. Every single-value accessor
- * forwards to the `AppComponent` method of the same name through `al.b_2.d`. The inject methods
+ * forwards to the `AppComponent` method of the same name through `Preconditions.checkNotNullFromComponent`. The inject methods
  * hand these objects to a fragment, activity, bottom sheet or service through static injector
  * helpers. An instance comes from `Builder`, which needs an `AppComponent` before `build`. The
  * constructor runs `initialize`, so all provider fields are set before any other method can read
@@ -484,14 +484,14 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
       if (skillTestModule == null) {
         this.skillTestModule = new SkillTestModule();
       }
-      // `appComponent` has no default and goes through `al.b_2.a` with its class before the
+      // `appComponent` has no default and goes through `Preconditions.checkBuilderRequirement` with its class before the
       // component is built.
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewsFeedDetailsComponent(newsFeedDetailsModule, skillTestModule, appComponent);
     }
 
     /**
-     * Stores the news feed details module after passing it through `al.b_2.b`.
+     * Stores the news feed details module after passing it through `Preconditions.checkNotNull`.
      */
     public Builder holder(NewsFeedModule newsFeedDetailsModule) {
       this.newsFeedDetailsModule = Preconditions.checkNotNull(newsFeedDetailsModule);
@@ -499,7 +499,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
     }
 
     /**
-     * Stores the skill test module after passing it through `al.b_2.b`.
+     * Stores the skill test module after passing it through `Preconditions.checkNotNull`.
      */
     public Builder bindingHolder(SkillTestModule skillTestModule) {
       this.skillTestModule = Preconditions.checkNotNull(skillTestModule);
@@ -507,7 +507,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
     }
 
     /**
-     * Required before `build`; the result is stored after passing through `al.b_2.b`.
+     * Required before `build`; the result is stored after passing through `Preconditions.checkNotNull`.
      */
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);

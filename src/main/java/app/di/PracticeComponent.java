@@ -430,7 +430,7 @@ public final class PracticeComponent implements PracticeInjector {
     }
 
     /**
-     * Collects the two inputs for the component. Each setter passes its argument through al.b_2.b
+     * Collects the two inputs for the component. Each setter passes its argument through Preconditions.checkNotNull
      * before storing it and returns this, so calls can be chained.
      */
     public static final class Builder {
@@ -449,7 +449,7 @@ public final class PracticeComponent implements PracticeInjector {
             if (this.practiceModule == null) {
                 this.practiceModule = new PracticeModule();
             }
-            // The appComponent field and AppComponent.class go to al.b_2.a before construction.
+            // The appComponent field and AppComponent.class go to Preconditions.checkBuilderRequirement before construction.
             // The constructor then receives whatever the field holds.
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new PracticeComponent(this.practiceModule, this.appComponent);
@@ -468,7 +468,7 @@ public final class PracticeComponent implements PracticeInjector {
 
     /**
      * Calls appComponent.storage() on every get() and keeps no result itself. The value is
-     * returned through al.b_2.d.
+     * returned through Preconditions.checkNotNullFromComponent.
      */
     private static final class StorageProvider implements Provider<Loader> {
         private final AppComponent appComponent;

@@ -1,7 +1,7 @@
 /*
  * Supplies the ValueModel stored in a ComponentHolder by reading getAccessory on each get(). A
  * holder built with the LabelModel or the no-argument constructor has no accessory set, and that
- * value still goes through al.b_2.e.
+ * value still goes through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

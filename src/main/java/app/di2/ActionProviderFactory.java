@@ -1,7 +1,7 @@
 /*
  * Exposes a ProfileLoaderProvider as a UseCase: get() resolves it from the stored provider,
  * ComponentHolder.bindThird returns the same object typed as UseCase, and that object then passes
- * through al.b_2.e.
+ * through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Builds a RemoteDataSource from a RemoteRepository. get() takes the repository from its provider
- * and passes it to ApiModule.provideRemoteDataSource, returning the result after al.b_2.e.
+ * and passes it to ApiModule.provideRemoteDataSource, returning the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

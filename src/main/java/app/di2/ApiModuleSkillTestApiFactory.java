@@ -1,6 +1,6 @@
 /*
  * Builds a SkillTestApi from a ServiceDelegate. get() takes the delegate from its provider and
- * passes it to ApiModule.provideSkillTestApi, returning that result through al.b_2.e.
+ * passes it to ApiModule.provideSkillTestApi, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

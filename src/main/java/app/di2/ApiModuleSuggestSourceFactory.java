@@ -1,6 +1,6 @@
 /*
  * Builds a SuggestSource from an AutoSuggestService. get() fetches the service from its provider
- * and passes it to ApiModule.provideSuggestSource, returning the result after al.b_2.e.
+ * and passes it to ApiModule.provideSuggestSource, returning the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Builds a TaskExecutor from a TaskSource. get() takes the source from its provider and passes it
- * to ApiModule.provideTaskExecutor, returning the result after al.b_2.e.
+ * to ApiModule.provideTaskExecutor, returning the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a ContentQuery as a UseCase: get() fetches the query from delegate, and provide gives it
- * to BindingHolder.adapt and returns that result through b_2.e.
+ * to BindingHolder.adapt and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Provides a DetailQuery as a UseCase. get() pulls it from the provider, and provideDetailQuery
- * passes it to BindingHolder.bindDetailQuery, returning the result after al.b_2.e.
+ * passes it to BindingHolder.bindDetailQuery, returning the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

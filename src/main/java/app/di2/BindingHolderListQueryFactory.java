@@ -1,6 +1,6 @@
 /*
  * Provides a ListQuery as a UseCase by passing the provider's instance to
- * BindingHolder.bindListQuery and returning that result after al.b_2.e.
+ * BindingHolder.bindListQuery and returning that result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

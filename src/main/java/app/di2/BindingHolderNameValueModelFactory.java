@@ -1,5 +1,5 @@
 /*
- * Reads the NameValueModel held by a BindingHolder and returns it after al.b_2.e.
+ * Reads the NameValueModel held by a BindingHolder and returns it after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Provides a PendingQuery as a UseCase. get() pulls it from the provider and passes it to
- * bindQuery, which calls BindingHolder.bindPendingQuery and returns the result after al.b_2.e.
+ * bindQuery, which calls BindingHolder.bindPendingQuery and returns the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Wraps a SearchQuery as a UseCase: get() takes the query from delegate, and provide passes it to
- * BindingHolder.adapt and returns that result through b_2.e.
+ * BindingHolder.adapt and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

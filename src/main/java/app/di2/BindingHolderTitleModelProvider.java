@@ -1,5 +1,5 @@
 /*
- * Supplies the TitleModel from BindingHolder.getTitleModel(), passed through b_2.e; the field
+ * Supplies the TitleModel from BindingHolder.getTitleModel(), passed through Preconditions.checkNotNullFromProvides; the field
  * named module holds that BindingHolder.
  */
 package app.di2;

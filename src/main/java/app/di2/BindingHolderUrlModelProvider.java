@@ -1,5 +1,5 @@
 /*
- * Supplies the UrlModel from BindingHolder.getUrlModel(), passed through b_2.e; the field named
+ * Supplies the UrlModel from BindingHolder.getUrlModel(), passed through Preconditions.checkNotNullFromProvides; the field named
  * module holds that BindingHolder.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Exposes an ArticleLoaderProvider as a UseCase: get() resolves the provider value,
- * ComponentHolder.bindFirst returns that same object typed as UseCase, and al.b_2.e is applied to
+ * ComponentHolder.bindFirst returns that same object typed as UseCase, and Preconditions.checkNotNullFromProvides is applied to
  * it before it is returned.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Supplies a TextModelC taken from BindingHolder2.getCache. get() delegates to the static
- * provideCache, which re-reads the module on every call and returns its value after al.b_2.e.
+ * provideCache, which re-reads the module on every call and returns its value after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

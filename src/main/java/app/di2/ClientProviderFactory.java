@@ -1,5 +1,5 @@
 /*
- * Supplies the SlugHolder from QuestionModule.getGamma, after passing it through al.b_2.e. get()
+ * Supplies the SlugHolder from QuestionModule.getGamma, after passing it through Preconditions.checkNotNullFromProvides. get()
  * delegates to the static provideClient, so the module is consulted again on every request.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from a ConfigFetcher: get() takes the fetcher from delegate, and provide calls
- * ComponentModuleBinder.config with it, returning that result through b_2.e.
+ * ComponentModuleBinder.config with it, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

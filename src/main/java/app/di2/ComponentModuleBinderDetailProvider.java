@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from a DetailFetcher: get() takes the fetcher from delegate, and provide calls
- * ComponentModuleBinder.detail with it and returns that result through b_2.e.
+ * ComponentModuleBinder.detail with it and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

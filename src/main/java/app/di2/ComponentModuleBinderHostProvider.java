@@ -1,5 +1,5 @@
 /*
- * Supplies a Locale2 taken from ComponentModuleBinder.getHost(), passed through b_2.e; the module
+ * Supplies a Locale2 taken from ComponentModuleBinder.getHost(), passed through Preconditions.checkNotNullFromProvides; the module
  * is its only input.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from a ListFetcher: get() takes the fetcher from delegate, and provide calls
- * ComponentModuleBinder.list with it, returning that result through b_2.e.
+ * ComponentModuleBinder.list with it, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,7 +1,7 @@
 /*
  * Supplies a QuizAttemptUseCase as a UseCase. get() takes an instance from its provider and passes
  * it, with the ComponentModuleBinder, to provideQuizAttemptUseCase, which calls
- * bindQuizAttemptUseCase and runs the result through al.b_2.e.
+ * bindQuizAttemptUseCase and runs the result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from a QuizDetailsUseCase: get() takes one from delegate, and provide passes it
- * to ComponentModuleBinder.quizDetails, returning that result through b_2.e.
+ * to ComponentModuleBinder.quizDetails, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 
@@ -25,7 +25,7 @@ public final class ComponentModuleBinderQuizDetailsProvider implements Provider 
 
   /**
    * The input already is a QuizDetailsUseCase from app.fetch; quizDetails decides which UseCase
-   * comes back, and this method adds only the b_2.e call.
+   * comes back, and this method adds only the Preconditions.checkNotNullFromProvides call.
    */
   public static UseCase provide(ComponentModuleBinder module, QuizDetailsUseCase useCase) {
     return Preconditions.checkNotNullFromProvides(module.asDetails(useCase));

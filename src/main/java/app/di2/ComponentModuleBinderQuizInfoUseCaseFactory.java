@@ -1,7 +1,7 @@
 /*
  * Exposes a QuizInfoUseCase as a UseCase. get() takes the instance from its provider, then
  * provideQuizInfoUseCase binds it through ComponentModuleBinder.bindQuizInfoUseCase and returns
- * the result after al.b_2.e.
+ * the result after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Exposes a QuizInstructionsUseCase as a UseCase. The held provider yields the instance,
- * ComponentModuleBinder.bindQuizInstructionsUseCase binds it, and al.b_2.e receives the bound
+ * ComponentModuleBinder.bindQuizInstructionsUseCase binds it, and Preconditions.checkNotNullFromProvides receives the bound
  * value before it is returned.
  */
 package app.di2;

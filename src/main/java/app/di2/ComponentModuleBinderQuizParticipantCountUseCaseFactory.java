@@ -1,7 +1,7 @@
 /*
  * Supplies a QuizParticipantCountUseCase as a UseCase. get() obtains the instance from its
  * provider and hands it, with the ComponentModuleBinder, to the static method, which calls
- * bindQuizParticipantCountUseCase and applies al.b_2.e.
+ * bindQuizParticipantCountUseCase and applies Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

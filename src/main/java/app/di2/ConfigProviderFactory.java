@@ -1,6 +1,6 @@
 /*
  * Supplies the Category returned by ComponentModuleBinder.getUri, after passing it through
- * al.b_2.e. get() delegates to the static provideConfig, so both paths yield the same value for
+ * Preconditions.checkNotNullFromProvides. get() delegates to the static provideConfig, so both paths yield the same value for
  * the same module.
  */
 package app.di2;

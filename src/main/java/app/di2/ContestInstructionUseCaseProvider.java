@@ -32,7 +32,7 @@ public final class ContestInstructionUseCaseProvider implements javax.inject.Pro
 
   public static UseCase provideUseCase(BindingHolder2 instance, ContestInstructionCall provider) {
     // The static form builds the UseCase without an instance; the holder's adapt result is passed
-    // through al.b_2.e before it is returned.
+    // through Preconditions.checkNotNullFromProvides before it is returned.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

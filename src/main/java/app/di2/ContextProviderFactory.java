@@ -1,6 +1,6 @@
 /*
  * Supplies the Android Context held by AppModule. get() calls provideContext, which asks the
- * module for the Context and returns it after al.b_2.e, so no other dependency is needed.
+ * module for the Context and returns it after Preconditions.checkNotNullFromProvides, so no other dependency is needed.
  */
 package app.di2;
 

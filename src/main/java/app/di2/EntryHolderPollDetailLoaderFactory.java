@@ -1,6 +1,6 @@
 /*
  * Turns a PollDetailLoader into a UseCase. get() fetches the loader from its provider and hands it
- * to EntryHolder.bindPollDetailLoader, whose result goes through al.b_2.e before being returned.
+ * to EntryHolder.bindPollDetailLoader, whose result goes through Preconditions.checkNotNullFromProvides before being returned.
  */
 package app.di2;
 

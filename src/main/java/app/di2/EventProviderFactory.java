@@ -1,6 +1,6 @@
 /*
  * Adapts a UserTestResultCall into a UseCase through BindingHolder2.adapt. get() fetches the call
- * from the stored provider on every request and returns the adapted value after al.b_2.e.
+ * from the stored provider on every request and returns the adapted value after Preconditions.checkNotNullFromProvides.
  * SubscriberProviderFactory uses the same module type with a ProfileRecommendationCall.
  */
 package app.di2;

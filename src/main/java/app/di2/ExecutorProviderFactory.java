@@ -1,5 +1,5 @@
 /*
- * Supplies the TopperRecord from SkillModule.getThird, after passing it through al.b_2.e. get()
+ * Supplies the TopperRecord from SkillModule.getThird, after passing it through Preconditions.checkNotNullFromProvides. get()
  * delegates to the static provideExecutor, which needs only the module and reads it on each call.
  */
 package app.di2;

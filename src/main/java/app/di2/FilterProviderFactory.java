@@ -1,6 +1,6 @@
 /*
  * Adapts a FilterRequest into a UseCase through SkillModule.adapt. get() resolves the request from
- * the stored provider and returns the adapted value after al.b_2.e. RequestProviderFactory calls
+ * the stored provider and returns the adapted value after Preconditions.checkNotNullFromProvides. RequestProviderFactory calls
  * adapt on the same module type with a RequestBuilder.
  */
 package app.di2;

@@ -31,7 +31,7 @@ public final class FollowSpeakerUseCaseProvider implements javax.inject.Provider
 
   public static UseCase provideUseCase(SkillTestModule instance, FollowSpeakerTask provider) {
     // Static so it can run without an instance; the result of followSpeakerTask passes through
-    // al.b_2.e.
+    // Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.followSpeakerTask(provider));
   }
 }

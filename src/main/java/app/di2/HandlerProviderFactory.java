@@ -1,6 +1,6 @@
 /*
  * Supplies the app.model2 LabelModel from BindingHolder2.getBinding2, after passing it through
- * al.b_2.e. This type differs from the app.model LabelModel that ComponentHolder stores. get()
+ * Preconditions.checkNotNullFromProvides. This type differs from the app.model LabelModel that ComponentHolder stores. get()
  * delegates to provideHandler.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Supplies the AdapterModel that BindingHolder2.getBinding() returns, passed through b_2.e; that
+ * Supplies the AdapterModel that BindingHolder2.getBinding() returns, passed through Preconditions.checkNotNullFromProvides; that
  * getter reads the adapter field, which is set only by the two-argument constructor or by a direct
  * write.
  */

@@ -29,7 +29,7 @@ public final class IQueryUseCaseProvider implements javax.inject.Provider {
   }
 
   public static UseCase provideUseCase(BindingHolder instance, IQuery provider) {
-    // Static so it can run without an instance; the result of iQuery passes through al.b_2.e.
+    // Static so it can run without an instance; the result of iQuery passes through Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.asIQuery(provider));
   }
 }

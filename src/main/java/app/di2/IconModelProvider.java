@@ -1,5 +1,5 @@
 /*
- * Supplies an IconModel from BindingModule.iconModel, passed through al.b_2.e. The module is the
+ * Supplies an IconModel from BindingModule.iconModel, passed through Preconditions.checkNotNullFromProvides. The module is the
  * only state kept, and each get calls it again.
  */
 package app.di2;

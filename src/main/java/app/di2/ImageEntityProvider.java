@@ -1,5 +1,5 @@
 /*
- * Supplies an ImageEntity from PresenterModule.imageEntity, passed through al.b_2.e. The module is
+ * Supplies an ImageEntity from PresenterModule.imageEntity, passed through Preconditions.checkNotNullFromProvides. The module is
  * called again on every get, and the static form needs no instance.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Exposes a PagedSearchLoader as a UseCase through ItemLoaderModule.bindPagedSearchLoader, which
- * returns its argument as is. The object handed out after al.b_2.e is therefore the loader the
+ * returns its argument as is. The object handed out after Preconditions.checkNotNullFromProvides is therefore the loader the
  * provider produced.
  */
 package app.di2;

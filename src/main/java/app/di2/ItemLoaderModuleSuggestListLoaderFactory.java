@@ -1,6 +1,6 @@
 /*
  * Exposes a SuggestListLoader as a UseCase through ItemLoaderModule.bindSuggestListLoader, which
- * returns its argument unchanged. The UseCase handed out after al.b_2.e is therefore the very
+ * returns its argument unchanged. The UseCase handed out after Preconditions.checkNotNullFromProvides is therefore the very
  * loader the provider produced.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Returns the primary value of an ItemLoaderModule after al.b_2.e. getPrimary is null unless the
+ * Returns the primary value of an ItemLoaderModule after Preconditions.checkNotNullFromProvides. getPrimary is null unless the
  * module was built with its TextPairItem constructor or primary was assigned directly.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Supplies the CountItem returned by ItemModule.getSecondary(), passed through b_2.e; the module
+ * Supplies the CountItem returned by ItemModule.getSecondary(), passed through Preconditions.checkNotNullFromProvides; the module
  * is its only input.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Adapts an app.di3.DetailLoader into a UseCase: get() draws the loader from delegate, and provide
- * passes it to ItemModule.adapt, returning that result through b_2.e.
+ * passes it to ItemModule.adapt, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

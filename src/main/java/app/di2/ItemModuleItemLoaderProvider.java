@@ -1,6 +1,6 @@
 /*
  * Turns an ItemLoader into a UseCase: get() takes a loader from delegate, and provide hands it to
- * ItemModule.adapt, returning that result through b_2.e.
+ * ItemModule.adapt, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Adapts a ListLoader into a UseCase: get() takes the loader from delegate, and provide passes it
- * to ItemModule.adapt and returns that result through b_2.e.
+ * to ItemModule.adapt and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Adapts a ResourceLoader into a UseCase: get() takes the loader from delegate, and provide passes
- * it to ItemModule.adapt, returning that result through b_2.e.
+ * it to ItemModule.adapt, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Supplies a UseCase by taking a FilterFetcher from the stored provider and passing it to
- * ComponentModuleBinder.bindFilterFetcher, then returning the al.b_2.e result.
+ * ComponentModuleBinder.bindFilterFetcher, then returning the Preconditions.checkNotNullFromProvides result.
  */
 package app.di2;
 

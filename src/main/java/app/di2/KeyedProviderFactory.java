@@ -29,7 +29,7 @@ public final class KeyedProviderFactory implements javax.inject.Provider<UseCase
     @Override
     public UseCase get() {
         // Calls provider.get() on every request and caches nothing, so how long the loader lives
-        // is decided by that provider, and the result then passes through al.b_2.e.
+        // is decided by that provider, and the result then passes through Preconditions.checkNotNullFromProvides.
         return provideInstance(module, provider.get());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies a LeaderboardEntry from ProviderModule.getFourth, passed through al.b_2.e. get does
+ * Supplies a LeaderboardEntry from ProviderModule.getFourth, passed through Preconditions.checkNotNullFromProvides. get does
  * this afresh every time, and the static provideLeaderboardEntry does the same without an
  * instance.
  */

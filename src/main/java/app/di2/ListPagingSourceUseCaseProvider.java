@@ -32,7 +32,7 @@ public final class ListPagingSourceUseCaseProvider implements javax.inject.Provi
 
   public static UseCase provideUseCase(PresenterModule instance, ListPagingSource provider) {
     // Static so it can run without an instance; the result of listPagingSource passes through
-    // al.b_2.e.
+    // Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.listPagingSource(provider));
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies a ChallengeService that AppModule.provideChallengeService builds from ChallengeParams.
  * get() resolves the params from the stored provider before the service is built, and the module's
- * result passes through al.b_2.e before it is returned.
+ * result passes through Preconditions.checkNotNullFromProvides before it is returned.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Adapts a ProfileLoader into a UseCase with QuestionModule.adapt. get() fetches the loader from
- * the stored provider each time and returns the result after al.b_2.e. KeyedProviderFactory and
+ * the stored provider each time and returns the result after Preconditions.checkNotNullFromProvides. KeyedProviderFactory and
  * ValueProviderFactory use the same module type for CommentLoader and ListLoader.
  */
 package app.di2;

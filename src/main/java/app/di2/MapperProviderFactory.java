@@ -1,7 +1,7 @@
 /*
  * Supplies a DataSource that AppModule.provideDataSource builds from a DataRepository. get()
  * resolves the repository through the stored provider first, then passes the module's result
- * through al.b_2.e. ContextProviderFactory and PreferenceProviderFactory read the same AppModule
+ * through Preconditions.checkNotNullFromProvides. ContextProviderFactory and PreferenceProviderFactory read the same AppModule
  * type.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from a DetailPagingSource: get() takes the source from the stored provider,
- * PresenterModule.bindDetailSource converts it, and the value passes through al.b_2.e. The static
+ * PresenterModule.bindDetailSource converts it, and the value passes through Preconditions.checkNotNullFromProvides. The static
  * provideInstance does the same when a source is already at hand.
  */
 package app.di2;

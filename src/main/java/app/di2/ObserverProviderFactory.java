@@ -1,6 +1,6 @@
 /*
  * Supplies the PassthroughModel from BindingHolder.getPassthrough, after passing it through
- * al.b_2.e. get() delegates to provideObserver, which needs only the module, unlike the query
+ * Preconditions.checkNotNullFromProvides. get() delegates to provideObserver, which needs only the module, unlike the query
  * factories that share this module type.
  */
 package app.di2;

@@ -33,7 +33,7 @@ public final class PagedLoaderUseCaseProvider implements Provider {
   }
 
   public static UseCase provideUseCase(NewsFeedModule instance, PagedLoader provider) {
-    // Static so it can run without an instance; adapt's result passes through al.b_2.e.
+    // Static so it can run without an instance; adapt's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.bindPagedLoader(provider));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Adapts an ItemPagedLoader into a UseCase with ItemModule.adapt. get() resolves the loader from
- * the stored provider, then returns the adapted value after al.b_2.e. ValidatorProviderFactory
+ * the stored provider, then returns the adapted value after Preconditions.checkNotNullFromProvides. ValidatorProviderFactory
  * calls adapt on the same module type with a RefreshLoader.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Supplies the ItemViewModel from AppModule.provideItemViewModel, after passing it through
- * al.b_2.e. get() delegates to the static providePreferences, so this factory holds no
+ * Preconditions.checkNotNullFromProvides. get() delegates to the static providePreferences, so this factory holds no
  * ItemViewModel itself.
  */
 package app.di2;

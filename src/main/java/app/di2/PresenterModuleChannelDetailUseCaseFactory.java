@@ -1,6 +1,6 @@
 /*
  * Supplies a ChannelDetailUseCase as a UseCase by drawing it from the provider and routing it
- * through PresenterModule.bindChannelDetailUseCase and then al.b_2.e.
+ * through PresenterModule.bindChannelDetailUseCase and then Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

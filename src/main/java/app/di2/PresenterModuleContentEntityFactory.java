@@ -1,6 +1,6 @@
 /*
  * Reads the ContentEntity held by a PresenterModule through getContentEntity and returns it after
- * al.b_2.e. No provider is involved, so the value depends only on the module's state at call time.
+ * Preconditions.checkNotNullFromProvides. No provider is involved, so the value depends only on the module's state at call time.
  */
 package app.di2;
 

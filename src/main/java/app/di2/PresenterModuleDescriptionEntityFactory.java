@@ -1,6 +1,6 @@
 /*
  * Returns the DescriptionEntity held by a PresenterModule, read through getDescriptionEntity and
- * passed through al.b_2.e. With no provider, get() reflects the module's state each time it is
+ * passed through Preconditions.checkNotNullFromProvides. With no provider, get() reflects the module's state each time it is
  * called.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Supplies the EmptyValueEntity from PresenterModule.emptyEntity(), passed through b_2.e; the
+ * Supplies the EmptyValueEntity from PresenterModule.emptyEntity(), passed through Preconditions.checkNotNullFromProvides; the
  * constructor's module is the only state.
  */
 package app.di2;

@@ -1,7 +1,7 @@
 /*
  * Supplies an ItemDetailUseCase under the UseCase type. get() takes an implementation from the
  * held provider and hands it to PresenterModule.bindItemDetailUseCase, then returns that result
- * after passing it through al.b_2.e.
+ * after passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from a RecentUseCase: get() reads one from delegate, and provide hands it to
- * PresenterModule.recent, returning that result through b_2.e.
+ * PresenterModule.recent, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 
@@ -25,7 +25,7 @@ public final class PresenterModuleRecentProvider implements Provider {
 
   /**
    * The input is already a RecentUseCase; what comes back is decided by recent, and this method
-   * adds nothing but the b_2.e call.
+   * adds nothing but the Preconditions.checkNotNullFromProvides call.
    */
   public static UseCase provide(PresenterModule module, RecentUseCase useCase) {
     return Preconditions.checkNotNullFromProvides(module.recent(useCase));

@@ -1,6 +1,6 @@
 /*
  * Supplies a ShowDetailUseCase as a UseCase, drawing it from the held provider and routing it
- * through PresenterModule.bindShowDetailUseCase and then al.b_2.e.
+ * through PresenterModule.bindShowDetailUseCase and then Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

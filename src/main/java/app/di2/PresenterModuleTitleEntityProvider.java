@@ -1,5 +1,5 @@
 /*
- * Supplies the TitleEntity from PresenterModule.titleEntity(), passed through b_2.e; the
+ * Supplies the TitleEntity from PresenterModule.titleEntity(), passed through Preconditions.checkNotNullFromProvides; the
  * constructor's module is the only state.
  */
 package app.di2;

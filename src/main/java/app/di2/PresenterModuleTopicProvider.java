@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from a TopicUseCase: get() reads one from delegate, and provide hands it to
- * PresenterModule.topic, returning that result through b_2.e.
+ * PresenterModule.topic, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

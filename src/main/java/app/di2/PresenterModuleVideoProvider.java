@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from a VideoUseCase: get() reads one from delegate, and provide hands it to
- * PresenterModule.video, returning that result through b_2.e.
+ * PresenterModule.video, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

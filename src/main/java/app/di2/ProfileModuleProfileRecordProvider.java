@@ -1,5 +1,5 @@
 /*
- * Supplies the ProfileRecord from ProfileModule.getProfileRecord(), passed through b_2.e; the
+ * Supplies the ProfileRecord from ProfileModule.getProfileRecord(), passed through Preconditions.checkNotNullFromProvides; the
  * constructor's module is the only state.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Supplies the FollowInfo from PresenterModule.provideFollowInfo, after passing it through
- * al.b_2.e. get() delegates to the static provideProfile, which needs only the module and no other
+ * Preconditions.checkNotNullFromProvides. get() delegates to the static provideProfile, which needs only the module and no other
  * provider.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Presents an ItemUseCase as a UseCase through ProviderHolder.bindItemUseCase. get() fetches the
- * instance from its provider, and the static method performs the bind and the al.b_2.e pass.
+ * instance from its provider, and the static method performs the bind and the Preconditions.checkNotNullFromProvides pass.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Hands out the LegacyContentModel that ProviderHolder.getLegacyContentModel returns, after
- * al.b_2.e. With no provider of its own, this factory reflects whatever the holder holds when
+ * Preconditions.checkNotNullFromProvides. With no provider of its own, this factory reflects whatever the holder holds when
  * get() runs.
  */
 package app.di2;

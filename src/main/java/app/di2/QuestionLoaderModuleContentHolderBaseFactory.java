@@ -1,5 +1,5 @@
 /*
- * Returns the alpha value of a QuestionLoaderModule after al.b_2.e. getAlpha is null unless the
+ * Returns the alpha value of a QuestionLoaderModule after Preconditions.checkNotNullFromProvides. getAlpha is null unless the
  * module came from its ContentHolderBase constructor or alpha was assigned directly.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Exposes a ListingLoader as a UseCase through QuestionLoaderModule.bindListingLoader, which
- * returns its argument unchanged. The UseCase returned after al.b_2.e is therefore the same object
+ * returns its argument unchanged. The UseCase returned after Preconditions.checkNotNullFromProvides is therefore the same object
  * the provider supplied.
  */
 package app.di2;

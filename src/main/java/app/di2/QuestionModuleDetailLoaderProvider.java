@@ -1,6 +1,6 @@
 /*
  * Turns an app.loader.DetailLoader into a UseCase: get() draws the loader from delegate, and
- * provide passes it to QuestionModule.adapt and returns the result through b_2.e.
+ * provide passes it to QuestionModule.adapt and returns the result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Adapts a FeedLoader into a UseCase: get() takes the loader from delegate, and provide passes it
- * to QuestionModule.adapt, returning that result through b_2.e.
+ * to QuestionModule.adapt, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

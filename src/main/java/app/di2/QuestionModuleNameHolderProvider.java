@@ -1,5 +1,5 @@
 /*
- * Supplies the NameHolder from QuestionModule.getNameHolder(), passed through b_2.e; the module
+ * Supplies the NameHolder from QuestionModule.getNameHolder(), passed through Preconditions.checkNotNullFromProvides; the module
  * set in the constructor is the only state.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Adapts a PagedLoader into a UseCase: get() takes the loader from delegate, and provide hands it
- * to QuestionModule.adapt and returns that result through b_2.e.
+ * to QuestionModule.adapt and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,5 +1,5 @@
 /*
- * Supplies the PairHolder from QuestionModule.getPairHolder(), passed through b_2.e; the
+ * Supplies the PairHolder from QuestionModule.getPairHolder(), passed through Preconditions.checkNotNullFromProvides; the
  * constructor's module is the only state.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Builds a UseCase from an LQuery: get() resolves the query from the stored provider,
- * BindingHolder.bindLQuery converts it, and the value passes through al.b_2.e. The module
+ * BindingHolder.bindLQuery converts it, and the value passes through Preconditions.checkNotNullFromProvides. The module
  * reference is fixed at construction, so every call uses the same BindingHolder.
  */
 package app.di2;

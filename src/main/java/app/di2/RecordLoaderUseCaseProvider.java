@@ -32,7 +32,7 @@ public final class RecordLoaderUseCaseProvider implements Provider {
   }
 
   public static UseCase provideUseCase(NewsFeedModule instance, RecordLoader provider) {
-    // Static so it can run without an instance; adapt's result passes through al.b_2.e.
+    // Static so it can run without an instance; adapt's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.bindRecordLoader(provider));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Turns a RequestBuilder into a UseCase through SkillModule.adapt. get() fetches the builder from
- * the stored provider, adapts it, and returns the al.b_2.e result.
+ * the stored provider, adapts it, and returns the Preconditions.checkNotNullFromProvides result.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Builds a UseCase from a JQuery: get() pulls the query from the stored provider,
- * BindingHolder.bindJQuery converts it, and the value passes through al.b_2.e before it is
+ * BindingHolder.bindJQuery converts it, and the value passes through Preconditions.checkNotNullFromProvides before it is
  * returned.
  */
 package app.di2;

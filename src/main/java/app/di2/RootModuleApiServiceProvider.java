@@ -1,6 +1,6 @@
 /*
  * Builds the ApiService: get() takes an ApiClient from delegate, and provide passes it to
- * RootModule.apiService and returns that result through b_2.e.
+ * RootModule.apiService and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

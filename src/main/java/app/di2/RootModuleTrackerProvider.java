@@ -1,5 +1,5 @@
 /*
- * Supplies the Tracker made by RootModule.tracker(), passed through b_2.e; with no delegate, the
+ * Supplies the Tracker made by RootModule.tracker(), passed through Preconditions.checkNotNullFromProvides; with no delegate, the
  * module is its only input.
  */
 package app.di2;

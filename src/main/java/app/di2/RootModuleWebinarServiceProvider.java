@@ -1,6 +1,6 @@
 /*
  * Builds the WebinarService: get() takes an ApiDelegate from delegate, and provide passes it to
- * RootModule.webinarService and returns that result through b_2.e.
+ * RootModule.webinarService and returns that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Supplies the QuestionStatusFilter returned by QuestionModule.getIota, after passing it through
- * al.b_2.e. get() delegates to the static provideRouter, so the module is read again on each
+ * Preconditions.checkNotNullFromProvides. get() delegates to the static provideRouter, so the module is read again on each
  * request.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Converts a QuizRegisterUseCase into a UseCase with ComponentModuleBinder.bindQuizRegister. get()
- * resolves the input from the stored provider and returns the bound value after al.b_2.e.
+ * resolves the input from the stored provider and returns the bound value after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -32,7 +32,7 @@ public final class SearchFetcherUseCaseProvider implements javax.inject.Provider
 
   public static UseCase provideUseCase(ComponentModuleBinder instance, SearchFetcher provider) {
     // Static so it can run without an instance; the result of searchFetcher passes through
-    // al.b_2.e.
+    // Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.asSearch(provider));
   }
 }

@@ -29,7 +29,7 @@ public final class SearchLoaderUseCaseProvider implements javax.inject.Provider 
   }
 
   public static UseCase provideUseCase(PracticeModule instance, SearchLoader provider) {
-    // Static so it can run without an instance; adapt's result passes through al.b_2.e.
+    // Static so it can run without an instance; adapt's result passes through Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.bindSearchLoader(provider));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Exposes a ListLoaderProvider as a UseCase: get() resolves it from the stored provider,
- * ComponentHolder.bindFifth returns that same object typed as UseCase, and al.b_2.e is applied
+ * ComponentHolder.bindFifth returns that same object typed as UseCase, and Preconditions.checkNotNullFromProvides is applied
  * before the return.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Supplies the LabelItem that ItemModule.getQuaternary returns, after passing it through al.b_2.e.
+ * Supplies the LabelItem that ItemModule.getQuaternary returns, after passing it through Preconditions.checkNotNullFromProvides.
  * get() and the static provideService do the same work; the static one serves callers that hold
  * only the module.
  */

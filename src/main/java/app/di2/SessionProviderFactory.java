@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from an ItemPagingSource: get() asks the stored provider for a source,
- * PresenterModule.bindItemSource turns it into a UseCase, and that value goes through al.b_2.e
+ * PresenterModule.bindItemSource turns it into a UseCase, and that value goes through Preconditions.checkNotNullFromProvides
  * before it is returned.
  */
 package app.di2;

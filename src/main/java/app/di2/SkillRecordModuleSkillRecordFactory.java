@@ -1,5 +1,5 @@
 /*
- * Returns the second value of a SkillRecordModule after al.b_2.e.
+ * Returns the second value of a SkillRecordModule after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

@@ -30,7 +30,7 @@ public final class SkillTestCallUseCaseProvider implements javax.inject.Provider
   }
 
   public static UseCase provideUseCase(BindingHolder2 instance, SkillTestCall provider) {
-    // Static so it can run without an instance; adapt's result passes through al.b_2.e.
+    // Static so it can run without an instance; adapt's result passes through Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.adapt(provider));
   }
 }

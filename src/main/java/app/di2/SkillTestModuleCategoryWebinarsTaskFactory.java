@@ -1,7 +1,7 @@
 /*
  * Binds a CategoryWebinarsTask to the UseCase type through
  * SkillTestModule.bindCategoryWebinarsTask. get() draws the task from the held provider, and the
- * static method does the actual bind and the al.b_2.e pass.
+ * static method does the actual bind and the Preconditions.checkNotNullFromProvides pass.
  */
 package app.di2;
 

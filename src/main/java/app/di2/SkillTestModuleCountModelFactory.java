@@ -1,5 +1,5 @@
 /*
- * Returns the CountModel that SkillTestModule.getCountModel yields, after al.b_2.e. No provider is
+ * Returns the CountModel that SkillTestModule.getCountModel yields, after Preconditions.checkNotNullFromProvides. No provider is
  * involved, so the value tracks the module's state when get() runs.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Supplies the data.model.EmptyModel returned by SkillTestModule.getEmptyModel(), passed through
- * b_2.e; no delegate is needed.
+ * Preconditions.checkNotNullFromProvides; no delegate is needed.
  */
 package app.di2;
 

@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from an EventListTask: get() obtains the task from delegate, and provide passes
- * it to SkillTestModule.eventList, returning that result through b_2.e.
+ * it to SkillTestModule.eventList, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

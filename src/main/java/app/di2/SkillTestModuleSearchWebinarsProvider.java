@@ -1,6 +1,6 @@
 /*
  * Makes a UseCase from a SearchWebinarsTask: get() obtains the task from delegate, and provide
- * passes it to SkillTestModule.searchWebinars, returning that result through b_2.e.
+ * passes it to SkillTestModule.searchWebinars, returning that result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

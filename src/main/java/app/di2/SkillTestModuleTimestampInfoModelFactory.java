@@ -1,6 +1,6 @@
 /*
  * Returns the TimestampInfoModel held by a SkillTestModule, read through getTimestampInfoModel and
- * passed through al.b_2.e. No provider is needed, so each get() reads the module afresh instead of
+ * passed through Preconditions.checkNotNullFromProvides. No provider is needed, so each get() reads the module afresh instead of
  * a stored value.
  */
 package app.di2;

@@ -1,7 +1,7 @@
 /*
  * Binds a WebinarDetailTask to the UseCase type. get() draws the task from its provider, and
  * provideWebinarDetailTask passes it to SkillTestModule.bindWebinarDetailTask and returns that
- * result through al.b_2.e.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

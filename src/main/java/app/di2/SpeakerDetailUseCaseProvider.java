@@ -31,7 +31,7 @@ public final class SpeakerDetailUseCaseProvider implements javax.inject.Provider
 
   public static UseCase provideUseCase(SkillTestModule instance, SpeakerDetailTask provider) {
     // Static so it can run without an instance; the result of speakerDetail passes through
-    // al.b_2.e.
+    // Preconditions.checkNotNullFromProvides.
     return di.internal.Preconditions.checkNotNullFromProvides(instance.speakerDetail(provider));
   }
 }

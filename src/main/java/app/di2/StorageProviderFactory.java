@@ -1,5 +1,5 @@
 /*
- * Supplies the SkillEntry returned by SkillModule.getFifth, after passing it through al.b_2.e.
+ * Supplies the SkillEntry returned by SkillModule.getFifth, after passing it through Preconditions.checkNotNullFromProvides.
  * get() is the instance route into the static provideStorage, which needs only the module.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Adapts a ProfileRecommendationCall into a UseCase with BindingHolder2.adapt. get() resolves the
- * call from the stored provider and returns the adapted value after al.b_2.e.
+ * call from the stored provider and returns the adapted value after Preconditions.checkNotNullFromProvides.
  */
 package app.di2;
 

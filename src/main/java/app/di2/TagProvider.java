@@ -1,5 +1,5 @@
 /*
- * Supplies a Tag from ComponentModuleBinder.getString, passed through al.b_2.e. The call is
+ * Supplies a Tag from ComponentModuleBinder.getString, passed through Preconditions.checkNotNullFromProvides. The call is
  * repeated on every get.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Builds a UseCase from a KQuery: get() obtains the query from the stored provider,
- * BindingHolder.bindKQuery converts it, and the result passes through al.b_2.e.
+ * BindingHolder.bindKQuery converts it, and the result passes through Preconditions.checkNotNullFromProvides.
  * ResultProviderFactory, ReaderProviderFactory and TokenProviderFactory follow the same path for
  * the other query types.
  */

@@ -1,6 +1,6 @@
 /*
  * Supplies a TextModelB by calling BindingHolder2.getStore on every get and passing the result
- * through al.b_2.e; nothing is cached.
+ * through Preconditions.checkNotNullFromProvides; nothing is cached.
  */
 package app.di2;
 

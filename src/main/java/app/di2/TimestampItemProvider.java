@@ -1,5 +1,5 @@
 /*
- * Supplies a TimestampItem from LoaderModule.getTertiary, passed through al.b_2.e. The module is
+ * Supplies a TimestampItem from LoaderModule.getTertiary, passed through Preconditions.checkNotNullFromProvides. The module is
  * called again on every get, and the static form needs no instance.
  */
 package app.di2;

@@ -1,5 +1,5 @@
 /*
- * Supplies a TokenHolder from SearchModule.getPhi, passed through al.b_2.e. Each get calls the
+ * Supplies a TokenHolder from SearchModule.getPhi, passed through Preconditions.checkNotNullFromProvides. Each get calls the
  * module again, and the static form needs no instance.
  */
 package app.di2;

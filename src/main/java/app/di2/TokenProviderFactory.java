@@ -1,6 +1,6 @@
 /*
  * Builds a UseCase from an MQuery: get() resolves the query from the stored provider,
- * BindingHolder.bindMQuery converts it, and the value passes through al.b_2.e before it is
+ * BindingHolder.bindMQuery converts it, and the value passes through Preconditions.checkNotNullFromProvides before it is
  * returned.
  */
 package app.di2;

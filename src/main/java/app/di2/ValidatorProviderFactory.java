@@ -1,6 +1,6 @@
 /*
  * Adapts a RefreshLoader into a UseCase through ItemModule.adapt. get() resolves the loader from
- * the stored provider on every call and returns the result after al.b_2.e. No state is kept beyond
+ * the stored provider on every call and returns the result after Preconditions.checkNotNullFromProvides. No state is kept beyond
  * the module and provider references.
  */
 package app.di2;

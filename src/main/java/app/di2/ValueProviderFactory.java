@@ -1,6 +1,6 @@
 /*
  * Adapts a ListLoader into a UseCase through QuestionModule.adapt. get() resolves the loader from
- * the stored provider on every call and returns the result after al.b_2.e. Construction only
+ * the stored provider on every call and returns the result after Preconditions.checkNotNullFromProvides. Construction only
  * stores the module and provider references.
  */
 package app.di2;

@@ -1,6 +1,6 @@
 /*
  * Produces a UseCase from a ListPagingSourceCtor: get() resolves the ctor through the stored
- * provider, PresenterModule.bindListSource converts it, and the result passes through al.b_2.e.
+ * provider, PresenterModule.bindListSource converts it, and the result passes through Preconditions.checkNotNullFromProvides.
  * SessionProviderFactory and ModelProviderFactory do the same with the other paging sources.
  */
 package app.di2;

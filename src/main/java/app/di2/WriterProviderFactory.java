@@ -1,6 +1,6 @@
 /*
  * Converts a QuizFinishUseCase into a UseCase through ComponentModuleBinder.bindQuizFinish. get()
- * resolves the input from the stored provider and returns the bound value after al.b_2.e.
+ * resolves the input from the stored provider and returns the bound value after Preconditions.checkNotNullFromProvides.
  * SchemaProviderFactory and DescriptorProviderFactory use the same binder type for the register
  * and help use cases.
  */
