@@ -2,7 +2,7 @@
  * Binds each practice and quiz call to one server script, generateHttpWebService-v2.php, with
  * source fixed to TGAND and the operation picked by the type value in the path. Every call that
  * takes the user token sends it under the name tgtoken. The other arguments are tagged with their
- * wire names, which can differ from the Java names. Each method returns a b_2 of the model for
+ * wire names, which can differ from the Java names. Each method returns an Observable of the model for
  * that response.
  */
 package app.api;

@@ -1,7 +1,7 @@
 /*
  * Declares the remote calls the app can make: search, category, channel, profile, feedback,
  * section, config, schedule, show details, video details, stream URL, token and user-settings
- * update. Each method returns a cn.b_2 typed with its result model. Every call except getToken and
+ * update. Each method returns an Observable typed with its result model. Every call except getToken and
  * updateUserSettings also takes a recordSource string. ApiServiceDelegate implements the interface
  * by handing each call to another ApiService that it obtains from ApiServiceProvider.
  */

@@ -1,7 +1,7 @@
 /*
  * Implements ApiService by passing every call on to an ApiService produced by the injected
  * ApiServiceProvider. Arguments go through unchanged and in the same order, and that service's
- * cn.b_2 result is returned as is. Each method calls createApiService again on every request and
+ * Observable result is returned as is. Each method calls createApiService again on every request and
  * keeps no reference to what it returns, so the provider alone decides whether one service is
  * shared or a new one is built each time. Apart from the provider, the class holds no state, and
  * it adds no checks, retries or error handling around the forwarded calls.

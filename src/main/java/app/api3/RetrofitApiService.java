@@ -1,7 +1,7 @@
 /*
  * Implements ApiService by building a JSON parser, a QuizService and an OkSse helper once in the
  * constructor, then forwarding each call to a single method on one of them. The QuizService and
- * the OkSse helper are handed the same injected client. Every method returns the delegate's cn.b_2
+ * the OkSse helper are handed the same injected client. Every method returns the delegate's Observable
  * value unchanged, with no caching, retry or mapping here. The QuizService method each call uses
  * is fixed in its body and rarely shares its name, so read the body before relying on a name.
  */
@@ -142,7 +142,7 @@ public class RetrofitApiService implements app.api2.ApiService {
 
     @Override
     public rx.Observable<DocumentModel> updateUserSettings(String url, okhttp3.RequestBody metadata) {
-        // Builds a part through lm.v_2.b_2.b from the fixed strings image_multipart and upload
+        // Builds a part through MultipartBody.Part.createFormData from the fixed strings image_multipart and upload
         // plus the metadata. The caller-supplied url is passed as is to uploadQuizDocument.
         okhttp3.MultipartBody.Part builder = okhttp3.MultipartBody.Part.createFormData("image_multipart", "upload", metadata);
         return service.uploadQuizDocument(url, builder);

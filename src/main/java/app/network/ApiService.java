@@ -1,5 +1,5 @@
 /*
- * Declares a single search that returns a cn.b_2 of DataList<String> for a query.
+ * Declares a single search that returns an Observable of DataList<String> for a query.
  */
 package app.network;
 

@@ -1,6 +1,6 @@
 /*
  * Builds the settings request: each createObservable call reads the record from the injected
- * RecordModel and returns the b_2 from the client's getConfig for it. The two executors go
+ * RecordModel and returns the Observable from the client's getConfig for it. The two executors go
  * unchanged to the ResponseUseCase base.
  */
 package app.query;

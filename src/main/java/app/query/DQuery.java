@@ -1,6 +1,6 @@
 /*
  * Loads profile data as a ListUseCase: every createObservable call reads name, value and token
- * from the injected NameValueModel and returns the b_2 from the client's getSchedule for those
+ * from the injected NameValueModel and returns the Observable from the client's getSchedule for those
  * three values. The executors go unchanged to the base.
  */
 package app.query;

@@ -1,6 +1,6 @@
 /*
  * Fetches course data: each createObservable call reads title and extra from the injected
- * TitleModel and returns the b_2 from the client's getProfile for them. The two executors go
+ * TitleModel and returns the Observable from the client's getProfile for them. The two executors go
  * unchanged to the ResponseUseCase base.
  */
 package app.query;

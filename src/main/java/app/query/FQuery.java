@@ -1,6 +1,6 @@
 /*
  * Fetches a tag list: each createObservable call reads icon and extra from the injected IconModel
- * and returns the b_2 from the client's getChannel for them. The two executors go unchanged to the
+ * and returns the Observable from the client's getChannel for them. The two executors go unchanged to the
  * ResponseUseCase base.
  */
 package app.query;

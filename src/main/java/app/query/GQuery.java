@@ -1,7 +1,7 @@
 /*
  * Fetches a category as a SingleDataUseCase from a DescriptionModel given later. The caller stores
  * it with setRequest, and createObservable then passes its description and extra to the client's
- * getCategory and returns the b_2.
+ * getCategory and returns the Observable.
  */
 package app.query;
 

@@ -1,6 +1,6 @@
 /*
  * Loads video details as a ListUseCase: each createObservable call reads url and extra from the
- * injected UrlModel and returns the b_2 from the client's getVideoDetails. The executors go
+ * injected UrlModel and returns the Observable from the client's getVideoDetails. The executors go
  * unchanged to the base.
  */
 package app.query;

@@ -1,7 +1,7 @@
 /*
  * Fetches a stream URL from a ContactModel supplied after construction. The caller stores the
  * model with setRequest, and createObservable passes its website, phone, email and extra, in that
- * order, to the client's getStreamUrl and returns the b_2.
+ * order, to the client's getStreamUrl and returns the Observable.
  */
 package app.query;
 

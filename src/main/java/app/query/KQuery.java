@@ -1,7 +1,7 @@
 /*
  * Fetches search results as a ResponseUseCase from a SupportContactModel supplied later. The
  * caller stores it with setRequest, and createObservable passes its website, phone, email and
- * extra, in that order, to the client's getSearchResults and returns the b_2.
+ * extra, in that order, to the client's getSearchResults and returns the Observable.
  */
 package app.query;
 

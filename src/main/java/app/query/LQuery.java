@@ -1,7 +1,7 @@
 /*
  * Fetches a payload result from a PayloadModel supplied after construction. The caller stores it
  * with setRequest, and createObservable then passes its payload and extra to the client's
- * getPayloadResult and returns the b_2.
+ * getPayloadResult and returns the Observable.
  */
 package app.query;
 

@@ -1,7 +1,7 @@
 /*
  * Fetches a wallet summary as a CountingUseCase: each createObservable call passes the value of
  * the inherited getPendingRequests() and the extra from the injected PassthroughModel to the
- * client's getSectionById, and returns the b_2.
+ * client's getSectionById, and returns the Observable.
  */
 package app.query;
 

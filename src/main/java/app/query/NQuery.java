@@ -1,6 +1,6 @@
 /*
  * Fetches contest winners: each createObservable call reads label and extra from the injected
- * LabelModel and returns the b_2 from the client's getShowDetails. ZProvider builds it with the
+ * LabelModel and returns the Observable from the client's getShowDetails. ZProvider builds it with the
  * client first and the source second.
  */
 package app.query;

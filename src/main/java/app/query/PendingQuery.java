@@ -1,7 +1,7 @@
 /*
  * Sends feedback built from a TagCountModel. The caller first stores the request through
  * setRequest, and createObservable then passes its label, tag and counts to the client's
- * postFeedback and returns the resulting b_2.
+ * postFeedback and returns the resulting Observable.
  */
 package app.query;
 

@@ -1,7 +1,7 @@
 /*
  * Adapts the WebinarService interface onto the API exposed by an ApiComponent. Every method passes
  * its arguments unchanged to the method of the same name on source.getApi() and returns that
- * call's b_2 result as is. No caching, argument checks or result mapping happen here, so nulls and
+ * call's Observable result as is. No caching, argument checks or result mapping happen here, so nulls and
  * paging values reach the API exactly as callers pass them. getApi() is called again on every
  * request, so the delegate keeps no state beyond the component it was built with.
  */

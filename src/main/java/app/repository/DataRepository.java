@@ -1,6 +1,6 @@
 /*
  * Answers list and detail requests by calling create() on the held ApiFactory each time and
- * passing the arguments straight to the object it returns. That object's deferred cn.b_2 result is
+ * passing the arguments straight to the object it returns. That object's deferred Observable result is
  * returned unchanged.
  */
 package app.repository;

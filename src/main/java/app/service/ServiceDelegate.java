@@ -1,6 +1,6 @@
 /*
  * Implements SkillTestApi by forwarding every call, with its arguments unchanged, to a service
- * obtained from the injected ApiServiceFactory, and returns that service's b_2 result as is. No
+ * obtained from the injected ApiServiceFactory, and returns that service's Observable result as is. No
  * method keeps state or transforms data, and the only shared state is the factory in component.
  * createService() is called anew inside each method, so the delegate never holds a service itself
  * and uses whatever the factory hands back at call time.

@@ -457,7 +457,7 @@ public class UiUtil {
      * Returns a drawable with the selected icon
      */
     public static IconicsDrawable createAvatar(Context context, com.mikepenz.iconics.typeface.IIcon icon) {
-        // Builds a b_2 for the icon with fixed settings, passing Color.WHITE and a category colour
+        // Builds an IconicsDrawable for the icon with fixed settings, passing Color.WHITE and a category colour
         // resource id drawn at random, so repeated calls for the same icon can get different
         // colours. nextInt(7) already lies in 0 to 6, so the index reaching getCategoryColor is
         // always valid.

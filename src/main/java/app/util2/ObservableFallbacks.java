@@ -1,5 +1,5 @@
 /*
- * Passes two sources of one element type to static calls on cn.b_2 and then hands the result a
+ * Passes two sources of one element type to static calls on Observable and then hands the result a
  * lambda that tests each value for null.
  */
 package app.util2;

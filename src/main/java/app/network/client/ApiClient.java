@@ -1,5 +1,5 @@
 /*
- * Declares the challenge endpoints as calls that return b_2 results. There are two generic fetches
+ * Declares the challenge endpoints as calls that return Observable results. There are two generic fetches
  * taking an endpoint plus a map of Boolean or String parameters, lookups by int id and by String
  * key, and an image upload with group, token and activity user identifiers.
  */

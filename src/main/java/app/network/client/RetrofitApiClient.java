@@ -87,7 +87,7 @@ public class RetrofitApiClient implements ApiClient {
 
     @Override
     public Observable<ChallengeLeaderResponse> uploadImage(String endpoint, String groupToken, String tg_token, String activityUserid, RequestBody image) {
-        // The a0_2 image is wrapped by v_2.b_2.b with the fixed strings "image_multipart" and
+        // The RequestBody image is wrapped by MultipartBody.Part.createFormData with the fixed strings "image_multipart" and
         // "upload"; the other arguments pass through unchanged.
         MultipartBody.Part part = MultipartBody.Part.createFormData("image_multipart", "upload", image);
         return api.uploadImage(endpoint, groupToken, tg_token, activityUserid, part);

@@ -1,7 +1,7 @@
 /*
  * Implements LeaderboardRepository by forwarding every leaderboard call, with the same arguments
  * in the same order, to the API returned by service.createApi(). The ApiProvider is its only
- * state. Each method calls createApi() again instead of holding a result, so every returned b_2
+ * state. Each method calls createApi() again instead of holding a result, so every returned Observable
  * comes straight from that API.
  */
 package app.network.provider;

@@ -25,7 +25,7 @@ public class ContestListCall extends ResponseUseCase<QuizResult> {
 
     /**
      * getEncryptToken() becomes the first argument and getValue() the second. The request is read each
-     * time a b_2 is built, not when the call is constructed.
+     * time an Observable is built, not when the call is constructed.
      */
     @Override
     public Observable<QuizResult> createObservable() {

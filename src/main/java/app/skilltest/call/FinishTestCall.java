@@ -35,7 +35,7 @@ public class FinishTestCall extends SingleDataUseCase<QuizSummary> {
 }
 
     /**
-     * Replaces the request used by later createObservable calls; a b_2 already built keeps the
+     * Replaces the request used by later createObservable calls; an Observable already built keeps the
      * values it was given.
      */
     public void setRequest(MapModel request) {

@@ -34,7 +34,7 @@ public class SaveAnswerCall extends SingleDataUseCase<app.speaker.entity.ApiResp
     }
 
     /**
-     * Replaces the request read by the next createObservable. A b_2 already built has its argument
+     * Replaces the request read by the next createObservable. An Observable already built has its argument
      * values fixed.
      */
     public void setRequest(TripleModel request) {

@@ -25,7 +25,7 @@ public class SkillTestCall extends ResponseUseCase<QuizInfo> {
 
     /**
      * getSeasonId() becomes the first argument and getValue() the second. Both are read each time
-     * the b_2 is built.
+     * the Observable is built.
      */
     @Override
     public Observable<QuizInfo> createObservable() {

@@ -1,6 +1,6 @@
 /*
  * Declares the skill-test and contest operations as plain Java methods without HTTP annotations.
- * Each method's parameters and b_2 result type match its SkillTestService counterpart.
+ * Each method's parameters and Observable result type match its SkillTestService counterpart.
  */
 package app.skilltest.service;
 

@@ -2,7 +2,7 @@
  * Describes the skill-test and contest endpoints for Retrofit. All of them go to one
  * generateHttpWebService-v2.php script and differ by the fixed type value in each relative URL.
  * Retrofit adds each @Query argument after that fixed query string, so source and type never vary,
- * while tokens, ids and keywords come from the caller. Each method returns a b_2 of the model the
+ * while tokens, ids and keywords come from the caller. Each method returns an Observable of the model the
  * converter produces from the response.
  */
 package app.skilltest.service;

@@ -1,5 +1,5 @@
 /*
- * Loads upcoming expert-speak sessions. The cn.b_2 from getUpcomingExpertspeak is passed to y
+ * Loads upcoming expert-speak sessions. The Observable from getUpcomingExpertspeak is passed to map
  * along with toResultData, which turns the ExpertSpeakResponse into its nested DataList of
  * WebinarSession. That list is then checked by ResponseUseCase.validateResponse as usual.
  */

@@ -3,7 +3,7 @@
  * query string picks the operation through its type value, and each parameter carries a bn.t_2
  * annotation with a key string. Every call shares the same script and source value, so the type
  * value, plus extra fixed keys on two calls, is what tells them apart. Results come back as a
- * cn.b_2 of the declared entity, with lists wrapped in DataList. The key on each parameter, not
+ * Observable of the declared entity, with lists wrapped in DataList. The key on each parameter, not
  * its Java name, is what the annotation records.
  */
 package app.webinar.api;

@@ -1,6 +1,6 @@
 /*
  * Declares the webinar operations callers use, each taking plain strings and ints and returning a
- * cn.b_2 typed by the response entity, with list results wrapped in DataList. It extends BaseApi
+ * Observable typed by the response entity, with list results wrapped in DataList. It extends BaseApi
  * and holds no logic, so argument meaning and order are fixed only by these signatures.
  * getWebinarTagCloud and getSearchEntities take no arguments at all.
  */

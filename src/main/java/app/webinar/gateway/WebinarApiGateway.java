@@ -1,7 +1,7 @@
 /*
  * Implements DeviceRepository by forwarding each of its five calls to an API service obtained from
  * the ApiServiceFactory given at construction. Every method calls createApiService again, invokes
- * the same-named method on the result with the same arguments, and returns that cn.b_2 unchanged.
+ * the same-named method on the result with the same arguments, and returns that Observable unchanged.
  * The factory reference is the only state, so calls may come in any order and nothing is cached
  * between them.
  */

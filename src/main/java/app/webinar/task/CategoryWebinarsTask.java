@@ -1,6 +1,6 @@
 /*
  * Use case that passes the label, text and attributes of a LabeledMapModel fixed at construction
- * to SkillTestApi.finishTest and returns the cn.b_2 of ActionResponse that call gives. It extends
+ * to SkillTestApi.finishTest and returns the Observable of ActionResponse that call gives. It extends
  * SingleDataUseCase rather than ResponseUseCase, but like the other tasks it hands the executor
  * and loader to its base class and keeps only the api and params.
  */

@@ -1,6 +1,6 @@
 /*
  * Use case that asks SkillTestApi.loadProfileRecommendations for a CategoryResponse using the text
- * of its EmptyModel and, via attachMetadata passed to y, emits the response's category DataList
+ * of its EmptyModel and, via attachMetadata passed to map, emits the response's category DataList
  * with items merged in. Each category receives the list stored under its season id in the
  * response's item map, and the returned list also takes the response's data and listener.
  */
@@ -98,7 +98,7 @@ public class EventListTask extends ResponseUseCase<DataList<QuizCategory>> {
      */
     @Override
     public rx.Observable<DataList<QuizCategory>> createObservable() {
-        // The text is read when this runs, and attachMetadata is attached through y as a method
+        // The text is read when this runs, and attachMetadata is attached through map as a method
         // reference.
         return this.api.loadProfileRecommendations(params.getValue()).map(EventListTask::attachMetadata);
     }

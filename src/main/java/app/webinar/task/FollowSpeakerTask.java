@@ -1,6 +1,6 @@
 /*
  * Use case that sends the primary, secondary and tertiary values and the text of a
- * TripleStringModel to SkillTestApi.saveQuestionAnswer, returning the cn.b_2 that call gives. Like
+ * TripleStringModel to SkillTestApi.saveQuestionAnswer, returning the Observable that call gives. Like
  * LoadWebinarTask, it gets its params after construction: params starts null and is filled by
  * setParams, so setParams must be called before createObservable.
  */

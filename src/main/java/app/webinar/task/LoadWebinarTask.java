@@ -1,6 +1,6 @@
 /*
  * Use case that, when its observable is created, reads the text of a TextModelA set beforehand and
- * asks SkillTestApi.loadTestSuggestions for it, returning that cn.b_2 to ResponseUseCase. Unlike
+ * asks SkillTestApi.loadTestSuggestions for it, returning that Observable to ResponseUseCase. Unlike
  * the tasks given params at construction, params here is a mutable field that starts null, so
  * setParams must run before createObservable.
  */

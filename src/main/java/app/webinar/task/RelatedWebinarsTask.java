@@ -1,6 +1,6 @@
 /*
  * Use case that sends the count and text of a CountModel fixed at construction to
- * SkillTestApi.loadAssignedQuestions and returns the resulting cn.b_2 of Quiz without changing it.
+ * SkillTestApi.loadAssignedQuestions and returns the resulting Observable of Quiz without changing it.
  * The executor and loader go to ResponseUseCase; the api and params are the only fields this class
  * adds.
  */

@@ -1,6 +1,6 @@
 /*
  * Use case that fetches a CategoryResponse through SkillTestApi.loadTestList with the text of its
- * EmptyModel and reshapes it: attachMetadata, handed to the cn.b_2 through y, moves each
+ * EmptyModel and reshapes it: attachMetadata, handed to the Observable through map, moves each
  * category's items from the response's item map into that category and returns the category
  * DataList. That list also takes on the response's data and listener. The same merging code
  * appears in WebinarTagCloudTask and EventListTask.
@@ -98,7 +98,7 @@ public class SearchWebinarsTask extends ResponseUseCase<DataList<QuizCategory>> 
      */
     @Override
     public rx.Observable<DataList<QuizCategory>> createObservable() {
-        // The text is read when this runs, and attachMetadata is passed to y as a method
+        // The text is read when this runs, and attachMetadata is passed to map as a method
         // reference.
         return this.api.loadTestList(params.getValue()).map(SearchWebinarsTask::attachMetadata);
     }

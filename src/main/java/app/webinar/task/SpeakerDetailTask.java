@@ -1,6 +1,6 @@
 /*
  * Use case that reads the duration and text of a DurationModel fixed at construction and passes
- * them to SkillTestApi.validateContestParticipation, returning that call's cn.b_2 untouched. It
+ * them to SkillTestApi.validateContestParticipation, returning that call's Observable untouched. It
  * extends SingleDataUseCase with Object as the result type, so callers get no typed response and
  * must cast or inspect what arrives.
  */

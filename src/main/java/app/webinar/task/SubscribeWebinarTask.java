@@ -1,6 +1,6 @@
 /*
  * Use case that sends the text of a TextModelB fixed at construction to
- * SkillTestApi.loadSkillTestData and returns that call's cn.b_2 of ScoreResponse unchanged. The
+ * SkillTestApi.loadSkillTestData and returns that call's Observable of ScoreResponse unchanged. The
  * params field is final, so one task always serves one model object; a different request needs a
  * new task.
  */

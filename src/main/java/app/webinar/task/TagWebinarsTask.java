@@ -1,6 +1,6 @@
 /*
  * Use case that, once its observable is built, sends the name and text of a NamedStringModel held
- * from construction to SkillTestApi.loadTestResult and returns the cn.b_2 of DetailData unchanged.
+ * from construction to SkillTestApi.loadTestResult and returns the Observable of DetailData unchanged.
  * The executor and loader go to ResponseUseCase; this class adds only the api and params.
  */
 package app.webinar.task;

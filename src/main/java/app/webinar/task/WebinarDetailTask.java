@@ -1,7 +1,7 @@
 /*
  * Use case that, when its observable is made, reads the timestamp and text of a TimestampModelA
  * held since construction and passes both to SkillTestApi.loadContestInstruction, returning the
- * cn.b_2 of ContestInstruction unchanged. ResponseUseCase receives the executor and loader; this
+ * Observable of ContestInstruction unchanged. ResponseUseCase receives the executor and loader; this
  * class keeps only the api and the params.
  */
 package app.webinar.task;

@@ -1,6 +1,6 @@
 /*
  * Use case that requests a CategoryResponse through SkillTestApi.loadPopularTests with the text of
- * its EmptyModel and, through attachMetadata handed to y, turns it into the response's category
+ * its EmptyModel and, through attachMetadata handed to map, turns it into the response's category
  * DataList with each category's items filled in from the response's item map. The merge rules
  * match SearchWebinarsTask and EventListTask: lookup by season id, append only non-empty lists,
  * and copy data and listener onto the returned list.
