@@ -84,11 +84,11 @@ public interface AppComponent {
 
     app.api2.ApiService contestService();
 
-    TaskExecutor preferences();
+    TaskExecutor taskExecutor();
 
-    Tracker userSession();
+    Tracker tracker();
 
-    Loader storage();
+    Loader loader();
 
     /**
      * In DaggerAppComponent this is the one accessor not backed by a provider field; it asks

@@ -177,7 +177,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
     this.loaderProvider = new ProfileDataProvider(component);
 
     // The item-list loader combines the name model, the repository from leaderboardRepository, the
-    // executor from preferences and the loader from storage.
+    // executor from taskExecutor and the loader from loader.
     this.itemListLoaderProvider = ItemListLoaderFactory.create(nameModelProvider, leaderboardRepositoryProvider, taskExecutorProvider, loaderProvider);
 
     // The use case is built from the module plus the loader provider, then wrapped the same way as
@@ -278,18 +278,18 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(component.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(component.taskExecutor());
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(component.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(component.tracker());
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(component.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(component.loader());
   }
 
   @Override
@@ -553,11 +553,11 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   /**
-   * Made anew on every call from the parent's userSession Tracker and context, so each activity,
+   * Made anew on every call from the parent's tracker and context, so each activity,
    * fragment or service holds its own AnalyticsHelper rather than a shared one.
    */
   public final AnalyticsHelper createTrackingHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.userSession()), Preconditions.checkNotNullFromComponent(component.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.tracker()), Preconditions.checkNotNullFromComponent(component.context()));
   }
 
   public final FeedPresenter createOverallPresenter() {
@@ -683,7 +683,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   }
 
   /**
-   * get() returns the TaskExecutor from the parent's preferences accessor, read again on every
+   * get() returns the TaskExecutor from the parent's taskExecutor accessor, read again on every
    * call and shared by all three loaders.
    */
   public static final class ProfileRepositoryProvider implements Provider<TaskExecutor> {
@@ -695,12 +695,12 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.taskExecutor());
     }
   }
 
   /**
-   * get() returns the Loader from the parent's storage accessor, read again on every call and
+   * get() returns the Loader from the parent's loader accessor, read again on every call and
    * shared by all three loaders.
    */
   public static final class ProfileDataProvider implements Provider<Loader> {
@@ -712,7 +712,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.loader());
     }
   }
 }

@@ -265,8 +265,8 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(appComponent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   @Override
@@ -304,11 +304,11 @@ public final class AppComponent3 implements SearchInjector {
 
   /**
    * TaskExecutorProvider calls this same parent method. The TaskExecutor handed to every loader
-   * and task factory in initialize therefore comes from preferences().
+   * and task factory in initialize therefore comes from taskExecutor().
    */
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
   }
 
   @Override
@@ -339,8 +339,8 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(appComponent.tracker());
   }
 
   @Override
@@ -563,11 +563,11 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * A new AnalyticsHelper is built on every call from the parent's userSession Tracker and its
+   * A new AnalyticsHelper is built on every call from the parent's tracker and its
    * Context. Each activity, fragment, service and player activity gets its own helper.
    */
   public final AnalyticsHelper createHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.tracker()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -644,7 +644,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.loader());
     }
   }
 
@@ -666,8 +666,7 @@ public final class AppComponent3 implements SearchInjector {
   }
 
   /**
-   * Reads the parent's preferences method, which returns the TaskExecutor. The method name does
-   * not match the type it supplies.
+   * Reads the parent's taskExecutor method, which returns the TaskExecutor.
    */
   public static final class TaskExecutorProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
@@ -678,7 +677,7 @@ public final class AppComponent3 implements SearchInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
     }
   }
 

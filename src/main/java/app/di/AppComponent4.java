@@ -150,7 +150,7 @@ public final class AppComponent4 implements TabsInjector {
   /**
    * Together with loaderProvider below, passed to nearly every task, use case, repository and
    * loader factory in wireDependencies. Both are nested providers that read the parent's
-   * preferences() and storage() on each get().
+   * taskExecutor() and loader() on each get().
    */
   public Provider<TaskExecutor> boltsTaskExecutorProvider;
 
@@ -170,7 +170,7 @@ public final class AppComponent4 implements TabsInjector {
 
   /**
    * Typed WebinarService and filled by UserSessionProvider from the parent's webinarService().
-   * It is unrelated to the userSession() method further down, which returns a Tracker. It feeds
+   * It is unrelated to the tracker() method further down, which returns a Tracker. It feeds
    * the recent, topic, headline list and show-detail factories.
    */
   public Provider<WebinarService> userSession;
@@ -377,7 +377,7 @@ public final class AppComponent4 implements TabsInjector {
    * Each injected fragment, activity or service therefore gets its own instance.
    */
   public final AnalyticsHelper analyticsHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(module.userSession()), Preconditions.checkNotNullFromComponent(module.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(module.tracker()), Preconditions.checkNotNullFromComponent(module.context()));
   }
 
   /**
@@ -630,13 +630,13 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(module.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(module.loader());
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(module.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(module.taskExecutor());
   }
 
   @Override
@@ -679,8 +679,8 @@ public final class AppComponent4 implements TabsInjector {
    * WebinarService held in the userSession field.
    */
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(module.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(module.tracker());
   }
 
   @Override
@@ -789,7 +789,7 @@ public final class AppComponent4 implements TabsInjector {
   }
 
   /**
-   * Reads preferences() as the TaskExecutor handed to nearly every factory in wireDependencies.
+   * Reads taskExecutor() as the TaskExecutor handed to nearly every factory in wireDependencies.
    */
   public static final class NetworkClientProvider implements Provider<TaskExecutor> {
     public final AppComponent module;
@@ -800,12 +800,12 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(module.preferences());
+      return Preconditions.checkNotNullFromComponent(module.taskExecutor());
     }
   }
 
   /**
-   * Reads storage() as the Loader handed to nearly every factory in wireDependencies.
+   * Reads loader() as the Loader handed to nearly every factory in wireDependencies.
    */
   public static final class SearchProvider implements Provider<Loader> {
     public final AppComponent module;
@@ -816,7 +816,7 @@ public final class AppComponent4 implements TabsInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(module.storage());
+      return Preconditions.checkNotNullFromComponent(module.loader());
     }
   }
 

@@ -715,33 +715,33 @@ public final class AppComponent5 implements WebinarComponent {
      * UserConfigProvider reads this same parent method to feed taskExecutorProvider.
      */
     @Override
-    public TaskExecutor preferences() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.preferences());
+    public TaskExecutor taskExecutor() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.taskExecutor());
     }
 
     /**
-     * checkAnalyticsHelper also reads the parent's userSession, passing it in as the first
+     * checkAnalyticsHelper also reads the parent's tracker, passing it in as the first
      * constructor argument.
      */
     @Override
-    public Tracker userSession() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.userSession());
+    public Tracker tracker() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.tracker());
     }
 
     /**
-     * Builds a new AnalyticsHelper on every call from the parent's userSession and context, so
+     * Builds a new AnalyticsHelper on every call from the parent's tracker and context, so
      * each injected screen, activity or service gets its own instance.
      */
     public final AnalyticsHelper checkAnalyticsHelper() {
-        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appDependencies.userSession()), Preconditions.checkNotNullFromComponent(appDependencies.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appDependencies.tracker()), Preconditions.checkNotNullFromComponent(appDependencies.context()));
     }
 
     /**
      * SessionConfigProvider reads this same parent method to feed loaderProvider.
      */
     @Override
-    public Loader storage() {
-        return Preconditions.checkNotNullFromComponent(appDependencies.storage());
+    public Loader loader() {
+        return Preconditions.checkNotNullFromComponent(appDependencies.loader());
     }
 
     // Sets up the scoped providers for the webinar use cases and their parameters.
@@ -900,7 +900,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Wraps the parent's storage in the wl.a_2 get shape; it keeps only the parent and asks it
+     * Wraps the parent's loader in the wl.a_2 get shape; it keeps only the parent and asks it
      * again on every get, never storing the result.
      */
     public static final class SessionConfigProvider implements Provider<Loader> {
@@ -912,7 +912,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public Loader get() {
-            return Preconditions.checkNotNullFromComponent(appComponent.storage());
+            return Preconditions.checkNotNullFromComponent(appComponent.loader());
         }
     }
 
@@ -933,7 +933,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Same pattern, re-reading the parent's preferences on each get to supply
+     * Same pattern, re-reading the parent's taskExecutor on each get to supply
      * taskExecutorProvider.
      */
     public static final class UserConfigProvider implements Provider<TaskExecutor> {
@@ -945,7 +945,7 @@ public final class AppComponent5 implements WebinarComponent {
 
         @Override
         public TaskExecutor get() {
-            return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+            return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
         }
     }
 }

@@ -205,7 +205,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<DataSource> searchProvider;
 
     /**
-     * Assigned first in initialize; read by userSession() and by every newPresenterFactory call,
+     * Assigned first in initialize; read by tracker() and by every newPresenterFactory call,
      * together with contextProvider.
      */
     public ValueProvider<Tracker> userSessionProvider;
@@ -229,7 +229,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<TaskExecutorImpl> adConfigProvider;
 
     /**
-     * Backs preferences(), which returns a TaskExecutor from TaskExecutorFactory with appModule
+     * Backs taskExecutor(), which returns a TaskExecutor from TaskExecutorFactory with appModule
      * and adConfigProvider.
      */
     public ValueProvider<TaskExecutor> preferencesProvider;
@@ -240,7 +240,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ValueProvider<AsyncLoaderImpl> adsSdkProvider;
 
     /**
-     * Backs storage(): a Loader from LoaderFactory with appModule and adsSdkProvider.
+     * Backs loader(): a Loader from LoaderFactory with appModule and adsSdkProvider.
      */
     public ValueProvider<Loader> storageProvider;
 
@@ -460,12 +460,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public TaskExecutor preferences() {
+    public TaskExecutor taskExecutor() {
         return preferencesProvider.get();
     }
 
     @Override
-    public Tracker userSession() {
+    public Tracker tracker() {
         return userSessionProvider.get();
     }
 
@@ -480,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public Loader storage() {
+    public Loader loader() {
         return storageProvider.get();
     }
 

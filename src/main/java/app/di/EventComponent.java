@@ -297,13 +297,13 @@ public final class EventComponent implements EventComponent2 {
    * every get().
    */
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(appComponent.tracker());
   }
 
   @Override
@@ -335,8 +335,8 @@ public final class EventComponent implements EventComponent2 {
    * The Loader source that LoaderProvider also reads for ItemUseCaseFactory.
    */
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(appComponent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   /**
@@ -344,7 +344,7 @@ public final class EventComponent implements EventComponent2 {
    * share an AnalyticsHelper.
    */
   private AnalyticsHelper createAnalyticsHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.tracker()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -442,7 +442,7 @@ public final class EventComponent implements EventComponent2 {
   }
 
   /**
-   * Maps preferences(), which returns a TaskExecutor, onto the provider type that
+   * Maps taskExecutor(), which returns a TaskExecutor, onto the provider type that
    * ItemUseCaseFactory takes.
    */
   private static final class TaskExecutorProvider implements Provider<TaskExecutor> {
@@ -454,12 +454,12 @@ public final class EventComponent implements EventComponent2 {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.taskExecutor());
     }
   }
 
   /**
-   * Reads storage() on each get() to supply the Loader argument of ItemUseCaseFactory.
+   * Reads loader() on each get() to supply the Loader argument of ItemUseCaseFactory.
    */
   private static final class LoaderProvider implements Provider<Loader> {
     private final AppComponent component;
@@ -470,7 +470,7 @@ public final class EventComponent implements EventComponent2 {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.loader());
     }
   }
 }

@@ -159,13 +159,13 @@ public final class FeatureComponent implements MiteViaInjector {
     public Provider<ChallengeService> contextProvider;
 
     /**
-     * Adapter over dependencies.preferences(), which is typed TaskExecutor; it is the
+     * Adapter over dependencies.taskExecutor(), which is typed TaskExecutor; it is the
      * third-from-last argument of every call factory.
      */
     public Provider<TaskExecutor> readerProvider;
 
     /**
-     * Adapter over dependencies.storage() as a Loader; it is always the last argument of every
+     * Adapter over dependencies.loader() as a Loader; it is always the last argument of every
      * call factory.
      */
     public Provider<Loader> publisherProvider;
@@ -290,8 +290,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * Each override down to skillTestApi returns the matching AppComponent method's result
-     * after passing it through Preconditions.checkNotNullFromComponent. The method names do not always describe the type:
-     * preferences yields a TaskExecutor and storage a Loader.
+     * after passing it through Preconditions.checkNotNullFromComponent.
      */
     @Override
     public ItemViewModel itemViewModel() {
@@ -316,8 +315,8 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public TaskExecutor preferences() {
-        return Preconditions.checkNotNullFromComponent(dependencies.preferences());
+    public TaskExecutor taskExecutor() {
+        return Preconditions.checkNotNullFromComponent(dependencies.taskExecutor());
     }
 
     @Override
@@ -371,8 +370,8 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public Tracker userSession() {
-        return Preconditions.checkNotNullFromComponent(dependencies.userSession());
+    public Tracker tracker() {
+        return Preconditions.checkNotNullFromComponent(dependencies.tracker());
     }
 
     @Override
@@ -381,8 +380,8 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     @Override
-    public Loader storage() {
-        return Preconditions.checkNotNullFromComponent(dependencies.storage());
+    public Loader loader() {
+        return Preconditions.checkNotNullFromComponent(dependencies.loader());
     }
 
     @Override
@@ -679,7 +678,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Adapter over dependencies.storage(), read on every get().
+     * Adapter over dependencies.loader(), read on every get().
      */
     public static final class PublisherProvider implements Provider<Loader> {
 
@@ -691,7 +690,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public Loader get() {
-            return Preconditions.checkNotNullFromComponent(dependencies.storage());
+            return Preconditions.checkNotNullFromComponent(dependencies.loader());
         }
 
     }
@@ -837,7 +836,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * injection therefore creates one helper for its navigator.
      */
     public final AnalyticsHelper provideBaseDialogPresenterFactory() {
-        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(dependencies.userSession()), Preconditions.checkNotNullFromComponent(dependencies.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(dependencies.tracker()), Preconditions.checkNotNullFromComponent(dependencies.context()));
     }
 
     /**
@@ -894,7 +893,7 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * Adapter over dependencies.preferences(), read on every get().
+     * Adapter over dependencies.taskExecutor(), read on every get().
      */
     public static final class ReaderProvider implements Provider<TaskExecutor> {
 
@@ -906,7 +905,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
         @Override
         public TaskExecutor get() {
-            return Preconditions.checkNotNullFromComponent(dependencies.preferences());
+            return Preconditions.checkNotNullFromComponent(dependencies.taskExecutor());
         }
 
     }

@@ -437,13 +437,13 @@ public final class JobSearchComponent implements JobSearchInjector {
    * Returns a TaskExecutor; TaskExecutorProvider reads this same method for the model factories.
    */
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(appComponent.tracker());
   }
 
   @Override
@@ -477,8 +477,8 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(appComponent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   @Override
@@ -503,7 +503,7 @@ public final class JobSearchComponent implements JobSearchInjector {
    * A new instance per call, so each fragment, activity or service gets its own AnalyticsHelper.
    */
   private AnalyticsHelper createAnalyticsHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.userSession()), Preconditions.checkNotNullFromComponent(appComponent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(appComponent.tracker()), Preconditions.checkNotNullFromComponent(appComponent.context()));
   }
 
   /**
@@ -678,7 +678,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   }
 
   /**
-   * Maps preferences(), which returns a TaskExecutor, onto the provider type the model factories
+   * Maps taskExecutor(), which returns a TaskExecutor, onto the provider type the model factories
    * take.
    */
   private static final class TaskExecutorProvider implements Provider<TaskExecutor> {
@@ -690,12 +690,12 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(component.preferences());
+      return Preconditions.checkNotNullFromComponent(component.taskExecutor());
     }
   }
 
   /**
-   * Reads storage() on each get() to supply the Loader argument of every model factory.
+   * Reads loader() on each get() to supply the Loader argument of every model factory.
    */
   private static final class LoaderProvider implements Provider<Loader> {
     private final AppComponent component;
@@ -706,7 +706,7 @@ public final class JobSearchComponent implements JobSearchInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(component.storage());
+      return Preconditions.checkNotNullFromComponent(component.loader());
     }
   }
 }

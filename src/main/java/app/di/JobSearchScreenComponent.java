@@ -1,6 +1,6 @@
 /*
  * Builds the object graph for the job search input screen. `initialize` joins
- * `appComponent.suggestSource()`, `preferences()` and `storage()` into a `ResultProvider`, which the
+ * `appComponent.suggestSource()`, `taskExecutor()` and `loader()` into a `ResultProvider`, which the
  * module turns into one `UseCase`. `createSearchProvider` wraps that use case in a new
  * `SearchPresenter` on each call. The accessors forward to `AppComponent` through `Preconditions.checkNotNullFromComponent`, and
  * the inject methods push a navigator, item view model, network client or presenter into each kind
@@ -134,13 +134,13 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(appComponent.tracker());
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
   }
 
   @Override
@@ -154,8 +154,8 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(appComponent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   @Override
@@ -220,9 +220,9 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   public final AnalyticsHelper createNavigation() {
-    // A new helper is built on each call from `userSession` (a `Tracker`) and `context`; no two
+    // A new helper is built on each call from `tracker` (a `Tracker`) and `context`; no two
     // injected objects share one.
-    return new AnalyticsHelper(this.userSession(), this.context());
+    return new AnalyticsHelper(this.tracker(), this.context());
   }
 
   /**
@@ -342,7 +342,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   }
 
   /**
-   * Reads `preferences()` on every `get()`; the value is typed `TaskExecutor`.
+   * Reads `taskExecutor()` on every `get()`; the value is typed `TaskExecutor`.
    */
   public static final class PreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
@@ -353,12 +353,12 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
     }
   }
 
   /**
-   * Reads `storage()` on every `get()`; the value is typed `Loader`.
+   * Reads `loader()` on every `get()`; the value is typed `Loader`.
    */
   public static final class StorageProvider implements Provider<Loader> {
     public final AppComponent appComponent;
@@ -369,7 +369,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.loader());
     }
   }
 

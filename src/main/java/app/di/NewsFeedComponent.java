@@ -2,7 +2,7 @@
  * Wires the news feed fragments, adapters, activities, bottom sheets and background services to
  * objects owned by an AppComponent parent. The constructor stores the parent and runs initialize,
  * which builds chains of providers. Three shared providers read the parent's searchRepository,
- * preferences and storage. Loader factories combine these, sometimes with a module value, and
+ * taskExecutor and loader. Loader factories combine these, sometimes with a module value, and
  * module factories passed through al.a_2.a turn each loader into a UseCase provider. Each inject
  * overload hands its target to a matching inject method, which sets base fields from the parent
  * and, for list screens, a newly built presenter and adapter. The remaining overrides re-expose
@@ -124,13 +124,13 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
 
 public final class NewsFeedComponent implements NewsFeedComponent2 {
   /**
-   * Supplies the parent's preferences() TaskExecutor, and is passed as the second shared input to
+   * Supplies the parent's taskExecutor() TaskExecutor, and is passed as the second shared input to
    * every loader factory in initialize.
    */
   public Provider<TaskExecutor> preferencesProvider;
 
   /**
-   * Supplies the parent's storage() Loader, and is passed as the last shared input to every loader
+   * Supplies the parent's loader() Loader, and is passed as the last shared input to every loader
    * factory in initialize.
    */
   public Provider<Loader> settingsProvider;
@@ -406,8 +406,8 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(parent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(parent.taskExecutor());
   }
 
   @Override
@@ -441,13 +441,13 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(parent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(parent.tracker());
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(parent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(parent.loader());
   }
 
   @Override
@@ -496,12 +496,12 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   /**
-   * Builds a new AnalyticsHelper from the parent's userSession and context on every call, so no
+   * Builds a new AnalyticsHelper from the parent's tracker and context on every call, so no
    * two injected targets share one.
    */
   public final AnalyticsHelper createFragmentDependencies(
       ) {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.userSession()), Preconditions.checkNotNullFromComponent(parent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.tracker()), Preconditions.checkNotNullFromComponent(parent.context()));
   }
 
   /**
@@ -842,7 +842,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
   }
 
   /**
-   * Keeps only the parent and calls preferences() on every get, so it returns whatever the parent
+   * Keeps only the parent and calls taskExecutor() on every get, so it returns whatever the parent
    * supplies at that moment.
    */
   public static final class PreferencesProvider implements Provider<TaskExecutor> {
@@ -854,12 +854,12 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(parent.preferences());
+      return Preconditions.checkNotNullFromComponent(parent.taskExecutor());
     }
   }
 
   /**
-   * Keeps only the parent and calls storage() on every get; loader factories receive it as their
+   * Keeps only the parent and calls loader() on every get; loader factories receive it as their
    * Loader input.
    */
   public static final class SettingsProvider implements Provider<Loader> {
@@ -871,7 +871,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(parent.storage());
+      return Preconditions.checkNotNullFromComponent(parent.loader());
     }
   }
 

@@ -197,13 +197,13 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(appComponent.tracker());
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
   }
 
   @Override
@@ -217,8 +217,8 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(appComponent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(appComponent.loader());
   }
 
   @Override
@@ -291,9 +291,9 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   public final AnalyticsHelper createNavigation() {
-    // A new helper is built on each call from `userSession` (a `Tracker`) and `context`, so every
+    // A new helper is built on each call from `tracker` (a `Tracker`) and `context`, so every
     // injected object gets its own navigator, dispatcher or presenter instance.
-    return new AnalyticsHelper(this.userSession(), this.context());
+    return new AnalyticsHelper(this.tracker(), this.context());
   }
 
   /**
@@ -415,7 +415,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   }
 
   /**
-   * Reads `preferences()` on each `get()`; the value is typed `TaskExecutor`.
+   * Reads `taskExecutor()` on each `get()`; the value is typed `TaskExecutor`.
    */
   public static final class PreferencesProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
@@ -426,12 +426,12 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
     }
   }
 
   /**
-   * Reads `storage()` on each `get()`; the value is typed `Loader`.
+   * Reads `loader()` on each `get()`; the value is typed `Loader`.
    */
   public static final class StorageProvider implements Provider<Loader> {
     public final AppComponent appComponent;
@@ -442,7 +442,7 @@ public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.loader());
     }
   }
 

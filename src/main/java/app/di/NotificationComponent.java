@@ -224,7 +224,7 @@ public final class NotificationComponent implements NotificationComponent2 {
    * each get their own.
    */
   public final AnalyticsHelper createFragmentDependencies() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.userSession()), Preconditions.checkNotNullFromComponent(parent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.tracker()), Preconditions.checkNotNullFromComponent(parent.context()));
   }
 
   /**
@@ -330,7 +330,7 @@ public final class NotificationComponent implements NotificationComponent2 {
   }
 
   /**
-   * Keeps only the parent and calls preferences() on every get; it is the TaskExecutor input to
+   * Keeps only the parent and calls taskExecutor() on every get; it is the TaskExecutor input to
    * every loader provider.
    */
   public static final class NotificationPreferencesProvider implements Provider<TaskExecutor> {
@@ -342,12 +342,12 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(parent.preferences());
+      return Preconditions.checkNotNullFromComponent(parent.taskExecutor());
     }
   }
 
   /**
-   * Keeps only the parent and calls storage() on every get; it is the Loader input to every loader
+   * Keeps only the parent and calls loader() on every get; it is the Loader input to every loader
    * provider.
    */
   public static final class NotificationSettingsProvider implements Provider<Loader> {
@@ -359,7 +359,7 @@ public final class NotificationComponent implements NotificationComponent2 {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(parent.storage());
+      return Preconditions.checkNotNullFromComponent(parent.loader());
     }
   }
 

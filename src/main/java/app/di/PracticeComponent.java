@@ -115,7 +115,7 @@ import practice.topics.PracticeTopicsFragmentInjector;
  */
 public final class PracticeComponent implements PracticeInjector {
     /**
-     * Supplies the Loader returned by appComponent.storage() via StorageProvider. It is the last
+     * Supplies the Loader returned by appComponent.loader() via StorageProvider. It is the last
      * argument to almost every loader factory in initialize.
      */
     private Provider<Loader> answerDataProvider;
@@ -143,7 +143,7 @@ public final class PracticeComponent implements PracticeInjector {
     private Provider<ConfigRefresher> mcqQuestionsProvider;
 
     /**
-     * Supplies the TaskExecutor from appComponent.preferences() via PreferencesProvider. It is
+     * Supplies the TaskExecutor from appComponent.taskExecutor() via PreferencesProvider. It is
      * handed to every loader factory in initialize.
      */
     private Provider<TaskExecutor> practiceDataProvider;
@@ -467,7 +467,7 @@ public final class PracticeComponent implements PracticeInjector {
     }
 
     /**
-     * Calls appComponent.storage() on every get() and keeps no result itself. The value is
+     * Calls appComponent.loader() on every get() and keeps no result itself. The value is
      * returned through Preconditions.checkNotNullFromComponent.
      */
     private static final class StorageProvider implements Provider<Loader> {
@@ -479,7 +479,7 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public Loader get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.storage());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.loader());
         }
     }
 
@@ -500,7 +500,7 @@ public final class PracticeComponent implements PracticeInjector {
     }
 
     /**
-     * Same pattern again for preferences(). The result is typed as a TaskExecutor.
+     * Same pattern again for taskExecutor(). The result is typed as a TaskExecutor.
      */
     private static final class PreferencesProvider implements Provider<TaskExecutor> {
         private final AppComponent appComponent;
@@ -511,7 +511,7 @@ public final class PracticeComponent implements PracticeInjector {
 
         @Override
         public TaskExecutor get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.preferences());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.taskExecutor());
         }
     }
 
@@ -670,7 +670,7 @@ public final class PracticeComponent implements PracticeInjector {
      * screen, including each of the three tab presenters' host, gets its own navigator object.
      */
     private AnalyticsHelper createSearchParams() {
-        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.userSession()), Preconditions.checkNotNullFromComponent(this.appComponent.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.tracker()), Preconditions.checkNotNullFromComponent(this.appComponent.context()));
     }
 
     /**

@@ -754,7 +754,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	 * wrap the same parent-supplied session and context.
 	 */
 	public final AnalyticsHelper newSessionHelper() {
-		return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(dependencies.userSession()), Preconditions.checkNotNullFromComponent(dependencies.context()));
+		return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(dependencies.tracker()), Preconditions.checkNotNullFromComponent(dependencies.context()));
 	}
 
 	/**
@@ -887,16 +887,16 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * preferences() returns a TaskExecutor and is also the source behind taskExecutorProvider.
+	 * taskExecutor() returns a TaskExecutor and is also the source behind taskExecutorProvider.
 	 */
 	@Override
-	public TaskExecutor preferences() {
-		return Preconditions.checkNotNullFromComponent(dependencies.preferences());
+	public TaskExecutor taskExecutor() {
+		return Preconditions.checkNotNullFromComponent(dependencies.taskExecutor());
 	}
 
 	@Override
-	public Tracker userSession() {
-		return Preconditions.checkNotNullFromComponent(dependencies.userSession());
+	public Tracker tracker() {
+		return Preconditions.checkNotNullFromComponent(dependencies.tracker());
 	}
 
 	@Override
@@ -965,11 +965,11 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * storage() returns a Loader and is also the source behind loaderProvider.
+	 * loader() returns a Loader and is also the source behind loaderProvider.
 	 */
 	@Override
-	public Loader storage() {
-		return Preconditions.checkNotNullFromComponent(dependencies.storage());
+	public Loader loader() {
+		return Preconditions.checkNotNullFromComponent(dependencies.loader());
 	}
 
 	/**
@@ -1058,7 +1058,7 @@ public final class ProfileComponent implements UserProfileInjector{
 	}
 
 	/**
-	 * Calls preferences() on every get() and returns it as a TaskExecutor; it backs
+	 * Calls taskExecutor() on every get() and returns it as a TaskExecutor; it backs
 	 * taskExecutorProvider.
 	 */
 	public static final class PreferencesProvider implements Provider<TaskExecutor> {
@@ -1070,12 +1070,12 @@ public final class ProfileComponent implements UserProfileInjector{
 
 		@Override
 		public TaskExecutor get() {
-			return Preconditions.checkNotNullFromComponent(dependencies.preferences());
+			return Preconditions.checkNotNullFromComponent(dependencies.taskExecutor());
 		}
 	}
 
 	/**
-	 * Calls storage() on every get() and returns it as a Loader; it backs loaderProvider.
+	 * Calls loader() on every get() and returns it as a Loader; it backs loaderProvider.
 	 */
 	public static final class StorageProvider implements Provider<Loader> {
 		public final AppComponent dependencies;
@@ -1086,7 +1086,7 @@ public final class ProfileComponent implements UserProfileInjector{
 
 		@Override
 		public Loader get() {
-			return Preconditions.checkNotNullFromComponent(dependencies.storage());
+			return Preconditions.checkNotNullFromComponent(dependencies.loader());
 		}
 	}
 }

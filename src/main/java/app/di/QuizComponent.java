@@ -378,10 +378,10 @@ public final class QuizComponent implements QuizInjector {
   }
 
   /**
-   * Builds a new AnalyticsHelper from the parent's userSession and context on every call.
+   * Builds a new AnalyticsHelper from the parent's tracker and context on every call.
    */
   public final AnalyticsHelper createAnalyticsHelper() {
-    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.userSession()), Preconditions.checkNotNullFromComponent(parent.context()));
+    return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(parent.tracker()), Preconditions.checkNotNullFromComponent(parent.context()));
   }
 
   /**
@@ -575,18 +575,18 @@ public final class QuizComponent implements QuizInjector {
   }
 
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(parent.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(parent.taskExecutor());
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(parent.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(parent.tracker());
   }
 
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(parent.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(parent.loader());
   }
 
   @Override
@@ -625,7 +625,7 @@ public final class QuizComponent implements QuizInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(parent.preferences());
+      return Preconditions.checkNotNullFromComponent(parent.taskExecutor());
     }
   }
 
@@ -638,7 +638,7 @@ public final class QuizComponent implements QuizInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(parent.storage());
+      return Preconditions.checkNotNullFromComponent(parent.loader());
     }
   }
 

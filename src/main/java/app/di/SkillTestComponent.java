@@ -147,13 +147,13 @@ public final class SkillTestComponent implements SkillTestInjector {
   public Provider<SkillTestApi> apiProvider;
 
   /**
-   * Lazy lookup of the parent's preferences() TaskExecutor. It is passed to every task factory in
+   * Lazy lookup of the parent's taskExecutor() TaskExecutor. It is passed to every task factory in
    * initialize.
    */
   public Provider<TaskExecutor> settingsProvider;
 
   /**
-   * Lazy lookup of the parent's storage() Loader. Like settingsProvider, it is handed to every
+   * Lazy lookup of the parent's loader() Loader. Like settingsProvider, it is handed to every
    * task factory.
    */
   public Provider<Loader> configProvider;
@@ -330,8 +330,8 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   @Override
-  public Tracker userSession() {
-    return Preconditions.checkNotNullFromComponent(dependencies.userSession());
+  public Tracker tracker() {
+    return Preconditions.checkNotNullFromComponent(dependencies.tracker());
   }
 
   @Override
@@ -353,8 +353,8 @@ public final class SkillTestComponent implements SkillTestInjector {
    * Returns the same object that SettingsProvider supplies to the task factories.
    */
   @Override
-  public TaskExecutor preferences() {
-    return Preconditions.checkNotNullFromComponent(dependencies.preferences());
+  public TaskExecutor taskExecutor() {
+    return Preconditions.checkNotNullFromComponent(dependencies.taskExecutor());
   }
 
   @Override
@@ -404,8 +404,8 @@ public final class SkillTestComponent implements SkillTestInjector {
    * Returns the same object that ConfigProvider supplies to the task factories.
    */
   @Override
-  public Loader storage() {
-    return Preconditions.checkNotNullFromComponent(dependencies.storage());
+  public Loader loader() {
+    return Preconditions.checkNotNullFromComponent(dependencies.loader());
   }
 
   @Override
@@ -488,7 +488,7 @@ public final class SkillTestComponent implements SkillTestInjector {
    */
   public final AnalyticsHelper provideSessionHelper() {
     return new AnalyticsHelper(
-        Preconditions.checkNotNullFromComponent(dependencies.userSession()),
+        Preconditions.checkNotNullFromComponent(dependencies.tracker()),
         Preconditions.checkNotNullFromComponent(dependencies.context()));
   }
 
@@ -860,7 +860,7 @@ public final class SkillTestComponent implements SkillTestInjector {
   }
 
   /**
-   * Wraps the parent's storage() Loader the same way as ApiProvider, fetching it on each get.
+   * Wraps the parent's loader() Loader the same way as ApiProvider, fetching it on each get.
    */
   public static final class ConfigProvider implements Provider<Loader> {
     public final AppComponent appComponent;
@@ -871,12 +871,12 @@ public final class SkillTestComponent implements SkillTestInjector {
 
     @Override
     public Loader get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.storage());
+      return Preconditions.checkNotNullFromComponent(appComponent.loader());
     }
   }
 
   /**
-   * Wraps the parent's preferences() TaskExecutor the same way as ApiProvider.
+   * Wraps the parent's taskExecutor() TaskExecutor the same way as ApiProvider.
    */
   public static final class SettingsProvider implements Provider<TaskExecutor> {
     public final AppComponent appComponent;
@@ -887,7 +887,7 @@ public final class SkillTestComponent implements SkillTestInjector {
 
     @Override
     public TaskExecutor get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.preferences());
+      return Preconditions.checkNotNullFromComponent(appComponent.taskExecutor());
     }
   }
 

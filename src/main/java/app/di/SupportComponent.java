@@ -101,13 +101,13 @@ public final class SupportComponent implements SupportInjector
     public Provider<RemoteDataSource> accountProvider;
 
     /**
-     * Lazily yields component.preferences(). It is passed to every loader factory next to
+     * Lazily yields component.taskExecutor(). It is passed to every loader factory next to
      * accountProvider.
      */
     public Provider<TaskExecutor> userProvider;
 
     /**
-     * Lazily yields component.storage(). It is the last argument to every loader factory.
+     * Lazily yields component.loader(). It is the last argument to every loader factory.
      */
     public Provider<Loader> sessionProvider;
 
@@ -457,7 +457,7 @@ public final class SupportComponent implements SupportInjector
      */
     public final AnalyticsHelper provideRequestContext()
     {
-        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.userSession()), Preconditions.checkNotNullFromComponent(component.context()));
+        return new AnalyticsHelper(Preconditions.checkNotNullFromComponent(component.tracker()), Preconditions.checkNotNullFromComponent(component.context()));
     }
 
     public final DetailPresenter provideSettingsService()
@@ -466,9 +466,9 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public TaskExecutor preferences()
+    public TaskExecutor taskExecutor()
     {
-        return Preconditions.checkNotNullFromComponent(component.preferences());
+        return Preconditions.checkNotNullFromComponent(component.taskExecutor());
     }
 
     @Override
@@ -490,9 +490,9 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public Loader storage()
+    public Loader loader()
     {
-        return Preconditions.checkNotNullFromComponent(component.storage());
+        return Preconditions.checkNotNullFromComponent(component.loader());
     }
 
     @Override
@@ -577,9 +577,9 @@ public final class SupportComponent implements SupportInjector
     }
 
     @Override
-    public Tracker userSession()
+    public Tracker tracker()
     {
-        return Preconditions.checkNotNullFromComponent(component.userSession());
+        return Preconditions.checkNotNullFromComponent(component.tracker());
     }
 
     /**
@@ -629,7 +629,7 @@ public final class SupportComponent implements SupportInjector
     }
 
     /**
-     * Calls component.storage() on each get() and keeps no instance itself. Being static, it holds
+     * Calls component.loader() on each get() and keeps no instance itself. Being static, it holds
      * no reference to the enclosing SupportComponent.
      */
     public static final class SessionProvider implements Provider<Loader>
@@ -644,12 +644,12 @@ public final class SupportComponent implements SupportInjector
         @Override
         public Loader get()
         {
-            return Preconditions.checkNotNullFromComponent(component.storage());
+            return Preconditions.checkNotNullFromComponent(component.loader());
         }
     }
 
     /**
-     * Calls component.preferences() on each get() and caches nothing.
+     * Calls component.taskExecutor() on each get() and caches nothing.
      */
     public static final class UserProvider implements Provider<TaskExecutor>
     {
@@ -663,7 +663,7 @@ public final class SupportComponent implements SupportInjector
         @Override
         public TaskExecutor get()
         {
-            return Preconditions.checkNotNullFromComponent(component.preferences());
+            return Preconditions.checkNotNullFromComponent(component.taskExecutor());
         }
     }
 
