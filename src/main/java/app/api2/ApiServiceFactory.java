@@ -1,5 +1,5 @@
 /*
- * Each get call reads an ApiServiceProvider from the wrapped wl.a_2 and passes it to newInstance,
+ * Each get call reads an ApiServiceProvider from the wrapped Provider and passes it to newInstance,
  * so every get returns a new ApiServiceDelegate. create is only a static wrapper around the
  * constructor.
  */

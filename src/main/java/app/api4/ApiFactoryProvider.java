@@ -1,5 +1,5 @@
 /*
- * Supplies ApiFactory instances through the get() of a_2, taking the OkHttpClient from the wrapped
+ * Supplies ApiFactory instances through the get() of Provider, taking the OkHttpClient from the wrapped
  * retrofitProvider each time.
  */
 package app.api4;

@@ -114,7 +114,7 @@ public final class AppComponent2 implements LeaderBoardComponent {
   public Provider<Loader> loaderProvider;
 
   /**
-   * Loader providers are not passed through al.a_2.a, unlike the model and use-case providers;
+   * Loader providers are not passed through DoubleCheck.provider, unlike the model and use-case providers;
    * their only use is as input to the matching use-case factory in initialize.
    */
   public Provider<ItemListLoader> itemListLoaderProvider;

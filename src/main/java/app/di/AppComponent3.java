@@ -420,7 +420,7 @@ public final class AppComponent3 implements SearchInjector {
     // parent yet.
     this.itemLoaderProvider = ItemLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
     // The module method adapts the ItemLoader provider to a UseCase provider. The result passes
-    // through al.a_2.a before it is stored, and every binding line below follows the same pattern.
+    // through DoubleCheck.provider before it is stored, and every binding line below follows the same pattern.
     this.itemLoaderBindingProvider = DoubleCheck.provider(ItemModuleItemLoaderProvider.create(searchQuestionModule, itemLoaderProvider));
     this.itemDetailLoaderProvider = app.di3.DetailLoaderFactory.create(searchRemoteProvider, taskExecutorProvider, loaderProvider);
     this.itemDetailLoaderBindingProvider = DoubleCheck.provider(ItemModuleDetailLoaderProvider.create(searchQuestionModule, itemDetailLoaderProvider));

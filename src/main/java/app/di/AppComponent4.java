@@ -1,7 +1,7 @@
 /*
  * Assembles the objects behind the tabs screen and the base UI classes. wireDependencies chains
  * providers: a factory-built task, loader or repository, then a UseCase built over it by a module
- * factory and wrapped by al.a_2.a. The presenter methods read those UseCases and a few caches. The
+ * factory and wrapped by DoubleCheck.provider. The presenter methods read those UseCases and a few caches. The
  * inject methods push presenters, a fresh AnalyticsHelper and parent-owned objects into fragments,
  * activities, services and bottom sheets. Parent-owned objects are reached through small nested
  * provider classes that ask the parent AppComponent on every get(), and Builder fills any module
@@ -403,7 +403,7 @@ public final class AppComponent4 implements TabsInjector {
     return instance;
   }
 
-  // Builds the providers; module bindings are cached through al.a_2.a, parent lookups are not.
+  // Builds the providers; module bindings are cached through DoubleCheck.provider, parent lookups are not.
   public final void wireDependencies(final NewsFeedModule contextModule,
       final SkillTestModule skillTestModule, final PresenterModule presenterModule,
       final BindingHolder2 bindingHolder2, final JobSearchHolder storageModule,
@@ -420,7 +420,7 @@ public final class AppComponent4 implements TabsInjector {
     this.boltsTaskExecutorProvider = new NetworkClientProvider(appComponent);
     this.loaderProvider = new SearchProvider(appComponent);
     // The raw task provider is stored as returned by the factory. Only the UseCase built over it,
-    // on the next line, goes through al.a_2.a.
+    // on the next line, goes through DoubleCheck.provider.
     this.searchWebinarsTaskProvider = SearchWebinarsTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);
     this.provideSearchWebinarsUseCaseProvider = DoubleCheck.provider(SkillTestModuleSearchWebinarsProvider.create(skillTestModule, searchWebinarsTaskProvider));
     this.eventListTaskProvider = EventListTaskFactory.create(appConfigProvider, analyticsProvider, boltsTaskExecutorProvider, loaderProvider);

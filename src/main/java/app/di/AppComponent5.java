@@ -756,7 +756,7 @@ public final class AppComponent5 implements WebinarComponent {
         // take it as an argument.
         this.pagingConfigProvider = DoubleCheck.provider(PresenterModuleDescriptionEntityFactory.create(appModuleParam));
         // The raw ListPagingSource factory stays unwrapped; only the module-level result on the
-        // next line goes through al.a_2.a and is read by presenters.
+        // next line goes through DoubleCheck.provider and is read by presenters.
         this.listPagingSourceProvider = ListPagingSourceFactory.create(configProvider, taskExecutorProvider, loaderProvider, pagingConfigProvider);
         this.listPagingSourceUseCaseProvider = DoubleCheck.provider(ListPagingSourceUseCaseProvider.create(appModuleParam, listPagingSourceProvider));
         // repositoryProvider exists only as the first input of ItemPagingSourceFactory on the next
@@ -900,7 +900,7 @@ public final class AppComponent5 implements WebinarComponent {
     }
 
     /**
-     * Wraps the parent's loader in the wl.a_2 get shape; it keeps only the parent and asks it
+     * Wraps the parent's loader in the Provider get shape; it keeps only the parent and asks it
      * again on every get, never storing the result.
      */
     public static final class SessionConfigProvider implements Provider<Loader> {

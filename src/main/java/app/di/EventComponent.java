@@ -367,7 +367,7 @@ public final class EventComponent implements EventComponent2 {
    * Order matters: the three bridges and eventRepositoryProvider must exist before
    * ItemUseCaseFactory.create takes them, and eventPresenterFactory before
    * EventUseCaseFactory.create; swapping lines would pass null fields. The repository and use-case
-   * providers are wrapped by al.a_2.a, while eventPresenterFactory is stored as returned. The
+   * providers are wrapped by DoubleCheck.provider, while eventPresenterFactory is stored as returned. The
    * bridges hold the component, not values, so they read the AppComponent on each get().
    */
   @SuppressWarnings("unchecked")

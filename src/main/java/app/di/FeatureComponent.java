@@ -528,7 +528,7 @@ public final class FeatureComponent implements MiteViaInjector {
     /**
      * Order matters because each call factory receives providers created on earlier lines; for
      * example, preferencesProvider must exist before ProfileRecommendationCallFactory reads it.
-     * Module factory results pass through al.a_2.a before they are stored, while call factory
+     * Module factory results pass through DoubleCheck.provider before they are stored, while call factory
      * results are stored exactly as returned.
      */
     @SuppressWarnings("unchecked")

@@ -552,7 +552,7 @@ public final class JobSearchComponent implements JobSearchInjector {
   /**
    * Steps run in dependency order: each factory is created only after every provider it takes,
    * such as listFactory before listProvider. The holder-derived records and the use-case providers
-   * are wrapped by al.a_2.a, while the five model factories and the three bridges are stored as
+   * are wrapped by DoubleCheck.provider, while the five model factories and the three bridges are stored as
    * returned. The bridges are made once and passed to every model factory.
    */
   @SuppressWarnings("unchecked")

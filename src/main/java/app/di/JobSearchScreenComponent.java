@@ -60,7 +60,7 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
  */
 public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   /**
-   * Not passed through `al.a_2.a`; each `get()` asks `appComponent.suggestSource()` again.
+   * Not passed through `DoubleCheck.provider`; each `get()` asks `appComponent.suggestSource()` again.
    */
   public Provider<SuggestSource> suggestSourceProvider;
 
@@ -69,7 +69,7 @@ public final class JobSearchScreenComponent implements JobSearchScreenInjector {
   public Provider<Loader> loaderProvider;
 
   /**
-   * Built by `ResultProviderFactory` without `al.a_2.a`, and consumed only by
+   * Built by `ResultProviderFactory` without `DoubleCheck.provider`, and consumed only by
    * `resultUseCaseProvider`.
    */
   public Provider<ResultProvider> resultProvider;

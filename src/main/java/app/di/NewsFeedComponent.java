@@ -3,7 +3,7 @@
  * objects owned by an AppComponent parent. The constructor stores the parent and runs initialize,
  * which builds chains of providers. Three shared providers read the parent's searchRepository,
  * taskExecutor and loader. Loader factories combine these, sometimes with a module value, and
- * module factories passed through al.a_2.a turn each loader into a UseCase provider. Each inject
+ * module factories passed through DoubleCheck.provider turn each loader into a UseCase provider. Each inject
  * overload hands its target to a matching inject method, which sets base fields from the parent
  * and, for list screens, a newly built presenter and adapter. The remaining overrides re-expose
  * the parent's objects through Preconditions.checkNotNullFromComponent.
@@ -260,7 +260,7 @@ public final class NewsFeedComponent implements NewsFeedComponent2 {
     this.preferencesProvider = new PreferencesProvider(appComponentParam);
     this.settingsProvider = new SettingsProvider(appComponentParam);
     // Loader providers are stored as their factories return them, while every UseCase provider
-    // built on top of them goes through al.a_2.a.
+    // built on top of them goes through DoubleCheck.provider.
     this.newsRepositoryProvider = PagedLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);
     this.listPresenterProvider = DoubleCheck.provider(PagedLoaderUseCaseProvider.create(module, newsRepositoryProvider));
     this.listRepositoryProvider = PageLoaderFactory.create(storageProvider, preferencesProvider, settingsProvider);

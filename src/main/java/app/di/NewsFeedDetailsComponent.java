@@ -74,13 +74,13 @@ import com.cytavia.techgig.module.userprofile.ui.info.my.update.UserProfileSkill
  */
 public final class NewsFeedDetailsComponent implements NewsFeedDetailsInjector {
   /**
-   * Feeds only `resourceLoaderProvider`, after being passed through `al.a_2.a` like the other
+   * Feeds only `resourceLoaderProvider`, after being passed through `DoubleCheck.provider` like the other
    * module-made providers.
    */
   public Provider<CountItem> countItemProvider;
 
   /**
-   * Not passed through `al.a_2.a`; each `get()` asks `appComponent` again. Both the resource
+   * Not passed through `DoubleCheck.provider`; each `get()` asks `appComponent` again. Both the resource
    * loader and the record loader are built from this one object.
    */
   public Provider<SearchRemote> searchRemoteProvider;

@@ -2,7 +2,7 @@
  * Wires notification screens and device services to objects owned by an AppComponent parent.
  * initialize builds five parallel chains. In each, a module value and the shared DeviceRepository,
  * TaskExecutor and Loader providers go into a detail loader, which a module factory passed through
- * al.a_2.a turns into a UseCase provider. Each inject call builds a new presenter over one of
+ * DoubleCheck.provider turns into a UseCase provider. Each inject call builds a new presenter over one of
  * those UseCase providers and hands it to its target. The past list fragment also gets the base
  * fragment fields and an adapter, and the GcmIDListenerService also gets an AnalyticsHelper.
  */

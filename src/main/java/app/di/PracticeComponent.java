@@ -538,7 +538,7 @@ public final class PracticeComponent implements PracticeInjector {
         final StorageProvider answerDataProvider = new StorageProvider(appComponent);
         this.answerDataProvider = answerDataProvider;
         // The PagedLoader factory is used unwrapped. Only the use-case and holder providers built
-        // from the module go through al.a_2.a.
+        // from the module go through DoubleCheck.provider.
         this.answerRepoProvider = PagedLoaderFactory.create(this.appConfigProvider, this.practiceRepoProvider, this.practiceDataProvider, answerDataProvider);
         this.topicsRepoProvider = DoubleCheck.provider(QuestionModulePagedLoaderProvider.create(practiceModule, this.answerRepoProvider));
         this.searchProvider = DoubleCheck.provider(RouterProviderFactory.create(practiceModule));

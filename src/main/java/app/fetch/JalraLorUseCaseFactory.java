@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Creates JalraLorUseCase instances from wl.a_2 providers for the ApiService, TaskExecutor and
+ * Creates JalraLorUseCase instances from Providers for the ApiService, TaskExecutor and
  * Loader. get() reads all three on each call and passes them to newInstance, which just calls the
  * constructor, so callers never share a use case.
  */

@@ -1,5 +1,5 @@
 /*
- * Creates QuizAnswersUseCase objects from three wl.a_2 providers holding the ApiService,
+ * Creates QuizAnswersUseCase objects from three Providers holding the ApiService,
  * TaskExecutor and Loader. get() reads all three providers on every call and builds a new use case
  * through newInstance, and create is a static shortcut to the constructor.
  */

@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Builds QuizAttemptUseCase instances from three wl.a_2 providers for ApiService, TaskExecutor and
+ * Builds QuizAttemptUseCase instances from three Providers for ApiService, TaskExecutor and
  * Loader. get() queries the providers each time it runs and passes the results to newInstance, so
  * each caller holds an independent use case.
  */

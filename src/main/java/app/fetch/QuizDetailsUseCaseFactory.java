@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Provides QuizDetailsUseCase instances built from wl.a_2 providers for the ApiService,
+ * Provides QuizDetailsUseCase instances built from Providers for the ApiService,
  * TaskExecutor and Loader. get() reads all three providers each time and constructs a new use case
  * through newInstance, and create is the static factory constructor.
  */

@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Produces QuizFinishUseCase objects from wl.a_2 providers for the ApiService, TaskExecutor and
+ * Produces QuizFinishUseCase objects from Providers for the ApiService, TaskExecutor and
  * Loader. Each get() call fetches fresh values from the three providers and passes them to
  * newInstance, so every caller gets its own use case rather than a shared one.
  */

@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Supplies QuizHelpUseCase objects built from wl.a_2 providers holding the ApiService,
+ * Supplies QuizHelpUseCase objects built from Providers holding the ApiService,
  * TaskExecutor and Loader. Every get() call reads the three providers and constructs a new use
  * case through newInstance, and create is the static way to build the factory.
  */

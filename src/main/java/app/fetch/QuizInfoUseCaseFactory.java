@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Makes QuizInfoUseCase objects from three wl.a_2 providers for ApiService, TaskExecutor and
+ * Makes QuizInfoUseCase objects from three Providers for ApiService, TaskExecutor and
  * Loader. get() pulls each value at call time and passes them to newInstance, so every call yields
  * a separate use case.
  */

@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Supplies QuizInstructionsUseCase objects built from three wl.a_2 providers for ApiService,
+ * Supplies QuizInstructionsUseCase objects built from three Providers for ApiService,
  * TaskExecutor and Loader. get() asks each provider for its value whenever it is called and hands
  * the values to newInstance, so a fresh use case is created per call.
  */

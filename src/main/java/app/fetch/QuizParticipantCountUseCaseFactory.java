@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Creates QuizParticipantCountUseCase objects from three wl.a_2 providers for ApiService,
+ * Creates QuizParticipantCountUseCase objects from three Providers for ApiService,
  * TaskExecutor and Loader. get() reads the providers on every call and passes the values to
  * newInstance, giving each caller its own instance. create offers a static route to the
  * constructor.

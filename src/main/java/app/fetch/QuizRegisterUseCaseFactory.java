@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Builds QuizRegisterUseCase instances from wl.a_2 providers for the ApiService, TaskExecutor and
+ * Builds QuizRegisterUseCase instances from Providers for the ApiService, TaskExecutor and
  * Loader. get() pulls each value when called and hands it to newInstance, and create wraps the
  * constructor for static use.
  */

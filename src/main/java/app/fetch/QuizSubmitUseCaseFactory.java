@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Produces QuizSubmitUseCase objects from three wl.a_2 providers: ApiService, TaskExecutor and
+ * Produces QuizSubmitUseCase objects from three Providers: ApiService, TaskExecutor and
  * Loader. get() reads the providers on every call and passes the values to newInstance, which
  * calls the constructor, so no two callers share one use case.
  */

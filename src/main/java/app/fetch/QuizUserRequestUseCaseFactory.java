@@ -1,5 +1,5 @@
 /*
- * Builds QuizUserRequestUseCase instances from four wl.a_2 providers, one per constructor
+ * Builds QuizUserRequestUseCase instances from four Providers, one per constructor
  * argument. get() asks each provider for its value at call time and passes the four values to
  * newInstance, which simply calls the constructor. create is the static way to build the factory
  * itself.

@@ -5,7 +5,7 @@ import app.async.Loader;
 import app.async.TaskExecutor;
 
 /**
- * Makes QuizWalletUseCase objects from wl.a_2 providers holding the ApiService, TaskExecutor and
+ * Makes QuizWalletUseCase objects from Providers holding the ApiService, TaskExecutor and
  * Loader. Each get() call fetches current values from all three and builds a new use case through
  * newInstance. create is a static shortcut for the factory constructor.
  */

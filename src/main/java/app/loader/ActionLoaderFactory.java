@@ -1,5 +1,5 @@
 /*
- * Builds ActionLoader instances from three a_2 holders: the api, the TaskExecutor and the Loader.
+ * Builds ActionLoader instances from three Provider holders: the api, the TaskExecutor and the Loader.
  * get() draws one value from each holder and constructs a new loader every time. No request comes
  * from this factory, so callers must call setRequest on the loader they receive before using it.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds CommentLoader instances from four a_2 holders: the api, the TokenHolder request, the
+ * Builds CommentLoader instances from four Provider holders: the api, the TokenHolder request, the
  * TaskExecutor and the Loader. get() calls each holder's get() in that order and hands the results
  * to the CommentLoader constructor, so it returns a new loader every time.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds ConfigLoader instances from four a_2 holders: the LabelHolder request, the api, the
+ * Builds ConfigLoader instances from four Provider holders: the LabelHolder request, the api, the
  * TaskExecutor and the Loader, with the request first as in the ConfigLoader constructor. get()
  * draws each value when it is called and constructs a new loader every time.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds ConfigRefresher instances from four a_2 holders, in the order request, api, TaskExecutor,
+ * Builds ConfigRefresher instances from four Provider holders, in the order request, api, TaskExecutor,
  * Loader, matching the ConfigRefresher constructor. get() reads every holder at call time and
  * returns a fresh refresher, so each one keeps the request current when it was made.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds DetailLoader instances from four a_2 holders: the request, the api, the TaskExecutor and
+ * Builds DetailLoader instances from four Provider holders: the request, the api, the TaskExecutor and
  * the Loader. get() calls get() on each holder and constructs a new loader every time. The request
  * comes first here because the DetailLoader constructor takes it first, unlike the loaders that
  * take the api first.

@@ -1,5 +1,5 @@
 /*
- * Builds FeedLoader instances from four a_2 holders: the api, the PairHolder request, the
+ * Builds FeedLoader instances from four Provider holders: the api, the PairHolder request, the
  * TaskExecutor and the Loader. get() reads each holder once, in that order, and passes the values
  * straight to the FeedLoader constructor, so every call yields a separate loader.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds ListLoader instances from four a_2 holders: the api, the QuestionStatusFilter request,
+ * Builds ListLoader instances from four Provider holders: the api, the QuestionStatusFilter request,
  * the TaskExecutor and the Loader. get() reads each holder when it is called and builds a fresh
  * loader, so each loader holds whatever filter the request holder supplies at that time.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds ListingLoader instances from three a_2 holders: one for the api, one for the TaskExecutor
+ * Builds ListingLoader instances from three Provider holders: one for the api, one for the TaskExecutor
  * and one for the Loader. get() asks each holder for its current value and constructs a new loader
  * on every call, so callers never share a loader. No request is supplied here, so the caller sets
  * it on the loader it receives.

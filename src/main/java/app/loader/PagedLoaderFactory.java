@@ -1,5 +1,5 @@
 /*
- * Builds PagedLoader instances from four a_2 holders, in the order api, request, TaskExecutor,
+ * Builds PagedLoader instances from four Provider holders, in the order api, request, TaskExecutor,
  * Loader, which matches the PagedLoader constructor. get() asks every holder for its value at that
  * moment and returns a new loader on each call.
  */

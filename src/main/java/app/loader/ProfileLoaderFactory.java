@@ -1,5 +1,5 @@
 /*
- * Builds ProfileLoader instances from four a_2 holders: the api, the SlugHolder request, the
+ * Builds ProfileLoader instances from four Provider holders: the api, the SlugHolder request, the
  * TaskExecutor and the Loader. get() reads every holder at call time and constructs a new loader,
  * so two calls never return the same object.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds SearchLoader instances from four a_2 holders, in the order api, CodeHolder request,
+ * Builds SearchLoader instances from four Provider holders, in the order api, CodeHolder request,
  * TaskExecutor, Loader, which matches the SearchLoader constructor. get() draws one value from
  * each holder and constructs a fresh loader, so every call yields a separate object.
  */

@@ -1,5 +1,5 @@
 /*
- * Builds StatusLoader instances from four a_2 holders: the LabelHolder request, the api, the
+ * Builds StatusLoader instances from four Provider holders: the LabelHolder request, the api, the
  * TaskExecutor and the Loader, in the StatusLoader constructor's order. get() calls each holder's
  * get() and builds a separate loader on every call.
  */

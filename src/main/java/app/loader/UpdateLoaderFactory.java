@@ -1,5 +1,5 @@
 /*
- * Builds UpdateLoader instances from four a_2 holders, in the order api, TaskExecutor, Loader,
+ * Builds UpdateLoader instances from four Provider holders, in the order api, TaskExecutor, Loader,
  * request. That order differs from most factories here and matches the UpdateLoader constructor.
  * get() reads every holder and returns a new loader on each call.
  */

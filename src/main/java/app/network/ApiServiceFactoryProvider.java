@@ -1,5 +1,5 @@
 /*
- * Produces an ApiServiceFactory by calling get() on the held wl.a_2 and passing the result to
+ * Produces an ApiServiceFactory by calling get() on the held Provider and passing the result to
  * newInstance, so each get call reads the source again and builds a new factory.
  */
 package app.network;

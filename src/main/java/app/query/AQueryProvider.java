@@ -1,5 +1,5 @@
 /*
- * Supplies AQuery instances built fresh on every get(): each of the four injected a_2 sources is
+ * Supplies AQuery instances built fresh on every get(): each of the four injected Provider sources is
  * asked for a value, and the results go to newInstance, which calls the AQuery constructor. Unlike
  * ZProvider, the source comes before the client here, so any new wiring must follow AQuery's
  * constructor order.

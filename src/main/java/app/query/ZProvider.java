@@ -1,5 +1,5 @@
 /*
- * Supplies NQuery instances: each get() call asks each of the four injected a_2 sources for one
+ * Supplies NQuery instances: each get() call asks each of the four injected Provider sources for one
  * value and passes them to newInstance, which constructs a fresh NQuery, so no query object is
  * kept between calls. The static create is an alternative to the constructor, and newInstance
  * builds an NQuery straight from ready values without any sources.

@@ -1,5 +1,5 @@
 /*
- * Builds ServiceDelegate instances for a_2-based wiring: get() takes the current ApiServiceFactory
+ * Builds ServiceDelegate instances for Provider-based wiring: get() takes the current ApiServiceFactory
  * from the wrapped provider and wraps it in a new delegate each time, so delegates are never
  * shared.
  */

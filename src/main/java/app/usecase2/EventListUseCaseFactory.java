@@ -1,5 +1,5 @@
 /*
- * Builds EventListUseCase objects from four a_2 sources: get() draws one repository, executor,
+ * Builds EventListUseCase objects from four Provider sources: get() draws one repository, executor,
  * loader and ContentModel, in that order, and passes them to provide(), which calls the
  * constructor. create() only wraps the sources and draws nothing from them until get() runs, and
  * each get() yields a new use case.

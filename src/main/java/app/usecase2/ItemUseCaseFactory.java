@@ -1,5 +1,5 @@
 /*
- * Builds ItemUseCase objects from four a_2 sources, in the same way as EventListUseCaseFactory
+ * Builds ItemUseCase objects from four Provider sources, in the same way as EventListUseCaseFactory
  * except that the params are a LegacyContentModel. create() only stores the sources; get() draws
  * repository, executor, loader and params in that order and hands them to provide(), which returns
  * a new ItemUseCase.

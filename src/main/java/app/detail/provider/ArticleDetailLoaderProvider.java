@@ -1,5 +1,5 @@
 /*
- * Builds ArticleDetailLoader objects from four wl.a_2 sources held in final fields, one for each
+ * Builds ArticleDetailLoader objects from four Provider sources held in final fields, one for each
  * constructor argument. create only wraps the sources. get calls get() on each source in argument
  * order and passes the results to newInstance, so every get call returns a new loader. newInstance
  * can also be used directly with values already at hand.

@@ -30,7 +30,7 @@ public final class CommentDetailLoaderProvider implements javax.inject.Provider 
 
   /**
    * Despite its name, the first parameter is a ready TextValue, not a source. newInstance reads
-   * nothing from the wl.a_2 fields and can be called without a provider instance.
+   * nothing from the Provider fields and can be called without a provider instance.
    */
   public static CommentDetailLoader newInstance(final TextValue commentArgsProvider, final DeviceRepository articleService, final TaskExecutor scheduler, final Loader thread) {
     return new CommentDetailLoader(commentArgsProvider, articleService, scheduler, thread);

@@ -1,5 +1,5 @@
 /*
- * Produces ContentDetailLoader objects from four wl.a_2 sources kept in final fields, for a
+ * Produces ContentDetailLoader objects from four Provider sources kept in final fields, for a
  * PrimarySecondaryValue, a DeviceRepository, a TaskExecutor and a Loader. Nothing is read when
  * create runs. Each get call reads every source once and hands the values to newInstance,
  * returning a new loader each time.

@@ -1,5 +1,5 @@
 /*
- * Produces PollDetailLoader objects from wl.a_2 sources of a TextValue2, a DeviceRepository, a
+ * Produces PollDetailLoader objects from Provider sources of a TextValue2, a DeviceRepository, a
  * TaskExecutor and a Loader. create and the constructor only store the sources. Each get call
  * reads all four, in constructor order, and builds a new loader through newInstance.
  */

@@ -1,5 +1,5 @@
 /*
- * Produces SurveyDetailLoader objects from wl.a_2 sources of a TripleValue, a DeviceRepository, a
+ * Produces SurveyDetailLoader objects from Provider sources of a TripleValue, a DeviceRepository, a
  * TaskExecutor and a Loader. The constructor and create only store the sources. get reads each one
  * once, in constructor order, and passes the values to newInstance. Every get therefore yields a
  * new loader whose TripleValue is whatever the source returns at that moment.
@@ -30,7 +30,7 @@ public final class SurveyDetailLoaderProvider implements javax.inject.Provider {
 
   /**
    * This method is static and uses no provider state, so callers holding ready values can build a
-   * loader without any wl.a_2 sources.
+   * loader without any Provider sources.
    */
   public static SurveyDetailLoader newInstance(final TripleValue surveyArgs, final DeviceRepository articleService, final TaskExecutor scheduler, final Loader thread) {
     return new SurveyDetailLoader(surveyArgs, articleService, scheduler, thread);

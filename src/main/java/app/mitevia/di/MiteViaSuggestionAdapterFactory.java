@@ -1,6 +1,6 @@
 /*
  * Creates a fresh MiteViaSuggestionListRecyclerAdapter from the given Context on every call,
- * so no two callers get a shared instance through this method. The class also implements wl.a_2.
+ * so no two callers get a shared instance through this method.
  */
 package app.mitevia.di;
 

@@ -1,5 +1,5 @@
 /*
- * Supplies ApiClientFactory objects. of() wraps an a_2 of w_2, and each get() pulls a w_2 from it
+ * Supplies ApiClientFactory objects. of() wraps a Provider of OkHttpClient, and each get() pulls a OkHttpClient from it
  * and builds a new factory through create().
  */
 package app.network.client;

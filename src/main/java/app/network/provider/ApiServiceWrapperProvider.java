@@ -1,5 +1,5 @@
 /*
- * Supplies ApiServiceWrapper objects from an a_2 of ApiProvider. of() wraps the upstream a_2, and
+ * Supplies ApiServiceWrapper objects from a Provider of ApiProvider. of() wraps the upstream Provider, and
  * every get() pulls an ApiProvider from it and builds a new wrapper through create().
  */
 package app.network.provider;

@@ -1,5 +1,5 @@
 /*
- * Builds AssignedQuestionsCall objects from a_2 sources for ChallengeService, the PairModel
+ * Builds AssignedQuestionsCall objects from Provider sources for ChallengeService, the PairModel
  * request, TaskExecutor and Loader. The sources are listed in the call's constructor order.
  * create() stores them, newInstance() builds a call from ready values, and get() connects the two.
  */
@@ -12,7 +12,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, so get() can declare AssignedQuestionsCall as its return type.
+ * Implements the Provider type, so get() can declare AssignedQuestionsCall as its return type.
  */
 public final class AssignedQuestionsCallFactory implements Provider<AssignedQuestionsCall> {
     public final Provider<ChallengeService> apiProvider;

@@ -1,5 +1,5 @@
 /*
- * Builds ContestListCall objects from four a_2 sources: request, ChallengeService, TaskExecutor
+ * Builds ContestListCall objects from four Provider sources: request, ChallengeService, TaskExecutor
  * and Loader. create() stores the sources, newInstance() builds a call directly from ready values,
  * and get() joins the two by pulling one value from each source.
  */
@@ -12,7 +12,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, which lets get() narrow its return type to ContestListCall.
+ * Implements the Provider type, which lets get() narrow its return type to ContestListCall.
  */
 public final class ContestListCallFactory implements Provider<ContestListCall> {
     public final Provider<TextModelA> requestProvider;

@@ -1,5 +1,5 @@
 /*
- * Builds FinishTestCall objects from three a_2 sources: ChallengeService, TaskExecutor and Loader.
+ * Builds FinishTestCall objects from three Provider sources: ChallengeService, TaskExecutor and Loader.
  * No request source is taken, so each call starts with a null MapModel that must be supplied
  * through setRequest before the call runs.
  */
@@ -11,7 +11,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, which lets get() narrow its return to FinishTestCall.
+ * Implements the Provider type, which lets get() narrow its return to FinishTestCall.
  */
 public final class FinishTestCallFactory implements Provider<FinishTestCall> {
     public final Provider<ChallengeService> apiProvider;

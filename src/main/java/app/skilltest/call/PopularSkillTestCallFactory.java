@@ -1,5 +1,5 @@
 /*
- * Builds PopularSkillTestCall objects from a_2 sources for ChallengeService, the PairModel
+ * Builds PopularSkillTestCall objects from Provider sources for ChallengeService, the PairModel
  * request, TaskExecutor and Loader. The parameter order api, request, scheduler, observer matches
  * the call's constructor. create() stores the sources, newInstance() builds directly, and get()
  * connects them.
@@ -13,7 +13,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, which lets get() return PopularSkillTestCall.
+ * Implements the Provider type, which lets get() return PopularSkillTestCall.
  */
 public final class PopularSkillTestCallFactory implements Provider<PopularSkillTestCall> {
     public final Provider<ChallengeService> apiProvider;

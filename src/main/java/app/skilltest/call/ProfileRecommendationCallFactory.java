@@ -1,5 +1,5 @@
 /*
- * Builds ProfileRecommendationCall objects from a_2 sources for ChallengeService, the LabelModel
+ * Builds ProfileRecommendationCall objects from Provider sources for ChallengeService, the LabelModel
  * request, TaskExecutor and Loader. The sources are given in the call's constructor order.
  * create() stores them, newInstance() builds a call from ready values, and get() connects the two
  * by pulling each source once.
@@ -13,7 +13,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, which lets get() narrow its return to ProfileRecommendationCall.
+ * Implements the Provider type, which lets get() narrow its return to ProfileRecommendationCall.
  */
 public final class ProfileRecommendationCallFactory implements Provider<ProfileRecommendationCall> {
     public final Provider<ChallengeService> apiProvider;

@@ -1,5 +1,5 @@
 /*
- * Builds SaveAnswerCall objects from three a_2 sources: ChallengeService, TaskExecutor and Loader.
+ * Builds SaveAnswerCall objects from three Provider sources: ChallengeService, TaskExecutor and Loader.
  * There is no request source, so every call comes out with a null request that the caller must
  * fill through setRequest before it runs.
  */
@@ -11,7 +11,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, so get() can return SaveAnswerCall.
+ * Implements the Provider type, so get() can return SaveAnswerCall.
  */
 public final class SaveAnswerCallFactory implements Provider<SaveAnswerCall> {
     public final Provider<ChallengeService> apiProvider;

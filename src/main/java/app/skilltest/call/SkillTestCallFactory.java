@@ -1,5 +1,5 @@
 /*
- * Builds SkillTestCall objects from a_2 sources for the TextModelB request, ChallengeService,
+ * Builds SkillTestCall objects from Provider sources for the TextModelB request, ChallengeService,
  * TaskExecutor and Loader. create() stores the sources, newInstance() builds a call from ready
  * values, and get() joins them by pulling one value from each source.
  */
@@ -12,7 +12,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, which lets get() declare SkillTestCall as its return type.
+ * Implements the Provider type, which lets get() declare SkillTestCall as its return type.
  */
 public final class SkillTestCallFactory implements Provider<SkillTestCall> {
     public final Provider<TextModelB> requestProvider;

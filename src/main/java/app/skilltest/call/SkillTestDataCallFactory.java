@@ -1,5 +1,5 @@
 /*
- * Builds SkillTestDataCall objects from three a_2 sources: ChallengeService, TaskExecutor and
+ * Builds SkillTestDataCall objects from three Provider sources: ChallengeService, TaskExecutor and
  * Loader. No request source is needed because the call takes no arguments. create() stores the
  * sources, newInstance() builds from ready values, and get() connects the two.
  */
@@ -11,7 +11,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, so get() can declare SkillTestDataCall as its return type.
+ * Implements the Provider type, so get() can declare SkillTestDataCall as its return type.
  */
 public final class SkillTestDataCallFactory implements Provider<SkillTestDataCall> {
     public final Provider<ChallengeService> apiProvider;

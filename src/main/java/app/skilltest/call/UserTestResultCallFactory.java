@@ -1,5 +1,5 @@
 /*
- * Builds UserTestResultCall objects from a_2 sources for the TextModelC request, ChallengeService,
+ * Builds UserTestResultCall objects from Provider sources for the TextModelC request, ChallengeService,
  * TaskExecutor and Loader. create() stores the sources, newInstance() builds a call from ready
  * values, and get() connects them by pulling one value from each source.
  */
@@ -12,7 +12,7 @@ import quiz.api.ChallengeService;
 import javax.inject.Provider;
 
 /**
- * Implements the raw a_2 type, so get() can narrow its result to UserTestResultCall.
+ * Implements the Provider type, so get() can narrow its result to UserTestResultCall.
  */
 public final class UserTestResultCallFactory implements Provider<UserTestResultCall> {
     public final Provider<TextModelC> requestProvider;

@@ -1,5 +1,5 @@
 /*
- * A wl.a_2 that builds an ItemDetailUseCase from three injected wl.a_2 sources: WebinarService,
+ * A Provider that builds an ItemDetailUseCase from three injected Provider sources: WebinarService,
  * TaskExecutor and Loader. get reads each source once per call and passes the values to
  * newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.

@@ -1,5 +1,5 @@
 /*
- * A wl.a_2 that builds a PagedListUseCase from five injected wl.a_2 sources: paging parameters,
+ * A Provider that builds a PagedListUseCase from five injected Provider sources: paging parameters,
  * WebinarService, TaskExecutor, Loader and detail parameters. get reads each source once per call
  * and passes the values to newInstance, which calls the constructor in the same order. create
  * wraps the factory constructor, and newInstance builds a use case from plain values.

@@ -1,9 +1,9 @@
 /*
- * A wl.a_2 that builds a SummaryPagingSource from four injected wl.a_2 sources: section
+ * A Provider that builds a SummaryPagingSource from four injected Provider sources: section
  * parameters, WebinarService, TaskExecutor and Loader. get reads each source once per call and
  * hands the results to newInstance, so every get returns a new SummaryPagingSource. create is a
  * static wrapper for the constructor. newInstance lets callers build one from plain values, with
- * no wl.a_2 involved.
+ * no Provider involved.
  */
 package app.usecase.impl;
 

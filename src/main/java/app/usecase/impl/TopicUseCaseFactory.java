@@ -6,7 +6,7 @@ import app.model.entity.EmptyValueEntity;
 import app.webinar.api.WebinarService;
 
 /**
- * A wl.a_2 that builds a TopicUseCase from four injected wl.a_2 sources: WebinarService,
+ * A Provider that builds a TopicUseCase from four injected Provider sources: WebinarService,
  * TaskExecutor, Loader and parameters. get reads each source once per call and passes the values
  * to newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.

@@ -6,7 +6,7 @@ import app.model.entity.TitleEntity;
 import app.webinar.api.WebinarService;
 
 /**
- * A wl.a_2 that builds a VideoUseCase from four injected wl.a_2 sources: WebinarService,
+ * A Provider that builds a VideoUseCase from four injected Provider sources: WebinarService,
  * parameters, TaskExecutor and Loader. get reads each source once per call and passes the values
  * to newInstance, so every get returns a new use case. create wraps the factory constructor, and
  * newInstance builds a use case from plain values.

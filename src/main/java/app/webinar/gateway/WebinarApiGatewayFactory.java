@@ -1,5 +1,5 @@
 /*
- * Builds WebinarApiGateway instances from a wl.a_2 that supplies the ApiServiceFactory; get reads
+ * Builds WebinarApiGateway instances from a Provider that supplies the ApiServiceFactory; get reads
  * that supplier on every call and wraps the result in a new gateway.
  */
 package app.webinar.gateway;

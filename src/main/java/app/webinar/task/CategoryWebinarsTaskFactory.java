@@ -1,6 +1,6 @@
 /*
  * Supplies CategoryWebinarsTask instances: each get reads a LabeledMapModel, a SkillTestApi, a
- * TaskExecutor and a Loader from four wl.a_2 providers and builds a new task from them through
+ * TaskExecutor and a Loader from four Providers and builds a new task from them through
  * newInstance. The factory keeps no task and no resolved value, only the providers, so every task
  * reflects what the providers return at the time of its own get. create mirrors the factory
  * constructor, and newInstance mirrors the task constructor for callers that already hold the four

@@ -1,6 +1,6 @@
 /*
  * Supplies EventListTask instances by reading an EmptyModel, a SkillTestApi, a TaskExecutor and a
- * Loader from four wl.a_2 providers each time get runs and passing them to newInstance. Nothing
+ * Loader from four Providers each time get runs and passing them to newInstance. Nothing
  * but the providers is stored, so the factory can serve any number of get calls, each yielding a
  * separate task. create and newInstance wrap the factory and task constructors.
  */

@@ -1,6 +1,6 @@
 /*
  * Supplies FollowSpeakerTask instances by taking a SkillTestApi, a TaskExecutor and a Loader from
- * three wl.a_2 providers on each get and passing them to newInstance. There is no params provider,
+ * three Providers on each get and passing them to newInstance. There is no params provider,
  * so every task it returns still has null params and needs setParams before its observable is
  * created. create and newInstance wrap the factory and task constructors.
  */

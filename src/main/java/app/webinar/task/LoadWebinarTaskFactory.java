@@ -1,5 +1,5 @@
 /*
- * Supplies LoadWebinarTask instances by pulling an api, an executor and a loader from three wl.a_2
+ * Supplies LoadWebinarTask instances by pulling an api, an executor and a loader from three Provider
  * providers each time get runs and passing them to the task constructor. No params provider
  * exists, so tasks leave this factory without params and the caller must set them before use.
  * create and newInstance are static shortcuts for the constructor of the factory and of the task.

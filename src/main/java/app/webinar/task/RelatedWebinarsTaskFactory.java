@@ -1,5 +1,5 @@
 /*
- * Supplies RelatedWebinarsTask instances by asking four wl.a_2 providers for a CountModel, a
+ * Supplies RelatedWebinarsTask instances by asking four Providers for a CountModel, a
  * SkillTestApi, a TaskExecutor and a Loader on each get and passing them to newInstance. Only the
  * providers are stored, so a factory can be reused and each task receives the values its providers
  * give at that moment. create and newInstance are static wrappers over the factory and task

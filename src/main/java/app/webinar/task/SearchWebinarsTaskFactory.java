@@ -1,5 +1,5 @@
 /*
- * Supplies SearchWebinarsTask instances to code that asks a wl.a_2 for one. Each get reads an
+ * Supplies SearchWebinarsTask instances to code that asks a Provider for one. Each get reads an
  * EmptyModel, a SkillTestApi, a TaskExecutor and a Loader from the four stored providers, in that
  * order, and passes them to newInstance, which calls the task constructor. Because only providers
  * are held, every task is built with values resolved at its own get, and the EmptyModel it

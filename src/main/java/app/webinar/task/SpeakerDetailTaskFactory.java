@@ -1,5 +1,5 @@
 /*
- * Supplies SpeakerDetailTask instances to code that asks a wl.a_2 for one: get takes a
+ * Supplies SpeakerDetailTask instances to code that asks a Provider for one: get takes a
  * DurationModel, a SkillTestApi, a TaskExecutor and a Loader from four stored providers and passes
  * them to newInstance. Providers are read only inside get, so building a factory touches none of
  * them, and every task gets the values current at its own get. The static create and newInstance

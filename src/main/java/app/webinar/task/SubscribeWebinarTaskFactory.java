@@ -1,5 +1,5 @@
 /*
- * Supplies SubscribeWebinarTask instances: get asks four wl.a_2 providers for the params, api,
+ * Supplies SubscribeWebinarTask instances: get asks four Providers for the params, api,
  * executor and loader, in that order, and passes the results to newInstance, which calls the task
  * constructor. Because the params come from a provider, each task is built with whatever
  * TextModelB the provider returns at that moment, and the task then keeps it for life. The static

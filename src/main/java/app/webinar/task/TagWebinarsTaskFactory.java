@@ -1,5 +1,5 @@
 /*
- * Supplies TagWebinarsTask instances for code that asks a wl.a_2 for one: get pulls a
+ * Supplies TagWebinarsTask instances for code that asks a Provider for one: get pulls a
  * NamedStringModel, a SkillTestApi, a TaskExecutor and a Loader from four providers and hands them
  * to newInstance. Providers are kept from construction and read only inside get, so a change in
  * what they return affects later tasks but never ones already built. create and newInstance let

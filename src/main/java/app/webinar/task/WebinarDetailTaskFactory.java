@@ -1,6 +1,6 @@
 /*
  * Supplies WebinarDetailTask instances by reading a TimestampModelA, a SkillTestApi, a
- * TaskExecutor and a Loader from four wl.a_2 providers each time get runs, then building the task
+ * TaskExecutor and a Loader from four Providers each time get runs, then building the task
  * through newInstance. The providers are the only state, so the factory can be called repeatedly
  * and each call gets a separate task with freshly resolved values. create wraps the factory
  * constructor and newInstance wraps the task constructor for callers holding plain values.
