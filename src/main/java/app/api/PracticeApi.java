@@ -44,7 +44,7 @@ public interface PracticeApi {
     Observable<ProblemCategory> loadMcqTopicDetails(String topic_id, String token);
 
     /**
-     * The only call with a map argument; PracticeService passes it on tagged a_2 next to the two
+     * The only call with a map argument; PracticeService passes it on tagged @Body next to the two
      * tokens.
      */
     Observable<ParentDetails> finishUserTest(String encrypt_token, String token, HashMap<String,String> map);

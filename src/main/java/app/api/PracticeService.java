@@ -70,7 +70,7 @@ public interface PracticeService {
                                              @Query("tgtoken") String token);
 
     /**
-     * The only method tagged o_2 rather than f_2, and the only one that adds an a_2 map to its
+     * The only method tagged @POST rather than @GET, and the only one that adds a @Body map to its
      * tagged values.
      */
     @POST("generateHttpWebService-v2.php?source=TGAND&type=FINISH_USER_TEST")

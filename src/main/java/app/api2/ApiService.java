@@ -68,7 +68,7 @@ public interface ApiService {
     rx.Observable<String> getToken();
 
     /**
-     * This is the only call whose payload is an lm.a0_2 value rather than plain strings or a map,
+     * This is the only call whose payload is a RequestBody value rather than plain strings or a map,
      * and the only one besides getToken without recordSource.
      */
     rx.Observable<DocumentModel> updateUserSettings(String type,

@@ -1,5 +1,5 @@
 /*
- * Wraps a single a0_2 value in a ValueEntity through a public field with a plain getter and
+ * Wraps a single RequestBody value in a ValueEntity through a public field with a plain getter and
  * setter.
  */
 package app.model6;

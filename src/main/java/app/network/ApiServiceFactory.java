@@ -1,5 +1,5 @@
 /*
- * Holds one w_2 and builds a new ApiServiceImpl from it on every create call.
+ * Holds one OkHttpClient and builds a new ApiServiceImpl from it on every create call.
  */
 package app.network;
 

@@ -1,6 +1,6 @@
 /*
  * Runs NoOpSubscriber's error handling first, then passes the throwable with a fixed message to
- * a_2.c.
+ * Timber.e.
  */
 package app.subscriber;
 

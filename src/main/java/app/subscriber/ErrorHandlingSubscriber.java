@@ -2,7 +2,7 @@
  * Turns stream errors into codes and messages for a Presenter and rejects results that carry no
  * data. onNext throws ViewNullException for a detached view and EmptyDataException for an empty
  * result. onError maps each exception type to a view.onError call and decides whether to also pass
- * the error to a_2.c with a generic message.
+ * the error to Timber.e with a generic message.
  */
 package app.subscriber;
 
@@ -38,12 +38,12 @@ public class ErrorHandlingSubscriber<T> extends NoOpSubscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // With a null presenter every error is dropped: nothing is reported and a_2.c is not
+        // With a null presenter every error is dropped: nothing is reported and Timber.e is not
         // called.
         if (view != null) {
-            // Cleared by every branch except the last, so the generic a_2.c call below runs only
+            // Cleared by every branch except the last, so the generic Timber.e call below runs only
             // for errors not matched by type; EmptyDataException and ViewNullException make their
-            // own a_2.c call instead.
+            // own Timber.e call instead.
             boolean isLoggingEnabled = true;
             if (e instanceof UnknownHostException
                     || e instanceof SocketTimeoutException

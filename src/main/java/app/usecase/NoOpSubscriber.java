@@ -1,5 +1,5 @@
 /*
- * Extends cn.h_2 and gives b, a and e empty bodies, so an instance can be passed to any UseCase
+ * Extends Subscriber and gives onCompleted, onError and onNext empty bodies, so an instance can be passed to any UseCase
  * execute method.
  */
 package app.usecase;

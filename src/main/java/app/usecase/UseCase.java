@@ -19,7 +19,7 @@ public abstract class UseCase {
     public final TaskExecutor threadExecutor;
     public final Loader postExecutionThread;
     /**
-     * Starts as sn.e_2.b(), so isUnsubscribed and unsubscribe can be called before any execute.
+     * Starts as Subscriptions.empty(), so isUnsubscribed and unsubscribe can be called before any execute.
      * Each run overwrites this field without calling d on the previous value.
      */
     public rx.Subscription subscription = rx.subscriptions.Subscriptions.empty();

@@ -1,5 +1,5 @@
 /*
- * Exposes two static entry points that forward to static calls on f_2 and an.a_2, passing the
+ * Exposes two static entry points that forward to static calls on RxJavaCallAdapterFactory and GsonConverterFactory, passing the
  * given Gson through to the second.
  */
 package app.util2;

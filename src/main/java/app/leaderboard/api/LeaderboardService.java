@@ -1,6 +1,6 @@
 /*
- * Declares the leaderboard endpoints as annotated methods. Each f_2 value fixes a shared script
- * path plus constant query parameters, and each argument is tagged with t_2 and a parameter name.
+ * Declares the leaderboard endpoints as annotated methods. Each @GET value fixes a shared script
+ * path plus constant query parameters, and each argument is tagged with @Query and a parameter name.
  * The two challenge-leader calls differ only by the fixed final_rank flag and the element type of
  * the list they return.
  */

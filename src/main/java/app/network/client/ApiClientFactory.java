@@ -1,5 +1,5 @@
 /*
- * Holds one w_2 and builds a new RetrofitApiClient from it on every createClient() call.
+ * Holds one OkHttpClient and builds a new RetrofitApiClient from it on every createClient() call.
  */
 package app.network.client;
 

@@ -2,7 +2,7 @@
  * Builds a ChallengeService once in the constructor and then forwards each ApiClient call to it.
  * The constructor configures Gson with custom deserializers for three response types and passes
  * that Gson to ApiFactory.createAdapterFactory. It then sets the base URL from
- * ApiUrls.getWebsiteUrl(), adds the supplied w_2 and creates the service. Only uploadImage does
+ * ApiUrls.getWebsiteUrl(), adds the supplied OkHttpClient and creates the service. Only uploadImage does
  * work of its own before forwarding.
  */
 package app.network.client;

@@ -1,5 +1,5 @@
 /*
- * Stores one BaseResponse and one b0_2 listener behind the ResponseHolder and ListenerAware
+ * Stores one BaseResponse and one okhttp Response listener behind the ResponseHolder and ListenerAware
  * interfaces, as a base class for response types; the setters overwrite without checks.
  */
 package app.speaker.entity;

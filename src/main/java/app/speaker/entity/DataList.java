@@ -1,5 +1,5 @@
 /*
- * An ArrayList of results that also carries a BaseResponse and a b0_2 listener, so list replies
+ * An ArrayList of results that also carries a BaseResponse and an okhttp Response listener, so list replies
  * can keep their response metadata; all element handling is ArrayList's own.
  */
 package app.speaker.entity;

@@ -1,6 +1,6 @@
 /*
- * Declares one remote call per method: the bn.f_2 annotation carries a fixed relative path whose
- * query string picks the operation through its type value, and each parameter carries a bn.t_2
+ * Declares one remote call per method: the @GET annotation carries a fixed relative path whose
+ * query string picks the operation through its type value, and each parameter carries a @Query
  * annotation with a key string. Every call shares the same script and source value, so the type
  * value, plus extra fixed keys on two calls, is what tells them apart. Results come back as a
  * Observable of the declared entity, with lists wrapped in DataList. The key on each parameter, not
@@ -54,14 +54,14 @@ public interface WebinarRetrofitApi {
     rx.Observable<DataList<WebinarSession>> getRecommendedWebinars(@Query("tgtoken") String token);
 
     /**
-     * The bn.t_2 keys in argument order are keyword, tag, page and show_count; page and show_count
+     * The @Query keys in argument order are keyword, tag, page and show_count; page and show_count
      * are ints, so a caller cannot leave them empty.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=TAG_BASED_WEBINAR_LISTING")
     rx.Observable<DataList<WebinarInfo>> getWebinarsByTag(@Query("keyword") String tags, @Query("tag") String webinarId, @Query("page") int page, @Query("show_count") int pageSize);
 
     /**
-     * The bn.t_2 keys in argument order are webinar_id then tgtoken.
+     * The @Query keys in argument order are webinar_id then tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SUBSCRIBE_TO_UPCOMING_WEBINAR")
     rx.Observable<WebinarResponse> subscribeToWebinar(@Query("webinar_id") String webinarId, @Query("tgtoken") String token);
@@ -80,13 +80,13 @@ public interface WebinarRetrofitApi {
     rx.Observable<DataList<WebinarSummary>> getSearchEntities();
 
     /**
-     * The bn.t_2 keys in argument order are category, page, show_count and tgtoken.
+     * The @Query keys in argument order are category, page, show_count and tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_CATEGORY_BASED_WEBINARS")
     rx.Observable<DataList<WebinarSession>> getWebinarsByCategory(@Query("category") String tags, @Query("page") int page, @Query("show_count") int pageSize, @Query("tgtoken") String token);
 
     /**
-     * The bn.t_2 keys in argument order are webinar_id then tgtoken.
+     * The @Query keys in argument order are webinar_id then tgtoken.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_WEBINAR_DETAIL")
     rx.Observable<WebinarDetails> getWebinarDetail(@Query("webinar_id") String contestId, @Query("tgtoken") String token);
@@ -104,7 +104,7 @@ public interface WebinarRetrofitApi {
     rx.Observable<DataList<WebinarCard>> getRelatedWebinars(@Query("webinar_id") String contestId);
 
     /**
-     * The four bn.t_2 keys, in argument order, are webinar_id, speaker_auto_id, tgtoken and
+     * The four @Query keys, in argument order, are webinar_id, speaker_auto_id, tgtoken and
      * status.
      */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=FOLLOW_WEBINAR_SPEAKER")

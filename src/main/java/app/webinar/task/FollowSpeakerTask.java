@@ -51,7 +51,7 @@ public class FollowSpeakerTask extends SingleDataUseCase<app.speaker.entity.ApiR
      */
     @Override
     public rx.Observable<app.speaker.entity.ApiResponse2> createObservable() {
-        // params is handed to fd.a_2.a before any getter is used, and it is read now, so the value
+        // params is handed to Objects.requireNonNull before any getter is used, and it is read now, so the value
         // set last before this call is the one sent.
         java.util.Objects.requireNonNull(params);
         // Arguments go in the order primary, secondary, tertiary, text.

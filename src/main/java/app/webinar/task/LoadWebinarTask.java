@@ -57,7 +57,7 @@ public class LoadWebinarTask extends ResponseUseCase<SkillTestSuggestions> {
      */
     @Override
     public rx.Observable<SkillTestSuggestions> createObservable() {
-        // params is passed to fd.a_2.a before any getter runs, and it is read at this moment, so a
+        // params is passed to Objects.requireNonNull before any getter runs, and it is read at this moment, so a
         // later setParams only affects the next createObservable.
         java.util.Objects.requireNonNull(params);
         return this.api.loadTestSuggestions(params.getText());
