@@ -156,51 +156,51 @@ public final class FeatureComponent implements MiteViaInjector {
      * holding one value; passed first to every call factory in initialize except the three that
      * take a model binding first.
      */
-    public Provider<ChallengeService> contextProvider;
+    public Provider<ChallengeService> challengeServiceProvider;
 
     /**
      * Adapter over dependencies.taskExecutor(), which is typed TaskExecutor; it is the
      * third-from-last argument of every call factory.
      */
-    public Provider<TaskExecutor> readerProvider;
+    public Provider<TaskExecutor> taskExecutorProvider;
 
     /**
      * Adapter over dependencies.loader() as a Loader; it is always the last argument of every
      * call factory.
      */
-    public Provider<Loader> publisherProvider;
+    public Provider<Loader> loaderProvider;
 
     /**
      * PairModel binding from OProvisionFactory, shared by two calls: PopularSkillTestCall and
      * AssignedQuestionsCall both receive this same provider.
      */
-    public Provider<PairModel> questionRepositoryProvider;
+    public Provider<PairModel> pairModelProvider;
 
     /**
      * Raw PopularSkillTestCall provider; it is read only through popularSkillTestUseCaseProvider,
      * which ReportPresenter consumes.
      */
-    public Provider<PopularSkillTestCall> questionRepository;
+    public Provider<PopularSkillTestCall> popularSkillTestCallProvider;
 
     public Provider<UseCase> popularSkillTestUseCaseProvider;
 
     /**
-     * ContestListCall built over newsProvider (TextModelA); newsRepositoryProvider wraps it and
+     * ContestListCall built over textModelAProvider (TextModelA); contestListUseCaseProvider wraps it and
      * feeds AttemptPresenter's second argument.
      */
-    public Provider<ContestListCall> newsRepository;
+    public Provider<ContestListCall> contestListCallProvider;
 
-    public Provider<UseCase> newsRepositoryProvider;
+    public Provider<UseCase> contestListUseCaseProvider;
 
-    public Provider<SkillTestDataCall> eventRepository;
+    public Provider<SkillTestDataCall> skillTestDataCallProvider;
 
-    public Provider<UseCase> eventRepositoryProvider;
+    public Provider<UseCase> skillTestDataUseCaseProvider;
 
     /**
-     * ProfileRecommendationCall over preferencesProvider; profileRecommendationUseCaseProvider is its UseCase,
+     * ProfileRecommendationCall over labelModelProvider; profileRecommendationUseCaseProvider is its UseCase,
      * consumed by ScoreResultPresenter.
      */
-    public Provider<ProfileRecommendationCall> topicRepositoryProvider;
+    public Provider<ProfileRecommendationCall> profileRecommendationCallProvider;
 
     public Provider<UseCase> profileRecommendationUseCaseProvider;
 
@@ -208,63 +208,63 @@ public final class FeatureComponent implements MiteViaInjector {
      * AssignedQuestionsCall over the shared PairModel binding; assignedQuestionsUseCaseProvider wraps it
      * for QuestionListPresenter.
      */
-    public Provider<AssignedQuestionsCall> resultRepository;
+    public Provider<AssignedQuestionsCall> assignedQuestionsCallProvider;
 
     public Provider<UseCase> assignedQuestionsUseCaseProvider;
 
-    public Provider<TextModelC> clientProvider;
+    public Provider<TextModelC> textModelCProvider;
 
     /**
-     * UserTestResultCall over clientProvider (TextModelC); its UseCase is the first argument of
+     * UserTestResultCall over textModelCProvider (TextModelC); its UseCase is the first argument of
      * QuizQuestionPresenter.
      */
-    public Provider<UserTestResultCall> resultCacheRepository;
+    public Provider<UserTestResultCall> userTestResultCallProvider;
 
-    public Provider<UseCase> resultCacheRepositoryProvider;
+    public Provider<UseCase> userTestResultUseCaseProvider;
 
     /**
      * FinishTestCall needs no model binding; its UseCase is QuizQuestionPresenter's second
      * argument.
      */
-    public Provider<FinishTestCall> detailRepository;
+    public Provider<FinishTestCall> finishTestCallProvider;
 
-    public Provider<UseCase> detailRepositoryProvider;
+    public Provider<UseCase> finishTestUseCaseProvider;
 
     /**
      * SaveAnswerCall, also without a model binding; its UseCase backs FeedbackPresenter for both
      * MCQ fragments.
      */
-    public Provider<SaveAnswerCall> mcqRepository;
+    public Provider<SaveAnswerCall> saveAnswerCallProvider;
 
-    public Provider<UseCase> mcqRepositoryProvider;
+    public Provider<UseCase> saveAnswerUseCaseProvider;
 
     /**
-     * SkillTestCall over suggestionProvider (TextModelB); its UseCase backs ContentPresenter for
+     * SkillTestCall over textModelBProvider (TextModelB); its UseCase backs ContentPresenter for
      * both instructions fragments.
      */
-    public Provider<SkillTestCall> suggestionRepository;
+    public Provider<SkillTestCall> skillTestCallProvider;
 
-    public Provider<UseCase> suggestionRepositoryProvider;
+    public Provider<UseCase> skillTestUseCaseProvider;
 
-    public Provider<MapModel> upcomingProvider;
+    public Provider<MapModel> mapModelProvider;
 
     /**
-     * ContestInstructionCall over upcomingProvider (MapModel); its UseCase is AttemptPresenter's
+     * ContestInstructionCall over mapModelProvider (MapModel); its UseCase is AttemptPresenter's
      * first argument.
      */
-    public Provider<ContestInstructionCall> upcomingRepository;
+    public Provider<ContestInstructionCall> contestInstructionCallProvider;
 
-    public Provider<UseCase> upcomingRepositoryProvider;
+    public Provider<UseCase> contestInstructionUseCaseProvider;
 
     /**
      * LabelModel binding used twice: inside ProfileRecommendationCall and directly as
      * ScoreResultPresenter's second argument.
      */
-    public Provider<LabelModel> preferencesProvider;
+    public Provider<LabelModel> labelModelProvider;
 
-    public Provider<TextModelB> suggestionProvider;
+    public Provider<TextModelB> textModelBProvider;
 
-    public Provider<TextModelA> newsProvider;
+    public Provider<TextModelA> textModelAProvider;
 
     /**
      * Source for every forwarding getter, every provide method that needs Context or Tracker, and
@@ -527,7 +527,7 @@ public final class FeatureComponent implements MiteViaInjector {
 
     /**
      * Order matters because each call factory receives providers created on earlier lines; for
-     * example, preferencesProvider must exist before ProfileRecommendationCallFactory reads it.
+     * example, labelModelProvider must exist before ProfileRecommendationCallFactory reads it.
      * Module factory results pass through DoubleCheck.provider before they are stored, while call factory
      * results are stored exactly as returned.
      */
@@ -535,49 +535,49 @@ public final class FeatureComponent implements MiteViaInjector {
     public final void initialize(final BindingHolder2 appModule, final AppComponent dependencies) {
         // The three nested adapters only hold dependencies here; AppComponent is not asked for
         // anything until a get() call.
-        contextProvider = new ConfigProvider(dependencies);
-        preferencesProvider = DoubleCheck.provider(HandlerProviderFactory.create(appModule));
-        readerProvider = new ReaderProvider(dependencies);
-        publisherProvider = new PublisherProvider(dependencies);
+        challengeServiceProvider = new ConfigProvider(dependencies);
+        labelModelProvider = DoubleCheck.provider(HandlerProviderFactory.create(appModule));
+        taskExecutorProvider = new ReaderProvider(dependencies);
+        loaderProvider = new PublisherProvider(dependencies);
         // Argument order for this factory is ChallengeService, LabelModel, TaskExecutor, Loader;
         // the binding sits second, not first.
-        topicRepositoryProvider = ProfileRecommendationCallFactory.create(contextProvider, preferencesProvider, readerProvider, publisherProvider);
-        profileRecommendationUseCaseProvider = DoubleCheck.provider(SubscriberProviderFactory.create(appModule, topicRepositoryProvider));
+        profileRecommendationCallProvider = ProfileRecommendationCallFactory.create(challengeServiceProvider, labelModelProvider, taskExecutorProvider, loaderProvider);
+        profileRecommendationUseCaseProvider = DoubleCheck.provider(SubscriberProviderFactory.create(appModule, profileRecommendationCallProvider));
         // Created once and handed to both PopularSkillTestCallFactory and
         // AssignedQuestionsCallFactory below.
-        questionRepositoryProvider = DoubleCheck.provider(OProvisionFactory.create(appModule));
-        questionRepository = PopularSkillTestCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        popularSkillTestUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryN0.create(appModule, questionRepository));
-        resultRepository = AssignedQuestionsCallFactory.create(contextProvider, questionRepositoryProvider, readerProvider, publisherProvider);
-        assignedQuestionsUseCaseProvider = DoubleCheck.provider(AssignedQuestionsProviderFactory.create(appModule, resultRepository));
+        pairModelProvider = DoubleCheck.provider(OProvisionFactory.create(appModule));
+        popularSkillTestCallProvider = PopularSkillTestCallFactory.create(challengeServiceProvider, pairModelProvider, taskExecutorProvider, loaderProvider);
+        popularSkillTestUseCaseProvider = DoubleCheck.provider(DelegatingValueFactoryN0.create(appModule, popularSkillTestCallProvider));
+        assignedQuestionsCallProvider = AssignedQuestionsCallFactory.create(challengeServiceProvider, pairModelProvider, taskExecutorProvider, loaderProvider);
+        assignedQuestionsUseCaseProvider = DoubleCheck.provider(AssignedQuestionsProviderFactory.create(appModule, assignedQuestionsCallProvider));
         // From this call onward, factories that take a model binding take it first, ahead of
-        // contextProvider, unlike the two calls above.
-        clientProvider = DoubleCheck.provider(CacheProviderFactory.create(appModule));
-        resultCacheRepository = UserTestResultCallFactory.create(clientProvider, contextProvider, readerProvider, publisherProvider);
-        resultCacheRepositoryProvider = DoubleCheck.provider(EventProviderFactory.create(appModule, resultCacheRepository));
+        // challengeServiceProvider, unlike the two calls above.
+        textModelCProvider = DoubleCheck.provider(CacheProviderFactory.create(appModule));
+        userTestResultCallProvider = UserTestResultCallFactory.create(textModelCProvider, challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        userTestResultUseCaseProvider = DoubleCheck.provider(EventProviderFactory.create(appModule, userTestResultCallProvider));
         // FinishTestCall and SaveAnswerCall are built from the three shared providers only.
-        detailRepository = FinishTestCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        detailRepositoryProvider = DoubleCheck.provider(FinishTestProviderFactory.create(appModule, detailRepository));
-        mcqRepository = SaveAnswerCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        mcqRepositoryProvider = DoubleCheck.provider(SaveAnswerProviderFactory.create(appModule, mcqRepository));
+        finishTestCallProvider = FinishTestCallFactory.create(challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        finishTestUseCaseProvider = DoubleCheck.provider(FinishTestProviderFactory.create(appModule, finishTestCallProvider));
+        saveAnswerCallProvider = SaveAnswerCallFactory.create(challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        saveAnswerUseCaseProvider = DoubleCheck.provider(SaveAnswerProviderFactory.create(appModule, saveAnswerCallProvider));
         // TextModelB feeds SkillTestCall, whose wrapped UseCase later reaches ContentPresenter.
-        suggestionProvider = DoubleCheck.provider(TextModelBProvider.create(appModule));
-        suggestionRepository = SkillTestCallFactory.create(suggestionProvider, contextProvider, readerProvider, publisherProvider);
-        suggestionRepositoryProvider = DoubleCheck.provider(SkillTestCallUseCaseProvider.create(appModule, suggestionRepository));
+        textModelBProvider = DoubleCheck.provider(TextModelBProvider.create(appModule));
+        skillTestCallProvider = SkillTestCallFactory.create(textModelBProvider, challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        skillTestUseCaseProvider = DoubleCheck.provider(SkillTestCallUseCaseProvider.create(appModule, skillTestCallProvider));
         // MapModel feeds ContestInstructionCall, which reaches AttemptPresenter as its first
         // argument.
-        upcomingProvider = DoubleCheck.provider(MapModelProviderFactory.create(appModule));
-        upcomingRepository = ContestInstructionCallFactory.create(upcomingProvider, contextProvider, readerProvider, publisherProvider);
-        upcomingRepositoryProvider = DoubleCheck.provider(ContestInstructionUseCaseProvider.create(appModule, upcomingRepository));
+        mapModelProvider = DoubleCheck.provider(MapModelProviderFactory.create(appModule));
+        contestInstructionCallProvider = ContestInstructionCallFactory.create(mapModelProvider, challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        contestInstructionUseCaseProvider = DoubleCheck.provider(ContestInstructionUseCaseProvider.create(appModule, contestInstructionCallProvider));
         // TextModelA comes from HolderBindingProvider and feeds ContestListCall, which reaches
         // AttemptPresenter as its second argument.
-        newsProvider = DoubleCheck.provider(HolderBindingProvider.create(appModule));
-        newsRepository = ContestListCallFactory.create(newsProvider, contextProvider, readerProvider, publisherProvider);
-        newsRepositoryProvider = DoubleCheck.provider(SessionProviderFactory2.create(appModule, newsRepository));
+        textModelAProvider = DoubleCheck.provider(HolderBindingProvider.create(appModule));
+        contestListCallProvider = ContestListCallFactory.create(textModelAProvider, challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        contestListUseCaseProvider = DoubleCheck.provider(SessionProviderFactory2.create(appModule, contestListCallProvider));
         // Built last, but nothing earlier depends on it; its UseCase feeds UpcomingListPresenter
         // only.
-        eventRepository = SkillTestDataCallFactory.create(contextProvider, readerProvider, publisherProvider);
-        eventRepositoryProvider = DoubleCheck.provider(SkillTestDataProviderFactory.create(appModule, eventRepository));
+        skillTestDataCallProvider = SkillTestDataCallFactory.create(challengeServiceProvider, taskExecutorProvider, loaderProvider);
+        skillTestDataUseCaseProvider = DoubleCheck.provider(SkillTestDataProviderFactory.create(appModule, skillTestDataCallProvider));
     }
 
     /**
@@ -735,7 +735,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * New presenter on each call, built over the UseCase from the SkillTestDataCall chain.
      */
     public final QuestionListPresenter provideUpcomingPresenterFactory() {
-        return new QuestionListPresenter(eventRepositoryProvider.get());
+        return new QuestionListPresenter(skillTestDataUseCaseProvider.get());
     }
 
     /**
@@ -811,11 +811,11 @@ public final class FeatureComponent implements MiteViaInjector {
     }
 
     /**
-     * The LabelModel argument comes from the same preferencesProvider that
+     * The LabelModel argument comes from the same labelModelProvider that
      * ProfileRecommendationCall was built with.
      */
     public final ScoreResultPresenter provideGamePresenterFactory() {
-        return new ScoreResultPresenter(profileRecommendationUseCaseProvider.get(), preferencesProvider.get());
+        return new ScoreResultPresenter(profileRecommendationUseCaseProvider.get(), labelModelProvider.get());
     }
 
     /**
@@ -844,7 +844,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * UseCase.
      */
     public final ContentPresenter provideMiteViaPresenterFactory() {
-        return new ContentPresenter(suggestionRepositoryProvider.get());
+        return new ContentPresenter(skillTestUseCaseProvider.get());
     }
 
     /**
@@ -852,7 +852,7 @@ public final class FeatureComponent implements MiteViaInjector {
      * UseCase in that order.
      */
     public final QuizQuestionPresenter provideMcqPresenterFactoryForActivity() {
-        return new QuizQuestionPresenter(resultCacheRepositoryProvider.get(), detailRepositoryProvider.get());
+        return new QuizQuestionPresenter(userTestResultUseCaseProvider.get(), finishTestUseCaseProvider.get());
     }
 
     /**
@@ -868,14 +868,14 @@ public final class FeatureComponent implements MiteViaInjector {
      * list UseCase second.
      */
     public final AttemptPresenter provideResultPresenterFactory() {
-        return new AttemptPresenter(upcomingRepositoryProvider.get(), newsRepositoryProvider.get());
+        return new AttemptPresenter(contestInstructionUseCaseProvider.get(), contestListUseCaseProvider.get());
     }
 
     /**
      * Used by both MCQ fragments, backed by the SaveAnswerCall UseCase.
      */
     public final FeedbackPresenter provideMcqPresenterFactory() {
-        return new FeedbackPresenter(mcqRepositoryProvider.get());
+        return new FeedbackPresenter(saveAnswerUseCaseProvider.get());
     }
 
     /**
