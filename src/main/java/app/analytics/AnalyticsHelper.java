@@ -1,5 +1,5 @@
 /*
- * Sends analytics hits through the j_2 tracker and mirrors each one to Firebase Analytics.
+ * Sends analytics hits through the Google Analytics Tracker and mirrors each one to Firebase Analytics.
  * Instance methods need a non-null tracker and otherwise do nothing, Firebase step included. The
  * static helpers create a fresh FirebaseAnalyticsHelper per call. Every send runs in a try block,
  * so an exception is logged and ends that send, and a throwing tracker call also skips the
@@ -47,7 +47,7 @@ public class AnalyticsHelper {
         try {
             if (null != tracker) {
                 // The hit is built from category, action, label and value. The Firebase select-content
-                // event is logged only after N0 returns, with category as its item name and action
+                // event is logged only after tracker.send returns, with category as its item name and action
                 // as its item category.
                 tracker.send(new HitBuilders.EventBuilder()
                         .setCategory(category)
