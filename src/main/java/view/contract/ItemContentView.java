@@ -14,9 +14,4 @@ public interface ItemContentView extends ListView<JobSummaryWithIcon>{
     void showError(String errorMessage);
 
     void hideLoading();
-
-    /** A message about the recommendations (e.g. none found), shown as the screen's message. */
-    default void showMessage3(String message2) {
-        showMessage(message2);
-    }
 }

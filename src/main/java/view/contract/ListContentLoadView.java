@@ -16,6 +16,4 @@ public interface ListContentLoadView extends ListView<JobSummary> {
     void showError(String message);
 
     void hideLoading();
-
-    void showMessage4(String message);
 }

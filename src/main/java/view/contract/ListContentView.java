@@ -18,6 +18,4 @@ public interface ListContentView extends ListView<JobSummary>  {
     void showError(String message);
 
     void hideLoading();
-
-    void showMessage2(String message);
 }

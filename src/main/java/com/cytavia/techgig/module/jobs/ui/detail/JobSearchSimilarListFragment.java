@@ -191,11 +191,6 @@ public class JobSearchSimilarListFragment extends BaseFrontFragment implements L
     }
 
     @Override
-    public void showMessage4(String msg) {
-        getParentActivity().showToast(msg);
-    }
-
-    @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Found by id job_detail_scroll and kept so teardown can replace its listener.

@@ -3,7 +3,7 @@
  * are copied, together with the saved token, into a LeaderboardEntry that configures the injected
  * QuestionListPresenter and list adapter. Once initialized, the presenter pushes results through
  * showItems, receives item taps forwarded from the adapter, and calls back into showJobDetail,
- * showError or showMessage2. An OK result for request 1000 is fed back to the presenter.
+ * showError or showMessage. An OK result for request 1000 is fed back to the presenter.
  */
 package com.cytavia.techgig.module.jobs.ui.searchresult;
 
@@ -185,11 +185,6 @@ public class JobSearchListFragment extends BaseFrontFragment implements ListCont
 	public void showError(String url) {
 		trackEvent("Navigation", "Webview Custom Tab");
 		NavigationHelper.openWebPage(getParentActivity(), url , "Code Contest", R.string.text_title_apply_job);
-	}
-
-	@Override
-	public void showMessage2(String message) {
-		getParentActivity().showToast(message);
 	}
 
 	@Override
