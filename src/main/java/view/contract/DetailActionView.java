@@ -8,9 +8,9 @@ import app.contract.ItemView;
 
 public interface DetailActionView extends ItemView<JobDetail> {
 
-    void showEmptyState2();
+    void openLogin();
 
-    void showToast2(String message);
+    void showSimilarJobs(String jobId);
 
     void showDialog(String message);
 
@@ -20,12 +20,12 @@ public interface DetailActionView extends ItemView<JobDetail> {
 
     /** Applying needs a login first. */
     default void showLoginRequired() {
-        showEmptyState2();
+        openLogin();
     }
 
     /** The job is loaded: the similar jobs for this id are shown below it. */
     default void showJobId(String jobId) {
-        showToast2(jobId);
+        showSimilarJobs(jobId);
     }
 
     /** Applying goes on outside the app: the apply page opens. */

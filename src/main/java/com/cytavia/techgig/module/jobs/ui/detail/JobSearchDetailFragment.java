@@ -2,8 +2,8 @@
  * Shows one job's details and its apply state, acting as the DetailActionView for an injected
  * ContestRegistrationPresenter. registerWithComponent builds the dependencies from the
  * JobSearchDetail init data and the stored TG_TOKEN. The screen then changes only through the view
- * callbacks: showItem fills the fields, showDialog reflects an apply, showEmptyState2 opens login,
- * showFailure opens an apply URL and showToast2 attaches the similar-jobs list. Views are bound
+ * callbacks: showItem fills the fields, showDialog reflects an apply, openLogin opens login,
+ * showFailure opens an apply URL and showSimilarJobs attaches the similar-jobs list. Views are bound
  * with ButterKnife in onCreateView and released, together with the HTML image getter, at teardown.
  * JobSearchSimilarListFragment casts a fragment to this class and uses getSimilarJobsHelper as its
  * presenter.
@@ -140,7 +140,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public void showEmptyState2() {
+    public void openLogin() {
         trackEvent("Navigation", "Login");
         NavigatorProperties navigatorProperties = UserProfileLoginActivity.createToolbarConfig();
         navigatorProperties.setStackDepth(2);
@@ -149,7 +149,7 @@ public class JobSearchDetailFragment extends BaseFrontFragment implements Detail
     }
 
     @Override
-    public void showToast2(String jobId) {
+    public void showSimilarJobs(String jobId) {
         try {
             // Reuses a similar-jobs fragment already registered under this tag, so repeated calls
             // don't build a second instance; a new one is made only when the lookup returns null.
