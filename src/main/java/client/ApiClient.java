@@ -2,7 +2,7 @@
  * Implements ApiService by forwarding every call, with its arguments in the same order, to a
  * service obtained from the ApiServiceFactory. It calls factory.create() afresh on each call and
  * keeps no state besides the factory, so whatever that call returns at that moment serves the
- * request. Each method returns the service's b_2 as is; nothing here runs it, inspects the reply
+ * request. Each method returns the service's Observable as is; nothing here runs it, inspects the reply
  * or handles errors.
  */
 package client;
@@ -51,19 +51,19 @@ public class ApiClient implements ApiService
     {
         // Pattern for all the methods below: create a service, call the same-named method and
         // return its result unchanged.
-        return factory.create().getProfile(value);
+        return factory.create().checkUserExists(value);
     }
 
     @Override
     public Observable<EmptyData> logout(String token, String deviceId)
     {
-        return factory.create().getTokens(token, deviceId);
+        return factory.create().logout(token, deviceId);
     }
 
     @Override
     public Observable<CountriesResponse> loadCountryCityList()
     {
-        return factory.create().getDefaults();
+        return factory.create().loadCountryCityList();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ApiClient implements ApiService
     {
         // All eight arguments are Strings passed by position, including unused1 and unused2, so a
         // swap compiles and reaches the wrong parameter.
-        return factory.create().searchUsers(type, firstName, lastName, email, imageUrl, unused1, unused2, emailId);
+        return factory.create().socialLogin(type, firstName, lastName, email, imageUrl, unused1, unused2, emailId);
     }
 
     @Override
     public Observable<DataList<UserProfile>> searchResults(String query)
     {
-        return factory.create().getHistory(query);
+        return factory.create().searchResults(query);
     }
 
     @Override
@@ -85,83 +85,83 @@ public class ApiClient implements ApiService
     {
         // Ten String arguments go through by position with no validation here; age and dob are
         // both forwarded as given.
-        return factory.create().getBookings(age, deviceType, firstName, lastName, email, password, dob, gender, city, country);
+        return factory.create().register(age, deviceType, firstName, lastName, email, password, dob, gender, city, country);
     }
 
     @Override
     public Observable<FuelRecord> loadConfig()
     {
-        return factory.create().getStatus();
+        return factory.create().loadConfig();
     }
 
     @Override
     public Observable<DataList<UserProfile>> loadSearchResultsAll()
     {
-        return factory.create().getFeeds();
+        return factory.create().loadSearchResultsAll();
     }
 
     @Override
     public Observable<AuthResponse> login(String username, String password, String grantType)
     {
         // grantType is forwarded unchanged along with username and password.
-        return factory.create().getSettings(username, password, grantType);
+        return factory.create().login(username, password, grantType);
     }
 
     @Override
     public Observable<Profile> loadUserProfile(String token)
     {
-        return factory.create().getCategories(token);
+        return factory.create().loadUserProfile(token);
     }
 
     @Override
     public Observable<MapResponse> loadSkillTags(String category)
     {
-        return factory.create().getSeries(category);
+        return factory.create().loadSkillTags(category);
     }
 
     @Override
     public Observable<GenericResponse> saveGdprResponse(String token, String payload)
     {
-        return factory.create().getVotes(token, payload);
+        return factory.create().saveGdprResponse(token, payload);
     }
 
     @Override
     public Observable<CityListResponse> loadCities(String query)
     {
-        return factory.create().getStates(query);
+        return factory.create().loadCities(query);
     }
 
     @Override
     public Observable<GenericResponse> validateGdprLocation()
     {
-        return factory.create().getPolls();
+        return factory.create().validateGdprLocation();
     }
 
     @Override
     public Observable<EmptyItem> resetPassword(String token)
     {
-        return factory.create().getReports(token);
+        return factory.create().resetPassword(token);
     }
 
     @Override
     public Observable<Profile> loadTgUserProfile(String section, String userId)
     {
         // section and userId go through in that order.
-        return factory.create().getChannels(section, userId);
+        return factory.create().loadTgUserProfile(section, userId);
     }
 
     @Override
     public Observable<LoginResponse> changePassword(String userId, String oldPassword, String newPassword, String confirmPassword, String email)
     {
         // newPassword and confirmPassword are both passed on; nothing here compares them.
-        return factory.create().getMessages(userId, oldPassword, newPassword, confirmPassword, email);
+        return factory.create().changePassword(userId, oldPassword, newPassword, confirmPassword, email);
     }
 
     @Override
     public Observable<FileResponse> editPicture(String token, RequestBody metadata)
     {
         // metadata is handed over untouched along with the token.
-        return factory.create().uploadImage(token, metadata);
+        return factory.create().editPicture(token, metadata);
     }
 
     @Override
@@ -169,6 +169,6 @@ public class ApiClient implements ApiService
     {
         // Seven Strings passed by position; their order must match the ApiService declaration
         // exactly.
-        return factory.create().getPlaylists(userId, token, firstName, lastName, school, certification, country);
+        return factory.create().updateUserProfile(userId, token, firstName, lastName, school, certification, country);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Client contract for the remote calls. Every method takes strings, plus a Metadata for
- * uploadImage, and returns an Observable of a response model. ApiServiceImpl forwards each call to
- * a RetrofitApiService method with a different name, keeping the arguments in the same order.
+ * Client contract for the remote calls. Every method takes strings, plus a RequestBody for
+ * editPicture, and returns an Observable of a response model. ApiServiceImpl forwards each call to
+ * a RetrofitApiService method of the same name, keeping the arguments in the same order.
  */
 package net.telvavel;
 
@@ -28,64 +28,64 @@ import app.speaker.entity.DataList;
 
 public interface ApiService {
 
-    Observable<UserExistResponse> getProfile(String username);
+    Observable<UserExistResponse> checkUserExists(String username);
 
-    Observable<EmptyData> getTokens(String userId, String params);
+    Observable<EmptyData> logout(String userId, String params);
 
-    Observable<CountriesResponse> getDefaults();
+    Observable<CountriesResponse> loadCountryCityList();
 
     /**
      * ApiServiceImpl passes these eight strings, in this order, to socialLogin.
      */
-    Observable<AuthResponse> searchUsers(String username, String firstName, String lastName, String email , String phone,
+    Observable<AuthResponse> socialLogin(String username, String firstName, String lastName, String email , String phone,
                                          String gender,String password,String profileImage);
 
     /**
-     * getHistory and getFeeds are served by the client built on ApiUrls.getContentUrl() and
-     * getStatus by the one on ApiUrls.getConfigUrl(). All other methods use the
+     * searchResults and loadSearchResultsAll are served by the client built on ApiUrls.getContentUrl() and
+     * loadConfig by the one on ApiUrls.getConfigUrl(). All other methods use the
      * ApiUrls.getWebsiteUrl() client.
      */
-    Observable<DataList<UserProfile>> getHistory(String query);
+    Observable<DataList<UserProfile>> searchResults(String query);
 
     /**
      * These ten strings are forwarded by position to register.
      */
-    Observable<TokenUserResponse> getBookings(String usernames, String emails, String firstnames, String
+    Observable<TokenUserResponse> register(String usernames, String emails, String firstnames, String
             lastnames,String password,String phones, String url,String dateOfBirth, String
                                                       profileImage, String recaptcha);
 
-    Observable<FuelRecord> getStatus();
+    Observable<FuelRecord> loadConfig();
 
-    Observable<DataList<UserProfile>> getFeeds();
+    Observable<DataList<UserProfile>> loadSearchResultsAll();
 
     /**
      * Forwarded to login with the three strings unchanged.
      */
-    Observable<AuthResponse> getSettings(String username, String password, String grantType);
+    Observable<AuthResponse> login(String username, String password, String grantType);
 
-    Observable<Profile> getCategories(String id);
+    Observable<Profile> loadUserProfile(String id);
 
-    Observable<MapResponse> getSeries(String userId);
+    Observable<MapResponse> loadSkillTags(String userId);
 
-    Observable<GenericResponse> getVotes(String url, String reason);
+    Observable<GenericResponse> saveGdprResponse(String url, String reason);
 
-    Observable<CityListResponse> getStates(String code);
+    Observable<CityListResponse> loadCities(String code);
 
-    Observable<GenericResponse> getPolls();
+    Observable<GenericResponse> validateGdprLocation();
 
-    Observable<EmptyItem> getReports(String email);
+    Observable<EmptyItem> resetPassword(String email);
 
-    Observable<Profile> getChannels(String resetToken, String newPassword);
+    Observable<Profile> loadTgUserProfile(String resetToken, String newPassword);
 
-    Observable<LoginResponse> getMessages(String userId, String actionKey, String oldPassword, String password, String confirmPassword);
+    Observable<LoginResponse> changePassword(String userId, String actionKey, String oldPassword, String password, String confirmPassword);
 
     /**
-     * The Metadata is wrapped into a multipart part before the call.
+     * The RequestBody is wrapped into a multipart part before the call.
      */
-    Observable<FileResponse> uploadImage(String authToken, RequestBody s3 );
+    Observable<FileResponse> editPicture(String authToken, RequestBody s3 );
 
     /**
      * These seven strings are forwarded in order to updateUserProfile.
      */
-    Observable<EmptyErrorResponse> getPlaylists(String userId,String firstname,String lastname,String designation,String organization,String url,String about);
+    Observable<EmptyErrorResponse> updateUserProfile(String userId,String firstname,String lastname,String designation,String organization,String url,String about);
 }

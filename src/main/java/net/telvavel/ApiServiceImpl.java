@@ -2,8 +2,8 @@
  * Implements ApiService over three RetrofitApiService clients that share one HttpConfig and one
  * Gson and differ only in base URL. The constructor builds all three before any call can be made.
  * Each interface method then forwards its arguments, unchanged and in order, to a single client
- * method. It returns that Observable directly, with no caching, retry or mapping. Only getHistory
- * and getFeeds use secondaryApi and only getStatus uses tertiaryApi; every other call goes through
+ * method. It returns that Observable directly, with no caching, retry or mapping. Only searchResults
+ * and loadSearchResultsAll use secondaryApi and only loadConfig uses tertiaryApi; every other call goes through
  * primaryApi.
  */
 package net.telvavel;
@@ -50,16 +50,16 @@ import app.speaker.entity.DataList;
 
 public class ApiServiceImpl implements ApiService {
     /**
-     * Client on ApiUrls.getWebsiteUrl(); serves every method except getHistory, getFeeds and
-     * getStatus.
+     * Client on ApiUrls.getWebsiteUrl(); serves every method except searchResults, loadSearchResultsAll and
+     * loadConfig.
      */
     public final RetrofitApiService primaryApi;
     /**
-     * Client on ApiUrls.getContentUrl(); used only by getHistory and getFeeds.
+     * Client on ApiUrls.getContentUrl(); used only by searchResults and loadSearchResultsAll.
      */
     public final RetrofitApiService secondaryApi;
     /**
-     * Client on ApiUrls.getConfigUrl(); used only by getStatus.
+     * Client on ApiUrls.getConfigUrl(); used only by loadConfig.
      */
     public final RetrofitApiService tertiaryApi;
 
@@ -123,111 +123,111 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<UserExistResponse> getProfile(String username) {
+    public Observable<UserExistResponse> checkUserExists(String username) {
         return primaryApi.checkUserExists(username);
     }
 
     @Override
-    public Observable<EmptyData> getTokens(String token, String userId) {
+    public Observable<EmptyData> logout(String token, String userId) {
         // Arguments are passed by position, so the first interface parameter becomes logout's
         // first argument.
         return primaryApi.logout(token, userId);
     }
 
     @Override
-    public Observable<CountriesResponse> getDefaults() {
+    public Observable<CountriesResponse> loadCountryCityList() {
         return primaryApi.loadCountryCityList();
     }
 
     @Override
-    public Observable<AuthResponse> searchUsers(String username, String lastname, String firstname, String phone, String email,
+    public Observable<AuthResponse> socialLogin(String username, String lastname, String firstname, String phone, String email,
                                                 String birthdate, String gender, String facebookToken) {
         // All eight strings go to socialLogin in the order received.
         return primaryApi.socialLogin(username, lastname, firstname, phone, email, birthdate, gender, facebookToken);
     }
 
     @Override
-    public Observable<DataList<UserProfile>> getHistory(String keyword) {
+    public Observable<DataList<UserProfile>> searchResults(String keyword) {
         // Served by secondaryApi rather than primaryApi.
         return secondaryApi.searchResults(keyword);
     }
 
     @Override
-    public Observable<TokenUserResponse> getBookings(String lastname, String firstname, String email, String phone, String birthdate, String gender, String username, String password, String confirmPassword, String userRole) {
+    public Observable<TokenUserResponse> register(String lastname, String firstname, String email, String phone, String birthdate, String gender, String username, String password, String confirmPassword, String userRole) {
         // The ten strings keep their order on the way to register.
         return primaryApi.register(lastname, firstname, email, phone, birthdate, gender, username, password, confirmPassword, userRole);
     }
 
     @Override
-    public Observable<FuelRecord> getStatus() {
+    public Observable<FuelRecord> loadConfig() {
         // The only call routed through tertiaryApi.
         return tertiaryApi.loadConfig();
     }
 
     @Override
-    public Observable<DataList<UserProfile>> getFeeds() {
-        // Takes no arguments and, like getHistory, goes to secondaryApi.
+    public Observable<DataList<UserProfile>> loadSearchResultsAll() {
+        // Takes no arguments and, like searchResults, goes to secondaryApi.
         return secondaryApi.loadSearchResultsAll();
     }
 
     @Override
-    public Observable<AuthResponse> getSettings(String username, String password, String grantType) {
+    public Observable<AuthResponse> login(String username, String password, String grantType) {
         // The three strings reach login unchanged.
         return primaryApi.login(username, password, grantType);
     }
 
     @Override
-    public Observable<Profile> getCategories(String token) {
+    public Observable<Profile> loadUserProfile(String token) {
         return primaryApi.loadUserProfile(token);
     }
 
     @Override
-    public Observable<MapResponse> getSeries(String position) {
+    public Observable<MapResponse> loadSkillTags(String position) {
         return primaryApi.loadSkillTags(position);
     }
 
     @Override
-    public Observable<GenericResponse> getVotes(String token, String coordinates) {
+    public Observable<GenericResponse> saveGdprResponse(String token, String coordinates) {
         // Both strings go to saveGdprResponse in order.
         return primaryApi.saveGdprResponse(token, coordinates);
     }
 
     @Override
-    public Observable<CityListResponse> getStates(String country) {
+    public Observable<CityListResponse> loadCities(String country) {
         return primaryApi.loadCities(country);
     }
 
     @Override
-    public Observable<GenericResponse> getPolls() {
+    public Observable<GenericResponse> validateGdprLocation() {
         return primaryApi.validateGdprLocation();
     }
 
     @Override
-    public Observable<EmptyItem> getReports(String email) {
+    public Observable<EmptyItem> resetPassword(String email) {
         return primaryApi.resetPassword(email);
     }
 
     @Override
-    public Observable<Profile> getChannels(String userToken, String protocol) {
+    public Observable<Profile> loadTgUserProfile(String userToken, String protocol) {
         return primaryApi.loadTgUserProfile(userToken, protocol);
     }
 
     @Override
-    public Observable<LoginResponse> getMessages(String token, String keyword, String oldPassword, String newPassword, String confirmNewPassword) {
+    public Observable<LoginResponse> changePassword(String token, String keyword, String oldPassword, String newPassword, String confirmNewPassword) {
         // The five strings reach changePassword in order.
         return primaryApi.changePassword(token, keyword, oldPassword, newPassword, confirmNewPassword);
     }
 
     @Override
-    public Observable<FileResponse> uploadImage(String email, RequestBody s3) {
-        // The Metadata becomes a multipart part created with the literal strings "image_multipart"
+    public Observable<FileResponse> editPicture(String email, RequestBody s3) {
+        // The RequestBody becomes a multipart part created with the literal strings "image_multipart"
         // and "upload". The first string argument is passed alongside that part to editPicture.
         MultipartBody.Part body = MultipartBody.Part.createFormData("image_multipart", "upload", s3);
         return primaryApi.editPicture(email, body);
     }
 
     @Override
-    public Observable<EmptyErrorResponse> getPlaylists(String token, String defaultPictureType, String password, String
+    public Observable<EmptyErrorResponse> updateUserProfile(String token, String defaultPictureType, String password, String
             confirmPassword, String oldPassword, String token1, String email) {
         // Seven strings go to updateUserProfile in the order received.
         return primaryApi.updateUserProfile(token, defaultPictureType, password, confirmPassword, oldPassword, token1, email);
