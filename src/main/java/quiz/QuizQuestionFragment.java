@@ -4,8 +4,8 @@
  * 1-based choice in presenter and removes the listeners from all rows. The SupportView callbacks
  * have names that don't match their effect: they set the Correct, Wrong, Not Attempted or Time Up
  * text, icon and color in the result header. showAnswerStats turns each row into a percentage bar.
- * optionViews is shared by row creation, answer locking and stats, and r6 empties it before
- * super.r6 and unbind.
+ * optionViews is shared by row creation, answer locking and stats, and onDestroyView empties it
+ * before super.onDestroyView and unbind.
  */
 package quiz;
 
@@ -63,8 +63,8 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     }
 
     /**
-     * Non-null only while the loading dialog from showToast3 is up. setRefreshing and r6 dismiss
-     * it and reset it to null, so the next showToast3 builds a fresh one.
+     * Non-null only while the loading dialog from showToast3 is up. setRefreshing and onDestroyView
+     * dismiss it and reset it to null, so the next showToast3 builds a fresh one.
      */
     public GifLoadingDialogFragment progressDialog;
     public QuestionPresenter presenter;
@@ -111,7 +111,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
 
     /**
-     * Passes arguments to v7. onViewCreated, loadQuestion and registerWithComponent all expect
+     * Passes arguments to setArguments. onViewCreated, loadQuestion and registerWithComponent all expect
      * getInitData to yield a QuizArgs.
      */
     public static QuizQuestionFragment newInstance(Bundle arguments) {
@@ -309,28 +309,28 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     }
 
     /**
-     * Resets a row's shared state, then applies one of two looks. default_ true gives the
+     * Resets a row's shared state, then applies one of two looks. selectable true gives the
      * selectable background with no bar; false shows the progress bar with no background and
      * default font colors for stats. showAnswerStats passes a null binding because optionViews
      * keeps only Views, so the binding is then looked up from itemView through DataBindingUtil.
      */
-    public final ProgressBinding bindOptionRow(ProgressBinding binding1, View itemView, boolean default_) {
-        if (binding1 == null) {
-            binding1 = (ProgressBinding) DataBindingUtil.bind(itemView);
+    public final ProgressBinding bindOptionRow(ProgressBinding rowBinding, View itemView, boolean selectable) {
+        if (rowBinding == null) {
+            rowBinding = (ProgressBinding) DataBindingUtil.bind(itemView);
         }
-        binding1.iconView.setVisibility(View.GONE);
-        binding1.percentView.setVisibility(View.GONE);
+        rowBinding.iconView.setVisibility(View.GONE);
+        rowBinding.percentView.setVisibility(View.GONE);
         itemView.setSelected(false);
-        if (default_) {
-            binding1.progressBar.setVisibility(View.GONE);
-            binding1.container.setBackgroundResource(R.drawable.quiz_answer_selector);
+        if (selectable) {
+            rowBinding.progressBar.setVisibility(View.GONE);
+            rowBinding.container.setBackgroundResource(R.drawable.quiz_answer_selector);
         } else {
-            binding1.progressBar.setVisibility(View.VISIBLE);
-            binding1.container.setBackground(null);
-            binding1.titleView.setTextColor(ContextCompat.getColor(binding1.titleView.getContext(), R.color.font_default));
-            binding1.percentView.setTextColor(ContextCompat.getColor(binding1.percentView.getContext(), R.color.font_default));
+            rowBinding.progressBar.setVisibility(View.VISIBLE);
+            rowBinding.container.setBackground(null);
+            rowBinding.titleView.setTextColor(ContextCompat.getColor(rowBinding.titleView.getContext(), R.color.font_default));
+            rowBinding.percentView.setTextColor(ContextCompat.getColor(rowBinding.percentView.getContext(), R.color.font_default));
         }
-        return binding1;
+        return rowBinding;
     }
 
     /**
@@ -429,7 +429,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     /**
      * The root of the data binding is returned as the fragment's view, and ButterKnife binds
-     * against that same root. The resulting Unbinder is released in r6.
+     * against that same root. The resulting Unbinder is released in onDestroyView.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -459,7 +459,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
 
     /**
      * Listeners and rows are dropped first, so optionViews holds no views of this layout. Any
-     * loading dialog is then dismissed and nulled, super.r6 runs, and the ButterKnife bindings are
+     * loading dialog is then dismissed and nulled, super.onDestroyView runs, and the ButterKnife bindings are
      * released last.
      */
     @Override
@@ -501,38 +501,38 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
         clearOptionListeners();
         QuizQuestionEntity question = presenter.getQuestion();
         for (View itemView : optionViews) {
-            ProgressBinding binding1 = bindOptionRow(null, itemView, false);
+            ProgressBinding rowBinding = bindOptionRow(null, itemView, false);
             String option = i + "";
             binding.answerIcon.setVisibility(View.VISIBLE);
             binding.answerText.setVisibility(View.VISIBLE);
             if (answerStats == null || answerStats.getOptionCounts() == null || answerStats.getTotalCount() == 0) {
-                binding1.percentView.setVisibility(View.GONE);
-                binding1.progressBar.setProgress(binding1.progressBar.getMax());
+                rowBinding.percentView.setVisibility(View.GONE);
+                rowBinding.progressBar.setProgress(rowBinding.progressBar.getMax());
             } else {
                 long total = answerStats.getTotalCount();
                 long count = answerStats.getOptionCounts().get(option);
-                binding1.percentView.setText(count + "");
-                binding1.percentView.setVisibility(View.VISIBLE);
+                rowBinding.percentView.setText(count + "");
+                rowBinding.percentView.setVisibility(View.VISIBLE);
                 // Integer percentage, rounded down: a count of 3 out of a total of 8 gives 300 / 8
                 // = 37.
-                binding1.progressBar.setProgress((int) ((count * 100) / total));
+                rowBinding.progressBar.setProgress((int) ((count * 100) / total));
             }
             // The correct option gets the selected bar and black text. An empty bar is filled to
             // 100, so the correct answer stands out even when nobody picked it.
             if (option.equalsIgnoreCase(question.getCorrectAnswer())) {
-                if (binding1.progressBar.getProgress() == 0) {
-                    binding1.progressBar.setProgress(100);
+                if (rowBinding.progressBar.getProgress() == 0) {
+                    rowBinding.progressBar.setProgress(100);
                 }
-                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_selected));
-                binding1.titleView.setTextColor(ContextCompat.getColor(binding1.titleView.getContext(), R.color.black));
-                binding1.percentView.setTextColor(ContextCompat.getColor(binding1.percentView.getContext(), R.color.black));
+                rowBinding.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_selected));
+                rowBinding.titleView.setTextColor(ContextCompat.getColor(rowBinding.titleView.getContext(), R.color.black));
+                rowBinding.percentView.setTextColor(ContextCompat.getColor(rowBinding.percentView.getContext(), R.color.black));
             } else if ((presenter.getSelectedOption() + "").equalsIgnoreCase(option)) {
-                if (binding1.progressBar.getProgress() == 0) {
-                    binding1.progressBar.setProgress(100);
+                if (rowBinding.progressBar.getProgress() == 0) {
+                    rowBinding.progressBar.setProgress(100);
                 }
-                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_wrong));
+                rowBinding.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_wrong));
             } else {
-                binding1.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_default));
+                rowBinding.progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.quiz_progress_default));
             }
             i++;
         }
