@@ -1,9 +1,9 @@
 /*
  * Screen that loads a season's quiz winners and shows them in a grid, with a confetti burst and a
  * win or lose title. injectDependencies builds a QuizComponent from a LabelModel holding the
- * season id and stored token, and that component supplies presenter. e6 then calls fetchWinners,
+ * season id and stored token, and that component supplies presenter. onActivityCreated then calls fetchWinners,
  * and the presenter's result arrives through showItem. onCreateView inflates the binding that
- * showItem later writes into, and r6 releases the ButterKnife binding.
+ * showItem later writes into, and onDestroyView releases the ButterKnife binding.
  */
 package jalralor;
 
@@ -89,9 +89,9 @@ public class JalraLorFragment extends BaseFrontFragment implements DocumentView 
   }
 
   @Override
-  public void onActivityCreated(Bundle outState) {
-    super.onActivityCreated(outState);
-    // Each e6 call starts a fresh load through the presenter.
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // Each onActivityCreated call starts a fresh load through the presenter.
     fetchWinners();
   }
 

@@ -2,7 +2,7 @@
  * Shows a quiz's rules and instructions before the quiz starts, driven by a QuizRulesModel passed
  * in as init data. registerWithComponent reads the stored TG_TOKEN and builds the quiz component
  * around icon and URL models keyed by the season id. It then injects the presenter and primes it
- * with the model's delay, season id and registration count. Once the view exists, e6 starts the
+ * with the model's delay, season id and registration count. Once the view exists, onActivityCreated starts the
  * presenter, which calls back into the TagListView methods here to fill the web view, title and
  * count, to open the questions screen, or to close the screen.
  */
@@ -135,7 +135,7 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
     }
 
     /**
-     * Starts the presenter and then clears any error state; e6 calls this.
+     * Starts the presenter and then clears any error state; onActivityCreated calls this.
      */
     public final void refreshData() {
         presenter.initialize();
@@ -146,9 +146,9 @@ public class QuizRulesFragment extends BaseFrontFragment implements TagListView 
         getParentActivity().onBackPressed();
     }
 
-    public static QuizRulesFragment newInstance(Bundle intent) {
+    public static QuizRulesFragment newInstance(Bundle args) {
         QuizRulesFragment fragment = new QuizRulesFragment();
-        fragment.setArguments(intent);
+        fragment.setArguments(args);
         return fragment;
     }
 

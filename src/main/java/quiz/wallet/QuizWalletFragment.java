@@ -1,6 +1,6 @@
 /*
  * Shows the user's quiz wallet as a list: a status card followed by one grouped section of
- * transaction rows. e6 calls loadWallet, which asks the injected presenter to load, and the result
+ * transaction rows. onActivityCreated calls loadWallet, which asks the injected presenter to load, and the result
  * arrives in onDataLoaded, which rebuilds the whole adapter each time. registerWithComponent
  * builds QuizComponent from the stored token and injects the presenter, so injection must happen
  * before any load. Tapping the status card's upload area opens QuizUploadProofDialogFragment, and
@@ -91,7 +91,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
         binding.setViewModel(appComponent);
 
         // ButterKnife binds against the same root view that is returned. The unbinder is released
-        // in r6.
+        // in onDestroyView.
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }
@@ -99,7 +99,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // r6 runs super first, then releases the ButterKnife binding made in onCreateView.
+        // onDestroyView runs super first, then releases the ButterKnife binding made in onCreateView.
         unbinder.unbind();
     }
 
@@ -163,24 +163,24 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
                 int size = wallet.getTransactions().size();
                 for (int i = 0; i < size; i++) {
                     // Rows get a null click listener.
-                    CardMarginHolder<SummaryCardBinding> adapter1 = new QuizTransactionAdapter(appComponent, wallet.getTransactions().get(i), null);
+                    CardMarginHolder<SummaryCardBinding> transactionAdapter = new QuizTransactionAdapter(appComponent, wallet.getTransactions().get(i), null);
                     // Every row gets a divider. The first and middle rows get corner mode 400, and
                     // the last row, a lone row included, gets 300. Three transactions give 400,
                     // 400, 300; one gives 300.
                     if (i == 0 && i == size - 1) {
-                        DividerDecoration.setDividerEnabled(adapter1, true);
-                        adapter1.setCornerMode(300);
+                        DividerDecoration.setDividerEnabled(transactionAdapter, true);
+                        transactionAdapter.setCornerMode(300);
                     } else if (i == 0) {
-                        adapter1.setCornerMode(400);
-                        DividerDecoration.setDividerEnabled(adapter1, true);
+                        transactionAdapter.setCornerMode(400);
+                        DividerDecoration.setDividerEnabled(transactionAdapter, true);
                     } else if (i == size - 1) {
-                        DividerDecoration.setDividerEnabled(adapter1, true);
-                        adapter1.setCornerMode(300);
+                        DividerDecoration.setDividerEnabled(transactionAdapter, true);
+                        transactionAdapter.setCornerMode(300);
                     } else {
-                        adapter1.setCornerMode(400);
-                        DividerDecoration.setDividerEnabled(adapter1, true);
+                        transactionAdapter.setCornerMode(400);
+                        DividerDecoration.setDividerEnabled(transactionAdapter, true);
                     }
-                    section.add(adapter1);
+                    section.add(transactionAdapter);
                 }
                 adapter.add(section);
             }
@@ -193,7 +193,7 @@ public class QuizWalletFragment extends BaseFrontFragment implements ReviewView 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The first load starts after super.e6; later loads come from onActivityResult.
+        // The first load starts after super.onActivityCreated; later loads come from onActivityResult.
         loadWallet();
     }
 
