@@ -1,8 +1,8 @@
 /*
  * Shows a modal loading dialog with a GIF and a message on a rounded panel whose colour is taken
- * from a pixel of the image. U7 builds the dialog only once and caches it in dialog until
+ * from a pixel of the image. onCreateDialog builds the dialog only once and caches it in dialog until
  * onDismiss clears it, so the next showing builds it afresh. setMessage only stores the text,
- * which U7 applies when it builds the dialog. setLoadingImage also redraws at once through
+ * which onCreateDialog applies when it builds the dialog. setLoadingImage also redraws at once through
  * refreshLoadingImage when the dialog exists.
  */
 package gif.loading;
@@ -80,15 +80,15 @@ public class GifLoadingDialogFragment extends DialogFragment {
         return cancelable;
     }
 
-    public boolean f8() {
+    public boolean isTouchOutsideEnabled() {
         return touchOutsideEnabled;
     }
 
-    public int d8() {
+    public int getPadding() {
         return padding;
     }
 
-    public float e8() {
+    public float getDimAmount() {
         return dimAmount;
     }
 
@@ -117,7 +117,7 @@ public class GifLoadingDialogFragment extends DialogFragment {
 
     public final void refreshLoadingImage() {
 
-        // Before U7 has run there is nothing to redraw; the stored id is used when the dialog is
+        // Before onCreateDialog has run there is nothing to redraw; the stored id is used when the dialog is
         // built.
         if (dialog == null) {
             return;
@@ -132,7 +132,7 @@ public class GifLoadingDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        // Dropping the cached dialog makes U7 build a new one, with the current message and image,
+        // Dropping the cached dialog makes onCreateDialog build a new one, with the current message and image,
         // the next time.
         dialog = null;
     }
