@@ -24,8 +24,8 @@ public class ItemApiResponseDeserializer<T> implements JsonDeserializer<T> {
             // If the body isn't an object, getAsJsonObject throws IllegalStateException, which
             // ends in null below. If the member is absent, get yields null, and Gson returns null
             // for it rather than reaching the fallback.
-            JsonElement json2 = json.getAsJsonObject().get("response");
-            return new Gson().fromJson(json2, typeOfT);
+            JsonElement response = json.getAsJsonObject().get("response");
+            return new Gson().fromJson(response, typeOfT);
         } catch (final JsonSyntaxException exception) {
             try {
                 // No usable "response" item: create an empty instance of the target type
