@@ -17,45 +17,26 @@ import okhttp3.RequestBody;
 import rx.Observable;
 
 public interface RemoteDataSource {
-    Observable<ChallengeResponse> queryWithFlags(String endpoint, HashMap<String, Boolean> params);
-
-    Observable<ApiResponse2> queryWithParams(String endpoint, HashMap<String, String> params);
-
-    Observable<ActivityResponse> fetchById(int id);
-
-    Observable<DataList<ChallengeActivity>> fetchList(String key);
-
-    Observable<ChallengeLeaderResponse> fetchDetail(String endpoint, String groupToken, String tgToken, String activityUserId, RequestBody image);
-
-    /*
-     * The same calls under the names the use cases (app.provider loaders) use.
-     */
-
-    /** The app version check for the given version code (VALIDATE_APP_VERSION). */
-    default Observable<ActivityResponse> loadArticle(int versionCode) {
-        return fetchById(versionCode);
-    }
+    /** The device's notification switches (DEVICE_SETTINGS). */
+    Observable<ChallengeResponse> saveDeviceSettings(String deviceId, HashMap<String, Boolean> flags);
 
     /** An error log for the device (LOGDATA). */
-    default Observable<ApiResponse2> loadProfile(String deviceId, HashMap<String, String> attributes) {
-        return queryWithParams(deviceId, attributes);
-    }
+    Observable<ApiResponse2> sendLogData(String deviceId, HashMap<String, String> attributes);
 
-    /** The device's notification switches (DEVICE_SETTINGS). */
-    default Observable<ChallengeResponse> loadList(String deviceId, HashMap<String, Boolean> flags) {
-        return queryWithFlags(deviceId, flags);
-    }
+    /** The app version check for the given version code (VALIDATE_APP_VERSION). */
+    Observable<ActivityResponse> validateAppVersion(int versionCode);
+
+    /** The notification settings offered to the device (NOTIFICATIONSETTING). */
+    Observable<DataList<ChallengeActivity>> loadNotificationSettings(String deviceId);
+
+    /** Feedback with an optional image (SAVE_USER_FEEDBACK). */
+    Observable<ChallengeLeaderResponse> saveUserFeedback(String name, String email, String handsetType, String comments, RequestBody image);
 
     /** Feedback with an optional screenshot, sent as text when one is given. */
-    default Observable<ChallengeLeaderResponse> loadSearch(String name, String email, String handsetType,
+    default Observable<ChallengeLeaderResponse> sendFeedback(String name, String email, String handsetType,
                                                          String comments, app.models.Metadata screenshot) {
         RequestBody image = screenshot == null || screenshot.getValue() == null ? null
                 : RequestBody.create(MediaType.parse("text/plain"), screenshot.getValue());
-        return fetchDetail(name, email, handsetType, comments, image);
-    }
-
-    /** The notification settings offered to the device (NOTIFICATIONSETTING). */
-    default Observable<DataList<ChallengeActivity>> loadFeed(String deviceId) {
-        return fetchList(deviceId);
+        return saveUserFeedback(name, email, handsetType, comments, image);
     }
 }

@@ -29,6 +29,6 @@ public class ArticleLoaderProvider extends SingleDataUseCase<ActivityResponse> {
     @Override
     public Observable<ActivityResponse> createObservable() {
 
-        return loaderModule.loadArticle(requestArgs.getValue());
+        return loaderModule.validateAppVersion(requestArgs.getValue());
     }
 }

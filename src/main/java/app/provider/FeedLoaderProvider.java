@@ -30,6 +30,6 @@ public class FeedLoaderProvider extends ResponseUseCase<DataList<ChallengeActivi
     @Override
     public Observable<DataList<ChallengeActivity>> createObservable() {
 
-        return loaderModule.loadFeed(feedArgs.getLabel());
+        return loaderModule.loadNotificationSettings(feedArgs.getLabel());
     }
 }

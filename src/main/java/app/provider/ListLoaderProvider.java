@@ -29,7 +29,7 @@ public class ListLoaderProvider extends SingleDataUseCase<ChallengeResponse> {
     @Override
     public Observable<ChallengeResponse> createObservable() {
         Preconditions.requireNonNull(listArgs);
-        return loaderModule.loadList(listArgs.getName(), listArgs.getFlags());
+        return loaderModule.saveDeviceSettings(listArgs.getName(), listArgs.getFlags());
     }
 
     public void setListArgs(FlagModel listArgs) {

@@ -29,7 +29,7 @@ public class ProfileLoaderProvider extends SingleDataUseCase<ApiResponse2> {
     @Override
     public Observable<ApiResponse2> createObservable() {
         Preconditions.requireNonNull(profileArgs);
-        return loaderModule.loadProfile(profileArgs.getName(), profileArgs.getAttributes());
+        return loaderModule.sendLogData(profileArgs.getName(), profileArgs.getAttributes());
     }
 
     public void setProfileArgs(TagModel profileArgs) {

@@ -30,7 +30,7 @@ public class SearchLoaderProvider extends ListUseCase<ChallengeLeaderResponse> {
     @Override
     public Observable<ChallengeLeaderResponse> createObservable() {
         Preconditions.requireNonNull(searchArgs);
-        return loaderModule.fetchDetail(searchArgs.getId(), searchArgs.getTitle(), searchArgs.getSubtitle(), searchArgs.getLink(), searchArgs.getImage());
+        return loaderModule.saveUserFeedback(searchArgs.getId(), searchArgs.getTitle(), searchArgs.getSubtitle(), searchArgs.getLink(), searchArgs.getImage());
     }
 
     public void setSearchArgs(ItemModel searchArgs) {

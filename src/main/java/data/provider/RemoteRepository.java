@@ -25,40 +25,40 @@ public class RemoteRepository implements RemoteDataSource
      */
     public final ApiClientFactory service;
 
-    public RemoteRepository(ApiClientFactory paramApiClientFactory)
+    public RemoteRepository(ApiClientFactory service)
     {
-        this.service = paramApiClientFactory;
+        this.service = service;
     }
 
     @Override
-    public Observable<ChallengeResponse> queryWithFlags(String paramString, HashMap<String, Boolean> paramHashMap)
+    public Observable<ChallengeResponse> saveDeviceSettings(String deviceId, HashMap<String, Boolean> flags)
     {
         // A client is requested from the factory on every call rather than kept in a field, so
         // each query uses whatever createClient returns at that moment.
-        return service.createClient().fetchWithBooleanParams(paramString, paramHashMap);
+        return service.createClient().fetchWithBooleanParams(deviceId, flags);
     }
 
     @Override
-    public Observable<ApiResponse2> queryWithParams(String paramString, HashMap<String, String> paramHashMap)
+    public Observable<ApiResponse2> sendLogData(String deviceId, HashMap<String, String> attributes)
     {
-        return service.createClient().fetchWithStringParams(paramString, paramHashMap);
+        return service.createClient().fetchWithStringParams(deviceId, attributes);
     }
 
     @Override
-    public Observable<ActivityResponse> fetchById(int paramInt)
+    public Observable<ActivityResponse> validateAppVersion(int versionCode)
     {
-        return service.createClient().fetchById(paramInt);
+        return service.createClient().fetchById(versionCode);
     }
 
     @Override
-    public Observable<DataList<ChallengeActivity>> fetchList(String paramString)
+    public Observable<DataList<ChallengeActivity>> loadNotificationSettings(String deviceId)
     {
-        return service.createClient().fetchByKey(paramString);
+        return service.createClient().fetchByKey(deviceId);
     }
 
     @Override
-    public Observable<ChallengeLeaderResponse> fetchDetail(String paramString1, String paramString2, String paramString3, String paramString4, RequestBody paramMetadata)
+    public Observable<ChallengeLeaderResponse> saveUserFeedback(String name, String email, String handsetType, String comments, RequestBody image)
     {
-        return service.createClient().uploadImage(paramString1, paramString2, paramString3, paramString4, paramMetadata);
+        return service.createClient().uploadImage(name, email, handsetType, comments, image);
     }
 }
