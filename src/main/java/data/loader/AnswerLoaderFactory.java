@@ -14,23 +14,23 @@ public final class AnswerLoaderFactory implements Provider
     /**
      * Source of the Loader passed as the third constructor argument.
      */
-    public final Provider<Loader> configProvider;
+    public final Provider<Loader> loaderProvider;
     /**
      * Source of the TaskExecutor passed as the second constructor argument.
      */
-    public final Provider<TaskExecutor> requestProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
     public final Provider<LeaderboardRepository> serviceProvider;
 
-    public AnswerLoaderFactory(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    public AnswerLoaderFactory(Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        this.serviceProvider = paramProvider1;
-        this.requestProvider = paramProvider2;
-        this.configProvider = paramProvider3;
+        this.serviceProvider = serviceProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.loaderProvider = loaderProvider;
     }
 
-    public static AnswerLoaderFactory create(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    public static AnswerLoaderFactory create(Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        return new AnswerLoaderFactory(paramProvider1, paramProvider2, paramProvider3);
+        return new AnswerLoaderFactory(serviceProvider, taskExecutorProvider, loaderProvider);
     }
 
     public static AnswerLoader newInstance(LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
@@ -43,6 +43,6 @@ public final class AnswerLoaderFactory implements Provider
     {
         // Because every get returns a new AnswerLoader, a request set on one instance is not seen
         // by the next.
-        return newInstance(this.serviceProvider.get(), this.requestProvider.get(), this.configProvider.get());
+        return newInstance(this.serviceProvider.get(), this.taskExecutorProvider.get(), this.loaderProvider.get());
     }
 }

@@ -15,11 +15,11 @@ public final class ChallengeLoaderFactory implements Provider
     /**
      * Supplies the Loader, the fourth argument.
      */
-    public final Provider<Loader> contextProvider;
+    public final Provider<Loader> loaderProvider;
     /**
      * Supplies the TaskExecutor, the third argument.
      */
-    public final Provider<TaskExecutor> configProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
     /**
      * Supplies the ContentItemModel whose fields become the search parameters.
      */
@@ -29,17 +29,17 @@ public final class ChallengeLoaderFactory implements Provider
     /**
      * The request provider comes first here, matching the ChallengeLoader constructor order.
      */
-    public ChallengeLoaderFactory(Provider<ContentItemModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public ChallengeLoaderFactory(Provider<ContentItemModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        this.requestProvider = paramProvider1;
-        this.serviceProvider = paramProvider2;
-        this.configProvider = paramProvider3;
-        this.contextProvider = paramProvider4;
+        this.requestProvider = requestProvider;
+        this.serviceProvider = serviceProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.loaderProvider = loaderProvider;
     }
 
-    public static ChallengeLoaderFactory create(Provider<ContentItemModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public static ChallengeLoaderFactory create(Provider<ContentItemModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        return new ChallengeLoaderFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4);
+        return new ChallengeLoaderFactory(requestProvider, serviceProvider, taskExecutorProvider, loaderProvider);
     }
 
     public static ChallengeLoader newInstance(ContentItemModel paramContentItemModel, LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
@@ -52,6 +52,6 @@ public final class ChallengeLoaderFactory implements Provider
     {
         // The model is taken from its provider on every get, so each loader searches with whatever
         // model instance that provider returns at the time.
-        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.configProvider.get(), this.contextProvider.get());
+        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.taskExecutorProvider.get(), this.loaderProvider.get());
     }
 }

@@ -14,27 +14,27 @@ public final class DetailLoaderFactory implements Provider
     /**
      * Feeds the Loader argument of DetailLoader.
      */
-    public final Provider<Loader> configProvider;
+    public final Provider<Loader> loaderProvider;
     /**
      * Feeds the TaskExecutor argument.
      */
-    public final Provider<TaskExecutor> requestProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
     public final Provider<LeaderboardRepository> serviceProvider;
 
     /**
      * Parameters arrive as repository, executor, loader, the same order in which get passes them
      * on to the DetailLoader constructor.
      */
-    public DetailLoaderFactory(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    public DetailLoaderFactory(Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        this.serviceProvider = paramProvider1;
-        this.requestProvider = paramProvider2;
-        this.configProvider = paramProvider3;
+        this.serviceProvider = serviceProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.loaderProvider = loaderProvider;
     }
 
-    public static DetailLoaderFactory create(Provider<LeaderboardRepository> paramProvider1, Provider<TaskExecutor> paramProvider2, Provider<Loader> paramProvider3)
+    public static DetailLoaderFactory create(Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        return new DetailLoaderFactory(paramProvider1, paramProvider2, paramProvider3);
+        return new DetailLoaderFactory(serviceProvider, taskExecutorProvider, loaderProvider);
     }
 
     public static DetailLoader newInstance(LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
@@ -47,6 +47,6 @@ public final class DetailLoaderFactory implements Provider
     {
         // The three providers are called in the order service, request, config, and all are
         // resolved again for every loader built.
-        return newInstance(this.serviceProvider.get(), this.requestProvider.get(), this.configProvider.get());
+        return newInstance(this.serviceProvider.get(), this.taskExecutorProvider.get(), this.loaderProvider.get());
     }
 }

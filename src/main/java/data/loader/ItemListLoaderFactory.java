@@ -16,11 +16,11 @@ public final class ItemListLoaderFactory implements Provider
     /**
      * Yields the Loader given as the fourth argument.
      */
-    public final Provider<Loader> contextProvider;
+    public final Provider<Loader> loaderProvider;
     /**
      * Yields the TaskExecutor given as the third argument.
      */
-    public final Provider<TaskExecutor> configProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
     /**
      * Yields the NameModel given as the first argument.
      */
@@ -30,17 +30,17 @@ public final class ItemListLoaderFactory implements Provider
     /**
      * Only stores the providers; nothing is resolved until get.
      */
-    public ItemListLoaderFactory(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public ItemListLoaderFactory(Provider<NameModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        this.requestProvider = paramProvider1;
-        this.serviceProvider = paramProvider2;
-        this.configProvider = paramProvider3;
-        this.contextProvider = paramProvider4;
+        this.requestProvider = requestProvider;
+        this.serviceProvider = serviceProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.loaderProvider = loaderProvider;
     }
 
-    public static ItemListLoaderFactory create(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public static ItemListLoaderFactory create(Provider<NameModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        return new ItemListLoaderFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4);
+        return new ItemListLoaderFactory(requestProvider, serviceProvider, taskExecutorProvider, loaderProvider);
     }
 
     public static ItemListLoader newInstance(NameModel paramNameModel, LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
@@ -52,6 +52,6 @@ public final class ItemListLoaderFactory implements Provider
     public ItemListLoader get()
     {
         // Each call resolves all four providers again.
-        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.configProvider.get(), this.contextProvider.get());
+        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.taskExecutorProvider.get(), this.loaderProvider.get());
     }
 }

@@ -16,11 +16,11 @@ public final class ListLoaderFactory implements Provider
     /**
      * Provides the Loader argument.
      */
-    public final Provider<Loader> contextProvider;
+    public final Provider<Loader> loaderProvider;
     /**
      * Provides the TaskExecutor argument.
      */
-    public final Provider<TaskExecutor> configProvider;
+    public final Provider<TaskExecutor> taskExecutorProvider;
     /**
      * Provides the NameModel whose name is sent to the repository, passed as the first constructor
      * argument.
@@ -28,17 +28,17 @@ public final class ListLoaderFactory implements Provider
     public final Provider<NameModel> requestProvider;
     public final Provider<LeaderboardRepository> serviceProvider;
 
-    public ListLoaderFactory(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public ListLoaderFactory(Provider<NameModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        this.requestProvider = paramProvider1;
-        this.serviceProvider = paramProvider2;
-        this.configProvider = paramProvider3;
-        this.contextProvider = paramProvider4;
+        this.requestProvider = requestProvider;
+        this.serviceProvider = serviceProvider;
+        this.taskExecutorProvider = taskExecutorProvider;
+        this.loaderProvider = loaderProvider;
     }
 
-    public static ListLoaderFactory create(Provider<NameModel> paramProvider1, Provider<LeaderboardRepository> paramProvider2, Provider<TaskExecutor> paramProvider3, Provider<Loader> paramProvider4)
+    public static ListLoaderFactory create(Provider<NameModel> requestProvider, Provider<LeaderboardRepository> serviceProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<Loader> loaderProvider)
     {
-        return new ListLoaderFactory(paramProvider1, paramProvider2, paramProvider3, paramProvider4);
+        return new ListLoaderFactory(requestProvider, serviceProvider, taskExecutorProvider, loaderProvider);
     }
 
     public static ListLoader newInstance(NameModel paramNameModel, LeaderboardRepository paramLeaderboardRepository, TaskExecutor paramTaskExecutor, Loader paramLoader)
@@ -50,6 +50,6 @@ public final class ListLoaderFactory implements Provider
     public ListLoader get()
     {
         // A new loader is built on every call and never cached.
-        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.configProvider.get(), this.contextProvider.get());
+        return newInstance(this.requestProvider.get(), this.serviceProvider.get(), this.taskExecutorProvider.get(), this.loaderProvider.get());
     }
 }
