@@ -1,6 +1,6 @@
 /*
- * Declares the five requests offered to callers. Each takes a code and, except fetchList, a
- * handler, and returns a cn.b_2 of its response type.
+ * Declares the five requests offered to callers. Each takes a code and, except getPastNotifications, a
+ * handler, and returns an rx.Observable of its response type.
  */
 package api.client;
 
@@ -23,14 +23,14 @@ public interface ApiService {
      * DataList<InboxMessage> is the exact type ApiServiceImpl registers
      * WrappedResponseDeserializer for.
      */
-    rx.Observable<DataList<InboxMessage>> fetchList(String eventCode);
+    rx.Observable<DataList<InboxMessage>> getPastNotifications(String eventCode);
 
-    rx.Observable<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler);
+    rx.Observable<DetailResponse> postDeviceFollow(String code, SingleUpdateHandler handler);
 
-    rx.Observable<NotificationResponse> fetchDetail(String code, EmptyHandler handler);
+    rx.Observable<NotificationResponse> postDeviceInfo(String code, EmptyHandler handler);
 
-    rx.Observable<ListResponse> fetchStatus(String code, FullHandler handler);
+    rx.Observable<ListResponse> postDeviceDetails(String code, FullHandler handler);
 
-    rx.Observable<ReadState> fetchProfile(String code, ExtendedHandler handler);
+    rx.Observable<ReadState> setDeviceReadFlag(String code, ExtendedHandler handler);
 
 }

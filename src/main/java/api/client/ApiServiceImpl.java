@@ -3,7 +3,7 @@
  * per-type deserializers is passed through ApiFactory into the builder chain, together with the
  * base URL and the given client. The chain's result is stored as the api2.DeviceService field.
  * Each interface method then forwards its arguments unchanged to one service call and returns the
- * cn.b_2 that call gives.
+ * Observable that call gives.
  */
 package api.client;
 
@@ -67,27 +67,27 @@ public class ApiServiceImpl implements ApiService {
 
 
     @Override
-    public rx.Observable<DataList<InboxMessage>> fetchList(String eventCode) {
+    public rx.Observable<DataList<InboxMessage>> getPastNotifications(String eventCode) {
         return service.getPastNotifications(eventCode);
     }
 
     @Override
-    public rx.Observable<DetailResponse> fetchFiltered(String code, SingleUpdateHandler handler) {
+    public rx.Observable<DetailResponse> postDeviceFollow(String code, SingleUpdateHandler handler) {
         return service.postDeviceFollow(code, handler);
     }
 
     @Override
-    public rx.Observable<NotificationResponse> fetchDetail(String code, EmptyHandler handler) {
+    public rx.Observable<NotificationResponse> postDeviceInfo(String code, EmptyHandler handler) {
         return service.postDeviceInfo(code, handler);
     }
 
     @Override
-    public rx.Observable<ListResponse> fetchStatus(String code, FullHandler handler) {
+    public rx.Observable<ListResponse> postDeviceDetails(String code, FullHandler handler) {
         return service.postDeviceDetails(code, handler);
     }
 
     @Override
-    public rx.Observable<ReadState> fetchProfile(String code, ExtendedHandler handler) {
+    public rx.Observable<ReadState> setDeviceReadFlag(String code, ExtendedHandler handler) {
         return service.setDeviceReadFlag(code, handler);
     }
 

@@ -57,7 +57,7 @@ public class WebinarApiGateway implements DeviceRepository {
     public rx.Observable<DataList<InboxMessage>> getPastNotifications(String bearerToken) {
         // createApiService runs anew for this and every other method, so whether calls share one
         // service is decided by the factory, not by this class.
-        return service.createApiService().fetchList(bearerToken);
+        return service.createApiService().getPastNotifications(bearerToken);
     }
 
     /**
@@ -65,7 +65,7 @@ public class WebinarApiGateway implements DeviceRepository {
      */
     @Override
     public rx.Observable<DetailResponse> postDeviceFollow(String token, SingleUpdateHandler info) {
-        return service.createApiService().fetchFiltered(token, info);
+        return service.createApiService().postDeviceFollow(token, info);
     }
 
     /**
@@ -73,7 +73,7 @@ public class WebinarApiGateway implements DeviceRepository {
      */
     @Override
     public rx.Observable<NotificationResponse> postDeviceInfo(String token, EmptyHandler deviceInfo) {
-        return service.createApiService().fetchDetail(token, deviceInfo);
+        return service.createApiService().postDeviceInfo(token, deviceInfo);
     }
 
     /**
@@ -81,7 +81,7 @@ public class WebinarApiGateway implements DeviceRepository {
      */
     @Override
     public rx.Observable<ListResponse> postDeviceDetails(String token, FullHandler details) {
-        return service.createApiService().fetchStatus(token, details);
+        return service.createApiService().postDeviceDetails(token, details);
     }
 
     /**
@@ -91,6 +91,6 @@ public class WebinarApiGateway implements DeviceRepository {
     public rx.Observable<ReadState> setDeviceReadFlag(String token, ExtendedHandler readState) {
         // The ExtendedHandler is passed through exactly as received; this class adds no validation
         // or token handling of its own.
-        return service.createApiService().fetchProfile(token, readState);
+        return service.createApiService().setDeviceReadFlag(token, readState);
     }
 }
