@@ -1,8 +1,6 @@
 /*
  * Contract for the contest and practice calls ShopApiImpl implements, each returning an Observable
- * of a decoded response; unlike UserApi it does not extend ApiService. Parameter names here differ
- * from the implementation's, where typeId becomes version, page, search, sort, pageSize,
- * questionId or company, so only position links them.
+ * of a decoded response; unlike UserApi it does not extend ApiService.
  */
 package api.shop;
 
@@ -27,35 +25,29 @@ import java.util.HashMap;
 
 public interface ShopApi {
 
-    /**
-     * The implementation names these id, email, password and token.
-     */
-    Observable<ApiResponse2> login(String id, String typeId, String id2, String typeId2);
+    Observable<ApiResponse2> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token);
 
-    Observable<QuizPaper> getWishlist(String id, String typeId);
+    Observable<QuizPaper> loadAssignedQuestions(String seasonId, String token);
 
-    Observable<QuizResult> getNotifications(String id, String typeId);
+    Observable<QuizResult> loadUserTestResult(String encryptToken, String token);
 
-    Observable<DataList<TopicInfo>> getReviews(String id, String typeId);
+    Observable<DataList<TopicInfo>> loadTopicList(String categoryUrl, String token);
 
-    Observable<DataList<ProblemSummary>> submitOrder(String id, String typeId, String typeId2);
+    Observable<DataList<ProblemSummary>> loadFilteredTopicList(String filter, String categoryUrl, String token);
 
-    Observable<TopicTutorial> addToCart(String id, String typeId);
+    Observable<TopicTutorial> loadTutorialTopicDetails(String topicId, String token);
 
-    Observable<ProblemCategory> removeFromCart(String id, String typeId);
+    Observable<ProblemCategory> loadMcqTopicDetails(String topicId, String token);
 
-    Observable<ProblemCategory> getOrders(String id, String typeId);
+    Observable<ProblemCategory> loadCodingTopicDetails(String topicId, String token);
 
-    Observable<PracticeQuestion> getAddresses(String id, String typeId);
+    Observable<PracticeQuestion> loadQuestionDetail(String questionId, String seasonId);
 
-    Observable<ParentDetails> getPayments(String id, String typeId, HashMap<String, String> params);
+    Observable<ParentDetails> finishUserTest(String encryptToken, String token, HashMap<String, String> params);
 
-    Observable<HomeData> getCart(String id);
+    Observable<HomeData> loadPracticeSuggestions(String keyword);
 
-    /**
-     * Named typeId here but id in the implementation, which passes it to loadPracticeCategories.
-     */
-    Observable<ContestOnboarding> getUser(String typeId);
+    Observable<ContestOnboarding> loadPracticeCategories(String token);
 
-    Observable<QuestionSection> getCoupons(String id, String typeId);
+    Observable<QuestionSection> loadMcqAnswers(String encryptToken, String token);
 }

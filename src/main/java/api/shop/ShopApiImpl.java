@@ -2,9 +2,7 @@
  * Configures Gson with per-type deserializers for contest and practice responses, builds a REST
  * adapter on the website base URL with the given HTTP client, and creates the PracticeService
  * proxy kept in service. Every ShopApi method passes its arguments straight through, in order, to
- * one PracticeService call and returns its Observable. The two sides are named differently, for
- * example login calls saveQuestionResponse and getCart calls loadPracticeSuggestions, so this
- * class holds that mapping.
+ * one PracticeService call of the same name and returns its Observable.
  */
 package api.shop;
 
@@ -53,7 +51,7 @@ public class ShopApiImpl implements ShopApi {
         // Registrations match by exact Type: single objects go through
         // ItemApiResponseDeserializer, DataList<ProblemSummary> and DataList<TopicInfo> through
         // WrappedResponseDeserializer with their element type, and BaseResponse and ApiResponse2
-        // through PlainGsonDeserializer. ParentDetails, returned by getPayments, has no entry and
+        // through PlainGsonDeserializer. ParentDetails, returned by finishUserTest, has no entry and
         // is read by Gson's default reflective mapping; a new return type needs its own entry to
         // be decoded the same way as the others.
         Gson gson = new GsonBuilder()
@@ -90,46 +88,42 @@ public class ShopApiImpl implements ShopApi {
                 .client(retrofit).build().create(PracticeService.class);
     }
 
-    /**
-     * getOrders and removeFromCart both yield ProblemCategory but reach loadCodingTopicDetails and
-     * loadMcqTopicDetails respectively.
-     */
     @Override
-    public Observable<ProblemCategory> getOrders(String id, String version) {
-        return service.loadCodingTopicDetails(id, version);
+    public Observable<ProblemCategory> loadCodingTopicDetails(String topicId, String token) {
+        return service.loadCodingTopicDetails(topicId, token);
     }
 
     /**
      * page stays a String and is not parsed or checked here.
      */
     @Override
-    public Observable<DataList<TopicInfo>> getReviews(String id, String page) {
-        return service.loadTopicList(id, page);
+    public Observable<DataList<TopicInfo>> loadTopicList(String categoryUrl, String token) {
+        return service.loadTopicList(categoryUrl, token);
     }
 
     @Override
-    public Observable<ContestOnboarding> getUser(String id) {
-        return service.loadPracticeCategories(id);
+    public Observable<ContestOnboarding> loadPracticeCategories(String token) {
+        return service.loadPracticeCategories(token);
     }
 
     @Override
-    public Observable<QuestionSection> getCoupons(String id, String typeId) {
-        return service.loadMcqAnswers(id, typeId);
+    public Observable<QuestionSection> loadMcqAnswers(String encryptToken, String token) {
+        return service.loadMcqAnswers(encryptToken, token);
     }
 
     @Override
-    public Observable<HomeData> getCart(String id) {
-        return service.loadPracticeSuggestions(id);
+    public Observable<HomeData> loadPracticeSuggestions(String keyword) {
+        return service.loadPracticeSuggestions(keyword);
     }
 
     @Override
-    public Observable<TopicTutorial> addToCart(String id, String search) {
-        return service.loadTutorialTopicDetails(id, search);
+    public Observable<TopicTutorial> loadTutorialTopicDetails(String topicId, String token) {
+        return service.loadTutorialTopicDetails(topicId, token);
     }
 
     @Override
-    public Observable<ProblemCategory> removeFromCart(String id, String sort) {
-        return service.loadMcqTopicDetails(id, sort);
+    public Observable<ProblemCategory> loadMcqTopicDetails(String topicId, String token) {
+        return service.loadMcqTopicDetails(topicId, token);
     }
 
     /**
@@ -137,18 +131,18 @@ public class ShopApiImpl implements ShopApi {
      * the registered types.
      */
     @Override
-    public Observable<ParentDetails> getPayments(String id, String contestId, HashMap<String, String> params) {
-        return service.finishUserTest(id, contestId, params);
+    public Observable<ParentDetails> finishUserTest(String encryptToken, String token, HashMap<String, String> params) {
+        return service.finishUserTest(encryptToken, token, params);
     }
 
     @Override
-    public Observable<PracticeQuestion> getAddresses(String id, String questionId) {
-        return service.loadQuestionDetail(id, questionId);
+    public Observable<PracticeQuestion> loadQuestionDetail(String questionId, String seasonId) {
+        return service.loadQuestionDetail(questionId, seasonId);
     }
 
     @Override
-    public Observable<QuizPaper> getWishlist(String id,String company) {
-        return service.loadAssignedQuestions(id, company);
+    public Observable<QuizPaper> loadAssignedQuestions(String seasonId, String token) {
+        return service.loadAssignedQuestions(seasonId, token);
     }
 
     /**
@@ -156,8 +150,8 @@ public class ShopApiImpl implements ShopApi {
      * exactly.
      */
     @Override
-    public Observable<ApiResponse2> login(String id, String email, String password, String token) {
-        return service.saveQuestionResponse(id, email, password, token);
+    public Observable<ApiResponse2> saveQuestionResponse(String encryptToken, String questionId, String answerOption, String token) {
+        return service.saveQuestionResponse(encryptToken, questionId, answerOption, token);
     }
 
     /**
@@ -165,16 +159,16 @@ public class ShopApiImpl implements ShopApi {
      * registers.
      */
     @Override
-    public Observable<QuizResult> getNotifications(String id, String pageSize) {
-        return service.loadUserTestResult(id, pageSize);
+    public Observable<QuizResult> loadUserTestResult(String encryptToken, String token) {
+        return service.loadUserTestResult(encryptToken, token);
     }
 
     /**
      * search and sort are forwarded in that order to loadFilteredTopicList.
      */
     @Override
-    public Observable<DataList<ProblemSummary>> submitOrder(String id, String search, String sort) {
-        return service.loadFilteredTopicList(id, search, sort);
+    public Observable<DataList<ProblemSummary>> loadFilteredTopicList(String filter, String categoryUrl, String token) {
+        return service.loadFilteredTopicList(filter, categoryUrl, token);
     }
 
 }
