@@ -29,51 +29,51 @@ public class ChallengeServiceImpl implements ChallengeService {
 
     @Override
     public Observable<Object> saveQuestionResponse(String encryptToken, String questionId, String selectedOptions, String tgToken) {
-        return factory.create().signUp(encryptToken, questionId, selectedOptions, tgToken);
+        return factory.create().saveQuestionResponse(encryptToken, questionId, selectedOptions, tgToken);
     }
 
     @Override
     public Observable<QuizSummary> finishUserTest(String encryptToken, String tgToken, HashMap<String, String> body) {
-        return factory.create().getRecords(encryptToken, tgToken, body);
+        return factory.create().finishUserTest(encryptToken, tgToken, body);
     }
 
     @Override
     public Observable<QuizResult> loadTestResult(String encryptToken, String tgToken) {
-        return factory.create().getAccount(encryptToken, tgToken);
+        return factory.create().loadTestResult(encryptToken, tgToken);
     }
 
     @Override
     public Observable<QuizSummary> savePartialTest(String encryptToken, String tgToken, HashMap<String, String> body) {
-        return factory.create().searchRecords(encryptToken, tgToken, body);
+        return factory.create().savePartialTest(encryptToken, tgToken, body);
     }
 
     @Override
     public Observable<QuizInfo> loadContestInstructions(String seasonId, String tgToken) {
-        return factory.create().getSettings(seasonId, tgToken);
+        return factory.create().loadContestInstructions(seasonId, tgToken);
     }
 
     @Override
     public Observable<DataList<ContestDetails>> loadChallenges() {
-        return factory.create().getBanners();
+        return factory.create().loadChallenges();
     }
 
     @Override
     public Observable<ParentContest> loadChallengeDetails(String contestId) {
-        return factory.create().getDetail(contestId);
+        return factory.create().loadChallengeDetails(contestId);
     }
 
     @Override
     public Observable<QuestionGroups> loadQuestionListDetail(String questionId, String contestId, String tgToken) {
-        return factory.create().updateProfile(questionId, contestId, tgToken);
+        return factory.create().loadQuestionListDetail(questionId, contestId, tgToken);
     }
 
     @Override
     public Observable<QuizSession> loadAssignedQuestions(String seasonId, String tgToken) {
-        return factory.create().getRanking(seasonId, tgToken);
+        return factory.create().loadAssignedQuestions(seasonId, tgToken);
     }
 
     @Override
     public Observable<CodingQuestion> loadQuestionDetailBySeason(String questionId, String contestId) {
-        return factory.create().getCategories(questionId, contestId);
+        return factory.create().loadQuestionDetailBySeason(questionId, contestId);
     }
 }

@@ -23,30 +23,30 @@ import java.util.HashMap;
 
 public interface UserApi extends ApiService {
 
-    Observable<DataList<ContestDetails>> getBanners();
+    Observable<DataList<ContestDetails>> loadChallenges();
 
-    Observable<QuizSummary> getRecords(String id, String userTestId, HashMap<String, String> params);
+    Observable<QuizSummary> finishUserTest(String id, String userTestId, HashMap<String, String> params);
 
-    Observable<QuizResult> getAccount(String id, String userTestId);
+    Observable<QuizResult> loadTestResult(String id, String userTestId);
 
-    Observable<QuizSummary> searchRecords(String id, String userTestId, HashMap<String, String> params);
+    Observable<QuizSummary> savePartialTest(String id, String userTestId, HashMap<String, String> params);
 
     /**
      * Named timeStart here but courseId in the implementation; the value is passed on by position.
      */
-    Observable<QuizInfo> getSettings(String id,String timeStart);
+    Observable<QuizInfo> loadContestInstructions(String id,String timeStart);
 
-    Observable<ParentContest> getDetail(String id);
+    Observable<ParentContest> loadChallengeDetails(String id);
 
-    Observable<QuestionGroups> updateProfile(String id, String contestQuestionId, String answerKey);
+    Observable<QuestionGroups> loadQuestionListDetail(String id, String contestQuestionId, String answerKey);
 
-    Observable<QuizSession> getRanking(String id,String company);
+    Observable<QuizSession> loadAssignedQuestions(String id,String company);
 
-    Observable<CodingQuestion> getCategories(String id,String userTestId);
+    Observable<CodingQuestion> loadQuestionDetailBySeason(String id,String userTestId);
 
     /**
      * The first argument is named email in the implementation.
      */
-    Observable<Object> signUp(String id, String password, String firstName, String lastName);
+    Observable<Object> saveQuestionResponse(String id, String password, String firstName, String lastName);
 
 }

@@ -1,9 +1,8 @@
 /*
  * Builds a Gson with per-type deserializers, plugs it into a REST adapter on the website base URL
  * with the given HTTP client, and creates a ChallengeApi proxy that every method then uses. Each
- * UserApi method forwards its arguments unchanged and in order to one ChallengeApi call and
- * returns that call's Observable. The names on the two sides differ, for example signUp calls
- * saveQuestionResponse, so this class holds the mapping between them.
+ * UserApi method forwards its arguments unchanged and in order to the ChallengeApi call of the
+ * same name and returns that call's Observable.
  */
 package api.user;
 
@@ -53,7 +52,7 @@ public class UserApiImpl implements UserApi {
         // DataList<Object> each need their own entry. Single-item types go through
         // ItemApiResponseDeserializer, DataList types through WrappedResponseDeserializer with the
         // element type, and ApiResponse2 through PlainGsonDeserializer. QuizSummary, returned by
-        // getRecords and searchRecords, is not registered and falls back to Gson's default
+        // finishUserTest and savePartialTest, is not registered and falls back to Gson's default
         // reflective mapping.
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(new TypeToken<Object>() {
@@ -92,26 +91,26 @@ public class UserApiImpl implements UserApi {
      * swap values without a compile error.
      */
     @Override
-    public Observable<Object> signUp(String email, String password, String firstName, String lastName) {
+    public Observable<Object> saveQuestionResponse(String email, String password, String firstName, String lastName) {
         return service.saveQuestionResponse(email, password, firstName, lastName);
     }
 
     @Override
-    public Observable<QuizSummary> getRecords(String id, String userTestId, HashMap<String, String> params) {
+    public Observable<QuizSummary> finishUserTest(String id, String userTestId, HashMap<String, String> params) {
         return service.finishUserTest(id, userTestId, params);
     }
 
     @Override
-    public Observable<QuizResult> getAccount(String id, String userTestId) {
+    public Observable<QuizResult> loadTestResult(String id, String userTestId) {
         return service.loadTestResult(id, userTestId);
     }
 
     /**
-     * Same arguments and result type as getRecords, but reaches savePartialTest instead of
+     * Same arguments and result type as finishUserTest, but reaches savePartialTest instead of
      * finishUserTest.
      */
     @Override
-    public Observable<QuizSummary> searchRecords(String id, String userTestId, HashMap<String, String> params) {
+    public Observable<QuizSummary> savePartialTest(String id, String userTestId, HashMap<String, String> params) {
         return service.savePartialTest(id, userTestId, params);
     }
 
@@ -119,7 +118,7 @@ public class UserApiImpl implements UserApi {
      * The second parameter is courseId here but timeStart in UserApi; only its position matters.
      */
     @Override
-    public Observable<QuizInfo> getSettings(String id,String courseId) {
+    public Observable<QuizInfo> loadContestInstructions(String id,String courseId) {
         return service.loadContestInstructions(id,courseId);
     }
 
@@ -128,27 +127,27 @@ public class UserApiImpl implements UserApi {
      * as element type.
      */
     @Override
-    public Observable<DataList<ContestDetails>> getBanners() {
+    public Observable<DataList<ContestDetails>> loadChallenges() {
         return service.loadChallenges();
     }
 
     @Override
-    public Observable<ParentContest> getDetail(String id) {
+    public Observable<ParentContest> loadChallengeDetails(String id) {
         return service.loadChallengeDetails(id);
     }
 
     @Override
-    public Observable<QuestionGroups> updateProfile(String id, String contestQuestionId, String answerKey) {
+    public Observable<QuestionGroups> loadQuestionListDetail(String id, String contestQuestionId, String answerKey) {
         return service.loadQuestionListDetail(id, contestQuestionId, answerKey);
     }
 
     @Override
-    public Observable<QuizSession> getRanking(String id,String company) {
+    public Observable<QuizSession> loadAssignedQuestions(String id,String company) {
         return service.loadAssignedQuestions(id, company);
     }
 
     @Override
-    public Observable<CodingQuestion> getCategories(String id, String userTestId) {
+    public Observable<CodingQuestion> loadQuestionDetailBySeason(String id, String userTestId) {
         return service.loadQuestionDetailBySeason(id, userTestId);
     }
 
@@ -158,7 +157,7 @@ public class UserApiImpl implements UserApi {
      * The upcoming events list (LOAD_EVENT_LIST), read into ExpertSpeakResponse.
      */
     @Override
-    public Observable<ExpertSpeakResponse> fetchItems() {
+    public Observable<ExpertSpeakResponse> loadEventList() {
         return service.loadEventList();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Retrofit service interface in which each method maps to one GET or POST on the same script path.
  * The request type and fixed flags sit in the annotation's query string, and the arguments are
- * appended as named query parameters. Every call returns a cn.b_2 over its response model.
+ * appended as named query parameters. Every call returns an Observable over its response model.
  */
 package quiz.api;
 
@@ -80,7 +80,7 @@ public interface ChallengeApi {
     @GET("generateHttpWebService-v2.php?source=TGAND&type=GET_QUESTION_DETAIL")
     rx.Observable<CodingQuestion> loadQuestionDetailBySeason(@Query("question_id") String questionId, @Query("season_id") String seasonId);
 
-    /** The upcoming events list (served to api/user/UserApiImpl.fetchItems). */
+    /** The upcoming events list (served to api/user/UserApiImpl.loadEventList). */
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_EVENT_LIST")
     rx.Observable<app.speaker.entity.ExpertSpeakResponse> loadEventList();
 }

@@ -12,5 +12,5 @@ public interface ApiService {
     /**
      * @return An observable providing the requested items.
      */
-    Observable<ExpertSpeakResponse> fetchItems();
+    Observable<ExpertSpeakResponse> loadEventList();
 }
