@@ -2,7 +2,7 @@
  * Implements ApiService over an HTTP interface that each instance builds once. The constructor
  * registers custom Gson deserializers for SearchResult and the two DataList result types, passes
  * that Gson to the converter factory, and binds the adapter to the site base URL and the supplied
- * HttpConfig client. Every public method is a single delegation to the generated
+ * OkHttpClient. Every public method is a single delegation to the generated
  * LeaderboardService, with arguments passed unchanged, so request shape and paging rules live in
  * that interface.
  */
@@ -51,27 +51,27 @@ public class ApiClient implements ApiService {
     }
 
     @Override
-    public Observable<DataList<ListItem>> getSearchList(String searchText, String categoryId) {
+    public Observable<DataList<ListItem>> fetchChallengeLeaders(String searchText, String categoryId) {
         return api.fetchChallengeLeaders(searchText, categoryId);
     }
 
     @Override
-    public Observable<DataList<LeaderBoardItem>> getNewsList(String categoryId, String pageIndex) {
+    public Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String categoryId, String pageIndex) {
         return api.fetchFinalChallengeLeaders(categoryId, pageIndex);
     }
 
     @Override
-    public Observable<SearchResult> getDetail(String id) {
+    public Observable<SearchResult> fetchLeaderboardByName(String id) {
         return api.fetchLeaderboardByName(id);
     }
 
     @Override
-    public Observable<SearchResult> getTopList() {
+    public Observable<SearchResult> fetchLeaderboard() {
         return api.fetchLeaderboard();
     }
 
     @Override
-    public Observable<SearchResult> searchByFilter(String pageIndex, String pageSize, String tenantName, String locale, String searchKey, String industryId, String startDate, String endDate) {
+    public Observable<SearchResult> searchLeaderboard(String pageIndex, String pageSize, String tenantName, String locale, String searchKey, String industryId, String startDate, String endDate) {
         return api.searchLeaderboard(pageIndex, pageSize, tenantName, locale, searchKey, industryId, startDate, endDate);
     }
 

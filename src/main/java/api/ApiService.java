@@ -11,21 +11,21 @@ import app.leaderboard.model.ListItem;
 import app.leaderboard.model.SearchResult;
 
 public interface ApiService {
-    Observable<DataList<ListItem>> getSearchList(String searchText, String categoryId);
+    Observable<DataList<ListItem>> fetchChallengeLeaders(String searchText, String categoryId);
 
-    Observable<DataList<LeaderBoardItem>> getNewsList(String categoryId, String pageIndex);
+    Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String categoryId, String pageIndex);
 
-    Observable<SearchResult> getDetail(String id);
+    Observable<SearchResult> fetchLeaderboardByName(String id);
 
 
-    Observable<SearchResult> getTopList();
+    Observable<SearchResult> fetchLeaderboard();
 
 
     /**
      * All eight filter values, paging included, are passed as strings in this exact order, so
      * callers format any numbers and dates themselves.
      */
-    Observable<SearchResult> searchByFilter(String pageIndex,
+    Observable<SearchResult> searchLeaderboard(String pageIndex,
                                             String pageSize,
                                             String tenantName,
                                             String locale,

@@ -23,26 +23,26 @@ public class ApiServiceWrapper implements LeaderboardRepository {
 
     @Override
     public Observable<DataList<ListItem>> fetchChallengeLeaders(String challengeId, String page) {
-        return service.createApi().getSearchList(challengeId, page);
+        return service.createApi().fetchChallengeLeaders(challengeId, page);
     }
 
     @Override
     public Observable<DataList<LeaderBoardItem>> fetchFinalChallengeLeaders(String challengeid, String groupId) {
-        return service.createApi().getNewsList(challengeid, groupId);
+        return service.createApi().fetchFinalChallengeLeaders(challengeid, groupId);
     }
 
     @Override
     public Observable<SearchResult> fetchLeaderboardByName(String urlName) {
-        return service.createApi().getDetail(urlName);
+        return service.createApi().fetchLeaderboardByName(urlName);
     }
 
     @Override
     public Observable<SearchResult> fetchLeaderboard() {
-        return service.createApi().getTopList();
+        return service.createApi().fetchLeaderboard();
     }
 
     @Override
     public Observable<SearchResult> searchLeaderboard(String tg_token, String grouptoken, String activity_id, String operationtoken, String user_id, String url, String name, String callback) {
-        return service.createApi().searchByFilter(tg_token, grouptoken, activity_id, operationtoken, user_id, url, name, callback);
+        return service.createApi().searchLeaderboard(tg_token, grouptoken, activity_id, operationtoken, user_id, url, name, callback);
     }
 }
