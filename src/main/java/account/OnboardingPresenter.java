@@ -49,7 +49,7 @@ public class OnboardingPresenter extends BasePresenter {
      */
     public OnboardingView view;
     /**
-     * Starts as the value from sn.e_2.b() rather than null, so showContent can run before
+     * Starts as the value from Subscriptions.empty() rather than null, so showContent can run before
      * initialize. observeEmailInput replaces it with the handle of the e-mail watch.
      */
     public rx.Subscription searchSubscription = rx.subscriptions.Subscriptions.empty();

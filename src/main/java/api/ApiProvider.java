@@ -1,5 +1,5 @@
 /*
- * Keeps one HttpConfig and returns a newly built ApiClient on every createApi call.
+ * Keeps one OkHttpClient and returns a newly built ApiClient on every createApi call.
  */
 package api;
 

@@ -1,5 +1,5 @@
 /*
- * Provider that builds a new ApiProvider on each get, asking the wrapped HttpConfig provider for
+ * Provider that builds a new ApiProvider on each get, asking the wrapped OkHttpClient provider for
  * its value every time.
  */
 package api;
@@ -19,7 +19,7 @@ public final class ApiProviderFactory implements Provider<ApiProvider> {
     }
 
     /**
-     * Static path for callers that already hold an HttpConfig and need no provider.
+     * Static path for callers that already hold an OkHttpClient and need no provider.
      */
     public static ApiProvider newInstance(OkHttpClient service) {
         return new ApiProvider(service);

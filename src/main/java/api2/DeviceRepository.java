@@ -1,6 +1,6 @@
 /*
  * Declares the device-scoped calls, one read of past notifications and four posts. Each takes a
- * device id and returns a b_2 that wraps its own reply type, and the set matches DeviceService
+ * device id and returns an Observable that wraps its own reply type, and the set matches DeviceService
  * method for method.
  */
 package api2;

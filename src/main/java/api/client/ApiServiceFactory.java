@@ -1,5 +1,5 @@
 /*
- * Holds one w_2 client and builds a new ApiServiceImpl from it on every createApiService call.
+ * Holds one OkHttpClient client and builds a new ApiServiceImpl from it on every createApiService call.
  */
 package api.client;
 

@@ -1,5 +1,5 @@
 /*
- * get asks the wrapped provider for a w_2 on every call and wraps it in a new ApiServiceFactory,
+ * get asks the wrapped provider for a OkHttpClient on every call and wraps it in a new ApiServiceFactory,
  * so nothing is cached here.
  */
 package api.client;
@@ -26,7 +26,7 @@ public final class ApiServiceFactoryProvider implements javax.inject.Provider<ap
   }
 
   /**
-   * Static path for callers that already hold a w_2.
+   * Static path for callers that already hold a OkHttpClient.
    */
   public static ApiServiceFactory newInstance(OkHttpClient retrofit) {
     return new ApiServiceFactory(retrofit);

@@ -1,5 +1,5 @@
 /*
- * Holds an HttpConfig and builds a fresh UserApiImpl, with its own Gson and adapter, on every
+ * Holds an OkHttpClient and builds a fresh UserApiImpl, with its own Gson and adapter, on every
  * create call.
  */
 package api.user;

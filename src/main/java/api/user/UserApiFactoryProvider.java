@@ -1,7 +1,7 @@
 /*
- * Injection provider that fetches an HttpConfig from another provider on each get call and wraps
+ * Injection provider that fetches an OkHttpClient from another provider on each get call and wraps
  * it in a new UserApiFactory. The static create builds the same factory directly from an
- * HttpConfig.
+ * OkHttpClient.
  */
 package api.user;
 

@@ -82,7 +82,7 @@ public interface ApiService {
     /**
      * The RequestBody is wrapped into a multipart part before the call.
      */
-    Observable<FileResponse> editPicture(String authToken, RequestBody s3 );
+    Observable<FileResponse> editPicture(String authToken, RequestBody file);
 
     /**
      * These seven strings are forwarded in order to updateUserProfile.

@@ -1,5 +1,5 @@
 /*
- * Holds one HttpConfig and builds a new ApiServiceImpl, with its own Gson and three clients, on
+ * Holds one OkHttpClient and builds a new ApiServiceImpl, with its own Gson and three clients, on
  * every create() call.
  */
 package net.telvavel;

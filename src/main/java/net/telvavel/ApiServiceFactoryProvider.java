@@ -1,5 +1,5 @@
 /*
- * Provider for ApiServiceFactory. Each get() asks the HttpConfig provider again and wraps the
+ * Provider for ApiServiceFactory. Each get() asks the OkHttpClient provider again and wraps the
  * result in a new factory, so nothing is cached here.
  */
 package net.telvavel;

@@ -1,5 +1,5 @@
 /*
- * Implements ApiService over three RetrofitApiService clients that share one HttpConfig and one
+ * Implements ApiService over three RetrofitApiService clients that share one OkHttpClient and one
  * Gson and differ only in base URL. The constructor builds all three before any call can be made.
  * Each interface method then forwards its arguments, unchanged and in order, to a single client
  * method. It returns that Observable directly, with no caching, retry or mapping. Only searchResults
@@ -96,7 +96,7 @@ public class ApiServiceImpl implements ApiService {
                 .create();
 
         // Each builder gets a fresh converter factory and call-adapter factory from ApiFactory and
-        // the same HttpConfig as its client; only baseUrl changes between the three.
+        // the same OkHttpClient as its client; only baseUrl changes between the three.
         primaryApi = new Retrofit.Builder()
                 .baseUrl(ApiUrls.getWebsiteUrl())
                 .addConverterFactory(ApiFactory.createAdapterFactory(gson))
@@ -219,11 +219,11 @@ public class ApiServiceImpl implements ApiService {
     }
 
     @Override
-    public Observable<FileResponse> editPicture(String email, RequestBody s3) {
+    public Observable<FileResponse> editPicture(String authToken, RequestBody file) {
         // The RequestBody becomes a multipart part created with the literal strings "image_multipart"
         // and "upload". The first string argument is passed alongside that part to editPicture.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("image_multipart", "upload", s3);
-        return primaryApi.editPicture(email, body);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image_multipart", "upload", file);
+        return primaryApi.editPicture(authToken, body);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Declares the quiz and contest calls, each returning a cn.b_2 typed by its response model. It
+ * Declares the quiz and contest calls, each returning an Observable typed by its response model. It
  * extends BaseApi, and ChallengeApi holds the matching Retrofit-annotated methods under the same
  * names.
  */

@@ -1,5 +1,5 @@
 /*
- * Declares the quiz HTTP calls as a Retrofit interface, and each method returns a b_2 typed to its
+ * Declares the quiz HTTP calls as a Retrofit interface, and each method returns an Observable typed to its
  * parsed response model. Every endpoint hits the same script. The type value fixed in the path
  * picks the operation, source is fixed too, and the annotated arguments are appended as further
  * query parameters. Nearly every call also sends one value under the tgtoken key, whatever the
