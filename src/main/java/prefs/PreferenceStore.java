@@ -20,22 +20,6 @@ public final class PreferenceStore {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static String get(Context context, String key, String defaultValue) {
-        return getString(context, key, defaultValue);
-    }
-
-    public static boolean get(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
-    }
-
-    public static void put(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
-    public static void put(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
     public static String getString(Context context, String key, String defaultValue) {
         return prefs(context).getString(key, defaultValue);
     }
@@ -70,10 +54,6 @@ public final class PreferenceStore {
 
     public static void putBoolean(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
-    }
-
-    public static void saveBoolean(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
     }
 
     public static void putInt(Context context, String key, int value) {

@@ -46,7 +46,7 @@ public class FeedbackPresenter extends BasePresenter {
         stats.setThird(message);
         // Needs the view attached for its context, and loader must be an ActionLoader for the cast
         // below; the token is null when no preference is stored.
-        stats.setValue(PreferenceStore.get(this.view.getContext(), "TG_TOKEN", null));
+        stats.setValue(PreferenceStore.getString(this.view.getContext(), "TG_TOKEN", null));
         ((ActionLoader) loader).setRequest(stats);
         // The outcome goes to a BackgroundErrorLoggingSubscriber, never to the view.
         loader.executeWithoutErrorHandling(new BackgroundErrorLoggingSubscriber());

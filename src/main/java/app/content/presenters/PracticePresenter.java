@@ -46,7 +46,7 @@ public class PracticePresenter extends BasePresenter {
         if (hasToken()) {
             // Copies the stored TG_TOKEN preference, or null when none is stored, into tokenStore
             // before the request starts; needs the view attached for its context.
-            tokenStore.setValue(PreferenceStore.get(getView().getContext(), "TG_TOKEN", null));
+            tokenStore.setValue(PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null));
         }
         loader.execute(new PracticeObserver());
     }

@@ -160,7 +160,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
 
     private void markOnboardingShown(View view) {
         // Setting "onboard_practice" to true keeps showItem from adding the tutorial card again.
-        PreferenceStore.put(requireContext(), "onboard_practice", true);
+        PreferenceStore.putBoolean(requireContext(), "onboard_practice", true);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class PracticeTabFragment extends BaseFrontFragment implements ReportCall
         dropdown.add(new EmptyRowItem());
 
         // Defaults to false, so the tutorial card can appear until it has been marked as shown.
-        Boolean isOnboardingShown = PreferenceStore.get(requireContext(), "onboard_practice", false);
+        Boolean isOnboardingShown = PreferenceStore.getBoolean(requireContext(), "onboard_practice", false);
 
         // The card is added only if it has not been shown yet and both the title and the content
         // are non-empty.

@@ -192,7 +192,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
         initPresenter();
 
         // Resets the stored is_eu_user flag to false every time this screen is created.
-        PreferenceStore.saveBoolean(this, "is_eu_user", false);
+        PreferenceStore.putBoolean(this, "is_eu_user", false);
 
         //Add social login fragment
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("Tag_SocialLoginFragment");
