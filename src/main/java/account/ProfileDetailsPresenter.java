@@ -39,7 +39,7 @@ public class ProfileDetailsPresenter extends BasePresenter {
     }
 
     public final void loadProfile() {
-        refresh2();
+        refresh();
         executor.execute(new ProfileLoadObserver());
     }
 

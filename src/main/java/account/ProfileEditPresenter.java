@@ -51,7 +51,7 @@ public class ProfileEditPresenter extends BasePresenter {
 
     public final void loadProfile() {
         loadingProfile = true;
-        refresh2();
+        refresh();
         executor.execute(new ProfileSaveObserver());
     }
 

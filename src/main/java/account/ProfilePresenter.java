@@ -57,10 +57,10 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     /**
-     * refresh2 runs before the fetch starts, so it comes before any UserCallback event.
+     * refresh runs before the fetch starts, so it comes before any UserCallback event.
      */
     public final void fetchUser() {
-        refresh2();
+        refresh();
         runner.execute(new UserCallback());
     }
 

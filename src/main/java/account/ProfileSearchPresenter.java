@@ -79,7 +79,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
         // Nothing happens while no view is attached.
         if (view != null) {
             view.onQueryChanged(nickname);
-            refresh2();
+            refresh();
             setSearched(true);
             Token request = new Token();
             request.setToken(nickname);
@@ -93,7 +93,7 @@ public class ProfileSearchPresenter extends SearchablePresenter {
      * handleCompleted.
      */
     public void loadItems() {
-        refresh2();
+        refresh();
         loading = true;
         loadExecutor.execute(new ListLoadObserver());
     }

@@ -64,7 +64,7 @@ public class PagedQuestionPresenter extends BasePresenter {
 
   public void loadInitial() {
     loading = true;
-    refresh2();
+    refresh();
     questionLoader.execute(new PagedQuestionObserver(true));
   }
 

@@ -46,7 +46,7 @@ public class QuestionDetailPresenter extends BasePresenter {
   }
 
   public final void loadQuestion() {
-    refresh2();
+    refresh();
     loader.execute(new DetailObserver());
   }
 

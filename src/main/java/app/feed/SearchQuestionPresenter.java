@@ -79,7 +79,7 @@ public class SearchQuestionPresenter extends SearchablePresenter {
   public final void performSearch(String query) {
     if (null != view) {
       view.showError(query);
-      refresh2();
+      refresh();
       setSearched(true);
       TitleItem detail = new TitleItem();
       detail.setTitle(query);
@@ -89,7 +89,7 @@ public class SearchQuestionPresenter extends SearchablePresenter {
   }
 
   public void loadMore() {
-    refresh2();
+    refresh();
     loadTask.execute(new SearchAppendObserver());
   }
 

@@ -67,7 +67,7 @@ public class TopicQuestionPresenter extends BasePresenter {
 
   public void loadFirstPage() {
     loading = true;
-    refresh2();
+    refresh();
     questionLoader.execute(new TopicQuestionObserver(true));
   }
 

@@ -31,7 +31,7 @@ public class ArticlePresenter extends BasePresenter {
     }
 
     private void fetchArticle() {
-        refresh2();
+        refresh();
         scheduler.execute(new ArticleSubscriber());
     }
 

@@ -51,7 +51,7 @@ public class ContestPresenter extends TimedPresenter {
     }
 
     private void fetchQuiz() {
-        refresh2();
+        refresh();
         // The token is copied into tokenStore only when a view with a context is attached;
         // otherwise the previous value stays.
         if(getView() != null && getView().getContext() != null)

@@ -50,7 +50,7 @@ public class DetailLoadPresenter extends BasePresenter {
     }
 
     public final void loadItem() {
-        refresh2();
+        refresh();
         request.execute(new ItemLoadObserver());
     }
 

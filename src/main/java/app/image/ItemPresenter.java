@@ -34,7 +34,7 @@ public class ItemPresenter  extends BasePresenter {
     }
 
     private void fetchItem() {
-        refresh2();
+        refresh();
         scheduler.execute(new ItemSubscriber());
     }
 

@@ -53,7 +53,7 @@ public class ListLoadPresenter extends BasePresenter {
      * Each call executes a new DataLoadObserver; showContent unsubscribes the request.
      */
     public final void loadData() {
-        refresh2();
+        refresh();
         request.execute(new DataLoadObserver());
     }
 

@@ -100,7 +100,7 @@ public class ResultPresenter extends TimedPresenter {
      * method to fetch results from server
      */
     public void fetchResult() {
-        refresh2();
+        refresh();
         scheduler4.execute(new ResultFetchSubscriber());
     }
 

@@ -97,7 +97,7 @@ public class TimedQuizPresenter  extends TimedPresenter {
      * method to fetch the session
      */
     public void fetchSession() {
-        refresh2();
+        refresh();
         scheduler5.execute(new SessionSubscriber());
     }
 

@@ -81,7 +81,7 @@ public class ItemListPresenter extends BasePresenter {
     }
 
     public void requestItems() {
-        this.refresh2();
+        this.refresh();
         if (hasToken()) {
             // The session must be updated before execute so the request carries the current token.
             session.setValue(PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null));

@@ -121,7 +121,7 @@ public class ListPresenter extends BasePresenter {
     }
 
     public void requestItems() {
-        refresh2();
+        refresh();
         // formatDates is supplied as the transformer for this call, typed on raw lists to match
         // the unchecked casts inside it.
         loaderProvider.executeWithTransformer(new ItemsObserver(), (Func1<List, List>) list -> formatDates(list));

@@ -112,12 +112,12 @@ public class MenuPresenter extends BasePresenter {
     }
 
     public void loadTags() {
-        refresh2();
+        refresh();
         tagUseCase.execute(new TagListObserver());
     }
 
     public void loadWebinars() {
-        refresh2();
+        refresh();
         if (hasToken()) {
             tokenRequest.setValue(getToken2());
             recommendedUseCase.execute(new WebinarListObserver());

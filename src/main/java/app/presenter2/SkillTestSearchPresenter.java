@@ -68,7 +68,7 @@ public class SkillTestSearchPresenter extends SearchablePresenter{
     public final void searchFor(final String search) {
         if (view != null) {
             view.setSearchQuery(search);
-            refresh2();
+            refresh();
             setSearched(true);
             NamedEntity request = new NamedEntity();
             request.setValue(search);
@@ -83,7 +83,7 @@ public class SkillTestSearchPresenter extends SearchablePresenter{
      * request completes.
      */
     public void loadMoreResults() {
-        refresh2();
+        refresh();
         ioScheduler.execute(new LoadMoreResultsObserver());
     }
 

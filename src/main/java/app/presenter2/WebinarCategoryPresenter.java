@@ -90,7 +90,7 @@ public class WebinarCategoryPresenter extends BasePresenter {
      */
     public void loadInitialWebinars() {
         loading = true;
-        refresh2();
+        refresh();
         ioScheduler.execute(new WebinarCategoryListObserver(true));
     }
 

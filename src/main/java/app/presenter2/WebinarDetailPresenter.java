@@ -61,7 +61,7 @@ public class WebinarDetailPresenter extends BasePresenter {
     }
 
     public final void loadWebinarDetail() {
-        refresh2();
+        refresh();
         ((ChannelDetailUseCase)ioScheduler).setParams(unregisterRequest);
         ioScheduler.execute(new WebinarDetailObserver());
     }

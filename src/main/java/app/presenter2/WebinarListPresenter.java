@@ -48,7 +48,7 @@ public class WebinarListPresenter extends BasePresenter {
     }
 
     public void loadFirstPage() {
-        refresh2();
+        refresh();
         ioScheduler.execute(new WebinarListObserver());
     }
 

@@ -55,7 +55,7 @@ public class FilteredQuestionPresenter extends BasePresenter {
     }
 
     public final void loadQuestions() {
-        refresh2();
+        refresh();
         loader.executeWithTransformer(new FilterObserver(), new Func1<QuestionSection, ParcelableSearchResult>() {
             // A new map is built for each loadQuestions call; LinkedHashMap keeps insertion order,
             // so groups come out All, Correct, Incorrect, Unattempted, and empty groups are left

@@ -41,7 +41,7 @@ public class ItemListPresenter extends BasePresenter {
     }
 
     public void loadItems() {
-        refresh2();
+        refresh();
         loader.execute(new ItemListObserver());
     }
 

@@ -40,12 +40,12 @@ public class LoaderPresenter extends BasePresenter {
     }
 
     public final void loadReport() {
-        // refresh2 is called only in loadReportFallback, so calling this directly skips it.
+        // refresh is called only in loadReportFallback, so calling this directly skips it.
         resultLoader.execute(new SetObserver());
     }
 
     public final void loadReportFallback() {
-        refresh2();
+        refresh();
         loader.execute(new ItemObserver());
 
     }

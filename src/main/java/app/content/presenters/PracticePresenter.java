@@ -42,7 +42,7 @@ public class PracticePresenter extends BasePresenter {
     }
 
     public final void loadPractice() {
-        refresh2();
+        refresh();
         if (hasToken()) {
             // Copies the stored TG_TOKEN preference, or null when none is stored, into tokenStore
             // before the request starts; needs the view attached for its context.

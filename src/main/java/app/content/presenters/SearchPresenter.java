@@ -112,7 +112,7 @@ public class SearchPresenter extends SearchablePresenter {
             // The query goes to the view's onError before the request starts; the searched flag is
             // set so that a later blank query restores the detail.
             this.view.onError(query);
-            refresh2();
+            refresh();
             setSearched(true);
             ContentHolder holder = new ContentHolder();
             holder.setValue(query);
@@ -137,7 +137,7 @@ public class SearchPresenter extends SearchablePresenter {
     }
 
     public void loadQuestion() {
-        refresh2();
+        refresh();
         loader.execute(new ListObserver());
     }
 

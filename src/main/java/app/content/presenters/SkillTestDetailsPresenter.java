@@ -63,7 +63,7 @@ public class SkillTestDetailsPresenter extends BasePresenter{
    * allows, then groups the loaded category into All and the non-empty difficulty lists.
    */
   private void loadDetails(){
-    refresh2();
+    refresh();
 
     if(hasToken()){
       tokenStore.setToken(PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null));

@@ -45,7 +45,7 @@ public class SkillTestListPresenter extends BasePresenter{
    * Appends to whatever items already holds. updateView calls it only when the list is empty.
    */
   public void loadItems(){
-    refresh2();
+    refresh();
 
     taskRunner.execute(new ItemsLoadSubscriber());
   }

@@ -59,12 +59,12 @@ public class SkillTestOverviewPresenter extends BasePresenter{
   }
 
   /**
-   * Before running the request, calls refresh2 and, when hasToken is true, copies the stored
+   * Before running the request, calls refresh and, when hasToken is true, copies the stored
    * "TG_TOKEN" preference into tokenStore. The callback then maps the ProblemCategory to a
    * ParcelableGroupedMap.
    */
   private void loadDetails(){
-    refresh2();
+    refresh();
 
     if(hasToken()){
       // Reads the context through getView(), so a view must be attached when a load starts.

@@ -46,7 +46,7 @@ public class SkillTestStatusPresenter extends BasePresenter{
    * receives the TopicTutorial unchanged.
    */
   private void loadData(){
-    refresh2();
+    refresh();
 
     // The stored "TG_TOKEN" value is copied only when hasToken allows. getView() must be attached
     // for its context.

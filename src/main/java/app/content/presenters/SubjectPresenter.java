@@ -35,7 +35,7 @@ public class SubjectPresenter extends BasePresenter {
     }
 
     public final void loadSubject() {
-        refresh2();
+        refresh();
         loader.execute(new SubjectObserver());
     }
 

@@ -73,7 +73,7 @@ public class TimedQuizPresenter extends BasePresenter implements SessionStore {
     }
 
     public final void loadQuiz() {
-        refresh2();
+        showNoInternetView();
         loader.executeWithTransformer(new QuizObserver(), new Func1<QuizPaper, QuizPaper>() {
             @Override
             public QuizPaper call(QuizPaper input) {

@@ -71,14 +71,10 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
   }
 
   /**
-   * Callers name the start-of-loading step refresh, refresh2, showLoading or showProgress; all
+   * Callers name the start-of-loading step refresh, showLoading or showProgress; all
    * of them run showNoInternetView.
    */
   public void refresh() {
-    showNoInternetView();
-  }
-
-  public void refresh2() {
     showNoInternetView();
   }
 

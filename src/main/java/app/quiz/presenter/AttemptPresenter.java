@@ -47,13 +47,13 @@ public class AttemptPresenter extends BasePresenter {
     }
 
     public final void fetchResult() {
-        // Unlike loadAttempt, this does not call refresh2(); it is reached from
+        // Unlike loadAttempt, this does not call refresh(); it is reached from
         // AttemptLoadObserver.b() after the first request.
         resultSource.execute(new ResultLoadObserver());
     }
 
     public final void loadAttempt() {
-        refresh2();
+        refresh();
         attemptSource.execute(new AttemptLoadObserver());
     }
 

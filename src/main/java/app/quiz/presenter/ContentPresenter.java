@@ -36,7 +36,7 @@ public class ContentPresenter extends BasePresenter {
     }
 
     public final void loadContent() {
-        refresh2();
+        refresh();
         contentSource.execute(new LoadObserver());
     }
 

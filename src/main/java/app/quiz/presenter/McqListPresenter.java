@@ -45,7 +45,7 @@ public class McqListPresenter extends BasePresenter {
     }
 
     public final void loadQuestions() {
-        refresh2();
+        refresh();
         questionListSource.execute(new QuestionsLoadObserver());
     }
 

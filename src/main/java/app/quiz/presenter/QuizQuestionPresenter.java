@@ -64,7 +64,7 @@ public class QuizQuestionPresenter extends BasePresenter implements SessionStore
     }
 
     public final void loadQuestion() {
-        refresh2();
+        showNoInternetView();
         // Collect the answers already attempted on the loaded questions
         questionSource.executeWithTransformer(new QuestionLoadObserver(), (rx.functions.Func1<QuizSession, QuizSession>) (QuizSession session) -> {
             // Answers are rebuilt only when the session has a non-empty question list; otherwise

@@ -34,7 +34,7 @@ public class ReportPresenter extends BasePresenter {
     }
 
     public final void loadData() {
-        refresh2();
+        refresh();
         reportSource.execute(new ReportLoadObserver());
     }
 
