@@ -63,8 +63,8 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     }
 
     /**
-     * Non-null only while the loading dialog from showToast3 is up. setRefreshing and onDestroyView
-     * dismiss it and reset it to null, so the next showToast3 builds a fresh one.
+     * Non-null only while the loading dialog from showRequestProgress is up. setRefreshing and
+     * onDestroyView dismiss it and reset it to null, so the next showRequestProgress builds a fresh one.
      */
     public GifLoadingDialogFragment progressDialog;
     public QuestionPresenter presenter;
@@ -258,7 +258,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * keeps a second dialog from stacking, so a message passed while one is up is ignored.
      */
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
         UiUtil.hideKeyboard(getParentActivity());
         if (progressDialog == null) {
             progressDialog = new GifLoadingDialogFragment();

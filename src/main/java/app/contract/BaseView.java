@@ -20,7 +20,7 @@ public interface BaseView extends ViewContract {
 
     void hideProgress();
 
-    void showToast3(String message);
+    void showRequestProgress(String message);
 
     void setRefreshing(boolean isShow);
 

@@ -101,7 +101,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
    */
   public final void showMessage(final String message) {
     if (getView() != null) {
-      getView().showToast3(message);
+      getView().showRequestProgress(message);
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
 
   public final void showErrorSnackBar(final String errorMessage) {
     if (getView() != null) {
-      getView().showToast3(errorMessage);
+      getView().showRequestProgress(errorMessage);
       getView().finishView();
       getView().hideProgress();
       getView().showEmptyState();

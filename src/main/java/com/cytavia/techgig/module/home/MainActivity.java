@@ -658,7 +658,7 @@ public class MainActivity extends BaseNavigationActivity implements EventNotific
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
 
     }
 }

@@ -136,7 +136,7 @@ public abstract class BaseDialogFrontFragment<T extends Parcelable> extends Base
      * a BaseNavigationActivity, or the cast throws ClassCastException.
      */
     @Override
-    public void showToast3(String msg) {
+    public void showRequestProgress(String msg) {
         getDialog().hide();
         UiUtil.hideKeyboard(getParentActivity());
 

@@ -196,7 +196,7 @@ public abstract class BaseFrontFragment extends BaseFragment implements BaseView
      * getDialog() is not touched here.
      */
     @Override
-    public void showToast3(String msg) {
+    public void showRequestProgress(String msg) {
         UiUtil.hideKeyboard(getParentActivity());
 
         ((BaseNavigationActivity) getActivity()).showProgress(msg);

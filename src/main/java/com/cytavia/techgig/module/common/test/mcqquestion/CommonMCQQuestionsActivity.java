@@ -330,7 +330,7 @@ public abstract class CommonMCQQuestionsActivity extends BaseNavigationActivity 
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
         showToast(message);
     }
 

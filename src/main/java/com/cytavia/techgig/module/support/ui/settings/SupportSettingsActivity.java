@@ -284,7 +284,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
 
     }
 
@@ -295,7 +295,7 @@ public class SupportSettingsActivity extends BaseNavigationActivity implements R
 
     @Override
     public void showWarning(String warningMessage) {
-        // Warnings appear as a toast through showToast, whereas showToast3 has an empty body.
+        // Warnings appear as a toast through showToast, whereas showRequestProgress has an empty body.
         showToast(warningMessage);
     }
 

@@ -435,7 +435,7 @@ public class UserProfileLoginActivity extends BaseNavigationActivity implements 
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
         showProgress(message);
     }
 

@@ -347,7 +347,7 @@ public class UserProfileRegisterActivity extends BaseNavigationActivity implemen
     }
 
     @Override
-    public void showToast3(String message) {
+    public void showRequestProgress(String message) {
         UiUtil.hideKeyboard(UserProfileRegisterActivity.this);
         progressBarRequestLayout.setVisibility(View.VISIBLE);
 
