@@ -210,11 +210,11 @@ public class  QuestionPresenter extends TimedPresenter {
         showMessage("Evaluating Answer...");
         SupportContactModel contactEntityRemote = new SupportContactModel();
         // The option is sent as text, so no answer goes out as 0, with the ids taken from the
-        // question and the token from getToken2; scheduler3 is cast to KQuery to receive it.
+        // question and the token from getStoredToken; scheduler3 is cast to KQuery to receive it.
         contactEntityRemote.setOption(""+this.selectedOption);
         contactEntityRemote.setQuestionId(question.getQuestionId());
         contactEntityRemote.setQuizId(question.getQuizId());
-        contactEntityRemote.setToken(getToken2());
+        contactEntityRemote.setToken(getStoredToken());
         ((KQuery)scheduler3).setRequest(contactEntityRemote);
         scheduler3.execute(new AnswerSubscriber());
     }
@@ -236,7 +236,7 @@ public class  QuestionPresenter extends TimedPresenter {
         contactEntity.setOption(""+this.selectedOption);
         contactEntity.setQuestionId(question.getQuestionId());
         contactEntity.setQuizId(question.getQuizId());
-        contactEntity.setToken(getToken2());
+        contactEntity.setToken(getStoredToken());
         ((JQuery)submitScheduler).setRequest(contactEntity);
         submitScheduler.execute(new StartEvaluationSubscriber());
     }

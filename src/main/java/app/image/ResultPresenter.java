@@ -149,7 +149,7 @@ public class ResultPresenter extends TimedPresenter {
         TagCountModel contactEntity = new TagCountModel();
         contactEntity.setQuizId(result.getQuizId());
         contactEntity.setAnswers(answers);
-        contactEntity.setToken(getToken2());
+        contactEntity.setToken(getStoredToken());
         ((PendingQuery)submitScheduler).setRequest(contactEntity);
         submitScheduler.execute(new BackgroundErrorLoggingSubscriber());
     }

@@ -119,7 +119,7 @@ public class MenuPresenter extends BasePresenter {
     public void loadWebinars() {
         refresh();
         if (hasToken()) {
-            tokenRequest.setValue(getToken2());
+            tokenRequest.setValue(getStoredToken());
             recommendedUseCase.execute(new WebinarListObserver());
         } else {
             upcomingUseCase.execute(new WebinarListObserver());

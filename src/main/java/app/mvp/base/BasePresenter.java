@@ -235,7 +235,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
     return savedState;
   }
 
-  public final String getToken2() {
+  public final String getStoredToken() {
     // Returns null when the view or its context is gone.
     if (getView() != null && getView().getContext() != null) {
       return PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null);
@@ -245,7 +245,7 @@ public abstract class BasePresenter implements Presenter, LifecycleListener {
   }
 
   public final boolean hasToken() {
-    return !StringUtils.isEmpty(getToken2());
+    return !StringUtils.isEmpty(getStoredToken());
   }
 
   public final void reload() {
