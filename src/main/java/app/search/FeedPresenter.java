@@ -94,7 +94,7 @@ public class FeedPresenter extends BasePresenter {
                 }
                 loading = true;
                 if (getView() != null)
-                    view.showEmptyState4();
+                    view.stopLoadingMore();
             } else {
                 // Errors other than the end-of-list message go to the shared handler.
                 super.onError(e);

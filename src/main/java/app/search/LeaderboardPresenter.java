@@ -129,11 +129,11 @@ public class LeaderboardPresenter extends BasePresenter {
                     // cached for the search filter screen
                     SerializableStore.writeSerializable(view.getContext(), searchResult.getFilterOptions(), "LeaderBoardFilter.ser");
                 }
-                // An empty page shows showNoMoreData and appends nothing. A non-empty page is
+                // An empty page calls stopLoadingMore and appends nothing. A non-empty page is
                 // appended to items.
                 if (searchResult.getItems() != null && searchResult.getItems().isEmpty()) {
                     loading = true;
-                    view.hideProgress3();
+                    view.stopLoadingMore();
                 } else if (searchResult.getItems() != null) {
                     items.addAll(searchResult.getItems());
                 }

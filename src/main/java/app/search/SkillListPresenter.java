@@ -93,7 +93,7 @@ public class SkillListPresenter extends BasePresenter {
                 }
                 loading = true;
                 if (getView() != null)
-                    view.showEmptyState3();
+                    view.stopLoadingMore();
             } else {
                 // Any other failure is left to ErrorHandlingSubscriber.
                 super.onError(e);

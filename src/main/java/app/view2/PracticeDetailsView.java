@@ -1,6 +1,6 @@
 /*
  * ListView of QuestionItem rows that also takes a LeaderBoardSearchResultsModel header and
- * StringParcelable data, and can hide progress.
+ * StringParcelable data, and can stop loading more pages.
  */
 package app.view2;
 
@@ -12,7 +12,7 @@ import app.leaderboard.model.LeaderBoardItem;
 public interface PracticeDetailsView extends ListView<LeaderBoardItem> {
   void showHeader(LeaderBoardSearchResultsModel item);
 
-  void hideProgress3();
+  void stopLoadingMore();
 
   void showData(StringParcelable model);
 }

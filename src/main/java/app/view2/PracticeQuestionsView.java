@@ -1,5 +1,5 @@
 /*
- * ListView of LeaderBoardItem rows that can also show an empty state or StringParcelable data.
+ * ListView of LeaderBoardItem rows that can also stop loading more pages or show StringParcelable data.
  */
 package app.view2;
 
@@ -8,7 +8,7 @@ import app.contract.ListView;
 import app.leaderboard.model.LeaderBoardItem;
 
 public interface PracticeQuestionsView extends ListView<LeaderBoardItem> {
-  void showEmptyState4();
+  void stopLoadingMore();
 
   void showData(StringParcelable model);
 }

@@ -1,5 +1,5 @@
 /*
- * ListView of ListItem rows that can also show an empty state or StringParcelable data.
+ * ListView of ListItem rows that can also stop loading more pages or show StringParcelable data.
  */
 package app.view2;
 
@@ -8,7 +8,7 @@ import app.contract.ListView;
 import app.leaderboard.model.ListItem;
 
 public interface PracticeResultView extends ListView<ListItem> {
-  void showEmptyState3();
+  void stopLoadingMore();
 
   void showData(StringParcelable model);
 }

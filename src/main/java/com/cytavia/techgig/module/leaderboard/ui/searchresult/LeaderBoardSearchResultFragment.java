@@ -221,7 +221,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment
     };
 
     @Override
-    public void hideProgress3 () {
+    public void stopLoadingMore() {
         // Removing the listener stops all further paging requests for this view; only
         // setupRecyclerView on a new view adds it back.
         leaderboardList.removeOnScrollListener(scrollListener);

@@ -205,7 +205,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment
     };
 
     @Override
-    public void hideProgress3 () {
+    public void stopLoadingMore() {
         // After this the list no longer reports scrolling to the presenter until a new view runs
         // setupRecyclerView.
         leaderboardList.removeOnScrollListener(scrollListener);

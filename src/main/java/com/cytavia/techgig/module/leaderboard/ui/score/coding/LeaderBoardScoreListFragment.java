@@ -247,7 +247,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements P
     }
 
     @Override
-    public void showEmptyState3() {
+    public void stopLoadingMore() {
         // Removing the paging listener stops further load requests from this list; setupList adds
         // it back only on a new view.
         leaderboardList.removeOnScrollListener(scrollListener);

@@ -267,7 +267,7 @@ public class LeaderBoardMCQScoreListFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void showEmptyState3() {
+    public void stopLoadingMore() {
         // Stops further loadMoreIfNeeded calls by removing the end-of-list listener. It is added
         // again only when setupRecyclerView runs.
         leaderboardList.removeOnScrollListener(recyclerScrollListener);

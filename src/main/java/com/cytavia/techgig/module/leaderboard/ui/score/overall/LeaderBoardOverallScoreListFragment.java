@@ -160,7 +160,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     }
 
     @Override
-    public void showEmptyState4() {
+    public void stopLoadingMore() {
         // Passes the paging listener to removeOnScrollListener, which is the same call that onDestroyView makes during teardown.
         leaderboardList.removeOnScrollListener(recyclerScrollListener);
     }
