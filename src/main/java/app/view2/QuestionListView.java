@@ -11,10 +11,6 @@ public interface QuestionListView extends ListView<LeaderBoardItem> {
 
   void showQuestion(int position, LeaderBoardItem item);
 
-  void showMessage5(String string);
-
-  /** The presenter's name for showMessage5: the query the rows highlight. */
-  default void setQuery(String query) {
-    showMessage5(query);
-  }
+  /** The query the rows highlight. */
+  void setQuery(String query);
 }

@@ -2,7 +2,7 @@
  * Shows the leaderboard auto-suggest dropdown: a list of leaderboard entries under a header line
  * that switches between a toppers text and a search-results text. The presenter is not built here
  * but taken in onCreate from the enclosing SearchFragment, initialized in onViewCreated and dropped
- * again in onDestroy. The presenter feeds the view through showItems and showMessage5, which push the
+ * again in onDestroy. The presenter feeds the view through showItems and setQuery, which push the
  * items and the query into the adapter. Row taps flow from the adapter to onItemClick and on to
  * the presenter, and showQuestion opens the tapped user's profile.
  */
@@ -118,7 +118,7 @@ public class LeaderBoardAutoSuggestListFragment extends EmptySuggestionsFragment
      * next bound, for example after showItems. The header update is posted to topSuggestion's
      * queue, so it runs later and must tolerate the views being unbound by then.
      */
-    @Override public void showMessage5(String message) {
+    @Override public void setQuery(String message) {
         adapter.setQuery(message);
         topSuggestion.post(() -> updateTopSuggestion(message));
     }
