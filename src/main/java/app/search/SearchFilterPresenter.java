@@ -74,8 +74,8 @@ public class SearchFilterPresenter extends BasePresenter {
         }
     }
 
-    public void resetFilters() {
-        view.hideProgress2();
+    public void submitForm() {
+        view.submitForm();
     }
 
     public final boolean validateKeyword(String keyword) {

@@ -1,7 +1,7 @@
 /*
  * Display contract on top of BaseView that takes topic lists as KeyValue lists, either
- * replacing or appending, plus a total count and a LeaderBoardSearchResultsModel, and can hide
- * progress.
+ * replacing or appending, plus a total count and a LeaderBoardSearchResultsModel, and can submit
+ * its search form.
  */
 package app.view2;
 
@@ -21,5 +21,5 @@ public interface SkillTestDetailsView extends BaseView {
 
   void showDetails(LeaderBoardSearchResultsModel model);
 
-  void hideProgress2();
+  void submitForm();
 }

@@ -1,10 +1,10 @@
 /*
  * Provides the leaderboard search form: skill and challenge spinners, rank and TQ ranges, and a
  * first-name field. The presenter fills the spinners through showTopics and showAppendedTopics,
- * and each spinner keeps its current choice in its view tag. hideProgress2 reads those tags and
+ * and each spinner keeps its current choice in its view tag. submitForm reads those tags and
  * the text fields and hands them to presenter.submitSearch; showTotalCount and showDetails receive
  * the outcome as a warning or as navigation to the results screen. The search button calls
- * presenter.resetFilters, while the reset button clears the form locally.
+ * presenter.submitForm, while the reset button clears the form locally.
  */
 package com.cytavia.techgig.module.leaderboard.ui.searchinput;
 
@@ -66,7 +66,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     public FrameLayout resetLeaderboard;
 
     /**
-     * Read by onViewCreated, hideProgress2 and onClick, so it must be set before the view is
+     * Read by onViewCreated, submitForm and onClick, so it must be set before the view is
      * created.
      */
     public SearchFilterPresenter presenter;
@@ -90,7 +90,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
         presenter.initialize();
         super.clearErrors();
 
-        // Each spinner stores the selected adapter item as its tag, so hideProgress2 can read the
+        // Each spinner stores the selected adapter item as its tag, so submitForm can read the
         // choice without the adapter; onNothingSelected leaves the last tag in place.
         skillSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -129,7 +129,7 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
     }
 
     @Override
-    public void hideProgress2() {
+    public void submitForm() {
         // Collects the whole form: the spinner tags cast to KeyValue, or null when unset, and the
         // raw text of all five fields, empty strings included; nothing is parsed here.
         presenter.submitSearch(skillSpinner.getTag() == null ? null : (KeyValue) skillSpinner.getTag(),
@@ -225,9 +225,9 @@ public class LeaderboardSearchScreenFragment extends BaseFrontFragment implement
         switch (view.getId()) {
             case R.id.search_leaderboard:
                 this.trackEvent("Event", "Leaderboard Search Clicked");
-                // A search click calls resetFilters on the presenter; the form values themselves
-                // are read in hideProgress2.
-                presenter.resetFilters();
+                // A search click calls submitForm on the presenter; the form values themselves
+                // are read in this fragment's submitForm.
+                presenter.submitForm();
                 break;
             case R.id.reset_leaderboard:
                 // Reset only clears the local form and does not call the presenter.
