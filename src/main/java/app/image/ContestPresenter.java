@@ -64,7 +64,7 @@ public class ContestPresenter extends TimedPresenter {
     }
 
     public void showResult() {
-        view.showMessage8(quiz.getUrl());
+        view.showHelp(quiz.getUrl());
     }
 
     @Override

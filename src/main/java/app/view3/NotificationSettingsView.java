@@ -25,5 +25,5 @@ public interface NotificationSettingsView extends BaseView<SettingsModel> {
 
     void hideLoading();
 
-    void showMessage8(String message);
+    void showHelp(String seasonId);
 }

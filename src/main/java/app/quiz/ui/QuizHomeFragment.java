@@ -340,7 +340,7 @@ public class QuizHomeFragment extends BaseFrontFragment implements NotificationS
 
     /**
      * The three help callbacks differ only in help type: "terms" here, "faq" in showPushTitle and
-     * "help" in showMessage8, each with s as the season id.
+     * "help" in showHelp, each with s as the season id.
      */
     @Override
     public void showEmailTitle(String s) {
@@ -368,7 +368,7 @@ public class QuizHomeFragment extends BaseFrontFragment implements NotificationS
     }
 
     @Override
-    public void showMessage8(String s) {
+    public void showHelp(String s) {
         trackEvent("Navigation", "Quiz Help Screen");
         NavigationHelper.navigateFragment(this, QuizHelpActivity.class, QuizHelpActivity.createToolbarConfig(),
                 QuizHelpModel.builder().setHelpType("help").setSeasonId(s).build());
