@@ -2,10 +2,9 @@
  * Shows one quiz question. onViewCreated reads the QuizQuestionEntity from QuizArgs and renders
  * its title, an optional code block and one selectable row per option. A click on a row records a
  * 1-based choice in presenter and removes the listeners from all rows. The SupportView callbacks
- * have names that don't match their effect: they set the Correct, Wrong, Not Attempted or Time Up
- * text, icon and color in the result header. showAnswerStats turns each row into a percentage bar.
- * optionViews is shared by row creation, answer locking and stats, and onDestroyView empties it
- * before super.onDestroyView and unbind.
+ * set the Correct, Wrong, Not Attempted or Time Up text, icon and color in the result header.
+ * showAnswerStats turns each row into a percentage bar. optionViews is shared by row creation,
+ * answer locking and stats, and onDestroyView empties it before super.onDestroyView and unbind.
  */
 package quiz;
 
@@ -77,7 +76,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
     private AudioTrack toneTrack;
 
     @Override
-    public void showEmptyState6() {
+    public void showTimeRunningOut() {
         // Recolors the timer with the same chestnut color that the Wrong result uses; nothing else
         // on screen changes.
         binding.loadingView.setColor(ContextCompat.getColor(getContext(), R.color.cat_chestnut_rose));
@@ -214,7 +213,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * only appears if it was already made visible.
      */
     @Override
-    public void showKeyboard() {
+    public void showWrongAnswer() {
         binding.answerText.setText("Wrong!");
         IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_mood_bad).sizeDp(28).color(Color.WHITE);
         binding.answerIcon.setIcon(drawableRight);
@@ -249,7 +248,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Hides the whole header layout; no code here shows it again.
      */
     @Override
-    public void hideKeyboard() {
+    public void hideAnswerHeader() {
         binding.contentFrame.setVisibility(View.GONE);
     }
 
@@ -382,7 +381,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Shows the Correct result text and icon in green.
      */
     @Override
-    public void showProgress4() {
+    public void showCorrectAnswer() {
         binding.answerText.setText("Correct!");
         binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.green_default));
         IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_mood).sizeDp(28).color(Color.WHITE);
@@ -395,7 +394,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Shows the Not Attempted result text and icon in the border color.
      */
     @Override
-    public void hideProgress5() {
+    public void showNotAttempted() {
         binding.answerText.setText("Not Attempted!");
         binding.answerText.setTextColor(ContextCompat.getColor(getContext(), R.color.border_dark));
         IconicsDrawable drawableRight = new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_info_outline).sizeDp(28).color(Color.WHITE);
@@ -417,8 +416,8 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Shows the value as text; a null Long prints as null because of string concatenation.
      */
     @Override
-    public void setTicketId(Long ticketId) {
-        binding.timeText.setText(ticketId + "");
+    public void showTimeLeft(Long timeLeft) {
+        binding.timeText.setText(timeLeft + "");
     }
 
 
@@ -444,7 +443,7 @@ public class QuizQuestionFragment extends BaseFrontFragment implements SupportVi
      * Only plays a short 100 ms tone; the screen is not closed here.
      */
     @Override
-    public void finishScreen() {
+    public void playTickTone() {
         playTone(100);
     }
 

@@ -131,13 +131,13 @@ public class  QuestionPresenter extends TimedPresenter {
         // matches the correct option (case-insensitive text), or else the negated penalty; for
         // example, option 2 against correct option 3 with penalty 1 gives -1.
         if(selectedOption == 0) {
-            view.hideProgress5();
+            view.showNotAttempted();
             state = 0;
         }else if(String.valueOf("" + selectedOption).equalsIgnoreCase(question.getCorrectOption())) {
-            view.showProgress4();
+            view.showCorrectAnswer();
             state =(int) question.getPoints();
        } else {
-            view.showKeyboard();
+            view.showWrongAnswer();
             state = -1*((int) question.getPenalty());
         }
 
@@ -167,7 +167,7 @@ public class  QuestionPresenter extends TimedPresenter {
             // Exactly at the end time, input is locked and cleared, once per distinct value.
             if (lastRemaining != remaining) {
                 lastRemaining = remaining;
-                view.hideKeyboard();
+                view.hideAnswerHeader();
                 view.clearInput();
             }
 
@@ -202,7 +202,7 @@ public class  QuestionPresenter extends TimedPresenter {
     }
 
     private void showAnswerView() {
-        view.hideKeyboard();
+        view.hideAnswerHeader();
     }
 
     private void submitAnswerRemote(long remaining) {
@@ -250,13 +250,13 @@ public class  QuestionPresenter extends TimedPresenter {
 
     private void updateTimer(long time) {
         Logger.log("time is now:" + time);
-        view.setTicketId(time);
-        // Under 5 left, the view switches to its closing state, and finishScreen is called only
+        view.showTimeLeft(time);
+        // Under 5 left, the view switches to its closing state, and playTickTone is called only
         // while time is still positive; for example, at 3 but not at 0.
         if (time < 5) {
-            view.showEmptyState6();
+            view.showTimeRunningOut();
             if (time > 0)
-                view.finishScreen();
+                view.playTickTone();
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * Extends ItemView for TicketModel with callbacks for empty state, ticket status, input clearing,
- * keyboard, progress, ticket id, closing, list refresh and per-field errors.
+ * Extends ItemView for TicketModel with callbacks for the time running out, ticket status, input
+ * clearing, the answer result, the answer header, the time left, the tick tone, list refresh and
+ * per-field errors.
  */
 package app.view3;
 
@@ -8,28 +9,28 @@ import app.contract.ItemView;
 import app.winners.UserAnswerStats;
 
 public interface SupportView extends ItemView<UserAnswerStats> {
-    void showEmptyState6();
+    void showTimeRunningOut();
 
     void showTicket(String screen, int status);
 
     void clearInput();
 
-    void showKeyboard();
+    void showWrongAnswer();
 
     /**
      * The only query in this contract; every other member is a one-way command.
      */
     boolean isSubmitEnabled();
 
-    void hideKeyboard();
+    void hideAnswerHeader();
 
-    void showProgress4();
+    void showCorrectAnswer();
 
-    void hideProgress5();
+    void showNotAttempted();
 
-    void setTicketId(Long ticketId);
+    void showTimeLeft(Long timeLeft);
 
-    void finishScreen();
+    void playTickTone();
 
     void refreshList();
 
