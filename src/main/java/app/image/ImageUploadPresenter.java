@@ -166,18 +166,18 @@ public class ImageUploadPresenter extends BasePresenter {
             options.inJustDecodeBounds = true;
 
 
-            InputStream inputStream1 = FileUtils.getInputStream(context, imageFileUri);
+            InputStream boundsStream = FileUtils.getInputStream(context, imageFileUri);
             if (!e.isUnsubscribed()) {
-                if (inputStream1 == null) {
+                if (boundsStream == null) {
                     e.onNext(null);
                     e.onCompleted();
                     return;
                 }
             }
 
-            BitmapFactory.decodeStream(inputStream1, null, options);
-            if (inputStream1 != null) {
-                inputStream1.close();
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            if (boundsStream != null) {
+                boundsStream.close();
             }
             int srcWidth = options.outWidth;
             int srcHeight = options.outHeight;
@@ -288,10 +288,9 @@ public class ImageUploadPresenter extends BasePresenter {
      */
     public void createCameraUri() {
 
-        Uri imageUri1 = FileUtils.createCameraImageUri(view.getContext());
-        this.imageUri = imageUri1;
-        if (imageUri1 != null) { // Display the chosen photo.
-            view.showPreview(imageUri1);
+        this.imageUri = FileUtils.createCameraImageUri(view.getContext());
+        if (imageUri != null) { // Display the chosen photo.
+            view.showPreview(imageUri);
         }
     }
 
