@@ -30,7 +30,7 @@ import app.winners.SettingsModel;
 
 public class ContestPresenter extends TimedPresenter {
 
-    private final UseCase scheduler2;
+    private final UseCase quizScheduler;
     private final UseCase submitScheduler;
 
     private SettingsModel quiz;
@@ -40,12 +40,12 @@ public class ContestPresenter extends TimedPresenter {
      * Receives the token read from preferences before each quiz fetch.
      */
     private final RecordModel tokenStore;
-    public ContestPresenter(UseCase scheduler2, UseCase scheduler,
+    public ContestPresenter(UseCase quizScheduler, UseCase scheduler,
                            UseCase submitScheduler, UseCase fetchScheduler,
                            UrlModel tracker,
                            RecordModel tokenStore) {
         super(scheduler,fetchScheduler,tracker);
-        this.scheduler2 = scheduler2;
+        this.quizScheduler = quizScheduler;
         this.submitScheduler = submitScheduler;
         this.tokenStore = tokenStore;
     }
@@ -56,7 +56,7 @@ public class ContestPresenter extends TimedPresenter {
         // otherwise the previous value stays.
         if(getView() != null && getView().getContext() != null)
             tokenStore.setToken(PreferenceStore.getString(getView().getContext(), "TG_TOKEN", null));
-        scheduler2.execute(new QuizSubscriber());
+        quizScheduler.execute(new QuizSubscriber());
     }
 
     public void showDetail() {
@@ -70,7 +70,7 @@ public class ContestPresenter extends TimedPresenter {
     @Override
     public void cancelRequests() {
         super.cancelRequests();
-        scheduler2.unsubscribe();
+        quizScheduler.unsubscribe();
     }
 
 

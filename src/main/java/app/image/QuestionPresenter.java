@@ -4,7 +4,7 @@
  * countdown, input lock, a first answer submission, a remote evaluation and finally the result
  * screen. It expects the question to be set through setQuestion and the user's choice through
  * setSelectedOption, where 0 means no answer. The first submission goes through submitScheduler as
- * a ContactModel and the evaluation through scheduler3 as a SupportContactModel; completeQuestion
+ * a ContactModel and the evaluation through answerScheduler as a SupportContactModel; completeQuestion
  * shows the returned QuizModel together with the option state and score. The flags startEvaluated,
  * answerEvaluated and warned make each stage fire once.
  */
@@ -27,7 +27,7 @@ import app.winners.UserAnswerModel;
 
 public class  QuestionPresenter extends TimedPresenter {
 
-    private final UseCase scheduler3;
+    private final UseCase answerScheduler;
     private final UseCase submitScheduler;
 
 
@@ -57,12 +57,12 @@ public class  QuestionPresenter extends TimedPresenter {
      */
     private long lastRemaining = 0;
 
-    public QuestionPresenter(UseCase scheduler3,
+    public QuestionPresenter(UseCase answerScheduler,
                              UseCase submitScheduler,
                              UseCase scheduler,
                              UseCase fetchScheduler, UrlModel tracker) {
         super(scheduler,fetchScheduler,tracker);
-        this.scheduler3 = scheduler3;
+        this.answerScheduler = answerScheduler;
         this.submitScheduler = submitScheduler;
     }
 
@@ -70,7 +70,7 @@ public class  QuestionPresenter extends TimedPresenter {
     public void cancelRequests() {
         // Only the two answer use cases are cancelled here; the inherited timer and time fetch are
         // left as they are.
-        scheduler3.unsubscribe();
+        answerScheduler.unsubscribe();
         submitScheduler.unsubscribe();
     }
 
@@ -210,13 +210,13 @@ public class  QuestionPresenter extends TimedPresenter {
         showMessage("Evaluating Answer...");
         SupportContactModel contactEntityRemote = new SupportContactModel();
         // The option is sent as text, so no answer goes out as 0, with the ids taken from the
-        // question and the token from getStoredToken; scheduler3 is cast to KQuery to receive it.
+        // question and the token from getStoredToken; answerScheduler is cast to KQuery to receive it.
         contactEntityRemote.setOption(""+this.selectedOption);
         contactEntityRemote.setQuestionId(question.getQuestionId());
         contactEntityRemote.setQuizId(question.getQuizId());
         contactEntityRemote.setToken(getStoredToken());
-        ((KQuery)scheduler3).setRequest(contactEntityRemote);
-        scheduler3.execute(new AnswerSubscriber());
+        ((KQuery)answerScheduler).setRequest(contactEntityRemote);
+        answerScheduler.execute(new AnswerSubscriber());
     }
 
     private void showTimeOut() {

@@ -1,6 +1,6 @@
 /*
  * Runs a timed set of questions loaded as a CourseModel. updateView reloads by cancelling
- * everything, fetching the course through scheduler4 and fetching the server time. When the course
+ * everything, fetching the course through resultScheduler and fetching the server time. When the course
  * subscriber's b runs, it starts the clock timer and fetches the time again. The first distinct
  * time then stops further fetching and shows either the course or a time-out, depending on whether
  * the time since the course's start exceeds its duration. The view then feeds answers through
@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public class ResultPresenter extends TimedPresenter {
 
-    private final UseCase scheduler4;
+    private final UseCase resultScheduler;
 
     private final UseCase submitScheduler;
 
@@ -59,9 +59,9 @@ public class ResultPresenter extends TimedPresenter {
      */
     private boolean timedOut = false;
 
-    public ResultPresenter(UseCase scheduler4, UseCase scheduler, UseCase submitScheduler, UseCase fetchScheduler, UrlModel tracker) {
+    public ResultPresenter(UseCase resultScheduler, UseCase scheduler, UseCase submitScheduler, UseCase fetchScheduler, UrlModel tracker) {
         super(scheduler,fetchScheduler,tracker);
-        this.scheduler4 = scheduler4;
+        this.resultScheduler = resultScheduler;
         this.submitScheduler = submitScheduler;
     }
 
@@ -91,7 +91,7 @@ public class ResultPresenter extends TimedPresenter {
     @Override
     public void cancelRequests() {
         super.cancelRequests();
-        scheduler4.unsubscribe();
+        resultScheduler.unsubscribe();
         submitScheduler.unsubscribe();
     }
 
@@ -101,7 +101,7 @@ public class ResultPresenter extends TimedPresenter {
      */
     public void fetchResult() {
         refresh();
-        scheduler4.execute(new ResultFetchSubscriber());
+        resultScheduler.execute(new ResultFetchSubscriber());
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Shows a timed TagListModel session and counts down to its end from the server time. updateView
  * clears the pending flag and reloads by cancelling all requests, fetching the session through
- * scheduler5 and fetching the time. When the session subscriber's b runs, the clock timer starts
+ * sessionScheduler and fetching the time. When the session subscriber's b runs, the clock timer starts
  * and the time is fetched again. Each distinct time shows how much is left, shows the session once
  * per start and switches to tags at zero, or warns once the end has passed. onStop marks the
  * session for reload and resets the shown flag, so the next onStart reloads it.
@@ -37,19 +37,19 @@ public class TimedQuizPresenter  extends TimedPresenter {
 
     private TagListView view;
 
-    private final UseCase scheduler5 ;
+    private final UseCase sessionScheduler ;
 
     private TagListModel session;
 
-    public TimedQuizPresenter(UseCase scheduler5, UseCase scheduler, UseCase fetchScheduler, UrlModel tracker) {
+    public TimedQuizPresenter(UseCase sessionScheduler, UseCase scheduler, UseCase fetchScheduler, UrlModel tracker) {
         super(scheduler,fetchScheduler,tracker);
-        this.scheduler5 = scheduler5;
+        this.sessionScheduler = sessionScheduler;
     }
 
     @Override
     public void cancelRequests() {
         super.cancelRequests();
-        scheduler5.unsubscribe();
+        sessionScheduler.unsubscribe();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class TimedQuizPresenter  extends TimedPresenter {
      */
     public void fetchSession() {
         refresh();
-        scheduler5.execute(new SessionSubscriber());
+        sessionScheduler.execute(new SessionSubscriber());
     }
 
     /**
@@ -173,9 +173,9 @@ public class TimedQuizPresenter  extends TimedPresenter {
         }
 
         @Override
-        public void onNext(TagListModel session2) {
-            super.onNext(session2);
-            session = session2;
+        public void onNext(TagListModel loadedSession) {
+            super.onNext(loadedSession);
+            session = loadedSession;
         }
     }
 }
