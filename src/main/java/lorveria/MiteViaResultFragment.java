@@ -86,7 +86,7 @@ public class MiteViaResultFragment extends CommonTestResultFragment<QuizResult> 
 
     @Override
     public void onUpdateSkillsClicked() {
-        presenter.reload2();
+        presenter.requestSummary();
     }
 
     @Override

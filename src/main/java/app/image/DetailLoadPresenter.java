@@ -58,7 +58,7 @@ public class DetailLoadPresenter extends BasePresenter {
      * Order matters: the pending request is unsubscribed and the cache cleared before reload, so
      * reload takes the fetch path and no older response can refill the cache.
      */
-    public void reload3() {
+    public void clearAndReload() {
         showContent();
         loadedItem = null;
         updateView();

@@ -93,7 +93,7 @@ public class ValdaVelResultFragment extends CommonTestResultFragment<QuizResult>
 
 	@Override
 	public void onUpdateSkillsClicked() {
-		this.presenter.reload2();
+		this.presenter.requestSummary();
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class AttemptPresenter extends BasePresenter {
         return locked;
     }
 
-    public void reload2() {
+    public void requestSummary() {
         // Only asks the view for its summary; no request starts here.
         view.getSummary();
     }
