@@ -1,6 +1,7 @@
 /*
- * Base for bottom-sheet dialogs. k6 passes the bottom dialog style to a8, reads INIT_DATA from the
- * bundle returned by f5, and then calls onArgumentsReady. e6 sends a screen view under the
+ * Base for bottom-sheet dialogs. onCreate passes the bottom dialog style to setStyle, reads INIT_DATA
+ * from the bundle returned by getArguments, and then calls onArgumentsReady. onActivityCreated
+ * sends a screen view under the
  * subclass's screen name. Analytics go through the parent BaseActivity's navigator, and are logged
  * as errors instead when that activity is null.
  */
@@ -56,7 +57,7 @@ public abstract class BaseBottomSheetDialog<T extends Parcelable> extends com.go
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.AppTheme_DayNight_NoActionBar_BottomDialog);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_DayNight_NoActionBar_BottomDialog);
         Bundle args = getArguments();
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");

@@ -1,8 +1,9 @@
 /*
- * Base for ordinary dialog fragments, built like BaseBottomSheetDialog. k6 hands the dialog style
- * to a8, reads INIT_DATA from f5's bundle, and calls onArgumentsReady, while e6 sends a screen
- * view through the parent activity. State is also saved through the injected StateHelper in G6 and
- * restored in J6 before the superclass's J6 runs.
+ * Base for ordinary dialog fragments, built like BaseBottomSheetDialog. onCreate hands the dialog
+ * style to setStyle, reads INIT_DATA from getArguments's bundle, and calls onArgumentsReady, while
+ * onActivityCreated sends a screen view through the parent activity. State is also saved through
+ * the injected StateHelper in onSaveInstanceState and restored in onViewCreated before the
+ * superclass's onViewCreated runs.
  */
 package app.base;
 
@@ -38,7 +39,7 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Restoring before super.J6 puts state back before the superclass handles the created
+        // Restoring before super.onViewCreated puts state back before the superclass handles the created
         // view. The second argument is always true here.
         stateHelper.restoreBundle(savedInstanceState, true);
         super.onViewCreated(view, savedInstanceState);
@@ -77,7 +78,7 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.AppTheme_DayNight_NoActionBar_Dialog);
+        setStyle(STYLE_NO_TITLE, R.style.AppTheme_DayNight_NoActionBar_Dialog);
         Bundle args = getArguments();
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");

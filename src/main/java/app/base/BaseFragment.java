@@ -1,8 +1,9 @@
 /*
- * Base for full-screen fragments. k6 reads INIT_DATA and NAVIGATOR_PROPERTIES, the latter as a
- * TabState, from f5's bundle, then passes the fragment to the application component's
- * injectBaseFragment before calling super.k6. e6 sends a screen view unless the TabState is
- * present and not enabled. G6 and J6 save and restore state through StateHelper.
+ * Base for full-screen fragments. onCreate reads INIT_DATA and NAVIGATOR_PROPERTIES, the latter as
+ * a TabState, from getArguments's bundle, then passes the fragment to the application component's
+ * injectBaseFragment before calling super.onCreate. onActivityCreated sends a screen view
+ * unless the TabState is present and not enabled. onSaveInstanceState and onViewCreated save and
+ * restore state through StateHelper.
  */
 package app.base;
 
@@ -52,8 +53,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The host activity must be a BaseActivity. k6 calls this before super.k6, so the injection
-     * call always precedes the superclass's k6.
+     * The host activity must be a BaseActivity. onCreate calls this before super.onCreate, so the
+     * injection call always precedes the superclass's onCreate.
      */
     public void registerWithComponent() {
         ((BaseActivity) getActivity()).getAppComponent().injectBaseFragment(this);

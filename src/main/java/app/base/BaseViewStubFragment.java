@@ -1,9 +1,9 @@
 /*
  * Base fragment that defers building its real content: onCreateView inflates a shell holding a
- * ViewStub, and inflates the subclass layout at once only when L5() is true, otherwise waiting
- * until the I7 override receives true. Each inflation first runs the stub's inflate listener,
+ * ViewStub, and inflates the subclass layout at once only when getUserVisibleHint() is true, otherwise
+ * waiting until the setUserVisibleHint override receives true. Each inflation first runs the stub's inflate listener,
  * which data-binds the new view to appComponent, then hands the view to onContentInflated. The
- * inflated flag stops a second inflate() on the same stub, which ViewStub rejects, and s6 clears
+ * inflated flag stops a second inflate() on the same stub, which ViewStub rejects, and onDestroyView clears
  * it so a recreated view can inflate again.
  */
 package app.base;
@@ -24,7 +24,7 @@ import com.cytavia.techgig.module.base.ui.BaseFrontFragment;
 
 public abstract class BaseViewStubFragment extends BaseFrontFragment {
     /**
-     * Kept from onCreateView so a later, deferred inflation in I7 can still pass the restored
+     * Kept from onCreateView so a later, deferred inflation in setUserVisibleHint can still pass the restored
      * state to onContentInflated.
      */
     public Bundle savedState;

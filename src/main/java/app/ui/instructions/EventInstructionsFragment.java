@@ -2,8 +2,8 @@
  * Shows coding-event instructions as a CommonInstructionsFragment over QuizInfo. Pressing the
  * start button opens EventQuestionListActivity with the same init data and finishes the host
  * activity. registerWithComponent fills a TextModelB with the stored TG_TOKEN preference and, when
- * init data exists, its entity id, then builds a FeatureComponent that injects presenter. e6 calls
- * presenter.initialize(), so injection has to happen before then.
+ * init data exists, its entity id, then builds a FeatureComponent that injects presenter.
+ * onActivityCreated calls presenter.initialize(), so injection has to happen before then.
  */
 package app.ui.instructions;
 
