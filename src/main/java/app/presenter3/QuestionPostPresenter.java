@@ -184,7 +184,7 @@ public class QuestionPostPresenter extends BasePresenter{
         public void onCompleted() {
             super.onCompleted();
             // reload runs only on completion, after onNext has shown the response message through
-            // showMessage7.
+            // showMessage.
             finishAfterPost(QuestionPostPresenter.this);
         }
 
