@@ -192,7 +192,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     public ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
     /**
-     * Set only when the dialog is shown. onPause calls Q7 on it if present, and onDestroy drops
+     * Set only when the dialog is shown. onPause dismisses it if present, and onDestroy drops
      * the reference.
      */
     public AppUpdateDialog updateDialog;
