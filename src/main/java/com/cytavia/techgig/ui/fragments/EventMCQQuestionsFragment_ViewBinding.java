@@ -13,25 +13,25 @@ import com.cytavia.techgig.R;
  * fragment binds.
  */
 public class EventMCQQuestionsFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-    private EventMCQQuestionsFragment target51;
+    private EventMCQQuestionsFragment target;
 
-    public EventMCQQuestionsFragment_ViewBinding(EventMCQQuestionsFragment target51, View view) {
-        super(target51, view);
-        this.target51 = target51;
+    public EventMCQQuestionsFragment_ViewBinding(EventMCQQuestionsFragment target, View view) {
+        super(target, view);
+        this.target = target;
 
-        target51.testQuestionNumber = Utils.findRequiredViewAsType(view, R.id.test_question_number, "field 'testQuestionNumber'", TextView.class);
-        target51.testQuestionDetail = Utils.findRequiredViewAsType(view, R.id.test_question_detail, "field 'testQuestionDetail'", TextView.class);
-        target51.questionItemAnswerOptionAddLinearLayout = Utils.findRequiredViewAsType(view, R.id.question_item_answer_option_add_linear_layout, "field 'questionItemAnswerOptionAddLinearLayout'", LinearLayout.class);
-        target51.multipleChoice = Utils.findRequiredViewAsType(view, R.id.multipleChoice, "field 'multipleChoice'", TextView.class);
+        target.testQuestionNumber = Utils.findRequiredViewAsType(view, R.id.test_question_number, "field 'testQuestionNumber'", TextView.class);
+        target.testQuestionDetail = Utils.findRequiredViewAsType(view, R.id.test_question_detail, "field 'testQuestionDetail'", TextView.class);
+        target.questionItemAnswerOptionAddLinearLayout = Utils.findRequiredViewAsType(view, R.id.question_item_answer_option_add_linear_layout, "field 'questionItemAnswerOptionAddLinearLayout'", LinearLayout.class);
+        target.multipleChoice = Utils.findRequiredViewAsType(view, R.id.multipleChoice, "field 'multipleChoice'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        EventMCQQuestionsFragment target = target51;
+        EventMCQQuestionsFragment target = this.target;
         // Clears the target before nulling the fields, so a second unbind call is detected and
         // throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target51 = null;
+        this.target = null;
 
         // Drops the fragment's references to views of the destroyed layout.
         target.testQuestionNumber = null;

@@ -14,23 +14,23 @@ import com.cytavia.techgig.ui.views.htmltextview.DynamicFontHtmlTextView;
  * the fragment binds.
  */
 public class EventQuestionDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-    private EventQuestionDetailFragment target52;
+    private EventQuestionDetailFragment target;
 
-    public EventQuestionDetailFragment_ViewBinding(EventQuestionDetailFragment target52, View view) {
-        super(target52, view);
-        this.target52 = target52;
+    public EventQuestionDetailFragment_ViewBinding(EventQuestionDetailFragment target, View view) {
+        super(target, view);
+        this.target = target;
 
-        target52.codelearnQuestionTitle = Utils.findRequiredViewAsType(view, R.id.codelearn_question_title, "field 'codelearnQuestionTitle'", TextView.class);
-        target52.codelearnQuestionDesc = Utils.findRequiredViewAsType(view, R.id.codelearn_question_desc, "field 'codelearnQuestionDesc'", DynamicFontHtmlTextView.class);
-        target52.solveProblem = Utils.findRequiredViewAsType(view, R.id.solve_problem, "field 'solveProblem'", FrameLayout.class);
+        target.codelearnQuestionTitle = Utils.findRequiredViewAsType(view, R.id.codelearn_question_title, "field 'codelearnQuestionTitle'", TextView.class);
+        target.codelearnQuestionDesc = Utils.findRequiredViewAsType(view, R.id.codelearn_question_desc, "field 'codelearnQuestionDesc'", DynamicFontHtmlTextView.class);
+        target.solveProblem = Utils.findRequiredViewAsType(view, R.id.solve_problem, "field 'solveProblem'", FrameLayout.class);
     }
 
     @Override
     public void unbind() {
-        EventQuestionDetailFragment target = target52;
+        EventQuestionDetailFragment target = this.target;
         // Unbinding twice throws, because the target is cleared on the first call.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target52 = null;
+        this.target = null;
 
         // Drops the fragment's references to views of the destroyed layout.
         target.codelearnQuestionTitle = null;

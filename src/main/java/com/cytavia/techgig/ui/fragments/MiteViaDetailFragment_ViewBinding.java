@@ -12,27 +12,27 @@ import com.cytavia.techgig.R;
  * Binds the detail fragment's two views after the base fragment's views.
  */
 public class MiteViaDetailFragment_ViewBinding extends BaseFrontFragment_ViewBinding {
-  private MiteViaDetailFragment target5;
+  private MiteViaDetailFragment target;
 
-  public MiteViaDetailFragment_ViewBinding(MiteViaDetailFragment target5, View source) {
-    super(target5, source);
+  public MiteViaDetailFragment_ViewBinding(MiteViaDetailFragment target, View source) {
+    super(target, source);
 
-    this.target5 = target5;
+    this.target = target;
 
-    target5.skillTestDetailsRecyclerView = Utils.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
-    target5.skillParentName = Utils.findRequiredViewAsType(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
+    target.skillTestDetailsRecyclerView = Utils.findRequiredViewAsType(source, R.id.skillssub_listview, "field 'skillTestDetailsRecyclerView'", RecyclerView.class);
+    target.skillParentName = Utils.findRequiredViewAsType(source, R.id.skill_parent_name, "field 'skillParentName'", TextView.class);
   }
 
   @Override
   public void unbind() {
-    MiteViaDetailFragment target5 = this.target5;
+    MiteViaDetailFragment target = this.target;
     // Unbinding twice throws, so each bind must be unbound exactly once.
-    if (target5 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target5 = null;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
     // Nulling the fields drops the references to the destroyed views.
-    target5.skillTestDetailsRecyclerView = null;
-    target5.skillParentName = null;
+    target.skillTestDetailsRecyclerView = null;
+    target.skillParentName = null;
 
     super.unbind();
   }
