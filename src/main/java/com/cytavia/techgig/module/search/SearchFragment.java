@@ -706,9 +706,7 @@ public class SearchFragment extends BaseFragment {
    * Returns a TabState with default values. Nothing is set on it here.
    */
   public static TabState newPageParams() {
-    TabState tabState = new TabState();
-    
-    return tabState;
+    return new TabState();
   }
 
   public MiteViaUpcomingPresenter getConfigStore() {

@@ -109,8 +109,7 @@ public class EventResultFragment extends BaseFrontFragment implements MiteViaRes
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     /**

@@ -53,8 +53,7 @@ public class JobSearchAutoSuggestListFragment extends NoSuggestionsBaseFragment 
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -71,8 +71,7 @@ public class JobSearchTabFragment extends BaseFrontFragment implements Recommend
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -57,8 +57,7 @@ public class LeaderBoardAutoSuggestListFragment extends NoSuggestionsBaseFragmen
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

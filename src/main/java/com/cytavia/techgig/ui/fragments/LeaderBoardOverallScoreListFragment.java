@@ -67,8 +67,7 @@ public class LeaderBoardOverallScoreListFragment extends BaseFrontFragment imple
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel model = new FragmentNavigatorModel();
-        return model;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -64,8 +64,7 @@ public class LeaderBoardScoreListFragment extends BaseFrontFragment implements L
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel model = new FragmentNavigatorModel();
-        return model;
+        return new FragmentNavigatorModel();
     }
 
     @Override

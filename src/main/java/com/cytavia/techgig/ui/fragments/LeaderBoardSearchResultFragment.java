@@ -63,8 +63,7 @@ public class LeaderBoardSearchResultFragment extends BaseFrontFragment implement
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel model = new FragmentNavigatorModel();
-        return model;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -71,8 +71,7 @@ public class LeaderBoardTabFragment extends BaseFrontFragment implements LeaderB
 	}
 
 	public static FragmentNavigatorModel createNavigatorModel() {
-		FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-		return navigatorModel;
+		return new FragmentNavigatorModel();
 	}
 
 	@Override

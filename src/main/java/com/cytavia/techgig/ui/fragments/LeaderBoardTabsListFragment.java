@@ -46,9 +46,7 @@ public class LeaderBoardTabsListFragment extends BaseFragment {
 	}
 
 	public static FragmentNavigatorModel createNavigatorModel() {
-		FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-
-		return navigatorModel;
+		return new FragmentNavigatorModel();
 	}
 
 	public ScrollListenerGroup getScrollListener(){

@@ -100,8 +100,7 @@ public class MiteViaResultFragment extends BaseFrontFragment implements MiteViaR
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel model = new FragmentNavigatorModel();
-        return model;
+        return new FragmentNavigatorModel();
     }
 
     /**

@@ -526,8 +526,7 @@ public class SearchFragment extends BaseFragment {
     }
 
     public static FragmentNavigatorModel newNavigator() {
-        FragmentNavigatorModel model = new FragmentNavigatorModel();
-        return model;
+        return new FragmentNavigatorModel();
     }
 
     /**

@@ -56,8 +56,7 @@ public class SkillTestListFragment extends BaseFrontFragment implements SkillTes
    * The host tabs fragment supplies the toolbar, so this screen asks for none.
    */
   public static FragmentNavigatorModel createNavigatorModel() {
-    FragmentNavigatorModel fragmentNavigatorModel = new FragmentNavigatorModel();
-    return fragmentNavigatorModel;
+    return new FragmentNavigatorModel();
   }
 
   SkillTestListPresenter2 presenter;

@@ -177,8 +177,7 @@ public class SocialLoginFragment extends BaseFragment implements GoogleApiClient
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     /**

@@ -30,8 +30,7 @@ public class SupportContactUsFragment extends BaseFragment {
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -53,8 +53,7 @@ public class SupportFeedbackFragment extends BaseFrontFragment implements Suppor
     }
 
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     /**

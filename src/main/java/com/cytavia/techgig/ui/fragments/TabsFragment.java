@@ -70,8 +70,7 @@ public class TabsFragment extends BaseFragment {
      * @return FragmentNavigatorModel
      */
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     /**

@@ -57,8 +57,7 @@ public class UserProfileAutoSuggestListFragment extends NoSuggestionsBaseFragmen
      * @return FragmentNavigatorModel.
      */
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Inject

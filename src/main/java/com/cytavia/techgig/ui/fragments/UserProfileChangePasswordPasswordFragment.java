@@ -51,8 +51,7 @@ public class UserProfileChangePasswordPasswordFragment extends BaseFrontFragment
      * @return FragmentNavigatorModel
      */
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

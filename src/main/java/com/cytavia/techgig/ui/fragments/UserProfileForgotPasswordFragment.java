@@ -49,8 +49,7 @@ public class UserProfileForgotPasswordFragment extends BaseFrontFragment
      * @return FragmentNavigatorModel
      */
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override

@@ -55,9 +55,7 @@ public class UserProfileLoginFragment extends BaseFrontFragment implements UserP
      * Returns a model with no fields set.
      */
     public static FragmentNavigatorModel createNavigatorModel() {
-        FragmentNavigatorModel navigatorModel = new FragmentNavigatorModel();
-
-        return navigatorModel;
+        return new FragmentNavigatorModel();
     }
 
     @Override
