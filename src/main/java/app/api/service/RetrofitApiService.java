@@ -1,5 +1,7 @@
 package app.api.service;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -46,10 +48,11 @@ public interface RetrofitApiService {
   @GET(value = "json_searchresult.cms?feedtype=json")
   Observable<DataList<UserProfile>> searchResults(@Query("query") String query);
 
-  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
+  @FormUrlEncoded
+  @POST(value = "generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
   Observable<TokenUserResponse> register(
       @Query("name") String fullName, @Query("email") String email,
-      @Query("mobile") String phoneno, @Query("password") String password,
+      @Query("mobile") String phoneno, @Field("password") String password,
       @Query("device_id") String deviceId, @Query("current_company") String jobTitle,
       @Query("current_status") String company, @Query("sex") String gender,
       @Query("skill") String skill, @Query("gdpr_response") String consent);
@@ -60,8 +63,9 @@ public interface RetrofitApiService {
   @GET(value = "json_searchresult.cms?feedtype=json")
   Observable<DataList<UserProfile>> loadSearchResultsAll();
 
-  @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
-  Observable<AuthResponse> login(@Query("username") String email, @Query("password") String password, @Query("device_id") String deviceId);
+  @FormUrlEncoded
+  @POST(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
+  Observable<AuthResponse> login(@Query("username") String email, @Field("password") String password, @Query("device_id") String deviceId);
 
   @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=LOAD_TG_USER_PROFILE")
   Observable<Profile> loadUserProfile(@Query("uid") String tokenId);
@@ -84,9 +88,10 @@ public interface RetrofitApiService {
   @GET(value = "generateHttpWebService-v2.php?source=TGAND&type=TG_USER_PROFILE")
   Observable<Profile> loadTgUserProfile(@Query("tgtoken") String tokenId, @Query("device_id") String deviceId);
 
-  @GET(value = "generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
+  @FormUrlEncoded
+  @POST(value = "generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
   Observable<LoginResponse> changePassword(
-      @Query("new_pwd") String password, @Query("confirm_pwd") String matchingPassword,
+      @Field("new_pwd") String password, @Field("confirm_pwd") String matchingPassword,
       @Query("forgot_password_id") String forgotPasswordId, @Query("email") String email, @Query("device_id") String deviceId);
 
   @POST(value = "generateHttpWebService-v2.php?source=TGAND&type=EDIT_PICTURE")

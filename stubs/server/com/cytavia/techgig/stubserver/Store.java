@@ -63,6 +63,8 @@ final class Store {
     final List<JsonObject> logs = new ArrayList<>();
     /** Mails the server would send (password reset links); GET /outbox lists them. */
     final List<JsonObject> outbox = new ArrayList<>();
+    /** Each request's method and address as received (without its body). */
+    final List<String> requests = new ArrayList<>();
     /** Consents given before login (no token to keep them under). */
     final List<String> anonymousConsents = new ArrayList<>();
     /** Quiz: season -> registered e-mails; e-mail -> wallet transactions. */

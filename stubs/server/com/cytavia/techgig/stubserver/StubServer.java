@@ -149,6 +149,9 @@ public final class StubServer {
             }
             Req req = readRequest(ex, method, path, query);
             req.from = ex.getRemoteAddress().getAddress().getHostAddress();
+            synchronized (store) {
+                store.requests.add(method + " " + ex.getRequestURI());
+            }
             String op;
             if (path.endsWith("generateHttpWebService-v2.php")) {
                 op = req.q("type");

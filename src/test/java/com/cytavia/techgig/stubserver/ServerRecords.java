@@ -41,6 +41,13 @@ public final class ServerRecords {
         }
     }
 
+    /** The method and address of each request received so far. */
+    public static List<String> requests(StubServer server) {
+        synchronized (server.store) {
+            return new ArrayList<>(server.store.requests);
+        }
+    }
+
     /** Copies of the feedback forms received so far. */
     public static List<JsonObject> feedback(StubServer server) {
         synchronized (server.store) {

@@ -154,6 +154,7 @@ public class DeepLinkTest extends StubServerTestBase {
         ScreenDriver.tap(change.getWindow().getDecorView(), "Change Password");
         ScreenDriver.settle(2000);
         assertTrue(change.isFinishing());
+        assertFalse(ServerRecords.requests(server).toString().contains("newpass99"));
         assertFalse(ServerRecords.logIn(server, "asha@example.com", "newpass99").isEmpty());
     }
 

@@ -71,6 +71,32 @@ public class AccountTest extends StubServerTestBase {
         assertFalse(token.isEmpty());
     }
 
+    @Test
+    public void registerAndLogInSendThePasswordOutsideTheAddress() throws Exception {
+        Activity register = fromHeader(105);
+        type(register, R.id.register_username, "Omar Said");
+        type(register, R.id.register_email, "omar@example.com");
+        type(register, R.id.register_mobile, "9811111113");
+        type(register, R.id.register_password, "omar5678");
+        type(register, R.id.signup_company, "Fabrikam");
+        type(register, R.id.signup_skills, "Kotlin,");
+        ((CheckBox) register.findViewById(R.id.register_policy_checkbox)).setChecked(true);
+        ScreenDriver.settle(1000);
+        tapText(register, register.getString(R.string.text_drawer_register));
+        ScreenDriver.settle(2000);
+        assertFalse(PreferenceStore.getString(register, "TG_TOKEN", "").isEmpty());
+        PreferenceStore.putString(register, "TG_TOKEN", "");
+        Activity login = fromHeader(104);
+        type(login, R.id.signin_mail, "ravi@example.com");
+        type(login, R.id.signin_password, "ravi1234");
+        tapText(login, login.getString(R.string.text_drawer_login));
+        ScreenDriver.settle(2000);
+        assertFalse(PreferenceStore.getString(login, "TG_TOKEN", "").isEmpty());
+        String sent = ServerRecords.requests(server).toString();
+        assertTrue(sent, sent.contains("TG_LOGIN") && sent.contains("TGMOBILE_REGISTRATION"));
+        assertFalse(sent, sent.contains("omar5678") || sent.contains("ravi1234"));
+    }
+
     /** Calls one server operation as the program does and returns its JSON reply. */
     static JsonObject call(String query) throws Exception {
         try (InputStream in = new URL(server.url() + "generateHttpWebService-v2.php?source=TGAND&" + query).openStream()) {
