@@ -15,6 +15,8 @@ import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity;
 import com.cytavia.techgig.data.userprofile.entities.UserProfileEntity2;
 
 import okhttp3.MultipartBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -35,8 +37,9 @@ public interface UserProfileEndpoints {
     @GET("generateHttpWebService-v2.php?source=TGAND&type=IS_USER_EXIST")
     Observable<EmailCheckResponse> isUserExist(@Query("email") String email);
 
-    @GET("generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
-    Observable<LoginResponse> login(@Query("username") String username, @Query("password") String password,
+    @FormUrlEncoded
+    @POST("generateHttpWebService-v2.php?source=TGAND&type=TG_LOGIN")
+    Observable<LoginResponse> login(@Query("username") String username, @Field("password") String password,
             @Query("device_id") String deviceId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=SOCIAL_LOGIN")
@@ -44,9 +47,10 @@ public interface UserProfileEndpoints {
             @Query("social_email") String email, @Query("name") String name, @Query("sex") String sex,
             @Query("picture") String image, @Query("device_id") String deviceId);
 
-    @GET("generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
+    @FormUrlEncoded
+    @POST("generateHttpWebService-v2.php?source=TGAND&type=TGMOBILE_REGISTRATION")
     Observable<RegisterResponse> register(@Query("name") String name, @Query("email") String email,
-            @Query("mobile") String phone, @Query("password") String password, @Query("device_id") String deviceId,
+            @Query("mobile") String phone, @Field("password") String password, @Query("device_id") String deviceId,
             @Query("current_company") String current_company);
 
     @Multipart
@@ -65,8 +69,9 @@ public interface UserProfileEndpoints {
     @GET("generateHttpWebService-v2.php?source=TGAND&type=LOAD_TG_USER_PROFILE")
     Observable<UserProfileLoginFromTokenEntity> getUserProfile(@Query("uid") String uid);
     
-    @GET("generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
-    Observable<ChangePasswordResultEntity> changePassword(@Query("new_pwd") String newPassword,@Query("confirm_pwd") String confirmPassword,@Query("forgot_password_id") String forgotPasswordId,@Query("email") String email,@Query("device_id") String deviceId);
+    @FormUrlEncoded
+    @POST("generateHttpWebService-v2.php?source=TGAND&&type=CHANGE_PWD")
+    Observable<ChangePasswordResultEntity> changePassword(@Field("new_pwd") String newPassword,@Field("confirm_pwd") String confirmPassword,@Query("forgot_password_id") String forgotPasswordId,@Query("email") String email,@Query("device_id") String deviceId);
 
     @GET("generateHttpWebService-v2.php?source=TGAND&type=TG_UPDATE_USER_PROFILE")
     Observable<UserProfileEntity2> updateProfile(
