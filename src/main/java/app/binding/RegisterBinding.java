@@ -224,6 +224,7 @@ public class RegisterBinding extends RegistrationFormBinding {
             BindingAdapters.setAlpha(this.termsCheckBox, viewModelVisible);
             BindingAdapters.setAlpha(this.errorText, viewModelVisible);
             BindingAdapters.setAlpha(this.addressInput, viewModelVisible);
+            BindingAdapters.setAlpha(this.keyboardDetectorLayout, viewModelVisible);
             BindingAdapters.setAlpha(this.passwordInput, viewModelVisible);
             BindingAdapters.setAlpha(this.tagsInput, viewModelVisible);
         }
