@@ -215,6 +215,22 @@ public class QuizTest extends StubServerTestBase {
         assertTrue(texts.toString(), !texts.contains("Asha Rao"));
     }
 
+    @Test
+    public void serverTimeStreamGoesOnForASecondSubscriberWhenTheFirstLeaves() throws Exception {
+        rx.Observable<String> times = new com.cytavia.techgig.data.base.rest.serverevents.OkSse()
+                .getObservable(network.ApiUrls.getWebsiteUrl() + "event_source.php");
+        rx.Subscription first = times.subscribe(time -> { });
+        rx.observers.TestSubscriber<String> second = new rx.observers.TestSubscriber<>();
+        times.subscribe(second);
+        Thread.sleep(1500);
+        first.unsubscribe();
+        int before = second.getOnNextEvents().size();
+        Thread.sleep(3000);
+        second.assertNotCompleted();
+        assertTrue(second.getOnNextEvents().toString(), second.getOnNextEvents().size() >= before + 2);
+        second.unsubscribe();
+    }
+
     @After
     public void moveTheQuizBack() {
         ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("15"));

@@ -56,7 +56,7 @@ public class OkSse {
       @Override
       public void call(final Subscriber<? super String> subscriber) {
         // Skips connecting entirely when the subscriber has already unsubscribed.
-        if (checkAndUnsubscribe(subscriber)) {
+        if (checkAndUnsubscribe(subscriber, null)) {
           return;
         }
 
@@ -66,35 +66,35 @@ public class OkSse {
         sse = newServerSentEvent(request, new ServerSentEvent.Listener() {
           @Override
           public void onOpen(ServerSentEvent sse, Response response) {
-            checkAndUnsubscribe(subscriber);
+            checkAndUnsubscribe(subscriber, sse);
           }
 
           @Override
           public void onMessage(ServerSentEvent sse, String id, String event, String message) {
-            if (!checkAndUnsubscribe(subscriber) && message != null) {
+            if (!checkAndUnsubscribe(subscriber, sse) && message != null) {
               subscriber.onNext(message);
             }
           }
 
           @Override
           public void onComment(ServerSentEvent sse, String comment) {
-            checkAndUnsubscribe(subscriber);
+            checkAndUnsubscribe(subscriber, sse);
           }
 
           // Returning false stops reconnection once the subscriber is gone.
           @Override
           public boolean onRetryTime(ServerSentEvent sse, long milliseconds) {
-            return !checkAndUnsubscribe(subscriber);
+            return !checkAndUnsubscribe(subscriber, sse);
           }
 
           @Override
           public boolean onRetryError(ServerSentEvent sse, Throwable throwable, Response response) {
-            return !checkAndUnsubscribe(subscriber);
+            return !checkAndUnsubscribe(subscriber, sse);
           }
 
           @Override
           public void onClosed(ServerSentEvent sse) {
-            if (!checkAndUnsubscribe(subscriber)) {
+            if (!checkAndUnsubscribe(subscriber, sse)) {
               subscriber.onCompleted();
             }
           }
@@ -102,15 +102,15 @@ public class OkSse {
           @Override
           public Request onPreRetry(ServerSentEvent sse, Request originalRequest) {
             // Retries reuse the original request unchanged.
-            checkAndUnsubscribe(subscriber);
+            checkAndUnsubscribe(subscriber, sse);
             return originalRequest;
           }
 
         });
       }
 
-      // Closes the stream once the subscriber is missing or unsubscribed.
-      private boolean checkAndUnsubscribe(Subscriber<? super String> subscriber) {
+      // Closes the given stream once the subscriber is missing or unsubscribed.
+      private boolean checkAndUnsubscribe(Subscriber<? super String> subscriber, ServerSentEvent sse) {
         if (subscriber != null && !subscriber.isUnsubscribed()) {
           return false;
         }
