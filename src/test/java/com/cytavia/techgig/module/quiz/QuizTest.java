@@ -65,6 +65,28 @@ public class QuizTest extends StubServerTestBase {
     }
 
     @Test
+    public void offlineNoticeStillFollowsTheConnectionAfterPauseAndResume() throws Exception {
+        Activity home = openQuizHomeFromPush();
+        // the user switches to another app and comes back
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        try {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            home.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+            ScreenDriver.settle(1000);
+            assertTrue(ScreenDriver.visibleTexts(home).toString(),
+                    ScreenDriver.visibleTexts(home).contains("To Continue, Please Connect to the Internet..."));
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            home.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+            ScreenDriver.settle(500);
+        }
+    }
+
+    @Test
     public void registerAfterLoginIsKeptByTheServer() throws Exception {
         // a user whom no other test of the class registers
         ServerRecords.logIn(server, "ravi@example.com", "ravi1234");

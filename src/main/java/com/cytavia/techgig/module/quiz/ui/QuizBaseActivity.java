@@ -18,7 +18,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import rx.Subscriber;
+import rx.Observer;
 import rx.Subscription;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -40,8 +40,9 @@ public abstract class QuizBaseActivity extends BaseNavigationActivity {
      */
     public Snackbar snackbar;
 
-    // Hides the offline snackbar while connected and shows it otherwise.
-    public final Subscriber<Boolean> networkObserver = new Subscriber<Boolean>() {
+    // Hides the offline snackbar while connected and shows it otherwise. An Observer, not a
+    // Subscriber, so each subscribe in onResume wraps it afresh after onPause unsubscribed.
+    public final Observer<Boolean> networkObserver = new Observer<Boolean>() {
 
         @Override
         public void onNext(Boolean value) {
