@@ -108,6 +108,11 @@ public abstract class BasePresenter implements Presenter {
                 setRefreshing(false);
                 getView().showErrorMessage(msg);
             } else {
+                // The other states are hidden first, so the state shown below stays visible.
+                getView().hideLoading();
+                getView().hideEmptyMessage();
+                getView().hideNoInternet();
+                getView().hideContent();
                 if (type == 100) {//Network Error
                     getView().showNoInternet();
                     networkError = true;
@@ -116,12 +121,6 @@ public abstract class BasePresenter implements Presenter {
                 } else {
                     getView().showErrorMessage(msg);
                 }
-                // These hide calls run after the show call above, so the state just shown is
-                // hidden again too.
-                getView().hideLoading();
-                getView().hideEmptyMessage();
-                getView().hideNoInternet();
-                getView().hideContent();
             }
         }
     }
