@@ -165,15 +165,13 @@ public class JobSearchAutoSuggestPresenter extends BasePresenter {
 
   private boolean validateLocation(String location) {
     OptionalResourceString result = ValidationUtil.validateLocation(location);
-    // The location result goes to showKeywordError, and the keyword result below goes to
-    // showLocationError.
-    view.showKeywordError(result.getResourceId());
+    view.showLocationError(result.getResourceId());
     return result.isValid();
   }
 
   private boolean validateKeyword(String keyword) {
     OptionalResourceString result = ValidationUtil.validateSearchKeyword(keyword);
-    view.showLocationError(result.getResourceId());
+    view.showKeywordError(result.getResourceId());
     return result.isValid();
   }
 
