@@ -64,6 +64,8 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends DialogFra
     }
 
     protected void injectDependencies() {
+        stateManager = getBaseActivity().getAppComponent().getUiHelper();
+        eventHandler = getBaseActivity().getAppComponent().getCommonService();
     }
 
     public T getInitData() {
