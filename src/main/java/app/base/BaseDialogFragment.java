@@ -3,7 +3,8 @@
  * style to setStyle, reads INIT_DATA from getArguments's bundle, and calls onArgumentsReady, while
  * onActivityCreated sends a screen view through the parent activity. State is also saved through
  * the injected StateHelper in onSaveInstanceState and restored in onViewCreated before the
- * superclass's onViewCreated runs.
+ * superclass's onViewCreated runs; onCreate takes that StateHelper from the parent activity's
+ * app component.
  */
 package app.base;
 
@@ -83,6 +84,7 @@ public abstract class BaseDialogFragment<T extends Parcelable> extends androidx.
         if (args != null) {
             initData = args.getParcelable("INIT_DATA");
         }
+        stateHelper = getParentActivity().getAppComponent().networkClient();
         onArgumentsReady();
     }
 

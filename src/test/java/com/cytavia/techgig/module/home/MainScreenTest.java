@@ -143,6 +143,21 @@ public class MainScreenTest extends StubServerTestBase {
     }
 
     @Test
+    public void updatePromptOnScreenSurvivesTheAppGoingToTheBackground() throws Exception {
+        JsonElement old = ServerRecords.setContent(server, "config", "vr", new JsonPrimitive("29"));
+        try {
+            Activity main = ScreenDriver.startMainScreen();
+            ScreenDriver.settle(2000);
+            shadowOf(main).clickMenuItem(R.id.action_notification);
+            FragmentActivity next = (FragmentActivity) ScreenDriver.follow(3000);
+            assertNotNull(next.getSupportFragmentManager().findFragmentByTag("support_app_update"));
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(next, new android.os.Bundle());
+        } finally {
+            ServerRecords.setContent(server, "config", "vr", old);
+        }
+    }
+
+    @Test
     public void fontActionSetsTheTextSizesTheScreensRead() throws Exception {
         Activity main = ScreenDriver.startMainScreen();
         shadowOf(main).clickMenuItem(R.id.font_change);
