@@ -166,14 +166,12 @@ public class JobSearchScreenFragment extends BaseFrontFragment implements AutoSu
 
     @Override
     public void showKeywordError(int uiError) {
-        // Keyword errors are shown on the location field and location errors on the skills field,
-        // as written.
-        searchLocation.setError(getErrorString(uiError));
+        searchSkills.setError(getErrorString(uiError));
     }
 
     @Override
     public void showLocationError(int uiError) {
-        searchSkills.setError(getErrorString(uiError));
+        searchLocation.setError(getErrorString(uiError));
     }
 
     @Override
