@@ -21,7 +21,7 @@ public class MiteViaQuestionListFragment_ViewBinding extends BaseFrontFragment_V
     super(target, source);
     this.target = target;
 
-    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_techNewsList, "field 'rvTechNewsList'", RecyclerView.class);
+    target.rvTechNewsList = Utils.findRequiredViewAsType(source, R.id.rv_tech_news_list, "field 'rvTechNewsList'", RecyclerView.class);
     target.submissionStatus = Utils.findRequiredViewAsType(source, R.id.submission_status, "field 'submissionStatus'", TextView.class);
     target.submissionStatusParent = Utils.findRequiredViewAsType(source, R.id.submission_status_parent, "field 'submissionStatusParent'", LinearLayout.class);
   }
