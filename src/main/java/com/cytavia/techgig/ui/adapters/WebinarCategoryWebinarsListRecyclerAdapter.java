@@ -152,13 +152,13 @@ public class WebinarCategoryWebinarsListRecyclerAdapter extends RecyclerView.Ada
                 viewHolder.webinarBookYourSeat.setText(R.string.text_book_your_seat);
             }
 
-            // Date and time are joined with a space and parsed with "hh", which has no AM/PM
-            // marker. The output pattern adds one.
+            // Date and time are joined with a space and parsed as 24-hour "HH". The output
+            // pattern is 12-hour with an AM/PM marker.
             if (!ValidationUtil.isEmpty(item.getWebinarDate())
                             && !ValidationUtil.isEmpty(item.getWebinarTime())) {
                 Date dateTime = null;
                 String dateConverted = "";
-                SimpleDateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm",
+                SimpleDateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm",
                                 Locale.ENGLISH);
                 try {
                     dateTime = currentFormat
