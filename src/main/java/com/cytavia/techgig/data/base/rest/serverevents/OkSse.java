@@ -49,10 +49,6 @@ public class OkSse {
 
   public Observable<String> getObservable(String requestUrl) {
     final Observable<String> stringObservable = Observable.create(new Observable.OnSubscribe<String>() {
-      // One OnSubscribe instance serves every subscription, so this field holds the stream opened
-      // most recently and a later subscribe overwrites it.
-      private ServerSentEvent sse;
-
       @Override
       public void call(final Subscriber<? super String> subscriber) {
         // Skips connecting entirely when the subscriber has already unsubscribed.
@@ -63,7 +59,7 @@ public class OkSse {
         final Request request = new Request.Builder()
                 .url(requestUrl)
                 .build();
-        sse = newServerSentEvent(request, new ServerSentEvent.Listener() {
+        newServerSentEvent(request, new ServerSentEvent.Listener() {
           @Override
           public void onOpen(ServerSentEvent sse, Response response) {
             checkAndUnsubscribe(subscriber, sse);
