@@ -144,7 +144,8 @@ public class JobListPresenter extends BasePresenter {
         @Override
         public void onError(final Throwable e) {
             super.onError(e);
-            if (refresh) {
+            // A first load cut off by the network keeps the base's no-internet view and its reload.
+            if (refresh && !networkError) {
                 setRefreshing(false);
                 loading = true;
                 if (getView() != null) {

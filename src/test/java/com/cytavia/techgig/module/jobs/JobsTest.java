@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.cytavia.techgig.module.jobs.ui.searchinput.JobSearchScreenActivity;
 import com.cytavia.techgig.module.jobs.ui.searchresult.JobSearchListActivity;
 import com.cytavia.techgig.module.userprofile.ui.onboard.login.UserProfileLoginActivity;
 import com.cytavia.techgig.stubserver.ServerRecords;
+import com.cytavia.techgig.stubserver.StubServer;
 import com.cytavia.techgig.stubserver.StubServerTestBase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -73,6 +75,27 @@ public class JobsTest extends StubServerTestBase {
                 && details.indexOf("Android Developer") < similar);
         assertTrue(details.toString(), details.subList(similar, details.size()).contains("Backend Engineer (Java)"));
         assertFalse(details.toString(), details.subList(similar, details.size()).contains("Data Analyst"));
+    }
+
+    @Test
+    public void jobsTabThatCannotReachTheServerSaysSoAndRetries() throws Exception {
+        Activity main = ScreenDriver.startMainScreen();
+        int port = server.port();
+        server.stop();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        View jobs;
+        try {
+            pager.setCurrentItem(3);
+            ScreenDriver.settle(3000);
+            jobs = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        } finally {
+            server = StubServer.start(port).useForApp();
+        }
+        TextView error = jobs.findViewById(R.id.tv_error_message);
+        assertEquals(main.getString(R.string.text_no_internet_connection), String.valueOf(error.getText()));
+        ScreenDriver.tap(jobs, "Retry");
+        ScreenDriver.settle(3000);
+        assertTrue(textsScrollingThrough(main, jobs.findViewById(R.id.events_page_list)).contains("Android Developer"));
     }
 
     /** The texts a user reads scrolling the list from its top to its end. */
