@@ -9,10 +9,17 @@ import app.support.SupportService;
 public final class ApiModuleSupportServiceFactory implements javax.inject.Provider
 {
 
-  public ApiModuleSupportServiceFactory()
+  public final ApiModule module;
+
+  public ApiModuleSupportServiceFactory(ApiModule module)
   {
+    this.module = module;
   }
 
+  public SupportService get() {
+
+    return provideSupportService(module);
+  }
 
 
   public static SupportService provideSupportService(ApiModule module)
