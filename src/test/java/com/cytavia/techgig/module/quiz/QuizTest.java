@@ -253,6 +253,17 @@ public class QuizTest extends StubServerTestBase {
         second.unsubscribe();
     }
 
+    @Test
+    public void serverTimeStreamClosesWhenItsSubscriberLeavesBetweenEvents() throws Exception {
+        com.cytavia.techgig.data.base.rest.serverevents.OkSse sse = new com.cytavia.techgig.data.base.rest.serverevents.OkSse();
+        rx.observers.TestSubscriber<String> times = new rx.observers.TestSubscriber<>();
+        sse.getObservable(network.ApiUrls.getWebsiteUrl() + "event_source.php").subscribe(times);
+        times.awaitValueCount(2, 10, java.util.concurrent.TimeUnit.SECONDS);
+        times.unsubscribe(); // the next event is a second away
+        Thread.sleep(400);
+        assertEquals(0, sse.getClient().dispatcher().runningCallsCount());
+    }
+
     @After
     public void moveTheQuizBack() {
         ServerRecords.setContent(server, "quiz", "question_time", new JsonPrimitive("15"));

@@ -1,9 +1,9 @@
 /*
  * Wraps an OkHttp client pinned to HTTP/1.1 for server-sent event streams and exposes a stream as
  * an RxJava Observable of message payloads. getObservable's OnSubscribe opens a stream through
- * newServerSentEvent. Every listener callback first checks whether the subscriber is gone and
- * closes the stream if so. Only non-null message data is emitted, and a closed stream completes
- * the subscriber.
+ * newServerSentEvent. Unsubscribing closes the stream, and every listener callback first checks
+ * whether the subscriber is gone and closes the stream if so. Only non-null message data is
+ * emitted, and a closed stream completes the subscriber.
  */
 package com.cytavia.techgig.data.base.rest.serverevents;
 
@@ -18,6 +18,7 @@ import okhttp3.Response;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Func0;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Wrapper which holds reference to the client that servers as the HTTP call factory for
@@ -59,7 +60,7 @@ public class OkSse {
         final Request request = new Request.Builder()
                 .url(requestUrl)
                 .build();
-        newServerSentEvent(request, new ServerSentEvent.Listener() {
+        final ServerSentEvent stream = newServerSentEvent(request, new ServerSentEvent.Listener() {
           @Override
           public void onOpen(ServerSentEvent sse, Response response) {
             checkAndUnsubscribe(subscriber, sse);
@@ -103,6 +104,8 @@ public class OkSse {
           }
 
         });
+        // Unsubscribing closes the stream at once, even while no event arrives.
+        subscriber.add(Subscriptions.create(stream::close));
       }
 
       // Closes the given stream once the subscriber is missing or unsubscribed.
