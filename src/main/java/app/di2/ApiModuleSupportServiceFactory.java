@@ -16,8 +16,8 @@ public final class ApiModuleSupportServiceFactory implements javax.inject.Provid
     this.module = module;
   }
 
-  public SupportService get() {
-
+  public SupportService get()
+  {
     return provideSupportService(module);
   }
 
